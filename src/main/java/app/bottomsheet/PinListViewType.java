@@ -1,0 +1,21 @@
+package app.bottomsheet;
+
+/**
+ * Codes are explicit, so reordering constants leaves getCode values unchanged.
+ */
+public enum PinListViewType {
+
+    HEADER(0),
+    ITEM(1),
+    EMPTY(2);
+
+    private final int code;
+
+    PinListViewType(int code) {
+        this.code = code;
+    }
+
+    public final int getCode() {
+        return code;
+    }
+}

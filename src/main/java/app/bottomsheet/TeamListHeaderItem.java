@@ -1,0 +1,52 @@
+package app.bottomsheet;
+
+import fi.s_2;
+
+/**
+ * Section header in the team list; equality and hash use id and name only.
+ */
+public final class TeamListHeaderItem extends TeamListItem {
+
+    private int id;
+    private String name;
+
+    @Override
+    public int getId() {
+        return id;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TeamListHeaderItem)) {
+            return false;
+        }
+        TeamListHeaderItem that = (TeamListHeaderItem) other;
+        if (getId() != that.getId()) {
+            return false;
+        }
+        if (!s_2.a(this.name, that.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Integer.hashCode(getId());
+        result = result * 31 + name.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "MapboxBottomSheetTeamListHeaderItem" +
+                "(id=" + getId() + ", name=" + name + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package app.bottomsheet;
+
+/**
+ * Common base for team-list rows; adds nothing to SheetItem.
+ */
+public class TeamListItem extends SheetItem {
+}

@@ -1,0 +1,167 @@
+package app.chat;
+
+import ei.p_2;
+
+import fi.s_2;
+
+import app.bluetooth.ControllerCallbacks;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import app.status.SatelliteStatus;
+
+import app.data.MessageRepository;
+
+import app.messaging5.ChatMessageMapperKt;
+
+import app.model.ChatMessage;
+
+import sh.b0_2;
+
+import app.message3.MessageLocation;
+import app.message3.NewPresetMessage;
+import app.message3.NewTextMessage;
+import app.message3.PresetKind;
+import app.message3.TextMessage;
+
+/**
+ * Device callback sink: it passes new messages to the router, writes status changes to the
+ * repository and notifies the registered listeners.
+ */
+public final class ChatMessageListener implements ControllerCallbacks {
+    private final MessageRepository chatRepository;
+    private final ChatMessageRouter messageRouter;
+    /**
+     * Listeners are only ever added, never removed, and the list is not synchronized.
+     */
+    private final ArrayList<p_2<? super String, ? super Set<? extends TextMessage.Status>, b0_2>> statusListeners;
+    private final ArrayList<p_2<? super String, ? super PresetKind, b0_2>> messageListeners;
+
+    public ChatMessageListener(MessageRepository chatRepository, ChatMessageRouter chatMessageRouter) {
+        s_2.f(chatRepository, "chatRepository");
+        s_2.f(chatMessageRouter, "chatMessageRouter");
+        ArrayList<p_2<? super String, ? super Set<? extends TextMessage.Status>, b0_2>> statusListeners = new ArrayList<>();
+        ArrayList<p_2<? super String, ? super PresetKind, b0_2>> messageListeners = new ArrayList<>();
+
+        this.chatRepository = chatRepository;
+        this.messageRouter = chatMessageRouter;
+        this.statusListeners = statusListeners;
+        this.messageListeners = messageListeners;
+    }
+
+    /**
+     * Incoming messages can only become read here. Anything else, including an id not found in the
+     * repository, is treated as a sent message.
+     */
+    private final void updateMessageStatus(TextMessage.MessageId messageId, Set<? extends TextMessage.Status> statuses) {
+        String iridiumMessageId = ChatMessageMapperKt.messageIdToString(messageId);
+        MessageRepository chatRepository = this.chatRepository;
+        ChatMessage chatMessage = chatRepository.findMessageByIridiumId(iridiumMessageId);
+        if (chatMessage != null && chatMessage.isIncoming()) {
+            Set<TextMessage.Status> incomingStatuses = TextMessage.UnresolvedStatuses.withOrigin(statuses, TextMessage.Origin.RECEIVED);
+            // Marks read once the received statuses no longer include UNREAD; nothing here marks a
+            // message unread again.
+            if (!incomingStatuses.contains(TextMessage.Status.UNREAD)) {
+                chatRepository.markReadByIridiumId(iridiumMessageId);
+            }
+        } else {
+            Set<TextMessage.Status> statuses2 = TextMessage.UnresolvedStatuses.withOrigin(statuses, TextMessage.Origin.SENT);
+
+            // The state is written before listeners run, so they see the updated repository.
+            chatRepository.updateSatelliteMessageState(iridiumMessageId, ChatMessageMapperKt.toSendStatus(statuses2));
+
+            for (p_2<? super String, ? super Set<? extends TextMessage.Status>, b0_2> listener : this.statusListeners) {
+                listener.invoke(iridiumMessageId, statuses2);
+            }
+        }
+    }
+
+    @Override
+    public void setConnectionListener(NewPresetMessage message) {
+        s_2.f(message, "message");
+        // A failed preset message is recorded as FAILED under its string id.
+        chatRepository.updateSatelliteMessageState(
+                ChatMessageMapperKt.messageIdToString(message.getId()),
+                SatelliteStatus.MessageState.FAILED.getCode()
+        );
+    }
+
+    @Override
+    public void setNameCallback(p_2<? super String, ? super PresetKind, b0_2> listener) {
+        s_2.f(listener, "listener");
+        messageListeners.add(listener);
+    }
+
+    @Override
+    public void setScanCallback(NewTextMessage message) {
+        s_2.f(message, "message");
+        // A failed text message is recorded as FAILED, the same as a failed preset message.
+        chatRepository.updateSatelliteMessageState(
+                ChatMessageMapperKt.messageIdToString(message.getId()),
+                SatelliteStatus.MessageState.FAILED.getCode()
+        );
+    }
+
+    @Override
+    public void setServicesCallback(p_2<? super String, ? super Set<? extends TextMessage.Status>, b0_2> listener) {
+        s_2.f(listener, "listener");
+        statusListeners.add(listener);
+    }
+
+    @Override
+    public void writeCommand(TextMessage message) {
+        s_2.f(message, "message");
+        // New device messages go through the router's address checks, not straight to the
+        // repository.
+        messageRouter.receiveMessage(message, MessageSource.Device.INSTANCE);
+    }
+
+
+    @Override
+    public void setRequest(TextMessage.UnresolvedStatusChange change) {
+        s_2.f(change, "change");
+        updateMessageStatus(change.getId(), change.getStatus());
+    }
+
+    @Override
+    public void sendCommand(TextMessage message) {
+        s_2.f(message, "message");
+        // The router runs first. The chat-store step it may queue runs later on the main thread,
+        // so listeners can fire before the message is stored.
+        messageRouter.sendMessage(message, MessageSource.Device.INSTANCE);
+        // A preset message still in flight (neither sent-and-delivered nor cancelled) goes to
+        // preset listeners. Every other message reports its status instead.
+        if (message.getPresetId() != null && !ChatMessageMapperKt.isSentAndDelivered(message) && !ChatMessageMapperKt.isCancelled(message)) {
+            for (p_2<? super String, ? super PresetKind, b0_2> listener : messageListeners) {
+                String string = ChatMessageMapperKt.messageIdToString(message.getId());
+                PresetKind presetKind = message.getPresetId();
+                // Checked non-null in the condition above; the getter is read again here.
+                s_2.c(presetKind);
+
+                listener.invoke(string, presetKind);
+            }
+        }
+         else {
+            for (p_2<? super String, ? super Set<? extends TextMessage.Status>, b0_2> listener : statusListeners) {
+                listener.invoke(ChatMessageMapperKt.messageIdToString(message.getId()), message.getStatus());
+            }
+        }
+    }
+
+    @Override
+    public void setResponse(TextMessage.Change change) {
+        s_2.f(change, "change");
+        TextMessage.MessageId statusId = change.getId();
+        Set<? extends TextMessage.Status> set = change.getStatus();
+        this.updateMessageStatus(statusId, set);
+        // The status update runs first in every case. The stored location only changes when the
+        // change carries one.
+        if (change.getLocation() != null) {
+            MessageRepository chatRepository = this.chatRepository;
+            String messageId = ChatMessageMapperKt.messageIdToString(change.getId());
+            MessageLocation messageLocation = change.getLocation();
+            chatRepository.setMessageFileByIridiumId(messageId, messageLocation != null ? ChatMessageMapperKt.toChatMessage(messageLocation) : null);
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.chat.holder;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+import android.view.ContextMenu;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.lanbevan.mobile.R;
+
+import format.MessageTimeFormatter;
+
+import app.adapters.ChatAdapter;
+import app.bottomsheet.PinItem;
+import app.databinding.SeekBarItemBinding;
+
+import java.util.Locale;
+
+/**
+ * The seek bar's touch listener always consumes the event, which Android lint would otherwise
+ * flag.
+ */
+@SuppressLint("ClickableViewAccessibility")
+public class AudioMessageHolder extends BaseChatHolder {
+
+    private final SeekBarItemBinding binding = (SeekBarItemBinding) super.binding;
+
+    // Consumes every touch so the seek bar cannot be moved by the user.
+    private static boolean consumeTouch(View view, MotionEvent motionEvent) {
+        return true;
+    }
+
+    public AudioMessageHolder(final View itemView, final ChatAdapter.ChatActionListener listener) {
+        super(itemView, listener);
+
+        binding.playButton.setOnClickListener(v -> onPlayClick(listener, v));
+        binding.detailsButton.setOnClickListener(v -> onDetailsClick(listener, v));
+    }
+
+    private void onPlayClick(final ChatAdapter.ChatActionListener l, final View v) {
+        l.onItemSelected(getPosition());
+    }
+
+    private void onDetailsClick(final ChatAdapter.ChatActionListener l, final View v) {
+        l.onItemClicked(getPosition());
+    }
+
+    private void showProgress() {
+        binding.playButton.setEnabled(false);
+        binding.detailsButton.setEnabled(false);
+        binding.loadingProgress.setVisibility(View.VISIBLE);
+    }
+
+    private void hideProgress() {
+        binding.playButton.setEnabled(true);
+        binding.detailsButton.setEnabled(true);
+        binding.loadingProgress.setVisibility(View.GONE);
+    }
+
+    /**
+     * Binds an audio row. Progress and duration come from the icon object, and nothing about them
+     * is set when it is null.
+     */
+    public void bind(final PinItem item, final boolean bottomSpacing) {
+        super.setBottomSpacing(bottomSpacing);
+
+        // The listener is set on every bind so each recycled seek bar stays read-only.
+        binding.seekBar.setOnTouchListener((v, event) -> consumeTouch(v, event));
+
+        binding.senderText.setText(item.getPin().getSenderName());
+        binding.receivedTimeText.setText(item.getPin().getFormattedReceivedTime());
+
+        if (item.getPin().hasListener()) {
+            binding.gpsIcon.setImageResource(R.drawable.ic_gps_fixed_24dp);
+        } else {
+            binding.gpsIcon.setImageResource(R.drawable.ic_gps_off_24dp);
+        }
+
+        binding.messageTimeText.setText(MessageTimeFormatter.format(itemView.getContext(), item.getPin()));
+
+        if (item.getIcon() != null) {
+            binding.seekBar.setProgress(item.getIcon().getProgress());
+            int length = item.getIcon().getDurationSeconds();
+            // Seconds are zero-padded after a fixed "0:", e.g. 7 gives "0:07". Locale.US keeps the
+            // digits ASCII.
+            String durationStr = String.format(Locale.US, "0:%02d", length);
+            binding.durationText.setText(durationStr);
+        }
+
+        // Icon priority is error, then not loaded, then playing, then paused; the first match
+        // wins.
+        if (item.getIcon() != null){
+            if (item.getIcon().hasError()) {
+                binding.playButton.setImageResource(R.drawable.ic_warning_black_24dp);
+            } else if (!item.getIcon().isLoaded()) {
+                binding.playButton.setImageResource(R.drawable.ic_history_black_24dp);
+            } else if (item.getIcon().isPlaying()) {
+                binding.playButton.setImageResource(R.drawable.ic_pause_black_24dp);
+            } else {
+                binding.playButton.setImageResource(R.drawable.ic_play_arrow_black_24dp);
+            }
+
+            int length = item.getIcon().getDurationSeconds();
+            String durationStr = String.format(Locale.US, "0:%02d", length);
+            binding.durationText.setText(durationStr);
+        }
+
+        // The buttons are disabled while the progress indicator shows; hideProgress re-enables
+        // them for every other status.
+        if (item.getOwner() != null && item.getOwner().getStatus() == 13) {
+            showProgress();
+        } else {
+            hideProgress();
+        }
+
+        String displayName = getDisplayName(item);
+        if (TextUtils.isEmpty(displayName)) {
+            bindDefault(item);
+        }
+    }
+
+    @Override
+    public void onCreateContextMenu(final ContextMenu menu, final View v, final ContextMenu.ContextMenuInfo menuInfo) {
+        addContextMenuItems(menu, R.string.chat_download_audio, R.string.chat_view_details);
+    }
+}

@@ -1,0 +1,110 @@
+package app.chat.holder;
+
+import android.text.TextUtils;
+import android.view.ContextMenu;
+import android.view.View;
+
+import com.lanbevan.mobile.R;
+import com.squareup.picasso.q_2;
+
+import format.MessageTimeFormatter;
+
+import app.adapters.ChatAdapter;
+import app.bottomsheet.PinItem;
+import app.databinding.MessageMediaBinding;
+import app.events2.DisplayUtils;
+import imaging.ImageLoadCallback;
+
+import java.io.File;
+
+public class ImageMessageHolder extends BaseChatHolder {
+
+    private final MessageMediaBinding binding = (MessageMediaBinding) super.binding;
+
+    public ImageMessageHolder(final View itemView, final ChatAdapter.ChatActionListener listener) {
+        super(itemView, listener);
+
+        binding.media.image.setOnClickListener(v -> onDownloadClick(listener, v));
+        binding.detailsButton.setOnClickListener(v -> onDetailsClick(listener, v));
+    }
+
+    /**
+     * Taps on the image are forwarded with the position read at tap time.
+     */
+    private void onDownloadClick(final ChatAdapter.ChatActionListener l, final View v) {
+        l.onItemRemoved(getPosition());
+    }
+
+    private void onDetailsClick(final ChatAdapter.ChatActionListener l, final View v) {
+        l.onItemClicked(getPosition());
+    }
+
+    /**
+     * The image is disabled so taps on the broken placeholder do nothing until showImage
+     * re-enables it.
+     */
+    private void showBrokenImage() {
+        binding.errorLabel.setVisibility(View.VISIBLE);
+        binding.media.loadingProgress.setVisibility(View.GONE);
+        binding.media.image.setImageResource(R.drawable.ic_broken_image);
+        binding.media.image.setEnabled(false);
+    }
+
+    private void showImage() {
+        binding.errorLabel.setVisibility(View.GONE);
+        binding.media.loadingProgress.setVisibility(View.GONE);
+        binding.media.image.setEnabled(true);
+    }
+
+    public void bind(final PinItem item, final boolean bottomSpacing) {
+        super.setBottomSpacing(bottomSpacing);
+
+        // Cleared first because the holder is recycled and the old row's image would otherwise
+        // show while loading.
+        binding.media.loadingProgress.setVisibility(View.VISIBLE);
+        binding.media.image.setImageDrawable(null);
+
+        binding.senderText.setText(item.getPin().getSenderName());
+        binding.receivedTimeText.setText(item.getPin().getFormattedReceivedTime());
+
+        if (item.getPin().hasListener()) {
+            binding.gpsIcon.setImageResource(R.drawable.ic_gps_fixed_24dp);
+        } else {
+            binding.gpsIcon.setImageResource(R.drawable.ic_gps_off_24dp);
+        }
+
+        binding.messageTimeText.setText(MessageTimeFormatter.format(itemView.getContext(), item.getPin()));
+
+        // The broken state is set before loading. A later successful load calls showImage, which
+        // hides the error label and re-enables the image.
+        if (item.getOwner() != null && item.getOwner().getStatus() == 13) {
+            showBrokenImage();
+        }
+
+        // The display name is used as the file path of the image to load.
+        String path = getDisplayName(item);
+        if (!TextUtils.isEmpty(path)) {
+            q_2.h().k(new File(path))
+                    .i(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
+                    .a()
+                    .g(binding.media.image, new ImageLoadCallback() {
+                @Override
+                public void onSuccess() {
+                    showImage();
+                }
+
+                @Override
+                public void onError(Exception ex) {
+                    showBrokenImage();
+                }
+            });
+        } else {
+            bindDefault(item);
+        }
+    }
+
+    @Override
+    public void onCreateContextMenu(final ContextMenu menu, final View v, final ContextMenu.ContextMenuInfo menuInfo) {
+        addContextMenuItems(menu, R.string.chat_download_image, R.string.chat_view_details);
+    }
+}

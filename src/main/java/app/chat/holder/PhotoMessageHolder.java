@@ -1,0 +1,93 @@
+package app.chat.holder;
+
+import android.text.TextUtils;
+import android.view.ContextMenu;
+import android.view.View;
+
+import com.lanbevan.mobile.R;
+import com.squareup.picasso.q_2;
+
+import format.MessageTimeFormatter;
+
+import app.adapters.ChatAdapter;
+import app.bottomsheet.PinItem;
+import app.databinding.ImageCardBaseBinding;
+import app.events2.DisplayUtils;
+import app.model.RealmFileAttachment;
+import imaging.ImageLoadCallback;
+
+import java.io.File;
+
+/**
+ * Shows a photo attachment without a sender name or error label. A failed load falls back to the
+ * launcher icon.
+ */
+public class PhotoMessageHolder extends BaseChatHolder {
+
+    private final ImageCardBaseBinding binding = (ImageCardBaseBinding) super.binding;
+
+    public PhotoMessageHolder(final View itemView, final ChatAdapter.ChatActionListener listener) {
+        super(itemView, listener);
+
+        binding.media.image.setOnClickListener(v -> onDownloadClick(listener, v));
+        binding.detailsButton.setOnClickListener(v -> onDetailsClick(listener, v));
+    }
+
+    private void onDownloadClick(final ChatAdapter.ChatActionListener l, final View v) {
+        l.onItemRemoved(getPosition());
+    }
+
+    private void onDetailsClick(final ChatAdapter.ChatActionListener l, final View v) {
+        l.onItemClicked(getPosition());
+    }
+
+    public void bind(final PinItem item, final boolean bottomSpacing) {
+        super.setBottomSpacing(bottomSpacing);
+
+        // Reset for recycling: the spinner shows and the old image is cleared until this row's
+        // load finishes.
+        binding.media.loadingProgress.setVisibility(View.VISIBLE);
+        binding.media.image.setImageDrawable(null);
+
+        binding.receivedTimeText.setText(item.getPin().getFormattedReceivedTime());
+
+        if (item.getPin().hasListener()) {
+            binding.gpsIcon.setImageResource(R.drawable.ic_gps_fixed_24dp);
+        } else {
+            binding.gpsIcon.setImageResource(R.drawable.ic_gps_off_24dp);
+        }
+
+        binding.messageTimeText.setText(MessageTimeFormatter.format(itemView.getContext(), item.getPin()));
+
+        RealmFileAttachment fItem = item.getOwner();
+        // Without an attachment or file path, the spinner stays visible and nothing is loaded.
+        if (null != fItem && !TextUtils.isEmpty(fItem.getFilePath())) {
+            String path = getDisplayName(item);
+            if (!TextUtils.isEmpty(path)) {
+                // The second argument to i is 120 scaled by density, e.g. 360 at density 3.0.
+                q_2.h().k(new File(path))
+                        .i(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
+                        .a()
+                        .g(binding.media.image, new ImageLoadCallback() {
+                            @Override
+                            public void onSuccess() {
+                                binding.media.loadingProgress.setVisibility(View.GONE);
+                            }
+
+                            @Override
+                            public void onError(Exception ex) {
+                                binding.media.loadingProgress.setVisibility(View.GONE);
+                                binding.media.image.setImageResource(R.mipmap.ic_launcher);
+                            }
+                        });
+            } else {
+                bindDefault(item);
+            }
+        }
+    }
+
+    @Override
+    public void onCreateContextMenu(final ContextMenu menu, final View v, final ContextMenu.ContextMenuInfo menuInfo) {
+        addContextMenuItems(menu, R.string.chat_download_image, R.string.chat_view_details);
+    }
+}

@@ -1,0 +1,111 @@
+package app.chat.holder;
+
+import android.text.TextUtils;
+import android.view.ContextMenu;
+import android.view.View;
+
+import com.lanbevan.mobile.R;
+import com.squareup.picasso.q_2;
+
+import format.MessageTimeFormatter;
+
+import app.adapters.ChatAdapter;
+import app.bottomsheet.PinItem;
+import app.databinding.MessageItemBinding;
+import app.events2.DisplayUtils;
+import imaging.ImageLoadCallback;
+
+import java.io.File;
+
+public class VideoStatusHolder extends BaseChatHolder {
+
+    private final MessageItemBinding binding = (MessageItemBinding) super.binding;
+
+    public VideoStatusHolder(final View itemView, final ChatAdapter.ChatActionListener listener) {
+        super(itemView, listener);
+
+        binding.media.thumbnailContainer.setOnClickListener(v -> onDownloadClick(listener, v));
+        binding.detailsButton.setOnClickListener(v -> onDetailsClick(listener, v));
+    }
+
+    private void onDownloadClick(final ChatAdapter.ChatActionListener l, final View v) {
+        l.onItemLongClicked(getPosition());
+    }
+
+    private void onDetailsClick(final ChatAdapter.ChatActionListener l, final View v) {
+        l.onItemClicked(getPosition());
+    }
+
+    /**
+     * Disabling the container stops taps on a broken video. showLoadedState re-enables it.
+     */
+    private void showBrokenState() {
+        binding.media.loadingProgress.setVisibility(View.GONE);
+        binding.media.playIcon.setVisibility(View.GONE);
+        binding.media.thumbnailContainer.setVisibility(View.VISIBLE);
+        binding.media.thumbnail.setImageResource(R.drawable.ic_broken_image);
+        binding.errorLabel.setVisibility(View.VISIBLE);
+        binding.media.thumbnailContainer.setEnabled(false);
+    }
+
+    private void showLoadedState() {
+        binding.media.loadingProgress.setVisibility(View.GONE);
+        binding.media.playIcon.setVisibility(View.VISIBLE);
+        binding.media.thumbnailContainer.setVisibility(View.VISIBLE);
+        binding.errorLabel.setVisibility(View.GONE);
+        binding.media.thumbnailContainer.setEnabled(true);
+    }
+
+    public void bind(final PinItem item, final boolean bottomSpacing) {
+        super.setBottomSpacing(bottomSpacing);
+
+        // Reset for recycling: hide the old thumbnail and show the spinner until this row's load
+        // finishes.
+        binding.media.loadingProgress.setVisibility(View.VISIBLE);
+        binding.media.thumbnailContainer.setVisibility(View.GONE);
+        binding.media.thumbnail.setImageDrawable(null);
+
+        binding.senderText.setText(item.getPin().getSenderName());
+        binding.receivedTimeText.setText(item.getPin().getFormattedReceivedTime());
+
+        if (item.getPin().hasListener()) {
+            binding.gpsIcon.setImageResource(R.drawable.ic_gps_fixed_24dp);
+        } else {
+            binding.gpsIcon.setImageResource(R.drawable.ic_gps_off_24dp);
+        }
+
+        binding.messageTimeText.setText(MessageTimeFormatter.format(itemView.getContext(), item.getPin()));
+
+        // The broken state shown here is replaced by showLoadedState if the thumbnail later loads.
+        if (item.getOwner() != null && item.getOwner().getStatus() == 13) {
+            showBrokenState();
+        }
+
+        // The display name only decides whether to load. The image comes from the attachment's
+        // thumbnail path instead.
+        String path = getDisplayName(item);
+        if (!TextUtils.isEmpty(path)) {
+            q_2.h().k(new File(item.getOwner().getThumbnailPath()))
+                    .i(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
+                    .a()
+                    .g(binding.media.thumbnail, new ImageLoadCallback() {
+                @Override
+                public void onSuccess() {
+                    showLoadedState();
+                }
+
+                @Override
+                public void onError(Exception ex) {
+                    showBrokenState();
+                }
+            });
+        } else {
+            bindDefault(item);
+        }
+    }
+
+    @Override
+    public void onCreateContextMenu(final ContextMenu menu, final View v, final ContextMenu.ContextMenuInfo menuInfo) {
+        addContextMenuItems(menu, R.string.chat_download_video, R.string.chat_view_details);
+    }
+}

@@ -1,0 +1,106 @@
+package app.chat.holder;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+import android.view.ContextMenu;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.lanbevan.mobile.R;
+
+import format.MessageTimeFormatter;
+
+import app.adapters.ChatAdapter;
+import app.bottomsheet.PinItem;
+import app.databinding.AudioMessageBinding2;
+import app.model.RealmFileAttachment;
+
+import java.util.Locale;
+
+@SuppressLint("ClickableViewAccessibility")
+public class VoiceMessageHolder extends BaseChatHolder {
+
+    private final AudioMessageBinding2 binding = (AudioMessageBinding2) super.binding;
+
+    // Consumes every touch so the seek bar cannot be moved by the user.
+    private static boolean consumeTouch(View view, MotionEvent motionEvent) {
+        return true;
+    }
+
+    public VoiceMessageHolder(final View itemView, final ChatAdapter.ChatActionListener listener) {
+        super(itemView, listener);
+
+        binding.playButton.setOnClickListener(v -> onPlayClick(listener, v));
+        binding.detailsButton.setOnClickListener(v -> onDetailsClick(listener, v));
+    }
+
+    private void onPlayClick(final ChatAdapter.ChatActionListener l, final View v) {
+        l.onItemSelected(getPosition());
+    }
+
+    private void onDetailsClick(final ChatAdapter.ChatActionListener l, final View v) {
+        l.onItemClicked(getPosition());
+    }
+
+    /**
+     * Binds a voice row like an audio row, but without a sender name. The default binding is only
+     * used when the attachment has a file path.
+     */
+    public void bind(final PinItem item, final boolean bottomSpacing) {
+        super.setBottomSpacing(bottomSpacing);
+
+        // Set on every bind so a recycled seek bar stays read-only.
+        binding.seekBar.setOnTouchListener((v, event) -> consumeTouch(v, event));
+
+        binding.receivedTimeText.setText(item.getPin().getFormattedReceivedTime());
+
+        if (item.getPin().hasListener()) {
+            binding.gpsIcon.setImageResource(R.drawable.ic_gps_fixed_24dp);
+        } else {
+            binding.gpsIcon.setImageResource(R.drawable.ic_gps_off_24dp);
+        }
+
+        binding.messageTimeText.setText(MessageTimeFormatter.format(itemView.getContext(), item.getPin()));
+
+        if (item.getIcon() != null) {
+            binding.seekBar.setProgress(item.getIcon().getProgress());
+            int length = item.getIcon().getDurationSeconds();
+            // Zero-padded seconds after a fixed "0:", e.g. 9 gives "0:09".
+            String durationStr = String.format(Locale.US, "0:%02d", length);
+            binding.durationText.setText(durationStr);
+        }
+
+        // The first matching state picks the play button icon: error, not loaded, playing, else
+        // paused.
+        if (item.getIcon() != null){
+            if (item.getIcon().hasError()) {
+                binding.playButton.setImageResource(R.drawable.ic_warning_black_24dp);
+            } else if (!item.getIcon().isLoaded()) {
+                binding.playButton.setImageResource(R.drawable.ic_history_black_24dp);
+            } else if (item.getIcon().isPlaying()) {
+                binding.playButton.setImageResource(R.drawable.ic_pause_black_24dp);
+            } else {
+                binding.playButton.setImageResource(R.drawable.ic_play_arrow_black_24dp);
+            }
+
+            int length = item.getIcon().getDurationSeconds();
+            String durationStr = String.format(Locale.US, "0:%02d", length);
+            binding.durationText.setText(durationStr);
+        }
+
+        // Without an attachment or file path, bindDefault is not reached.
+        RealmFileAttachment mItem = item.getOwner();
+
+        if (null != mItem && !TextUtils.isEmpty(mItem.getFilePath())) {
+            String displayName = getDisplayName(item);
+            if (TextUtils.isEmpty(displayName)) {
+                bindDefault(item);
+            }
+        }
+    }
+
+    @Override
+    public void onCreateContextMenu(final ContextMenu menu, final View v, final ContextMenu.ContextMenuInfo menuInfo) {
+        addContextMenuItems(menu, R.string.chat_download_audio, R.string.chat_view_details);
+    }
+}

@@ -1,0 +1,24 @@
+package app.checkin.ui;
+
+import androidx.fragment.app.Fragment;
+
+import ei.a_2;
+
+import fi.t_2;
+
+/**
+ * Returns the same fragment on every call; it is the store owner for the view model.
+ */
+public final class FragmentSupplier extends t_2<Fragment> implements a_2<Fragment> {
+    final Fragment fragment;
+
+    public FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment d() {
+        return fragment;
+    }
+}

@@ -1,0 +1,14 @@
+package app.collections;
+
+import markers.ReadOnlyMarker;
+
+import java.util.Set;
+
+/**
+ * A read-only set.
+ * @param <E> the element type of the set
+ * @see ImmutableCollection
+ */
+
+public interface ImmutableSet<E> extends Set<E>, ImmutableCollection<E>, ReadOnlyMarker {
+}

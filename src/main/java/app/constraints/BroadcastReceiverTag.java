@@ -1,0 +1,20 @@
+package app.constraints;
+
+import checks.Equality;
+import logging.Logger;
+
+public final class BroadcastReceiverTag {
+    private static final String TAG;
+
+    public static final String getTag() {
+        return TAG;
+    }
+
+    static {
+        // Evaluated once during class initialization; every later getTag call returns this stored
+        // value.
+        String stringPlus = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
+        Equality.checkValue(stringPlus, "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
+        TAG = stringPlus;
+    }
+}

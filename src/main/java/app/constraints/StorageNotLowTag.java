@@ -1,0 +1,19 @@
+package app.constraints;
+
+import checks.Equality;
+import logging.Logger;
+
+public final class StorageNotLowTag {
+    private static final String TAG;
+
+    public static final String getTag() {
+        return TAG;
+    }
+
+    static {
+        // Computed once in the static initializer; checkValue runs before TAG is assigned.
+        String stringPlus = Logger.tagWithPrefix("StorageNotLowTracker");
+        Equality.checkValue(stringPlus, "tagWithPrefix(\"StorageNotLowTracker\")");
+        TAG = stringPlus;
+    }
+}

@@ -1,0 +1,27 @@
+package app.contacts;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import ei.Function0;
+
+import fi.Intrinsics;
+import fi.Lambda;
+
+public final class FragmentStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Function0 $ownerProducer;
+
+    public FragmentStoreProvider(Function0 function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+
+    @Override
+    public final ViewModelStore d() {
+        // The owner is resolved on each call, not at construction, so the store is read only when
+        // the view model is first needed.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.$ownerProducer.d()).getViewModelStore();
+        Intrinsics.e(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

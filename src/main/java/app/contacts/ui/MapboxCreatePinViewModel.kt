@@ -1,0 +1,75 @@
+package app.contacts.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.y_2
+import app.device.DeviceRegistry
+import app.location.GeoLocation
+import app.model.Contact2
+import app.model.MapStyle
+import app.model.OutgoingMessage
+import app.util.AppPreferences
+import kotlinx.coroutines.launch
+import messaging.MessageSender
+
+class MapboxCreatePinViewModel : ViewModel() {
+
+    private val mapsRepository = AppPreferences.getInstance()
+    private val userRepository = DeviceRegistry.getInstance()
+    private val pinRepository = MessageSender.getInstance()
+
+    private val loadingState = y_2<Boolean>()
+    val isLoading: LiveData<Boolean> = loadingState
+    private val selectedContacts = y_2<List<Contact2>>()
+    val contacts: LiveData<List<Contact2>> = selectedContacts
+    val createdPinEvent = y_2<OutgoingMessage>()
+
+    private fun getSelf(): Contact2? {
+        return userRepository.self
+    }
+
+    fun createPin(
+        name: String,
+        description: String,
+        latitude: Double,
+        longitude: Double,
+        contactIds: List<Int>
+    ) {
+        // Set before launching so the UI disables submit immediately.
+        loadingState.l(true)
+
+        viewModelScope.launch {
+            val pin = OutgoingMessage()
+            pin.title = name
+            pin.body = description
+            pin.listener = GeoLocation(latitude, longitude)
+            // Throws if there is no self contact.
+            pin.kind = getSelf()!!.serverId
+            pin.priority = getSelf()!!.status
+            pin.creatorName = getSelf()!!.aliasOrSerial
+            pin.timestamp = System.currentTimeMillis()
+            pin.isPending = true
+            // An empty list leaves no recipients. Duplicate ids are added as given.
+            for (contactId in contactIds) {
+                pin.recipients.add(contactId)
+            }
+
+            // If storing throws, the event is never emitted and loading stays true.
+            pinRepository.storeStatusUpdate(pin)
+
+            createdPinEvent.l(pin)
+            loadingState.l(false)
+        }
+    }
+
+    fun getDefaultMapType(): MapStyle {
+        // The map style is resolved from the key stored in preferences.
+        return MapStyle.fromKey(mapsRepository.lastVersionCode)
+    }
+
+    fun selectContacts(selectedIds: List<Int>) {
+        // The fragment observes this and renders one chip per contact.
+        selectedContacts.l(userRepository.getContactsById(selectedIds))
+    }
+}

@@ -1,0 +1,923 @@
+package app.data;
+
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.location.GeoLocation;
+import app.message2.OutgoingMessage;
+import app.model.ChatMessage;
+import app.model.ChatThread;
+import app.model.RealmResultsLiveData;
+import app.store.RealmBootstrap;
+import app.events2.GeoMapper;
+import app.events2.IntegerListUtils;
+import app.messagesync.MessageSyncManager;
+
+import sd.h0_2;
+
+/**
+ * Repository for ChatMessage and ChatThread records. Most public methods open their own Realm
+ * through RealmBootstrap.openRealm and close it before returning. When no Realm is available, they
+ * return early with null, false, 0 or an h0_2.y() list.
+ */
+public class MessageRepository {
+
+    private static final String TAG = "u";
+
+    /**
+     * All deletions run in one transaction. An id matches a thread by either its local or its
+     * external conversation id, and that thread's messages are removed along with it.
+     */
+    public void deleteMessagesForConversations(List<String> conversationsIds) {
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return;
+        realm.beginTransaction();
+
+        conversationsIds.forEach(id -> deleteConversationById(realm, id));
+
+        realm.j();
+        realm.close();
+    }
+
+    /**
+     * Does nothing when no thread matches localId under either its local or its external id.
+     */
+    public void updateConversationExternalId(String localId, String externalId) {
+        ChatThread chatThread = findConversationById(localId);
+
+        if (chatThread == null) {
+            return;
+        }
+
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return;
+        realm.beginTransaction();
+        chatThread.setExternalId(externalId);
+        realm.w1(chatThread);
+        realm.j();
+        realm.close();
+    }
+
+    /**
+     * The createdTime argument is passed as is. Unlike findMessageByTimestamp, no minute window is
+     * applied and the isIridium flag is not checked.
+     */
+    public boolean hasIncomingMessage(int sender, String messageBody, long createdTime) {
+        new StringBuilder().append("Checking if chat message exists for senderId: ").append(sender)
+                .append(" text: ").append(messageBody).append(" timestamp: ").append(createdTime);
+
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return false;
+        long count = realm.B1(ChatMessage.class)
+                .o("sender", sender).n("incoming",true)
+                .q("body", messageBody).p("createdTime", createdTime)
+                .i();
+        realm.close();
+        return count > 0;
+    }
+
+    public boolean existsChatMessage(int sender, String messageBody, long createdTime, boolean isIridium) {
+        ChatMessage chatMessage = findMessageByTimestamp(sender, messageBody, createdTime, isIridium);
+
+        return chatMessage != null;
+    }
+
+    public ChatMessage findMessageByIridiumId(String iridiumMessageId) {
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return null;
+        realm.c0();
+        try {
+            ChatMessage chatMessage = realm.B1(ChatMessage.class)
+                    .q("iridiumMessageId", iridiumMessageId)
+                    .u();
+
+            // The return expression is evaluated before the finally block runs, so S0 is called
+            // while the Realm is still open.
+            return chatMessage != null ? realm.S0(chatMessage) : null;
+        } finally {
+            realm.close();
+        }
+    }
+
+    /**
+     * Threads with no messages under either their conversation identifier or their external id are
+     * left out. The result is sorted in reverse natural order, which requires ChatThread to be
+     * Comparable.
+     */
+    public List<ChatThread> getConversations() {
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return h0_2.y();
+
+        RealmResults<ChatThread> chatThreads = realm.B1(ChatThread.class)
+                .s();
+
+        List<ChatThread> conversations = new ArrayList<>();
+
+        for (ChatThread chatThread : chatThreads) {
+
+            RealmResults<ChatMessage> chatMessages = realm.B1(ChatMessage.class)
+                    .q("conversationId", chatThread.getConversationIdentifier())
+                    .N()
+                    .q("conversationId", chatThread.getExternalId())
+                    .s();
+
+            if (chatMessages != null && chatMessages.size() > 0) {
+                ChatThread thread = realm.S0(chatThread);
+
+                List<ChatMessage> messages = realm.V0(chatMessages);
+
+                thread.setMessages(messages);
+
+                conversations.add(thread);
+            }
+        }
+
+        conversations.sort(Collections.reverseOrder());
+
+        // The Realm is closed only after every thread and message list has been passed through S0
+        // and V0.
+        realm.close();
+
+        return conversations;
+    }
+
+    /**
+     * No time condition is applied, so any incoming message with the same sender and body can be
+     * returned.
+     */
+    public ChatMessage findIncomingMessage(int sender, String messageBody) {
+        new StringBuilder().append("Checking if chat message exists for senderId: ").append(sender)
+                .append(" text: ").append(messageBody);
+
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return null;
+        try {
+            ChatMessage message = realm.B1(ChatMessage.class)
+                    .o("sender", sender).n("incoming",true)
+                    .q("body", messageBody)
+                    .u();
+            return message != null ? realm.S0(message) : null;
+        } finally {
+            realm.close();
+        }
+    }
+
+    /**
+     * The id is matched against both messageId and outgoingMessageId.
+     */
+    public ChatMessage findMessageById(long id) {
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return null;
+        try {
+            ChatMessage message = realm.B1(ChatMessage.class)
+                    .p("messageId", id)
+                    .N()
+                    .p("outgoingMessageId", id)
+                    .u();
+            return message != null ? realm.S0(message) : null;
+        } finally {
+            realm.close();
+        }
+    }
+
+    public List<ChatMessage> getIridiumFailedMessages() {
+        // The list is passed out of the lambda through an AtomicReference because lambdas can only
+        // capture effectively final locals.
+        AtomicReference<List<ChatMessage>> sortedMessages = new AtomicReference<>();
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return h0_2.y();
+
+        // The query selects outgoing, non-data messages with isIridium set and state FAILED.
+        realm.k1(realm1 ->
+                sortedMessages.set(realm.V0(realm.B1(ChatMessage.class)
+                .n("isIridium", true).n("isData", false)
+                .n("incoming", false).o("state", OutgoingMessage.MessageState.FAILED.getCode())
+                .c().B("iridiumMessageId")
+                .N().E("iridiumMessageId")
+                .l()
+                .s()))
+        );
+
+        realm.close();
+        return sortedMessages.get();
+    }
+
+    public List<ChatMessage> getIridiumSendingMessages() {
+        AtomicReference<List<ChatMessage>> sendingMessages = new AtomicReference<>();
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return h0_2.y();
+
+        // The query selects outgoing messages with isIridium set and state SENDING.
+        realm.k1(realm1 ->
+                sendingMessages.set(realm.V0(realm.B1(ChatMessage.class)
+                .n("isIridium", true).n("incoming", false)
+                .o("state", OutgoingMessage.MessageState.SENDING.getCode())
+                .D("iridiumMessageId")
+                .C("iridiumMessageId")
+                .s()))
+        );
+
+        realm.close();
+        return sendingMessages.get();
+    }
+
+    /**
+     * The argument is matched against both the local and the external conversation id, so callers
+     * may pass either.
+     */
+    public ChatThread findConversationById(String conversationId) {
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return null;
+        try {
+            ChatThread conversation = realm.B1(ChatThread.class)
+                    .q("conversationId", conversationId)
+                    .N()
+                    .q("externalConversationId", conversationId)
+                    .u();
+
+            return conversation != null ? realm.S0(conversation) : null;
+        } finally {
+            realm.close();
+        }
+    }
+
+    /**
+     * Returns only the local conversation identifiers, never the external ids.
+     */
+    public List<String> getConversationIds() {
+        List<String> ids = new ArrayList<>();
+
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return h0_2.y();
+
+        RealmResults<ChatThread> threads = realm.B1(ChatThread.class)
+                .s();
+
+        List<ChatThread> results = realm.V0(threads);
+        for (ChatThread result : results) {
+            ids.add(result.getConversationIdentifier());
+        }
+        realm.close();
+        return ids;
+    }
+
+    public ChatMessage findMessageByTimestamp(int sender, String messageBody, long createdTime, boolean isIridium) {
+        new StringBuilder().append("Checking if chat message exists for senderId: ").append(sender)
+                .append(" text: ").append(messageBody).append(" timestamp: ").append(createdTime)
+                .append(" isIridium: ").append(isIridium);
+
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return null;
+
+        // start of the minute that contains createdTime
+        long timestampMinute = createdTime / 60000L * 60000L;
+
+        // The window runs from the start of the minute to one minute past createdTime. It is
+        // therefore 60000 to 119999 ms wide: createdTime 125000 gives 120000 to 185000. isIridium
+        // is negated, so only a message stored with the opposite flag can match.
+        ChatMessage chatMessage =
+                realm.B1(ChatMessage.class)
+                        .o("sender", sender)
+                        .n("incoming", true)
+                        .q("body", messageBody)
+                        .n("isIridium", !isIridium)
+                        .d("createdTime", timestampMinute, createdTime + 60000L)
+                        .u();
+
+        chatMessage = chatMessage != null ? realm.S0(chatMessage) : null;
+
+        realm.close();
+
+        boolean eventExists = chatMessage != null;
+        new StringBuilder().append("The event exists: ").append(eventExists);
+
+        return chatMessage;
+    }
+
+    public ChatMessage findMessageByFileId(String fileId) {
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return null;
+        try {
+            ChatMessage message = realm.B1(ChatMessage.class)
+                    .q("fileId", fileId)
+                    .u();
+
+            return message != null ? realm.S0(message) : null;
+        } finally {
+            realm.close();
+        }
+    }
+
+    public ChatMessage findMessageByOutgoingId(long messageId) {
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return null;
+        try {
+            ChatMessage message = realm.B1(ChatMessage.class)
+                    .p("outgoingMessageId", messageId)
+                    .u();
+            return message != null ? realm.S0(message) : null;
+        } finally {
+            realm.close();
+        }
+    }
+
+    /**
+     * The caller supplies and owns the Realm. It is not closed here, and it has to stay open while
+     * the returned LiveData is used.
+     */
+    public LiveData<RealmResults<ChatMessage>> getMessagesLiveData(Realm realm) {
+        if (realm == null) return null;
+        RealmResultsLiveData<ChatMessage> messages = GeoMapper.wrapRealmResults(realm.B1(ChatMessage.class)
+                .t());
+        return messages;
+    }
+
+    /**
+     * Messages under the thread's local or external id, ordered by receivedTime ascending.
+     */
+    public LiveData<RealmResults<ChatMessage>> getConversationMessagesLiveData(Realm realm, ChatThread chatThread) {
+        if (realm == null) return null;
+        RealmResultsLiveData<ChatMessage> messages = GeoMapper.wrapRealmResults(realm.B1(ChatMessage.class)
+                .q("conversationId", chatThread.getConversationIdentifier())
+                .N()
+                .q("conversationId", chatThread.getExternalId())
+                .O("receivedTime", Sort.ASCENDING).t()
+        );
+        return messages;
+    }
+
+    public List<ChatMessage> getPendingIridiumMessages() {
+        AtomicReference<List<ChatMessage>> sortedMessages = new AtomicReference<>();
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return h0_2.y();
+
+        // Outgoing messages with isIridium set whose state is either SENDING or NEW.
+        realm.k1(realm1 ->
+                sortedMessages.set(realm.V0(realm.B1(ChatMessage.class)
+                        .n("isIridium", true)
+                        .n("incoming", false)
+                        .c().o("state", OutgoingMessage.MessageState.SENDING.getCode())
+                        .N().o("state", OutgoingMessage.MessageState.NEW.getCode())
+                        .l()
+                        .D("iridiumMessageId").C("iridiumMessageId")
+                        .J().h("recipients", Integer.MAX_VALUE)
+                        .s()))
+        );
+
+        realm.close();
+        return sortedMessages.get();
+    }
+
+    public LiveData<RealmResults<ChatThread>> getConversationThreadLiveData(Realm realm, String id) {
+        if (realm == null) return null;
+        RealmResultsLiveData<ChatThread> messages = GeoMapper.wrapRealmResults(realm.B1(ChatThread.class)
+                .q("conversationId", id)
+                .N()
+                .q("externalConversationId", id)
+                .t()
+        );
+        return messages;
+    }
+
+    /**
+     * findConversationById opens and closes its own Realm. Messages are attached only when at
+     * least one is found; otherwise the thread is returned as loaded.
+     */
+    public ChatThread findConversationWithMessages(String conversationId) {
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return null;
+
+        ChatThread chatThread = this.findConversationById(conversationId);
+
+        if (chatThread != null) {
+            RealmResults<ChatMessage> chatMessages = realm.B1(ChatMessage.class)
+                    .q("conversationId", chatThread.getConversationIdentifier())
+                    .N()
+                    .q("conversationId", chatThread.getExternalId())
+                    .s();
+
+            if (chatMessages != null && chatMessages.size() > 0) {
+                List<ChatMessage> messages = realm.V0(chatMessages);
+                chatThread.setMessages(messages);
+            }
+        }
+
+        realm.close();
+        return chatThread;
+    }
+
+    public LiveData<RealmResults<ChatThread>> getConversationsLiveData(Realm realm) {
+        if (realm == null) return null;
+        RealmResultsLiveData<ChatThread> threads = GeoMapper.wrapRealmResults(realm.B1(ChatThread.class)
+                .t());
+        return threads;
+    }
+
+    /**
+     * Each matching thread is reloaded with its messages, and countUnread is summed over all of
+     * them.
+     */
+    public int getUnreadCount(int recipientId) {
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return 0;
+        int sum = 0;
+
+        RealmResults<ChatThread> threads = realm.B1(ChatThread.class)
+                .f("conversationId", Integer.toString(recipientId))
+                .s();
+
+        for (ChatThread thread : threads) {
+            ChatThread fullThread = this.findConversationWithMessages(thread.getConversationIdentifier());
+
+            sum += fullThread.countUnread(recipientId);
+        }
+
+        realm.close();
+
+        return sum;
+    }
+
+    public LiveData<RealmResults<ChatMessage>> getUnreadIncomingLiveData(Realm realm) {
+        if (realm == null) return null;
+        RealmResultsLiveData<ChatMessage> messages = GeoMapper.wrapRealmResults(realm.B1(ChatMessage.class)
+                .n("incoming", true).n("read", false)
+                .t());
+        return messages;
+    }
+
+    public void deleteAllConversations() {
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return;
+        realm.k1(realm1 -> deleteAllRecords(realm1));
+        realm.close();
+    }
+
+    public void setIridiumIdByMessageId(long id, String iridiumMessageId) {
+        ChatMessage message = this.findMessageById(id);
+        if (message == null) return;
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return;
+
+        realm.k1(realm1 -> setIridiumIdAndSave(message, iridiumMessageId, realm1));
+
+        realm.close();
+    }
+
+    /**
+     * Does nothing when no message carries the iridium id.
+     */
+    public void markReadByIridiumId(String iridiumMessageId) {
+        ChatMessage chatMessage = this.findMessageByIridiumId(iridiumMessageId);
+        if (chatMessage == null) return;
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return;
+
+        realm.k1(realm1 -> markMessageRead(chatMessage, realm1));
+
+        realm.close();
+    }
+
+    /**
+     * Each id overwrites atomicLiveData, so only the LiveData for the last id in the list is
+     * returned. An empty list returns null. The caller owns the Realm, and it is not closed here.
+     */
+    public LiveData<RealmResults<ChatMessage>> getMessagesForConversations(Realm realm, List<String> conversationsIds) {
+        AtomicReference<LiveData<RealmResults<ChatMessage>>> atomicLiveData = new AtomicReference<>();
+
+        if (realm == null) return null;
+
+        realm.k1(realm1 -> markConversationsRead(conversationsIds, atomicLiveData, realm1));
+
+        return atomicLiveData.get();
+    }
+
+    /**
+     * Records the value through addAck. Returns null when no message matches id.
+     */
+    public ChatMessage setMessageStateAndGet(long id, int status) {
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return null;
+        AtomicReference<ChatMessage> message = new AtomicReference<>();
+
+        realm.k1(realm1 -> applyStateByMessageId(id, status, message, realm1));
+
+        realm.close();
+        return message.get();
+    }
+
+    /**
+     * Sets the iridium id, the satellite flag and state SENDING together in one transaction.
+     */
+    public void queueMessageForSending(long messageId, String iridiumMessageId) {
+        ChatMessage outgoingMessage = this.findMessageById(messageId);
+        if (outgoingMessage == null) return;
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return;
+        realm.beginTransaction();
+        outgoingMessage.setIridiumMessageId(iridiumMessageId);
+        outgoingMessage.setSendingViaSatellite(true);
+
+        outgoingMessage.setState(OutgoingMessage.MessageState.SENDING.getCode());
+        realm.w1(outgoingMessage);
+        realm.j();
+        realm.close();
+    }
+
+    /**
+     * Records the value through addNack. Returns null when no message matches id.
+     */
+    public ChatMessage setMessageStatusAndGet(long id, int transport) {
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return null;
+        AtomicReference<ChatMessage> message = new AtomicReference<>();
+
+        realm.k1(realm1 -> applyStatusByMessageId(id, transport, message, realm1));
+
+        realm.close();
+        return message.get();
+    }
+
+    public ChatMessage setMessageFileAndGet(long messageId, GeoLocation geoLocation) {
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return null;
+        AtomicReference<ChatMessage> message = new AtomicReference<>();
+
+        realm.k1(realm1 -> setMessageFileInTransaction(messageId, geoLocation, message, realm1));
+
+        realm.close();
+        return message.get();
+    }
+
+    /**
+     * Creates a conversation from the message's participants, using its createdTime, only if none
+     * matches the message's conversation id. The argument itself is returned.
+     */
+    public ChatMessage saveMessage(ChatMessage message) {
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return null;
+
+        realm.k1(realm1 -> saveMessageWithConversation(message, realm1));
+
+        realm.close();
+        return message;
+    }
+
+    public void setMessageFileByIridiumId(String iridiumMessageId, GeoLocation geoLocation) {
+        ChatMessage chatMessage = this.findMessageByIridiumId(iridiumMessageId);
+        if (chatMessage == null) return;
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return;
+        realm.beginTransaction();
+        chatMessage.setLocation(geoLocation);
+        realm.w1(chatMessage);
+        realm.j();
+        realm.close();
+    }
+
+    /**
+     * Builds an unsaved ChatThread; nothing is written here.
+     */
+    public ChatThread createConversation(List<Integer> recipients) {
+        ChatThread conversation = new ChatThread();
+        conversation.setParticipants(recipients);
+        return conversation;
+    }
+
+    /**
+     * Marks the message for data sending and resets it to SENDING. The satellite flag is not
+     * changed.
+     */
+    public void requeueIridiumMessage(String iridiumMessageId) {
+        ChatMessage outgoingMessage = findMessageByIridiumId(iridiumMessageId);
+        if (outgoingMessage == null) return;
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return;
+        realm.beginTransaction();
+        outgoingMessage.setSendingViaData(true);
+        outgoingMessage.setState(OutgoingMessage.MessageState.SENDING.getCode());
+        realm.w1(outgoingMessage);
+        realm.j();
+        realm.close();
+    }
+
+    /**
+     * Looks for an existing thread first. Only if none is found does the transaction look again
+     * and create one.
+     */
+    public ChatThread findConversationByRecipients(List<Integer> recipients) {
+        String conversationId = IntegerListUtils.joinSortedIntegers(recipients);
+        ChatThread existingConversation = this.findConversationById(conversationId);
+        if (existingConversation != null) {
+            return existingConversation;
+        }
+
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return null;
+        AtomicReference<ChatThread> atomicChatThread = new AtomicReference<>();
+
+        realm.k1(realm1 -> findOrCreateConversation(recipients, atomicChatThread, realm1));
+
+        realm.close();
+        return atomicChatThread.get();
+    }
+
+    /**
+     * If the message goes by satellite and is already delivered, its state is left unchanged and
+     * only the data flag is cleared. Otherwise the state is applied, and SENT_TO_SERVER also
+     * clears the satellite flag. An IllegalStateException is logged and not rethrown.
+     */
+    public void updateMessageState(long messageId, int state) {
+        ChatMessage message = this.findMessageById(messageId);
+        if (message == null) return;
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return;
+
+        try {
+            realm.beginTransaction();
+
+            if (message.isSendingViaSatellite() && message.isDelivered()) {
+                message.setSendingViaData(false);
+            } else {
+                if (message.isSendingViaSatellite() && state == OutgoingMessage.MessageState.SENT_TO_SERVER.getCode()) {
+                    message.setSendingViaSatellite(false);
+                }
+                message.setState(state);
+            }
+
+            realm.w1(message);
+            realm.j();
+        } catch (IllegalStateException e) {
+
+            Log.e(TAG, "Failed to update the state for data message " + messageId + " to state " + state, e);
+
+        } finally {
+            realm.close();
+        }
+    }
+
+    /**
+     * The argument is returned even when an existing thread with the same identifier was kept
+     * instead.
+     */
+    public ChatThread saveConversation(ChatThread conversation) {
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm == null) return null;
+
+        realm.k1(realm1 -> saveConversationIfAbsent(conversation, realm1));
+
+        realm.close();
+        return conversation;
+    }
+
+    /**
+     * Mirrors updateMessageState with the two transport flags swapped. When sending via data and
+     * already delivered, the state is kept and the satellite flag is cleared.
+     */
+    public void updateSatelliteMessageState(String iridiumMessageId, int state) {
+        ChatMessage message = this.findMessageByIridiumId(iridiumMessageId);
+        if (message == null) return;
+        Realm realm = RealmBootstrap.openRealm();
+
+        if (realm == null) return;
+
+        try {
+            realm.beginTransaction();
+
+            if (message.isSendingViaData() && message.isDelivered()) {
+                message.setSendingViaSatellite(false);
+            } else {
+                if (message.isSendingViaData() && state == OutgoingMessage.MessageState.SENT_TO_SERVER.getCode()) {
+                    message.setSendingViaData(false);
+                }
+                message.setState(state);
+            }
+
+            realm.w1(message);
+            realm.j();
+        } catch (IllegalStateException e) {
+
+            Log.e(TAG, "Failed to update the state for satellite message " + iridiumMessageId + " to state " + state, e);
+
+        } finally {
+            realm.close();
+        }
+    }
+
+    /**
+     * Deletes the single record whose messageId or outgoingMessageId equals the argument. When
+     * nothing matches, the NullPointerException thrown by deleteRecord on the null result is
+     * caught and logged, and the Realm is still closed.
+     */
+    public void deleteMessageById(long messageId) {
+        Realm realm = RealmBootstrap.openRealm();
+
+        if (realm == null) return;
+
+        try {
+            realm.beginTransaction();
+
+            ChatMessage chatMessage = realm.B1(ChatMessage.class)
+                    .p("messageId", messageId)
+                    .N()
+                    .p("outgoingMessageId", messageId)
+                    .u();
+
+            chatMessage.deleteRecord();
+
+            realm.j();
+        } catch (NullPointerException e) {
+            Log.e(TAG, e.getMessage());
+        } finally {
+            realm.close();
+        }
+    }
+
+    /**
+     * All matching threads and their messages are rewritten inside one transaction, begun before
+     * the query.
+     */
+    public void replaceRecipientIdInConversations(int oldRecipientId, int newRecipientId) {
+        Realm realm = RealmBootstrap.openRealm();
+
+        if (realm == null) return;
+
+        realm.beginTransaction();
+
+        realm.B1(ChatThread.class)
+                    .s()
+                    .stream()
+                    .filter(chatThread -> conversationHasRecipient(oldRecipientId, chatThread))
+                    .forEach(chatThread ->
+                        replaceRecipientIdsInConversation(oldRecipientId, newRecipientId, realm, chatThread));
+
+        realm.j();
+        realm.close();
+    }
+
+    private void applyStateByMessageId(long id, int state,
+                                                       AtomicReference<ChatMessage> message, Realm realm) {
+        ChatMessage chatMessage = this.findMessageById(id);
+
+        if (chatMessage != null) {
+
+            chatMessage.addAck(state);
+
+            realm.w1(chatMessage);
+
+            message.set(chatMessage);
+        }
+    }
+
+    private void applyStatusByMessageId(long id, int status,
+                                                        AtomicReference<ChatMessage> message, Realm realm) {
+        ChatMessage chatMessage = this.findMessageById(id);
+
+        if (chatMessage != null) {
+            chatMessage.addNack(status);
+
+            realm.w1(chatMessage);
+
+            message.set(chatMessage);
+        }
+    }
+
+    private void saveMessageWithConversation(ChatMessage message, Realm realm) {
+        if (this.findConversationById(message.getConversationId()) == null) {
+            ChatThread conversation = createConversation(message.getAllParticipants());
+            conversation.setCreatedTime(message.getCreatedTime());
+            realm.w1(conversation);
+        }
+
+        realm.w1(message);
+    }
+
+    /**
+     * An existing thread is returned through S0. Otherwise the freshly built one is written and
+     * returned.
+     */
+    private void findOrCreateConversation(List<Integer> recipients,
+                                                          AtomicReference<ChatThread> atomicChatThread,
+                                                          Realm realm) {
+        ChatThread conversation = createConversation(recipients);
+        String conversationId = conversation.getConversationIdentifier();
+        ChatThread existingConversation = this.findConversationById(conversationId);
+
+        if (existingConversation != null) {
+            ChatThread managed = realm.S0(existingConversation);
+            atomicChatThread.set(managed);
+        } else {
+            atomicChatThread.set(conversation);
+            realm.w1(atomicChatThread.get());
+        }
+    }
+
+    private void saveConversationIfAbsent(ChatThread conversation, Realm realm) {
+        String conversationId = conversation.getConversationIdentifier();
+        ChatThread existing = this.findConversationById(conversationId);
+        if (existing == null) {
+            realm.w1(conversation);
+        }
+    }
+
+    /**
+     * Messages are removed under both the thread's identifier and its external id, then the thread
+     * record itself.
+     */
+    private static void deleteConversation(Realm realm, ChatThread chatThread) {
+        realm.B1(ChatMessage.class).q("conversationId", chatThread.getConversationIdentifier()).N().q("conversationId", chatThread.getExternalId()).s().f();
+        chatThread.deleteRecord();
+    }
+
+    private static void deleteConversationById(Realm realm, String id) {
+        RealmResults<ChatThread> threads = realm.B1(ChatThread.class).q("conversationId", id).N().q("externalConversationId", id).s();
+
+        threads.forEach(thread -> deleteConversation(realm, thread));
+    }
+
+    private static void deleteAllRecords(Realm realm) {
+        realm.j1(ChatThread.class);
+        realm.j1(ChatMessage.class);
+    }
+
+    private static void setIridiumIdAndSave(ChatMessage message, String iridiumMessageId, Realm realm) {
+        message.setIridiumMessageId(iridiumMessageId);
+        realm.w1(message);
+    }
+
+    private static void markMessageRead(ChatMessage chatMessage, Realm realm) {
+        chatMessage.setRead(true);
+        realm.w1(chatMessage);
+    }
+
+    /**
+     * For each unread message, onMessageRead is called before setRead(true), so the sync manager
+     * still sees the message as unread.
+     */
+    private static void markConversationsRead(List<String> conversationsIds, AtomicReference<LiveData<RealmResults<ChatMessage>>> atomicLiveData, Realm realm) {
+        for (String id : conversationsIds) {
+            atomicLiveData.set(GeoMapper.wrapRealmResults(realm.B1(ChatMessage.class).q("conversationId", id).b().n("read", false).s()));
+            for (ChatMessage m : ((RealmResultsLiveData<ChatMessage>) atomicLiveData.get()).getResults()) {
+                MessageSyncManager.getInstance().onMessageRead(m);
+                m.setRead(true);
+            }
+            realm.x1(((RealmResultsLiveData<ChatMessage>) atomicLiveData.get()).getResults());
+        }
+    }
+
+    private void setMessageFileInTransaction(long messageId, GeoLocation geoLocation, AtomicReference<ChatMessage> message, Realm realm1) {
+        ChatMessage chatMessage = this.findMessageById(messageId);
+
+        if (chatMessage != null) {
+            chatMessage.setLocation(geoLocation);
+
+            realm1.w1(chatMessage);
+
+            message.set(chatMessage);
+        }
+    }
+
+    /**
+     * contains boxes oldRecipientId, so the match is by value.
+     */
+    private static boolean conversationHasRecipient(int oldRecipientId, ChatThread chatThread) {
+        return chatThread.getParticipants().contains(oldRecipientId);
+    }
+
+    /**
+     * The Integer is unboxed for the comparison, so values are compared rather than references.
+     * With participants [3, 7], old 3 and new 9, the result is [9, 7].
+     */
+    private static Integer replaceRecipientId(int oldRecipientId, int newRecipientId, Integer integer) {
+        return integer == oldRecipientId ? newRecipientId : integer;
+    }
+
+    private static void updateMessageRecipients(int oldRecipientId, int newRecipientId, List<Integer> updatedRecipients, ChatMessage chatMessage) {
+        if (chatMessage.getSenderId() == oldRecipientId) chatMessage.setSenderId(newRecipientId);
+
+        chatMessage.setRecipients(updatedRecipients);
+    }
+
+    /**
+     * The old identifier is read before the participants are replaced, so the message lookup below
+     * uses the value from before the change. Each message in the thread receives the full updated
+     * participant list as its recipients.
+     */
+    private static void replaceRecipientIdsInConversation(int oldRecipientId, int newRecipientId, Realm realm, ChatThread chatThread) {
+        String oldConversationId = chatThread.getConversationIdentifier();
+        List<Integer> updatedRecipients = chatThread.getParticipants();
+        updatedRecipients.replaceAll(integer -> replaceRecipientId(oldRecipientId, newRecipientId, integer));
+        chatThread.setParticipants(updatedRecipients);
+        RealmResults<ChatMessage> messages = realm.B1(ChatMessage.class).q("conversationId", oldConversationId).s();
+        messages.forEach(chatMessage -> updateMessageRecipients(oldRecipientId, newRecipientId, updatedRecipients, chatMessage));
+    }
+}

@@ -1,0 +1,39 @@
+package app.data;
+
+import android.util.Log;
+
+import com.lanbevan.client.hub.models.checkin.Profile;
+
+import retrofit2.Call;
+import app.location.Callback;
+import retrofit2.Response;
+
+import runtime.Equality;
+
+/**
+ * Failures are only logged, and unsuccessful responses are ignored. A successful response with no
+ * body passes null, so saveProfile runs j1 but has nothing for u1.
+ */
+public final class ProfileCallback implements Callback<Profile> {
+    final CheckInRepository repository;
+
+    ProfileCallback(CheckInRepository checkInRepository) {
+        this.repository = checkInRepository;
+    }
+
+    @Override // app.location.Callback
+    public void onFailure(Call<Profile> call, Throwable t) {
+        Equality.checkNotNullParameter(call, "call");
+        Equality.checkNotNullParameter(t, "t");
+        Log.e("CheckInRepository", "Failed to get check-in profile", t);
+    }
+
+    @Override // app.location.Callback
+    public void onResponse(Call<Profile> call, Response<Profile> response) {
+        Equality.checkNotNullParameter(call, "call");
+        Equality.checkNotNullParameter(response, "response");
+        if (response.isSuccessful()) {
+            CheckInRepository.handleProfile$p(this.repository, response.body());
+        }
+    }
+}

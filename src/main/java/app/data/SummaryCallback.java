@@ -1,0 +1,40 @@
+package app.data;
+
+import android.util.Log;
+
+import com.lanbevan.client.hub.models.checkin.CheckInSummary;
+
+import retrofit2.Call;
+import app.location.Callback;
+import retrofit2.Response;
+
+import runtime.Equality;
+
+/**
+ * Failures are only logged, and unsuccessful responses are dropped without touching stored data. A
+ * successful response with no body reaches saveSummary as null, which stores an empty settings
+ * list.
+ */
+public final class SummaryCallback implements Callback<CheckInSummary> {
+    final CheckInRepository repository;
+
+    SummaryCallback(CheckInRepository checkInRepository) {
+        this.repository = checkInRepository;
+    }
+
+    @Override // app.location.Callback
+    public void onFailure(Call<CheckInSummary> call, Throwable t) {
+        Equality.checkNotNullParameter(call, "call");
+        Equality.checkNotNullParameter(t, "t");
+        Log.e("CheckInRepository", "Failed to get scheduled check-ins", t);
+    }
+
+    @Override // app.location.Callback
+    public void onResponse(Call<CheckInSummary> call, Response<CheckInSummary> response) {
+        Equality.checkNotNullParameter(call, "call");
+        Equality.checkNotNullParameter(response, "response");
+        if (response.isSuccessful()) {
+            CheckInRepository.handleSummary$p(this.repository, response.body());
+        }
+    }
+}

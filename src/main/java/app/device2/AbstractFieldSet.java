@@ -1,0 +1,13 @@
+package app.device2;
+
+public abstract class AbstractFieldSet {
+
+  public AbstractFieldSet() {}
+
+  /**
+   * Ignores its marker argument and delegates to the no-argument constructor.
+   */
+  public AbstractFieldSet(fi.k_2 marker) {
+    this();
+  }
+}

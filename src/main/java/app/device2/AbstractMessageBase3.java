@@ -1,0 +1,15 @@
+package app.device2;
+
+import runtime.DefaultConstructorMarker;
+
+public abstract class AbstractMessageBase3 {
+    public AbstractMessageBase3() {
+    }
+
+    /**
+     * The marker overload only delegates to the no-argument constructor.
+     */
+    public AbstractMessageBase3(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

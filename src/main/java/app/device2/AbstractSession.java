@@ -1,0 +1,7 @@
+package app.device2;
+
+/**
+ * Declares nothing itself; subclasses implement both Session3 and MessageMatcher.
+ */
+public abstract class AbstractSession implements Session3, MessageMatcher {
+}

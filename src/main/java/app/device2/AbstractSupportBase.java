@@ -1,0 +1,13 @@
+package app.device2;
+
+public abstract class AbstractSupportBase {
+    public AbstractSupportBase() {
+    }
+
+    /**
+     * The marker is ignored. This constructor behaves exactly like the no-argument one.
+     */
+    public AbstractSupportBase(fi.k_2 marker) {
+        this();
+    }
+}

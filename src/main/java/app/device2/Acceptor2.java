@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface Acceptor2 {
+    void accept(OhrSettingsMessage ohrSettingsMessage);
+}

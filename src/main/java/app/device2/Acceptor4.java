@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface Acceptor4 {
+    void accept(SettingsRequest settingsRequest);
+}

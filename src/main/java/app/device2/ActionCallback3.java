@@ -1,0 +1,8 @@
+package app.device2;
+
+/**
+ * Callback that receives one ActionPayload per call.
+ */
+public interface ActionCallback3 {
+    void accept(ActionPayload actionPayload);
+}

@@ -1,0 +1,59 @@
+package app.device2;
+
+public final class ActivityBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+    public ActivityBuilder() {
+        super(ActivityMessage.getDefaultInstance());
+    }
+
+    /**
+     * Presence bits: kind 1, state 2, timeInfo 4, source 8, details 16. Each setter stores the
+     * value first and only then ORs in its bit.
+     */
+    public final ActivityBuilder setTimeInfo(ContactUpdateSettings timeInfo) {
+        this.ensureMutable();
+        ActivityMessage message = (ActivityMessage)this.message;
+        message.getClass();
+        ActivityMessage.setTimeInfo(message, timeInfo);
+        ActivityMessage.setBitField(message, ActivityMessage.getBitField(message) | 4);
+        return this;
+    }
+
+    public final ActivityBuilder setDetails(DetailsBuilder detailsBuilder) {
+        this.ensureMutable();
+        ActivityMessage message = (ActivityMessage)this.message;
+        // build() runs after ensureMutable; if it throws, neither the details field nor bit 16
+        // changes.
+        DetailsMessage detailsVal = (DetailsMessage)detailsBuilder.build();
+        message.getClass();
+        ActivityMessage.setDetails(message, detailsVal);
+        ActivityMessage.setBitField(message, ActivityMessage.getBitField(message) | 16);
+        return this;
+    }
+
+    public final ActivityBuilder setSource(SourceMessage source) {
+        this.ensureMutable();
+        ActivityMessage message = (ActivityMessage)this.message;
+        message.getClass();
+        ActivityMessage.setSource(message, source);
+        ActivityMessage.setBitField(message, ActivityMessage.getBitField(message) | 8);
+        return this;
+    }
+
+    public final ActivityBuilder setKind(KindMessage kind) {
+        this.ensureMutable();
+        ActivityMessage message = (ActivityMessage)this.message;
+        message.getClass();
+        ActivityMessage.setKind(message, kind);
+        ActivityMessage.setBitField(message, ActivityMessage.getBitField(message) | 1);
+        return this;
+    }
+
+    public final ActivityBuilder setState(StatusMessage state) {
+        this.ensureMutable();
+        ActivityMessage message = (ActivityMessage)this.message;
+        message.getClass();
+        ActivityMessage.setState(message, state);
+        ActivityMessage.setBitField(message, ActivityMessage.getBitField(message) | 2);
+        return this;
+    }
+}

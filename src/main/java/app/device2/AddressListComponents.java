@@ -1,0 +1,138 @@
+package app.device2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+import app.message3.Address2;
+import app.message3.PresetKind;
+import app.message3.SharingService;
+import app.message3.UnresolvedAddress;
+
+public final class AddressListComponents {
+    public static final ShareRequestFactory DEFAULT = new ShareRequestFactory();
+
+    public final Set addresses;
+
+    public final Set special;
+
+    public final Set unresolved;
+
+    public final Set presets;
+
+    public final boolean containsEmergencyAddress;
+
+    /**
+     * Flattens each set to its raw values and adds the SOS recipient to the special recipients
+     * when the emergency flag is set.
+     */
+    public final DclAddressListComponents toComponents() {
+        Iterable addressItems = this.addresses;
+        Collection addressValues = new ArrayList(th.u_2.u(addressItems, 10));
+        for (Object item : addressItems) {
+            addressValues.add(((Address2) item).getValue());
+        }
+        Set addressSet = th.u_2.w0(addressValues);
+
+        Iterable unresolvedItems = this.unresolved;
+        Collection unresolvedValues = new ArrayList(th.u_2.u(unresolvedItems, 10));
+        for (Object item : unresolvedItems) {
+            unresolvedValues.add(sh.w_2.a(((UnresolvedAddress) item).getValue()));
+        }
+        Set unresolvedSet = th.u_2.w0(unresolvedValues);
+
+        Iterable presetItems = this.presets;
+        Collection presetValues = new ArrayList(th.u_2.u(presetItems, 10));
+        for (Object item : presetItems) {
+            presetValues.add(sh.w_2.a(((PresetKind) item).getValue()));
+        }
+        Set presetSet = th.u_2.w0(presetValues);
+
+        Iterable specialItems = this.special;
+        Collection specialValues = new ArrayList(th.u_2.u(specialItems, 10));
+        for (Object item : specialItems) {
+            SpecialRecipient recipient;
+            // Only FACEBOOK, TWITTER and MAPSHARE are mapped. Any other constant throws rather
+            // than being dropped, and a null item throws NullPointerException at the switch.
+            switch ((SharingService) item) {
+                case FACEBOOK:
+                    recipient = SpecialRecipient.FACEBOOK;
+                    break;
+                case TWITTER:
+                    recipient = SpecialRecipient.TWITTER;
+                    break;
+                case MAPSHARE:
+                    recipient = SpecialRecipient.MAPSHARE;
+                    break;
+                default:
+                    throw new sh.m_2();
+            }
+            specialValues.add(recipient);
+        }
+
+        SpecialRecipient sos = SpecialRecipient.SOS;
+        // SOS is offered only when containsEmergencyAddress is true; otherwise null is passed in
+        // its place.
+        Set specialSet = th.u_2.w0(th.u_2.g0(specialValues, th.u_2.n(!this.containsEmergencyAddress ? null : sos)));
+        return new DclAddressListComponents(addressSet, unresolvedSet, presetSet, specialSet, th.w0_2.d());
+    }
+
+    public AddressListComponents(Set addresses, Set special, Set unresolved, Set presets, boolean containsEmergencyAddress) {
+        super();
+
+        this.addresses = addresses;
+        this.special = special;
+        this.unresolved = unresolved;
+        this.presets = presets;
+        this.containsEmergencyAddress = containsEmergencyAddress;
+    }
+
+    // each set bit in defaults replaces the matching argument with its default value
+    public AddressListComponents(Set addresses, Set special, Set unresolved, Set presets, boolean containsEmergencyAddress, int defaults) {
+        // Bits 1, 2, 4 and 8 map to addresses, special, unresolved and presets, and bit 16 forces
+        // the flag to false. For example, defaults 5 replaces addresses and unresolved.
+        this((defaults & 1) != 0 ? th.w0_2.d() : addresses,
+                (defaults & 2) != 0 ? th.w0_2.d() : special,
+                (defaults & 4) != 0 ? th.w0_2.d() : unresolved,
+                (defaults & 8) != 0 ? th.w0_2.d() : presets,
+                (defaults & 16) != 0 ? false : containsEmergencyAddress);
+    }
+
+    /**
+     * All five fields take part, matching the fields hashed in hashCode.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof AddressListComponents)) {
+            return false;
+        } else if (!fi.s_2.a(this.addresses, ((AddressListComponents) other).addresses)) {
+            return false;
+        } else if (!fi.s_2.a(this.special, ((AddressListComponents) other).special)) {
+            return false;
+        } else if (!fi.s_2.a(this.unresolved, ((AddressListComponents) other).unresolved)) {
+            return false;
+        } else if (!fi.s_2.a(this.presets, ((AddressListComponents) other).presets)) {
+            return false;
+        } else {
+            return this.containsEmergencyAddress == ((AddressListComponents) other).containsEmergencyAddress;
+        }
+    }
+
+    public int hashCode() {
+        // All four sets are dereferenced, so none may be null. The boolean adds 1 or 0 after the
+        // last multiply by 31.
+        int hash = this.addresses.hashCode();
+        int part = this.special.hashCode();
+        hash = (((hash * 31 + part) * 31 + this.unresolved.hashCode()) * 31 + this.presets.hashCode()) * 31;
+        part = this.containsEmergencyAddress ? 1 : 0;
+        if (part != 0) {
+            part = 1;
+        }
+
+        return hash + part;
+    }
+
+    public String toString() {
+        return "AddressListComponents(addresses=" + this.addresses + ", special=" + this.special + ", unresolved=" + this.unresolved + ", presets=" + this.presets + ", containsEmergencyAddress=" + this.containsEmergencyAddress + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package app.device2;
+
+public final class AlarmSettingsBuilder extends ExtendableBuilder {
+	/**
+	 * copyOnWrite runs before instance is changed. Bit 0 of the bit field records that alarm is
+	 * set.
+	 */
+	public AlarmSettingsBuilder setAlarm(final Position alarm) {
+		this.copyOnWrite();
+		final AlarmSettings settings = (AlarmSettings)this.instance;
+		AlarmSettings.setAlarm(settings, alarm);
+		AlarmSettings.setBitField(settings, AlarmSettings.getBitField(settings) | 0x1);
+		return this;
+	}
+	
+	public AlarmSettingsBuilder() {
+		super(AlarmSettings.defaultInstance());
+	}
+}

@@ -1,0 +1,54 @@
+package app.device2;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import garmin.device.PackedCode;
+import collections.BlockLists;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import lang.ShortUtils;
+import text.StringUtils;
+
+public final class AppVersionReader {
+    public final Context context;
+
+    public AppVersionReader(Context context) {
+        this.context = context;
+    }
+
+    public final short getAppVersion() throws PackageManager.NameNotFoundException, IOException {
+        PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        CharSequence versionNameRaw = packageInfo.versionName;
+
+        List<Integer> versionNumbers = new ArrayList();
+
+        Iterable splitVersionNameRaw = StringUtils.split(versionNameRaw, new char[]{'.', ','}, false, 0, 6, null);
+        for (Iterator iterator = splitVersionNameRaw.iterator(); iterator.hasNext(); ) {
+            CharSequence particle = (String) iterator.next();
+            StringBuilder filteredParticle = new StringBuilder();
+
+            int letterCount = particle.length();
+            for (int index = 0; index < letterCount; ++index) {
+                char letter = particle.charAt(index);
+                if (Character.isDigit(letter)) {
+                    filteredParticle.append(letter);
+                }
+            }
+
+            Integer filteredParticleInt = StringUtils.toIntOrNull(filteredParticle.toString());
+            if (filteredParticleInt == null) {
+                continue;
+            }
+            versionNumbers.add(filteredParticleInt);
+        }
+
+        return
+                (versionNameRaw.length() > 0)
+                        ? PackedCode.encode((int) versionNumbers.get(0), (int) ((1 <= BlockLists.lastIndex(versionNumbers)) ? versionNumbers.get(1) : 0))
+                        : PackedCode.toRaw(ShortUtils.of((short) packageInfo.versionCode));
+    }
+}

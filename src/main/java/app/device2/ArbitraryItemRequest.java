@@ -1,0 +1,42 @@
+package app.device2;
+
+import core.MessagingUtils;
+import jvm.ObjectUtils;
+
+public final class ArbitraryItemRequest extends AbstractBaseImpl {
+    public final DataTypeConfig config;
+    public final int itemRequestCount;
+
+    public ArbitraryItemRequest(DataTypeConfig config, int i) {
+        super(null);
+        this.config = config;
+        this.itemRequestCount = i;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ArbitraryItemRequest)) {
+            return false;
+        }
+        ArbitraryItemRequest request = (ArbitraryItemRequest) obj;
+        return ObjectUtils.equal(this.config, request.config) && this.itemRequestCount == request.itemRequestCount;
+    }
+
+    public int hashCode() {
+        int i;
+        DataTypeConfig dataTypeConfig = this.config;
+        if (dataTypeConfig == null) {
+            i = 0;
+        } else {
+            i = DataTypeConfig.hashOrZero(dataTypeConfig.extension);
+        }
+        int i2 = i * 31;
+        return MessagingUtils.hashInt(this.itemRequestCount) + i2;
+    }
+
+    public String toString() {
+        return "ArbitraryItemRequest(config=" + this.config + ", itemRequestCount=" + MessagingUtils.formatInt(this.itemRequestCount) + ")";
+    }
+}

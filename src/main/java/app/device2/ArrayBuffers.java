@@ -1,0 +1,11 @@
+package app.device2;
+
+public abstract class ArrayBuffers {
+
+    /**
+     * Buffer length is fixed at four; callers cannot ask for another size.
+     */
+    public static int[] createBuffer() {
+        return IntArrays.ofLength(4);
+    }
+}

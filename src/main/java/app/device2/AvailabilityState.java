@@ -1,0 +1,7 @@
+package app.device2;
+
+public enum AvailabilityState {
+
+    OK,
+    NOT_AVAILABLE
+}

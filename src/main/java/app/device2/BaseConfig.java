@@ -1,0 +1,13 @@
+package app.device2;
+
+public abstract class BaseConfig {
+   public BaseConfig() {
+   }
+
+   /**
+    * The marker argument is ignored; this runs the no-argument constructor.
+    */
+   public BaseConfig(fi.k_2 marker) {
+      this();
+   }
+}

@@ -1,0 +1,7 @@
+package app.device2;
+
+/**
+ * Adds nothing to Extension; serves as a plain concrete subtype.
+ */
+public class BaseExtension extends Extension {
+}

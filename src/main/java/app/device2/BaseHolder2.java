@@ -1,0 +1,13 @@
+package app.device2;
+
+public abstract class BaseHolder2 {
+    /**
+     * The marker is ignored; this behaves like the no-argument constructor.
+     */
+    public BaseHolder2(fi.k_2 marker) {
+        this();
+    }
+
+    public BaseHolder2() {
+    }
+}

@@ -1,0 +1,15 @@
+package app.device2;
+
+import runtime.ConstructorMarker;
+
+/**
+ * Abstract Handler2 base. The marker constructor just delegates to the no-argument one.
+ */
+public abstract class BaseMessage implements Handler2 {
+    public BaseMessage() {
+    }
+
+    public BaseMessage(ConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,14 @@
+package app.device2;
+
+import fi.k_2;
+
+public abstract class BaseMessage4 {
+    public BaseMessage4() {}
+
+    /**
+     * The k_2 argument is ignored, so both constructors leave the object in the same state.
+     */
+    public BaseMessage4(k_2 defaultsMarker) {
+        this();
+    }
+}

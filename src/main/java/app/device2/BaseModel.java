@@ -1,0 +1,12 @@
+package app.device2;
+
+import fi.DefaultsMarker;
+
+public abstract class BaseModel {
+    public BaseModel() {
+    }
+
+    public BaseModel(DefaultsMarker defaultsMarker) {
+        this();
+    }
+}

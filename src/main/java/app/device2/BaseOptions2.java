@@ -1,0 +1,13 @@
+package app.device2;
+
+public abstract class BaseOptions2 {
+    public BaseOptions2() {
+    }
+
+    /**
+     * The marker argument is ignored; this runs the no-argument constructor.
+     */
+    public BaseOptions2(fi.k_2 marker) {
+        this();
+    }
+}

@@ -1,0 +1,10 @@
+package app.device2;
+
+public abstract class BaseProtoType {
+
+  public BaseProtoType() {}
+
+  public BaseProtoType(Support.ConstructorMarker marker) {
+    this();
+  }
+}

@@ -1,0 +1,12 @@
+package app.device2;
+
+import fi.DefaultConstructorMarker;
+
+public abstract class BaseTask2 {
+    public BaseTask2(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    public BaseTask2() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface BatSwingListener {
+    void onBatSwingMetrics(BatSwingMetricsMessage batSwingMetricsMessage);
+}

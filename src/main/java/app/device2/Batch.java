@@ -1,0 +1,26 @@
+package app.device2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import async.SuspendCallback;
+
+public final class Batch {
+    public Map entriesById;
+    public final List pending;
+    public final List completed;
+    public final kotlinx.coroutines.k0_2 scope;
+
+    public Batch(kotlinx.coroutines.k0_2 scope) {
+        this.scope = scope;
+        this.entriesById = new LinkedHashMap();
+        this.pending = new ArrayList<>();
+        this.completed = new ArrayList<>();
+    }
+
+    public static final Object runInScope(Batch batch, kotlinx.coroutines.a2_2 task, SuspendCallback comp) {
+        return kotlinx.coroutines.j_2.g(batch.scope, new BatchJobBlock(batch, task, null), comp);
+    }
+}

@@ -1,0 +1,45 @@
+package app.device2;
+
+public final class BinaryValue extends BaseTask {
+    public final ErrorCategory type;
+    public final rj.f_2 data;
+
+    public BinaryValue(ErrorCategory type, rj.f_2 data) {
+        super(null);
+        this.type = type;
+        this.data = data;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof BinaryValue)) {
+            return false;
+        }
+        BinaryValue other = (BinaryValue) o;
+        if (type != other.type) {
+            return false;
+        }
+        if (!fi.s_2.a(data, other.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        ErrorCategory type = this.type;
+        int result = (type == null ? 0 : type.hashCode()) * 31;
+        rj.f_2 data = this.data;
+        return result + (data != null ? data.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        ErrorCategory type = this.type;
+        rj.f_2 data = this.data;
+        return "Binary(type=" + type + ", data=" + data + ")";
+    }
+}

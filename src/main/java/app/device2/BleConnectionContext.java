@@ -1,0 +1,50 @@
+package app.device2;
+
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+
+import app.cache.CacheProvider;
+import app.logging.Logger;
+import garmin.device.DataListenerProvider;
+import app.session.DeviceSessionStore;
+import garmin.device.HandshakeBytes;
+import java.util.Set;
+
+public final class BleConnectionContext {
+	public final Logger logger;
+	public final Context context;
+	public final DeviceStore deviceStore;
+	public final Set listeners;
+	public final DeviceSessionStore sessionStore;
+	public final kotlinx.coroutines.p0_2 scope;
+	public final kotlinx.coroutines.k0_2 dispatcher;
+	public final TagInterface handshaker;
+	public final DeviceServiceFactory bondManager;
+	public final sh.h_2 lazyHolder;
+	
+	/**
+	 * The order of assignment matters here: handshaker must exist before bondManager is built,
+	 * because bondManager takes it as an argument.
+	 */
+	public BleConnectionContext(final Logger logger, final Context context, final DataListenerProvider dataListener, final DeviceStore deviceStore, final HandshakeBytes handshakeBytes, final CacheProvider cacheProvider, final short value, final Set listeners, final DeviceSessionStore sessionStore, final DeviceConnectionStore deviceConnectionStore, final BluetoothManager bluetoothManager, final RecordSource recordSource, final kotlinx.coroutines.p0_2 scope, final kotlinx.coroutines.k0_2 dispatcher, final SyncMarker syncMarker) {
+		this.logger = logger;
+		this.context = context;
+		this.deviceStore = deviceStore;
+		this.listeners = listeners;
+		this.sessionStore = sessionStore;
+		this.scope = scope;
+		this.dispatcher = dispatcher;
+		this.handshaker = new LazyStorage(logger, handshakeBytes, context, dispatcher, cacheProvider, recordSource, value, dataListener, scope, null);
+		this.bondManager = new DeviceServiceFactory(logger, context, sessionStore, deviceConnectionStore, this.handshaker, bluetoothManager);
+		// This object is handed out here, after every other field is already assigned, so nothing
+		// it reads is still unset.
+		this.lazyHolder = sh.i_2.a(new ComponentFactory(this));
+	}
+
+	/**
+	 * Delegates with all the other arguments passed through unchanged.
+	 */
+	public BleConnectionContext(final Logger logger, final Context context, final DataListenerProvider dataListener, final DeviceStore deviceStore, final HandshakeBytes handshakeBytes, final CacheProvider cacheProvider, final short value, final Set listeners, final DeviceSessionStore sessionStore, final DeviceConnectionStore deviceConnectionStore, final BluetoothManager bluetoothManager, final RecordSource recordSource, final kotlinx.coroutines.p0_2 scope, final kotlinx.coroutines.k0_2 dispatcher, final SyncMarker syncMarker, final fi.k_2 marker) {
+		this(logger, context, dataListener, deviceStore, handshakeBytes, cacheProvider, value, listeners, sessionStore, deviceConnectionStore, bluetoothManager, recordSource, scope, dispatcher, syncMarker);
+	}
+}

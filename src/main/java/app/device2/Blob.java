@@ -1,0 +1,29 @@
+package app.device2;
+
+public final class Blob extends MessageBase2 {
+   public final rj.f_2 data;
+
+   public Blob(rj.f_2 data) {
+      super(null);
+      this.data = data;
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Blob)) {
+         return false;
+      } else {
+         Blob that = (Blob)other;
+         return fi.s_2.a(this.data, that.data);
+      }
+   }
+
+   public int hashCode() {
+      return this.data.hashCode();
+   }
+
+   public String toString() {
+      return "Blob(data=" + this.data + ")";
+   }
+}

@@ -1,0 +1,37 @@
+package app.device2
+
+import android.bluetooth.BluetoothSocket
+import app.logging.Logger
+import app.logging.Severity
+import kotlinx.coroutines.suspendCancellableCoroutine
+import okio.buffer
+import okio.sink
+import okio.source
+import java.io.IOException
+
+class BluetoothConnection(val logger: Logger, val socket: BluetoothSocket, val config: ConfigHolder) : Connectable {
+  val input = socket.inputStream.source().buffer()
+
+  val output = socket.outputStream.sink().buffer()
+
+  /**
+   * Connects the socket and resumes with this connection when it is connected, or with null otherwise.
+   */
+  suspend fun connect() : Connectable? = suspendCancellableCoroutine {
+    // Registered before the blocking connect, so cancelling the wait closes the socket.
+    it.invokeOnCancellation(SocketCloser(this))
+    try {
+      socket.connect()
+    } catch (e : IOException) {
+      // The debug message is only built when debug logging is enabled.
+      e.takeIf { logger.config.level <= Severity.Debug }?.let {
+        logger.logDebug { "Unable to connect to (probably OFF) ".plus(socket.remoteDevice) }
+      }
+    } catch (e : NullPointerException) {
+      logger.logError(e) { "Android bug" }
+    }
+    // Resumes with null when the connect failed, and closes the connection if the resumed value is
+    // dropped.
+    it.resume(if (socket.isConnected) this else null, ResourceCloser(this))
+  }
+}

@@ -1,0 +1,36 @@
+package app.device2;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+
+import garmin.device.DataListenerProvider;
+import app.logging.Logger;
+
+import java.util.Set;
+
+public final class BluetoothStateProvider 
+extends fi.t_2 
+implements ei.a_2 {
+   public final BluetoothComponent owner;
+
+   public BluetoothStateProvider(BluetoothComponent owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public Object d() {
+      BluetoothComponent bluetoothComponent = this.owner;
+      SyncConfig syncConfig = bluetoothComponent.sessionManager;
+      BluetoothComponents components = syncConfig.config;
+      BluetoothAdapter adapter = (components.bluetoothManager).getAdapter();
+      Logger componentScheduler = components.scheduler;
+      Context context = components.context;
+      BluetoothStateMapper mapper = new BluetoothStateMapper(components, componentScheduler, context, adapter);
+      Logger scheduler = syncConfig.scheduler;
+      DataListenerProvider registry = syncConfig.source;
+      Set disposeCondition = syncConfig.listeners;
+      ConnectorOptions options = new ConnectorOptions();
+      return new BluetoothConnector(mapper, scheduler, registry, disposeCondition, options);
+   }
+}

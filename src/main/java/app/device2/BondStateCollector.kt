@@ -1,0 +1,12 @@
+package app.device2
+
+import android.content.IntentFilter
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+suspend fun BluetoothStateMapper.collectBondStates(scope: ProducerScope<BluetoothStateMapper.BondState>) {
+    val receiver = BondStateReceiver(this, scope)
+    appContext.registerReceiver(receiver, IntentFilter("android.bluetooth.device.action.BOND_STATE_CHANGED"))
+    // Suspends until the producer closes; the given task then runs with this receiver.
+    scope.awaitClose(ReceiverUnregisterTask(this, receiver))
+}

@@ -1,0 +1,21 @@
+package app.device2;
+
+import functions.ThreeArgFunction;
+import runtime.FunctionAdapter;
+
+/**
+ * Stateless, so the shared INSTANCE can be reused instead of building new instances.
+ */
+public final class BoolPairFactory extends FunctionAdapter implements ThreeArgFunction {
+    public static final BoolPairFactory INSTANCE = new BoolPairFactory();
+
+    public BoolPairFactory() {
+        super(3, SubscribeRequest.class, "<init>", "<init>(ZZ)V", 4);
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        // Both first arguments must be non-null Booleans or unboxing throws; the third is ignored.
+        return new SubscribeRequest(((Boolean) obj).booleanValue(), ((Boolean) obj2).booleanValue());
+    }
+}

@@ -1,0 +1,12 @@
+package app.device2;
+
+import java.io.IOException;
+
+public interface ByteChannel {
+    int getMaxPacketSize();
+    /**
+     * transferBytes may throw IOException; sendPacket declares no checked exceptions.
+     */
+    Object transferBytes(int outgoingMessageId, byte[] outgoingMessageBytes, xh.d_2 continuation) throws IOException;
+    void sendPacket(int deviceProtocolId, DataReceiver2 dclPacket);
+}

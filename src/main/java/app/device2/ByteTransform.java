@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface ByteTransform {
+   byte[] transform(byte[] data, int offset, int length);
+}

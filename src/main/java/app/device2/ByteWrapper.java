@@ -1,0 +1,35 @@
+package app.device2;
+
+import lang.ByteCodes;
+import runtime.DefaultsMarker;
+
+public final class ByteWrapper extends MessageTypeBase implements MessageMarker {
+    public final byte value;
+
+    public ByteWrapper(byte b) {
+        super(null);
+        this.value = b;
+    }
+
+    public ByteWrapper(byte b, DefaultsMarker defaultsMarker) {
+        this(b);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ByteWrapper)) {
+            return false;
+        }
+        return this.value == ((ByteWrapper) other).value;
+    }
+
+    public int hashCode() {
+        return ByteCodes.hash(this.value);
+    }
+
+    public String toString() {
+        return "";
+    }
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface Callback5 {
+    void onEvent(DebugProfile debugProfile);
+}

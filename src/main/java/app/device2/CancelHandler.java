@@ -1,0 +1,22 @@
+package app.device2;
+
+public final class CancelHandler extends fi.t_2 implements ei.l {
+   public final ReceiverRegistry registry;
+   public final RequestWithCompletion entry;
+
+   public CancelHandler(ReceiverRegistry registry, RequestWithCompletion entry) {
+      super(1);
+      this.registry = registry;
+      this.entry = entry;
+   }
+
+   // Invoked with the completion cause; drops the entry from the registry.
+   @Override
+   public Object b(Object value) {
+      // The cause is not consulted: the entry is removed on every completion, a null cause
+      // included.
+      Throwable cause = (Throwable)value;
+      registry.receivers.remove(entry);
+      return sh.b0_2.a;
+   }
+}

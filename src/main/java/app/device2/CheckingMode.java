@@ -1,0 +1,6 @@
+package app.device2;
+
+public enum CheckingMode {
+    CHECKING,
+    NOT_CHECKING
+}

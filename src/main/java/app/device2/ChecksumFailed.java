@@ -1,0 +1,41 @@
+package app.device2;
+
+import stdlib.MessagingUtils;
+
+public final class ChecksumFailed extends SdkBase {
+    public final int expected;
+    public final int computed;
+
+    /**
+     * i is the expected checksum, i2 the computed one.
+     */
+    public ChecksumFailed(int i, int i2) {
+        super(null);
+        this.expected = i;
+        this.computed = i2;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ChecksumFailed)) {
+            return false;
+        }
+        ChecksumFailed checksumFailed = (ChecksumFailed) o;
+        // Both values are compared through Checksum32Utils rather than with ==.
+        return Checksum32Utils.equal(this.expected, checksumFailed.expected) && Checksum32Utils.equal(this.computed, checksumFailed.computed);
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: hashOf values 3 and 5 give 3*31+5 = 98.
+        return MessagingUtils.hashOf(this.expected) * 31 + MessagingUtils.hashOf(this.computed);
+    }
+
+    @Override
+    public String toString() {
+        return "ChecksumFailed(expected=" + Checksum32Utils.describe(this.expected) + ", computed=" + Checksum32Utils.describe(this.computed) + ')';
+    }
+}

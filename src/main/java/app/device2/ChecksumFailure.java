@@ -1,0 +1,45 @@
+package app.device2;
+
+import sh.SessionId;
+
+/**
+ * Records a checksum mismatch. Equality and the hash look only at the expected and computed
+ * values.
+ */
+public final class ChecksumFailure extends AbstractRecord {
+    public final int expected;
+    public final int computed;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChecksumFailure)) {
+            return false;
+        }
+        ChecksumFailure checksumFailure = (ChecksumFailure) other;
+        if (!Checksum32.equal(this.expected, checksumFailure.expected) || !Checksum32.equal(this.computed, checksumFailure.computed)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        return "ChecksumFailed(expected=" + Checksum32.describe(this.expected) + ", computed=" + Checksum32.describe(this.computed) + ')';
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash combines the same two fields that equals compares, so equal failures always
+        // hash alike.
+        return (SessionId.hash(this.expected) * 31) + SessionId.hash(this.computed);
+    }
+
+    public ChecksumFailure(int expected, int computed) {
+        super(null);
+        this.expected = expected;
+        this.computed = computed;
+    }
+}

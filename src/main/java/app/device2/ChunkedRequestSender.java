@@ -1,0 +1,21 @@
+package app.device2;
+
+/**
+ * Every decode forwards the response to sendChunks with the fixed 5044 and the requestType given
+ * at construction.
+ */
+public final class ChunkedRequestSender implements Decoder<DeviceResponse, sh.b0_2> {
+    public final ProtobufHandler processor;
+    public final int requestType;
+
+    public ChunkedRequestSender(ProtobufHandler processor, int i) {
+        this.processor = processor;
+        this.requestType = i;
+    }
+
+    @Override // app.device2.Decoder
+    public Object decode(DeviceResponse response, xh.d_2 continuation) {
+        Object sendChunks = this.processor.sendChunks(5044, this.requestType, response, continuation);
+        return sendChunks == yh.b_2.d() ? sendChunks : sh.b0_2.a;
+    }
+}

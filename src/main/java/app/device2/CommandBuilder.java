@@ -1,0 +1,72 @@
+package app.device2;
+
+import java.util.Iterator;
+
+public final class CommandBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+    public CommandBuilder() {
+        super(ForecastCapabilities.getDefaultInstance());
+    }
+
+    /**
+     * Sets bit 2 of the presence bits together with the max location count.
+     */
+    public CommandBuilder setMessageIndex(int messageCount) {
+        ensureMutable();
+        ForecastCapabilities instance = (ForecastCapabilities) this.message;
+        ForecastCapabilities.setBitField0(instance, ForecastCapabilities.getBitField0(instance) | 2);
+        ForecastCapabilities.setMaxLocationCount(instance, messageCount);
+        return this;
+    }
+
+    /**
+     * Elements must be WeatherProvider2, or a ClassCastException is thrown. An empty iterable
+     * still leaves a mutable copy of the list.
+     */
+    public CommandBuilder addAllSamples(Iterable weatherProvider2s) {
+        ensureMutable();
+        ForecastCapabilities instance = (ForecastCapabilities) this.message;
+        Subscriber field = ForecastCapabilities.getForecastProviders(instance);
+        // Copy a shared immutable list before appending, so the default instance is never changed.
+        if (!((ListFlag) field).mutable) {
+            ForecastCapabilities.setForecastProviders(instance, BaseProtoMessage.mutableCopy(field));
+        }
+        for (WeatherProvider2 value : (Iterable<WeatherProvider2>) weatherProvider2s) {
+            // Re-read each time, because the field may have just been replaced by the copy.
+            Subscriber field2 = ForecastCapabilities.getForecastProviders(instance);
+            int bitField0 = value.number;
+            ((IntArrayList) field2).addInt(bitField0);
+        }
+        return this;
+    }
+
+    /**
+     * Sets bit 1 of the presence bits together with the max protocol version.
+     */
+    public CommandBuilder setMessageCount(int completion) {
+        ensureMutable();
+        ForecastCapabilities instance = (ForecastCapabilities) this.message;
+        ForecastCapabilities.setBitField0(instance, ForecastCapabilities.getBitField0(instance) | 1);
+        ForecastCapabilities.setMaxProtocolVersion(instance, completion);
+        return this;
+    }
+
+    /**
+     * Same copy-then-append pattern as addAllSamples. Elements must be InReachTier.
+     */
+    public CommandBuilder addAllRecords(Iterable types) {
+        ensureMutable();
+        ForecastCapabilities instance = (ForecastCapabilities) this.message;
+        Subscriber field = ForecastCapabilities.getForecastTypes(instance);
+        if (!((ListFlag) field).mutable) {
+            ForecastCapabilities.setForecastTypes(instance, BaseProtoMessage.mutableCopy(field));
+        }
+        Iterator<?> it2 = types.iterator();
+        while (it2.hasNext()) {
+            InReachTier value = (InReachTier) it2.next();
+            Subscriber field2 = ForecastCapabilities.getForecastTypes(instance);
+            int bitField0 = value.number;
+            ((IntArrayList) field2).addInt(bitField0);
+        }
+        return this;
+    }
+}

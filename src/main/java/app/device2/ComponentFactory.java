@@ -1,0 +1,29 @@
+package app.device2;
+
+import android.content.Context;
+import bluetooth.BluetoothExecutor;
+import device.DeviceRepository;
+import function.CacheProvider;
+import lang.AbstractCacheKey;
+
+public final class ComponentFactory extends AbstractCacheKey implements CacheProvider {
+   public final BleConnectionContext config;
+
+   public ComponentFactory(BleConnectionContext config) {
+      super(0);
+      this.config = config;
+   }
+
+   @Override
+   public Object create() {
+      BleConnectionContext connectionContext = this.config;
+      BluetoothExecutor executor = connectionContext.executor;
+      Context applicationContext = connectionContext.context.getApplicationContext();
+      BleConnectionContext config = this.config;
+      DeviceRepository sessionStore = config.sessionStore;
+      Handshaker handshaker = config.handshaker;
+      BondManager bondManager = config.bondManager;
+      DeviceServiceProvider provider = new DeviceServiceProvider(executor, applicationContext, config.gattSettings, config.listeners, sessionStore, config.scope, config.dispatcher, null, handshaker, bondManager);
+      return new AuthCacheUpdater(executor, applicationContext, provider.transferManager, provider.deviceCache, handshaker, provider.statusMonitor, provider.requestQueue, provider.sessionManager, bondManager, provider.eventBuffer, sessionStore, provider.requestFactory);
+   }
+}

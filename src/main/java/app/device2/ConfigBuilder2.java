@@ -1,0 +1,80 @@
+package app.device2;
+
+/**
+ * Each setter writes one field and sets its presence bit in bitField0. The bits are 1 messaging, 2
+ * mailbox check, 4 last mailbox check, 8 emergency session, 16 IMEI, 32 activation, 64 customer
+ * UUID.
+ */
+public final class ConfigBuilder2 extends GeneratedMessageBuilder implements ProtoMessage4 {
+    public ConfigBuilder2() {
+        super(DeviceStatusMessage.getDefaultInstance());
+    }
+
+    public final ConfigBuilder2 setFlags(int value) {
+        // Every setter calls ensureMutable before touching the message that started as the default
+        // instance.
+        this.ensureMutable();
+        DeviceStatusMessage instance = (DeviceStatusMessage) this.message;
+        DeviceStatusMessage.setBitField0(instance, DeviceStatusMessage.getBitField0(instance) | 4);
+        DeviceStatusMessage.setLastMailboxCheck(instance, value);
+        return this;
+    }
+
+    public final ConfigBuilder2 setName(String value) {
+        this.ensureMutable();
+        DeviceStatusMessage instance = (DeviceStatusMessage) this.message;
+        instance.getClass();
+        DeviceStatusMessage.setBitField0(instance, DeviceStatusMessage.getBitField0(instance) | 16);
+        DeviceStatusMessage.setInreachImei(instance, value);
+        return this;
+    }
+
+    public final ConfigBuilder2 setType(ActivationStatus type) {
+        this.ensureMutable();
+        DeviceStatusMessage instance = (DeviceStatusMessage) this.message;
+        instance.getClass();
+        // A null type throws NullPointerException here, before any bit is set.
+        DeviceStatusMessage.setActivationStatus(instance, type.number);
+        DeviceStatusMessage.setBitField0(instance, DeviceStatusMessage.getBitField0(instance) | 32);
+        return this;
+    }
+
+    public final ConfigBuilder2 setSource(TrackingConfigBuilder session) {
+        this.ensureMutable();
+        DeviceStatusMessage instance = (DeviceStatusMessage) this.message;
+        // The session is built at call time, and the built result is what gets stored.
+        TrackingConfig trackingConfig = (TrackingConfig) session.build();
+        instance.getClass();
+        DeviceStatusMessage.setEmergencySession(instance, trackingConfig);
+        DeviceStatusMessage.setBitField0(instance, DeviceStatusMessage.getBitField0(instance) | 8);
+        return this;
+    }
+
+    public final ConfigBuilder2 setChecking(CheckingState state) {
+        this.ensureMutable();
+        DeviceStatusMessage instance = (DeviceStatusMessage) this.message;
+        instance.getClass();
+        // A null state throws NullPointerException before its presence bit 2 is set.
+        DeviceStatusMessage.setMailboxCheckStatus(instance, state.number);
+        DeviceStatusMessage.setBitField0(instance, DeviceStatusMessage.getBitField0(instance) | 2);
+        return this;
+    }
+
+    public final ConfigBuilder2 setKind(ResponseStatus5 value) {
+        this.ensureMutable();
+        DeviceStatusMessage instance = (DeviceStatusMessage) this.message;
+        instance.getClass();
+        DeviceStatusMessage.setMessagingStatus(instance, value.code);
+        DeviceStatusMessage.setBitField0(instance, DeviceStatusMessage.getBitField0(instance) | 1);
+        return this;
+    }
+
+    public final ConfigBuilder2 setState(Position address) {
+        this.ensureMutable();
+        DeviceStatusMessage instance = (DeviceStatusMessage) this.message;
+        instance.getClass();
+        DeviceStatusMessage.setCustomerUuid(instance, address);
+        DeviceStatusMessage.setBitField0(instance, DeviceStatusMessage.getBitField0(instance) | 64);
+        return this;
+    }
+}

@@ -1,0 +1,23 @@
+package app.device2;
+
+public final class ConfigBuilder6 extends md
+        implements DateRangeMessageOrBuilder {
+
+    public ConfigBuilder6() {
+        super(DateRangeMessage.getDefaultInstance());
+
+    }
+
+    /**
+     * Applies the config, then sets bit 0 of the presence flags. Other flag bits are kept by the
+     * OR.
+     */
+    public ConfigBuilder6 setConfig(DateRangeConfig config) {
+        j();
+        DateRangeMessage message = (DateRangeMessage) this.b;
+        DateRangeMessage.applyConfig(message, config);
+        // Set bit 0 of the message's presence flags
+        DateRangeMessage.setBitField(message, DateRangeMessage.getBitField(message) | 1);
+        return this;
+    }
+}

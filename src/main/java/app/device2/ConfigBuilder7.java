@@ -1,0 +1,40 @@
+package app.device2;
+
+public final class ConfigBuilder7 extends GeneratedMessageBuilder implements ProtoMessage4 {
+   public ConfigBuilder7 setSize(int value) {
+      this.ensureMutable();
+      ConfigMessage message = (ConfigMessage)this.instance;
+      // Bit 4 marks the size as present.
+      ConfigMessage.setBitField0(message, ConfigMessage.getBitField0(message) | 4);
+      ConfigMessage.setSize(message, value);
+      return this;
+   }
+
+   public ConfigBuilder7 setKind(Position value) {
+      this.ensureMutable();
+      ConfigMessage message = (ConfigMessage)this.instance;
+      ConfigMessage.setKind(message, value);
+      ConfigMessage.setBitField0(message, ConfigMessage.getBitField0(message) | 1);
+      return this;
+   }
+
+   public ConfigBuilder7 setEnabled(boolean value) {
+      this.ensureMutable();
+      ConfigMessage message = (ConfigMessage)this.instance;
+      ConfigMessage.setBitField0(message, ConfigMessage.getBitField0(message) | 8);
+      ConfigMessage.setEnabled(message, value);
+      return this;
+   }
+
+   public ConfigBuilder7 setLevel(int value) {
+      this.ensureMutable();
+      ConfigMessage message = (ConfigMessage)this.instance;
+      ConfigMessage.setBitField0(message, ConfigMessage.getBitField0(message) | 2);
+      ConfigMessage.setLevel(message, value);
+      return this;
+   }
+
+   public ConfigBuilder7() {
+      super(ConfigMessage.create());
+   }
+}

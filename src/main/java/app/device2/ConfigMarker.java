@@ -1,0 +1,7 @@
+package app.device2;
+
+/**
+ * Has no members. Types implement it only as a tag.
+ */
+public interface ConfigMarker {
+}

@@ -1,0 +1,26 @@
+package app.device2;
+
+public final class ConfigMessageBuilder extends GeneratedMessageBuilder implements ProtoMessage4
+{
+    public ConfigMessageBuilder() {
+        super(TrackingStateMessage.getDefaultInstance());
+    }
+    
+    public final ConfigMessageBuilder setConfig(final SessionPhase config) {
+        this.ensureMutable();
+        final TrackingStateMessage message = (TrackingStateMessage)this.instance;
+        TrackingStateMessage.setType(message, config.number);
+        // Mark the field as present.
+        TrackingStateMessage.setBitField0(message, TrackingStateMessage.getBitField0(message) | 2);
+        return this;
+    }
+    
+    public final ConfigMessageBuilder setTarget(final TrackingState target) {
+        this.ensureMutable();
+        final TrackingStateMessage message = (TrackingStateMessage)this.instance;
+        TrackingStateMessage.setState(message, target.number);
+        // Mark the field as present.
+        TrackingStateMessage.setBitField0(message, TrackingStateMessage.getBitField0(message) | 1);
+        return this;
+    }
+}

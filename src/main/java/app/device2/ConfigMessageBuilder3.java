@@ -1,0 +1,145 @@
+package app.device2;
+
+/**
+ * Each scalar setter ORs its own presence bit: id 0x1, state 0x2, retry 0x4, label 0x8, mode 0x10,
+ * source 0x20, kind 0x40, scale 0x80, ratio 0x100, threshold 0x200, limit 0x400, enabled 0x800,
+ * timeout 0x1000. Bits are never cleared here. A new field needs an unused bit.
+ */
+public final class ConfigMessageBuilder3 extends GeneratedMessageBuilder implements ProtoMessage4 {
+   public ConfigMessageBuilder3() {
+      super(EmergencyMessage.getDefaultInstance());
+   }
+
+   /**
+    * A list that is not mutable is replaced by a mutable copy first, so appends never go into it.
+    */
+   public ConfigMessageBuilder3 addAllItems(Iterable values) {
+      this.ensureMutable();
+      EmergencyMessage msg = (EmergencyMessage)this.message;
+      TailableList list = EmergencyMessage.getAddressesRaw(msg);
+      if(!((MutableListBase)list).isMutable) {
+         EmergencyMessage.setAddresses(msg, BaseProtoMessage.mutableCopyOfList(list));
+      }
+
+      MessageLists.addAll(values, EmergencyMessage.getAddressesRaw(msg));
+      return this;
+   }
+
+   public ConfigMessageBuilder3 addAllValues(Iterable values) {
+      this.ensureMutable();
+      EmergencyMessage msg = (EmergencyMessage)this.message;
+      Subscriber list = EmergencyMessage.getUnresolvedAddressesRaw(msg);
+      if(!((MutableListBase)list).isMutable) {
+         EmergencyMessage.setUnresolvedAddresses(msg, BaseProtoMessage.mutableCopyOfSubscriber(list));
+      }
+
+      MessageLists.addAll(values, EmergencyMessage.getUnresolvedAddressesRaw(msg));
+      return this;
+   }
+
+   public ConfigMessageBuilder3 setEnabled(boolean value) {
+      this.ensureMutable();
+      EmergencyMessage msg = (EmergencyMessage)this.message;
+      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x800);
+      EmergencyMessage.setSupplyLocation(msg, value);
+      return this;
+   }
+
+   public ConfigMessageBuilder3 setId(EmergencyType value) {
+      this.ensureMutable();
+      EmergencyMessage msg = (EmergencyMessage)this.message;
+      // A null value throws on value.number before the presence bit is set.
+      EmergencyMessage.setType(msg, value.number);
+      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 1);
+      return this;
+   }
+
+   public ConfigMessageBuilder3 setKind(LocationInfo type) {
+      this.ensureMutable();
+      EmergencyMessage msg = (EmergencyMessage)this.message;
+      EmergencyMessage.setLocation(msg, type);
+      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x40);
+      return this;
+   }
+
+   public ConfigMessageBuilder3 setLabel(String text) {
+      this.ensureMutable();
+      EmergencyMessage msg = (EmergencyMessage)this.message;
+      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 8);
+      EmergencyMessage.setText(msg, text);
+      return this;
+   }
+
+   public ConfigMessageBuilder3 setLimit(int value) {
+      this.ensureMutable();
+      EmergencyMessage msg = (EmergencyMessage)this.message;
+      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x400);
+      EmergencyMessage.setModifiedTime(msg, value);
+      return this;
+   }
+
+   public ConfigMessageBuilder3 setMode(int value) {
+      this.ensureMutable();
+      EmergencyMessage msg = (EmergencyMessage)this.message;
+      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x10);
+      EmergencyMessage.setCreateTime(msg, value);
+      return this;
+   }
+
+   public ConfigMessageBuilder3 setRatio(float value) {
+      this.ensureMutable();
+      EmergencyMessage msg = (EmergencyMessage)this.message;
+      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x100);
+      EmergencyMessage.setCourse(msg, value);
+      return this;
+   }
+
+   public ConfigMessageBuilder3 setRetryCount(int value) {
+      this.ensureMutable();
+      EmergencyMessage msg = (EmergencyMessage)this.message;
+      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 4);
+      EmergencyMessage.setSpecialAddresses(msg, value);
+      return this;
+   }
+
+   public ConfigMessageBuilder3 setScale(float value) {
+      this.ensureMutable();
+      EmergencyMessage msg = (EmergencyMessage)this.message;
+      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x80);
+      EmergencyMessage.setAltitude(msg, value);
+      return this;
+   }
+
+   public ConfigMessageBuilder3 setSource(GpsFixType value) {
+      this.ensureMutable();
+      EmergencyMessage msg = (EmergencyMessage)this.message;
+      // A null value throws before the presence bit is set.
+      EmergencyMessage.setGpsFix(msg, value.number);
+      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x20);
+      return this;
+   }
+
+   public ConfigMessageBuilder3 setState(Position value) {
+      this.ensureMutable();
+      EmergencyMessage msg = (EmergencyMessage)this.message;
+      EmergencyMessage.setEmergencySessionUuid(msg, value);
+      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 2);
+      return this;
+   }
+
+   public ConfigMessageBuilder3 setThreshold(float value) {
+      this.ensureMutable();
+      EmergencyMessage msg = (EmergencyMessage)this.message;
+      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x200);
+      EmergencyMessage.setSpeed(msg, value);
+      return this;
+   }
+
+   public ConfigMessageBuilder3 setTimeoutMs(int value) {
+      this.ensureMutable();
+      EmergencyMessage msg = (EmergencyMessage)this.message;
+      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x1000);
+      EmergencyMessage.setReceivedTime(msg, value);
+      return this;
+   }
+}

@@ -1,0 +1,7 @@
+package app.device2;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class ConnectionCache {
+    public static final ConcurrentHashMap entries = new ConcurrentHashMap();
+}

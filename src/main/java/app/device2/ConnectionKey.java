@@ -1,0 +1,63 @@
+package app.device2;
+
+import io.TrackBlockHandle;
+import lang.Equality;
+
+public final class ConnectionKey extends CapabilityKind implements MessageMarker {
+   public final Base device;
+   public final Integer slotIndex;
+   public final Long timeoutMs;
+   public final String label;
+   public final TrackBlockHandle source;
+
+   public ConnectionKey(Base device, Integer slotIndex, Long timeoutMs, String label, TrackBlockHandle source) {
+      super(null);
+      this.device = device;
+      this.slotIndex = slotIndex;
+      this.timeoutMs = timeoutMs;
+      this.label = label;
+      this.source = source;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ConnectionKey)) {
+         return false;
+      } else {
+         ConnectionKey that = (ConnectionKey)other;
+         if (!Equality.equal(this.device, that.device)) {
+            return false;
+         } else if (!Equality.equal(this.slotIndex, that.slotIndex)) {
+            return false;
+         } else if (!Equality.equal(this.timeoutMs, that.timeoutMs)) {
+            return false;
+         } else if (!Equality.equal(this.label, that.label)) {
+            return false;
+         } else if (!Equality.equal(this.source, that.source)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      int result = this.device.hashCode() * 31;
+      Integer slotIndex = this.slotIndex;
+      result = (result + (slotIndex == null ? 0 : slotIndex.hashCode())) * 31;
+      Long timeoutMs = this.timeoutMs;
+      result = (result + (timeoutMs == null ? 0 : timeoutMs.hashCode())) * 31;
+      String label = this.label;
+      result = (result + (label == null ? 0 : label.hashCode())) * 31;
+      TrackBlockHandle source = this.source;
+      return result + (source != null ? source.hashCode() : 0);
+   }
+
+   @Override
+   public String toString() {
+      return "";
+   }
+}

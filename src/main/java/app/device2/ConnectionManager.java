@@ -1,0 +1,25 @@
+package app.device2;
+
+import collections.Defaults;
+import core.LazyFactory;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class ConnectionManager {
+   public final CopyOnWriteArraySet entries;
+
+   static {
+      LazyFactory.create(ConnectionManagerInitializer.INSTANCE);
+   }
+
+   public ConnectionManager(Set set) {
+      entries = new CopyOnWriteArraySet<>(set);
+      new ConcurrentHashMap<>();
+   }
+
+   // bit 0 of the mask selects the empty default set
+   public ConnectionManager(Set set, int defaultsMask) {
+      this((defaultsMask & 1) != 0 ? Defaults.emptySet() : set);
+   }
+}

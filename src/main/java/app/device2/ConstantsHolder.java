@@ -1,0 +1,7 @@
+package app.device2;
+
+/**
+ * Holds no members.
+ */
+public final class ConstantsHolder {
+}

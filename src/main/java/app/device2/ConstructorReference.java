@@ -1,0 +1,16 @@
+package app.device2;
+
+public final class ConstructorReference extends fi.a_2 implements ei.t_2 {
+    public static final ConstructorReference INSTANCE = new ConstructorReference();
+
+    public ConstructorReference() {
+        super(6, MessagingSubscribeRequest.class, "<init>", "<init>(ZZZZZ)V", 4);
+    }
+
+    /**
+     * Each of p1 to p5 is cast to Boolean, so a non-Boolean argument throws ClassCastException.
+     */
+    public Object l(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+        return new MessagingSubscribeRequest((Boolean) p1, (Boolean) p2, (Boolean) p3, (Boolean) p4, (Boolean) p5);
+    }
+}

@@ -1,0 +1,30 @@
+package app.device2;
+
+public final class ContactEvent extends AbstractTypedPayload implements MessageMarker {
+	public final ContactInfo contact;
+	
+	public final ContactInfo getContact() {
+		return this.contact;
+	}
+	
+	@Override
+	public boolean equals(final Object o) {
+		// Equality and hash use contact alone. toString always returns an empty string.
+		return this == o || (o instanceof ContactEvent && fi.s_2.a(this.contact, ((ContactEvent)o).contact));
+	}
+	
+	@Override
+	public int hashCode() {
+		return this.contact.hashCode();
+	}
+	
+	@Override
+	public String toString() {
+		return "";
+	}
+	
+	public ContactEvent(final ContactInfo contact) {
+		super(null);
+		this.contact = contact;
+	}
+}

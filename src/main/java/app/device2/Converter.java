@@ -1,0 +1,11 @@
+package app.device2;
+
+/**
+ * Both methods take a Continuation and return a plain Object.
+ */
+public interface Converter {
+
+  Object decodeStream(Empty request, Continuation continuation);
+
+  Object decodeValue(SubscribeRequest request, Continuation continuation);
+}

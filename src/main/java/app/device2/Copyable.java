@@ -1,0 +1,4 @@
+package app.device2;
+
+public interface Copyable extends Cloneable {
+}

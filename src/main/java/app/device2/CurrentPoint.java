@@ -1,0 +1,34 @@
+package app.device2;
+
+import jvm.ObjectUtils;
+
+public final class CurrentPoint extends ResponseBase {
+    public final ScPoint point;
+
+    public CurrentPoint(ScPoint point) {
+        super(null);
+        this.point = point;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CurrentPoint)) {
+            return false;
+        }
+        return ObjectUtils.equal(this.point, ((CurrentPoint) obj).point);
+    }
+
+    public int hashCode() {
+        ScPoint scPoint = this.point;
+        if (scPoint == null) {
+            return 0;
+        }
+        return scPoint.hashCode();
+    }
+
+    public String toString() {
+        return "Current(point=" + this.point + ")";
+    }
+}

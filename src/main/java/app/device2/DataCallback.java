@@ -1,0 +1,8 @@
+package app.device2;
+
+public interface DataCallback {
+    /**
+     * Single-method callback handed an EbikeAssistModeInfo.
+     */
+    void onData(EbikeAssistModeInfo ebikeAssistModeInfo);
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface DataCallback2 {
+    void accept(AccelCal accelCal);
+}

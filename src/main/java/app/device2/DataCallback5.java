@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface DataCallback5 {
+   void onData(ChallengeParticipant participant);
+}

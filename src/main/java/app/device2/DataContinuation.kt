@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.device2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class DataContinuation(
+    val owner: MessageRepository,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var spilledA: Any? = null
+    var spilledB: Any? = null
+    var spilledC: Any? = null
+    var input: Any? = null
+    var state: Int = 0
+
+    /**
+     * Saves the result and sets the sign bit of state, keeping the lower bits, then calls
+     * publishResult again with this object.
+     */
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.input = result
+        this.state = this.state or Int.MIN_VALUE
+        return owner.publishResult(null, this)
+    }
+}

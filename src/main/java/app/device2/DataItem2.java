@@ -1,0 +1,56 @@
+package app.device2;
+
+import lang.ByteCodes;
+import runtime.DefaultConstructorMarker;
+import runtime.ObjectUtils;
+
+public final class DataItem2 {
+   public final byte type;
+   public final BaseAction data;
+
+   public DataItem2(byte type, BaseAction data) {
+      this.type = type;
+      this.data = data;
+   }
+
+   public DataItem2(byte type, BaseAction data, DefaultConstructorMarker marker) {
+      this(type, data);
+   }
+
+   public final byte getType() {
+      return this.type;
+   }
+
+   public final BaseAction getData() {
+      return this.data;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof DataItem2)) {
+         return false;
+      } else {
+         DataItem2 item = (DataItem2)other;
+         if (this.type != item.type) {
+            return false;
+         } else if (!ObjectUtils.equal(this.data, item.data)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      int result = ByteCodes.hash(this.type) * 31;
+      return this.data.hashCode() + result;
+   }
+
+   @Override
+   public String toString() {
+      return "Item(type=" + ByteCodes.toStringImpl(this.type) + ", data=" + this.data + ")";
+   }
+}

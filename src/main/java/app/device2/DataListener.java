@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface DataListener {
+    void onData(SdmFieldDataMessage sdmFieldDataMessage);
+}

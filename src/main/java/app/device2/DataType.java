@@ -1,0 +1,38 @@
+package app.device2;
+
+/**
+ * Declaration order fixes each ordinal; for example, DATABASE_COMMAND is 6.
+ */
+public enum DataType {
+    BLUETOOTH_CONNECTION,
+
+    LAST_MESSAGE_POSITION,
+
+    DCL_CRYPTO_KEY,
+
+    MT_CRYPTO_KEY,
+
+    MO_CRYPTO_KEY,
+
+    UNUSED_BINARY,
+
+    DATABASE_COMMAND,
+
+    DATABASE_COMMAND_ACK,
+
+    COMPASS_CALIBRATION,
+
+    DATABASE_STATS,
+
+    LASTKNOWN_POSITION,
+
+    TRACKING_STATE,
+
+    TEAM_ESTABLISHMENT_STATE,
+
+    SELECTED_WEATHER_LOCATION,
+
+    IRIDIUM_ANTENNA_SESSION_DATA,
+
+    ANT_AUTHENTICATION_KEY_DATA;
+}

@@ -1,0 +1,82 @@
+package app.device2;
+
+public final class DateRangeMessage extends BaseProtoMessage implements MessageOrBuilder {
+    private static final DateRangeMessage DEFAULT_INSTANCE;
+    public static final int MESG_DATE_RANGE_FIELD_NUMBER = 1;
+    private static volatile MessageParser2 PARSER;
+    private MessageQuery mesgDateRange_;
+    private int bitField0_;
+
+    public static ConfigBuilder6 newBuilder() {
+        return (ConfigBuilder6)DEFAULT_INSTANCE.createBuilder();
+    }
+
+    static int readBitField0(DateRangeMessage dateRangeMessage0) {
+        return dateRangeMessage0.bitField0_;
+    }
+
+    static void writeBitField0(DateRangeMessage dateRangeMessage0, int v) {
+        dateRangeMessage0.bitField0_ = v;
+    }
+
+    static void writeMesgDateRange(DateRangeMessage dateRangeMessage0, MessageQuery messageQuery0) {
+        dateRangeMessage0.mesgDateRange_ = messageQuery0;
+    }
+
+    static DateRangeMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        DateRangeMessage.registerDefault(DateRangeMessage.class, DEFAULT_INSTANCE = new DateRangeMessage());
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke0, Object object0, Object object1) {
+        switch(methodToInvoke0.ordinal()) {
+            case 0: {
+                return (byte)1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                return new FieldLayoutInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "mesgDateRange_"});
+            }
+            case 3: {
+                return new DateRangeMessage();
+            }
+            case 4: {
+                return new ConfigBuilder6();
+            }
+            case 5: {
+                return DateRangeMessage.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                MessageParser2 messageParser0 = DateRangeMessage.PARSER;
+                if(messageParser0 == null) {
+                    synchronized(DateRangeMessage.class) {
+                        messageParser0 = DateRangeMessage.PARSER;
+                        if(messageParser0 == null) {
+                            messageParser0 = new ResourceHolder(DateRangeMessage.DEFAULT_INSTANCE);
+                            DateRangeMessage.PARSER = messageParser0;
+                        }
+                    }
+                }
+                return messageParser0;
+            }
+            default: {
+                throw new UnsupportedOperationException();
+            }
+        }
+    }
+
+    public MessageQuery getMesgDateRange() {
+        MessageQuery messageQuery0 = this.mesgDateRange_;
+        return (messageQuery0 == null ? MessageQuery.getDefaultInstance() : messageQuery0);
+    }
+
+    public boolean hasMesgDateRange() {
+        return (this.bitField0_ & 1) != 0;
+    }
+}

@@ -1,0 +1,14 @@
+package app.device2;
+
+import numeric.ByteCodes;
+
+public abstract class DclServerProperty {
+  /**
+   * Renders a raw byte as DclServerProperty(value=...) using ByteCodes.format.
+   */
+  public static String format(byte raw) {
+    return "DclServerProperty(value=" +
+      ByteCodes.format(raw) +
+      ")";
+  }
+}

@@ -1,0 +1,48 @@
+package app.device2;
+
+public final class DclSuccess extends AbstractFieldSet {
+    public final ByteHolder2 propertyData;
+    public final MessageBase2 serverData;
+
+    public DclSuccess(ByteHolder2 propertyData, MessageBase2 serverData) {
+        super(null);
+        this.propertyData = propertyData;
+        this.serverData = serverData;
+    }
+
+    // Bit 2 of the mask selects the default server data.
+    public DclSuccess(ByteHolder2 propertyData, MessageBase2 serverData, int mask) {
+        // The serverData argument is not used; with bit 2 clear the field is null.
+        this(propertyData, (mask & 2) != 0 ? MessageBase2.DEFAULT_INSTANCE.create() : null);
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof DclSuccess)) {
+                return false;
+            }
+
+            DclSuccess that = (DclSuccess) other;
+            if (!fi.s_2.a(this.propertyData, that.propertyData)) {
+                return false;
+            }
+
+            if (!fi.s_2.a(this.serverData, that.serverData)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    /**
+     * Combines as propertyHash * 31 + serverHash; hashes 1 and 2 give 33.
+     */
+    public int hashCode() {
+        return this.serverData.hashCode() + this.propertyData.hashCode() * 31;
+    }
+
+    public String toString() {
+        return "Success(dclPropertyData=" + this.propertyData + ", dclServerData=" + this.serverData + ")";
+    }
+}

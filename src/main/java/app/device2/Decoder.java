@@ -1,0 +1,10 @@
+package app.device2;
+
+public interface Decoder {
+	
+   /**
+    * Decodes against ctx. The result is an untyped Object, so callers cast it.
+    */
+   public abstract Object decode(SessionContext ctx, xh.d_2 completion);
+   
+}

@@ -1,0 +1,19 @@
+package app.device2;
+
+import lang.ByteCodes;
+
+public abstract class DefaultInstanceHolder {
+    public static final GpsFixTypeConverter DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new GpsFixTypeConverter();
+    }
+
+    // Values are 1-based; 0 is not a valid value
+    public static final byte safeNextByte(int value) {
+        if (value == 0) {
+            throw null;
+        }
+        return ByteCodes.of((byte) (value - 1));
+    }
+}

@@ -1,0 +1,12 @@
+package app.device2;
+
+public final class DefaultMessage extends TypedValue2 implements TypedMarker {
+    /**
+     * Carries no state, and equals is identity, so use INSTANCE rather than new objects.
+     */
+    public static final DefaultMessage INSTANCE = new DefaultMessage();
+
+    public DefaultMessage() {
+        super(null);
+    }
+}

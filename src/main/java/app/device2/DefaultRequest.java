@@ -1,0 +1,7 @@
+package app.device2;
+
+public final class DefaultRequest extends ExtendableBuilder {
+    public DefaultRequest() {
+        super(RequestDefaults.getDefaultInstance());
+    }
+}

@@ -1,0 +1,3 @@
+package app.device2;
+
+public final class DefaultRequest2 extends BufferTable {}

@@ -1,0 +1,21 @@
+package app.device2;
+
+import common.AbstractCacheKey;
+import functions.CacheProvider;
+
+public final class DefaultRequestHandler extends AbstractCacheKey implements CacheProvider {
+   public static final DefaultRequestHandler instance = new DefaultRequestHandler();
+
+   public DefaultRequestHandler() {
+      super(0);
+   }
+
+   /**
+    * Returns the flow from createBufferedFlow(64). The shared instance passes 0 to
+    * AbstractCacheKey.
+    */
+   @Override
+   public Object create() {
+      return FlowExtensionsKt.createBufferedFlow(64);
+   }
+}

@@ -1,0 +1,7 @@
+package app.device2;
+
+public final class DefaultRequestPolicy extends jm {
+    public DefaultRequestPolicy() {
+        super(DefaultsHolder.getDefaultInstance());
+    }
+}

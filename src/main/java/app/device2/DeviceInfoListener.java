@@ -1,0 +1,8 @@
+package app.device2;
+
+public interface DeviceInfoListener {
+    /**
+     * Called with each DeviceInfoEvent passed to this listener.
+     */
+    void onInfo(DeviceInfoEvent deviceInfoEvent);
+}

@@ -1,0 +1,94 @@
+package app.device2;
+
+import android.content.Context;
+
+import app.logging.Logger;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
+import garmin.device.BluetoothMacAddress;
+import garmin.device.DeviceLocationSource;
+import device.DeviceRepository;
+
+import java.util.Set;
+import java.util.concurrent.Executors;
+
+/**
+ * Holds the device services. Each collaborator is created once in the constructor.
+ */
+public final class DeviceServiceProvider {
+    /**
+     * The field named authenticator holds the Logger passed in.
+     */
+    public final Logger authenticator;
+    public final Context context;
+    public final Set deviceSet;
+    public final DeviceRepository deviceStore;
+    public final kotlinx.coroutines.k0_2 dispatcher;
+    public final TagInterface settings;
+    public final DeviceLocationSource syncStore;
+    public final Pair2 deviceCache;
+    public final ItemCollection requestQueue;
+    public final SessionRegistry sessionManager;
+    public final AuthKeyReceiver transferManager;
+    public final kotlinx.coroutines.q1_2 executorScope;
+    public final CoroutineBatchRunner sessionRepository;
+    public final RequestFactory2 statusMonitor;
+    public final SessionFactory requestFactory;
+    public final EventBuffer eventBuffer;
+
+    public DeviceServiceProvider(Logger logger, Context context, DeviceStore deviceStore, Set set, DeviceRepository deviceRepository, kotlinx.coroutines.p0_2 scope, kotlinx.coroutines.k0_2 dispatcher, SyncMarker syncMarker, TagInterface tagInterface, DeviceLocationSource deviceLocationSource) {
+        this.authenticator = logger;
+        this.context = context;
+        this.deviceSet = set;
+        // This field takes the DeviceRepository argument. The DeviceStore argument is passed only
+        // to SessionRegistry.
+        this.deviceStore = deviceRepository;
+        this.dispatcher = dispatcher;
+        this.settings = tagInterface;
+        this.syncStore = deviceLocationSource;
+        this.deviceCache = new Pair2(logger, tagInterface);
+        this.requestQueue = new ItemCollection(null, 1);
+        // Order matters here: each service is passed into the next, so sessionManager must exist
+        // before transferManager, and executorScope before sessionRepository.
+        this.sessionManager = new SessionRegistry(deviceStore, deviceRepository, dispatcher);
+        this.transferManager = new AuthKeyReceiver(logger, this.sessionManager, scope, dispatcher);
+        this.executorScope = createExecutor();
+        this.sessionRepository = new CoroutineBatchRunner(this.executorScope);
+        // Passes this before construction ends. At this point requestFactory and eventBuffer are
+        // still null.
+        this.statusMonitor = new RequestFactory2(this);
+        this.requestFactory = new SessionFactory() {
+            @Override
+            public final Object create(Object obj) {
+                // The argument must be a RemoteDeviceProfile; any other type makes the cast throw
+                // ClassCastException.
+                return DeviceServiceProvider.createSession(DeviceServiceProvider.this, (RemoteDeviceProfile) obj);
+            }
+        };
+        this.eventBuffer = new EventBuffer();
+    }
+
+    public static final SessionResolver createSession(final DeviceServiceProvider deviceServiceProvider, final RemoteDeviceProfile remoteDeviceProfile) {
+        // provide() runs immediately, so each session gets its own ComponentResolver.
+        return new SessionResolver(new ResourceFetcher(deviceServiceProvider.supplyRequest(remoteDeviceProfile).provide()), deviceServiceProvider.deviceSet, false);
+    }
+
+    public static final ComponentResolver createRequest(DeviceServiceProvider deviceServiceProvider, RemoteDeviceProfile remoteDeviceProfile) {
+        return new ComponentResolver(deviceServiceProvider.authenticator, deviceServiceProvider.settings, BluetoothMacAddress.constructorImpl(remoteDeviceProfile.macAddress));
+    }
+
+    // Single-threaded dispatcher whose worker threads are named "gix-<n>".
+    public final kotlinx.coroutines.q1_2 createExecutor() {
+        // Tasks run one at a time. If the thread dies, its replacement takes the next number, such
+        // as gix-1.
+        return kotlinx.coroutines.s1_2.a(Executors.newSingleThreadExecutor(new ThreadFactoryBuilder().setNameFormat("gix-%d").build()));
+    }
+
+    public final ConnectionProvider supplyRequest(final RemoteDeviceProfile remoteDeviceProfile) {
+        return new ConnectionProvider() {
+            @Override
+            public final Object provide() {
+                return DeviceServiceProvider.createRequest(DeviceServiceProvider.this, remoteDeviceProfile);
+            }
+        };
+    }
+}

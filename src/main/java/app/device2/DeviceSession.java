@@ -1,0 +1,57 @@
+package app.device2;
+
+import core.SessionId;
+import garmin.device.UnitId;
+import kotlinx.coroutines.a2_2;
+import runtime.Equality;
+
+public final class DeviceSession {
+
+   public UnitId unitId;
+
+   public DataSource dataSource;
+
+   public a2_2 job;
+
+   public SessionId deviceSessionId;
+
+   @Override
+   public boolean equals(Object obj) {
+      if(this == obj)
+         return true;
+
+      if(!(obj instanceof DeviceSession))
+         return false;
+
+      DeviceSession other = (DeviceSession)obj;
+
+      if(!Equality.areEqual(this.unitId, other.unitId))
+         return false;
+
+      if(!Equality.areEqual(this.dataSource, other.dataSource))
+         return false;
+
+      if(!Equality.areEqual(this.job, other.job))
+         return false;
+
+      if(!Equality.areEqual(this.deviceSessionId, other.deviceSessionId))
+         return false;
+
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      int result = this.unitId.hashCode();
+      int i = 31 * result + this.dataSource.hashCode();
+      i = 31 * i + this.job.hashCode();
+      i = 31 * i + (this.deviceSessionId == null ? 0 : SessionId.hashOf(this.deviceSessionId.getValue()));
+
+      return i;
+   }
+
+   @Override
+   public String toString() {
+      return "DeviceSession(unitId=" + this.unitId + ", dataSource=" + this.dataSource + ", job=" + this.job + ", deviceSessionId=" + this.deviceSessionId + ")";
+   }
+}

@@ -1,0 +1,97 @@
+package app.device2;
+
+import setup.DeviceIdentity;
+import setup.DeviceSetupInfo;
+import setup.ProductInfo;
+import setup.SetupError;
+import setup.SetupResult;
+import setup.VersionInfo;
+
+public final class DeviceSetupHandler {
+    public final PairingService device;
+    public final qi.y_2 resultChannel;
+
+    public DeviceSetupHandler(PairingService device, qi.y_2 resultChannel) {
+        this.device = device;
+        this.resultChannel = resultChannel;
+    }
+
+    public final void requestPasskey(int timeoutSeconds, IntentHandler intentHandler) {
+        i3.f_2 logger = this.device.logger;
+        i3.l minSeverity = logger.a().a();
+        i3.l severity = i3.l.Info;
+        if (minSeverity.compareTo(severity) <= 0) {
+            logger.c(severity, logger.b(), null, "request passkey, timeout: " + timeoutSeconds);
+        }
+        qi.y_2 resultChannel = this.resultChannel;
+        oi.a_2.a_3 durationCompanion = oi.a_2.b;
+        long timeout = oi.c_2.h(timeoutSeconds, oi.d_2.SECONDS);
+        PairingService device = this.device;
+        PasskeyResponder passkeyResponder = new PasskeyResponder(intentHandler, device);
+        ChannelUtils.offer(resultChannel, new SetupResult.SetupTimeout(timeout, passkeyResponder, null));
+    }
+
+    public final void onSetupFinished(DeviceInfo4 deviceInfo4) {
+        SetupResult setupSuccess;
+        i3.f_2 logger = this.device.logger;
+        i3.l minSeverity = logger.a().a();
+        i3.l severity = i3.l.Info;
+        if (minSeverity.compareTo(severity) <= 0) {
+            logger.c(severity, logger.b(), null, "device setup finished: " + deviceInfo4);
+        }
+        qi.y_2 resultChannel = this.resultChannel;
+        if (deviceInfo4 == null) {
+            setupSuccess = null;
+        } else {
+            setupSuccess = new SetupResult.SetupSuccess(new DeviceSetupInfo(new DeviceIdentity(sh.w_2.c((int) deviceInfo4.getUnitId()), null), new ProductInfo(VersionInfo.of(deviceInfo4.getDeviceId()), null), deviceInfo4.getDisplayName(), deviceInfo4.getDisplayName(), Integer.valueOf(deviceInfo4.getProductNumber()), DeviceSetupInfo.DeviceCapabilities.Companion.fromConnectionType(deviceInfo4.getConnectionType()), null, null, null, 448, null));
+        }
+        if (setupSuccess == null) {
+            setupSuccess = new SetupResult.SetupFailure(SetupError.ABORTED);
+        }
+        ChannelUtils.offer(resultChannel, setupSuccess);
+        qi.e0_2.a_2.a(this.resultChannel, null, 1, null);
+    }
+
+    public final void onSetupFailed(OperationFailedException failure) {
+        i3.f_2 logger = this.device.logger;
+        i3.l minSeverity = logger.a().a();
+        i3.l severity = i3.l.Info;
+        if (minSeverity.compareTo(severity) <= 0) {
+            logger.c(severity, logger.b(), null, "device setup failed: " + failure);
+        }
+        qi.y_2 resultChannel = this.resultChannel;
+        // Map the failure reason to the error reported on the result channel.
+        SetupError setupError;
+        switch (failure.reason.ordinal()) {
+            case 4:
+                setupError = SetupError.INVALID_UNIT_ID;
+                break;
+            case 9:
+                setupError = SetupError.DISCONNECTION;
+                break;
+            case 10:
+                setupError = SetupError.ABORTED;
+                break;
+            case 12:
+                setupError = SetupError.CONNECTION_TIMED_OUT;
+                break;
+            case 13:
+                setupError = SetupError.BAD_BLUETOOTH;
+                break;
+            case 16:
+                setupError = SetupError.CONNECTION_FAILURE;
+                break;
+            case 17:
+                setupError = SetupError.PASSKEY_TIMEOUT;
+                break;
+            case 18:
+                setupError = SetupError.DISCOVERY_FAILURE;
+                break;
+            default:
+                setupError = SetupError.OTHER;
+                break;
+        }
+        ChannelUtils.offer(resultChannel, new SetupResult.SetupFailure(setupError));
+        qi.e0_2.a_2.a(this.resultChannel, null, 1, null);
+    }
+}

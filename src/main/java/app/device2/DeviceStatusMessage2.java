@@ -1,0 +1,92 @@
+package app.device2;
+
+public final class DeviceStatusMessage2 extends BaseProtoMessage implements ProtoMessage4 {
+    private static final DeviceStatusMessage2 DEFAULT_INSTANCE = new DeviceStatusMessage2();
+    private static volatile MessageParser2 PARSER = null;
+    public static final int STATUS_FIELD_NUMBER = 1;
+    public static final int UUID_FIELD_NUMBER = 2;
+    private int bitField0_;
+    private Position uuid_;
+    private byte memoizedIsInitialized = 2;
+    private int status_ = 1;
+
+    static int getBitField(DeviceStatusMessage2 deviceStatusMessage2) {
+        return deviceStatusMessage2.bitField0_;
+    }
+
+    static void setBitField(DeviceStatusMessage2 deviceStatusMessage2, int bitField) {
+        deviceStatusMessage2.bitField0_ = bitField;
+    }
+
+    static void setStatusField(DeviceStatusMessage2 deviceStatusMessage2, int status) {
+        deviceStatusMessage2.status_ = status;
+    }
+
+    static void setUuidField(DeviceStatusMessage2 deviceStatusMessage2, Position uuid) {
+        deviceStatusMessage2.uuid_ = uuid;
+    }
+
+    static DeviceStatusMessage2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        BaseProtoMessage.registerDefaultInstance(DeviceStatusMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    public static ScheduleMessageBuilder newBuilder() {
+        return (ScheduleMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public ResponseStatus getStatus() {
+        ResponseStatus result = ResponseStatus.fromNumber(this.status_);
+        if (result == null) {
+            return ResponseStatus.OK;
+        }
+        return result;
+    }
+
+    public Position getUuid() {
+        Position uuid = this.uuid_;
+        return uuid == null ? Position.getDefaultInstance() : uuid;
+    }
+
+    public boolean hasUuid() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    @Override
+    public final Object dispatch(ProtoMethod method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+            case 2:
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", KnownCodeValidator.INSTANCE, "uuid_"});
+            case 3:
+                return new DeviceStatusMessage2();
+            case 4:
+                return new ScheduleMessageBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser2 pr = PARSER;
+                if (pr == null) {
+                    synchronized (DeviceStatusMessage2.class) {
+                        pr = PARSER;
+                        if (pr == null) {
+                            ResourceHolder resourceHolder = new ResourceHolder(DEFAULT_INSTANCE);
+                            MessageParser2 messageParser2 = resourceHolder;
+                            PARSER = resourceHolder;
+                            pr = messageParser2;
+                        }
+                    }
+                }
+                return pr;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.device2;
+
+public enum DeviceType {
+   UNKNOWN,
+   LOW_ENERGY,
+   CLASSIC;
+}

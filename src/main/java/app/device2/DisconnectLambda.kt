@@ -1,0 +1,18 @@
+package app.device2
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class DisconnectLambda(
+    private val repository: AuthCacheUpdater,
+    private val connectionId: String
+) {
+    /**
+     * Tears down this connection before the cached client is told it disconnected; cause is not
+     * used.
+     */
+    suspend operator fun invoke(connection: FlowCollector<*>, cause: Throwable?) {
+        repository.logger.d { "disconnecting from $connectionId" }
+        repository.tearDown(connection, connectionId)
+        (repository.transport as CachedInstanceSource).loadCachedInstance().client.onDisconnected(connectionId)
+    }
+}

@@ -1,0 +1,10 @@
+package app.device2
+
+class DisposeAndWaitLambda(
+    private val loader: Loader
+) {
+    suspend operator fun invoke(): Any? {
+        // Suspends until the loader's disposal finishes and returns its result.
+        return loader.disposeAndWait()
+    }
+}

@@ -1,0 +1,413 @@
+package app.device2;
+
+import java.util.List;
+
+import app.device2.s40;
+import app.device2.yl1;
+
+public final class EmergencyMessage extends BaseProtoMessage implements ProtoMessage4 {
+
+   public static final int ADDRESSES_FIELD_NUMBER = 3;
+   public static final int ALTITUDE_FIELD_NUMBER = 9;
+   public static final int COURSE_FIELD_NUMBER = 10;
+   public static final int CREATE_TIME_FIELD_NUMBER = 6;
+   private static final EmergencyMessage DEFAULT_INSTANCE = new EmergencyMessage();
+   public static final int EMERGENCY_SESSION_UUID_FIELD_NUMBER = 2;
+   public static final int GPS_FIX_FIELD_NUMBER = 7;
+   public static final int LOCATION_FIELD_NUMBER = 8;
+   public static final int MODIFIED_TIME_FIELD_NUMBER = 12;
+   private static volatile MessageParser2 PARSER = null;
+   public static final int RECEIVED_TIME_FIELD_NUMBER = 15;
+   public static final int SPECIAL_ADDRESSES_FIELD_NUMBER = 4;
+   public static final int SPEED_FIELD_NUMBER = 11;
+   public static final int SUPPLY_LOCATION_FIELD_NUMBER = 13;
+   public static final int TEXT_FIELD_NUMBER = 5;
+   public static final int TYPE_FIELD_NUMBER = 1;
+   public static final int UNRESOLVED_ADDRESSES_FIELD_NUMBER = 14;
+   private TailableList addresses_;
+   private int bitField0_;
+   private float course_;
+   private int createTime_;
+   private Position emergencySessionUuid_;
+   private int gpsFix_;
+   private float altitude_;
+   private LocationData location_;
+   private byte memoizedIsInitialized;
+   private int modifiedTime_;
+   private int receivedTime_;
+   private int specialAddresses_;
+   private float speed_;
+   private boolean supplyLocation_;
+   private String text_;
+   private int type_;
+   private Subscriber unresolvedAddresses_;
+
+
+   static {
+      BaseProtoMessage.registerDefaultInstance(EmergencyMessage.class, DEFAULT_INSTANCE);
+   }
+
+   public EmergencyMessage() {
+      this.memoizedIsInitialized = (byte)2;
+      this.type_ = 1;
+      this.addresses_ = BaseProtoMessage.emptyProtobufList();
+      this.text_ = "";
+      this.gpsFix_ = 1;
+      this.unresolvedAddresses_ = BaseProtoMessage.emptyIntList();
+   }
+
+   static void setCourse(EmergencyMessage message, float value) {
+      message.course_ = value;
+   }
+
+   static void setCreateTime(EmergencyMessage message, int value) {
+      message.createTime_ = value;
+   }
+
+   static void setEmergencySessionUuid(EmergencyMessage message, Position value) {
+      message.emergencySessionUuid_ = value;
+   }
+
+   static void setGpsFix(EmergencyMessage message, int value) {
+      message.gpsFix_ = value;
+   }
+
+   static void setLocation(EmergencyMessage message, LocationData value) {
+      message.location_ = value;
+   }
+
+   static void setModifiedTime(EmergencyMessage message, int value) {
+      message.modifiedTime_ = value;
+   }
+
+   static void setReceivedTime(EmergencyMessage message, int value) {
+      message.receivedTime_ = value;
+   }
+
+   static void setSpecialAddresses(EmergencyMessage message, int value) {
+      message.specialAddresses_ = value;
+   }
+
+   static void setSpeed(EmergencyMessage message, float value) {
+      message.speed_ = value;
+   }
+
+   static void setSupplyLocation(EmergencyMessage message, boolean value) {
+      message.supplyLocation_ = value;
+   }
+
+   static void setText(EmergencyMessage message, String value) {
+      message.text_ = value;
+   }
+
+   static void setType(EmergencyMessage message, int value) {
+      message.type_ = value;
+   }
+
+   static void setUnresolvedAddresses(EmergencyMessage message, Subscriber value) {
+      message.unresolvedAddresses_ = value;
+   }
+
+   static EmergencyMessage getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static ConfigMessageBuilder3 newBuilder() {
+      return (ConfigMessageBuilder3)DEFAULT_INSTANCE.createBuilder();
+   }
+
+   static TailableList getAddressesRaw(EmergencyMessage message) {
+      return message.addresses_;
+   }
+
+   static int getBitFieldRaw(EmergencyMessage message) {
+      return message.bitField0_;
+   }
+
+   static Subscriber getUnresolvedAddressesRaw(EmergencyMessage message) {
+      return message.unresolvedAddresses_;
+   }
+
+   static void setAddresses(EmergencyMessage message, TailableList value) {
+      message.addresses_ = value;
+   }
+
+   static void setAltitude(EmergencyMessage message, float value) {
+      message.altitude_ = value;
+   }
+
+   static void setBitField(EmergencyMessage message, int value) {
+      message.bitField0_ = value;
+   }
+
+   public boolean hasReceivedTime() {
+      boolean result;
+      if((this.bitField0_ & 256) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasCreateTime() {
+      boolean result;
+      if((this.bitField0_ & 16) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasEmergencySessionUuid() {
+      boolean result;
+      if((this.bitField0_ & 2) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasLocation() {
+      boolean result;
+      if((this.bitField0_ & 32) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasSupplyLocation() {
+      boolean result;
+      if((this.bitField0_ & 64) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasModifiedTime() {
+      boolean result;
+      if((this.bitField0_ & 1024) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasAltitude() {
+      boolean result;
+      if((this.bitField0_ & 4096) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasText() {
+      boolean result;
+      if((this.bitField0_ & 4) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasCourse() {
+      boolean result;
+      if((this.bitField0_ & 512) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasSpeed() {
+      boolean result;
+      if((this.bitField0_ & 2048) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasGpsFix() {
+      boolean result;
+      if((this.bitField0_ & 8) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasType() {
+      boolean result;
+      if((this.bitField0_ & 1) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public List getAddressesList() {
+      return this.addresses_;
+   }
+
+   public float getAltitude() {
+      return this.altitude_;
+   }
+
+   public float getCourse() {
+      return this.course_;
+   }
+
+   public int getCreateTime() {
+      return this.createTime_;
+   }
+
+   public Position getEmergencySessionUuid() {
+      Position uuid = this.emergencySessionUuid_;
+      if(uuid == null) {
+         uuid = Position.getDefaultInstance();
+      }
+
+      return uuid;
+   }
+
+   public PositionSolutionType getGpsFix() {
+      PositionSolutionType parsed = PositionSolutionType.fromNumber(this.gpsFix_);
+      PositionSolutionType result = parsed;
+      if(parsed == null) {
+         result = PositionSolutionType.FORCE_NO_SOLUTION;
+      }
+
+      return result;
+   }
+
+   public LocationData getLocation() {
+      LocationData location = this.location_;
+      if(location == null) {
+         location = LocationData.getDefaultInstance();
+      }
+
+      return location;
+   }
+
+   // Runtime operations of the message, selected by the ordinal of the requested operation
+   @Override
+   public final Object dynamicMethod(s40 method, Object arg, Object secondArg) {
+      int initialized = 1;
+      switch(method.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         if(arg == null) {
+            initialized = 0;
+         }
+
+         this.memoizedIsInitialized = (byte)initialized;
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"bitField0_", "type_", ProtocolCodeValidator.VALIDATOR, "emergencySessionUuid_", "addresses_", "specialAddresses_", "text_", "createTime_", "gpsFix_", StatusValidator.INSTANCE, "location_", "altitude_", "course_", "speed_", "modifiedTime_", "supplyLocation_", "unresolvedAddresses_", "receivedTime_"};
+         yl1 info = new yl1(DEFAULT_INSTANCE, "", objects);
+         return info;
+      case 3:
+         return new EmergencyMessage();
+      case 4:
+         return new ConfigMessageBuilder3();
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         MessageParser2 parser = PARSER;
+         if(parser == null) {
+            synchronized(EmergencyMessage.class) {
+               parser = PARSER;
+               if(parser == null) {
+                  parser = new ResourceHolder(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      default:
+         throw new UnsupportedOperationException();
+      }
+   }
+
+   public int getModifiedTime() {
+      return this.modifiedTime_;
+   }
+
+   public int getReceivedTime() {
+      return this.receivedTime_;
+   }
+
+   public int getSpecialAddresses() {
+      return this.specialAddresses_;
+   }
+
+   public float getSpeed() {
+      return this.speed_;
+   }
+
+   public boolean getSupplyLocation() {
+      return this.supplyLocation_;
+   }
+
+   public String getText() {
+      return this.text_;
+   }
+
+   public MessageType getType() {
+      MessageType parsed = MessageType.forNumber(this.type_);
+      MessageType result = parsed;
+      if(parsed == null) {
+         result = MessageType.CASUAL;
+      }
+
+      return result;
+   }
+
+   public int getUnresolvedAddressesCount() {
+      return this.unresolvedAddresses_.size();
+   }
+
+   public List getUnresolvedAddressesList() {
+      return this.unresolvedAddresses_;
+   }
+
+   public boolean hasUnresolvedAddresses() {
+      boolean result;
+      if((this.bitField0_ & 128) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+}

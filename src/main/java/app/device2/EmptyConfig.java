@@ -1,0 +1,12 @@
+package app.device2;
+
+/**
+ * Single shared instance; the superclass receives null.
+ */
+public final class EmptyConfig extends AbstractEncoder {
+    public static final EmptyConfig instance = new EmptyConfig();
+
+    public EmptyConfig() {
+        super(null);
+    }
+}

@@ -1,0 +1,15 @@
+package app.device2;
+
+public final class EmptyFieldSet
+        extends TypedValue
+        implements TypedMarker {
+
+    /**
+     * Shared instance. The class declares no fields of its own.
+     */
+    public static final EmptyFieldSet INSTANCE = new EmptyFieldSet();
+
+    public EmptyFieldSet() {
+        super(null);
+    }
+}

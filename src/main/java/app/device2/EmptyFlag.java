@@ -1,0 +1,16 @@
+package app.device2;
+
+public final class EmptyFlag extends TypedValue2 implements TypedMarker {
+
+    public static final EmptyFlag INSTANCE;
+
+    public EmptyFlag() {
+        super(null);
+    }
+
+    static {
+        EmptyFlag instance = new EmptyFlag();
+        INSTANCE = instance;
+    }
+
+}

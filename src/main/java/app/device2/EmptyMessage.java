@@ -1,0 +1,7 @@
+package app.device2;
+
+/**
+ * BufferTable subtype with no members of its own; all behaviour is inherited.
+ */
+public final class EmptyMessage extends BufferTable {
+}

@@ -1,0 +1,14 @@
+package app.device2;
+
+public final class EmptyMessage4 extends TypedValue2 implements TypedMarker
+{
+    /**
+     * Shared instance. The class declares no fields of its own, so one object suffices.
+     */
+    public static final EmptyMessage4 INSTANCE = new EmptyMessage4();
+
+    public EmptyMessage4()
+    {
+        super(null);
+    }
+}

@@ -1,0 +1,12 @@
+package app.device2;
+
+public final class EmptyOperation extends OperationBase {
+    /**
+     * Shared instance, though the public constructor still allows others.
+     */
+    public static final EmptyOperation INSTANCE = new EmptyOperation();
+
+    public EmptyOperation() {
+        super(null);
+    }
+}

@@ -1,0 +1,7 @@
+package app.device2;
+
+/**
+ * Declares no fields or methods, only the implicit constructor.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,7 @@
+package app.device2;
+
+public final class EmptyResponse extends AbstractRequestOptions {
+    public EmptyResponse(int v) {
+        super(null);
+    }
+}

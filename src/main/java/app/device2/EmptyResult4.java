@@ -1,0 +1,9 @@
+package app.device2;
+
+public final class EmptyResult4 extends BaseEvent {
+    public static final EmptyResult4 INSTANCE = new EmptyResult4();
+
+    public EmptyResult4() {
+        super(null);
+    }
+}

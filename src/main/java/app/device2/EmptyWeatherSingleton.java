@@ -1,0 +1,9 @@
+package app.device2;
+
+public final class EmptyWeatherSingleton extends AbstractAdapterBase {
+    public static final EmptyWeatherSingleton INSTANCE11 = new EmptyWeatherSingleton();
+
+    public EmptyWeatherSingleton() {
+        super(null);
+    }
+}

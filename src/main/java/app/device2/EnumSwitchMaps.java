@@ -1,0 +1,7 @@
+package app.device2;
+
+/**
+ * Has no members and, being abstract, cannot be instantiated directly.
+ */
+public abstract class EnumSwitchMaps {
+}

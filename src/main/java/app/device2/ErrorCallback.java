@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface ErrorCallback {
+    void onComplete(MonitoringEnvironmentMesg result);
+}

@@ -1,0 +1,6 @@
+package app.device2;
+
+public interface ErrorListener {
+
+  void onError(ErrorDetails details);
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface EventCallback6 {
+    void onEvent(AppEvent event);
+}

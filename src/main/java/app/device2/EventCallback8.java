@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface EventCallback8 {
+    void onEvent(SpindleCalStatusMessage spindleCalStatusMessage);
+}

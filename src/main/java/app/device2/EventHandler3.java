@@ -1,0 +1,6 @@
+package app.device2;
+
+public interface EventHandler3 {
+
+  void onEvent(DeviceEvent event);
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface EventListener10 {
+    void onEvent(AntChannelProfile antChannelProfile);
+}

@@ -1,0 +1,8 @@
+package app.device2;
+
+/**
+ * Single-method callback that receives one event's data.
+ */
+public interface EventListener11 {
+   void onEvent(EventData event);
+}

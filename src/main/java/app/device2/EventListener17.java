@@ -1,0 +1,8 @@
+package app.device2;
+
+public interface EventListener17 {
+    /**
+     * Receives one device event per call.
+     */
+    void onEvent(DeviceEvent event);
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface EventListener18 {
+    void onEvent(HsaPpgData data);
+}

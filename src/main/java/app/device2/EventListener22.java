@@ -1,0 +1,8 @@
+package app.device2;
+
+/**
+ * Single-method listener that receives DeviceEvent values.
+ */
+public interface EventListener22 {
+   void onEvent(DeviceEvent event);
+}

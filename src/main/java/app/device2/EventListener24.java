@@ -1,0 +1,8 @@
+package app.device2;
+
+/**
+ * Single-method listener for ManualStressLevelMessage events; lambdas fit.
+ */
+public interface EventListener24 {
+    void onEvent(ManualStressLevelMessage event);
+}

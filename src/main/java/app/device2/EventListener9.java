@@ -1,0 +1,8 @@
+package app.device2;
+
+public interface EventListener9 {
+   /**
+    * Single-method callback receiving a DeviceEvent.
+    */
+   void onEvent(DeviceEvent event);
+}

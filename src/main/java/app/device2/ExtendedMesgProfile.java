@@ -1,0 +1,3 @@
+package app.device2;
+
+public class ExtendedMesgProfile extends NativeLibraryHolder {}

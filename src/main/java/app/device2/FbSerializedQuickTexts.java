@@ -1,0 +1,39 @@
+package app.device2;
+
+/**
+ * Message holding a QuickTextData. Equality and hash depend on data alone.
+ */
+public final class FbSerializedQuickTexts extends MessageBase2 {
+    public final QuickTextData data;
+
+    public FbSerializedQuickTexts(QuickTextData quickTextData) {
+        super(null);
+        this.data = quickTextData;
+    }
+
+    public QuickTextData getData() {
+        return this.data;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FbSerializedQuickTexts)) {
+            return false;
+        }
+        return fi.s_2.a(this.data, ((FbSerializedQuickTexts) obj).data);
+    }
+
+    @Override
+    public int hashCode() {
+        // data must not be null here, because its hashCode is called directly.
+        return this.data.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "FbSerializedQuickTexts(data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package app.device2;
+
+import collections.BlockLists;
+import java.util.List;
+
+public final class FeatureProvider implements RecordSource {
+    public final LazyStorage config;
+
+    public FeatureProvider(LazyStorage directions) {
+        this.config = directions;
+    }
+
+    @Override
+    public final List getRecords(DeviceInfo3 deviceInfo) {
+        LazyStorage queryConfig = this.config;
+        List arrayList = BlockLists.newMutableList();
+        // Capability 80 alone adds the request handler.
+        if (deviceInfo.getCapabilities().contains(Integer.valueOf(80))) {
+            arrayList.add(new InReachRequestHandler(queryConfig.dispatcher, queryConfig.settings));
+        }
+        boolean z = false;
+        // Either 84 or 80 adds the emitter; the non-short-circuit | runs both contains checks.
+        if ((deviceInfo.getCapabilities().contains(84)) | deviceInfo.getCapabilities().contains(80)) {
+            z = true;
+        }
+        if (z) {
+            arrayList.add(new LocationEmitter(queryConfig.settings));
+        }
+        arrayList.addAll(queryConfig.tracker.getRecords(deviceInfo));
+        return BlockLists.unmodifiableList(arrayList);
+    }
+
+    @Override
+    public final List getOtherRecords(DeviceInfo3 deviceInfo) {
+        // Delegates fully, with no capability checks.
+        return this.config.tracker.getOtherRecords(deviceInfo);
+    }
+}

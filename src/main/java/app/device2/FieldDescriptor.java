@@ -1,0 +1,18 @@
+package app.device2;
+
+public abstract class FieldDescriptor {
+
+	public FieldDescriptor() {}
+
+	/**
+	 * The marker argument is ignored, so this behaves exactly like the no-argument constructor.
+	 */
+	public FieldDescriptor(fi.k_2 marker) {
+		this();
+	}
+
+	public abstract short getNumber();
+
+	public abstract LinkControlType getType();
+	
+}

@@ -1,0 +1,453 @@
+package app.device2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Maps typed values to wire values and back. The property byte, 1 to 13, selects the kind. Most
+ * kinds have an empty singleton alongside a value wrapper. connect, read and createWith must all
+ * agree on the same numbering.
+ */
+public final class FieldValueCodec implements ConnectionFactory {
+    /**
+     * read only handles payloads whose typeId equals this byte. Any other payload yields
+     * NoLocation.
+     */
+    public final byte typeId = ActivityType.EMPTY_INSTANCE.a();
+    public final TableReader source;
+
+    public FieldValueCodec(TableReader source) {
+        this.source = source;
+    }
+
+    @Override // app.device2.ConnectionFactory
+    public AbstractSession2 connect(ByteHolder2 value) {
+        boolean z = value instanceof ActivityType;
+        ActivityType activityType = z ? (ActivityType) value : null;
+        if (fi.s_2.a(activityType, EmptyRecord4.INSTANCE)) {
+            return new SessionWrapper(new Blob(rj.f_2.u));
+        }
+        if (activityType instanceof BooleanWrapper) {
+            // true is written as byte 1 and false as 0. createWith reads any non-zero byte as
+            // true.
+            return new SessionWrapper(new UInt8Value(sh.u_2.c((byte) (((BooleanWrapper) activityType).flag ? 1 : 0))));
+        }
+        if (fi.s_2.a(activityType, DefaultInstance.INSTANCE)) {
+            return new SessionWrapper(new Blob(rj.f_2.u));
+        }
+        if (activityType instanceof ShortKey) {
+            return new SessionWrapper(new UInt16Value2(((ShortKey) activityType).value));
+        }
+        if (fi.s_2.a(activityType, NullSchema.INSTANCE)) {
+            return new SessionWrapper(new Blob(rj.f_2.u));
+        }
+        if (activityType instanceof Int16Value2) {
+            // Int16Value2 shares the UInt16Value2 wire form with ShortKey. Only the property value
+            // (2 or 3) tells them apart when read back.
+            return new SessionWrapper(new UInt16Value2(((Int16Value2) activityType).data));
+        }
+        if (fi.s_2.a(activityType, NullCodec.INSTANCE)) {
+            return new SessionWrapper(new Blob(rj.f_2.u));
+        }
+        if (activityType instanceof Int32Value) {
+            // Int32Value also goes out as UInt16Value2, matching case 4 of createWith, which reads
+            // it back from that type.
+            return new SessionWrapper(new UInt16Value2(((Int32Value) activityType).data));
+        }
+        if (activityType instanceof TrackSample) {
+            TrackSample trackSample = (TrackSample) activityType;
+            // Tags 6 (timestamp), 11 (mode) and 26 (index) are always written. Tags 7, 8, 9, 10
+            // and 19 are passed as null when the matching field is null. createWith case 5 reads
+            // the same tags, so a tag change must be made in both places.
+            return new SessionWrapper(new MessageStream(new MessageStream2(th.u_2.g0(th.u_2.m(new DataItem2[]{new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(trackSample.timestamp)), new DataItem2(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.decrementToByte(trackSample.mode))), new DataItem2(sh.u_2.c((byte) 26), new ByteValue(trackSample.index))}), th.u_2.o(new DataItem2[]{trackSample.coordinate == null ? null : new DataItem2(sh.u_2.c((byte) 7), new CoordinateWrapper(trackSample.coordinate)), trackSample.speed == null ? null : new DataItem2(sh.u_2.c((byte) 8), new DlmFloat(trackSample.speed.doubleValue())), trackSample.distance == null ? null : new DataItem2(sh.u_2.c((byte) 9), new DlmFloat(trackSample.distance.doubleValue())), trackSample.altitude == null ? null : new DataItem2(sh.u_2.c((byte) 10), new DlmFloat(trackSample.altitude.doubleValue())), trackSample.heading == null ? null : new DataItem2(sh.u_2.c((byte) 19), new DlmFloat(trackSample.heading.doubleValue()))})), (byte) 0, 2)));
+        }
+        if (fi.s_2.a(activityType, EmptyValue.INSTANCE)) {
+            return new SessionWrapper(new Blob(rj.f_2.u));
+        }
+        if (activityType instanceof KeyWrapper2) {
+            return new SessionWrapper(new TrackingStatus2(((KeyWrapper2) activityType).key));
+        }
+        if (fi.s_2.a(activityType, EmptyMessage3.INSTANCE)) {
+            return new SessionWrapper(new Blob(rj.f_2.u));
+        }
+        if (activityType instanceof UnknownPacketMarker) {
+            return new SessionWrapper(new IntegerValue(((UnknownPacketMarker) activityType).value));
+        }
+        if (activityType instanceof IntWrapper3) {
+            return new SessionWrapper(new IntegerValue(((IntWrapper3) activityType).value));
+        }
+        if (fi.s_2.a(activityType, EmptyValue2.INSTANCE)) {
+            return new SessionWrapper(new Blob(rj.f_2.u));
+        }
+        if (activityType instanceof Wrapper) {
+            // Wrapper and EquatableWrapper share the FbSerializedTripInfo form. Property 9 or 10
+            // picks the type when reading back.
+            return new SessionWrapper(new FbSerializedTripInfo(((Wrapper) activityType).value));
+        }
+        if (fi.s_2.a(activityType, NullValue.INSTANCE)) {
+            return new SessionWrapper(new Blob(rj.f_2.u));
+        }
+        if (activityType instanceof EquatableWrapper) {
+            return new SessionWrapper(new FbSerializedTripInfo(((EquatableWrapper) activityType).value));
+        }
+        if (fi.s_2.a(activityType, EmptySink.INSTANCE)) {
+            return new SessionWrapper(new Blob(rj.f_2.u));
+        }
+        if (activityType instanceof IntWrapper) {
+            return new SessionWrapper(new UInt32Value2(((IntWrapper) activityType).value));
+        }
+        if (fi.s_2.a(activityType, EmptyCapabilitiesResponse.INSTANCE)) {
+            return new SessionWrapper(new Blob(rj.f_2.u));
+        }
+        if (fi.s_2.a(activityType, EmptyUnion.INSTANCE)) {
+            return new SessionWrapper(new Blob(rj.f_2.u));
+        }
+        // Any non-null value matching none of the checks above throws sh.m_2.
+        if (activityType != null) {
+            throw new sh.m_2();
+        }
+        // Reached only when the value is null or not an ActivityType.
+        return EmptyRecord5.EMPTY;
+    }
+
+    @Override // app.device2.ConnectionFactory
+    public AbstractFieldSet read(Payload payload) {
+        if (TypeId.equalBytes(payload.typeId, this.typeId)) {
+            // Masked with 255 so the byte is matched as 0 to 255. Values above 13 fall to default.
+            switch (payload.property & 255) {
+                case 1:
+                    switch (payload.mode) {
+                        case EMPTY:
+                            return new DclSuccess(EmptyRecord4.INSTANCE, null, 2);
+                        default:
+                            return this.source.parseByte(payload);
+                    }
+                // Kinds 2, 3 and 4 all parse through parseShort. The wrapper type is chosen later,
+                // in createWith.
+                case 2:
+                    switch (payload.mode) {
+                        case EMPTY:
+                            return new DclSuccess(DefaultInstance.INSTANCE, null, 2);
+                        default:
+                            return this.source.parseShort(payload);
+                    }
+                case 3:
+                    switch (payload.mode) {
+                        case EMPTY:
+                            return new DclSuccess(NullSchema.INSTANCE, null, 2);
+                        default:
+                            return this.source.parseShort(payload);
+                    }
+                case 4:
+                    switch (payload.mode) {
+                        case EMPTY:
+                            return new DclSuccess(NullCodec.INSTANCE, null, 2);
+                        default:
+                            return this.source.parseShort(payload);
+                    }
+                case 5:
+                    return this.source.parseList(payload);
+                case 6:
+                    switch (payload.mode) {
+                        case EMPTY:
+                            return new DclSuccess(EmptyValue.INSTANCE, null, 2);
+                        default: {
+                            // A tracking status is exactly 16 bytes: three unsigned ints and one signed int
+                            rj.c_2 wrap = new rj.c_2().j0(payload.data);
+                            int size = (int) wrap.size();
+                            // Java evaluates the four reads left to right, so byte order maps to
+                            // argument order. A 12-byte payload gives IncorrectSizeError2(16, 12).
+                            return size == 16 ? new ValidationResult(new TrackingStatus2(new CasualPoint(sh.w_2.c(wrap.R0()), sh.w_2.c(wrap.R0()), sh.w_2.c(wrap.R0()), wrap.R0()))) : new IncorrectSizeError2(16, size);
+                        }
+                    }
+                case 7:
+                    switch (payload.mode) {
+                        case EMPTY:
+                            return new DclSuccess(EmptyMessage3.INSTANCE, null, 2);
+                        default:
+                            return this.source.parseInt(payload);
+                    }
+                case 8:
+                    return this.source.parseInt(payload);
+                case 9:
+                    switch (payload.mode) {
+                        case EMPTY:
+                            return new DclSuccess(EmptyValue2.INSTANCE, null, 2);
+                        default:
+                            return this.source.parseTimestamp(payload);
+                    }
+                case 10:
+                    switch (payload.mode) {
+                        case EMPTY:
+                            return new DclSuccess(NullValue.INSTANCE, null, 2);
+                        default:
+                            return this.source.parseTimestamp(payload);
+                    }
+                case 11:
+                    switch (payload.mode) {
+                        case EMPTY:
+                            return new DclSuccess(EmptySink.INSTANCE, null, 2);
+                        default:
+                            return this.source.parseFloat(payload);
+                    }
+                case 12:
+                    switch (payload.mode) {
+                        case EMPTY:
+                            return new DclSuccess(EmptyCapabilitiesResponse.INSTANCE, null, 2);
+                        default:
+                            // Kind 12 has no non-empty form, so any mode other than EMPTY throws.
+                            throw new IllegalArgumentException();
+                    }
+                case 13:
+                    switch (payload.mode) {
+                        case EMPTY:
+                            return new DclSuccess(EmptyUnion.INSTANCE, null, 2);
+                        default:
+                            throw new IllegalArgumentException();
+                    }
+                default:
+                    return NoLocation.INSTANCE;
+            }
+        }
+        return NoLocation.INSTANCE;
+    }
+
+    @Override // app.device2.ConnectionFactory
+    public AbstractFieldSet createWith(Payload payload, MessageBase2 action) {
+        switch (payload.property & 255) {
+            case 1:
+                if (!(action instanceof UInt8Value)) {
+                    throw new IllegalArgumentException();
+                }
+                // Any non-zero byte is true: 0x02 and 0xFF both give true.
+                return new DclSuccess(new BooleanWrapper(BooleanFlag.of((((UInt8Value) action).data & 255) != 0)), action);
+            case 2:
+                if (!(action instanceof UInt16Value2)) {
+                    throw new IllegalArgumentException();
+                }
+                return new DclSuccess(new ShortKey(((UInt16Value2) action).data), action);
+            case 3:
+                if (!(action instanceof UInt16Value2)) {
+                    throw new IllegalArgumentException();
+                }
+                return new DclSuccess(new Int16Value2(((UInt16Value2) action).data), action);
+            case 4:
+                if (!(action instanceof UInt16Value2)) {
+                    throw new IllegalArgumentException();
+                }
+                return new DclSuccess(new Int32Value(((UInt16Value2) action).data), action);
+            case 5: {
+                if (!(action instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                MessageStream messageStream = (MessageStream) action;
+                // Each item kind is collected separately; the first match of each kind is used
+                Iterable iterable = messageStream.data.items;
+                // An item counts only when its tag matches and its data is a ValueAction. A null
+                // read result is skipped too. The same pattern repeats for each tag below.
+                ArrayList timestamps = new ArrayList();
+                Iterator it = iterable.iterator();
+                while (true) {
+                    Object obj = null;
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    DataItem2 item = (DataItem2) it.next();
+                    byte type = item.type;
+                    BaseAction itemData = item.data;
+                    if (type == sh.u_2.c((byte) 6) && (itemData instanceof ValueAction)) {
+                        obj = this.source.reader.readUInt32(((ValueAction) itemData).index);
+                    }
+                    if (obj != null) {
+                        timestamps.add(obj);
+                    }
+                }
+                Iterable iterable2 = messageStream.data.items;
+                ArrayList modes = new ArrayList();
+                Iterator it2 = iterable2.iterator();
+                while (true) {
+                    Object obj2 = null;
+                    if (!it2.hasNext()) {
+                        break;
+                    }
+                    DataItem2 item = (DataItem2) it2.next();
+                    byte type = item.type;
+                    BaseAction itemData = item.data;
+                    if (type == sh.u_2.c((byte) 11) && (itemData instanceof ValueAction)) {
+                        obj2 = this.source.reader.readUByte(((ValueAction) itemData).index);
+                    }
+                    if (obj2 != null) {
+                        modes.add(obj2);
+                    }
+                }
+                Iterable iterable3 = messageStream.data.items;
+                ArrayList indices = new ArrayList();
+                Iterator it3 = iterable3.iterator();
+                while (true) {
+                    Object obj3 = null;
+                    if (!it3.hasNext()) {
+                        break;
+                    }
+                    DataItem2 item = (DataItem2) it3.next();
+                    byte type = item.type;
+                    BaseAction itemData = item.data;
+                    if (type == sh.u_2.c((byte) 26) && (itemData instanceof ValueAction)) {
+                        obj3 = this.source.reader.readSInt8(((ValueAction) itemData).index);
+                    }
+                    if (obj3 != null) {
+                        indices.add(obj3);
+                    }
+                }
+                Iterable iterable4 = messageStream.data.items;
+                ArrayList coordinates = new ArrayList();
+                Iterator it4 = iterable4.iterator();
+                while (true) {
+                    Object obj4 = null;
+                    if (!it4.hasNext()) {
+                        break;
+                    }
+                    DataItem2 item = (DataItem2) it4.next();
+                    byte type = item.type;
+                    BaseAction itemData = item.data;
+                    if (type == sh.u_2.c((byte) 7) && (itemData instanceof ValueAction)) {
+                        obj4 = this.source.reader.readCoordinate(((ValueAction) itemData).index);
+                    }
+                    if (obj4 != null) {
+                        coordinates.add(obj4);
+                    }
+                }
+                Iterable iterable5 = messageStream.data.items;
+                ArrayList speeds = new ArrayList();
+                Iterator it5 = iterable5.iterator();
+                while (true) {
+                    Object obj5 = null;
+                    if (!it5.hasNext()) {
+                        break;
+                    }
+                    DataItem2 item = (DataItem2) it5.next();
+                    byte type = item.type;
+                    BaseAction itemData = item.data;
+                    if (type == sh.u_2.c((byte) 8) && (itemData instanceof ValueAction)) {
+                        obj5 = this.source.reader.readFloat(((ValueAction) itemData).index);
+                    }
+                    if (obj5 != null) {
+                        speeds.add(obj5);
+                    }
+                }
+                Iterable iterable6 = messageStream.data.items;
+                ArrayList distances = new ArrayList();
+                Iterator it6 = iterable6.iterator();
+                while (true) {
+                    Object obj6 = null;
+                    if (!it6.hasNext()) {
+                        break;
+                    }
+                    DataItem2 item = (DataItem2) it6.next();
+                    byte type = item.type;
+                    BaseAction itemData = item.data;
+                    if (type == sh.u_2.c((byte) 9) && (itemData instanceof ValueAction)) {
+                        obj6 = this.source.reader.readFloat(((ValueAction) itemData).index);
+                    }
+                    if (obj6 != null) {
+                        distances.add(obj6);
+                    }
+                }
+                Iterable iterable7 = messageStream.data.items;
+                ArrayList altitudes = new ArrayList();
+                Iterator it7 = iterable7.iterator();
+                while (true) {
+                    Object obj7 = null;
+                    if (!it7.hasNext()) {
+                        break;
+                    }
+                    DataItem2 item = (DataItem2) it7.next();
+                    byte type = item.type;
+                    BaseAction itemData = item.data;
+                    if (type == sh.u_2.c((byte) 10) && (itemData instanceof ValueAction)) {
+                        obj7 = this.source.reader.readFloat(((ValueAction) itemData).index);
+                    }
+                    if (obj7 != null) {
+                        altitudes.add(obj7);
+                    }
+                }
+                Iterable iterable8 = messageStream.data.items;
+                ArrayList headings = new ArrayList();
+                Iterator it8 = iterable8.iterator();
+                while (true) {
+                    Object obj8 = null;
+                    if (!it8.hasNext()) {
+                        break;
+                    }
+                    DataItem2 item = (DataItem2) it8.next();
+                    byte type = item.type;
+                    BaseAction itemData = item.data;
+                    if (type == sh.u_2.c((byte) 19) && (itemData instanceof ValueAction)) {
+                        obj8 = this.source.reader.readFloat(((ValueAction) itemData).index);
+                    }
+                    if (obj8 != null) {
+                        headings.add(obj8);
+                    }
+                }
+                // If the timestamp, mode or index is missing, the original action is returned
+                // unchanged instead of failing.
+                if (timestamps.isEmpty()) {
+                    return new UnchangedResult(action);
+                }
+                if (modes.isEmpty()) {
+                    return new UnchangedResult(action);
+                }
+                if (indices.isEmpty()) {
+                    return new UnchangedResult(action);
+                }
+                // Required fields use Q on lists already known to be non-empty. Optional ones use
+                // S, and a null result leaves that field null.
+                int timestamp = ((UInt32Value) th.u_2.Q(timestamps)).value;
+                byte modeByte = ((UnsignedByteValue) th.u_2.Q(modes)).value;
+                int mode = DefaultInstanceHolder.DEFAULT_INSTANCE.decrementToByte(modeByte);
+                int index = ((ByteValue) th.u_2.Q(indices)).value;
+                CoordinateWrapper coordinateWrapper = (CoordinateWrapper) th.u_2.S(coordinates);
+                Coordinate2 coordinate = coordinateWrapper == null ? null : coordinateWrapper.value;
+                DlmFloat speedValue = (DlmFloat) th.u_2.S(speeds);
+                Double valueOf = speedValue == null ? null : Double.valueOf(speedValue.data);
+                DlmFloat distanceValue = (DlmFloat) th.u_2.S(distances);
+                Double valueOf2 = distanceValue == null ? null : Double.valueOf(distanceValue.data);
+                DlmFloat altitudeValue = (DlmFloat) th.u_2.S(altitudes);
+                Double valueOf3 = altitudeValue == null ? null : Double.valueOf(altitudeValue.data);
+                DlmFloat headingValue = (DlmFloat) th.u_2.S(headings);
+                return new DclSuccess(new TrackSample(timestamp, mode, index, coordinate, valueOf, valueOf2, valueOf3, headingValue != null ? Double.valueOf(headingValue.data) : null), action);
+            }
+            case 6:
+                if (!(action instanceof TrackingStatus2)) {
+                    throw new IllegalArgumentException();
+                }
+                return new DclSuccess(new KeyWrapper2(((TrackingStatus2) action).data), action);
+            case 7:
+                if (!(action instanceof IntegerValue)) {
+                    throw new IllegalArgumentException();
+                }
+                return new DclSuccess(new UnknownPacketMarker(((IntegerValue) action).data), action);
+            case 8:
+                if (!(action instanceof IntegerValue)) {
+                    throw new IllegalArgumentException();
+                }
+                return new DclSuccess(new IntWrapper3(((IntegerValue) action).data), action);
+            case 9:
+                if (!(action instanceof FbSerializedTripInfo)) {
+                    throw new IllegalArgumentException();
+                }
+                return new DclSuccess(new Wrapper(((FbSerializedTripInfo) action).data), action);
+            case 10:
+                if (!(action instanceof FbSerializedTripInfo)) {
+                    throw new IllegalArgumentException();
+                }
+                return new DclSuccess(new EquatableWrapper(((FbSerializedTripInfo) action).data), action);
+            case 11:
+                if (!(action instanceof UInt32Value2)) {
+                    throw new IllegalArgumentException();
+                }
+                return new DclSuccess(new IntWrapper(((UInt32Value2) action).data), action);
+            default:
+                return NoLocation.INSTANCE;
+        }
+    }
+}

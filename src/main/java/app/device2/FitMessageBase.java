@@ -1,0 +1,10 @@
+package app.device2;
+
+public abstract class FitMessageBase {
+    public FitMessageBase() {
+    }
+
+    public FitMessageBase(fi.k_2 defaultConstructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,58 @@
+package app.device2;
+
+import java.util.UUID;
+import runtime.Equality;
+import time.Timestamp;
+
+public final class FixedRecord extends ResponseBase {
+   public final UUID uuid;
+   public final Timestamp modifiedTime;
+   public final ScPoint point;
+   public final String name;
+
+   /**
+    * Fields are stored exactly as given; the superclass receives null.
+    */
+   public FixedRecord(UUID uuid, Timestamp timestamp, ScPoint point, String str) {
+      super(null);
+      this.uuid = uuid;
+      this.modifiedTime = timestamp;
+      this.point = point;
+      this.name = str;
+   }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FixedRecord)) {
+            return false;
+        }
+        FixedRecord fixedRecord = (FixedRecord) obj;
+        return Equality.areEqual(this.uuid, fixedRecord.uuid) && Equality.areEqual(this.modifiedTime, fixedRecord.modifiedTime) && Equality.areEqual(this.point, fixedRecord.point) && Equality.areEqual(this.name, fixedRecord.name);
+    }
+
+    @Override
+    public int hashCode() {
+        int iHashCode = this.uuid.hashCode();
+        Timestamp timestamp = this.modifiedTime;
+        int i;
+        if (timestamp == null) {
+            i = 0;
+        } else {
+            i = timestamp.hashCode();
+        }
+        // Hash combines uuid, modifiedTime, point and name, each step times 31. uuid and point
+        // must be non-null here; a null modifiedTime or name counts as 0, while equals accepts
+        // nulls in all four.
+        int iHashCode2 = (this.point.hashCode() + (((iHashCode * 31) + i) * 31)) * 31;
+        String str = this.name;
+        return iHashCode2 + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "Fixed(uuid=" + this.uuid + ", modifiedTime=" + this.modifiedTime + ", point=" + this.point + ", name=" + this.name + ")";
+    }
+}

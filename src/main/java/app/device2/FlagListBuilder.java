@@ -1,0 +1,29 @@
+package app.device2;
+
+public final class FlagListBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+    public FlagListBuilder() {
+        super(FlagList.getDefaultInstance());
+    }
+
+    public final FlagListBuilder setEnabled(boolean value) {
+        ensureMutable();
+        FlagList message = (FlagList) this.instance;
+        // Sets presence bit 1 before the value, so enabled counts as set even when false.
+        FlagList.setBitField0(message, FlagList.getBitField0(message) | 1);
+        FlagList.setEnabled(message, value);
+        return this;
+    }
+
+    public final FlagListBuilder addAllItems(Iterable values) {
+        ensureMutable();
+        FlagList message = (FlagList) this.instance;
+        TailableList undeletedStatusOrNull = FlagList.getItems(message);
+        // A list with its mutable flag false is replaced before the append, so addAll never writes
+        // into it.
+        if (!((ListFlag) undeletedStatusOrNull).mutable) {
+            FlagList.setItems(message, BaseProtoMessage.toImmutable(undeletedStatusOrNull));
+        }
+        ListUtils.addAll(values, FlagList.getItems(message));
+        return this;
+    }
+}

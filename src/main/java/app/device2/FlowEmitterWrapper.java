@@ -1,0 +1,18 @@
+package app.device2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FlowEmitterWrapper implements FlowCollector {
+  public final FlowCollector delegate;
+
+  public FlowEmitterWrapper(final FlowCollector delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public Object emit(final Object value, final xh.d_2 continuation) {
+    final AbstractMessageBase3 status = (AbstractMessageBase3) value;
+    final Object result = delegate.emit(status, continuation);
+    return result == yh.b_2.d() ? result : sh.b0_2.a;
+  }
+}

@@ -1,0 +1,10 @@
+package app.device2;
+
+public interface FlowProvider {
+
+    /**
+     * Single-method source of the flow returned by getFlow.
+     */
+    kotlinx.coroutines.flow.g_2 getFlow();
+
+}

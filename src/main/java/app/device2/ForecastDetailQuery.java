@@ -1,0 +1,70 @@
+package app.device2;
+
+import java.util.UUID;
+import runtime.Equality;
+import time.Timestamp;
+
+public final class ForecastDetailQuery extends AbstractOptions {
+   public final UUID forecastUuid;
+   public final Timestamp detailTimeBeginInclusive;
+   public final Timestamp detailTimeEndInclusive;
+
+   public ForecastDetailQuery(UUID forecastUuid, Timestamp detailTimeBeginInclusive, Timestamp detailTimeEndInclusive) {
+      super(null);
+      this.forecastUuid = forecastUuid;
+      this.detailTimeBeginInclusive = detailTimeBeginInclusive;
+      this.detailTimeEndInclusive = detailTimeEndInclusive;
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ForecastDetailQuery)) {
+         return false;
+      } else {
+         ForecastDetailQuery query = (ForecastDetailQuery)other;
+         if (!Equality.areEqual(this.forecastUuid, query.forecastUuid)) {
+            return false;
+         } else if (!Equality.areEqual(this.detailTimeBeginInclusive, query.detailTimeBeginInclusive)) {
+            return false;
+         } else {
+            return Equality.areEqual(this.detailTimeEndInclusive, query.detailTimeEndInclusive);
+         }
+      }
+   }
+
+   public int hashCode() {
+      UUID forecastUuid = this.forecastUuid;
+      int endHash = 0;
+      int result;
+      if (forecastUuid == null) {
+         result = 0;
+      } else {
+         result = forecastUuid.hashCode();
+      }
+
+      result *= 31;
+      Timestamp time = this.detailTimeBeginInclusive;
+      int beginHash;
+      if (time == null) {
+         beginHash = 0;
+      } else {
+         beginHash = time.hashCode();
+      }
+
+      beginHash = (result + beginHash) * 31;
+      time = this.detailTimeEndInclusive;
+      if (time != null) {
+         endHash = time.hashCode();
+      }
+
+      return beginHash + endHash;
+   }
+
+   public String toString() {
+      UUID forecastUuid = this.forecastUuid;
+      Timestamp begin = this.detailTimeBeginInclusive;
+      Timestamp end = this.detailTimeEndInclusive;
+      return "ForecastDetailQuery(forecastUuid=" + forecastUuid + ", detailTimeBeginInclusive=" + begin + ", detailTimeEndInclusive=" + end + ")";
+   }
+}

@@ -1,0 +1,69 @@
+package app.device2;
+
+import garmin.device.DataListenerProvider;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Wraps the delegate's records and samples so they run with the given scope, dispatcher and
+ * coroutine scope.
+ */
+public final class ForecastRepositoryDecorator implements RecordSource {
+    public final DataListenerProvider scope;
+    public final RecordSource delegate;
+    public final kotlinx.coroutines.k0_2 dispatcher;
+    public final kotlinx.coroutines.p0_2 coroutineScope;
+    public static final SmartSendHelper HELPER = new SmartSendHelper();
+
+    public ForecastRepositoryDecorator(DataListenerProvider dataListenerProvider, RecordSource delegate, kotlinx.coroutines.p0_2 coroutineScope, kotlinx.coroutines.k0_2 dispatcher) {
+        this.scope = dataListenerProvider;
+        this.delegate = delegate;
+        this.coroutineScope = coroutineScope;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public List getRecords(DeviceInfo3 deviceInfo5) {
+        List list = th.u_2.c();
+        List listRecords = this.delegate.getRecords(deviceInfo5);
+        ArrayList arrayList = new ArrayList(th.u_2.u(listRecords, 10));
+        Iterator iterator = listRecords.iterator();
+        while (iterator.hasNext()) {
+            // The checks run in order, so an object matching several types gets only the first
+            // wrapper. Any other type is passed through unchanged.
+            Object session = (Session3) iterator.next();
+            if (session instanceof Transport) {
+                session = new ForwardingTransport(this.scope, (Transport) session, this.dispatcher, this.coroutineScope);
+            } else if (session instanceof ForwardingContext) {
+                session = new ForwardingContext(this.scope, (ForwardingContext) session, this.dispatcher, this.coroutineScope);
+            } else if (session instanceof Session) {
+                session = new ForwardingSession(this.scope, (Session) session, this.dispatcher, this.coroutineScope);
+            }
+            arrayList.add(session);
+        }
+        list.addAll(arrayList);
+        // A SessionHandler is always appended after the delegate's records, even when the delegate
+        // returns none.
+        list.add(new SessionHandler(this.scope, this.coroutineScope));
+        return th.u_2.a(list);
+    }
+
+    @Override
+    public List getSamples(DeviceInfo3 deviceInfo5) {
+        List listSamples = this.delegate.getSamples(deviceInfo5);
+        ArrayList arrayList = new ArrayList(th.u_2.u(listSamples, 10));
+        Iterator iterator = listSamples.iterator();
+        while (iterator.hasNext()) {
+            MessageSink sink = (MessageSink) iterator.next();
+            // SystemEventSender and CurrentTimeManager sinks are kept unwrapped. Every other sink
+            // goes through WrappingChannel.
+            if (!(sink instanceof SystemEventSender) && !(sink instanceof CurrentTimeManager)) {
+                sink = new WrappingChannel(this.scope, sink, this.coroutineScope);
+            }
+            arrayList.add(sink);
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,38 @@
+package app.device2;
+
+import java.util.Set;
+
+import garmin.device.BluetoothMacAddress;
+import garmin.device.DataListenerProvider;
+import peripheral.LowEnergyPeripheralId;
+
+public final class ForwardingContext implements Session3 {
+    public final kotlinx.coroutines.p0_2 dispatcher;
+    public final DataListenerProvider sessionStore;
+    public final ForwardingContext parent;
+    public final kotlinx.coroutines.k0_2 scope;
+
+    public ForwardingContext(DataListenerProvider sessionStore, ForwardingContext parent, kotlinx.coroutines.k0_2 scope, kotlinx.coroutines.p0_2 dispatcher) {
+        this.sessionStore = sessionStore;
+        this.parent = parent;
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public Set getKeys() {
+        return this.parent.getKeys();
+    }
+
+    @Override
+    public void setTag(String tag) {
+        this.parent.setTag(tag);
+    }
+
+    @Override
+    public void dispatch(DeviceInfo3 device, ResultHandler listener, ExtensionRegistry2 schema) {
+        ResultHandler proxyListener;
+        proxyListener = new ProxiedSession(listener, this.sessionStore, new LowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(device.getSerialNumber()), null), this.scope, this.dispatcher);
+        this.parent.dispatch(device, proxyListener, schema);
+    }
+}

@@ -1,0 +1,18 @@
+package app.device2;
+
+public final class ForwardingFlow implements kotlinx.coroutines.flow.g_2 {
+    public final kotlinx.coroutines.flow.g_2 upstream;
+
+    public ForwardingFlow(kotlinx.coroutines.flow.g_2 upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public Object a(kotlinx.coroutines.flow.h_2 format64, xh.d_2 continuation) {
+        // The downstream collector is wrapped in a SortedSetFlow before the upstream collects into
+        // it.
+        Object collect = this.upstream.a(new SortedSetFlow(format64), continuation);
+        // Any result other than yh.b_2.d() is replaced by sh.b0_2.a.
+        return collect == yh.b_2.d() ? collect : sh.b0_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.device2;
+
+import garmin.device.BluetoothMacAddress;
+import garmin.device.DataListenerProvider;
+import device.LowEnergyPeripheralId;
+import java.util.Set;
+
+public final class ForwardingSession implements Session {
+    public final DataListenerProvider dataListenerProvider;
+    public final Session session;
+    public final kotlinx.coroutines.k0_2 scope;
+    public final kotlinx.coroutines.p0_2 dispatcher;
+    
+    public  ForwardingSession(final DataListenerProvider dataListenerProvider, final Session session, final kotlinx.coroutines.k0_2 scope, final kotlinx.coroutines.p0_2 dispatcher) {
+        this.dataListenerProvider = dataListenerProvider;
+        this.session = session;
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+    }
+    
+    @Override
+    public ResultHandler getSession() {
+        return this.session.getSession();
+    }
+    
+    @Override
+    public kotlinx.coroutines.flow.g_2 getFlow() {
+        return this.session.getFlow();
+    }
+    
+    @Override
+    public Set getKeys() {
+        return this.session.getKeys();
+    }
+    
+    @Override
+    public void setTag(final String tag) {
+        this.session.setTag(tag);
+    }
+    
+    @Override
+    public void connect(final DeviceInfo3 deviceInfo3, final ResultHandler resultHandler, final ExtensionRegistry2 extensionRegistry2) {
+        // Wrap the handler so results are routed through this session's provider, scope and dispatcher.
+        this.session.connect(deviceInfo3, new ProxiedSession(resultHandler, this.dataListenerProvider, new LowEnergyPeripheralId(BluetoothMacAddress.create(deviceInfo3.getSerialNumber()), null), this.scope, this.dispatcher), extensionRegistry2);
+    }
+}

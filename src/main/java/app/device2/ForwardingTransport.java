@@ -1,0 +1,58 @@
+package app.device2;
+
+import garmin.device.BluetoothMacAddress;
+import garmin.device.DataListenerProvider;
+import peripheral.LowEnergyPeripheralId;
+
+import java.util.Set;
+
+/**
+ * Transport that forwards every call to delegate unchanged, except process. That method wraps the
+ * handler so results pass through ProxiedSession with the session store, scope and dispatcher
+ * given here.
+ */
+public final class ForwardingTransport implements DeviceTransport {
+    public final DataListenerProvider sessionStore;
+    public final DeviceTransport delegate;
+    public final kotlinx.coroutines.k0_2 scope;
+    public final kotlinx.coroutines.p0_2 dispatcher;
+
+    public ForwardingTransport(DataListenerProvider dataListenerProvider, DeviceTransport delegate, kotlinx.coroutines.k0_2 coroutineScope, kotlinx.coroutines.p0_2 coroutineDispatcher) {
+        this.sessionStore = dataListenerProvider;
+        this.delegate = delegate;
+        this.scope = coroutineScope;
+        this.dispatcher = coroutineDispatcher;
+    }
+
+    @Override
+    public ResultHandler getStatus() {
+        return this.delegate.getStatus();
+    }
+
+    @Override
+    public kotlinx.coroutines.a2_2 getJob() {
+        return this.delegate.getJob();
+    }
+
+    @Override
+    public void setListener(ReferenceHolder listener) {
+        this.delegate.setListener(listener);
+    }
+
+    @Override
+    public Set getKeys() {
+        return this.delegate.getKeys();
+    }
+
+    @Override
+    public void setName(String str) {
+        this.delegate.setName(str);
+    }
+
+    @Override
+    public void process(DeviceInfo3 deviceInfo3, ResultHandler c, ExtensionRegistry2 dispatchCallback) {
+        // The device's serial number is passed to BluetoothMacAddress.constructorImpl to build the
+        // peripheral id. The id's second argument is always null.
+        this.delegate.process(deviceInfo3, new ProxiedSession(c, this.sessionStore, new LowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(deviceInfo3.getSerialNumber()), null), this.scope, this.dispatcher), dispatchCallback);
+    }
+}

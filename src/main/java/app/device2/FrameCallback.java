@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface FrameCallback {
+    void accept(FileImport fileImport);
+}

@@ -1,0 +1,76 @@
+package app.device2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class GarminAppStoredDevices {
+
+   public final List connectDevices;
+   public final List exploreDevices;
+
+   public GarminAppStoredDevices(List connectDevices, List exploreDevices) {
+      super();
+      this.connectDevices = connectDevices;
+      this.exploreDevices = exploreDevices;
+   }
+
+   /**
+    * Keeps the first device seen for each macAddress and drops later duplicates. A null list is
+    * swapped for th.u_2.j(), so either source may be absent. Each call builds a new list.
+    */
+   public final List getUniqueDevices() {
+      List block = this.connectDevices;
+      if (block == null) {
+         block = th.u_2.j();
+      }
+      List block2 = this.exploreDevices;
+      if (block2 == null) {
+         block2 = th.u_2.j();
+      }
+      Iterable concat = th.u_2.g0(block, block2);
+      Set<String> seenAddresses = new HashSet<String>();
+      List uniqueDevices = new ArrayList();
+      for (Object obj : concat) {
+         Object obj2 = obj;
+         // Elements must be StoredDevice. Devices with a null macAddress collapse into one, since
+         // a HashSet holds a single null.
+         String macAddr = ((StoredDevice)obj2).macAddress;
+         if (seenAddresses.add(macAddr)) {
+            uniqueDevices.add(obj2);
+         }
+      }
+      return uniqueDevices;
+   }
+
+   public boolean equals(/* [nullable] */ Object obj) {
+      if (this == obj) {
+         return true;
+      }
+      if (!(obj instanceof GarminAppStoredDevices)) {
+         return false;
+      }
+      GarminAppStoredDevices other = (GarminAppStoredDevices)obj;
+      if (!fi.s_2.a(this.connectDevices, other.connectDevices)) {
+         return false;
+      }
+      if (!fi.s_2.a(this.exploreDevices, other.exploreDevices)) {
+         return false;
+      }
+      return true;
+   }
+
+   public int hashCode() {
+      int result = this.connectDevices != null ? this.connectDevices.hashCode() : 0;
+      result = 31 * result + (this.exploreDevices != null ? this.exploreDevices.hashCode() : 0);
+      return result;
+   }
+
+   public String toString() {
+      List connectDevices = this.connectDevices;
+      List exploreDevices = this.exploreDevices;
+      return "GarminAppStoredDevices(connectDevices=" + connectDevices + ", exploreDevices=" + exploreDevices + ")";
+   }
+   
+}

@@ -1,0 +1,15 @@
+package app.device2;
+
+import runtime.DefaultConstructorMarker;
+
+public abstract class GeneratedMessageBase2 {
+    public GeneratedMessageBase2() {
+    }
+
+    /**
+     * The marker overload only delegates to the no-argument constructor.
+     */
+    public GeneratedMessageBase2(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

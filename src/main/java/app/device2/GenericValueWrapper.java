@@ -1,0 +1,32 @@
+package app.device2;
+
+public final class GenericValueWrapper extends MessageType implements MessageMarker {
+    public final EmergencyState value;
+
+    public GenericValueWrapper(EmergencyState value) {
+        super(null);
+        this.value = value;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GenericValueWrapper)) {
+            return false;
+        }
+        GenericValueWrapper genericValueWrapper = (GenericValueWrapper) obj;
+        return fi.s_2.a(this.value, genericValueWrapper.value);
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "";
+    }
+}

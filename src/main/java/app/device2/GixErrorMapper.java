@@ -1,0 +1,20 @@
+package app.device2;
+
+import functions.Function1;
+import runtime.AbstractCacheKey;
+
+public final class GixErrorMapper extends AbstractCacheKey implements Function1 {
+    public static final GixErrorMapper INSTANCE = new GixErrorMapper();
+
+    public GixErrorMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Every throwable maps to the same fixed text. A non-Throwable argument makes the cast
+        // throw.
+        Throwable error = (Throwable) obj;
+        return "GIX Error";
+    }
+}

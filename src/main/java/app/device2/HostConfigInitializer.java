@@ -1,0 +1,55 @@
+package app.device2;
+
+import android.content.Context;
+import garmin.device.HandshakeBytes;
+
+import java.util.Set;
+
+public final class HostConfigInitializer extends fi.t_2 implements ei.a_2 {
+   public final LazyStorage storage;
+
+   public HostConfigInitializer(LazyStorage storage) {
+      super(0);
+      this.storage = storage;
+   }
+
+   @Override
+   public final Object d() {
+      Context applicationContext = this.storage.context.getApplicationContext();
+      LazyStorage storage = this.storage;
+      Set contentAuthorities = th.w0_2.d();
+      HandshakeBytes bytes = storage.config;
+      rj.f_2 packageName = rj.f_2.t.e(bytes.getByte0(), bytes.getByte1(), bytes.getByte2(), bytes.getByte3(), bytes.getByte4(), bytes.getByte5(), bytes.getByte6(), bytes.getByte7());
+      long trackId = new rj.c_2().j0(packageName).C0();
+      ClientConfiguration config = new ClientConfiguration(trackId, contentAuthorities, 25, null);
+      Gdi gdi;
+      // the configuration is only applied before the shared instance exists
+      synchronized (Gdi.LOCK) {
+         if (Gdi.INSTANCE == null) {
+            Gdi.CONFIG = config;
+            SyncRequestHelper.requestSync(config);
+         }
+
+         gdi = Gdi.getInstance(applicationContext);
+      }
+
+      LazyStorage storage2 = this.storage;
+      Context context = storage2.context;
+      int version = storage2.version & 0xFFFF;
+      String host = (String) storage2.callback.d();
+      FeatureProvider provider = new FeatureProvider(storage2);
+      ForecastRepositoryDecorator decorator = new ForecastRepositoryDecorator(
+              storage2.options,
+              provider,
+              storage2.scope,
+              storage2.dispatcher
+      );
+      DeviceSyncSource source = new DeviceSyncSource(context, version, host, decorator);
+      if (gdi.connectionManager != null) {
+         Gdi.LOG.h("Overwriting non-null HostConfiguration", null);
+      }
+
+      gdi.connectionManager = source;
+      return gdi;
+   }
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface HotKeySettingsCallback {
+   void onSettings(HotKeySettings settings);
+}

@@ -1,0 +1,32 @@
+package app.device2;
+
+/**
+ * Equality and hash depend only on reference. A null reference hashes to 0.
+ */
+public final class InReachContact extends BaseHolder3 {
+	public final ContactReference reference;
+	
+	@Override
+	public boolean equals(final Object o) {
+		return this == o || (o instanceof InReachContact && fi.s_2.a(this.reference, ((InReachContact)o).reference));
+	}
+	
+	@Override
+	public int hashCode() {
+		final ContactReference reference = this.reference;
+		if (reference == null) {
+			return 0;
+		}
+		return reference.hashCode();
+	}
+	
+	@Override
+	public String toString() {
+		return "InReachContact(reference=" + this.reference + ")";
+	}
+	
+	public InReachContact(final ContactReference reference) {
+		super(null);
+		this.reference = reference;
+	}
+}

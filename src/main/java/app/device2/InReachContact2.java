@@ -1,0 +1,51 @@
+package app.device2;
+
+import core.SessionId;
+import lang.Checks;
+
+/**
+ * Value type for a sync request with a minimum and maximum transaction id. Equality uses all three
+ * fields.
+ */
+public final class InReachContact2 extends AbstractMessage2 {
+    public final SessionId maxTransactionId;
+    public final SessionId minTransactionId;
+    public final SyncRequestInfo requestInfo;
+
+    public InReachContact2(SyncRequestInfo syncRequestInfo, SessionId sessionId, SessionId sessionId2) {
+        super(null);
+        this.requestInfo = syncRequestInfo;
+        this.minTransactionId = sessionId;
+        this.maxTransactionId = sessionId2;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InReachContact2)) {
+            return false;
+        }
+        InReachContact2 inReachContact2 = (InReachContact2) obj;
+        return Checks.areEqual(this.requestInfo, inReachContact2.requestInfo) && Checks.areEqual(this.minTransactionId, inReachContact2.minTransactionId) && Checks.areEqual(this.maxTransactionId, inReachContact2.maxTransactionId);
+    }
+
+    public int hashCode() {
+        SyncRequestInfo syncRequestInfo = this.requestInfo;
+        int iHashCode = (syncRequestInfo == null ? 0 : syncRequestInfo.hashCode()) * 31;
+        SessionId sessionId = this.minTransactionId;
+        // Null fields add 0. Ids are hashed by raw value through SessionId.hashOf.
+        int iE = (iHashCode + (sessionId == null ? 0 : SessionId.hashOf(sessionId.rawValue()))) * 31;
+        SessionId sessionId2 = this.maxTransactionId;
+        // Result is (h(requestInfo) * 31 + h(min)) * 31 + h(max). For hashes 1, 2, 3: (31 + 2) *
+        // 31 + 3 = 1026.
+        return iE + (sessionId2 != null ? SessionId.hashOf(sessionId2.rawValue()) : 0);
+    }
+
+    public String toString() {
+        SyncRequestInfo syncRequestInfo = this.requestInfo;
+        SessionId sessionId = this.minTransactionId;
+        SessionId sessionId2 = this.maxTransactionId;
+        return "InReachContact(requestInfo=" + syncRequestInfo + ", minTransactionId=" + sessionId + ", maxTransactionId=" + sessionId2 + ")";
+    }
+}

@@ -1,0 +1,52 @@
+package app.device2;
+
+/**
+ * Status paired with the time it applies to.
+ */
+public final class InReachContact3 extends GeneratedMessageBase {
+    public final UpdateStatus status;
+    public final ui.m_2 timestamp;
+
+    public InReachContact3(UpdateStatus status, ui.m_2 timestamp) {
+        super(null);
+        this.status = status;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof InReachContact3)) {
+            return false;
+        }
+        InReachContact3 other = (InReachContact3) o;
+        // status is compared by reference and timestamp through fi.s_2.a.
+        if (status != other.status) {
+            return false;
+        }
+        if (!fi.s_2.a(timestamp, other.timestamp)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Both fields may be null, and null adds 0, matching equals.
+     */
+    @Override
+    public int hashCode() {
+        UpdateStatus status = this.status;
+        int hash = (status == null ? 0 : status.hashCode()) * 31;
+        ui.m_2 timestamp = this.timestamp;
+        return hash + (timestamp != null ? timestamp.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        UpdateStatus status = this.status;
+        ui.m_2 timestamp = this.timestamp;
+        return "InReachContact(status=" + status + ", timestamp=" + timestamp + ")";
+    }
+}

@@ -1,0 +1,44 @@
+package app.device2;
+
+import runtime.Equality;
+
+/**
+ * Records a packet along with its expected and provided sizes.
+ */
+public final class IncorrectSizeError extends SdkBase {
+   public final Packet packet;
+   public final int expectedSize;
+   public final int providedSize;
+
+   public IncorrectSizeError(Packet packet, int i, int i2) {
+      super(null);
+      this.packet = packet;
+      this.expectedSize = i;
+      this.providedSize = i2;
+   }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IncorrectSizeError)) {
+            return false;
+        }
+        IncorrectSizeError incorrectSizeError = (IncorrectSizeError) obj;
+        return Equality.areEqual(this.packet, incorrectSizeError.packet) && this.expectedSize == incorrectSizeError.expectedSize && this.providedSize == incorrectSizeError.providedSize;
+    }
+
+    @Override
+    public int hashCode() {
+        // packet must be non-null here. Integer.hashCode returns the int itself, so packet hash p,
+        // expected 4 and provided 2 give (p*31+4)*31+2 = 961p+126.
+        int iHashCode = this.packet.hashCode();
+        return Integer.hashCode(this.providedSize) + ((Integer.hashCode(this.expectedSize) + (iHashCode * 31)) * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "IncorrectSize(packet=" + this.packet + ", expected=" + this.expectedSize + ", provided=" + this.providedSize + ")";
+    }
+}

@@ -1,0 +1,44 @@
+package app.device2;
+
+public final class IntConstant extends AbstractTypedPayload implements MessageMarker {
+    public final int value;
+
+    public IntConstant(int n2) {
+        super(null);
+        this.value = n2;
+    }
+
+    /**
+     * The marker argument is ignored. The value alone is stored.
+     */
+    public IntConstant(int n2, fi.k_2 marker) {
+        this(n2);
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof IntConstant)) {
+            return false;
+        }
+        IntConstant intConstant = (IntConstant)object;
+        // Equality goes through TypedInt.areEqual, while hashCode hashes the raw int.
+        if (!TypedInt.areEqual(this.value, intConstant.value)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.value);
+    }
+
+    public final String toString() {
+        return "";
+    }
+}

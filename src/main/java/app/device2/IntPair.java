@@ -1,0 +1,42 @@
+package app.device2;
+
+public final class IntPair extends AbstractTypedPayload implements MessageMarker {
+    public final int first;
+    public final int second;
+
+    public final int getFirst() {
+        return this.first;
+    }
+
+    public final int getSecond() {
+        return this.second;
+    }
+
+    public IntPair(int i, int i2) {
+        super(null);
+        this.first = i;
+        this.second = i2;
+    }
+
+    /**
+     * The two fields are compared with different raw-equality helpers, and hashCode combines them
+     * as first's hash times 31 plus second's raw hash.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof IntPair) && RawIntValue.equalsRaw(this.first, ((IntPair) obj).first) && UnsignedSeconds.equalsRaw(this.second, ((IntPair) obj).second);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return Integer.hashCode(this.first) * 31 + app.device2.Codes.SessionId.hashRaw(this.second);
+    }
+
+    /**
+     * Every pair renders as an empty string.
+     */
+    public String toString() {
+        return "";
+    }
+}

@@ -1,0 +1,60 @@
+package app.device2;
+
+/**
+ * Holds three ints, where first and second are compared through their value types and third is
+ * compared directly.
+ */
+public final class IntTriple2 extends AbstractTypedPayload implements MessageMarker {
+    public final int first;
+    public final int second;
+    public final int third;
+
+    /**
+     * The marker argument is ignored, so this delegates to the three-int constructor.
+     */
+    public IntTriple2(int i, int i2, int i3, fi.k_2 defaultConstructorMarker) {
+        this(i, i2, i3);
+    }
+
+    public final int getSecond() {
+        return this.second;
+    }
+
+    public final int getThird() {
+        return this.third;
+    }
+
+    public IntTriple2(int i, int i2, int i3) {
+        super(null);
+        this.first = i;
+        this.second = i2;
+        this.third = i3;
+    }
+
+    public final int getFirst() {
+        return this.first;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IntTriple2)) {
+            return false;
+        }
+        IntTriple2 intTriple2 = (IntTriple2) other;
+        // first and second are compared through FirstValueType and SecondValueType, so two values
+        // can be equal without sharing the same raw bits.
+        return FirstValueType.areEqual(this.first, intTriple2.first) && SecondValueType.areEqual(this.second, intTriple2.second) && this.third == intTriple2.third;
+    }
+
+    public int hashCode() {
+        // Each value is combined in order, first then second then third, with the running total
+        // multiplied by 31 at each step.
+        return sh.w_2.e(this.third) + ((sh.w_2.e(this.second) + (Integer.hashCode(this.first) * 31)) * 31);
+    }
+
+    public String toString() {
+        return "";
+    }
+}

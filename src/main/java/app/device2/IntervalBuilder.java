@@ -1,0 +1,24 @@
+package app.device2;
+
+import app.device2.md;
+import app.device2.vv0;
+
+public final class IntervalBuilder extends md implements vv0 {
+
+    public IntervalBuilder() {
+        super(IntervalMessage.getDefaultInstance());
+    }
+
+    /**
+     * j() runs first. The interval type's number is stored, then bit 1 marks it present.
+     */
+    public IntervalBuilder setInterval(IntervalType intervalType) {
+        j();
+        IntervalMessage message = (IntervalMessage) this.b;
+        message.getClass();
+        IntervalMessage.setInterval(message, intervalType.number);
+        IntervalMessage.setBitField0(message, IntervalMessage.getBitField0(message) | 1);
+        return this;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.device2;
+
+public enum IntervalMode {
+    MOVING_INTERVAL,
+    RESTING_INTERVAL,
+    RESTING_DISTANCE
+}

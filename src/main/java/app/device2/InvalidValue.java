@@ -1,0 +1,36 @@
+package app.device2;
+
+import app.unsigned.UnsignedBytes;
+
+public final class InvalidValue extends DeviceMode {
+    public final byte value;
+
+    public InvalidValue(byte b) {
+        super(null);
+        this.value = b;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InvalidValue)) {
+            return false;
+        }
+        if (this.value == ((InvalidValue) obj).value) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return UnsignedBytes.hash(this.value);
+    }
+
+    @Override
+    public String toString() {
+        return "Invalid(value=" + UnsignedBytes.format(this.value) + ')';
+    }
+}

@@ -1,0 +1,37 @@
+package app.device2;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+public final class ItemCollection implements Iterable<DeviceInfo>, gi.a_2 {
+    public Set<DeviceInfo> items;
+
+    @Override
+    public Iterator<DeviceInfo> iterator() {
+        return this.items.iterator();
+    }
+
+    public final void add(DeviceInfo deviceInfo) {
+        kotlinx.coroutines.j_2.d(deviceInfo, null, null, new TimedWaitLambda(deviceInfo, null), 3, null);
+        this.items = th.w0_2.j(this.items, deviceInfo);
+    }
+
+    public DeviceInfo findByKey(String str) {
+        Iterable<DeviceInfo> iterable = this.items;
+        int capacity = ki.j_2.d(th.p0_2.d(th.u_2.u(iterable, 10)), 16);
+        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+        for (DeviceInfo deviceInfo : iterable) {
+            linkedHashMap.put(deviceInfo.info.key, deviceInfo);
+        }
+        return (DeviceInfo) linkedHashMap.get(str);
+    }
+
+    public ItemCollection(Set<DeviceInfo> set) {
+        this.items = set;
+    }
+
+    public ItemCollection(Set set, int i) {
+        this((i & 1) != 0 ? th.w0_2.d() : null);
+    }
+}

@@ -1,0 +1,12 @@
+package app.device2;
+
+import java.util.List;
+
+public final class ItemListState2 extends SimpleBase {
+   public final List items;
+
+   public ItemListState2(List items) {
+      super(null);
+      this.items = items;
+   }
+}

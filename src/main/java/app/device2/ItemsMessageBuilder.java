@@ -1,0 +1,53 @@
+package app.device2;
+
+import java.util.Iterator;
+
+public final class ItemsMessageBuilder extends md implements vv0 {
+    public ItemsMessageBuilder() {
+        super(AddressListMessage.getDefaultInstance());
+    }
+
+    public ItemsMessageBuilder setRecordCount(int i) {
+        j();
+        AddressListMessage addressListMessage = (AddressListMessage) this.b;
+        AddressListMessage.setBitField0(addressListMessage, AddressListMessage.getBitField0(addressListMessage) | 1);
+        AddressListMessage.setCode(addressListMessage, i);
+        return this;
+    }
+
+    public ItemsMessageBuilder addAllValues(Iterable iterable) {
+        j();
+        AddressListMessage addressListMessage = (AddressListMessage) this.b;
+        fo1 addresses = AddressListMessage.getAddresses(addressListMessage);
+        // Copy the list first when it is still the shared immutable one
+        if (!((w00) addresses).a) {
+            AddressListMessage.setAddresses(addressListMessage, k90.m(addresses));
+        }
+        dn.d(iterable, AddressListMessage.getAddresses(addressListMessage));
+        return this;
+    }
+
+    public ItemsMessageBuilder setName(String str) {
+        j();
+        AddressListMessage addressListMessage = (AddressListMessage) this.b;
+        addressListMessage.getClass();
+        AddressListMessage.setBitField0(addressListMessage, AddressListMessage.getBitField0(addressListMessage) | 2);
+        AddressListMessage.setText(addressListMessage, str);
+        return this;
+    }
+
+    public ItemsMessageBuilder addAllCodes(Iterable iterable) {
+        j();
+        AddressListMessage addressListMessage = (AddressListMessage) this.b;
+        r91 specialAddresses = AddressListMessage.getSpecialAddresses(addressListMessage);
+        if (!((w00) specialAddresses).a) {
+            AddressListMessage.setSpecialAddresses(addressListMessage, k90.l(specialAddresses));
+        }
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            ValueLookup code = (ValueLookup) it.next();
+            ((wz0) AddressListMessage.getSpecialAddresses(addressListMessage)).f(code.value);
+        }
+        return this;
+    }
+}

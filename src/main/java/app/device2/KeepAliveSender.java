@@ -1,0 +1,63 @@
+package app.device2;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public final class KeepAliveSender implements Callback6 {
+    public final MultiLinkCommunicator communicator;
+    public int keepAliveInterval;
+    public final kotlinx.coroutines.p0_2 scope;
+    public SyncTask2 syncTask;
+    public static final RequestFactory3 Factory = new RequestFactory3();
+    public static final Logger LOGGER = ManufacturerFactory.createManufacturer("KeepAlive");
+
+    public KeepAliveSender(MultiLinkCommunicator multiLinkCommunicator, int i) {
+        this.communicator = multiLinkCommunicator;
+        this.keepAliveInterval = i;
+        this.scope = kotlinx.coroutines.q0_2.a(new kotlinx.coroutines.o0_2("KeepAlive"));
+    }
+
+    public final Object sendKeepAlive(int i, xh.d_2 continuation) {
+        // Negative intervals are clamped to 0. The clamped value is the one remembered and sent.
+        if (i < 0) {
+            i = 0;
+        }
+        this.keepAliveInterval = i;
+        // One marker byte followed by the interval as a little-endian int
+        ByteBuffer allocate = ByteBuffer.allocate(5);
+        allocate.order(ByteOrder.LITTLE_ENDIAN);
+        allocate.put((byte) 1);
+        // The indexed putInt writes at offset 1 whatever the position is. An interval of 10 gives
+        // bytes 01 0A 00 00 00.
+        allocate.putInt(1, i);
+        byte[] array = allocate.array();
+        Logger logger = LOGGER;
+        ByteArray2.toHexString(array);
+        logger.getClass();
+        SyncTask2 syncTask2 = this.syncTask;
+        // Without a sync task nothing is sent, but the new interval is still stored.
+        if (syncTask2 == null) {
+            Object d = yh.b_2.d();
+            return d == null ? null : sh.b0_2.a;
+        }
+        Object runSync = syncTask2.runSync(new ByteArrayReader(array), continuation);
+        if (runSync != yh.b_2.d()) {
+            runSync = sh.b0_2.a;
+        }
+        if (runSync == yh.b_2.d()) {
+            return runSync;
+        }
+        return sh.b0_2.a;
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onProgress(int i) {
+        // Each progress update launches a separate KeepAliveCoroutine in this sender's own scope
+        // and does not wait for it.
+        kotlinx.coroutines.j_2.d(this.scope, null, null, new KeepAliveCoroutine(this, i, null), 3, null);
+    }
+}

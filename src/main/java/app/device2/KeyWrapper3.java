@@ -1,0 +1,46 @@
+package app.device2;
+
+import fi.Equality;
+
+/**
+ * Equality and hash depend only on key.
+ */
+public final class KeyWrapper3 extends AbstractTypedPayload implements KeyedPayload {
+    public final PayloadKey key;
+
+    public KeyWrapper3(PayloadKey payloadKey) {
+        super(null);
+        this.key = payloadKey;
+    }
+
+    public final PayloadKey getKey() {
+        return this.key;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof KeyWrapper3)) {
+            return false;
+        }
+        KeyWrapper3 keyWrapper3 = (KeyWrapper3) obj;
+        if (!Equality.areEqual(this.key, keyWrapper3.key)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Dereferences key, so a null key makes hashCode throw even though construction allows it.
+        return this.key.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        // Always empty, whatever the key.
+        return "";
+    }
+}

@@ -1,0 +1,31 @@
+package app.device2
+
+import app.device.DeviceIdentity
+import kotlinx.coroutines.b0_2
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+internal class KeyedMutexLambda(
+    private val batch: CoroutineBatchRunner,
+    private val unitId: DeviceIdentity,
+    private val scope: b0_2,
+    private val block: (suspend (b0_2) -> OperationResult),
+) {
+    suspend operator fun invoke(): OperationResult {
+        return try {
+            // One mutex per device identity, created on first use and reused afterwards, so work
+            // for the same device runs serially.
+            val mutex = batch.entriesById.getOrPut(unitId) { Mutex() }
+            // Locking with an owner that already holds this mutex throws IllegalStateException,
+            // which the catch below turns into a failed result.
+            mutex.withLock(owner = unitId) {
+                block(scope)
+            }
+        } catch (e: Throwable) {
+            FailedResult(ExceptionError(e))
+        } finally {
+            // Runs whether the block succeeded, failed or threw.
+            batch.runInScope(scope)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.device2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class Launcher {
+   /**
+    * Wraps block in a TransferRunner and starts it on scope. No handle is returned, so callers
+    * cannot join it.
+    */
+   public static final void launch(CoroutineScope scope, ei.p_2 block) {
+      kotlinx.coroutines.j_2.d(scope, null, null, new TransferRunner(block, null), 3, null);
+   }
+
+   public static final void launchWithBytes(StreamParser parser, CoroutineScope scope, ErrorCode3 message, byte[] bytes) {
+      launch(scope, new ResponseSender(parser, message, bytes, null));
+   }
+
+   // Bit 2 of the mask replaces the bytes with an empty payload.
+   public static void launchWithBytes$default(StreamParser parser, CoroutineScope scope, ErrorCode3 message, byte[] bytes, int mask) {
+      // Other mask bits are ignored, and bytes is kept as passed.
+      if ((mask & 4) != 0) {
+         bytes = new byte[0];
+      }
+
+      launchWithBytes(parser, scope, message, bytes);
+   }
+}

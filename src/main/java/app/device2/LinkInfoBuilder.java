@@ -1,0 +1,19 @@
+package app.device2;
+
+public final class LinkInfoBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+    public LinkInfoBuilder() {
+        super(StatusResponse5.getDefaultInstance());
+    }
+
+    public final LinkInfoBuilder setLinkInfo(ResultCode4 value) {
+        copyOnWrite();
+        StatusResponse5 message = (StatusResponse5) this.instance;
+        // getClass() throws NullPointerException at once if the instance is null.
+        message.getClass();
+        // Stores the enum's number, not the enum; a null value throws here, before the presence
+        // bit is set.
+        StatusResponse5.setStatus(message, value.number);
+        StatusResponse5.setBitField0(message, StatusResponse5.getBitField0(message) | 1);
+        return this;
+    }
+}

@@ -1,0 +1,31 @@
+package app.device2;
+
+public final class ListBuilder2 extends GeneratedMessageBuilder implements ProtoMessage4 {
+    public ListBuilder2() {
+        super(ListMessage.getDefaultInstance());
+    }
+
+    public ListBuilder2 setFlags(int value) {
+        ensureMutable();
+        ListMessage instance = (ListMessage) this.message;
+        // Setting the bit before the value is harmless, because ensureMutable has already made the
+        // instance editable.
+        ListMessage.setBitField(instance, ListMessage.getBitField(instance) | 1);
+        ListMessage.setFlags(instance, value);
+        return this;
+    }
+
+    public ListBuilder2 addAll(Iterable iterable) {
+        ensureMutable();
+        ListMessage instance = (ListMessage) this.message;
+        TailableList items = ListMessage.getItems(instance);
+        // replace an immutable list with a mutable copy before adding
+        if (!((MutableListBase) items).isMutable) {
+            ListMessage.setItems(instance, BaseProtoMessage.mutableCopy(items));
+        }
+        // Items are read again because setItems may have swapped in a copy. Adding to the old
+        // local list would miss the message.
+        ProtoLists.addAll(iterable, ListMessage.getItems(instance));
+        return this;
+    }
+}

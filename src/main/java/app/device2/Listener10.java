@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface Listener10 {
+    void onEvent(AlgorithmProfile profile);
+}

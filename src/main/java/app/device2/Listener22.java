@@ -1,0 +1,8 @@
+package app.device2;
+
+public interface Listener22 {
+    /**
+     * Callback that receives one ListenerPayload per call.
+     */
+    void accept(ListenerPayload payload);
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface Listener5 {
+    void onEvent(BridgeTempCalVexMessage bridgeTempCalVexMessage);
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface Listener7 {
+    void accept(Vector3InterCalSample vector3InterCalSample);
+}

@@ -1,0 +1,6 @@
+package app.device2
+
+/**
+ * Suspends until fetchSingle completes, then returns its result unchanged.
+ */
+suspend fun Loader.loadFetchSingle(): Any? = fetchSingle()

@@ -1,0 +1,92 @@
+package app.device2;
+
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Holds one location sample. Every field except extensions may be null.
+ */
+public final class LocationData {
+
+    public final Double altitudeMeters;
+
+    public final ScPoint position;
+
+    public final ui.Timestamp timestamp;
+
+    public final Double horizontalAccuracyMeters;
+
+    public final Double verticalAccuracyMeters;
+
+    public final LocationType dataType;
+
+    public final UUID sessionUuid;
+
+    public final FixType gpsFix;
+
+    public final Double courseDegrees;
+
+    public final Double speedMetersPerSecond;
+
+    public final List extensions;
+
+    /**
+     * The first argument is the position and comes before altitude. fixType becomes gpsFix.
+     */
+    public LocationData(ScPoint scPoint, Double altitudeMeters, ui.Timestamp timestamp, Double horizontalAccuracyMeters, Double verticalAccuracyMeters, LocationType dataType, UUID sessionUuid, FixType fixType, Double courseDegrees, Double speedMetersPerSecond, List extensions) {
+        this.position = scPoint;
+        this.altitudeMeters = altitudeMeters;
+        this.timestamp = timestamp;
+        this.horizontalAccuracyMeters = horizontalAccuracyMeters;
+        this.verticalAccuracyMeters = verticalAccuracyMeters;
+        this.dataType = dataType;
+        this.sessionUuid = sessionUuid;
+        this.gpsFix = fixType;
+        this.courseDegrees = courseDegrees;
+        this.speedMetersPerSecond = speedMetersPerSecond;
+        this.extensions = extensions;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LocationData)) {
+            return false;
+        }
+        LocationData locationData = (LocationData) obj;
+        // dataType and gpsFix are compared with ==, so they match only when both are the same
+        // reference or both are null.
+        return fi.s_2.a(this.position, locationData.position) && fi.s_2.a(this.altitudeMeters, locationData.altitudeMeters) && fi.s_2.a(this.timestamp, locationData.timestamp) && fi.s_2.a(this.horizontalAccuracyMeters, locationData.horizontalAccuracyMeters) && fi.s_2.a(this.verticalAccuracyMeters, locationData.verticalAccuracyMeters) && this.dataType == locationData.dataType && fi.s_2.a(this.sessionUuid, locationData.sessionUuid) && this.gpsFix == locationData.gpsFix && fi.s_2.a(this.courseDegrees, locationData.courseDegrees) && fi.s_2.a(this.speedMetersPerSecond, locationData.speedMetersPerSecond) && fi.s_2.a(this.extensions, locationData.extensions);
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds the eleven fields with multiplier 31, in the same order equals compares them. Each
+        // null contributes 0.
+        ScPoint scPoint = this.position;
+        int afterPosition = (scPoint == null ? 0 : scPoint.hashCode()) * 31;
+        Double altitude = this.altitudeMeters;
+        ui.Timestamp timestamp = this.timestamp;
+        int afterTimestamp = (((afterPosition + (altitude == null ? 0 : altitude.hashCode())) * 31) + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
+        Double horizontal = this.horizontalAccuracyMeters;
+        int afterHorizontal = (afterTimestamp + (horizontal == null ? 0 : horizontal.hashCode())) * 31;
+        Double vertical = this.verticalAccuracyMeters;
+        LocationType dataType = this.dataType;
+        UUID sessionUuid = this.sessionUuid;
+        int afterSession = (((((afterHorizontal + (vertical == null ? 0 : vertical.hashCode())) * 31) + (dataType == null ? 0 : dataType.hashCode())) * 31) + (sessionUuid == null ? 0 : sessionUuid.hashCode())) * 31;
+        FixType fixType = this.gpsFix;
+        int afterGpsFix = (afterSession + (fixType == null ? 0 : fixType.hashCode())) * 31;
+        Double course = this.courseDegrees;
+        int afterCourse = (afterGpsFix + (course == null ? 0 : course.hashCode())) * 31;
+        Double speed = this.speedMetersPerSecond;
+        // extensions must be non-null here. It is the one field hashed without a null check.
+        return ((afterCourse + (speed != null ? speed.hashCode() : 0)) * 31) + this.extensions.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "LocationData(position=" + this.position + ", altitudeMeters=" + this.altitudeMeters + ", timestamp=" + this.timestamp + ", horizontalAccuracyMeters=" + this.horizontalAccuracyMeters + ", verticalAccuracyMeters=" + this.verticalAccuracyMeters + ", dataType=" + this.dataType + ", sessionUuid=" + this.sessionUuid + ", gpsFix=" + this.gpsFix + ", courseDegrees=" + this.courseDegrees + ", speedMetersPerSecond=" + this.speedMetersPerSecond + ", extensions=" + this.extensions + ')';
+    }
+}

@@ -1,0 +1,45 @@
+package app.device2;
+
+import java.util.List;
+
+/**
+ * Turns request parameters into one location enable or disable request for source.
+ */
+public final class LocationRequestHandler {
+    public final RequestHandler source;
+
+    public LocationRequestHandler(RequestHandler source) {
+        this.source = source;
+    }
+
+    public final Object handleRequest(RequestParameters params, xh.d_2 continuation) {
+        LocationUpdatedSetEnabledRequest cfRequest;
+        // Location updates are enabled when track point notification is on or a general period is
+        // set.
+        if (params.inReachTrackPointNotificationEnabled || params.generalLocationPeriod != null) {
+            List list = th.u_2.c();
+            oi.a_2 period = params.generalLocationPeriod;
+            if (period != null) {
+                // periods shorter than one second are sent without a value
+                if (oi.a_2.f(period.E(), oi.c_2.h(1, oi.d_2.SECONDS)) < 0) {
+                    period = null;
+                }
+                list.add(new LocationRequest2(LocationType.GENERAL_LOCATION, period == null ? null : sh.w_2.a(sh.w_2.c((int) oi.a_2.p(period.E()))), null, 4));
+            }
+            if (params.inReachTrackPointNotificationEnabled) {
+                list.add(new LocationRequest2(LocationType.INREACH_TRACKING, null, null, 6));
+            }
+            List requests = th.u_2.a(list);
+            cfRequest = new LocationUpdatedSetEnabledRequest(true, requests);
+        } else {
+            cfRequest = new LocationUpdatedSetEnabledRequest(false, th.u_2.j());
+        }
+        Object result = source.handle(cfRequest, continuation);
+        // This marker result from source is passed through as is. Any other result becomes
+        // sh.b0_2.a.
+        if (result == yh.b_2.d()) {
+            return result;
+        }
+        return sh.b0_2.a;
+    }
+}

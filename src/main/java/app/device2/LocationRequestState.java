@@ -1,0 +1,82 @@
+package app.device2;
+
+import java.util.List;
+
+public final class LocationRequestState {
+    public final List<time.TimeUnits> generalLocationPeriods;
+    public final int initialFixConfirmedGeneration;
+    public final int initialFixObserverGeneration;
+    public final int inReachTrackPointObservers;
+    public final RequestParameters tracker;
+
+    /**
+     * The argument order is observer generation first, then confirmed generation, which differs
+     * from the field declaration order.
+     */
+    public LocationRequestState(List<time.TimeUnits> list, int i, int i2, int i3) {
+        this.generalLocationPeriods = list;
+        this.initialFixObserverGeneration = i;
+        this.initialFixConfirmedGeneration = i2;
+        this.inReachTrackPointObservers = i3;
+        boolean z = false;
+        time.TimeUnits userPeriod;
+        // While generations differ and periods exist, the period is forced to one second.
+        // Otherwise it comes from elementOrNull, so an empty list can yield null.
+        if (i2 != i && !list.isEmpty()) {
+            userPeriod = time.TimeUnits.box(time.Durations.toDuration(1, time.TimeUnit2.SECONDS));
+        } else {
+            userPeriod = (time.TimeUnits) collections.BlockLists.elementOrNull(list);
+        }
+        // Tracking is flagged only when at least one track-point observer exists.
+        if (inReachTrackPointObservers > 0) {
+            z = true;
+        }
+        this.tracker = new RequestParameters(userPeriod, z, null);
+    }
+
+    /**
+     * Each set bit of i5 keeps the existing field: 1 periods, 2 observer generation, 4 confirmed
+     * generation, 8 observers. For example, 5 keeps periods and confirmed generation.
+     */
+    public static LocationRequestState copy$default(LocationRequestState locationRequestState, List generalLocationPeriods, int initialFixObserverGeneration, int i3, int i4, int i5) {
+        List list = (i5 & 1) != 0 ? locationRequestState.generalLocationPeriods : generalLocationPeriods;
+        int i6 = (i5 & 2) != 0 ? locationRequestState.initialFixObserverGeneration : initialFixObserverGeneration;
+        int i7 = (i5 & 4) != 0 ? locationRequestState.initialFixConfirmedGeneration : i3;
+        int i8 = (i5 & 8) != 0 ? locationRequestState.inReachTrackPointObservers : i4;
+        return new LocationRequestState(list, i6, i7, i8);
+    }
+
+    /**
+     * tracker is derived from the other fields, so equals and hashCode leave it out.
+     */
+    public boolean equals(Object item) {
+        if (this == item) {
+            return true;
+        }
+        if (!(item instanceof LocationRequestState)) {
+            return false;
+        }
+        LocationRequestState locationRequestState = (LocationRequestState) item;
+        if (!runtime.ObjectUtils.areEqual(this.generalLocationPeriods, locationRequestState.generalLocationPeriods)) {
+            return false;
+        }
+        if (this.initialFixObserverGeneration != locationRequestState.initialFixObserverGeneration) {
+            return false;
+        }
+        if (this.initialFixConfirmedGeneration != locationRequestState.initialFixConfirmedGeneration) {
+            return false;
+        }
+        return this.inReachTrackPointObservers == locationRequestState.inReachTrackPointObservers;
+    }
+
+
+    public int hashCode() {
+        // generalLocationPeriods must be non-null here.
+        return (((((this.generalLocationPeriods.hashCode() * 31) + Integer.hashCode(this.initialFixObserverGeneration)) * 31) + Integer.hashCode(this.initialFixConfirmedGeneration)) * 31) + Integer.hashCode(this.inReachTrackPointObservers);
+    }
+
+
+    public String toString() {
+        return "LocationRequestState(generalLocationPeriods=" + this.generalLocationPeriods + ", initialFixObserverGeneration=" + this.initialFixObserverGeneration + ", initialFixConfirmedGeneration=" + this.initialFixConfirmedGeneration + ", inReachTrackPointObservers=" + this.inReachTrackPointObservers + ")";
+    }
+}

@@ -1,0 +1,9 @@
+package app.device2;
+
+public enum LocationResult2 {
+   OK,
+   NO_VALID_LOCATION,
+   LOCATION_SERVICES_UNAVAILABLE,
+   LOCATION_SERVICES_DISABLED,
+   TRY_AGAIN_LATER;
+}

@@ -1,0 +1,128 @@
+package app.device2;
+
+import app.device2.is0;
+import app.device2.k90;
+import app.device2.s40;
+import app.device2.vv0;
+import app.device2.wh_2;
+import app.device2.yl1;
+
+public final class LocationStatusMessage 
+    extends k90 
+    implements vv0 {
+    private int bitField0_;
+    public static final int REQUESTED_FIELD_NUMBER = 1;
+    private int requested_;
+    public static final int STATUS_FIELD_NUMBER = 2;
+    private int status_ = 1;
+    private static final LocationStatusMessage DEFAULT_INSTANCE;
+    private static volatile is0 PARSER;
+
+    public ProtoLocationType getRequested() {
+        ProtoLocationType requested = ProtoLocationType.fromNumber(this.requested_);
+        if (requested == null) {
+            requested = ProtoLocationType.SIGNIFICANT_LOCATION;
+        }
+
+        return requested;
+    }
+
+    public boolean hasRequested() {
+        int bits = this.bitField0_;
+        boolean present = false;
+        if ((bits & 1) != 0) {
+            present = true;
+        }
+
+        return present;
+    }
+
+    public ResultStatus getStatus() {
+        ResultStatus status = ResultStatus.fromNumber(this.status_);
+        if (status == null) {
+            status = ResultStatus.OK;
+        }
+
+        return status;
+    }
+
+    public boolean hasStatus() {
+        int bits = this.bitField0_;
+        boolean present = false;
+        if ((bits & 2) != 0) {
+            present = true;
+        }
+
+        return present;
+    }
+
+    @Override
+    public final Object i(s40 method, Object arg0, Object arg1) {
+        is0 created;
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                // Field names are looked up reflectively by the message schema.
+                Object[] objects = new Object[]{"bitField0_", "requested_", ValidTypeChecker.INSTANCE, "status_", ResultStatusVerifier.INSTANCE};
+                return new yl1(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new LocationStatusMessage();
+            case 4:
+                return new DataBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                is0 parser = PARSER;
+                if (parser == null) {
+                    synchronized (LocationStatusMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            created = new wh_2(DEFAULT_INSTANCE);
+                            PARSER = created;
+                        } else {
+                            created = parser;
+                        }
+                    }
+
+                    return created;
+                }
+
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        LocationStatusMessage instance = new LocationStatusMessage();
+        DEFAULT_INSTANCE = instance;
+        k90.n(LocationStatusMessage.class, instance);
+    }
+
+    public static DataBuilder newBuilder() {
+        return (DataBuilder) DEFAULT_INSTANCE.p();
+    }
+
+    static int getBitField(LocationStatusMessage message) {
+        return message.bitField0_;
+    }
+
+    static void setBitField(LocationStatusMessage message, int value) {
+        message.bitField0_ = value;
+    }
+
+    static void setRequested(LocationStatusMessage message, int value) {
+        message.requested_ = value;
+    }
+
+    static void setStatus(LocationStatusMessage message, int value) {
+        message.status_ = value;
+    }
+
+    static LocationStatusMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

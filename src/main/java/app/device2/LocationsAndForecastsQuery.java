@@ -1,0 +1,36 @@
+package app.device2;
+
+import fi.ObjectUtils;
+import ui.Timestamp;
+
+public final class LocationsAndForecastsQuery extends AbstractOptions {
+    public final Timestamp modifiedAfter;
+
+    public LocationsAndForecastsQuery(Timestamp modifiedAfter) {
+        super(null);
+        this.modifiedAfter = modifiedAfter;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof LocationsAndForecastsQuery)) {
+            return false;
+        }
+        LocationsAndForecastsQuery other = (LocationsAndForecastsQuery) o;
+        if (ObjectUtils.areEqual(this.modifiedAfter, other.modifiedAfter)) {
+            return true;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        Timestamp value = this.modifiedAfter;
+        return value == null ? 0 : value.hashCode();
+    }
+
+    public String toString() {
+        return "LocationsAndForecastsQuery(modifiedAfter=" + this.modifiedAfter + ')';
+    }
+}

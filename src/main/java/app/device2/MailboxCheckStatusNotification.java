@@ -1,0 +1,50 @@
+package app.device2;
+
+import intrinsics.ObjectUtils;
+import time.Timestamp;
+
+public final class MailboxCheckStatusNotification extends AbstractTask implements ReadableMarker {
+    public final CheckingMode status;
+    public final Timestamp lastMailboxCheck;
+
+    public MailboxCheckStatusNotification(CheckingMode checkingMode, Timestamp timestamp) {
+        super(null);
+        this.status = checkingMode;
+        this.lastMailboxCheck = timestamp;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MailboxCheckStatusNotification)) {
+            return false;
+        }
+        MailboxCheckStatusNotification mailboxCheckStatusNotification = (MailboxCheckStatusNotification) obj;
+        // Status is compared by reference; the timestamp goes through areEqual.
+        if (this.status != mailboxCheckStatusNotification.status) {
+            return false;
+        }
+        if (!ObjectUtils.areEqual(this.lastMailboxCheck, mailboxCheckStatusNotification.lastMailboxCheck)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        CheckingMode checkingMode = this.status;
+        int i = 0;
+        // Both fields may be null and then contribute 0, so two null fields hash to 0. Otherwise
+        // the result is status*31 + timestamp hash.
+        int hashCode = (checkingMode == null ? 0 : checkingMode.hashCode()) * 31;
+        Timestamp timestamp = this.lastMailboxCheck;
+        if (timestamp != null) {
+            i = timestamp.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    public String toString() {
+        return "MailboxCheckStatusNotification(status=" + this.status + ", lastMailboxCheck=" + this.lastMailboxCheck + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package app.device2;
+
+public final class MappedFlow3 implements kotlinx.coroutines.flow.g_2 {
+   public final kotlinx.coroutines.flow.g_2 upstream;
+   public final DeviceStore transform;
+
+   public MappedFlow3(kotlinx.coroutines.flow.g_2 upstream, DeviceStore transform) {
+      this.upstream = upstream;
+      this.transform = transform;
+   }
+
+   @Override
+   public Object a(kotlinx.coroutines.flow.h_2 collector, xh.d_2 continuation) {
+      // Upstream values reach the collector through UriMappingFlow with transform. Any result
+      // other than yh.b_2.d() is returned as sh.b0_2.a.
+      final Object result = this.upstream.a(new UriMappingFlow(collector, this.transform), continuation);
+      return result == yh.b_2.d()?result:sh.b0_2.a;
+   }
+}

@@ -1,0 +1,38 @@
+package app.device2;
+
+import device.LowEnergyPeripheralId;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collects the source through a FilteredFlow2 built from the downstream collector and mapper.
+ */
+public final class MappingFlow implements Flow
+{
+	public final Flow source;
+	public final LowEnergyPeripheralId mapper;
+
+
+	public MappingFlow(Flow source, LowEnergyPeripheralId mapper)
+	{
+		this.source = source;
+		this.mapper = mapper;
+	}
+
+	@Override
+	public Object collect(FlowCollector collector, xh.d_2 continuation)
+	{
+		Object result = source.collect(new FilteredFlow2(collector, mapper), continuation);
+
+		// The source result is passed back only when it equals yh.b_2.d(). Otherwise sh.b0_2.a is
+		// returned.
+		if (result == yh.b_2.d())
+		{
+			return result;
+		}
+		else
+		{
+			return sh.b0_2.a;
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package app.device2;
+
+/**
+ * Empty marker interface; implementing it adds no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,4 @@
+package app.device2;
+
+public interface Marker12 extends Session3 {
+}

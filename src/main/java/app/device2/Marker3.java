@@ -1,0 +1,7 @@
+package app.device2;
+
+/**
+ * Empty interface with no members.
+ */
+public interface Marker3 {
+}

@@ -1,0 +1,8 @@
+package app.device2;
+
+/**
+ * Declares no members; it only extends EmptyListener under another name.
+ */
+public interface MarkerType extends EmptyListener {
+
+}

@@ -1,0 +1,16 @@
+package app.device2;
+
+public final class MatchByType extends fi.t_2 implements ei.l {
+    public final kotlinx.coroutines.a2_2 job;
+
+    public MatchByType(kotlinx.coroutines.a2_2 targetJob) {
+        super(1);
+        this.job = targetJob;
+    }
+
+    @Override
+    public Object b(Object obj) {
+        // Matches a session whose job equals the given job.
+        return fi.s_2.a(((AppSession) obj).job, this.job);
+    }
+}

@@ -1,0 +1,21 @@
+package app.device2;
+
+public final class MessageBuilder10 extends GeneratedMessageBuilder implements ProtoMessage4 {
+
+	public MessageBuilder10() {
+		super(OptionsProto.defaultInstance());
+	}
+
+	/**
+	 * Sets the options field and its presence bit.
+	 */
+	public MessageBuilder10 setOptions(final ByteStrings value) {
+		// copyOnWrite runs before the message is read and changed.
+		copyOnWrite();
+		final OptionsProto message = (OptionsProto) message4;
+		// OR-ing in 0x1 keeps any presence bits already set.
+		OptionsProto.setBits(message, OptionsProto.getBits(message) | 0x1);
+		OptionsProto.setOptionsField(message, value);
+		return this;
+	}
+}

@@ -1,0 +1,8 @@
+package app.device2;
+
+/**
+ * Single-method callback, so a lambda can implement it.
+ */
+public interface MessageCallback {
+    void onMessage(MessageEvent event);
+}

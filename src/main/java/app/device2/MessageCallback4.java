@@ -1,0 +1,6 @@
+package app.device2;
+
+public interface MessageCallback4 {
+
+   void onMessage(IncomingMessage message);
+}

@@ -1,0 +1,96 @@
+package app.device2;
+
+import java.util.Set;
+import runtime.ConstructorMarker;
+import runtime.Equality;
+import time.Timestamp;
+import unsigned.SessionId;
+
+/**
+ * Value holder for a message query; every field may be null, and equals and hashCode both handle
+ * that.
+ */
+public final class MessageDateRangeQuery {
+    public final Set messagingCapabilities;
+    public final Timestamp dateBeginInclusive;
+    public final Timestamp dateEndInclusive;
+    public final SessionId mesgLimit;
+    public final NotificationSubscriptionType queryType;
+
+    public MessageDateRangeQuery(Set set, Timestamp timestamp, Timestamp timestamp2, SessionId connectionStatus, NotificationSubscriptionType notificationSubscriptionType) {
+        this.messagingCapabilities = set;
+        this.dateBeginInclusive = timestamp;
+        this.dateEndInclusive = timestamp2;
+        this.mesgLimit = connectionStatus;
+        this.queryType = notificationSubscriptionType;
+    }
+
+    /**
+     * Bits 2, 4 and 16 null out their arguments, while bits 1 and 8 are never read and set always
+     * passes through. For example, a mask of 6 drops both dates.
+     */
+    public MessageDateRangeQuery(Set set, Timestamp timestamp, Timestamp timestamp2, SessionId connectionStatus, NotificationSubscriptionType notificationSubscriptionType, int i) {
+        // Arguments whose bit is set in the mask become null; mesgLimit is always null here
+        this(set, (i & 2) != 0 ? null : timestamp, (i & 4) != 0 ? null : timestamp2, null, (i & 16) != 0 ? null : notificationSubscriptionType, (ConstructorMarker) null);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MessageDateRangeQuery)) {
+            return false;
+        }
+        MessageDateRangeQuery mesgLimit = (MessageDateRangeQuery) other;
+        if (!Equality.areEqual(this.messagingCapabilities, mesgLimit.messagingCapabilities)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.dateBeginInclusive, mesgLimit.dateBeginInclusive)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.dateEndInclusive, mesgLimit.dateEndInclusive)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.mesgLimit, mesgLimit.mesgLimit)) {
+            return false;
+        }
+        // queryType is compared by reference, not by equals.
+        if (this.queryType != mesgLimit.queryType) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Set set = this.messagingCapabilities;
+        int i2 = 0;
+        // Each null field adds 0 before the multiply by 31, so an all-null query hashes to 0.
+        int hashCode = (set == null ? 0 : set.hashCode()) * 31;
+        Timestamp timestamp = this.dateBeginInclusive;
+        int hashCode2 = (hashCode + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
+        Timestamp timestamp2 = this.dateEndInclusive;
+        int hashCode3 = (hashCode2 + (timestamp2 == null ? 0 : timestamp2.hashCode())) * 31;
+        SessionId connectionStatus = this.mesgLimit;
+        // mesgLimit is hashed from its rawValue through SessionId.await.
+        int hashCode4 = (hashCode3 + (connectionStatus == null ? 0 : SessionId.await(connectionStatus.rawValue()))) * 31;
+        NotificationSubscriptionType notificationSubscriptionType = this.queryType;
+        if (notificationSubscriptionType != null) {
+            i2 = notificationSubscriptionType.hashCode();
+        }
+        return hashCode4 + i2;
+    }
+
+    @Override
+    public final String toString() {
+        return "MessageDateRangeQuery(messagingCapabilities=" + this.messagingCapabilities + ", dateBeginInclusive=" + this.dateBeginInclusive + ", dateEndInclusive=" + this.dateEndInclusive + ", mesgLimit=" + this.mesgLimit + ", queryType=" + this.queryType + ")";
+    }
+
+    /**
+     * The ConstructorMarker is ignored; the arguments pass through unchanged.
+     */
+    public MessageDateRangeQuery(Set set, Timestamp timestamp, Timestamp timestamp2, SessionId connectionStatus, NotificationSubscriptionType notificationSubscriptionType, ConstructorMarker marker) {
+        this(set, timestamp, timestamp2, connectionStatus, notificationSubscriptionType);
+    }
+}

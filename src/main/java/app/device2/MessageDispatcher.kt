@@ -1,0 +1,149 @@
+package app.device2
+
+import app.device.Result
+import kotlin.coroutines.resume
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
+
+// A request/response dispatcher
+//
+// Uses cancellable continuations under the hood
+// to deliver targeted responses to waiting coroutines
+internal class MessageDispatcher(
+    // The transport to pass messages to
+    val transport: BluetoothDataChannel,
+
+    // Tells a timed out request from a closed producer
+    val scope: CoroutineScope,
+
+    // Logger
+    private val logger: i3.f_2,
+) {
+
+    // Coroutines waiting for a matching response
+    val pendingRequests =
+        ReceiverRegistry()
+
+    /**
+     *  Interceptors invoked against all messages
+     */
+    var interceptors: List<Predicate> = listOf()
+
+    /**
+     *   Sends a message and awaits a reply
+     */
+    suspend fun sendMessage(
+        vb: Message,
+        cg: ResponseMatcher,
+        timeout: Duration = 5.seconds
+    ): Result<Message> {
+        // Any send failure is logged and reported as DisconnectedError; no reply is awaited.
+        try {
+            // Send the body whether we have one or not
+            transport.handleRequest(vb)
+        } catch (t: Throwable) {
+            if (logger.a().a() <= i3.l.Error) {
+                logger.c(i3.l.Error, logger.b(), t, "Failed to send")
+            }
+            return Result.Error(DisconnectedError)
+        }
+
+        return try {
+
+            // Suspend until a matching message arrives
+            val response: Message = withTimeout(timeout) {
+                suspendCancellableCoroutine { continuation ->
+                    val waiter = PendingResponse(cg, continuation)
+                    // Every matching waiter in this list is resumed by dispatchToSubscribers.
+                    pendingRequests.waiters.add(waiter)
+
+                    // Auto remove self on cancellation
+                    continuation.invokeOnCancellation {
+                        // Cancellation includes the timeout, so a timed-out request never stays
+                        // registered.
+                        pendingRequests.waiters.remove(waiter)
+                    }
+                }
+            }
+
+            Result.Ok(response)
+        } catch (t: TimeoutCancellationException) {
+
+            // This producer is still alive but no reply was sent,
+            // otherwise the producer was already cancelled
+            if (scope.isActive) {
+                Result.Error(TimeoutError(timeout))
+            } else {
+                Result.Error(DisconnectedError)
+            }
+        } catch (t: Throwable) {
+            // Any other failure, cancellation of the caller included, is returned as
+            // ExceptionResult instead of thrown.
+            Result.ExceptionResult(t)
+        }
+    }
+
+    /**
+     * Dispatch the message to subscribers
+     */
+    suspend fun dispatchToSubscribers(vb: Message): Boolean {
+
+        // An interceptor that consumes the message ends the dispatch
+        if (interceptors.any { it.consume(vb) }) return true
+
+        // Resume the coroutines waiting for this message
+        val waiters = pendingRequests.waiters
+        // filter builds a separate list, so waiters can be removed while iterating; one message
+        // can resolve several waiters.
+        val matched = waiters.filter { it.matcher.matches(vb) }
+        for (waiter in matched) {
+            val continuation = waiter.continuation
+            // Cancelled waiters are not resumed, but every matched waiter is removed.
+            if (continuation.isActive) {
+                continuation.resume(vb)
+            }
+            waiters.remove(waiter)
+        }
+        val resolved = matched.isNotEmpty()
+
+        // Every interceptor sees the message
+        val processed = interceptors.map {
+            // map, unlike any, runs process on every interceptor even after a waiter matched or an
+            // earlier one returned true.
+            it.process(
+                vb
+            )
+        }
+
+        // True when a waiter matched or any interceptor processed the message.
+        return resolved || processed.any { it }
+    }
+
+    /**
+     *   Sends a message and do not await for a reply
+     */
+    suspend fun sendResult(
+        vb: Message
+    )
+            : Result<Unit> {
+
+        // Same failure mapping as sendMessage.
+        try {
+
+            // Send the body whether we have one or not
+            transport.handleRequest(vb)
+        } catch (t: Throwable) {
+            if (logger.a().a() <= i3.l.Error) {
+                logger.c(i3.l.Error, logger.b(), t, "Failed to send")
+            }
+            return Result.Error(DisconnectedError)
+        }
+
+        return Result.Ok(Unit)
+    }
+}

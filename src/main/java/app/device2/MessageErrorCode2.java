@@ -1,0 +1,11 @@
+package app.device2;
+
+public enum MessageErrorCode2 {
+    OK,
+    GENERIC_ERROR,
+    MESSAGE_TYPE_UNAVAILABLE,
+    BAD_MESSAGE_TYPE,
+    INVALID_ADDRESS,
+    INVALID_SPECIAL_ADDRESS,
+    INVALID_UNRESOLVED_ADDRESS
+}

@@ -1,0 +1,25 @@
+package app.device2;
+
+/**
+ * Holds three message-typed extensions. Each is built on its own container type with number 103.
+ */
+public abstract class MessageExtensions {
+    public static final a00 positionExtension;
+    public static final a00 settingsExtension;
+    public static final a00 profileExtension;
+
+    static {
+        PositionContainer positionContainer = PositionContainer.getDefaultInstance();
+        PositionData positionData = PositionData.getDefaultInstance();
+        tf1 fieldType = tf1.MESSAGE;
+        // The class literal must match the default instance passed just before it, here
+        // PositionData.
+        positionExtension = k90.j(positionContainer, positionData, positionData, null, 103, fieldType, PositionData.class);
+        SettingsContainer settingsContainer = SettingsContainer.getDefaultInstance();
+        SettingsData settingsData = SettingsData.getDefaultInstance();
+        settingsExtension = k90.j(settingsContainer, settingsData, settingsData, null, 103, fieldType, SettingsData.class);
+        ProfileContainer profileContainer = ProfileContainer.getDefaultInstance();
+        ProfileData profileData = ProfileData.getDefaultInstance();
+        profileExtension = k90.j(profileContainer, profileData, profileData, null, 103, fieldType, ProfileData.class);
+    }
+}

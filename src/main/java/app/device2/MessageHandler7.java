@@ -1,0 +1,8 @@
+package app.device2;
+
+public interface MessageHandler7 {
+    /**
+     * Handles one app response per call.
+     */
+    void handle(AppResponse appResponse);
+}

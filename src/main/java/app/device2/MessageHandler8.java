@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface MessageHandler8 {
+   void onMessage(BridgeInterCalMessage message);
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface MessageHandler9 {
+    void handle(IncidentRecordMessage incident);
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface MessageListener13 {
+   void accept(ListenerEvent event);
+}

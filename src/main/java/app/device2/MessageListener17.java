@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface MessageListener17 {
+    void onEvent(SleepRestlessMessage event);
+}

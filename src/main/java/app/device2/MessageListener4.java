@@ -1,0 +1,9 @@
+package app.device2;
+
+public interface MessageListener4 {
+
+  /**
+   * This is the single abstract method, so a lambda can implement the interface.
+   */
+  void onMessage(ReceivedMessage message);
+}

@@ -1,0 +1,8 @@
+package app.device2;
+
+/**
+ * Listener that receives each DeviceMessage delivered to it.
+ */
+public interface MessageListener8 {
+    void onMessage(DeviceMessage event);
+}

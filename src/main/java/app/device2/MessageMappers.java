@@ -1,0 +1,222 @@
+package app.device2;
+
+import garmin.device.AltitudeMeters;
+import garmin.device.Coordinate2;
+import garmin.device.CourseDegrees;
+import garmin.device.Mtmsn;
+import garmin.device.SpeedMetersPerSecond;
+import garmin.device.UnixTimestamp;
+import garmin.device.UnixTimestampKt;
+import app.message3.Address2;
+import app.message3.EmergencySessionId;
+import app.message3.MessageLocation;
+import app.message3.PresetKind;
+import app.message3.SharingService;
+import app.message3.TextMessage;
+import app.message3.UnresolvedAddress;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Enum conversions go by ordinal. Reordering ReadStatus, AlertType or SocialNetwork constants
+ * changes the results, and any ordinal not listed throws sh.m_2.
+ */
+public abstract class MessageMappers {
+
+    /**
+     * Ordinals 0, 1, 2 map to UNREAD, UNDELIVERED, CANCELLED, and duplicates collapse. Null input
+     * returns th.w0_2.d() instead of null.
+     */
+    public static final Set toReadStatuses(Set readStatuses) {
+        Set converted;
+        if (readStatuses == null) {
+            converted = null;
+        } else {
+            Collection destination = new ArrayList<>(th.u_2.u(readStatuses, 10));
+            Iterator iterator = readStatuses.iterator();
+            while (iterator.hasNext()) {
+                int ordinal = ((ReadStatus) iterator.next()).ordinal();
+                TextMessage.Status2 status;
+                if (ordinal == 0) {
+                    status = TextMessage.Status2.UNREAD;
+                } else if (ordinal == 1) {
+                    status = TextMessage.Status2.UNDELIVERED;
+                } else if (ordinal == 2) {
+                    status = TextMessage.Status2.CANCELLED;
+                } else {
+                    throw new sh.m_2();
+                }
+                destination.add(status);
+            }
+            converted = th.u_2.w0(destination);
+        }
+        return converted == null ? th.w0_2.d() : converted;
+    }
+
+    // A missing alert type maps to NORMAL.
+    public static final TextMessage.MessageType toLocationType(AlertType alertType) {
+        // Ordinals 0 to 3 map to NORMAL, EMERGENCY, MAPSHARE, REFERENCE_POINT.
+        TextMessage.MessageType type;
+        if (alertType == null) {
+            type = null;
+        } else {
+            int ordinal = alertType.ordinal();
+            if (ordinal == 0) {
+                type = TextMessage.MessageType.NORMAL;
+            } else if (ordinal == 1) {
+                type = TextMessage.MessageType.EMERGENCY;
+            } else if (ordinal == 2) {
+                type = TextMessage.MessageType.MAPSHARE;
+            } else if (ordinal == 3) {
+                type = TextMessage.MessageType.REFERENCE_POINT;
+            } else {
+                throw new sh.m_2();
+            }
+        }
+        return type == null ? TextMessage.MessageType.NORMAL : type;
+    }
+
+    /**
+     * Returns null unless both uuid and modifiedTime are set. received and hasLocation count only
+     * when exactly Boolean.TRUE, so null means SENT and false.
+     */
+    public static final TextMessage.Metadata toConversation(MessageMetadata metadata) {
+        UUID id = metadata.uuid;
+        ui.m_2 modifiedTime = metadata.modifiedTime;
+        TextMessage.Metadata result = null;
+        if (id != null && modifiedTime != null) {
+            TextMessage.MessageId.ByUuid messageId = new TextMessage.MessageId.ByUuid(id);
+            Boolean received = metadata.received;
+            Boolean trueValue = Boolean.TRUE;
+            TextMessage.Origin origin = fi.s_2.a(received, trueValue) ? TextMessage.Origin.RECEIVED : TextMessage.Origin.SENT;
+            Set statuses = toReadStatuses(metadata.status);
+            boolean hasLocation = fi.s_2.a(metadata.hasLocation, trueValue);
+            UnixTimestamp timestamp = UnixTimestampKt.getUnixTimestamp(modifiedTime);
+            BaseModel baseModel = metadata.typeSpecific;
+            // type stays null unless typeSpecific is a TextMessage2 with a non-null
+            // textMessageType.
+            TextMessage.MessageType type = null;
+            if (baseModel != null) {
+                TextMessage2 textMessage2 = !(baseModel instanceof TextMessage2) ? null : (TextMessage2) baseModel;
+                if (textMessage2 != null) {
+                    AlertType alertType = textMessage2.textMessageType;
+                    if (alertType != null) {
+                        type = toLocationType(alertType);
+                    } else {
+                        type = null;
+                    }
+                }
+            }
+            sh.x_2 mtmsnValue = metadata.mtmsn;
+            // mtmsn must pass requireValid, and a failure there aborts the whole conversion.
+            Mtmsn mtmsn = mtmsnValue == null ? null : Mtmsn.box(Mtmsn.requireValid(mtmsnValue.g()));
+            Set mediums = metadata.mediums;
+            Set sourceTypes = mediums != null ? StatusMapper.mapSourceTypes(mediums) : null;
+            result = new TextMessage.Metadata(messageId, origin, statuses, hasLocation, timestamp, type, mtmsn, sourceTypes, null);
+        }
+        return result;
+    }
+
+    /**
+     * Returns null unless messageData is a TextMessage3.
+     */
+    public static final TextMessage toTextMessage(Message4 message) {
+        MessageData messageData = message.messageData;
+        if (messageData != null) {
+            TextMessage3 txt = !(messageData instanceof TextMessage3) ? null : (TextMessage3) messageData;
+            if (txt != null) {
+                TextMessage.MessageId.ByUuid messageId = new TextMessage.MessageId.ByUuid(message.uuid);
+                TextMessage.Origin origin = fi.s_2.a(message.received, Boolean.TRUE) ? TextMessage.Origin.RECEIVED : TextMessage.Origin.SENT;
+                TextMessage.MessageType locationType = toLocationType(txt.type);
+                UUID sessionUuid = txt.emergencySessionUuid;
+                UUID emergencySessionId = sessionUuid == null ? null : EmergencySessionId.validate(sessionUuid);
+                Set readStatuses = toReadStatuses(message.status);
+                Iterable addressValues = txt.addresses;
+                ArrayList addressList = new ArrayList<>(th.u_2.u(addressValues, 10));
+                // Every address must pass requireValid; duplicates collapse in the set.
+                for (String address : (Iterable<String>) addressValues) {
+                    addressList.add(Address2.box(Address2.requireValid(address)));
+                }
+                Set addresses = th.u_2.w0(addressList);
+                Iterable networkValues = txt.specialAddresses;
+                Set networks;
+                if (networkValues == null) {
+                    networks = null;
+                } else {
+                    ArrayList networkList = new ArrayList<>(th.u_2.u(networkValues, 10));
+                    for (SocialNetwork network : (Iterable<SocialNetwork>) networkValues) {
+                        int ordinal = network.ordinal();
+                        SharingService service;
+                        if (ordinal == 0) {
+                            service = SharingService.MAPSHARE;
+                        } else if (ordinal == 1) {
+                            service = SharingService.FACEBOOK;
+                        } else if (ordinal == 2) {
+                            service = SharingService.TWITTER;
+                        } else {
+                            throw new sh.m_2();
+                        }
+                        networkList.add(service);
+                    }
+                    networks = th.u_2.w0(networkList);
+                }
+                // A null network or unresolved list becomes th.w0_2.d(), while a null mediums
+                // stays null.
+                Set socialNetworks = networks == null ? th.w0_2.d() : networks;
+                Iterable unresolvedValues = txt.unresolvedAddresses;
+                Set unresolved;
+                if (unresolvedValues == null) {
+                    unresolved = null;
+                } else {
+                    ArrayList unresolvedList = new ArrayList<>(th.u_2.u(unresolvedValues, 10));
+                    for (Number number : (Iterable<Number>) unresolvedValues) {
+                        // Each number goes through sh.w_2.c before validation.
+                        unresolvedList.add(UnresolvedAddress.box(UnresolvedAddress.requireValid(sh.w_2.c(number.intValue()))));
+                    }
+                    unresolved = th.u_2.w0(unresolvedList);
+                }
+                Set unregisteredRecipients = unresolved == null ? th.w0_2.d() : unresolved;
+                String text = txt.text;
+                // Missing text becomes an empty body.
+                String body = text == null ? "" : text;
+                Number presetId = message.presetId;
+                PresetKind presetKind = presetId == null ? null : PresetKind.box(PresetKind.requireValid(sh.w_2.c(presetId.intValue())));
+                ui.m_2 createTime = txt.createTime;
+                // A missing create or modified time falls back to ui.a_2.a.a() at mapping time; a
+                // missing receivedTime stays null.
+                UnixTimestamp createdAt = UnixTimestampKt.getUnixTimestamp(createTime == null ? ui.a_2.a.a() : createTime);
+                ui.m_2 receivedTime = txt.receivedTime;
+                UnixTimestamp receivedAt = receivedTime == null ? null : UnixTimestampKt.getUnixTimestamp(receivedTime);
+                ui.m_2 modifiedTime = txt.modifiedTime;
+                UnixTimestamp modifiedAt = UnixTimestampKt.getUnixTimestamp(modifiedTime == null ? ui.a_2.a.a() : modifiedTime);
+                ScPoint location = txt.location;
+                MessageLocation messageLocation;
+                // Without a location, altitude, speed and course are ignored even when set. Each
+                // value is narrowed from double to float before validation, so 1234.56789 becomes
+                // about 1234.5679.
+                if (location == null) {
+                    messageLocation = null;
+                } else {
+                    Coordinate2 coordinate = StatusMapper.mapLocation(location);
+                    Double altitudeMeters = txt.altitudeMeters;
+                    AltitudeMeters altitude = altitudeMeters == null ? null : AltitudeMeters.box(AltitudeMeters.requireValid((float) altitudeMeters.doubleValue()));
+                    Double speedMetersPerSecond = txt.speedMetersPerSecond;
+                    SpeedMetersPerSecond speed = speedMetersPerSecond == null ? null : SpeedMetersPerSecond.box(SpeedMetersPerSecond.requireValid((float) speedMetersPerSecond.doubleValue()));
+                    Double courseDegrees = txt.courseDegrees;
+                    CourseDegrees course = courseDegrees == null ? null : CourseDegrees.box(CourseDegrees.requireValid((float) courseDegrees.doubleValue()));
+                    messageLocation = new MessageLocation(coordinate, altitude, speed, course, null);
+                }
+                sh.x_2 mtmsnValue = message.mtmsn;
+                Mtmsn mtmsn = mtmsnValue == null ? null : Mtmsn.box(Mtmsn.requireValid(mtmsnValue.g()));
+                Set sourceTypes = message.mediums;
+                Set mediums = sourceTypes == null ? null : StatusMapper.mapSourceTypes(sourceTypes);
+                return new TextMessage(messageId, origin, locationType, emergencySessionId, readStatuses, addresses, socialNetworks, unregisteredRecipients, body, presetKind, createdAt, receivedAt, modifiedAt, messageLocation, mtmsn, mediums, null);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.device2;
+
+/**
+ * Marker interface with no members; implementing it adds no methods.
+ */
+public interface MessageMarker3 {
+}

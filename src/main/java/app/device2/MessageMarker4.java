@@ -1,0 +1,7 @@
+package app.device2;
+
+/**
+ * Marker interface; it declares no members.
+ */
+public interface MessageMarker4 {
+}

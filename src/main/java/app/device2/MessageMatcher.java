@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface MessageMatcher {
+  boolean matches(SessionContext session, Decoder message);
+}

@@ -1,0 +1,52 @@
+package app.device2;
+
+import collections.BlockLists;
+import io.Buffer;
+import io.TrackBlockHandle;
+import lang.Equality;
+import runtime.MessagingUtils;
+
+import java.io.EOFException;
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.UUID;
+
+public final class MessageParser {
+   public final TrackBlockInfo parse(TrackBlockHandle data) throws EOFException, UnknownBlobTypeException, NullTerminatorException {
+      Buffer buffer = new Buffer().writeAll(data);
+      buffer.require(34L);
+      FieldCodec.readValidatedByte(buffer, (byte)1);
+      long mostSignificantBits = buffer.readLong();
+      long leastSignificantBits = buffer.readLong();
+      UUID uuid = new UUID(mostSignificantBits, leastSignificantBits);
+      long terminatorIndex = buffer.peek().indexOf((byte)0);
+      if (terminatorIndex < 0L) {
+         throw new NullTerminatorException();
+      } else {
+         String name = buffer.readUtf8(terminatorIndex);
+         buffer.skip(1L);
+         int first = MessagingUtils.decode(buffer.getBuffer().readInt());
+         int second = MessagingUtils.decode(buffer.getBuffer().readInt());
+         int tierMask = MessagingUtils.decode(buffer.readInt());
+         SubscriptionTier[] tiers = SubscriptionTier.values();
+
+         ArrayList selectedTiers = new ArrayList();
+         for (SubscriptionTier tier : tiers) {
+            boolean selected;
+            if ((1 << tier.ordinal() & tierMask) != 0) {
+               selected = true;
+            } else {
+               selected = false;
+            }
+
+            if (selected) {
+               selectedTiers.add(tier);
+            }
+         }
+
+         Set tierSet = BlockLists.toSet(selectedTiers);
+         int flags = MessagingUtils.decode(buffer.readInt());
+         return new TrackBlockInfo(Equality.equal(uuid, TrackBlockInfo.EXPECTED_UUID) ? MyLocationSource.INSTANCE : new UuidSource(uuid), name, new Coordinate2(first, second), tierSet, flags);
+      }
+   }
+}

@@ -1,0 +1,42 @@
+package app.device2;
+
+/**
+ * Completion callback for one request. It captures the client, request id and message type when
+ * the request is sent.
+ */
+public final class MessageResultHandler extends fi.t_2 implements ei.l {
+    public final ProtobufHandler client;
+    public final long requestId;
+    public final int messageType;
+
+    public MessageResultHandler(ProtobufHandler client, long requestId, int messageType) {
+        super(1);
+        this.client = client;
+        this.requestId = requestId;
+        this.messageType = messageType;
+    }
+
+    // Drops the pending request, then hands the response on or logs the failure.
+    public final Boolean invoke(Object object) {
+        MessageChannel2 pendingRequest;
+        ProtobufHandler client = this.client;
+        long requestId = this.requestId;
+        synchronized (client.lock) {
+            // The entry is removed before the outcome is checked, so it is dropped on success and
+            // on failure alike. client.lock guards pendingRequests.
+            pendingRequest = (MessageChannel2) client.pendingRequests.remove(Long.valueOf(requestId));
+        }
+        Throwable error = sh.p_2.d(object);
+        if (error == null) {
+            return this.client.notifyListeners(this.messageType, (DeviceResponse) object);
+        }
+        this.client.logger.d("Incoming " + MessageTypeNames.INSTANCE.describe(5043) + " [" + this.messageType + "] failed", error);
+        // A failure is only logged. Listeners are not notified, and the result is still true.
+        return true;
+    }
+
+    @Override
+    public Object b(Object object) {
+        return invoke(((sh.p_2) object).i());
+    }
+}

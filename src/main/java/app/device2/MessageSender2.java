@@ -1,0 +1,38 @@
+package app.device2;
+
+import app.device.DeviceIdentity;
+import java.util.List;
+
+public final class MessageSender2 {
+
+    public List pending;
+    public List history;
+
+    public final kotlinx.coroutines.k0_2 scope;
+
+    public MessageSender2(kotlinx.coroutines.k0_2 scope) {
+        this.scope = scope;
+
+        // Both lists start from th.u_2.j() and are public, reassignable fields.
+        this.pending = th.u_2.j();
+        this.history = th.u_2.j();
+    }
+
+    public Object send(
+            DeviceIdentity identity,
+            int type,
+            StopReason assignment,
+            xh.d_2 continuation
+    ){
+        Object result = kotlinx.coroutines.j_2.g(
+                scope,
+                new ResultDispatcher(this, identity, type, assignment, null),
+                continuation);
+
+        // hand the suspension marker back to the caller when the work suspended
+        if (result == yh.b_2.d()) return result;
+
+        // In every other case the call yields sh.b0_2.a and drops the coroutine's own result.
+        return sh.b0_2.a;
+    }
+}

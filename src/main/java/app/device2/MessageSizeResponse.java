@@ -1,0 +1,47 @@
+package app.device2;
+
+import support.ObjectUtils;
+import values.SessionId;
+
+public final class MessageSizeResponse extends AbstractTask {
+    public final MessageErrorCode2 status;
+    public final SessionId maxSize;
+    public final SessionId size;
+
+    public MessageSizeResponse(MessageErrorCode2 status, SessionId maxSize, SessionId size) {
+        super(null);
+        this.status = status;
+        this.maxSize = maxSize;
+        this.size = size;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof MessageSizeResponse)) {
+            return false;
+        }
+        MessageSizeResponse that = (MessageSizeResponse) other;
+        if (this.status != that.status) {
+            return false;
+        } else if (!ObjectUtils.areEqual(this.maxSize, that.maxSize)) {
+            return false;
+        } else if (!ObjectUtils.areEqual(this.size, that.size)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.status.hashCode();
+        result = result * 31 + (this.maxSize == null ? 0 : SessionId.hashCodeOf(this.maxSize.getRawValue()));
+        return result * 31 + (this.size != null ? SessionId.hashCodeOf(this.size.getRawValue()) : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "MessageSizeResponse(status=" + this.status + ", maxSize=" + this.maxSize + ", size=" + this.size + ")";
+    }
+}

@@ -1,0 +1,80 @@
+package app.device2;
+
+import common.ConstructorMarker;
+import common.ObjectUtils;
+import core.ByteCodes;
+import core.UnreachableException;
+
+/**
+ * Encodes the type as two bytes: getHigh always returns the encoded 1, and getLow returns the
+ * subtype's code.
+ */
+public abstract class MessageTypeBase implements ByteHolder2 {
+    public static final ByteHolder DEFAULT_FACTORY = new ByteHolder();
+    public static final byte DEFAULT_TYPE_BYTE = ByteCodes.encode((byte) 1);
+    public final byte typeId = DEFAULT_TYPE_BYTE;
+
+    public MessageTypeBase() {
+    }
+
+    public MessageTypeBase(ConstructorMarker marker) {
+        this();
+    }
+
+    // Maps the concrete subtype to its type code.
+    @Override
+    public byte getLow() {
+        // Checks run top to bottom, so an object that matches several tests gets the first code. A
+        // new subtype needs its own branch, or it reaches UnreachableException.
+        byte b;
+        if (this instanceof SensorReading) {
+            b = 1;
+        } else if (this instanceof ValueWrapper) {
+            b = 2;
+        } else if (this instanceof DeviceSettings2) {
+            b = 3;
+        } else if (ObjectUtils.equal(this, EmptyListValue.INSTANCE) || (this instanceof ListValue)) {
+            b = 4;
+        } else if (this instanceof LongValue) {
+            b = 5;
+        } else if (this instanceof Int8Value2) {
+            b = 6;
+        } else if (ObjectUtils.equal(this, DefaultHandler.INSTANCE) || (this instanceof ByteValueItem)) {
+            b = 7;
+        } else if (ObjectUtils.equal(this, EmptyUnknownFields.INSTANCE) || (this instanceof UnknownFieldsValue)) {
+            b = 8;
+        } else if (this instanceof TimestampValue2) {
+            b = 9;
+        } else if (this instanceof TextValue2) {
+            b = 10;
+        } else if (this instanceof ByteWrapper) {
+            b = 11;
+        } else if (this instanceof ByteValue2) {
+            b = 12;
+        } else if (this instanceof ScanSettings3) {
+            b = 13;
+        } else if (this instanceof TimedSetKey) {
+            b = 14;
+        } else if (this instanceof PairKey) {
+            b = 15;
+        } else if (ObjectUtils.equal(this, EmptyValue.INSTANCE) || (this instanceof ProfileWrapper)) {
+            b = 16;
+        } else if (ObjectUtils.equal(this, NoOpSink.INSTANCE) || (this instanceof KeyWrapper)) {
+            b = 17;
+        } else if (ObjectUtils.equal(this, EmptyCallback.EMPTY)) {
+            b = 18;
+        } else {
+            if (!(this instanceof FieldKey)) {
+                throw new UnreachableException();
+            }
+            b = 19;
+        }
+        // Codes 1–19 go through ByteCodes.encode, just like the high byte.
+        return ByteCodes.encode(b);
+    }
+
+    @Override
+    public byte getHigh() {
+        return this.typeId;
+    }
+}

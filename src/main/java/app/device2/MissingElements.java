@@ -1,0 +1,45 @@
+package app.device2;
+
+public final class MissingElements extends SdkBase {
+    public final Packet packet;
+    public final MessageBase2 dclServerData;
+
+    public MissingElements(Packet packet, MessageBase2 dCLServerData) {
+        super(null);
+        this.packet = packet;
+        this.dclServerData = dCLServerData;
+    }
+
+    /**
+     * Identity short-circuits to true. Otherwise both fields are compared with fi.s_2.a.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof MissingElements)) {
+                return false;
+            }
+            MissingElements missingElements = (MissingElements) obj;
+            if (!fi.s_2.a(this.packet, missingElements.packet)) {
+                return false;
+            }
+            if (!fi.s_2.a(this.dclServerData, missingElements.dclServerData)) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Unlike toString, this throws NullPointerException if either field is null.
+        return this.dclServerData.hashCode() + (this.packet.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        Packet packet = this.packet;
+        return "MissingElements(packet=" + packet + ", dclServerData=" + this.dclServerData + ")";
+    }
+}

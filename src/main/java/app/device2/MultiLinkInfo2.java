@@ -1,0 +1,120 @@
+package app.device2;
+
+import collections.ArrayExtensions;
+import collections.BlockLists;
+import ranges.Range;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+// Helper to request multi link info
+public abstract class MultiLinkInfo2 {
+    public final Logger logger;
+    public final Set supportedPageIds;
+    public final AtomicBoolean initialized = new AtomicBoolean();
+    public final AtomicInteger requestCount;
+    public MultiLinkInfo info;
+
+    public MultiLinkInfo2(String address, Collection<Integer> supportedPageIds) {
+        logger = ManufacturerFactory.createManufacturer(MultiLinkLogger.describe("MultiLinkInfo", null, address));
+        this.supportedPageIds = BlockLists.toSet(supportedPageIds);
+        this.requestCount = new AtomicInteger();
+        // Starts with only the address filled in. Each parsed page replaces info with a copy
+        // carrying that page's part.
+        this.info = new MultiLinkInfo(address, null, null, null, null, null, 62);
+    }
+
+    public abstract com.google.common.util.concurrent.s_2 startRequest();
+
+    public final ProtocolFeature parsePage(byte[] data) {
+        // Every page needs an id byte plus at least one data byte. Shorter data is logged and
+        // yields null.
+        if (data.length < 2) {
+            Logger.logWarnThrowableStatic(logger, "Info page data too short " + data.length, null, 2);
+            return null;
+        }
+        // Java bytes are signed, so an id byte of 0xFF arrives as -1.
+        int pageId = data[0];
+        if (pageId == 0) {
+            ArrayList arrayList = new ArrayList();
+            // Page 0 is a bitmap over the bytes after the id. Bit j of the k-th byte sets id
+            // k*8+j, so data {0, 0x05, 0x01} yields ids 0, 2 and 8.
+            Iterable boxRange = ArrayExtensions.boxRange(data, Range.of(1, data.length));
+            int i = 0;
+            for (Object obj : boxRange) {
+                int i2 = i + 1;
+                byte b = ((Number) obj).byteValue();
+                int i3 = i * 8;
+                int i4 = 0;
+                while (i4 < 8) {
+                    int i5 = i4 + 1;
+                    int i6 = 1 << i4;
+                    // Bit 7 still tests correctly on negative bytes, because sign extension keeps
+                    // that bit set.
+                    if ((i6 & b) == i6) {
+                        arrayList.add(Integer.valueOf(i3 + i4));
+                    }
+                    i4 = i5;
+                }
+                i = i2;
+            }
+            this.info = MultiLinkInfo.copyWith(this.info, arrayList, null, null, null, null, 30);
+            return ProtocolFeature.SUPPORTED_PROTOCOLS;
+        } else if (pageId == 1) {
+            this.info = MultiLinkInfo.copyWith(this.info, null, ArrayExtensions.copyOfRange(data, 1, data.length), null, null, null, 29);
+            return ProtocolFeature.ADVERTISING_DATA;
+        } else if (pageId == 2) {
+            // Page 2 always takes byte 1 as the last version part. Bytes 3 and 2 fill the first
+            // two parts only when at least 4 bytes are present, and otherwise they are 0.
+            int i7 = data[1] & 255;
+            if (data.length < 4) {
+                this.info = MultiLinkInfo.copyWith(this.info, null, null, new MultiLinkVersion(0, 0, i7), null, null, 27);
+                return ProtocolFeature.MULTI_LINK_VERSION;
+            }
+            this.info = MultiLinkInfo.copyWith(this.info, null, null, new MultiLinkVersion(data[3] & 255, data[2] & 255, i7), null, null, 27);
+            return ProtocolFeature.MULTI_LINK_VERSION;
+        } else if (pageId == 3) {
+            ProductInfo productInfo;
+            // Page 3 needs at least 3 bytes, or it yields null and leaves info unchanged. Bytes
+            // 1-2 hold the product number, little-endian.
+            if (data.length < 3) {
+                productInfo = null;
+            } else {
+                int productNumber = LittleEndianReader.readUnsignedShortLE(data, 1);
+                if (data.length >= 9) {
+                    int nextShort = LittleEndianReader.readUnsignedShortLE(data, 3);
+                    // Unsigned little-endian 32-bit value in bytes 5..8
+                    long packedValue = (((long) data[8]) << 24) & 4278190080L | (((long) data[7]) << 16) & 16711680 | (((long) data[6]) << 8) & 65280 | ((long) data[5]) & 255;
+                    productInfo = new ProductInfo(productNumber, nextShort, packedValue);
+                } else {
+                    productInfo = new ProductInfo(productNumber, null, null);
+                }
+            }
+            if (productInfo == null) {
+                return null;
+            }
+            this.info = MultiLinkInfo.copyWith(this.info, null, null, null, productInfo, null, 23);
+            return ProtocolFeature.PRODUCT_NUMBER;
+        } else if (pageId == 4) {
+            this.info = MultiLinkInfo.copyWith(this.info, null, null, null, null, ArrayExtensions.copyOfRange(data, 1, data.length), 15);
+            return ProtocolFeature.IDENTITY_ADDRESS;
+        } else if (pageId == -1) {
+            // Page -1 maps byte 1 to the ProtocolFeature with that value. With no match it yields
+            // null.
+            byte b2 = data[1];
+            for (ProtocolFeature protocolFeature : ProtocolFeature.values()) {
+                if (protocolFeature.value == b2) {
+                    return protocolFeature;
+                }
+            }
+            return null;
+        } else {
+            // Unknown pages are logged and change nothing.
+            Logger.logWarnThrowableStatic(logger, "Unknown page " + pageId, null, 2);
+            return null;
+        }
+    }
+}

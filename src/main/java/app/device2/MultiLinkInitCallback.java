@@ -1,0 +1,55 @@
+package app.device2;
+
+import com.garmin.device.multilink.reliable.MLRConnectionHelper;
+import com.garmin.device.multilink.reliable.MLRInitializer;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.UUID;
+
+public class MultiLinkInitCallback implements FutureCallback<MultiLinkInfo> {
+   public final MultiLinkCommunicator owner;
+   public final ListenableFuture initFuture;
+
+   public MultiLinkInitCallback(MultiLinkCommunicator owner, ListenableFuture initFuture) {
+      this.owner = owner;
+      this.initFuture = initFuture;
+   }
+
+   @Override
+   public void onSuccess(MultiLinkInfo info) {
+      // getDone requires initFuture to be complete already; otherwise it throws
+      // IllegalStateException.
+      CharacteristicRegistration charReg = (CharacteristicRegistration)Futures.getDone(this.initFuture);
+      UUID notifyUuid = this.owner.serviceUuid = charReg.notifyUuid;
+      // The notify listener is registered before the transport and writer are created.
+      this.owner.gatt.registerListener(MlLogFormatter.primaryUuid, notifyUuid, this.owner.packetHandler);
+      this.owner.transport = new MultiLinkManager(this.owner.gatt, charReg.notifyUuid, charReg.writeUuid, this.owner.timeoutMillis);
+      // The owner becomes the transport listener right after creation, before the writer starts.
+      this.owner.transport.listener.set(this.owner);
+      this.owner.timeoutTask = new MultiLinkWriter(this.owner.gatt, charReg.writeUuid);
+      this.owner.timeoutTask.start();
+      boolean debug = MLRInitializer.isDebug();
+      synchronized (MLRInitializer.class) {
+         MLRInitializer.c(debug, false);
+      }
+
+      boolean loaded;
+      synchronized (MLRInitializer.e) {
+         loaded = MLRInitializer.d;
+      }
+
+      // When the flag read above is false, helper stays null and only a warning is logged.
+      if (loaded) {
+         this.owner.helper = new MLRConnectionHelper(this.owner.timeoutTask, this.owner.gatt.getIdentifier(), this.hashCode(), this.owner.dataHandler);
+      } else {
+         this.owner.log.logWarnThrowable("MLRInitializer not setup. Reliable multilink unsupported", null);
+         this.owner.helper = null;
+      }
+   }
+
+   @Override
+   public void onFailure(Throwable t) {
+   }
+}

@@ -1,0 +1,20 @@
+package app.device2;
+
+import rj.TrackBlockHandle;
+import garmin.device.ConnectionId;
+import garmin.device.DataTransferCallback;
+
+/**
+ * Ignores every transfer notification. Both methods return the same value at once.
+ */
+public final class NoOpCallback implements DataTransferCallback {
+    @Override
+    public Object onSendData(ConnectionId connectionId, DataTransferCallback.TransferMode transferMode, TrackBlockHandle trackBlockHandle, Integer count, xh.d_2 continuation) {
+        return sh.b0_2.a;
+    }
+
+    @Override
+    public Object onReceiveData(ConnectionId connectionId, DataTransferCallback.TransferMode transferMode, TrackBlockHandle trackBlockHandle, Integer count, xh.d_2 continuation) {
+        return sh.b0_2.a;
+    }
+}

@@ -1,0 +1,76 @@
+package app.device2;
+
+import codes.SessionId;
+import util.ObjectUtils;
+
+/**
+ * One request: item list, device session id, and an optional list offset and per-request limit,
+ * compared field by field.
+ */
+public final class NormalRequest extends SharingBase {
+   public final ItemRequestList itemRequests;
+   public final int deviceSessionId;
+   public final SessionId nextListOffset;
+   public final SessionId maxReferencesPerRequest;
+   public NormalRequest(ItemRequestList itemRequests, int deviceSessionId, SessionId nextListOffset, SessionId maxReferencesPerRequest) {
+      super(null);
+      this.itemRequests = itemRequests;
+      this.deviceSessionId = deviceSessionId;
+      this.nextListOffset = nextListOffset;
+      this.maxReferencesPerRequest = maxReferencesPerRequest;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof NormalRequest)) {
+         return false;
+      } else {
+         NormalRequest request = (NormalRequest)other;
+         if(!ObjectUtils.equal(this.itemRequests, request.itemRequests)) {
+            return false;
+         } else if(this.deviceSessionId != request.deviceSessionId) {
+            return false;
+         } else if(!ObjectUtils.equal(this.nextListOffset, request.nextListOffset)) {
+            return false;
+         } else if(!ObjectUtils.equal(this.maxReferencesPerRequest, request.maxReferencesPerRequest)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Hash draws on the same four fields equals compares; a null offset or limit adds 0.
+      int result = 31 * this.itemRequests.items.hashCode();
+      result = MathUtil.combine(this.deviceSessionId, result, 31);
+      SessionId id = this.nextListOffset;
+      int offsetHash;
+      if(id != null) {
+         offsetHash = SessionId.hash(id.value());
+      } else {
+         offsetHash = 0;
+      }
+
+      // Adds before multiplying, so the last term, the limit's hash, goes in unmultiplied.
+      result = 31 * (result + offsetHash);
+      id = this.maxReferencesPerRequest;
+      int maxHash;
+      if(id != null) {
+         maxHash = SessionId.hash(id.value());
+      } else {
+         maxHash = 0;
+      }
+
+      return result + maxHash;
+   }
+
+   @Override
+   public String toString() {
+      // The session id is formatted through SessionId rather than printed as a raw int.
+      return "Normal(itemRequests=" + this.itemRequests + ", deviceSessionId=" + SessionId.toDisplayString(this.deviceSessionId) + ", nextListOffset=" + this.nextListOffset + ", maxReferencesPerRequest=" + this.maxReferencesPerRequest + ")";
+   }
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface Observer2 {
+   void accept(ObservedEvent event);
+}

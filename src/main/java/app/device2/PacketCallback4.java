@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface PacketCallback4 {
+   void onPacket(GhPartnerDataMetadata metadata);
+}

@@ -1,0 +1,97 @@
+package app.device2;
+
+import java.io.EOFException;
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Fields are read in a fixed order. Reading one too many or too few bytes shifts every field after
+ * it.
+ */
+public final class PacketDecoder {
+    public final WeatherForecast decode(rj.f_2 bytes) throws EOFException, UnknownBlobTypeException {
+        rj.c_2 buffer = new rj.c_2().j0(bytes);
+        buffer.f0(65L);
+        // This position must hold the byte value 1.
+        FieldCodec.readValidatedByte(buffer, (byte) 1);
+
+        // Each UUID takes two 64-bit reads, most significant half first.
+        long msb = buffer.v0();
+        long lsb = buffer.v0();
+        UUID forecastUuid = new UUID(msb, lsb);
+        long msb2 = buffer.v0();
+        long lsb2 = buffer.v0();
+        UUID locationUuid = new UUID(msb2, lsb2);
+        int tierBitmask = sh.w_2.c(buffer.R0());
+        SubscriptionTier[] tiers = SubscriptionTier.values();
+        ArrayList matchingTiers = new ArrayList();
+        for (SubscriptionTier subscriptionTier : tiers) {
+            // Bit n selects the tier with ordinal n, so mask 0b101 picks ordinals 0 and 2.
+            // Reordering SubscriptionTier changes what gets decoded.
+            if (((1 << subscriptionTier.ordinal()) & tierBitmask) != 0) {
+                matchingTiers.add(subscriptionTier);
+            }
+        }
+        Set tierSet = th.u_2.w0(matchingTiers);
+        int latitudeE7 = sh.w_2.c(buffer.getBuffer().R0());
+        int longitudeE7 = sh.w_2.c(buffer.getBuffer().R0());
+        byte providerCode = sh.u_2.c(buffer.readByte());
+        WeatherProvider3[] providers = WeatherProvider3.values();
+        int length2 = providers.length;
+        WeatherProvider3 provider = null;
+        int i3 = 0;
+        while (true) {
+            if (i3 >= length2) {
+                break;
+            }
+            WeatherProvider3 weatherProvider = providers[i3];
+            // The code is masked to 0..255 and matched against the ordinal. A code with no
+            // matching constant falls back to UNKNOWN below.
+            if (weatherProvider.ordinal() == (providerCode & 255)) {
+                provider = weatherProvider;
+                break;
+            }
+            i3++;
+        }
+        if (provider == null) {
+            provider = WeatherProvider3.UNKNOWN;
+        }
+        byte statusCode = sh.u_2.c(buffer.readByte());
+        RequestStatus[] statuses = RequestStatus.values();
+        int length3 = statuses.length;
+        RequestStatus requestStatus = null;
+        int i4 = 0;
+        while (true) {
+            if (i4 >= length3) {
+                break;
+            }
+            RequestStatus requestStatus2 = statuses[i4];
+            // Unlike the provider, the status byte is compared signed, against getCode rather than
+            // the ordinal.
+            if (requestStatus2.getCode() == statusCode) {
+                requestStatus = requestStatus2;
+                break;
+            }
+            i4++;
+        }
+        if (requestStatus == null) {
+            requestStatus = RequestStatus.UNKNOWN;
+        }
+        // Any nonzero byte counts as true.
+        boolean isDisplayed = buffer.readByte() != 0;
+        boolean isUnread = buffer.readByte() != 0;
+        int modifiedTime = sh.w_2.c(buffer.R0());
+        sh.w_2 optionalSeconds1 = FieldCodec.readOptionalEnum32(buffer, 0);
+        Short optionalShort1 = FieldCodec.readOptionalUint16(buffer, (short) 0, 1);
+        Short optionalShort2 = FieldCodec.readOptionalUint16(buffer, (short) 0, 1);
+        sh.w_2 optionalSeconds2 = FieldCodec.readOptionalEnum32(buffer, 0);
+
+        UuidProvider uuidProvider = fi.s_2.a(locationUuid, KnownIds.MY_LOCATION) ? MyLocationSource.INSTANCE : new UuidLocationSource(locationUuid);
+        // Only one tier from the set is passed on to the forecast.
+        SubscriptionTier tier = (SubscriptionTier) th.u_2.P(tierSet);
+        Coordinate2 coordinate = new Coordinate2(latitudeE7, longitudeE7);
+
+        return new WeatherForecast(forecastUuid, uuidProvider, tier, coordinate, provider, requestStatus, isDisplayed, isUnread, modifiedTime, optionalSeconds1 == null ? null : new UnsignedSeconds(optionalSeconds1.g()), optionalShort1, optionalShort2, optionalSeconds2 == null ? null : new UnsignedSeconds(optionalSeconds2.g()));
+    }
+}

@@ -1,0 +1,88 @@
+package app.device2;
+
+import track.TrackBlockHandle;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public final class PacketDecoder2 {
+
+  public final Route decode(TrackBlockHandle fileRegion) {
+    ByteBuffer bb = fileRegion.getBuffer();
+    BufferTable table = new BufferTableImpl();
+    int offset = ByteBufferUtils.readInt(bb, ByteOrder.LITTLE_ENDIAN);
+    table.init(bb.position() + offset, bb);
+    int localName = 0;
+    int localActivity = 0;
+    int localAvgPace = 0;
+    int localAvgMovingPace = 0;
+    int localAvgHr = 0;
+    int localMaxHr = 0;
+    short localAscent = 0;
+    short localDescent = 0;
+    boolean localDeleted = false;
+    // a slot offset of 0 means the field is absent and keeps its default
+    int o;
+    o = table.getSlotOffset(4);
+    if (o != 0) {
+      ByteBuffer b = table.bb;
+      localName = BufferUtil.readEncodedInt(o, table.position, b);
+    }
+    o = table.getSlotOffset(6);
+    if (o != 0) {
+      ByteBuffer b = table.bb;
+      localActivity = BufferUtil.readEncodedInt(o, table.position, b);
+    }
+    o = table.getSlotOffset(8);
+    if (o != 0) {
+      ByteBuffer b = table.bb;
+      localAvgPace = BufferUtil.readEncodedInt(o, table.position, b);
+    }
+    o = table.getSlotOffset(10);
+    if (o != 0) {
+      ByteBuffer b = table.bb;
+      localAvgMovingPace = BufferUtil.readEncodedInt(o, table.position, b);
+    }
+    o = table.getSlotOffset(12);
+    if (o != 0) {
+      ByteBuffer b = table.bb;
+      localAvgHr = BufferUtil.readEncodedInt(o, table.position, b);
+    }
+    o = table.getSlotOffset(14);
+    if (o != 0) {
+      ByteBuffer b = table.bb;
+      localMaxHr = BufferUtil.readEncodedInt(o, table.position, b);
+    }
+    o = table.getSlotOffset(16);
+    if (o != 0) {
+      ByteBuffer b = table.bb;
+      localAscent = Codes.ShortCodec.decode(b.getShort(o + table.position));
+    }
+    o = table.getSlotOffset(18);
+    if (o != 0) {
+      ByteBuffer b = table.bb;
+      localDescent = Codes.ShortCodec.decode(b.getShort(o + table.position));
+    }
+    o = table.getSlotOffset(20);
+    if (o != 0) {
+      ByteBuffer b = table.bb;
+      localDeleted = b.get(o + table.position) != 0;
+    }
+    o = table.getSlotOffset(22);
+    String localFitMsgId = null;
+    if (o != 0) {
+      localFitMsgId = table.readString(o + table.position);
+    }
+    return new Route(
+            localName,
+            localActivity,
+            localAvgPace,
+            localAvgMovingPace,
+            localAvgHr,
+            localMaxHr,
+            localAscent,
+            localDescent,
+            localDeleted,
+            localFitMsgId);
+  }
+}

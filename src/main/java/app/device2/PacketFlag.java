@@ -1,0 +1,7 @@
+package app.device2;
+
+public enum PacketFlag {
+    ACK_REQUESTED,
+    EXTENDED,
+    ENCRYPTED
+}

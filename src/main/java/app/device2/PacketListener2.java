@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface PacketListener2 {
+   void onPacket(Packet packet);
+}

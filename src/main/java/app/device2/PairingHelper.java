@@ -1,0 +1,6 @@
+package app.device2;
+
+public class PairingHelper {
+    public PairingHelper(PairingContext context, DeviceSettingsBuilder deviceSettingsBuilder) {
+    }
+}

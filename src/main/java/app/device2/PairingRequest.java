@@ -1,0 +1,50 @@
+package app.device2;
+
+public final class PairingRequest extends BaseProtoMessage implements ProtoMessage4 {
+
+  // operations are dispatched by their ordinal
+  @Override
+  public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", null);
+      case 3:
+        return new PairingRequest();
+      case 4:
+        return new PairingRequestBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        MessageParser parser = PARSER;
+        if (parser == null) {
+          synchronized (PairingRequest.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new ResourceHolder(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  private static volatile MessageParser PARSER;
+  private static final PairingRequest DEFAULT_INSTANCE = new PairingRequest();
+  static PairingRequest defaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+  static {
+    BaseProtoMessage.registerDefaultInstance(PairingRequest.class, DEFAULT_INSTANCE);
+  }
+
+
+  public static PairingRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+}

@@ -1,0 +1,89 @@
+package app.device2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class PairingSetupSession {
+    public AtomicBoolean started = new AtomicBoolean();
+    public DeviceSession2 connection;
+    public Context context;
+    public final BroadcastReceiver receiver = new ReceiverHandler(this);
+    public ReservedHolder pairingState;
+    public boolean receiverRegistered;
+    public SessionResultEmitter deviceState;
+    public StateReporter deviceInfo;
+    public final Logger log = ManufacturerFactory.createManufacturer("");
+    public PairingCallback listener;
+    public OperationQueue pipeline;
+    public Scheduler sessionStore;
+
+    public final void startDeviceSetup() {
+        if (this.started.get()) {
+            this.log.logWarnThrowable("Attempting to call startDeviceSetup after successful completion", null);
+        } else {
+            this.connection.getDeviceName();
+            // Only PairingSetupSessionImpl may build this task list
+            PairingSetupSession session = (PairingSetupSessionImpl) this;
+            List tasks = th.u_2.c();
+            tasks.add(new SchedulerSetupTask(session.context, session.connection, session.deviceInfo, session.sessionStore));
+            tasks.add(new PairingStateSetupTask(session.context, session.connection, session.deviceInfo, session.pairingState));
+            tasks.add(new DeviceStateSetupTask(session.context, session.connection, session.deviceInfo));
+            tasks.addAll(Collections.singletonList(new SessionResultSetupTask(session.context, session.connection, session.deviceInfo, session.deviceState)));
+            tasks.add(new SessionEmitterSetupTask(session.context, session.connection, session.deviceInfo, session.deviceState));
+            this.pipeline = new OperationQueue(th.u_2.N(th.u_2.a(tasks)), "PAIR#");
+            if (((ContextHolder) ServiceRegistry.getProvider()).enabled && !this.receiverRegistered) {
+                IntentFilter intentFilter = new IntentFilter();
+                intentFilter.addAction(PairingIntents.ACTION_SETUP_FAILED);
+                intentFilter.addAction(PairingIntents.ACTION_SETUP_COMPLETED);
+                intentFilter.addAction(PairingIntents.ACTION_SETUP_CANCELLED);
+                intentFilter.addAction(PairingIntents.ACTION_SETUP_PROGRESS);
+                intentFilter.addAction(PairingIntents.ACTION_SETUP_STARTED);
+                intentFilter.addAction(PairingIntents.ACTION_SETUP_TIMED_OUT);
+                intentFilter.addAction(PairingIntents.ACTION_SETUP_INPUT_REQUESTED);
+                intentFilter.addAction("com.garmin.device.pairingACTION_FACTORY_RESET_REQUESTED");
+                intentFilter.addAction("com.garmin.device.pairingACTION_FACTORY_RESET_REQUESTING_FAILURE");
+                this.context.registerReceiver(this.receiver, intentFilter, BroadcastUtils.getReceivePermission(this.context), null);
+                this.receiverRegistered = true;
+            }
+            this.listener = new PairingCallback(this);
+            OperationQueue operationQueue = this.pipeline;
+            PairingCallback connection = this.listener;
+            operationQueue.getClass();
+            operationQueue.connection = connection;
+            int i = 0;
+            while (i < operationQueue.operations.size()) {
+                AbstractConnectionTask abstractConnectionTask = (AbstractConnectionTask) operationQueue.operations.get(i);
+                operationQueue.executor.submit(new QueuedTask(operationQueue, abstractConnectionTask, i));
+                i++;
+            }
+            ((AbstractConnectionTask) operationQueue.operations.get(0)).job.U(Boolean.TRUE);
+        }
+    }
+
+    public final void cancelSetup(boolean disconnectDevice) {
+        ((PasskeyRequestHandler) this.sessionStore).cancel();
+        unregisterReceiver();
+        if (this.pipeline != null) {
+            this.pipeline.cancelAll();
+            boolean stopped;
+            synchronized (this.pipeline.lock) {
+                stopped = this.pipeline.stopped;
+            }
+            if (stopped && disconnectDevice) {
+                AbstractConnectionTask.disconnect(this.connection, this.deviceInfo, true);
+            }
+        }
+    }
+
+    public final void unregisterReceiver() {
+        if (this.receiverRegistered) {
+            this.context.unregisterReceiver(this.receiver);
+            this.receiverRegistered = false;
+        }
+    }
+}

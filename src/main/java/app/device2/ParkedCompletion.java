@@ -1,0 +1,44 @@
+package app.device2;
+
+import device.DeviceIdentity;
+
+/**
+ * Mutable holder. Changing its fields while it sits in a hash-based set or map strands the entry.
+ */
+public final class ParkedCompletion {
+    public DeviceIdentity unitId2;
+
+    public int number;
+
+    public xh.d_2 continuation;
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ParkedCompletion)) return false;
+        ParkedCompletion other = (ParkedCompletion) o;
+        if (!fi.s_2.a(unitId2, other.unitId2)) return false;
+        if (number != other.number) return false;
+        if (!fi.s_2.a(continuation, other.continuation)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // unitId2 and continuation are dereferenced, so hashCode throws NullPointerException while
+        // either is unset.
+        int result = unitId2.hashCode() * 31;
+        int combined = HashUtil.combine(number, result, 31);
+        return continuation.hashCode() + combined;
+    }
+
+    @Override
+    public String toString() {
+        // number is printed under the label sessionId, formatted through sh.w_2.f.
+        return (new StringBuilder("ParkedCompletion(unitId=")).append((Object) unitId2)
+                .append(", sessionId=").append(sh.w_2.f(number)).append(", continuation=")
+                .append((Object) continuation)
+                .append(')').toString();
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.device2;
+
+import logging.Logger;
+import app.logging.Severity;
+import garmin.device.SetupState;
+
+public final class PasskeyRequestHandler implements Scheduler {
+    public final DevicePairingHandler session;
+
+    public PasskeyRequestHandler(DevicePairingHandler sessionHandler) {
+        this.session = sessionHandler;
+    }
+
+    public void cancel() {
+        Logger logger = this.session.logger;
+        // Info lines are written only when the configured level is at or below Info.
+        if (logger.getConfig().getLevel().compareTo(Severity.Info) <= 0) {
+            logger.log(Severity.Info, logger.getTag(), null, "canceling passkey request");
+        }
+        DeviceSetupHandler deviceSetup = this.session.deviceSetup;
+        Logger logger2 = deviceSetup.device.logger;
+        if (logger2.getConfig().getLevel().compareTo(Severity.Info) <= 0) {
+            logger2.log(Severity.Info, logger2.getTag(), null, "cancel request for passkey");
+        }
+        // The cancel is reported by sending SetupState.Idle to the setup result channel.
+        RunCatchingUtils.runCatching(deviceSetup.resultChannel, SetupState.Idle.INSTANCE);
+    }
+
+    public void requestPasskey(int timeoutSeconds, IntentHandler handler) {
+        Logger logger = this.session.logger;
+        if (logger.getConfig().getLevel().compareTo(Severity.Info) <= 0) {
+            logger.log(Severity.Info, logger.getTag(), null, "requesting passkey with timeout: " + timeoutSeconds + 's');
+        }
+        // Only logs here; the timeout and handler pass unchanged to the device setup handler.
+        this.session.deviceSetup.requestPasskey(timeoutSeconds, handler);
+    }
+}

@@ -1,0 +1,8 @@
+package app.device2;
+
+/**
+ * Callback that receives one payload through onPayload.
+ */
+public interface PayloadCallback {
+    void onPayload(pg1 payload);
+}

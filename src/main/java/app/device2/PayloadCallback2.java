@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface PayloadCallback2 {
+    void onPayload(Payload payload);
+}

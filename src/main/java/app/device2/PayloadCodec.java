@@ -1,0 +1,301 @@
+package app.device2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Converts MessageType values to and from wire values. The property byte selects the kind: 1 flag,
+ * 2 stats stream, 3 emergency status, 4 key, 5 short, 6 byte.
+ */
+public final class PayloadCodec implements ConnectionFactory {
+    public final byte encodingVersion;
+    public final TableReader registry;
+
+    public PayloadCodec(TableReader tableReader) {
+        this.registry = tableReader;
+        // The version is read once. create decodes only payloads whose server matches it.
+        this.encodingVersion = MessageType.codec.getVersion();
+    }
+
+    @Override
+    public AbstractSession2 connect(ByteHolder2 m) {
+        AbstractSession2 x;
+        // Input that is not a MessageType becomes null and falls through to EmptyRecord5.EMPTY.
+        MessageType messageType = m instanceof MessageType ? (MessageType) m : null;
+        // EmptyContainer, NoneOption, EmptyGroup and IdleState3 carry no data, so each encodes to
+        // the same Blob. These are also the singletons create returns for a WRITE of properties 1,
+        // 3, 4 and 5.
+        if (fi.s_2.a(messageType, EmptyContainer.INSTANCE)) {
+            return new EncodedResult(new Blob(rj.f_2.u));
+        }
+        if (messageType instanceof FlagState) {
+            // true is sent as 1 and false as 0. createWith reads any nonzero byte as true.
+            return new EncodedResult(new UInt8Value(sh.u_2.c(((FlagState) messageType).enabled ? (byte) 1 : (byte) 0)));
+        }
+        if (messageType instanceof StatsSample) {
+            StatsSample statsSample = (StatsSample) messageType;
+            // Required items use tags 6 sequence, 11 channel, 26 flags and 7 mode. createWith
+            // rejects a stream missing any of them. The channel goes through decrementToByte here
+            // and back through fromByte there, so change both together.
+            Collection requiredItems = th.u_2.m(new DataItem[]{new DataItem(sh.u_2.c((byte) 6), new UInt32Value(statsSample.sequence)), new DataItem(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.decrementToByte(statsSample.channel))), new DataItem(sh.u_2.c((byte) 26), new FlagsValue(statsSample.flags)), new DataItem(sh.u_2.c((byte) 7), new ModeValue(statsSample.mode))});
+            // Optional statistics use tags 8 min, 9 max, 10 average and 19 last. A null value
+            // leaves a null slot instead of an item.
+            DataItem[] optionalItems = new DataItem[4];
+            optionalItems[0] = statsSample.minValue == null ? null : new DataItem(sh.u_2.c((byte) 8), new DlmFloat(statsSample.minValue.doubleValue()));
+            optionalItems[1] = statsSample.maxValue == null ? null : new DataItem(sh.u_2.c((byte) 9), new DlmFloat(statsSample.maxValue.doubleValue()));
+            optionalItems[2] = statsSample.averageValue == null ? null : new DataItem(sh.u_2.c((byte) 10), new DlmFloat(statsSample.averageValue.doubleValue()));
+            optionalItems[3] = statsSample.lastValue == null ? null : new DataItem(sh.u_2.c((byte) 19), new DlmFloat(statsSample.lastValue.doubleValue()));
+            return new EncodedResult(new MessageStream(new MessageStream2(th.u_2.g0(requiredItems, th.u_2.o(optionalItems)), (byte) 0, 2)));
+        }
+        if (fi.s_2.a(messageType, NoneOption.INSTANCE)) {
+            return new EncodedResult(new Blob(rj.f_2.u));
+        }
+        if (messageType instanceof GenericValueWrapper) {
+            return new EncodedResult(new EmergencyStatus(((GenericValueWrapper) messageType).value));
+        }
+        if (fi.s_2.a(messageType, EmptyGroup.INSTANCE)) {
+            return new EncodedResult(new Blob(rj.f_2.u));
+        }
+        if (messageType instanceof KeyWrapper4) {
+            // Sends the key's enum ordinal, so reordering its constants changes the byte on the
+            // wire. createWith reads the byte back through ConsentState.Companion.lookup.
+            return new EncodedResult(new UInt8Value(sh.u_2.c((byte) ((KeyWrapper4) messageType).key.ordinal())));
+        }
+        if (fi.s_2.a(messageType, IdleState3.INSTANCE)) {
+            return new EncodedResult(new Blob(rj.f_2.u));
+        }
+        if (messageType instanceof ShortValue3) {
+            x = new EncodedResult(new UInt16Value2(((ShortValue3) messageType).value));
+        } else if (messageType instanceof ByteWrapper2) {
+            x = new EncodedResult(new UInt8Value(((ByteWrapper2) messageType).value));
+        } else {
+            // Unhandled MessageType subclasses throw; only null reaches EMPTY.
+            if (messageType != null) {
+                throw new sh.m_2();
+            }
+            x = EmptyRecord5.EMPTY;
+        }
+        return x;
+    }
+
+    @Override
+    public AbstractFieldSet create(ServerPayload lx) {
+        // A payload from a different server version is not decoded.
+        if (DclServer.areEqual(lx.server, this.encodingVersion)) {
+            // The mask gives 0 to 255, so a negative property byte is not mistaken for a negative
+            // case label.
+            switch (lx.property & 0xff) {
+                case 1:
+                    switch (lx.mode) {
+                        case WRITE:
+                            return new DclSuccess(EmptyContainer.INSTANCE, null, 2);
+                        default:
+                            return this.registry.parseByte(lx);
+                    }
+                // Properties 2 and 6 are always parsed, whatever the mode.
+                case 2:
+                    return this.registry.parseMessageStream(lx);
+                case 3:
+                    switch (lx.mode) {
+                        case WRITE:
+                            return new DclSuccess(NoneOption.INSTANCE, null, 2);
+                        default: {
+                            // fixed layout: status byte, 3 padding bytes, four 32-bit values
+                            rj.c_2 buffer = new rj.c_2().j0(lx.data);
+                            int size = (int) buffer.size();
+                            // 20 = 1 status byte + 3 padding bytes + 4 values of 4 bytes each.
+                            if (size == 20) {
+                                byte status = sh.u_2.c(buffer.readByte());
+                                buffer.skip(3L);
+                                // The first three 32-bit values are wrapped by sh.w_2.c; the
+                                // fourth is passed as read.
+                                return new ParsedPayload(new EmergencyStatus(new EmergencyState(ConsentState.Companion.lookup(status), sh.w_2.c(buffer.R0()),
+                                        sh.w_2.c(buffer.R0()), sh.w_2.c(buffer.R0()), buffer.R0())));
+                            }
+                            // Any other length yields an error carrying both the expected 20 and
+                            // the actual size.
+                            return new IncorrectSizeError2(20, size);
+                        }
+                    }
+                // Every branch of case 3 returns, so control never falls into this case.
+                case 4:
+                    switch (lx.mode) {
+                        case WRITE:
+                            return new DclSuccess(EmptyGroup.INSTANCE, null, 2);
+                        default:
+                            return this.registry.parseByte(lx);
+                    }
+                case 5:
+                    switch (lx.mode) {
+                        case WRITE:
+                            return new DclSuccess(IdleState3.INSTANCE, null, 2);
+                        default:
+                            return this.registry.parseShort(lx);
+                    }
+                case 6:
+                    return this.registry.parseByte(lx);
+                default:
+                    return NoLocation.INSTANCE;
+            }
+        }
+        return NoLocation.INSTANCE;
+    }
+
+    @Override
+    public AbstractFieldSet createWith(ServerPayload lx, MessageBase2 l) {
+        // Unlike create, no version check is made here. The property byte alone picks the branch.
+        byte b = (byte) (lx.property & 255);
+        if (b == 1) {
+            // A value of the wrong wire type throws instead of returning an error result.
+            if (!(l instanceof UInt8Value)) {
+                throw new IllegalArgumentException();
+            }
+            return new DclSuccess(new FlagState(DclTrackingState.passThrough((((UInt8Value) l).data & 255) != 0)), l);
+        }
+        if (b == 2) {
+            if (!(l instanceof MessageStream)) {
+                throw new IllegalArgumentException();
+            }
+            MessageStream messageStream = (MessageStream) l;
+            // Each loop below scans every item for one tag. Items whose data is not a RawItem, or
+            // whose read returns null, are skipped. Eight passes cover the eight tags.
+            Iterable<DataItem> items = messageStream.data.items;
+            ArrayList sequences = new ArrayList();
+            for (DataItem dataItem : items) {
+                byte type = dataItem.type;
+                BaseAction baseAction = dataItem.data;
+                UInt32Value sequence = (type == sh.u_2.c((byte) 6) && (baseAction instanceof RawItem)) ? this.registry.reader.readUInt32(((RawItem) baseAction).payload) : null;
+                if (sequence != null) {
+                    sequences.add(sequence);
+                }
+            }
+            Iterable<DataItem> items2 = messageStream.data.items;
+            ArrayList channels = new ArrayList();
+            for (DataItem dataItem2 : items2) {
+                byte type = dataItem2.type;
+                BaseAction baseAction2 = dataItem2.data;
+                UnsignedByteValue channel = (type == sh.u_2.c((byte) 11) && (baseAction2 instanceof RawItem)) ? this.registry.reader.readUnsignedByte(((RawItem) baseAction2).payload) : null;
+                if (channel != null) {
+                    channels.add(channel);
+                }
+            }
+            Iterable<DataItem> items3 = messageStream.data.items;
+            ArrayList flagsList = new ArrayList();
+            for (DataItem dataItem3 : items3) {
+                byte type = dataItem3.type;
+                BaseAction baseAction3 = dataItem3.data;
+                FlagsValue flags = (type == sh.u_2.c((byte) 26) && (baseAction3 instanceof RawItem)) ? this.registry.reader.readFlags(((RawItem) baseAction3).payload) : null;
+                if (flags != null) {
+                    flagsList.add(flags);
+                }
+            }
+            Iterable<DataItem> items4 = messageStream.data.items;
+            ArrayList modes = new ArrayList();
+            for (DataItem dataItem4 : items4) {
+                byte type = dataItem4.type;
+                BaseAction baseAction4 = dataItem4.data;
+                ModeValue mode = (type == sh.u_2.c((byte) 7) && (baseAction4 instanceof RawItem)) ? this.registry.reader.readMode(((RawItem) baseAction4).payload) : null;
+                if (mode != null) {
+                    modes.add(mode);
+                }
+            }
+            Iterable<DataItem> items5 = messageStream.data.items;
+            ArrayList minimums = new ArrayList();
+            for (DataItem dataItem5 : items5) {
+                byte type = dataItem5.type;
+                BaseAction baseAction5 = dataItem5.data;
+                DlmFloat minimum = (type == sh.u_2.c((byte) 8) && (baseAction5 instanceof RawItem)) ? this.registry.reader.readFloat(((RawItem) baseAction5).payload) : null;
+                if (minimum != null) {
+                    minimums.add(minimum);
+                }
+            }
+            Iterable<DataItem> items6 = messageStream.data.items;
+            ArrayList maximums = new ArrayList();
+            for (DataItem dataItem6 : items6) {
+                byte type = dataItem6.type;
+                BaseAction baseAction6 = dataItem6.data;
+                DlmFloat maximum = (type == sh.u_2.c((byte) 9) && (baseAction6 instanceof RawItem)) ? this.registry.reader.readFloat(((RawItem) baseAction6).payload) : null;
+                if (maximum != null) {
+                    maximums.add(maximum);
+                }
+            }
+            Iterable<DataItem> items7 = messageStream.data.items;
+            ArrayList averages = new ArrayList();
+            for (DataItem dataItem7 : items7) {
+                byte type = dataItem7.type;
+                BaseAction baseAction7 = dataItem7.data;
+                DlmFloat average = (type == sh.u_2.c((byte) 10) && (baseAction7 instanceof RawItem)) ? this.registry.reader.readFloat(((RawItem) baseAction7).payload) : null;
+                if (average != null) {
+                    averages.add(average);
+                }
+            }
+            Iterable<DataItem> items8 = messageStream.data.items;
+            ArrayList lasts = new ArrayList();
+            for (DataItem dataItem8 : items8) {
+                byte type = dataItem8.type;
+                BaseAction baseAction8 = dataItem8.data;
+                DlmFloat last = (type == sh.u_2.c((byte) 19) && (baseAction8 instanceof RawItem)) ? this.registry.reader.readFloat(((RawItem) baseAction8).payload) : null;
+                if (last != null) {
+                    lasts.add(last);
+                }
+            }
+            // Each of the four required tags must appear at least once; otherwise the raw value is
+            // returned inside MissingFieldsResult.
+            if (sequences.isEmpty()) {
+                return new MissingFieldsResult(l);
+            }
+            if (channels.isEmpty()) {
+                return new MissingFieldsResult(l);
+            }
+            if (flagsList.isEmpty()) {
+                return new MissingFieldsResult(l);
+            }
+            if (modes.isEmpty()) {
+                return new MissingFieldsResult(l);
+            }
+            // When a tag repeats, th.u_2.Q decides which occurrence is used.
+            int sequence = ((UInt32Value) th.u_2.Q(sequences)).value;
+            byte channelByte = ((UnsignedByteValue) th.u_2.Q(channels)).value;
+            int channel = DefaultInstanceHolder.DEFAULT_INSTANCE.fromByte(channelByte);
+            int flags = ((FlagsValue) th.u_2.Q(flagsList)).value;
+            SampleMode mode = ((ModeValue) th.u_2.Q(modes)).mode;
+            // Optional statistics are read with th.u_2.S and may be null. An absent tag leaves
+            // that field null in the sample.
+            DlmFloat minimum = (DlmFloat) th.u_2.S(minimums);
+            Double minValue = minimum == null ? null : Double.valueOf(minimum.value);
+            DlmFloat maximum = (DlmFloat) th.u_2.S(maximums);
+            Double maxValue = maximum == null ? null : Double.valueOf(maximum.value);
+            DlmFloat average = (DlmFloat) th.u_2.S(averages);
+            Double averageValue = average == null ? null : Double.valueOf(average.value);
+            DlmFloat last = (DlmFloat) th.u_2.S(lasts);
+            Double lastValue = last == null ? null : Double.valueOf(last.value);
+            return new DclSuccess(new StatsSample(sequence, channel, flags, mode, minValue, maxValue, averageValue, lastValue), l);
+        }
+        if (b == 3) {
+            if (!(l instanceof EmergencyStatus)) {
+                throw new IllegalArgumentException();
+            }
+            return new DclSuccess(new GenericValueWrapper(((EmergencyStatus) l).data), l);
+        }
+        if (b == 4) {
+            if (!(l instanceof UInt8Value)) {
+                throw new IllegalArgumentException();
+            }
+            return new DclSuccess(new KeyWrapper4(ConsentState.Companion.lookup(((UInt8Value) l).data)), l);
+        }
+        if (b == 5) {
+            if (!(l instanceof UInt16Value2)) {
+                throw new IllegalArgumentException();
+            }
+            return new DclSuccess(new ShortValue3(((UInt16Value2) l).data), l);
+        }
+        // Property 0 and anything above 6 are not decoded.
+        if (b != 6) {
+            return NoLocation.INSTANCE;
+        }
+        if (!(l instanceof UInt8Value)) {
+            throw new IllegalArgumentException();
+        }
+        return new DclSuccess(new ByteWrapper2(((UInt8Value) l).data), l);
+    }
+}

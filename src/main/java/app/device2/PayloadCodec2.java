@@ -1,0 +1,2339 @@
+package app.device2;
+
+import base.ByteCodes;
+import base.SessionId;
+import base.ULongValue;
+import base.UnreachableException;
+import buffers.Buffer2;
+import buffers.TrackBlockHandle;
+import checks.Equality;
+import collections.BlockLists;
+import java.io.EOFException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Converts between this device's request values and wire payloads. connect encodes an outgoing
+ * value, create reads raw config data carrying this codec's header, and createWith turns a
+ * received payload back into a value, keyed by command.
+ */
+public final class PayloadCodec2 implements ConnectionFactory {
+
+    public final TableReader reader;
+    public final byte typeCode;
+
+    public PayloadCodec2(final TableReader reader) {
+        this.reader = reader;
+        // The type code is fixed at construction. create only handles configs whose header equals
+        // it.
+        this.typeCode = AbstractValue.SHARED_INSTANCE.typeId();
+    }
+
+    @Override
+    public Connection connect(final Request2 request) throws Throwable {
+        boolean isValue = request instanceof AbstractValue;
+        DataItem2 noItem = null;
+        final AbstractValue obj;
+        if (isValue) {
+            obj = (AbstractValue) request;
+        } else {
+            obj = null;
+        }
+        Connection instance;
+        // Singleton queries carry no body, so they are sent as an empty Blob.
+        if (Equality.isEqual(obj, Command1Query.INSTANCE)) {
+            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+        } else if (obj instanceof IntPair) {
+            IntPair pair = (IntPair) obj;
+            // Writes tags 50 and 6, the same tags createWith reads for command 2. The second value
+            // passes through UnsignedSeconds.of before writing.
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
+                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(pair.getFirst()), null),
+                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(pair.getSecond()), null), null)}),
+                    (byte) 0, 2)));
+        } else if (obj instanceof IndexedTimestamp2) {
+            IndexedTimestamp2 qt = (IndexedTimestamp2) obj;
+            // Tags 50 and 51 match what createWith reads for command 3.
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
+                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(qt.getIndex()), null),
+                    new DataItem2(ByteCodes.of((byte) 51), new LongValue3(qt.getTimestamp()), null)}),
+                    (byte) 0, 2)));
+        } else if (obj instanceof ItemListState) {
+            Iterable items = ((ItemListState) obj).getItems();
+            ArrayList collection = new ArrayList<>(BlockLists.mapToList(items, 10));
+            // Writes one tag-40 item per id, in iteration order. An empty list gives a stream with
+            // no items.
+            for (SessionId sessionId : (Iterable<SessionId>) items) {
+                int value = sessionId.getValue();
+                collection.add(new DataItem2(ByteCodes.of((byte) 40), new IntValue2(value, null), null));
+            }
+            instance = new SessionConnection(new MessageStream(new MessageStream2(collection, (byte) 0, 2)));
+        } else if (obj instanceof PayloadTypeValue) {
+            PayloadTypeValue lc = (PayloadTypeValue) obj;
+            // Seven fixed items are followed by a tag-65 item only when getEighth() is non-null;
+            // otherwise noItem, which is null, is passed in its place. createWith command 5 treats
+            // tag 65 as optional and the other seven as required.
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.concat(BlockLists.listOf(new DataItem2[]{
+                    new DataItem2(ByteCodes.of((byte) 43), new EnumValue(lc.getFirst()), null),
+                    new DataItem2(ByteCodes.of((byte) 52), new CoordinateValue(lc.getSecond()), null),
+                    new DataItem2(ByteCodes.of((byte) 42), new ByteValue(lc.getThird(), null), null),
+                    new DataItem2(ByteCodes.of((byte) 55), new ByteValue(AbstractConfigMapper.mapToByte(lc.getFourth()), null), null),
+                    new DataItem2(ByteCodes.of((byte) 53), new IntValue2(UnsignedSeconds.of(lc.getFifth()), null), null),
+                    new DataItem2(ByteCodes.of((byte) 54), new IntValue2(UnsignedSeconds.of(lc.getSixth()), null), null),
+                    new DataItem2(ByteCodes.of((byte) 40), new IntValue2(lc.getSeventh(), null), null)}),
+                    BlockLists.nullableListOf(lc.getEighth() != null
+                            ? new DataItem2(ByteCodes.of((byte) 65), new ByteValue(lc.getEighth().getValue(), null), null)
+                            : noItem)),
+                    (byte) 0, 2)));
+        } else if (obj instanceof IndexValue) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(((IndexValue) obj).getValue()), null)),
+                    (byte) 0, 2)));
+        } else if (obj instanceof IntPairKey) {
+            IntPairKey key = (IntPairKey) obj;
+            // Tags 40 and 55 match createWith command 7, which reads the tag-55 byte back as 1 for
+            // zero and 2 otherwise.
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
+                    new DataItem2(ByteCodes.of((byte) 40), new IntValue2(key.getFirst(), null), null),
+                    new DataItem2(ByteCodes.of((byte) 55), new ByteValue(AbstractConfigMapper.mapToByte(key.getSecond()), null), null)}),
+                    (byte) 0, 2)));
+        } else if (Equality.isEqual(obj, ValueTypeHolder.INSTANCE)) {
+            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+        } else if (obj instanceof SensorKey) {
+            SensorKey sensorKey = (SensorKey) obj;
+            // Tags 56 and 6 are always written. Tags 40, 57 and 64 are given as null when the
+            // matching field is null, and createWith command 8 reads those three as optional.
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.concat(BlockLists.listOf(new DataItem2[]{
+                    new DataItem2(ByteCodes.of((byte) 56), new ByteValue(sensorKey.getKind(), null), null),
+                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(sensorKey.getNumber()), null), null)}),
+                    BlockLists.arrayOf(new DataItem2[]{sensorKey.getFirst() == null ? null
+                            : new DataItem2(ByteCodes.of((byte) 40), new IntValue2(sensorKey.getFirst().getValue(), null), null),
+                            sensorKey.getSecond() == null ? null
+                            : new DataItem2(ByteCodes.of((byte) 57), new IntValue2(sensorKey.getSecond().getValue(), null), null),
+                            sensorKey.getThird() != null
+                            ? new DataItem2(ByteCodes.of((byte) 64), new ByteValue(sensorKey.getThird().getValue(), null), null)
+                            : noItem})),
+                    (byte) 0, 2)));
+        } else if (Equality.isEqual(obj, EmptyResult6.INSTANCE)) {
+            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+        } else if (Equality.isEqual(obj, DefaultState.INSTANCE)) {
+            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+        } else if (obj instanceof LongValue2) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 51), new LongValue3(((LongValue2) obj).getValue()), null)),
+                    (byte) 0, 2)));
+        } else if (obj instanceof ItemList) {
+            Iterable items = ((ItemList) obj).getItems();
+            ArrayList collection = new ArrayList<>(BlockLists.mapToList(items, 10));
+            // Each header's descriptor is written as its own tag-25 record. createWith command 11
+            // decodes every tag-25 record as a table.
+            for (TrackBlockHeader trackBlockHeader : (Iterable<TrackBlockHeader>) items) {
+                collection.add(new DataItem2(ByteCodes.of((byte) 25), new BufferedRecord(trackBlockHeader.getDescriptor()), null));
+            }
+            instance = new SessionConnection(new MessageStream(new MessageStream2(collection, (byte) 0, 2)));
+        } else if (obj instanceof ItemWrapper) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 25), new BufferedRecord(((ItemWrapper) obj).getItem().toBytes()), null)),
+                    (byte) 0, 2)));
+        } else if (obj instanceof ItemHolder) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 25), new BufferedRecord(((ItemHolder) obj).getItem().toBytes()), null)),
+                    (byte) 0, 2)));
+        } else if (obj instanceof ValueWrapper3) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 25), new BufferedRecord(((ValueWrapper3) obj).getValue().toBytes()), null)),
+                    (byte) 0, 2)));
+        } else if (obj instanceof KeyWrapper3) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 25), new BufferedRecord(((KeyWrapper3) obj).getKey().toBytes()), null)),
+                    (byte) 0, 2)));
+        } else if (Equality.isEqual(obj, NoOpValue.INSTANCE)) {
+            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+        } else if (obj instanceof DurationValue) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 51), new LongValue3(((DurationValue) obj).getValue()), null)),
+                    (byte) 0, 2)));
+        } else if (obj instanceof IntValue4) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(((IntValue4) obj).getValue()), null), null)),
+                    (byte) 0, 2)));
+        } else if (obj instanceof ValueHolder) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 25), new BufferedRecord(((ValueHolder) obj).getValue().toBytes()), null)),
+                    (byte) 0, 2)));
+        } else if (obj instanceof KeyListState) {
+            Iterable items = ((KeyListState) obj).getItems();
+            ArrayList collection = new ArrayList<>(BlockLists.mapToList(items, 10));
+            for (SessionId sessionId : (Iterable<SessionId>) items) {
+                int value = sessionId.getValue();
+                collection.add(new DataItem2(ByteCodes.of((byte) 40), new IntValue2(value, null), null));
+            }
+            instance = new SessionConnection(new MessageStream(new MessageStream2(collection, (byte) 0, 2)));
+        } else if (obj instanceof IntTimeValue) {
+            IntTimeValue timeValue = (IntTimeValue) obj;
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
+                    new DataItem2(ByteCodes.of((byte) 51), new LongValue3(timeValue.getFirst()), null),
+                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(timeValue.getSecond()), null), null)}),
+                    (byte) 0, 2)));
+        } else if (obj instanceof BeatValue) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 51), new LongValue3(((BeatValue) obj).getValue()), null)),
+                    (byte) 0, 2)));
+        } else if (obj instanceof SensorKeyIndex) {
+            SensorKeyIndex keyIndex = (SensorKeyIndex) obj;
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
+                    new DataItem2(ByteCodes.of((byte) 40), new IntValue2(keyIndex.getFirst(), null), null),
+                    new DataItem2(ByteCodes.of((byte) 65), new ByteValue(keyIndex.getSecond(), null), null),
+                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(keyIndex.getThird()), null), null)}),
+                    (byte) 0, 2)));
+        } else if (obj instanceof IntValue6) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 40), new IntValue2(((IntValue6) obj).getValue(), null), null)),
+                    (byte) 0, 2)));
+        } else if (Equality.isEqual(obj, Command24Query.INSTANCE)) {
+            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+        } else if (obj instanceof SessionTimeValue) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(((SessionTimeValue) obj).getValue()), null),
+                            null)), (byte) 0, 2)));
+        } else if (Equality.isEqual(obj, Command25Query.INSTANCE)) {
+            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+        } else if (obj instanceof PresetsValue) {
+            // This value is sent as a typed payload rather than a tagged stream. createWith
+            // command 25 accepts only SerializedPresets.
+            instance = new SessionConnection(new SerializedPresets(((PresetsValue) obj).getValue()));
+        } else if (Equality.isEqual(obj, Command26Query.INSTANCE)) {
+            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+        } else if (obj instanceof IntValue5) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(((IntValue5) obj).getValue()), null),
+                            null)), (byte) 0, 2)));
+        } else if (Equality.isEqual(obj, Command27Query.INSTANCE)) {
+            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+        } else if (obj instanceof QuickTextHolder) {
+            // This value is sent as a typed payload. createWith command 27 accepts only
+            // FbSerializedQuickTexts.
+            instance = new SessionConnection(new FbSerializedQuickTexts(((QuickTextHolder) obj).getValue()));
+        } else if (Equality.isEqual(obj, Command28Query.INSTANCE)) {
+            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+        } else if (obj instanceof IntValue7) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(((IntValue7) obj).getValue()), null),
+                            null)), (byte) 0, 2)));
+        } else if (Equality.isEqual(obj, Command29Query.INSTANCE)) {
+            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+        } else if (obj instanceof AddressCodeValue) {
+            // This value is sent as a typed payload. createWith command 29 accepts only
+            // AddressCodePayload.
+            instance = new SessionConnection(new AddressCodePayload(((AddressCodeValue) obj).getValue()));
+        } else if (obj instanceof TextValue) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 16), new EnumValue(((TextValue) obj).getText()), null)),
+                    (byte) 0, 2)));
+        } else if (obj instanceof TokenHolder) {
+            // This value is sent as a typed payload. createWith command 31 accepts only
+            // SerializedDeviceCommand2.
+            instance = new SessionConnection(new SerializedDeviceCommand2(((TokenHolder) obj).getToken()));
+        } else if (Equality.isEqual(obj, NullWrapper.INSTANCE)) {
+            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+        } else if (obj instanceof ContactEvent) {
+            // This value is sent as a typed payload. createWith command 33 accepts only
+            // ContactPayload.
+            instance = new SessionConnection(new ContactPayload(((ContactEvent) obj).getContact()));
+        } else if (Equality.isEqual(obj, EmptyCollection.INSTANCE)) {
+            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+        } else if (obj instanceof EmptyRecord5) {
+            EmptyRecord5 record = (EmptyRecord5) obj;
+            // Tag 3 is written only when getThird() is non-null, matching its optional reading in
+            // createWith command 35.
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.concat(BlockLists.listOf(new DataItem2[]{
+                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(record.getFirst()), null),
+                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(record.getSecond()), null), null)}),
+                    BlockLists.nullableListOf(record.getThird() != null
+                            ? new DataItem2(ByteCodes.of((byte) 3), new ByteValue(record.getThird().getValue(), null), null)
+                            : noItem)),
+                    (byte) 0, 2)));
+        } else if (obj instanceof FixedValue) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(((FixedValue) obj).getValue()), null)),
+                    (byte) 0, 2)));
+        } else if (obj instanceof ItemListValue) {
+            Iterable values = ((ItemListValue) obj).getValues();
+            ArrayList collection = new ArrayList<>(BlockLists.mapToList(values, 10));
+            // Each UUID is written as its own tag-82 record. createWith command 37 reads each one
+            // back with UuidReader.
+            for (UuidHolder uuidHolder : (Iterable<UuidHolder>) values) {
+                UUID uuid = uuidHolder.getUuid();
+                collection.add(new DataItem2(ByteCodes.of((byte) 82), new BufferedRecord(UuidHolder.toBytes(uuid)), null));
+            }
+            instance = new SessionConnection(new MessageStream(new MessageStream2(collection, (byte) 0, 2)));
+        } else if (obj instanceof WeatherRecord) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 86), new BufferedRecord(((WeatherRecord) obj).getRecord().toBytes()), null)),
+                    (byte) 0, 2)));
+        } else if (obj instanceof TimestampValueHolder) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 87), new BufferedRecord(((TimestampValueHolder) obj).getValue().toBytes()), null)),
+                    (byte) 0, 2)));
+        } else if (obj instanceof SerializedPresets2) {
+            SerializedPresets2 presets = (SerializedPresets2) obj;
+            // The day set is sent as a bitmask under tag 83. createWith command 40 expands it bit
+            // by bit back into QuickDays values.
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
+                    new DataItem2(ByteCodes.of((byte) 83), new IntValue2(ForecastTypes.toBitmask(presets.getData()), null), null),
+                    new DataItem2(ByteCodes.of((byte) 88), new BufferedRecord(presets.getValue().toBytes()), null)}),
+                    (byte) 0, 2)));
+        } else if (obj instanceof UuidPresetHolder) {
+            UuidPresetHolder hp = (UuidPresetHolder) obj;
+            // Tags 82, 83 and 85 are all required by createWith command 41. Tag 85 carries the
+            // status converted by StatusCodes.toByte.
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
+                    new DataItem2(ByteCodes.of((byte) 82), new BufferedRecord(UuidHolder.toBytes(hp.getUuid())), null),
+                    new DataItem2(ByteCodes.of((byte) 83), new IntValue2(ForecastTypes.toBitmask(hp.getTypes()), null), null),
+                    new DataItem2(ByteCodes.of((byte) 85), new ByteValue(StatusCodes.toByte(hp.getStatus()), null), null)}),
+                    (byte) 0, 2)));
+        } else if (obj instanceof DurationHolder) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(((DurationHolder) obj).getValue()), null),
+                            null)), (byte) 0, 2)));
+        } else if (obj instanceof IntegerValue) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(((IntegerValue) obj).getValue()), null)),
+                    (byte) 0, 2)));
+        } else if (obj instanceof ServerPayload) {
+            ServerPayload yz = (ServerPayload) obj;
+            // Two fixed items come first, followed by one tag-53 item per property entry, in
+            // order.
+            List list = BlockLists.listOf(new DataItem2[]{
+                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(yz.getMode()), null),
+                    new DataItem2(ByteCodes.of((byte) 99), new IntValue2(yz.getData(), null), null)});
+            Iterable property = yz.getProperty();
+            ArrayList collection = new ArrayList<>(BlockLists.mapToList(property, 10));
+            for (UnsignedSeconds unsignedSeconds : (Iterable<UnsignedSeconds>) property) {
+                int seconds = unsignedSeconds.getSeconds();
+                // Each entry is re-wrapped through UnsignedSeconds.of from its raw seconds.
+                collection.add(new DataItem2(ByteCodes.of((byte) 53), new IntValue2(UnsignedSeconds.of(seconds), null), null));
+            }
+            List concat = BlockLists.concat(list, collection);
+            instance = new SessionConnection(new MessageStream(new MessageStream2(concat, (byte) 0, 2)));
+        } else if (obj instanceof IntValue3) {
+            IntValue3 lm = (IntValue3) obj;
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
+                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(lm.getValue()), null),
+                    new DataItem2(ByteCodes.of((byte) 53), new IntValue2(UnsignedSeconds.of(lm.getSecond()), null), null),
+                    new DataItem2(ByteCodes.of((byte) 100), new IntValue2(lm.getThird(), null), null)}),
+                    (byte) 0, 2)));
+        } else if (obj instanceof IntTriple) {
+            IntTriple f1 = (IntTriple) obj;
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
+                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(f1.getFirstValue()), null),
+                    new DataItem2(ByteCodes.of((byte) 53), new IntValue2(UnsignedSeconds.of(f1.getSecondValue()), null), null),
+                    new DataItem2(ByteCodes.of((byte) 100), new IntValue2(f1.getThirdValue(), null), null)}),
+                    (byte) 0, 2)));
+        } else if (obj instanceof IntConstant) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
+                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(((IntConstant) obj).getValue()), null)),
+                    (byte) 0, 2)));
+        } else if (obj instanceof OptionsList) {
+            Iterable items = ((OptionsList) obj).getItems();
+            ArrayList collection = new ArrayList<>(BlockLists.mapToList(items, 10));
+            // Writes one tag-1 item per value, in order. An empty list gives a stream with no
+            // items.
+            for (ULongValue item : (Iterable<ULongValue>) items) {
+                long value = item.getValue();
+                collection.add(new DataItem2(ByteCodes.of((byte) 1), new LongValue(value, null), null));
+            }
+            instance = new SessionConnection(new MessageStream(new MessageStream2(collection, (byte) 0, 2)));
+        } else {
+            // Only a null obj gets here without throwing, so every non-AbstractValue request ends
+            // in EmptyConnection.
+            if (obj != null) {
+                throw new UnreachableException();
+            }
+            instance = EmptyConnection.INSTANCE;
+        }
+        return instance;
+    }
+
+    @Override
+    public OptionsKey create(final Config options) {
+        // A config with another header is not for this codec and gets NoLocation without its
+        // command being looked at.
+        if (ByteComparison.areEqual(options.header, this.typeCode)) {
+            // The command byte is masked to 0..255, so a byte such as 0xF0 is 240 rather than -16.
+            // That value matches no case and falls to default.
+            switch (options.command & 0xff) {
+                case 1: {
+                    CharacteristicProperty property = options.property;
+                    // Only property index 1 is accepted here; any other property throws
+                    // IllegalArgumentException.
+                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                        case 1:
+                            return new ConnectionResult(Command1Query.INSTANCE, null, 2);
+                        default:
+                            throw new IllegalArgumentException();
+                    }
+                }
+                // These commands need no reading here. The break leads to reader.decodeDefault.
+                case 2:
+                case 3:
+                case 4:
+                case 5:
+                case 6:
+                case 7:
+                case 11:
+                case 12:
+                case 13:
+                case 14:
+                case 15:
+                case 17:
+                case 18:
+                case 19:
+                case 20:
+                case 21:
+                case 22:
+                case 23:
+                case 30:
+                case 35:
+                case 36:
+                case 37:
+                case 38:
+                case 39:
+                case 40:
+                case 41:
+                case 42:
+                case 43:
+                case 44:
+                case 45:
+                case 46:
+                case 47:
+                case 48:
+                    break;
+                case 8: {
+                    CharacteristicProperty property = options.property;
+                    // Index 1 answers with the query singleton. Any other property falls through
+                    // to decodeDefault rather than throwing.
+                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                        case 1:
+                            return new ConnectionResult(ValueTypeHolder.INSTANCE, null, 2);
+                        default:
+                            break;
+                    }
+                    break;
+                }
+                case 9: {
+                    CharacteristicProperty property = options.property;
+                    // Index 1 answers with the query singleton, and any other property throws.
+                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                        case 1:
+                            return new ConnectionResult(EmptyResult6.INSTANCE, null, 2);
+                        default:
+                            throw new IllegalArgumentException();
+                    }
+                }
+                case 10: {
+                    CharacteristicProperty property = options.property;
+                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                        case 1:
+                            return new ConnectionResult(DefaultState.INSTANCE, null, 2);
+                        default:
+                            break;
+                    }
+                    break;
+                }
+                case 16: {
+                    CharacteristicProperty property = options.property;
+                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                        case 1:
+                            return new ConnectionResult(NoOpValue.INSTANCE, null, 2);
+                        default:
+                            break;
+                    }
+                    break;
+                }
+                case 24: {
+                    CharacteristicProperty property = options.property;
+                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                        case 1:
+                            return new ConnectionResult(Command24Query.INSTANCE, null, 2);
+                        default:
+                            break;
+                    }
+                    break;
+                }
+                case 25: {
+                    CharacteristicProperty property = options.property;
+                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                        case 1:
+                            return new ConnectionResult(Command25Query.INSTANCE, null, 2);
+                        // Any property other than index 1 means options.data holds a table to
+                        // parse.
+                        default: {
+                            // The data is copied into a ByteBuffer so the table can be read by
+                            // absolute offsets.
+                            Buffer2 source = new Buffer2().write(options.data);
+                            ByteBuffer buffer = source.readBytes((int) source.size()).toByteBuffer();
+                            BufferTable table = new DefaultRequest2();
+                            int rootOffset = ByteBufferUtils.readInt(buffer, ByteOrder.LITTLE_ENDIAN);
+                            table.init(buffer.position() + rootOffset, buffer);
+                            int off4 = table.offset(4);
+                            // Slots 4 and 6 hold ints, and an absent field reads 0.
+                            int first = off4 != 0 ? table.bb.getInt(off4 + table.bbPos) : 0;
+                            int off6 = table.offset(6);
+                            int second = off6 != 0 ? table.bb.getInt(off6 + table.bbPos) : 0;
+                            int off8 = table.offset(8);
+                            // The byte at slot 8 is true only when it is present and nonzero.
+                            boolean flag = off8 != 0 && table.bb.get(off8 + table.bbPos) != 0;
+                            int off10 = table.offset(10);
+                            int encoded;
+                            if (off10 != 0) {
+                                // Slot 10 holds an encoded int read by BufferUtil, and it defaults
+                                // to 0 when absent.
+                                encoded = BufferUtil.readEncodedInt(off10, table.bbPos, table.bb);
+                            } else {
+                                encoded = 0;
+                            }
+                            int off12 = table.offset(12);
+                            int quickTextCount;
+                            if (off12 != 0) {
+                                // An absent vector in slot 12 gives an empty quick-text list.
+                                quickTextCount = table.vectorLength(off12);
+                            } else {
+                                quickTextCount = 0;
+                            }
+                            ArrayList list = new ArrayList<>(initialCapacity(quickTextCount, table.bb, 4));
+                            for (int index = 0; index < quickTextCount; index++) {
+                                BufferTable entry = new TrackBlockRequestTable();
+                                int vectorOffset = table.offset(12);
+                                if (vectorOffset != 0) {
+                                    // table.vector gives the start of the element data. Each
+                                    // element is a 4-byte offset that indirect resolves to a
+                                    // table.
+                                    entry.init(table.indirect(index * 4 + table.vector(vectorOffset)), table.bb);
+                                } else {
+                                    entry = null;
+                                }
+                                SerializedQuickText7 quickText;
+                                if (entry == null) {
+                                    quickText = null;
+                                } else {
+                                    int q4 = entry.offset(4);
+                                    // Each of the seven string slots is null when absent.
+                                    String text1 = q4 != 0 ? entry.string(q4 + entry.bbPos) : null;
+                                    int q6 = entry.offset(6);
+                                    String text2 = q6 != 0 ? entry.string(q6 + entry.bbPos) : null;
+                                    int q8 = entry.offset(8);
+                                    String text3 = q8 != 0 ? entry.string(q8 + entry.bbPos) : null;
+                                    int q10 = entry.offset(10);
+                                    String text4 = q10 != 0 ? entry.string(q10 + entry.bbPos) : null;
+                                    int q12 = entry.offset(12);
+                                    String text5 = q12 != 0 ? entry.string(q12 + entry.bbPos) : null;
+                                    int q14 = entry.offset(14);
+                                    String text6 = q14 != 0 ? entry.string(q14 + entry.bbPos) : null;
+                                    int q16 = entry.offset(16);
+                                    String text7 = q16 != 0 ? entry.string(q16 + entry.bbPos) : null;
+                                    quickText = new SerializedQuickText7(text1, text2, text3, text4, text5, text6, text7);
+                                }
+                                list.add(quickText);
+                            }
+                            List serializedQuickText7s = BlockLists.unmodifiableList(list);
+                            int off14 = table.offset(14);
+                            int addressCount;
+                            if (off14 != 0) {
+                                // An absent vector in slot 14 gives an empty address-code list.
+                                addressCount = table.vectorLength(off14);
+                            } else {
+                                addressCount = 0;
+                            }
+                            ArrayList list2 = new ArrayList<>(initialCapacity(addressCount, table.bb, 4));
+                            for (int index = 0; index < addressCount; index++) {
+                                BufferTable entry = new ShortRecordTable();
+                                int vectorOffset = table.offset(14);
+                                if (vectorOffset != 0) {
+                                    entry.init(table.indirect(index * 4 + table.vector(vectorOffset)), table.bb);
+                                } else {
+                                    entry = null;
+                                }
+                                AddressCode addressCode;
+                                if (entry == null) {
+                                    addressCode = null;
+                                } else {
+                                    int q4 = entry.offset(4);
+                                    String region;
+                                    if (q4 != 0) {
+                                        region = entry.string(q4 + entry.bbPos);
+                                    } else {
+                                        region = null;
+                                    }
+                                    int q6 = entry.offset(6);
+                                    int code;
+                                    if (q6 != 0) {
+                                        // The code defaults to 0 and the region to null when
+                                        // absent.
+                                        code = BufferUtil.readEncodedInt(q6, entry.bbPos, entry.bb);
+                                    } else {
+                                        code = 0;
+                                    }
+                                    addressCode = new AddressCode(region, code);
+                                }
+                                list2.add(addressCode);
+                            }
+                            List addressCodes = BlockLists.unmodifiableList(list2);
+                            CountryCodes countryCodes = new CountryCodes(first, second, flag, encoded, serializedQuickText7s,
+                                    addressCodes);
+                            // The parsed result is wrapped as SerializedPresets, which is the type
+                            // createWith command 25 requires.
+                            return new ResultHolder(new SerializedPresets(countryCodes));
+                        }
+                    }
+                }
+                case 26: {
+                    CharacteristicProperty property = options.property;
+                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                        case 1:
+                            return new ConnectionResult(Command26Query.INSTANCE, null, 2);
+                        default:
+                            break;
+                    }
+                    break;
+                }
+                case 27: {
+                    CharacteristicProperty property = options.property;
+                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                        case 1:
+                            return new ConnectionResult(Command27Query.INSTANCE, null, 2);
+                        default: {
+                            Buffer2 source = new Buffer2().write(options.data);
+                            ByteBuffer buffer = source.readBytes((int) source.size()).toByteBuffer();
+                            Utf8Coder.getDefault();
+                            // Same table layout as command 25, but read directly from the buffer:
+                            // root offset, then the vtable found through the table's back-offset.
+                            int rootOffset = ByteBufferUtils.readInt(buffer, ByteOrder.LITTLE_ENDIAN);
+                            int tablePos = buffer.position() + rootOffset;
+                            // The int stored at the table start is a signed distance back to the
+                            // vtable, so vtable = tablePos minus that int. For example, tablePos
+                            // 20 holding 12 puts the vtable at 8.
+                            int vtable = tablePos - buffer.getInt(tablePos);
+                            // The vtable's first short is its own size in bytes. A field slot is
+                            // only read when its offset is below that size. A shorter vtable means
+                            // the writer knew fewer fields, and those missing fields count as
+                            // absent.
+                            short vtableSize = buffer.getShort(vtable);
+                            short field4;
+                            // For example, a vtableSize of 6 lets slot 4 be read but makes slot 6
+                            // read as 0, meaning absent.
+                            if (4 < vtableSize) {
+                                field4 = buffer.getShort(vtable + 4);
+                            } else {
+                                field4 = 0;
+                            }
+                            // A zero slot means the field was not written, so sensitivity defaults
+                            // to 0.
+                            int sensitivity = field4 != 0 ? BufferUtil.readEncodedInt(field4, tablePos, buffer) : 0;
+                            short field6;
+                            if (6 < vtableSize) {
+                                field6 = buffer.getShort(vtable + 6);
+                            } else {
+                                field6 = 0;
+                            }
+                            int count;
+                            if (field6 != 0) {
+                                int vectorRef = field6 + tablePos;
+                                // The stored int is an offset relative to its own position. The
+                                // vector it points to starts with its int element count.
+                                count = buffer.getInt(buffer.getInt(vectorRef) + vectorRef);
+                            } else {
+                                count = 0;
+                            }
+                            // Each vector element is a 4-byte offset to a table, hence element
+                            // size 4 when bounding the capacity.
+                            ArrayList list = new ArrayList<>(initialCapacity(count, buffer, 4));
+                            for (int index = 0; index < count; index++) {
+                                BufferTable entry = new RecordTable2();
+                                short vectorField;
+                                // The slot is looked up again on every pass and always yields the
+                                // same value as field6 above.
+                                if (6 < vtableSize) {
+                                    vectorField = buffer.getShort(vtable + 6);
+                                } else {
+                                    vectorField = 0;
+                                }
+                                if (vectorField != 0) {
+                                    int vectorRef = vectorField + tablePos;
+                                    // Element data begins 4 bytes after the count, and element
+                                    // index sits index * 4 past that. For example, a vector at 100
+                                    // with index 2 gives 100 + 4 + 8 = 112.
+                                    int elementRef = index * 4 + (buffer.getInt(vectorRef) + vectorRef + 4);
+                                    // Each element holds an offset relative to its own position;
+                                    // adding the two gives the start of that element's table.
+                                    entry.init(buffer.getInt(elementRef) + elementRef, buffer);
+                                } else {
+                                    entry = null;
+                                }
+                                QuickTextRecord quickTextRecord;
+                                if (entry == null) {
+                                    quickTextRecord = null;
+                                } else {
+                                    int q4 = entry.offset(4);
+                                    String text = q4 != 0 ? entry.string(q4 + entry.bbPos) : null;
+                                    Codec11 codec = ByteHolder.FACTORY;
+                                    int q6 = entry.offset(6);
+                                    int colorValue;
+                                    if (q6 != 0) {
+                                        colorValue = BufferUtil.readEncodedInt(q6, entry.bbPos, entry.bb);
+                                    } else {
+                                        colorValue = 0;
+                                    }
+                                    // Only the low 8 bits of the decoded int reach the lookup, so
+                                    // 0x1FF becomes 0xFF.
+                                    ByteHolder holder = codec.fromByte(ByteCodes.of((byte) colorValue));
+                                    quickTextRecord = new QuickTextRecord(text, holder);
+                                }
+                                list.add(quickTextRecord);
+                            }
+                            List quickTextRecords = BlockLists.unmodifiableList(list);
+                            SerializedQuickTexts quickTexts = new SerializedQuickTexts(sensitivity, quickTextRecords);
+                            // The result is wrapped as FbSerializedQuickTexts, which is the type
+                            // createWith command 27 requires.
+                            return new ResultHolder(new FbSerializedQuickTexts(quickTexts));
+                        }
+                    }
+                }
+                case 28: {
+                    CharacteristicProperty property = options.property;
+                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                        case 1:
+                            return new ConnectionResult(Command28Query.INSTANCE, null, 2);
+                        default:
+                            break;
+                    }
+                    break;
+                }
+                case 29: {
+                    CharacteristicProperty property = options.property;
+                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                        case 1:
+                            return new ConnectionResult(Command29Query.INSTANCE, null, 2);
+                        default: {
+                            Buffer2 source = new Buffer2().write(options.data);
+                            ByteBuffer buffer = source.readBytes((int) source.size()).toByteBuffer();
+                            Utf8Coder.getDefault();
+                            // Same layout and reading steps as command 27. Slot 4 holds the
+                            // sensitivity, and slot 6 holds a vector of address-code tables.
+                            int rootOffset = ByteBufferUtils.readInt(buffer, ByteOrder.LITTLE_ENDIAN);
+                            int tablePos = buffer.position() + rootOffset;
+                            int vtable = tablePos - buffer.getInt(tablePos);
+                            short vtableSize = buffer.getShort(vtable);
+                            short field4;
+                            if (4 < vtableSize) {
+                                field4 = buffer.getShort(vtable + 4);
+                            } else {
+                                field4 = 0;
+                            }
+                            int sensitivity = field4 != 0 ? BufferUtil.readEncodedInt(field4, tablePos, buffer) : 0;
+                            short field6;
+                            if (6 < vtableSize) {
+                                field6 = buffer.getShort(vtable + 6);
+                            } else {
+                                field6 = 0;
+                            }
+                            int count;
+                            if (field6 != 0) {
+                                int vectorRef = field6 + tablePos;
+                                count = buffer.getInt(buffer.getInt(vectorRef) + vectorRef);
+                            } else {
+                                count = 0;
+                            }
+                            ArrayList list = new ArrayList<>(initialCapacity(count, buffer, 4));
+                            for (int index = 0; index < count; index++) {
+                                BufferTable entry = new PlaceholderValue();
+                                short vectorField;
+                                if (6 < vtableSize) {
+                                    vectorField = buffer.getShort(vtable + 6);
+                                } else {
+                                    vectorField = 0;
+                                }
+                                if (vectorField != 0) {
+                                    int vectorRef = vectorField + tablePos;
+                                    int elementRef = index * 4 + (buffer.getInt(vectorRef) + vectorRef + 4);
+                                    entry.init(buffer.getInt(elementRef) + elementRef, buffer);
+                                } else {
+                                    entry = null;
+                                }
+                                SerializedAddressCode addressCode;
+                                if (entry == null) {
+                                    addressCode = null;
+                                } else {
+                                    Codec11 codec = ByteHolder.FACTORY;
+                                    int q4 = entry.offset(4);
+                                    int codeValue;
+                                    if (q4 != 0) {
+                                        codeValue = BufferUtil.readEncodedInt(q4, entry.bbPos, entry.bb);
+                                    } else {
+                                        codeValue = 0;
+                                    }
+                                    // Only the low 8 bits of the code reach the lookup.
+                                    ByteHolder holder = codec.fromByte(ByteCodes.of((byte) codeValue));
+                                    int q6 = entry.offset(6);
+                                    int stringCount;
+                                    if (q6 != 0) {
+                                        // An absent string vector gives an empty list.
+                                        stringCount = entry.vectorLength(q6);
+                                    } else {
+                                        stringCount = 0;
+                                    }
+                                    ArrayList strings = new ArrayList<>(initialCapacity(stringCount, entry.bb, 4));
+                                    for (int stringIndex = 0; stringIndex < stringCount; stringIndex++) {
+                                        int vectorOffset = entry.offset(6);
+                                        // String element stringIndex sits stringIndex * 4 past the
+                                        // vector start, as an offset that entry.string resolves.
+                                        strings.add(vectorOffset != 0
+                                                ? entry.string(stringIndex * 4 + entry.vector(vectorOffset)) : null);
+                                    }
+                                    List stringList = BlockLists.unmodifiableList(strings);
+                                    int q8 = entry.offset(8);
+                                    String text = q8 != 0 ? entry.string(q8 + entry.bbPos) : null;
+                                    int q10 = entry.offset(10);
+                                    // Each of the three flags is true only when it is present and
+                                    // nonzero.
+                                    boolean flag1 = q10 != 0 && entry.bb.get(q10 + entry.bbPos) != 0;
+                                    int q12 = entry.offset(12);
+                                    boolean flag2 = q12 != 0 && entry.bb.get(q12 + entry.bbPos) != 0;
+                                    int q14 = entry.offset(14);
+                                    boolean flag3 = q14 != 0 && entry.bb.get(q14 + entry.bbPos) != 0;
+                                    addressCode = new SerializedAddressCode(holder, stringList, text, flag1, flag2, flag3);
+                                }
+                                list.add(addressCode);
+                            }
+                            List addressCodes = BlockLists.unmodifiableList(list);
+                            AddressCodeList addressCodeList = new AddressCodeList(sensitivity, addressCodes);
+                            // The result is wrapped as AddressCodePayload, which is the type
+                            // createWith command 29 requires.
+                            return new ResultHolder(new AddressCodePayload(addressCodeList));
+                        }
+                    }
+                }
+                case 31: {
+                    // Unlike most neighbouring commands, this one parses the data whatever the
+                    // property is.
+                    Buffer2 source = new Buffer2().write(options.data);
+                    ByteBuffer buffer = source.readBytes((int) source.size()).toByteBuffer();
+                    BufferTable table = new EmptyMessage();
+                    int rootOffset = ByteBufferUtils.readInt(buffer, ByteOrder.LITTLE_ENDIAN);
+                    table.init(buffer.position() + rootOffset, buffer);
+                    int off4 = table.offset(4);
+                    // An absent long reads as 0L, an absent int as 0, absent strings as null, and
+                    // an absent flag as false.
+                    long longValue = off4 != 0 ? table.bb.getLong(off4 + table.bbPos) : 0L;
+                    int off6 = table.offset(6);
+                    int intValue = off6 != 0 ? table.bb.getInt(off6 + table.bbPos) : 0;
+                    int off8 = table.offset(8);
+                    String text1 = off8 != 0 ? table.string(off8 + table.bbPos) : null;
+                    int off10 = table.offset(10);
+                    String text2 = off10 != 0 ? table.string(off10 + table.bbPos) : null;
+                    int off12 = table.offset(12);
+                    boolean flag = off12 != 0 && table.bb.get(off12 + table.bbPos) != 0;
+                    SerializedDeviceCommand command = new SerializedDeviceCommand(longValue, intValue, text1, text2, flag);
+                    // The result is wrapped as SerializedDeviceCommand2, which is the type
+                    // createWith command 31 requires.
+                    return new ResultHolder(new SerializedDeviceCommand2(command));
+                }
+                case 32: {
+                    CharacteristicProperty property = options.property;
+                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                        case 1:
+                            return new ConnectionResult(NullWrapper.INSTANCE, null, 2);
+                        default:
+                            throw new IllegalArgumentException();
+                    }
+                }
+                case 33: {
+                    // This one also parses without checking the property. Its body is a single
+                    // vector of 8-byte structs in slot 4.
+                    Buffer2 source = new Buffer2().write(options.data);
+                    ByteBuffer buffer = source.readBytes((int) source.size()).toByteBuffer();
+                    Utf8Coder.getDefault();
+                    int rootOffset = ByteBufferUtils.readInt(buffer, ByteOrder.LITTLE_ENDIAN);
+                    int tablePos = buffer.position() + rootOffset;
+                    int vtable = tablePos - buffer.getInt(tablePos);
+                    short vtableSize = buffer.getShort(vtable);
+                    short field4;
+                    if (4 < vtableSize) {
+                        field4 = buffer.getShort(vtable + 4);
+                    } else {
+                        field4 = 0;
+                    }
+                    int count;
+                    if (field4 != 0) {
+                        int vectorRef = field4 + tablePos;
+                        // The vector's count is the int at the vector start, reached through the
+                        // relative offset stored in slot 4. An absent slot gives 0 contacts.
+                        count = buffer.getInt(buffer.getInt(vectorRef) + vectorRef);
+                    } else {
+                        count = 0;
+                    }
+                    // Element size is 8 here, because the vector holds inline structs rather than
+                    // 4-byte offsets.
+                    ArrayList list = new ArrayList<>(initialCapacity(count, buffer, 8));
+                    for (int index = 0; index < count; index++) {
+                        StructAccessor entry = new ContactEntryStruct();
+                        short vectorField;
+                        if (4 < vtableSize) {
+                            vectorField = buffer.getShort(vtable + 4);
+                        } else {
+                            vectorField = 0;
+                        }
+                        if (vectorField != 0) {
+                            int vectorRef = vectorField + tablePos;
+                            // struct elements are 8 bytes wide: two ints
+                            int elementPos = index * 8 + (buffer.getInt(vectorRef) + vectorRef + 4);
+                            entry.bb = buffer;
+                            entry.bbPos = elementPos;
+                        } else {
+                            entry = null;
+                        }
+                        ContactEntry contact;
+                        if (entry == null) {
+                            contact = null;
+                        } else {
+                            // The struct fields are read directly at +0 and +4, with no offset to
+                            // follow and no absent-field default.
+                            int first = entry.bb.getInt(entry.bbPos + 0);
+                            int second = entry.bb.getInt(entry.bbPos + 4);
+                            contact = new ContactEntry(first, second);
+                        }
+                        list.add(contact);
+                    }
+                    List contacts = BlockLists.unmodifiableList(list);
+                    ContactList contactList = new ContactList(contacts);
+                    // The result is wrapped as ContactPayload, which is the type createWith
+                    // command 33 requires.
+                    return new ResultHolder(new ContactPayload(contactList));
+                }
+                case 34: {
+                    CharacteristicProperty property = options.property;
+                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                        case 1:
+                            return new ConnectionResult(EmptyCollection.INSTANCE, null, 2);
+                        default:
+                            throw new IllegalArgumentException();
+                    }
+                }
+                // Commands 0 and 49 to 255 are not handled by this codec.
+                default:
+                    return NoLocation.INSTANCE;
+            }
+            // Reached only through a break: either a command listed above, or a non-1 property for
+            // command 8, 10, 16, 24, 26 or 28.
+            return this.reader.decodeDefault(options);
+        }
+        return NoLocation.INSTANCE;
+    }
+
+    @Override
+    public OptionsKey createWith(final Config aCode, final Options options)
+            throws EOFException, ParseException2, PayloadProtocolException {
+        // Masked unsigned, as in create.
+        int command = aCode.getCommand() & 0xff;
+        // Used only by command 41, when no status code matches the received byte.
+        int fallbackStatus = 1;
+        // Stands in for an absent tag-64 code in command 8.
+        ByteCodes noCode = null;
+        // Stays 0 in every case except 41. Commands 12 and 15 use it as the default for an absent
+        // third field.
+        int status = 0;
+        OptionsKey result;
+        // Commands 1, 9, 32 and 34, and anything outside 2 to 48 that has no case, give
+        // NoLocation.
+        switch (command) {
+            case 2: {
+                // Each stream case scans the whole item list once per tag. An item counts only
+                // when its tag matches and its payload is a BufferedRecord; any other item is
+                // ignored.
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                MessageStream stream = (MessageStream) options;
+                Iterable items = stream.getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                Iterable items1 = stream.getData().getItems();
+                ArrayList list1 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items1) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list1.add(value);
+                }
+                // A missing required tag gives NoDataConnection instead of a value. The checks run
+                // in order, and the first empty list decides the result.
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list1.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                // Values are taken from the front of lists kept in stream order.
+                int left = ((IntValueWrapper) BlockLists.first(list)).getValue();
+                int right = ((IntValue2) BlockLists.first(list1)).getValue();
+                result = new ConnectionResult(new IntPair(left, right, null), options);
+                break;
+            }
+            case 3: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                MessageStream stream = (MessageStream) options;
+                Iterable items = stream.getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                Iterable items1 = stream.getData().getItems();
+                ArrayList list1 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items1) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    LongValue3 value = type == ByteCodes.of((byte) 51) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeLong(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list1.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list1.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                int left = ((IntValueWrapper) BlockLists.first(list)).getValue();
+                long right = ((LongValue3) BlockLists.first(list1)).getValue();
+                result = new ConnectionResult(new IndexedTimestamp2(left, right, null), options);
+                break;
+            }
+            case 4: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 40) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                ArrayList list1 = new ArrayList<>(BlockLists.mapToList(list, 10));
+                for (IntValue2 value : (ArrayList<IntValue2>) list) {
+                    list1.add(SessionId.box(value.getValue()));
+                }
+                // There is no emptiness check, so a stream with no tag-40 items yields an empty
+                // ItemListState.
+                result = new ConnectionResult(new ItemListState(list1), options);
+                break;
+            }
+            case 5: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                MessageStream stream = (MessageStream) options;
+                Iterable items = stream.getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    EnumValue value = type == ByteCodes.of((byte) 43) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeString(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                Iterable items1 = stream.getData().getItems();
+                ArrayList list1 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items1) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    CoordinateValue value = type == ByteCodes.of((byte) 52) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeCoordinate(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list1.add(value);
+                }
+                Iterable items2 = stream.getData().getItems();
+                ArrayList list2 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items2) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    ByteValue value = type == ByteCodes.of((byte) 42) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list2.add(value);
+                }
+                Iterable items3 = stream.getData().getItems();
+                ArrayList list3 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items3) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    ByteValue value = type == ByteCodes.of((byte) 55) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list3.add(value);
+                }
+                Iterable items4 = stream.getData().getItems();
+                ArrayList list4 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items4) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 53) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list4.add(value);
+                }
+                Iterable items5 = stream.getData().getItems();
+                ArrayList list5 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items5) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 54) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list5.add(value);
+                }
+                Iterable items6 = stream.getData().getItems();
+                ArrayList list6 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items6) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 40) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list6.add(value);
+                }
+                Iterable items7 = stream.getData().getItems();
+                ArrayList list7 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items7) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    ByteValue value = type == ByteCodes.of((byte) 65) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list7.add(value);
+                }
+                // Tags 43, 52, 42, 55, 53, 54 and 40 are required. Tag 65 is optional.
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list1.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list2.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list3.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list4.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list5.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list6.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                String text = ((EnumValue) BlockLists.first(list)).getValue();
+                Coordinate2 coordinate = ((CoordinateValue) BlockLists.first(list1)).getValue();
+                byte third = ((ByteValue) BlockLists.first(list2)).getValue();
+                // Byte 0 maps to 1, and every other value from 1 to 255 maps to 2.
+                int fourth = (((ByteValue) BlockLists.first(list3)).getValue() & 0xff) == 0 ? 1 : 2;
+                int fifth = ((IntValue2) BlockLists.first(list4)).getValue();
+                int sixth = ((IntValue2) BlockLists.first(list5)).getValue();
+                int seventh = ((IntValue2) BlockLists.first(list6)).getValue();
+                // An absent tag 65 leaves the code null.
+                ByteValue eighth = (ByteValue) BlockLists.firstOrNull(list7);
+                ByteCodes code = eighth == null ? null : ByteCodes.box(eighth.getValue());
+                PayloadTypeValue payloadType = new PayloadTypeValue(text, coordinate, third, fourth, fifth, sixth, seventh,
+                        code, null);
+                result = new ConnectionResult(payloadType, options);
+                break;
+            }
+            case 6: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                int index = ((IntValueWrapper) BlockLists.first(list)).getValue();
+                result = new ConnectionResult(new IndexValue(index, null), options);
+                break;
+            }
+            case 7: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                MessageStream stream = (MessageStream) options;
+                Iterable items = stream.getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 40) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                Iterable items1 = stream.getData().getItems();
+                ArrayList list1 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items1) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    ByteValue value = type == ByteCodes.of((byte) 55) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list1.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list1.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                int first = ((IntValue2) BlockLists.first(list)).getValue();
+                // Same mapping as command 5: byte 0 gives 1 and any other byte gives 2.
+                int second = (((ByteValue) BlockLists.first(list1)).getValue() & 0xff) == 0 ? 1 : 2;
+                result = new ConnectionResult(new IntPairKey(first, second, null), options);
+                break;
+            }
+            case 8: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                MessageStream stream = (MessageStream) options;
+                Iterable items = stream.getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    ByteValue value = type == ByteCodes.of((byte) 56) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                Iterable items1 = stream.getData().getItems();
+                ArrayList list1 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items1) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list1.add(value);
+                }
+                Iterable items2 = stream.getData().getItems();
+                ArrayList list2 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items2) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 40) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list2.add(value);
+                }
+                Iterable items3 = stream.getData().getItems();
+                ArrayList list3 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items3) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 57) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list3.add(value);
+                }
+                Iterable items4 = stream.getData().getItems();
+                ArrayList list4 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items4) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    ByteValue value = type == ByteCodes.of((byte) 64) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list4.add(value);
+                }
+                // Only tags 56 and 6 are required.
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list1.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                byte kind = ((ByteValue) BlockLists.first(list)).getValue();
+                int number = ((IntValue2) BlockLists.first(list1)).getValue();
+                // Tags 40, 57 and 64 are each null when absent.
+                IntValue2 firstValue = (IntValue2) BlockLists.firstOrNull(list2);
+                SessionId first = firstValue == null ? null : SessionId.box(firstValue.getValue());
+                IntValue2 secondValue = (IntValue2) BlockLists.firstOrNull(list3);
+                SessionId second = secondValue == null ? null : SessionId.box(secondValue.getValue());
+                ByteValue thirdValue = (ByteValue) BlockLists.firstOrNull(list4);
+                ByteCodes third = thirdValue != null ? ByteCodes.box(thirdValue.getValue()) : noCode;
+                SensorKey sensorKey = new SensorKey(kind, number, first, second, third, null);
+                result = new ConnectionResult(sensorKey, options);
+                break;
+            }
+            case 10: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    LongValue3 value = type == ByteCodes.of((byte) 51) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeLong(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                // An empty tag-51 list gives NoDataConnection; otherwise the first value is
+                // wrapped.
+                result = list.isEmpty() ? new NoDataConnection(options)
+                        : new ConnectionResult(new LongValue2(((LongValue3) BlockLists.first(list)).getValue()), options);
+                break;
+            }
+            case 11: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    BufferedRecord value = type == ByteCodes.of((byte) 25) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                // There is no emptiness check, so a stream with no tag-25 items yields an empty
+                // ItemList. Every record that is present is decoded.
+                ArrayList list1 = new ArrayList<>(BlockLists.mapToList(list, 10));
+                for (BufferedRecord record : (ArrayList<BufferedRecord>) list) {
+                    list1.add(record.getBytes());
+                }
+                ArrayList list2 = new ArrayList<>(BlockLists.mapToList(list1, 10));
+                for (TrackBlockHandle handle : (ArrayList<TrackBlockHandle>) list1) {
+                    ByteBuffer buffer = handle.toByteBuffer();
+                    EmptyRecord record = new EmptyRecord();
+                    // A ByteBuffer starts out big-endian. The root offset and table fields here
+                    // are little-endian, so the order must be set before the first read.
+                    buffer.order(ByteOrder.LITTLE_ENDIAN);
+                    // This absolute getInt leaves the position unchanged, so position() on the
+                    // next line still marks the start of the buffer.
+                    int rootOffset = buffer.getInt(buffer.position());
+                    record.init(buffer.position() + rootOffset, buffer);
+                    list2.add(FlatBufferCodec.decode(record));
+                }
+                result = new ConnectionResult(new ItemList(list2), options);
+                break;
+            }
+            case 12: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    BufferedRecord value = type == ByteCodes.of((byte) 25) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                ByteBuffer buffer = ((BufferedRecord) BlockLists.first(list)).getBytes().toByteBuffer();
+                Utf8Coder.getDefault();
+                buffer.order(ByteOrder.LITTLE_ENDIAN);
+                int rootOffset = buffer.getInt(buffer.position());
+                int tablePos = buffer.position() + rootOffset;
+                // Same layout rules as in create: a signed back-offset to the vtable, whose first
+                // short is its size.
+                int vtable = tablePos - buffer.getInt(tablePos);
+                short vtableSize = buffer.getShort(vtable);
+                short field4;
+                short field6;
+                short field8;
+                // Three int fields sit in slots 4, 6 and 8. Any absent field reads 0; for slot 8
+                // that is status, which is still 0 here because only command 41 assigns it.
+                IntTripleRecord record = new IntTripleRecord(
+                        (field4 = 4 < vtableSize ? buffer.getShort(vtable + 4) : (short) 0) != 0 ? buffer.getInt(field4 + tablePos)
+                                : 0,
+                        (field6 = 6 < vtableSize ? buffer.getShort(vtable + 6) : (short) 0) != 0 ? buffer.getInt(field6 + tablePos)
+                                : 0,
+                        (field8 = 8 < vtableSize ? buffer.getShort(vtable + 8) : (short) 0) != 0 ? buffer.getInt(field8 + tablePos)
+                                : status);
+                result = new ConnectionResult(new ItemWrapper(record), options);
+                break;
+            }
+            case 13: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    BufferedRecord value = type == ByteCodes.of((byte) 25) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                TrackBlockHandle bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
+                // Only the first tag-25 record is decoded, and any further ones are ignored.
+                ItemRecord itemRecord = ItemRecord.DECODER.fromBytes(bytes);
+                result = new ConnectionResult(new ItemHolder(itemRecord), options);
+                break;
+            }
+            case 14: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    BufferedRecord value = type == ByteCodes.of((byte) 25) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                TrackBlockHandle bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
+                ValueRecord valueRecord = ValueRecord.DECODER.fromBytes(bytes);
+                result = new ConnectionResult(new ValueWrapper3(valueRecord), options);
+                break;
+            }
+            case 15: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    BufferedRecord value = type == ByteCodes.of((byte) 25) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                ByteBuffer buffer = ((BufferedRecord) BlockLists.first(list)).getBytes().toByteBuffer();
+                Utf8Coder.getDefault();
+                buffer.order(ByteOrder.LITTLE_ENDIAN);
+                // Same reading as command 12: little-endian root offset, then three int slots,
+                // each defaulting to 0.
+                int rootOffset = buffer.getInt(buffer.position());
+                int tablePos = buffer.position() + rootOffset;
+                int vtable = tablePos - buffer.getInt(tablePos);
+                short vtableSize = buffer.getShort(vtable);
+                short field4;
+                short field6;
+                short field8;
+                IntTripleRecord2 record = new IntTripleRecord2(
+                        (field4 = 4 < vtableSize ? buffer.getShort(vtable + 4) : (short) 0) != 0 ? buffer.getInt(field4 + tablePos)
+                                : 0,
+                        (field6 = 6 < vtableSize ? buffer.getShort(vtable + 6) : (short) 0) != 0 ? buffer.getInt(field6 + tablePos)
+                                : 0,
+                        (field8 = 8 < vtableSize ? buffer.getShort(vtable + 8) : (short) 0) != 0 ? buffer.getInt(field8 + tablePos)
+                                : status);
+                result = new ConnectionResult(new KeyWrapper3(record), options);
+                break;
+            }
+            case 16: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    LongValue3 value = type == ByteCodes.of((byte) 51) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeLong(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                result = list.isEmpty() ? new NoDataConnection(options)
+                        : new ConnectionResult(new DurationValue(((LongValue3) BlockLists.first(list)).getValue()), options);
+                break;
+            }
+            case 17: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                int value = ((IntValue2) BlockLists.first(list)).getValue();
+                result = new ConnectionResult(new IntValue4(value, null), options);
+                break;
+            }
+            case 18: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    BufferedRecord value = type == ByteCodes.of((byte) 25) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                TrackBlockHandle bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
+                ValueHolderRecord holderRecord = ValueHolderRecord.DECODER.fromBytes(bytes);
+                result = new ConnectionResult(new ValueHolder(holderRecord), options);
+                break;
+            }
+            case 19: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 40) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                ArrayList list1 = new ArrayList<>(BlockLists.mapToList(list, 10));
+                for (IntValue2 value : (ArrayList<IntValue2>) list) {
+                    list1.add(SessionId.box(value.getValue()));
+                }
+                // Like command 4, this has no emptiness check; an absent tag 40 yields an empty
+                // list.
+                result = new ConnectionResult(new KeyListState(list1), options);
+                break;
+            }
+            case 20: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                MessageStream stream = (MessageStream) options;
+                Iterable items = stream.getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    LongValue3 value = type == ByteCodes.of((byte) 51) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeLong(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                Iterable items1 = stream.getData().getItems();
+                ArrayList list1 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items1) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list1.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list1.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                long first = ((LongValue3) BlockLists.first(list)).getValue();
+                int second = ((IntValue2) BlockLists.first(list1)).getValue();
+                result = new ConnectionResult(new IntTimeValue(first, second, null), options);
+                break;
+            }
+            case 21: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    LongValue3 value = type == ByteCodes.of((byte) 51) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeLong(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                result = list.isEmpty() ? new NoDataConnection(options)
+                        : new ConnectionResult(new BeatValue(((LongValue3) BlockLists.first(list)).getValue()), options);
+                break;
+            }
+            case 22: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                MessageStream stream = (MessageStream) options;
+                Iterable items = stream.getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 40) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                Iterable items1 = stream.getData().getItems();
+                ArrayList list1 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items1) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    ByteValue value = type == ByteCodes.of((byte) 65) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list1.add(value);
+                }
+                Iterable items2 = stream.getData().getItems();
+                ArrayList list2 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items2) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list2.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list1.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list2.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                int first = ((IntValue2) BlockLists.first(list)).getValue();
+                byte second = ((ByteValue) BlockLists.first(list1)).getValue();
+                int third = ((IntValue2) BlockLists.first(list2)).getValue();
+                result = new ConnectionResult(new SensorKeyIndex(first, second, third, null), options);
+                break;
+            }
+            case 23: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 40) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                result = list.isEmpty() ? new NoDataConnection(options)
+                        : new ConnectionResult(new IntValue6(((IntValue2) BlockLists.first(list)).getValue(), null), options);
+                break;
+            }
+            case 24: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                int value = ((IntValue2) BlockLists.first(list)).getValue();
+                result = new ConnectionResult(new SessionTimeValue(value, null), options);
+                break;
+            }
+            case 25:
+                // This command expects the SerializedPresets that create builds for command 25,
+                // not a tagged stream. Any other payload throws.
+                if (!(options instanceof SerializedPresets)) {
+                    throw new IllegalArgumentException();
+                }
+                result = new ConnectionResult(new PresetsValue(((SerializedPresets) options).getValue()), options);
+                break;
+            case 26: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                int value = ((IntValue2) BlockLists.first(list)).getValue();
+                result = new ConnectionResult(new IntValue5(value, null), options);
+                break;
+            }
+            case 27:
+                // Expects the FbSerializedQuickTexts built by create for command 27.
+                if (!(options instanceof FbSerializedQuickTexts)) {
+                    throw new IllegalArgumentException();
+                }
+                result = new ConnectionResult(new QuickTextHolder(((FbSerializedQuickTexts) options).getValue()), options);
+                break;
+            case 28: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                int value = ((IntValue2) BlockLists.first(list)).getValue();
+                result = new ConnectionResult(new IntValue7(value, null), options);
+                break;
+            }
+            case 29:
+                // Expects the AddressCodePayload built by create for command 29.
+                if (!(options instanceof AddressCodePayload)) {
+                    throw new IllegalArgumentException();
+                }
+                result = new ConnectionResult(new AddressCodeValue(((AddressCodePayload) options).getValue()), options);
+                break;
+            case 30: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    EnumValue value = type == ByteCodes.of((byte) 16) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeString(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                result = list.isEmpty() ? new NoDataConnection(options)
+                        : new ConnectionResult(new TextValue(((EnumValue) BlockLists.first(list)).getValue()), options);
+                break;
+            }
+            case 31:
+                // Expects the SerializedDeviceCommand2 built by create for command 31.
+                if (!(options instanceof SerializedDeviceCommand2)) {
+                    throw new IllegalArgumentException();
+                }
+                result = new ConnectionResult(new TokenHolder(((SerializedDeviceCommand2) options).getValue()), options);
+                break;
+            case 33:
+                // Expects the ContactPayload built by create for command 33.
+                if (!(options instanceof ContactPayload)) {
+                    throw new IllegalArgumentException();
+                }
+                result = new ConnectionResult(new ContactEvent(((ContactPayload) options).getValue()), options);
+                break;
+            case 35: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                MessageStream stream = (MessageStream) options;
+                Iterable items = stream.getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                Iterable items1 = stream.getData().getItems();
+                ArrayList list1 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items1) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list1.add(value);
+                }
+                Iterable items2 = stream.getData().getItems();
+                ArrayList list2 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items2) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    ByteValue value = type == ByteCodes.of((byte) 3) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list2.add(value);
+                }
+                // Tags 50 and 6 are required. Tag 3 is optional and gives a null code when absent.
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list1.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                int first = ((IntValueWrapper) BlockLists.first(list)).getValue();
+                int second = ((IntValue2) BlockLists.first(list1)).getValue();
+                ByteValue thirdValue = (ByteValue) BlockLists.firstOrNull(list2);
+                ByteCodes third = thirdValue == null ? null : ByteCodes.box(thirdValue.getValue());
+                result = new ConnectionResult(new EmptyRecord5(first, second, third, null), options);
+                break;
+            }
+            case 36: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                int value = ((IntValueWrapper) BlockLists.first(list)).getValue();
+                result = new ConnectionResult(new FixedValue(value, null), options);
+                break;
+            }
+            case 37: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    BufferedRecord value = type == ByteCodes.of((byte) 82) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                ArrayList list1 = new ArrayList<>(BlockLists.mapToList(list, 10));
+                for (BufferedRecord record : (ArrayList<BufferedRecord>) list) {
+                    list1.add(record.getBytes());
+                }
+                ArrayList list2 = new ArrayList<>(BlockLists.mapToList(list1, 10));
+                for (TrackBlockHandle handle : (ArrayList<TrackBlockHandle>) list1) {
+                    list2.add(UuidHolder.box(UuidReader.readUuid(new Buffer2().write(handle))));
+                }
+                // There is no emptiness check, so no tag-82 items gives an empty ItemListValue.
+                // Each record is read as a UUID.
+                result = new ConnectionResult(new ItemListValue(list2), options);
+                break;
+            }
+            case 38: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    BufferedRecord value = type == ByteCodes.of((byte) 86) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                TrackBlockHandle bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
+                WeatherData weatherData = WeatherData.DECODER.fromBytes(bytes);
+                result = new ConnectionResult(new WeatherRecord(weatherData), options);
+                break;
+            }
+            case 39: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    BufferedRecord value = type == ByteCodes.of((byte) 87) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                TrackBlockHandle bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
+                TimestampRecord timestampRecord = TimestampRecord.DECODER.fromBytes(bytes);
+                result = new ConnectionResult(new TimestampValueHolder(timestampRecord), options);
+                break;
+            }
+            case 40: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                MessageStream stream = (MessageStream) options;
+                Iterable items = stream.getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 83) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                Iterable items1 = stream.getData().getItems();
+                ArrayList list1 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items1) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    BufferedRecord value = type == ByteCodes.of((byte) 88) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list1.add(value);
+                }
+                // Both tag 83 and tag 88 are required.
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list1.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                // Bit n of the mask selects the QuickDays value with ordinal n. For example, mask
+                // 5 (binary 101) selects ordinals 0 and 2. Bits at or above the number of values
+                // select nothing.
+                int mask = ((IntValue2) BlockLists.first(list)).getValue();
+                QuickDays[] days = QuickDays.values();
+                ArrayList list2 = new ArrayList<>();
+                int length = days.length;
+                int index = 0;
+                while (index < length) {
+                    QuickDays day = days[index];
+                    index++;
+                    // each set bit selects the value with that ordinal
+                    if ((1 << day.ordinal() & mask) != 0) {
+                        list2.add(day);
+                    }
+                }
+                Set set = BlockLists.toSet(list2);
+                TrackBlockHandle bytes = ((BufferedRecord) BlockLists.first(list1)).getBytes();
+                // The tag-88 record is decoded by PresetRecord.DECODER.
+                PresetRecord presetRecord = PresetRecord.DECODER.fromBytes(bytes);
+                result = new ConnectionResult(new SerializedPresets2(set, presetRecord, null), options);
+                break;
+            }
+            case 41: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                MessageStream stream = (MessageStream) options;
+                Iterable items = stream.getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    BufferedRecord value = type == ByteCodes.of((byte) 82) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                Iterable items1 = stream.getData().getItems();
+                ArrayList list1 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items1) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 83) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list1.add(value);
+                }
+                Iterable items2 = stream.getData().getItems();
+                ArrayList list2 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items2) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    ByteValue value = type == ByteCodes.of((byte) 85) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list2.add(value);
+                }
+                // Tags 82, 83 and 85 are all required.
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list1.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list2.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                TrackBlockHandle bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
+                UUID uuid = UuidReader.readUuid(new Buffer2().write(bytes));
+                // Decoded the same way as in command 40: one QuickDays value per set bit,
+                // collected into a set.
+                int mask = ((IntValue2) BlockLists.first(list1)).getValue();
+                QuickDays[] days = QuickDays.values();
+                ArrayList list3 = new ArrayList<>();
+                int length = days.length;
+                int index = 0;
+                while (index < length) {
+                    QuickDays day = days[index];
+                    index++;
+                    if ((1 << day.ordinal() & mask) != 0) {
+                        list3.add(day);
+                    }
+                }
+                Set set = BlockLists.toSet(list3);
+                byte statusByte = ((ByteValue) BlockLists.first(list2)).getValue();
+                int[] codes = StatusCodes.values();
+                int codeCount = codes.length;
+                int codeIndex = 0;
+                while (codeIndex < codeCount) {
+                    int code = codes[codeIndex];
+                    codeIndex++;
+                    // The status byte is compared unsigned, so byte -1 matches a code mapped to
+                    // 255. The first code that matches ends the scan.
+                    if (StatusCodeMapper.toCode(code) == (statusByte & 0xff)) {
+                        status = code;
+                        break;
+                    }
+                }
+                // If no code matches, status stays 0 and fallbackStatus 1 is used instead. A
+                // matching code that is itself 0 also ends up as 1.
+                int resolvedStatus = status != 0 ? status : fallbackStatus;
+                result = new ConnectionResult(new UuidPresetHolder(uuid, set, resolvedStatus, null), options);
+                break;
+            }
+            case 42: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                int value = ((IntValue2) BlockLists.first(list)).getValue();
+                result = new ConnectionResult(new DurationHolder(value, null), options);
+                break;
+            }
+            case 43: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                int value = ((IntValueWrapper) BlockLists.first(list)).getValue();
+                result = new ConnectionResult(new IntegerValue(value, null), options);
+                break;
+            }
+            case 44: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                MessageStream stream = (MessageStream) options;
+                Iterable items = stream.getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                Iterable items1 = stream.getData().getItems();
+                ArrayList list1 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items1) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 53) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list1.add(value);
+                }
+                Iterable items2 = stream.getData().getItems();
+                ArrayList list2 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items2) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 99) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list2.add(value);
+                }
+                // Tags 50 and 99 are required. Tag 53 is optional, and none present gives an empty
+                // list.
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list2.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                int mode = ((IntValueWrapper) BlockLists.first(list)).getValue();
+                ArrayList list3 = new ArrayList<>(BlockLists.mapToList(list1, 10));
+                for (IntValue2 value : (ArrayList<IntValue2>) list1) {
+                    list3.add(SessionId.box(value.getValue()));
+                }
+                ArrayList list4 = new ArrayList<>(BlockLists.mapToList(list3, 10));
+                for (SessionId sessionId : (ArrayList<SessionId>) list3) {
+                    // Each tag-53 value passes through SessionId.box and then
+                    // UnsignedSeconds.wrap.
+                    list4.add(UnsignedSeconds.wrap(sessionId.getValue()));
+                }
+                int payloadData = ((IntValue2) BlockLists.first(list2)).getValue();
+                result = new ConnectionResult(new ServerPayload(mode, list4, payloadData, null), options);
+                break;
+            }
+            case 45: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                MessageStream stream = (MessageStream) options;
+                Iterable items = stream.getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                Iterable items1 = stream.getData().getItems();
+                ArrayList list1 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items1) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 53) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list1.add(value);
+                }
+                Iterable items2 = stream.getData().getItems();
+                ArrayList list2 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items2) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 100) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list2.add(value);
+                }
+                // Tags 50, 53 and 100 are all required, in the same tag set connect writes for
+                // IntValue3.
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list1.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list2.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                int first = ((IntValueWrapper) BlockLists.first(list)).getValue();
+                int second = ((IntValue2) BlockLists.first(list1)).getValue();
+                int third = ((IntValue2) BlockLists.first(list2)).getValue();
+                result = new ConnectionResult(new IntValue3(first, second, third, null), options);
+                break;
+            }
+            case 46: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                MessageStream stream = (MessageStream) options;
+                Iterable items = stream.getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                Iterable items1 = stream.getData().getItems();
+                ArrayList list1 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items1) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 53) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list1.add(value);
+                }
+                Iterable items2 = stream.getData().getItems();
+                ArrayList list2 = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items2) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValue2 value = type == ByteCodes.of((byte) 100) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list2.add(value);
+                }
+                // Same tags as command 45, but the result is built as an IntTriple.
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list1.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                if (list2.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                int first = ((IntValueWrapper) BlockLists.first(list)).getValue();
+                int second = ((IntValue2) BlockLists.first(list1)).getValue();
+                int third = ((IntValue2) BlockLists.first(list2)).getValue();
+                result = new ConnectionResult(new IntTriple(first, second, third, null), options);
+                break;
+            }
+            case 47: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                if (list.isEmpty()) {
+                    result = new NoDataConnection(options);
+                    break;
+                }
+                int value = ((IntValueWrapper) BlockLists.first(list)).getValue();
+                result = new ConnectionResult(new IntConstant(value, null), options);
+                break;
+            }
+            case 48: {
+                if (!(options instanceof MessageStream)) {
+                    throw new IllegalArgumentException();
+                }
+                Iterable items = ((MessageStream) options).getData().getItems();
+                ArrayList list = new ArrayList<>();
+                for (DataItem2 item : (Iterable<DataItem2>) items) {
+                    byte type = item.getType();
+                    Payload data = item.getData();
+                    LongValue value = type == ByteCodes.of((byte) 1) && data instanceof BufferedRecord
+                            ? this.reader.getDecoder().decodeULong(((BufferedRecord) data).getBytes()) : null;
+                    if (value != null) list.add(value);
+                }
+                ArrayList list1 = new ArrayList<>(BlockLists.mapToList(list, 10));
+                for (LongValue value : (ArrayList<LongValue>) list) {
+                    list1.add(ULongValue.box(value.getValue()));
+                }
+                // There is no emptiness check, so no tag-1 items gives an empty OptionsList.
+                result = new ConnectionResult(new OptionsList(list1), options);
+                break;
+            }
+            default:
+                result = NoLocation.INSTANCE;
+                break;
+        }
+        return result;
+    }
+
+    /**
+     * Bounds a list's starting capacity by how many elements of elementSize bytes the buffer could
+     * hold, and never lets it go below zero. For example, a count of 1000 with limit 40 and
+     * elementSize 4 gives 10, and a negative count gives 0. The count is read from the buffer
+     * itself, so this keeps a bad count from sizing a huge array up front. The lists still grow as
+     * elements are added.
+     */
+    private static int initialCapacity(final int count, final ByteBuffer buffer, final int elementSize) {
+        return Math.max(0, Math.min(count, buffer.limit() / elementSize));
+    }
+}

@@ -1,0 +1,6 @@
+package app.device2;
+
+/**
+ * Empty final class with no members; it cannot be subclassed.
+ */
+public final class Placeholder2 {}

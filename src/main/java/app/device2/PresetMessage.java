@@ -1,0 +1,67 @@
+package app.device2;
+
+import app.device2.codes.SessionId;
+import app.device2.util.ObjectUtils;
+import java.util.List;
+
+/**
+ * Value holder whose equality covers all four fields through ObjectUtils.areEqual, checked in
+ * declaration order.
+ */
+public final class PresetMessage {
+   
+   public final SessionId code;
+   public final List addresses;
+   public final List specialAddresses;
+   public final String text;
+   public PresetMessage(SessionId sessionId, List quickPhrases, List specialQuickPhrases, String str) {
+      this.code = sessionId;
+      this.addresses = quickPhrases;
+      this.specialAddresses = specialQuickPhrases;
+      this.text = str;
+   }
+   
+   @Override
+   public boolean equals(Object obj) {
+      if (this == obj) {
+         return true;
+      }
+      if (!(obj instanceof PresetMessage)) {
+         return false;
+      }
+      PresetMessage presetMessage = (PresetMessage)obj;
+      if (!ObjectUtils.areEqual(code, presetMessage.code)) {
+         return false;
+      }
+      if (!ObjectUtils.areEqual(addresses, presetMessage.addresses)) {
+         return false;
+      }
+      if (!ObjectUtils.areEqual(specialAddresses, presetMessage.specialAddresses)) {
+         return false;
+      }
+      if (!ObjectUtils.areEqual(text, presetMessage.text)) {
+         return false;
+      }
+      return true;
+   }
+   
+   /**
+    * Combines the fields with the usual 31 multiplier in the same order as equals. A null code or
+    * text hashes as 0.
+    */
+   @Override
+   public int hashCode() {
+      return ((((code != null ? SessionId.hash(code.getValue()) : 0) * 31) + addresses.hashCode()) * 31
+      + specialAddresses.hashCode()) * 31
+      + (text != null ? text.hashCode() : 0);
+   }
+   
+   @Override
+   public String toString() {
+      SessionId sessionId = code;
+      List list = addresses;
+      List list2 = specialAddresses;
+      String str = text;
+      return "PresetMessage(code=" + sessionId + ", addresses=" + list + ", specialAddresses=" + list2 + ", text=" + str + ")";
+   }
+}

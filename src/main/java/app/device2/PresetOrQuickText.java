@@ -1,0 +1,41 @@
+package app.device2;
+
+import app.device2.util.ObjectUtils;
+import datetime.Timestamp;
+
+/**
+ * Wraps one Timestamp that may be null. Two null timestamps compare equal and hash as 0, which
+ * keeps hashCode consistent with equals.
+ */
+public final class PresetOrQuickText extends DefaultBase {
+   public final Timestamp timestamp;
+   public PresetOrQuickText(Timestamp timestamp) {
+      super(null);
+      this.timestamp = timestamp;
+   }
+   
+   @Override
+   public boolean equals(Object obj) {
+      if (this == obj) {
+         return true;
+      }
+      if (!(obj instanceof PresetOrQuickText)) {
+         return false;
+      }
+      PresetOrQuickText presetTextInfo = (PresetOrQuickText)obj;
+      if (!ObjectUtils.areEqual(timestamp, presetTextInfo.timestamp)) {
+         return false;
+      }
+      return true;
+   }
+   
+   @Override
+   public int hashCode() {
+      return timestamp == null ? 0 : timestamp.hashCode();
+   }
+   
+   @Override
+   public String toString() {
+      return "PresetOrQuickText(timestamp=" + timestamp + ")";
+   }
+}

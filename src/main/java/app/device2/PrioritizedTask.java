@@ -1,0 +1,30 @@
+package app.device2;
+
+import functions.CacheProvider;
+
+public final class PrioritizedTask implements Comparable {
+    public final int priority;
+    public final kotlinx.coroutines.a2_2 job;
+    public final CacheProvider callback;
+    /**
+     * Wall-clock time taken at construction; it only breaks ties between equal priorities.
+     */
+    public final long createdAtMillis = System.currentTimeMillis();
+
+    public PrioritizedTask(int i, kotlinx.coroutines.a2_2 job, CacheProvider callback) {
+        this.priority = i;
+        this.job = job;
+        this.callback = callback;
+    }
+
+    // Higher priority sorts first; equal priorities sort oldest first
+    @Override
+    public final int compareTo(Object other) {
+        PrioritizedTask task = (PrioritizedTask) other;
+        // Never returns 0; equal priority and equal creation millis still give 1.
+        if (this.priority == task.priority ? this.createdAtMillis >= task.createdAtMillis : this.priority <= task.priority) {
+            return 1;
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,14 @@
+package app.device2;
+
+public final class ProcessException extends Exception {
+    /**
+     * If the low bit of i is set, str becomes null; th is never passed on.
+     */
+    public ProcessException(String str, Throwable th, int i) {
+        this((i & 1) != 0 ? null : str, (Throwable) null);
+    }
+
+    public ProcessException(String str, Throwable th) {
+        super(str, th);
+    }
+}

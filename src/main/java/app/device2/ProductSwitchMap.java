@@ -1,0 +1,20 @@
+package app.device2;
+
+public abstract class ProductSwitchMap {
+    public static final int[] $SwitchMap$s8$DeviceModel;
+
+    static {
+        int[] map = new int[app.device2.DeviceModel.values().length];
+        map[app.device2.DeviceModel.INREACH_SE.ordinal()] = 1;
+        map[app.device2.DeviceModel.INREACH_EXPLORER.ordinal()] = 2;
+        map[app.device2.DeviceModel.INREACH_SE_PLUS.ordinal()] = 3;
+        map[app.device2.DeviceModel.INREACH_EXPLORER_PLUS.ordinal()] = 4;
+        map[app.device2.DeviceModel.INREACH_MINI.ordinal()] = 5;
+        $SwitchMap$s8$DeviceModel = map;
+        int[] familyMap = new int[DeviceFamily.values().length];
+        familyMap[2] = 1;
+        familyMap[3] = 2;
+        familyMap[4] = 3;
+        familyMap[5] = 4;
+    }
+}

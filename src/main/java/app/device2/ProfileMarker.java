@@ -1,0 +1,7 @@
+package app.device2;
+
+/**
+ * This interface declares no members. Implementing it only tags a type.
+ */
+public interface ProfileMarker {
+}

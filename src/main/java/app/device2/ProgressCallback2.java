@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface ProgressCallback2 {
+    void accept(BbpTimers bbpTimers);
+}

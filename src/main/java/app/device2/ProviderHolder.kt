@@ -1,0 +1,18 @@
+package app.device2
+
+class ProviderHolder(
+    val provider: ProviderSource,
+) {
+    suspend fun bindSession(
+        address: RemoteDeviceProfile,
+        code: StepStatus,
+    ) {
+        val info = (provider as DeferredProvider).await()
+        // Nothing happens when no feature is found, and any feature that is found is cast to
+        // DeviceSession.
+        val feature = info.lookupFeature(address.macAddress, SessionFeature::class.java)
+        if (feature != null) {
+            (feature as DeviceSession).applyStatus(code)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.device2;
+
+import fi.ObjectUtils;
+
+public final class QuickTextValue extends AbstractTextValue {
+    public final String quickText;
+
+    public QuickTextValue(String str) {
+        super(null);
+        this.quickText = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof QuickTextValue) && ObjectUtils.equal(this.quickText, ((QuickTextValue) obj).quickText);
+        }
+        return true;
+    }
+
+    /**
+     * Null text hashes to 0 instead of throwing.
+     */
+    public int hashCode() {
+        String str = this.quickText;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    public String toString() {
+        return "QuickText(quickText=" + QuickTextFormatter.format(this.quickText) + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package app.device2;
+
+import java.util.UUID;
+
+import runtime.Equality;
+import time.Timestamp;
+
+/**
+ * uuid and modifiedTime are public and mutable. Changing them after insertion into a hash-based
+ * collection changes the hash, and both must be non-null for hashCode.
+ */
+public final class ReadForecast extends GeneratedMessageBase2 {
+    public UUID uuid;
+    public Timestamp modifiedTime;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ReadForecast)) {
+            return false;
+        }
+        ReadForecast readForecast = (ReadForecast) other;
+        return Equality.same(this.uuid, readForecast.uuid) && Equality.same(this.modifiedTime, readForecast.modifiedTime);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.uuid.hashCode();
+        result = (result * 31) + this.modifiedTime.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        UUID uuid = this.uuid;
+        Timestamp modifiedTime = this.modifiedTime;
+        return "ReadForecast(uuid=" + uuid + ", modifiedTime=" + modifiedTime + ")";
+    }
+}

@@ -1,0 +1,34 @@
+package app.device2;
+
+import java.util.Collection;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class RealTimeDataTypes {
+    /**
+     * Reads the shared instance under the manager's lock, so a reader never sees it while a setter
+     * holds the lock.
+     */
+    public final RealTimeDataManager getRealTimeDataTypes() {
+        RealTimeDataManager instance;
+        synchronized (RealTimeDataManager.LOCK) {
+            instance = RealTimeDataManager.INSTANCE;
+        }
+        return instance;
+    }
+
+    public final void setRealTimeDataTypes(Collection value) {
+        // Rejected before the lock is taken, so the current map is left untouched.
+        if (value.isEmpty()) {
+            throw new IllegalArgumentException("realTimeDataTypes is empty.".toString());
+        }
+        synchronized (RealTimeDataManager.LOCK) {
+            // The map is rebuilt under one lock: every listed type starts with a fresh empty set,
+            // and a repeated type still ends up with one empty set.
+            RealTimeDataManager.sessionsById.clear();
+            for (DataType2 dataType : (Collection<DataType2>) value) {
+                RealTimeDataManager.sessionsById.put(dataType, new CopyOnWriteArraySet<>());
+            }
+            sh.b0_2 unit = sh.b0_2.a;
+        }
+    }
+}

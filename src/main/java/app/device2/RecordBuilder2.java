@@ -1,0 +1,70 @@
+package app.device2;
+
+public final class RecordBuilder2 extends GeneratedMessageBuilder implements ProtoMessage4 {
+    public RecordBuilder2() {
+        super(RecordMessage.newInstance());
+    }
+
+    /**
+     * Each setter marks its own presence bit: type 1, severity 2, source 4, name 8, index 16,
+     * description 32.
+     */
+    public RecordBuilder2 setIndex(int i) {
+        ensureMutable();
+        RecordMessage recordMessage = (RecordMessage) this.message;
+        RecordMessage.setBitField(recordMessage, RecordMessage.getBitField(recordMessage) | 16);
+        RecordMessage.setIndex(recordMessage, i);
+        return this;
+    }
+
+    public RecordBuilder2 setName(String str) {
+        ensureMutable();
+        RecordMessage recordMessage = (RecordMessage) this.message;
+        recordMessage.getClass();
+        // A null name throws here, before the bit is set, so a failed call leaves both the bit and
+        // the name unchanged.
+        str.getClass();
+        RecordMessage.setBitField(recordMessage, RecordMessage.getBitField(recordMessage) | 8);
+        RecordMessage.setName(recordMessage, str);
+        return this;
+    }
+
+    public RecordBuilder2 setType(SignInStatus signInStatus) {
+        ensureMutable();
+        RecordMessage recordMessage = (RecordMessage) this.message;
+        recordMessage.getClass();
+        // Stores the enum's number rather than the enum itself.
+        RecordMessage.setType(recordMessage, signInStatus.number);
+        RecordMessage.setBitField(recordMessage, RecordMessage.getBitField(recordMessage) | 1);
+        return this;
+    }
+
+    public RecordBuilder2 setSource(Position position) {
+        ensureMutable();
+        RecordMessage recordMessage = (RecordMessage) this.message;
+        recordMessage.getClass();
+        RecordMessage.setSource(recordMessage, position);
+        RecordMessage.setBitField(recordMessage, RecordMessage.getBitField(recordMessage) | 4);
+        return this;
+    }
+
+    public RecordBuilder2 setSeverity(BuildMode buildMode) {
+        ensureMutable();
+        RecordMessage recordMessage = (RecordMessage) this.message;
+        recordMessage.getClass();
+        RecordMessage.setSeverity(recordMessage, buildMode.value);
+        RecordMessage.setBitField(recordMessage, RecordMessage.getBitField(recordMessage) | 2);
+        return this;
+    }
+
+    public RecordBuilder2 setDescription(String str) {
+        ensureMutable();
+        RecordMessage recordMessage = (RecordMessage) this.message;
+        recordMessage.getClass();
+        // Same null check as setName: it throws before the presence bit 32 is set.
+        str.getClass();
+        RecordMessage.setBitField(recordMessage, RecordMessage.getBitField(recordMessage) | 32);
+        RecordMessage.setDescription(recordMessage, str);
+        return this;
+    }
+}

@@ -1,0 +1,35 @@
+package app.device2;
+
+public final class RecordBuilder3 extends GeneratedMessageBuilder implements MessageOrBuilder {
+    public RecordBuilder3() {
+        super(ListMessage.getDefaultInstance());
+    }
+
+    public RecordBuilder3 addAllValues(Iterable<? extends InReachTier> values) {
+        ensureMutable();
+        ListMessage repeatedField = (ListMessage) this.message;
+        Subscriber intArrayList = ListMessage.getValues(repeatedField);
+        // The values list is copied before the first add whenever it is not mutable, so the shared
+        // default list is never changed.
+        if (!((ListFlag) intArrayList).mutable) {
+            ListMessage.setValues(repeatedField, GeneratedMessageBase.mutableCopy(intArrayList));
+        }
+        for (InReachTier next : values) {
+            Subscriber intArrayList2 = ListMessage.getValues(repeatedField);
+            // Each tier is stored by its number, in the order the iterable yields them.
+            int i = next.number;
+            ((AbstractProtobufList) intArrayList2).addInt(i);
+        }
+        return this;
+    }
+
+    public RecordBuilder3 setPayload(PayloadBytes payloadBytes) {
+        ensureMutable();
+        ListMessage defaultInstance = (ListMessage) this.message;
+        defaultInstance.getClass();
+        ListMessage.setPayload(defaultInstance, payloadBytes);
+        // Bit 1 of bitField0 marks the payload as set.
+        ListMessage.setBitField0(defaultInstance, ListMessage.getBitField0(defaultInstance) | 1);
+        return this;
+    }
+}

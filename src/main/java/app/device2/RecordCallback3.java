@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface RecordCallback3 {
+    void onRecord(GpsEphemerisStatsMesg gpsEphemerisStatsMesg);
+}

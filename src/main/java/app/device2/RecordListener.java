@@ -1,0 +1,8 @@
+package app.device2;
+
+/**
+ * Callback for TrainingPlanMesg records, one per call.
+ */
+public interface RecordListener {
+    public void onRecord(TrainingPlanMesg record);
+}

@@ -1,0 +1,57 @@
+package app.device2;
+
+import common.SessionId;
+import support.ObjectUtils;
+
+import java.util.List;
+
+public final class ReferenceGroup {
+   public final List references;
+   public final SessionId maxReferencesPerRequest;
+
+   public ReferenceGroup(List references, SessionId maxReferencesPerRequest) {
+      this.references = references;
+      this.maxReferencesPerRequest = maxReferencesPerRequest;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ReferenceGroup)) {
+         return false;
+      } else {
+         ReferenceGroup group = (ReferenceGroup)other;
+         if (!ObjectUtils.areEqual(this.references, group.references)) {
+            return false;
+         } else {
+            return ObjectUtils.areEqual(this.maxReferencesPerRequest, group.maxReferencesPerRequest);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      int hash = this.references.hashCode() * 31;
+      SessionId maxReferences = this.maxReferencesPerRequest;
+      int maxReferencesHash;
+      if (maxReferences == null) {
+         maxReferencesHash = 0;
+      } else {
+         maxReferencesHash = SessionId.hashCodeOf(maxReferences.getValue());
+      }
+
+      return hash + maxReferencesHash;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("Group(references=");
+      builder.append(this.references);
+      builder.append(", maxReferencesPerRequest=");
+      builder.append(this.maxReferencesPerRequest);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,23 @@
+package app.device2
+
+import app.scheduling.Scheduler
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+
+class RemoteDataSource(private val client: Scheduler, private val dispatcher: TagInterface, private val userId: String?): RequestHandler, FlowProvider{
+    private suspend fun loadProfile() = (dispatcher as CachedGdiProvider).loadCachedInstance().lookupFeature(userId, Session::class.java)
+
+    override suspend fun handle(request: LocationUpdatedSetEnabledRequest): Any? =
+        RequestSender(client, FetchResultCoroutine(this)).handle(request)
+
+    /**
+     * The session lookup runs again each time the flow is collected, not when the source is built.
+     */
+    override fun getFlow(): Flow<Any?> = flow {
+        val profile = loadProfile()
+        // With no session for userId, the flow completes without emitting anything.
+        emitAll(profile?.getFlow() ?: emptyFlow())
+    }
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface ReportCallback {
+    void onReport(VectorSettingsMesg vectorSettingsMesg);
+}

@@ -1,0 +1,83 @@
+package app.device2;
+
+import app.connection.BluetoothDeviceId;
+import garmin.device.ConnectionId;
+import app.connection.DeviceConnector;
+import app.connection.LowEnergyPeripheralId;
+import app.message3.MessageIdHolder;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Creates flows from repositories to model the status of a device.
+ */
+public final class RepositoryFlowFactory implements DeviceConnector {
+  public final ei.a_2 localRepository;
+  public final ei.a_2 remoteRepository;
+
+  public RepositoryFlowFactory(
+          ei.a_2 localConnection,
+          ei.a_2 remoteConnection
+  ) {
+    this.localRepository = localConnection;
+    this.remoteRepository = remoteConnection;
+  }
+
+  @Override
+  public Flow observeEvents(ConnectionId connectionId) {
+    if (connectionId instanceof BluetoothDeviceId) {
+      final BluetoothConnector connector = (BluetoothConnector) localRepository.d();
+      final BluetoothDeviceId btAddress = (BluetoothDeviceId) connectionId;
+      final String address = btAddress.getValue();
+      final BluetoothStateMapper bluetoothHolder =
+              (BluetoothStateMapper) connector.bluetoothHolder;
+      Flow adapterState = FlowKt.d(new BluetoothStateCoroutine(bluetoothHolder, null));
+      final BluetoothStateMapper transitionStore =
+              (BluetoothStateMapper) connector.bluetoothHolder;
+      Flow addressStates = FlowKt.d(new BondStateCollector(transitionStore, null));
+      FlowForwarder stateStream = new FlowForwarder(addressStates, address);
+      Flow transactions = FlowKt.F(new WrappedFlow(stateStream), new BondStateFlowJob(transitionStore, address, null));
+      // Combines the adapter state with the bond state changes for this address
+      Flow adapterFlow = FlowKt.x(adapterState, transactions,
+              new PairCombiner(null));
+      BluetoothStateManager stateManager = new BluetoothStateManager(null, connector, btAddress, address);
+      Flow stateFilter = FlowKt.K(adapterFlow, stateManager);
+      ConnectDeviceLogLambda logConnectionDetectionAttempt = new ConnectDeviceLogLambda(connector,
+              btAddress, null);
+      Flow logConnectionAttempt = FlowKt.E(stateFilter,
+              logConnectionDetectionAttempt);
+      return new SourcedFlow(logConnectionAttempt, btAddress, connector);
+    }
+    if (connectionId instanceof LowEnergyPeripheralId) {
+      AuthCacheUpdater authStore = (AuthCacheUpdater) remoteRepository.d();
+      final LowEnergyPeripheralId peripheralId = (LowEnergyPeripheralId) connectionId;
+      final String providerName = peripheralId.getValue();
+      Pair2 registry = authStore.store;
+      Flow registryStates = FlowKt.d(new ObserveLambda(registry, null));
+      FlowMapWrapper registryFlow = new FlowMapWrapper(registryStates, peripheralId);
+      ProviderSelectionLambda stateTransformer = new ProviderSelectionLambda(null, authStore);
+      Flow connectionStates = FlowKt.K(new FlowWrapper(registryFlow), stateTransformer);
+      // Add the connect action
+      DeviceConnectFlow connectAction = new DeviceConnectFlow(authStore, peripheralId, providerName,
+              null);
+      Flow connect = FlowKt.F(connectionStates, connectAction);
+      // Add the disconnect action
+      DisconnectLambda disconnectAction = new DisconnectLambda(authStore, providerName, null);
+      return FlowKt.D(connect, disconnectAction);
+    }
+    throw new sh.m_2();
+  }
+
+  @Override
+  public MessageIdHolder createSession(final ConnectionId connectionId) {
+    if (connectionId instanceof BluetoothDeviceId) {
+      final BluetoothConnector connector = (BluetoothConnector) localRepository.d();
+      return new DclWeatherAdapter(connector.timeSource);
+    }
+    if (connectionId instanceof LowEnergyPeripheralId) {
+      final AuthCacheUpdater authCacheUpdater = (AuthCacheUpdater) remoteRepository.d();
+      return new RandomIdProvider();
+    }
+    throw new sh.m_2();
+  }
+}

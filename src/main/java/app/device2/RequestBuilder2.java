@@ -1,0 +1,42 @@
+package app.device2;
+
+public final class RequestBuilder2 extends GeneratedMessageBuilder implements MessageOrBuilder {
+    public RequestBuilder2() {
+        super(ServiceStatusMessage.getDefaultInstance());
+    }
+
+    /**
+     * Sets bit 2 (value 4) to mark presence, then stores i as the queued device message count.
+     */
+    public RequestBuilder2 setFlags(int i) {
+        ensureMutable();
+        ServiceStatusMessage statusMessage = (ServiceStatusMessage) this.message;
+        ServiceStatusMessage.setBitField0(statusMessage, ServiceStatusMessage.getBitField0(statusMessage) | 4);
+        ServiceStatusMessage.setQueuedDeviceMesgCount(statusMessage, i);
+        return this;
+    }
+
+    /**
+     * Sets bit 0 (value 1) to mark presence, after storing the state's value as the service
+     * status.
+     */
+    public RequestBuilder2 setTarget(ServiceState serviceState) {
+        ensureMutable();
+        ServiceStatusMessage statusMessage = (ServiceStatusMessage) this.message;
+        statusMessage.getClass();
+        ServiceStatusMessage.setServiceStatus(statusMessage, serviceState.value);
+        ServiceStatusMessage.setBitField0(statusMessage, ServiceStatusMessage.getBitField0(statusMessage) | 1);
+        return this;
+    }
+
+    /**
+     * Sets bit 1 (value 2) to mark presence, then stores z as the iris token flag.
+     */
+    public RequestBuilder2 setEnabled(boolean z) {
+        ensureMutable();
+        ServiceStatusMessage statusMessage = (ServiceStatusMessage) this.message;
+        ServiceStatusMessage.setBitField0(statusMessage, ServiceStatusMessage.getBitField0(statusMessage) | 2);
+        ServiceStatusMessage.setIrisTokenAvailable(statusMessage, z);
+        return this;
+    }
+}

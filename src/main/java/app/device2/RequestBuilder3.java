@@ -1,0 +1,23 @@
+package app.device2;
+
+/**
+ * Builder for StatusMessage6 that sets the payload from a SessionStatus and records that the field
+ * is present.
+ */
+public final class RequestBuilder3 extends GeneratedMessageBuilder implements MessageOrBuilder {
+    public RequestBuilder3() {
+        super(StatusMessage6.getDefaultInstance());
+    }
+
+    public final RequestBuilder3 setPayload(SessionStatus value) {
+        // Runs before the cast and writes so the edits go to a mutable message.
+        ensureMutable();
+        StatusMessage6 statusMessage6 = (StatusMessage6) this.message;
+        // Only the enum's number is stored, and a null value throws here before the presence bit
+        // is set.
+        StatusMessage6.setPayloadValue(statusMessage6, value.number);
+        // mark the field as present
+        StatusMessage6.setBitField(statusMessage6, StatusMessage6.getBitField(statusMessage6) | 1);
+        return this;
+    }
+}

@@ -1,0 +1,21 @@
+package app.device2;
+
+public final class RequestBuilder4 extends GeneratedMessageBuilder implements ProtoMessage4 {
+
+	public RequestBuilder4() {
+		super(RequestProto.defaultInstance());
+	}
+
+	/**
+	 * Sets the payload field and its presence bit.
+	 */
+	public RequestBuilder4 setPayload(final PayloadHolder value) {
+		copyOnWrite();
+		final RequestProto message = (RequestProto) this.message4;
+		// Reads value.data, so a null value throws NullPointerException before the presence bit is
+		// set.
+		RequestProto.setPayloadField(message, value.data);
+		RequestProto.setBits(message, RequestProto.getBits(message) | 0x1);
+		return this;
+	}
+}

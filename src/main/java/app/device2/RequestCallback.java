@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface RequestCallback {
+   void accept(CadenceZoneType zoneType);
+}

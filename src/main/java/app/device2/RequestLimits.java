@@ -1,0 +1,124 @@
+package app.device2;
+
+public final class RequestLimits extends BaseProtoMessage
+		implements
+		MessageOrBuilder {
+	private int bitField0_;
+
+	static int getBitFlags(
+	    RequestLimits message) {
+	  return message.bitField0_;
+	}
+	static void setBitFlags(
+	    RequestLimits message, int bitField0_) {
+	  message.bitField0_ = bitField0_;
+	}
+	static void setMesgMaxRequestCount(
+	    RequestLimits message, int mesgMaxRequestCount_) {
+	  message.mesgMaxRequestCount_ = mesgMaxRequestCount_;
+	}
+	public static final int MESG_MAX_REQUEST_COUNT_FIELD_NUMBER = 1;
+	private int mesgMaxRequestCount_;
+	/**
+	 * @return Whether the mesgMaxRequestCount field is set.
+	 */
+	public boolean hasMesgMaxRequestCount() {
+		return ((bitField0_ & 0x00000001) != 0);
+	}
+	/**
+	 * @return The mesgMaxRequestCount.
+	 */
+	public int getMesgMaxRequestCount() {
+		return mesgMaxRequestCount_;
+	}
+
+	public static final int MESG_METADATA_MAX_REQUEST_COUNT_FIELD_NUMBER = 2;
+	private int mesgMetadataMaxRequestCount_;
+	/**
+	 * @return Whether the mesgMetadataMaxRequestCount field is set.
+	 */
+	public boolean hasMesgMetadataMaxRequestCount() {
+		return ((bitField0_ & 0x00000002) != 0);
+	}
+	/**
+	 * @return The mesgMetadataMaxRequestCount.
+	 */
+	public int getMesgMetadataMaxRequestCount() {
+		return mesgMetadataMaxRequestCount_;
+	}
+	
+	static void setMesgMetadataMaxRequestCount(
+	    RequestLimits message, int mesgMetadataMaxRequestCount_) {
+	  message.mesgMetadataMaxRequestCount_ = mesgMetadataMaxRequestCount_;
+	}
+
+	@java.lang.Override
+	public final Object dynamicMethod(
+			MethodToInvoke method, Object arg0,
+			Object arg1) {
+		switch (method.ordinal()) {
+		case 0: {
+			return (byte) 1;
+		}
+		case 1: {
+			return null;
+		}
+		case 2: {
+			Object[] objects =
+					new Object[] { "bitField0_", "mesgMaxRequestCount_",
+							"mesgMetadataMaxRequestCount_", };
+			return new MessageInfo(
+					DEFAULT_INSTANCE, "",
+					objects);
+		}
+		case 3: {
+			return new RequestLimits();
+		}
+		case 4: {
+			return new SettingsBuilder();
+		}
+		case 5: {
+			return DEFAULT_INSTANCE;
+		}
+		case 6: {
+			MessageParser2 parser =
+					PARSER;
+			if (parser == null) {
+				synchronized (RequestLimits.class) {
+					parser = PARSER;
+					if (parser == null) {
+						parser = new ResourceHolder(
+								DEFAULT_INSTANCE);
+						PARSER = parser;
+					}
+				}
+			}
+			return parser;
+		}
+		default:
+			throw new UnsupportedOperationException();
+		}
+	}
+
+	private static volatile MessageParser2 PARSER;
+
+	public static SettingsBuilder newBuilder() {
+		return (SettingsBuilder) DEFAULT_INSTANCE.createBuilder();
+	}
+
+	private static final RequestLimits DEFAULT_INSTANCE = new RequestLimits();
+
+	static {
+		BaseProtoMessage.registerDefaultInstance(
+				RequestLimits.class, DEFAULT_INSTANCE);
+	}
+
+	/**
+	 * Getter to access the default instance for this message type.
+	 *
+	 * @return The default instance.
+	 */
+	static RequestLimits getDefaultInstance() {
+		return DEFAULT_INSTANCE;
+	}
+}

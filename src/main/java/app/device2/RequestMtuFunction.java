@@ -1,0 +1,21 @@
+package app.device2;
+
+import android.bluetooth.BluetoothGatt;
+import app.functional.BooleanFunction;
+
+public class RequestMtuFunction implements BooleanFunction {
+
+  /** The BluetoothGatt to request the MTU on. */
+  public final BluetoothGatt gatt;
+
+  public RequestMtuFunction(RequestMtuCallable __, BluetoothGatt gatt) {
+    this.gatt = gatt;
+  }
+
+  @Override
+  public boolean apply(Object ignored) {
+    // Returns only whether the request was sent; the negotiated MTU arrives later through the GATT
+    // callback.
+    return gatt.requestMtu(515);
+  }
+}

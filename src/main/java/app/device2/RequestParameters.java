@@ -1,0 +1,47 @@
+package app.device2;
+
+import support.DefaultsMarker;
+import support.ObjectUtils;
+import time.TimeUnits;
+
+public final class RequestParameters {
+    public final TimeUnits generalLocationPeriod;
+    public final boolean inReachTrackPointNotificationEnabled;
+
+    public RequestParameters(TimeUnits generalLocationPeriod, boolean inReachTrackPointNotificationEnabled) {
+        this.generalLocationPeriod = generalLocationPeriod;
+        this.inReachTrackPointNotificationEnabled = inReachTrackPointNotificationEnabled;
+    }
+
+    public RequestParameters(TimeUnits generalLocationPeriod, boolean inReachTrackPointNotificationEnabled, DefaultsMarker defaults) {
+        this(generalLocationPeriod, inReachTrackPointNotificationEnabled);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof RequestParameters)) {
+            return false;
+        }
+        RequestParameters that = (RequestParameters) other;
+        if (!ObjectUtils.areEqual(generalLocationPeriod, that.generalLocationPeriod)) {
+            return false;
+        } else if (inReachTrackPointNotificationEnabled != that.inReachTrackPointNotificationEnabled) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = generalLocationPeriod != null ? TimeUnits.hashCodeOf(generalLocationPeriod.getRawValue()) : 0;
+        result = result * 31 + (inReachTrackPointNotificationEnabled ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "RequestParameters(generalLocationPeriod=" + generalLocationPeriod + ", isInReachTrackPointNotificationEnabled=" + inReachTrackPointNotificationEnabled + ")";
+    }
+}

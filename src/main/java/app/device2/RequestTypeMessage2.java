@@ -1,0 +1,59 @@
+package app.device2;
+
+public final class RequestTypeMessage2 extends BaseProtoMessage implements ProtoMessage4 {
+    public static final int REQUEST_TYPE_FIELD_NUMBER = 1;
+    private static final RequestTypeMessage2 DEFAULT_INSTANCE;
+    private static volatile MessageParser2 PARSER;
+    private int bitField0_;
+    private int requestType_;
+
+    static RequestTypeMessage2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        RequestTypeMessage2 defaultInstance = new RequestTypeMessage2();
+        DEFAULT_INSTANCE = defaultInstance;
+        BaseProtoMessage.registerDefaultInstance(RequestTypeMessage2.class, defaultInstance);
+    }
+
+    @Override
+    public final Object dispatch(MethodToInvoke method, Object obj, Object obj2) {
+        int ordinal = method.ordinal();
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
+        if (ordinal != 1) {
+            if (ordinal == 2) {
+                Object[] objArr = {"bitField0_", "requestType_", AvailabilityChecker.INSTANCE};
+                RequestTypeMessage2 defaultInstance = DEFAULT_INSTANCE;
+                return new MessageInfo(defaultInstance, "", objArr);
+            } else if (ordinal == 3) {
+                return new RequestTypeMessage2();
+            } else {
+                if (ordinal != 4) {
+                    if (ordinal == 5) {
+                        return DEFAULT_INSTANCE;
+                    }
+                    if (ordinal != 6) {
+                        throw new UnsupportedOperationException();
+                    }
+                    MessageParser2 messageParser = PARSER;
+                    if (messageParser == null) {
+                        synchronized (RequestTypeMessage2.class) {
+                            messageParser = PARSER;
+                            if (messageParser == null) {
+                                messageParser = new ResourceHolder(DEFAULT_INSTANCE);
+                                PARSER = messageParser;
+                            }
+                        }
+                    }
+                    return messageParser;
+                }
+                return new DefaultSession();
+            }
+        } else {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.device2;
+
+/**
+ * Has no members and holds no state.
+ */
+public class ReservedHolder {
+}

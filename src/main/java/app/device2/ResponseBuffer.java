@@ -1,0 +1,14 @@
+package app.device2;
+
+/**
+ * Pairs a payload byte array with a future created per instance.
+ */
+public class ResponseBuffer {
+    public final byte[] payload;
+    public final com.google.common.util.concurrent.z_2 future;
+
+    public ResponseBuffer(byte[] bArr) {
+        this.payload = bArr;
+        this.future = com.google.common.util.concurrent.z_2.H();
+    }
+}

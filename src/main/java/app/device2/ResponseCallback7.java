@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface ResponseCallback7 {
+    void onResponse(ResponseMessage responseMessage);
+}

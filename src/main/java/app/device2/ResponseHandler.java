@@ -1,0 +1,8 @@
+package app.device2;
+
+/**
+ * Single-method callback that receives one ResponseData value.
+ */
+public interface ResponseHandler {
+    void onResponse(ResponseData responseData);
+}

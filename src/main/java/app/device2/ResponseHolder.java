@@ -1,0 +1,10 @@
+package app.device2;
+
+public final class ResponseHolder extends AbstractHolder {
+    public final TokenHolder payload;
+
+    public ResponseHolder(TokenHolder payload) {
+        super(null);
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,45 @@
+package app.device2;
+
+import java.util.List;
+
+import runtime.ObjectUtils;
+
+/**
+ * Wraps a list of items. Equality and hash depend only on that list.
+ */
+public final class ResponseList extends AbstractTypedPayload implements ItemsHolder {
+
+    public final List<?> items;
+
+    public ResponseList(final List<?> items) {
+        super(null);
+        this.items = items;
+    }
+
+    public final List<?> getItems() {
+        return this.items;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ResponseList)) {
+            return false;
+        }
+        final ResponseList component1 = (ResponseList) o;
+        return ObjectUtils.areEqual(this.items, component1.items);
+    }
+
+    @Override
+    public int hashCode() {
+        // Throws NullPointerException when items is null.
+        return this.items.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "";
+    }
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface ResponseListener5 {
+    void onResponse(ResponsePayload response);
+}

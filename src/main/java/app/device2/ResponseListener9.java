@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface ResponseListener9 {
+    void onEvent(ResponseEvent responseEvent);
+}

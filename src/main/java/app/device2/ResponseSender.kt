@@ -1,0 +1,33 @@
+package app.device2
+
+import android.text.TextUtils
+import kotlinx.coroutines.CoroutineScope
+import java.io.IOException
+
+class ResponseSender(
+    private val transport: StreamParser,
+    private val request: ErrorCode3,
+    private val payload: ByteArray
+) {
+
+    /**
+     * An IOException while parsing is logged and swallowed, so send() returns normally; other
+     * exceptions still propagate.
+     */
+    suspend fun send(scope: CoroutineScope) {
+        try {
+            transport.parseFrom(request, payload)
+        } catch (e: IOException) {
+            val detail: String? = null
+            // The tag ends with the scope hash in hex, so a hash of 255 gives "GFDI#Responder@ff".
+            var tagName = "GFDI#" +
+                    "Responder" +
+                    "@" + java.lang.Long.toHexString(scope.hashCode().toLong())
+            if (!TextUtils.isEmpty(detail)) {
+                tagName += " [" + (if (!TextUtils.isEmpty(detail)) detail else "") + "" + "]"
+            }
+            ManufacturerFactory.createManufacturer(tagName)
+                .log("Failed to send response", null)
+        }
+    }
+}

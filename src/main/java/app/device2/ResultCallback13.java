@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface ResultCallback13 {
+    void handle(ResultData resultData);
+}

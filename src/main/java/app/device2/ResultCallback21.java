@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface ResultCallback21 {
+   void onResult(StepDataMessage message);
+}

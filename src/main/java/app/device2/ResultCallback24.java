@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface ResultCallback24 {
+   void onResult(EcgResponse response);
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface ResultCallback26 {
+    void onData(BikeRadarData data);
+}

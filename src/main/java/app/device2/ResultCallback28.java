@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface ResultCallback28 {
+    void onResult(EcgRawSampleMessage message);
+}

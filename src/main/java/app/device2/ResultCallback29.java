@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface ResultCallback29 {
+    public void onResult(CallbackResult result);
+}

@@ -1,0 +1,8 @@
+package app.device2;
+
+public interface ResultCallback33 {
+    /**
+     * Listener called with each ResultPayload.
+     */
+    void onResult(ResultPayload result);
+}

@@ -1,0 +1,8 @@
+package app.device2;
+
+public interface ResultCallback4 {
+    /**
+     * Called with the OperationResult each time an operation finishes.
+     */
+    void onResult(OperationResult result);
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface ResultCallback8 {
+    void accept(FirstbeatMetadata firstbeatMetadata);
+}

@@ -1,0 +1,9 @@
+package app.device2;
+
+/**
+ * Callback that receives one CompletionResult per call.
+ */
+public interface ResultCallback9
+{
+    void onComplete(final CompletionResult p0);
+}

@@ -1,0 +1,14 @@
+package app.device2;
+
+import xh.d_2;
+
+/**
+ * Both codec calls take a continuation and return Object.
+ */
+public interface ResultHandler {
+    Object decode(SessionContext sessionContext, d_2 continuation);
+
+    Object encode(SessionContext sessionContext, d_2 continuation);
+
+    void write(MessageMatcher messageMatcher);
+}

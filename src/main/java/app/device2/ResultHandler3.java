@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface ResultHandler3 {
+    void onResult(OperationResult operationResult);
+}

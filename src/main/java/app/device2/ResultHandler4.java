@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface ResultHandler4 {
+    void handleResult(TaskResult taskResult);
+}

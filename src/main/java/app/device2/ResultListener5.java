@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface ResultListener5 {
+    void onResult(SaveOffsetsType saveOffsetsType);
+}

@@ -1,0 +1,28 @@
+package app.device2;
+
+import codes.ResultBox;
+import functions.Function1;
+import support.AbstractCacheKey;
+
+public final class ResumeContinuation2 extends AbstractCacheKey implements Function1
+{
+    public final kotlinx.coroutines.p_2 continuation;
+
+    public ResumeContinuation2(kotlinx.coroutines.p_2 continuation)
+    {
+        super(1);
+        this.continuation = continuation;
+    }
+
+    // Unwraps the boxed result and resumes the waiting continuation with it.
+    @Override
+    public Object invoke(Object box)
+    {
+        Object value = ((ResultBox)box).getValue();
+        // Read before resumeWith, so the returned flag reflects state prior to resuming.
+        boolean notActive = this.continuation.c();
+        this.continuation.resumeWith(value);
+        // The boolean is autoboxed as invoke's Object result.
+        return notActive;
+    }
+}

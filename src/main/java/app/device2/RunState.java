@@ -1,0 +1,5 @@
+package app.device2;
+
+public enum RunState {
+    START, NORMAL, STOP
+}

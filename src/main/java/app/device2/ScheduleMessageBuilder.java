@@ -1,0 +1,32 @@
+package app.device2;
+
+public final class ScheduleMessageBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+    public ScheduleMessageBuilder() {
+        // The builder always starts from DeviceStatusMessage2's default instance, which is why the
+        // casts below hold.
+        super(DeviceStatusMessage2.defaultInstance());
+    }
+
+    public final ScheduleMessageBuilder setHeader(ResponseStatus responseStatus) {
+        // If the message was already built, writes go to a copy, so earlier results stay
+        // unchanged.
+        ensureMutable();
+        DeviceStatusMessage2 x = (DeviceStatusMessage2) this.message;
+
+        // The enum's number is stored, not the enum itself.
+        DeviceStatusMessage2.setStatusValue(x, responseStatus.number);
+        // mark the field as present
+        DeviceStatusMessage2.setBitField(x, DeviceStatusMessage2.getBitField(x) | 1);
+        return this;
+    }
+
+    public final ScheduleMessageBuilder setPayload(Position position) {
+        ensureMutable();
+        DeviceStatusMessage2 x = (DeviceStatusMessage2) this.message;
+
+        DeviceStatusMessage2.setPosition(x, position);
+        // mark the field as present
+        DeviceStatusMessage2.setBitField(x, DeviceStatusMessage2.getBitField(x) | 2);
+        return this;
+    }
+}

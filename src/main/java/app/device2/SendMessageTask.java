@@ -1,0 +1,44 @@
+package app.device2;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SendMessageTask {
+  public final Logger scope;
+  public final MessageWriter transport;
+  public final OptionalHexInt listener;
+  public final int retryLimit;
+  public final byte[] payload;
+  public final RetryPolicy retryPolicy;
+  public final AtomicInteger attemptCounter;
+  public final AtomicReference pendingRequest;
+  public final AtomicReference pendingResponse;
+
+  public SendMessageTask(MessageWriter transport, OptionalHexInt listener, int retryLimit,
+      byte[] payload, RetryPolicy retryPolicy) {
+    this.transport = transport;
+    this.listener = listener;
+    this.retryLimit = retryLimit;
+    this.payload = payload;
+    this.retryPolicy = retryPolicy;
+    this.scope = ManufacturerFactory.createManufacturer(MessageLogger.instance.format("SendMessageTask", this, null));
+    this.attemptCounter = new AtomicInteger(retryPolicy.getRetryCount() + 1);
+    this.pendingRequest = new AtomicReference();
+    this.pendingResponse = new AtomicReference();
+  }
+
+  public final void onResponse(ErrorCode3 status, byte[] response) {
+    kotlinx.coroutines.y_2 job = (kotlinx.coroutines.y_2)this.pendingResponse.getAndSet(null);
+    if (job == null) {
+      Logger.logErrorThrowableStatic(this.scope, "Received a response while not ready.", null, 2);
+    } else if (status == ErrorCode3.ACK) {
+      job.U(response);
+    } else if (this.attemptCounter.get() != 0 && status != ErrorCode3.NAK && status != ErrorCode3.UNKNOWN_OR_NOT_SUPPORTED) {
+      // Attempts remain: complete without a response so the send is retried
+      job.U(null);
+    } else {
+      job.S(new RequestException(status, response));
+    }
+
+  }
+}

@@ -1,0 +1,25 @@
+package app.device2;
+
+/**
+ * Send outcomes. Moving a constant changes the ordinal of every constant after it.
+ */
+public enum SendStatus
+{
+    OK,
+    GENERIC_ERROR,
+    BAD_MESSAGE_UUID,
+    DUPLICATE_MESSAGE_UUID,
+    MESSAGE_TYPE_UNAVAILABLE,
+    BAD_MESSAGE_TYPE,
+    MULTIPLE_MESSAGE_TYPES,
+    MESSAGE_IS_TOO_LARGE,
+    NO_RECIPIENT,
+    NO_TEXT,
+    INVALID_ADDRESS,
+    INVALID_SPEICAL_ADDRESS,
+    INVALID_UNRESOLVED_ADDRESS,
+    INVALID_PRESET_ID,
+    NOT_ACTIVATED,
+    WRONG_MESSAGE_REQUEST,
+    REF_POINT_REQUIRES_LOCATION
+}

@@ -1,0 +1,27 @@
+package app.device2;
+
+public final class SensorBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+
+  public SensorBuilder() {
+    super(SensorInfo.getDefaultInstance());
+  }
+
+
+  public SensorBuilder addValues(Iterable values) {
+    copyOnWrite();
+    TailableList4 localValues = SensorInfo.getValues((SensorInfo) message);
+    if (!((ListFlag) localValues).mutable) {
+      SensorInfo.setValues((SensorInfo) message, BaseProtoMessage.mutableCopy(localValues));
+    }
+    Lists.addAll(values, SensorInfo.getValues((SensorInfo) message));
+    return this;
+  }
+
+
+  public SensorBuilder setStatus(StatusCode2 value) {
+    copyOnWrite();
+    SensorInfo.setStatusCode((SensorInfo) message, (value).code);
+    SensorInfo.setBitField((SensorInfo) message, SensorInfo.getBitField((SensorInfo) message) | 1);
+    return this;
+  }
+}

@@ -1,0 +1,51 @@
+package app.device2;
+
+import app.runtime.ObjectUtils;
+import app.session.SessionId;
+
+/**
+ * Value pair, equal when value and code both match. Value may be null.
+ */
+public final class SerializedAddressCode {
+
+    public final String value;
+
+    public final int code;
+
+    public SerializedAddressCode(String value, int code) {
+        this.value = value;
+        this.code = code;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof SerializedAddressCode)) {
+            return false;
+        } else {
+            if (!ObjectUtils.areEqual(this.value, ((SerializedAddressCode) other).value)) {
+                return false;
+            } else {
+                return this.code == ((SerializedAddressCode) other).code;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.value;
+        // A null value contributes 0 to the hash.
+        int hash = (str != null ? str.hashCode() : 0) * 31;
+        hash += SessionId.hashOf(this.code);
+        return hash;
+    }
+
+    @Override
+    public String toString() {
+        String str = this.value;
+        // Prints the name from SessionId.nameOf, not the raw int.
+        String code = SessionId.nameOf(this.code);
+        return "SerializedAddressCode(value=" + str + ", code=" + code + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package app.device2;
+
+public enum ServerEnvironment {
+    GARMIN_CONNECT,
+    GARMIN_EXPLORE_PRODUCTION,
+    GARMIN_EXPLORE_DEVELOP
+}

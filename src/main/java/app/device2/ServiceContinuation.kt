@@ -1,0 +1,22 @@
+package app.device2
+
+import kotlin.coroutines.Continuation
+
+// Continuation state for ServiceHost.invokeService.
+class ServiceContinuation(
+    val owner: ServiceHost,
+    val completion: Continuation<Any?>?,
+) {
+    var labelBits = 0
+    var input: Any? = null
+
+    /**
+     * Stores the resumed value in input, sets labelBits' sign bit, and re-enters invokeService
+     * with this object.
+     */
+    fun invokeSuspend(result: Any?): Any? {
+        input = result
+        labelBits = labelBits or Int.MIN_VALUE
+        return owner.invokeService(null, this)
+    }
+}

@@ -1,0 +1,10 @@
+package app.device2;
+
+public abstract class ServiceLookup {
+    /**
+     * Casts the response's MESSAGE_LOGGER extension to MessageLogEntry.
+     */
+    public static final MessageLogEntry lookup(DeviceResponse response) {
+        return (MessageLogEntry) response.getExtension(MessageLogHolder.MESSAGE_LOGGER);
+    }
+}

@@ -1,0 +1,37 @@
+package app.device2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class SessionAddressMapper {
+
+    public static final Set mapToAddressTypes(Set capabilities) {
+        ArrayList addresses = new ArrayList();
+        Iterator iterator = capabilities.iterator();
+
+        while (iterator.hasNext()) {
+            garmin.device.AppInfo.AppCapability capability = (garmin.device.AppInfo.AppCapability) iterator.next();
+            List types;
+            switch (capability) {
+                case CASUAL:
+                    types = th.u_2.m(new ResponseType[]{ResponseType.CASUAL, ResponseType.CASUAL_MAPSHARE_SUFFIX, ResponseType.CASUAL_REFERENCE_POINT});
+                    break;
+                case EMERGENCY:
+                    types = th.u_2.e(ResponseType.EMERGENCY);
+                    break;
+                case MESSAGE_PUSH:
+                    types = th.u_2.e(ResponseType.BIDIRECTIONAL_SYNC);
+                    break;
+                default:
+                    throw new sh.m_2();
+            }
+
+            th.u_2.z(addresses, types);
+        }
+
+        return th.u_2.w0(addresses);
+    }
+
+}

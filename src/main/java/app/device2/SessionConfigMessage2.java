@@ -1,0 +1,125 @@
+package app.device2;
+
+public final class SessionConfigMessage2 extends BaseProtoMessage implements ProtoMessage4 {
+    public static final int CONFIG_FIELD_NUMBER = 2;
+    private static final SessionConfigMessage2 DEFAULT_INSTANCE;
+    public static final int LIST_OFFSET_FIELD_NUMBER = 3;
+    public static final int MAX_ITEM_REF_COUNT_FIELD_NUMBER = 4;
+    private static volatile MessageParser2 PARSER = null;
+    public static final int SESSION_ID_FIELD_NUMBER = 1;
+    private int bitField0_;
+    private ConfigMessage config_;
+    private int listOffset_;
+    private int maxItemRefCount_;
+    private byte memoizedIsInitialized = 2;
+    private int sessionId_;
+
+    static {
+        SessionConfigMessage2 defaultInstance = new SessionConfigMessage2();
+        DEFAULT_INSTANCE = defaultInstance;
+        BaseProtoMessage.registerDefaultInstance(SessionConfigMessage2.class, defaultInstance);
+    }
+
+    static SessionConfigMessage2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                MessageSchemaInfo newMessageInfo = new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "sessionId_", "config_", "listOffset_", "maxItemRefCount_"});
+                return newMessageInfo;
+            case 3:
+                return new SessionConfigMessage2();
+            case 4:
+                return new SessionBuilder2();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SessionConfigMessage2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            MessageParser2 resourceBundle = new ResourceHolder(DEFAULT_INSTANCE);
+                            parser = resourceBundle;
+                            PARSER = resourceBundle;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static SessionBuilder2 newBuilder() {
+        return (SessionBuilder2) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public boolean hasSessionId() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public int getSessionId() {
+        return this.sessionId_;
+    }
+
+    public boolean hasConfig() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public ConfigMessage getConfig() {
+        ConfigMessage betterBasicParserClass = this.config_;
+        if (betterBasicParserClass == null) {
+            return ConfigMessage.getDefaultInstance();
+        }
+        return betterBasicParserClass;
+    }
+
+    public boolean hasListOffset() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public int getListOffset() {
+        return this.listOffset_;
+    }
+
+    public boolean hasMaxItemRefCount() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public int getMaxItemRefCount() {
+        return this.maxItemRefCount_;
+    }
+
+    static int getBitField0(SessionConfigMessage2 sessionConfigMessage2) {
+        return sessionConfigMessage2.bitField0_;
+    }
+
+    static void setBitField0(SessionConfigMessage2 sessionConfigMessage2, int i) {
+        sessionConfigMessage2.bitField0_ = i;
+    }
+
+    static void setSessionId(SessionConfigMessage2 sessionConfigMessage2, int i) {
+        sessionConfigMessage2.sessionId_ = i;
+    }
+
+    static void setConfig(SessionConfigMessage2 sessionConfigMessage2, ConfigMessage config) {
+        sessionConfigMessage2.config_ = config;
+    }
+
+    static void setListOffset(SessionConfigMessage2 sessionConfigMessage2, int i) {
+        sessionConfigMessage2.listOffset_ = i;
+    }
+
+    static void setMaxItemRefCount(SessionConfigMessage2 sessionConfigMessage2, int i) {
+        sessionConfigMessage2.maxItemRefCount_ = i;
+    }
+}

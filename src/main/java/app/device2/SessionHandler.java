@@ -1,0 +1,41 @@
+package app.device2;
+
+import collections.EnumSets;
+import garmin.device.BluetoothMacAddress;
+import garmin.device.DataListenerProvider;
+import device.LowEnergyPeripheralId;
+import java.util.Set;
+
+/**
+ * Its key set starts empty and nothing shown adds to it. setTag ignores its argument.
+ */
+public final class SessionHandler implements Session3 {
+    public final DataListenerProvider handlerContext;
+    public final kotlinx.coroutines.p0_2 scope;
+    public final Set supportedTypes;
+
+    public SessionHandler(DataListenerProvider handlerContext, kotlinx.coroutines.p0_2 scope) {
+        this.handlerContext = handlerContext;
+        this.scope = scope;
+        supportedTypes = EnumSets.newSet();
+    }
+
+    @Override
+    public Set getKeys() {
+        return supportedTypes;
+    }
+
+    @Override
+    public void setTag(String str) {
+    }
+
+    @Override
+    public void onConnect(DeviceInfo3 deviceInfo3, ResultHandler resultHandler, ExtensionRegistry2 registry) {
+        // The casts to DeviceInfo2 and ProtobufHandler throw ClassCastException for any other
+        // type. Each connect adds a new DeviceSettingsHandler, so repeated connects add more
+        // handlers.
+        final LowEnergyPeripheralId deviceId = new LowEnergyPeripheralId(BluetoothMacAddress.create(((DeviceInfo2) deviceInfo3).deviceId), null);
+        DeviceSettingsHandler settingsHandler = new DeviceSettingsHandler(handlerContext, deviceId, scope);
+        ((ProtobufHandler) resultHandler).handlers.add(settingsHandler);
+    }
+}

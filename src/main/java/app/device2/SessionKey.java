@@ -1,0 +1,45 @@
+package app.device2;
+
+public final class SessionKey extends CapabilityKind implements MessageMarker {
+    public final Base source;
+    public final rj.f_2 location;
+    public final Integer index;
+
+    public SessionKey(Base type, rj.f_2 fittestHandle, Integer index) {
+        super(null);
+        this.source = type;
+        this.location = fittestHandle;
+        this.index = index;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof SessionKey)) {
+            return false;
+        } else {
+            SessionKey that = (SessionKey)other;
+            if (!fi.s_2.a(this.source, that.source)) {
+                return false;
+            } else if (!fi.s_2.a(this.location, that.location)) {
+                return false;
+            } else if (!fi.s_2.a(this.index, that.index)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    public int hashCode() {
+        int hash = this.source.hashCode() * 31;
+        int part = this.location == null ? 0 : this.location.hashCode();
+        hash = (hash + part) * 31;
+        part = this.index == null ? 0 : this.index.hashCode();
+        return hash + part;
+    }
+
+    public String toString() {
+        return "";
+    }
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface SessionListener2 {
+  public void onSessionEvent(AccelTempCalMessage msg);
+}

@@ -1,0 +1,122 @@
+package app.device2;
+
+import core.IntUtils;
+import core.Pair2;
+import garmin.device.BluetoothMacAddress;
+import garmin.device.ByteStringKt;
+import devicemodel.DeviceRecord;
+import devicemodel.DeviceRepository;
+import devicemodel.ProductInfo;
+import garmin.device.UnitId;
+import handles.TrackBlockHandle;
+import java.util.UUID;
+
+/**
+ * Forwards sending and lookup to delegate. It can also build a DeviceRecord from device info and
+ * save it to the repository.
+ */
+public final class SessionResultEmitter implements ResponseSender2 {
+   public final DeviceRepository sink;
+   public final ResponseSender2 delegate;
+
+   public SessionResultEmitter(DeviceRepository sink, ResponseSender2 delegate) {
+      this.sink = sink;
+      this.delegate = delegate;
+   }
+
+   @Override
+   public void sendResponse(DeviceInfo3 device, Pair2<byte[], UUID> payload) {
+      delegate.sendResponse(device, payload);
+   }
+
+   public void respondWithFallback(DeviceInfo3 in_device, byte[] in_fallbackBytes) {
+
+      LogTarget logger = XmlLogConfig.instance;
+      // This cast runs before the try. A device that is not a DeviceInfo4 throws
+      // ClassCastException here, and that exception is not caught below.
+      String deviceId = ((DeviceInfo4) in_device).getDeviceId();
+
+      // the lookup never completes normally, so the fallback response is always sent
+      try {
+         ClientRegistry.Companion.getInstance().findEntry(deviceId);
+         throw null;
+      } catch (Throwable ignored) {
+         // Fallback UUID: high 64 bits 0, low 64 bits 65533.
+         Pair2<byte[], UUID> fallback = new Pair2<>(in_fallbackBytes, new UUID(0L, 65533L));
+         this.sendResponse(in_device, fallback);
+         return;
+      }
+   }
+
+   public void emitSessionInfo(
+           DeviceInfo4 in_info,
+           SyncMarker2 in_dto,
+           byte[] in_dclBytes,
+           byte[] in_gfdiBytes,
+           byte[] in_smartBytes) {
+
+      DeviceRepository repository = this.sink;
+      long unitValue = in_info.getUnitNumber();
+      // Narrowing keeps only the low 32 bits of the unit number; for example 4294967297 becomes 1.
+      int unitNumber = IntUtils.of((int) unitValue);
+      UnitId unitId = new UnitId(unitNumber, null);
+
+      String macAddress = BluetoothMacAddress.constructorImpl(in_info.getDeviceId());
+
+      ProductInfo productInfo = new ProductInfo(macAddress, null);
+
+      // A null in_dto leaves both display name and model name null.
+      String productDisplayNameSemicolon = (in_dto == null) ? null : ((DeviceDto) in_dto).productDisplayName;
+      String productDisplayName = null;
+      if (productDisplayNameSemicolon != null) {
+         // Strips a leading "Vendor " or "VENDOR " (7 characters) and trims; "Vendor  X1 " becomes
+         // "X1". Other casings, such as "vendor ", are kept unchanged.
+         productDisplayName = (((String) productDisplayNameSemicolon).startsWith("Vendor ") ||
+                    ((String) productDisplayNameSemicolon).startsWith("VENDOR "))
+                 ? ((String) productDisplayNameSemicolon).substring(7, ((String) productDisplayNameSemicolon).length()).trim() :
+                    productDisplayNameSemicolon;
+      }
+
+      String modelName = (in_dto == null) ? null : ((DeviceDto) in_dto).modelName;
+
+      Integer productNumber = in_info.getProductNumber();
+
+      DeviceRecord.ConnectionType connectionTypeCode = DeviceRecord.ConnectionType.Companion.from(in_info.getConnectionTypeCode());
+
+      // Each byte array becomes a payload handle only when present; a null array leaves that
+      // record slot null.
+      TrackBlockHandle localDclPayload = null;
+      if (in_dclBytes != null) {
+         localDclPayload = ByteStringKt.dclPayloadOf(in_dclBytes);
+      }
+
+      TrackBlockHandle localGfdiPayload = null;
+      if (in_gfdiBytes != null) {
+         localGfdiPayload = ByteStringKt.gfdiPayloadOf(in_gfdiBytes);
+      }
+
+      TrackBlockHandle localIsmartPayload = null;
+      if (in_smartBytes != null) {
+         localIsmartPayload = ByteStringKt.smartPayloadOf(in_smartBytes);
+      }
+
+      // The last record argument is always null here.
+      DeviceRecord device = new DeviceRecord(
+              unitId,
+              productInfo,
+              productDisplayName,
+              modelName,
+              productNumber,
+              connectionTypeCode,
+              localDclPayload,
+              localGfdiPayload,
+              localIsmartPayload,
+              null);
+      repository.saveDevice(device);
+   }
+
+   @Override
+   public Pair2<byte[], UUID> getResponse(DeviceInfo3 device) {
+      return delegate.getResponse(device);
+   }
+}

@@ -1,0 +1,58 @@
+package app.device2;
+
+import java.util.Set;
+
+/**
+ * Pairs a session set with a WeatherForecastDetail. toString always returns an empty string.
+ */
+public final class SessionSetValue extends AbstractTypedPayload implements MessageMarker {
+
+    public final Set sessionSet;
+
+    public final WeatherForecastDetail continuation;
+
+    public SessionSetValue(Set sessionSet, WeatherForecastDetail continuation) {
+        super(null);
+        this.sessionSet = sessionSet;
+        this.continuation = continuation;
+    }
+
+    /**
+     * The fi.k_2 argument is ignored; this overload only delegates to the two-argument
+     * constructor.
+     */
+    public SessionSetValue(Set sessionSet, WeatherForecastDetail continuation, fi.k_2 marker) {
+        this(sessionSet, continuation);
+    }
+
+    public final WeatherForecastDetail getContinuationSet() {
+        return continuation;
+    }
+
+
+    public final Set getSessionSet() {
+        return sessionSet;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SessionSetValue)) return false;
+        SessionSetValue other = (SessionSetValue) o;
+        if (!fi.s_2.a(sessionSet, other.sessionSet)) return false;
+        if (!fi.s_2.a(continuation, other.continuation)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Both fields are dereferenced, so hashCode throws NullPointerException if either is null.
+        return sessionSet.hashCode() * 31 + continuation.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "";
+    }
+
+}

@@ -1,0 +1,106 @@
+package app.device2;
+
+public final class SessionWantRequest extends BaseProtoMessage implements ProtoMessage4
+{
+    private static volatile MessageParser2 PARSER;
+    private int bitField0_;
+    public static final int WANT_LEGAL_VALUES_CHANGED_FIELD_NUMBER = 2;
+    private boolean wantLegalValuesChanged_;
+    public static final int WANT_SESSION_FIELD_NUMBER = 3;
+    private boolean wantSession_;
+    public static final int WANT_STATUS_FIELD_NUMBER = 1;
+    private boolean wantStatus_;
+    private static final SessionWantRequest DEFAULT_INSTANCE = new SessionWantRequest();
+    
+    static {
+        BaseProtoMessage.registerDefault(SessionWantRequest.class, SessionWantRequest.DEFAULT_INSTANCE);
+    }
+    
+    public static WantStatusBuilder newBuilder() {
+        return (WantStatusBuilder)SessionWantRequest.DEFAULT_INSTANCE.newBuilderInstance();
+    }
+    
+    static int bitFieldOf(final SessionWantRequest sessionWantRequest) {
+        return sessionWantRequest.bitField0_;
+    }
+    
+    static void setBitField(final SessionWantRequest sessionWantRequest, final int bitField0_) {
+        sessionWantRequest.bitField0_ = bitField0_;
+    }
+    
+    static void setWantLegalValuesChanged(final SessionWantRequest sessionWantRequest, final boolean wantLegalValuesChanged_) {
+        sessionWantRequest.wantLegalValuesChanged_ = wantLegalValuesChanged_;
+    }
+    
+    static void setWantSession(final SessionWantRequest sessionWantRequest, final boolean wantSession_) {
+        sessionWantRequest.wantSession_ = wantSession_;
+    }
+    
+    static void setWantStatus(final SessionWantRequest sessionWantRequest, final boolean wantStatus_) {
+        sessionWantRequest.wantStatus_ = wantStatus_;
+    }
+    
+    static SessionWantRequest getDefaultInstance() {
+        return SessionWantRequest.DEFAULT_INSTANCE;
+    }
+    
+    public boolean getWantLegalValuesChanged() {
+        return this.wantLegalValuesChanged_;
+    }
+    
+    public boolean getWantSession() {
+        return this.wantSession_;
+    }
+    
+    public boolean getWantStatus() {
+        return this.wantStatus_;
+    }
+    
+    public boolean hasWantLegalValuesChanged() {
+        return (this.bitField0_ & 0x2) != 0x0;
+    }
+    
+    public boolean hasWantStatus() {
+        return (this.bitField0_ & 0x1) != 0x0;
+    }
+    
+    @Override
+    public final Object handleMethod(final ProtoMethod method, final Object o, final Object o2) {
+        switch (method.ordinal()) {
+            default: {
+                throw new UnsupportedOperationException();
+            }
+            case 6: {
+                MessageParser2 parser = SessionWantRequest.PARSER;
+                if (parser == null) {
+                    synchronized (SessionWantRequest.class) {
+                        parser = SessionWantRequest.PARSER;
+                        if (parser == null) {
+                            parser = new ResourceHolder(SessionWantRequest.DEFAULT_INSTANCE);
+                            SessionWantRequest.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return SessionWantRequest.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new WantStatusBuilder();
+            }
+            case 3: {
+                return new SessionWantRequest();
+            }
+            case 2: {
+                return new RawSchemaInfo(SessionWantRequest.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "wantStatus_", "wantLegalValuesChanged_", "wantSession_" });
+            }
+            case 1: {
+                return null;
+            }
+            case 0: {
+                return (byte)1;
+            }
+        }
+    }
+}

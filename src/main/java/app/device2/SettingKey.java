@@ -1,0 +1,15 @@
+package app.device2;
+
+public enum SettingKey {
+    OWNER_INFO,
+    PLAN_NAME,
+    DEVICE_ALIAS,
+    HOME_PAGE_LAYOUT,
+    PLAN_DETAILS,
+    PENDING_CHANGES,
+    WAYPOINT_BASE_NAME,
+    ACTIVITY_I_M_E_IS,
+    ACTIVITY_NAME,
+    ADMIN_MESSAGE,
+    HOME_PAGE_REORDER
+}

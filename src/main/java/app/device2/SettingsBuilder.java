@@ -1,0 +1,31 @@
+package app.device2;
+
+import app.device2.md;
+import app.device2.vv0;
+
+public final class SettingsBuilder extends md implements vv0 {
+    public SettingsBuilder() {
+        super(SettingsMessage.getDefaultInstance());
+    }
+
+    /**
+     * Each setter calls j() first, then marks its field present (bit 1 for the first value, bit 2
+     * for the second) before storing it.
+     */
+    public SettingsBuilder setFirstValue(int value) {
+        j();
+        SettingsMessage message = (SettingsMessage) this.b;
+        SettingsMessage.setBitField0(message, SettingsMessage.getBitField0(message) | 1);
+        SettingsMessage.setFirstValue(message, value);
+        return this;
+    }
+
+    public SettingsBuilder setSecondValue(int value) {
+        j();
+        SettingsMessage message = (SettingsMessage) this.b;
+        SettingsMessage.setBitField0(message, SettingsMessage.getBitField0(message) | 2);
+        SettingsMessage.setSecondValue(message, value);
+        return this;
+    }
+
+}

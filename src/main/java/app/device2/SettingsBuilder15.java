@@ -1,0 +1,19 @@
+package app.device2;
+
+public final class SettingsBuilder15 extends GeneratedMessageBuilder implements MessageOrBuilder {
+    public SettingsBuilder15() {
+        super(StatusMessage3.getDefaultInstance());
+    }
+
+    /**
+     * Stores the enum's number and sets bit 1 of bitField0 to mark the status as present.
+     */
+    public SettingsBuilder15 setSettings(ResultCode10 value) {
+        ensureMutable();
+        StatusMessage3 repeatedField = (StatusMessage3) this.message;
+        repeatedField.getClass();
+        StatusMessage3.setStatus(repeatedField, value.number);
+        StatusMessage3.setBitField0(repeatedField, StatusMessage3.getBitField0(repeatedField) | 1);
+        return this;
+    }
+}

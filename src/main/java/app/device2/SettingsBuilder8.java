@@ -1,0 +1,18 @@
+package app.device2;
+
+public final class SettingsBuilder8 extends GeneratedMessageBuilder implements MessageOrBuilder {
+    public SettingsBuilder8() {
+        super(StatusResponse.defaultInstance());
+    }
+
+    public SettingsBuilder8 setSettings(SettingsValue settingsValue) {
+        // The message must be mutable before any field is written.
+        ensureMutable();
+        StatusResponse response = (StatusResponse) this.message;
+        response.getClass();
+        StatusResponse.setStatusValue(response, settingsValue.value);
+        // Setting bit 0 records that the status value has been assigned.
+        StatusResponse.setBitField0(response, StatusResponse.getBitField0(response) | 1);
+        return this;
+    }
+}

@@ -1,0 +1,20 @@
+package app.device2;
+
+/**
+ * Builder for SettingsMessage that sets the settings and records that the field is present.
+ */
+public final class SettingsBuilder9 extends GeneratedMessageBuilder implements MessageOrBuilder {
+    public SettingsBuilder9() {
+        super(SettingsMessage.getDefaultInstance());
+    }
+
+    public final SettingsBuilder9 setSettings(Settings value) {
+        // Must run before the cast so the settings are written to a mutable message.
+        ensureMutable();
+        SettingsMessage settingsMessage = (SettingsMessage) this.message;
+        SettingsMessage.setSettings(settingsMessage, value);
+        // mark the field as present
+        SettingsMessage.setBitField(settingsMessage, SettingsMessage.getBitField(settingsMessage) | 1);
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface SettingsCallback {
+    void handle(DeviceSettings settings);
+}

@@ -1,0 +1,36 @@
+package app.device2;
+
+import core.Lazy;
+import core.LazyFactory;
+import core.LazyMode;
+import garmin.device.ConnectionId;
+import garmin.device.DataListenerProvider;
+
+/**
+ * Matcher kept for its side effect of starting a settings load.
+ */
+public final class SettingsLoadMatcher implements MessageMatcher {
+
+    public final DataListenerProvider settings;
+    public final ConnectionId store;
+    public final kotlinx.coroutines.p0_2 scope;
+    public final Lazy lazyHandler;
+
+
+    public SettingsLoadMatcher(DataListenerProvider settings, ConnectionId store, kotlinx.coroutines.p0_2 scope) {
+        this.settings = settings;
+        this.store = store;
+        this.scope = scope;
+        this.lazyHandler = LazyFactory.lazy(LazyMode.NONE, new SettingsValueProvider(this));
+        
+    }
+
+    // Starts the load in the background and never consumes the message.
+    @Override
+    public boolean matches(SessionContext context, Decoder packet) {
+        // Launches SettingsLoadLambda in scope without waiting, so the match result never depends
+        // on the load finishing.
+        kotlinx.coroutines.j_2.d(this.scope, null, null, new SettingsLoadLambda(this, context, null), 3, null);
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+package app.device2;
+
+import android.content.Context;
+
+public abstract class SettingsResolver {
+
+  public SettingsResolver(Context context) {}
+
+
+  public ScanSettings2 resolve(String deviceModel, boolean alwaysDiscoverable) {
+    ScanProfile profile = (ScanProfile) ScanProfile.PROFILES.get(deviceModel);
+    ScanSettings2 options = profile == null ? null : profile.settings;
+    if (options == null) {
+      options = alwaysDiscoverable ?
+              ScanSettings2.PRESET_MIXED : ScanSettings2.PRESET_WAKEUP_FILTERED;
+    }
+
+    return options;
+  }
+}

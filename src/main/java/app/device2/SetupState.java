@@ -1,0 +1,7 @@
+package app.device2;
+
+public enum SetupState {
+    NOT_STARTED,
+    IN_PROGRESS,
+    COMPLETE
+}

@@ -1,0 +1,14 @@
+package app.device2;
+
+public abstract class SimpleBase implements Marker5 {
+
+	/**
+	 * The argument is ignored, so this constructor behaves exactly like the no-argument one.
+	 */
+	public SimpleBase(fi.k_2 marker) {
+		this();
+	}
+
+	public SimpleBase() {
+	}
+}

@@ -1,0 +1,20 @@
+package app.device2;
+
+import functions.CacheProvider;
+import runtime.AbstractCacheKey;
+
+public final class SnapshotSupplier extends AbstractCacheKey implements CacheProvider {
+    public final DeviceServiceFactory state;
+
+    public SnapshotSupplier(DeviceServiceFactory state) {
+        super(0);
+        this.state = state;
+    }
+
+    @Override
+    public Object provide() {
+        return new PairingService(this.state.firstDependency, this.state.secondDependency, this.state.thirdDependency,
+                this.state.fourthDependency, this.state.fifthDependency, this.state.sixthDependency,
+                this.state.seventhDependency, this.state.eighthDependency, this.state.ninthDependency);
+    }
+}

@@ -1,0 +1,68 @@
+package app.device2;
+
+import collections.BlockLists;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import text.StringOps;
+import text.UnsignedParsing;
+import types.SessionId;
+
+public final class SocialAppParser {
+
+    public final DclAddressListComponents parse(String apps) {
+        // Splits on commas, then classifies each entry.
+        return classify(StringOps.split(apps, new String[]{","}, false, 0, 6, null));
+    }
+
+    public final DclAddressListComponents classify(List<String> addresses) {
+        // Linked sets drop duplicates and keep the order in which entries first appear.
+        Set<SocialApp> apps = new LinkedHashSet<>();
+        Set<SessionId> unknownIds = new LinkedHashSet<>();
+        Set<String> others = new LinkedHashSet<>();
+        Set<SessionId> presetIds = new LinkedHashSet<>();
+        Set<String> invalid = new LinkedHashSet<>();
+        for (String address : addresses) {
+            // Lowercasing with Locale.ROOT keeps matching independent of the device's default
+            // locale.
+            String lower = address.toLowerCase(Locale.ROOT);
+            switch (lower) {
+                case "com.delorme.social.twitter", "tw" -> apps.add(SocialApp.TWITTER);
+                case "com.delorme.team", "tt" -> apps.add(SocialApp.TEAM_TRACKING);
+                case "com.delorme.emergency.geos", "com.delorme.emergency" -> apps.add(SocialApp.SOS);
+                case "com.delorme.social.mapshare", "ms" -> apps.add(SocialApp.MAPSHARE);
+                case "com.delorme.social.facebook", "fb" -> apps.add(SocialApp.FACEBOOK);
+                case "com.delorme.boatus", "bu" -> apps.add(SocialApp.BOAT_US);
+                default -> {
+                    final SessionId id;
+                    if (StringOps.startsWith(lower, "com.delorme.unknown", false, 2, null)) {
+                        // Takes the fourth dot-separated part. For "com.delorme.unknown.42" that
+                        // is "42". A missing or unparsable part sends the whole entry to invalid.
+                        String part = (String) BlockLists.getOrNull(StringOps.split(lower, new String[]{"."}, false, 0, 6, null), 3);
+                        id = part == null ? null : UnsignedParsing.parseOrNull(part);
+                        if (id != null) {
+                            unknownIds.add(id);
+                        } else {
+                            invalid.add(lower);
+                        }
+                    } else {
+                        // Entries matching neither prefix are kept as lowercase text in others.
+                        if (!StringOps.startsWith(lower, "com.delorme.preset", false, 2, null)) {
+                            others.add(lower);
+                        } else {
+                            String part = (String) BlockLists.getOrNull(StringOps.split(lower, new String[]{"."}, false, 0, 6, null), 3);
+                            id = part == null ? null : UnsignedParsing.parseOrNull(part);
+                            if (id != null) {
+                                presetIds.add(id);
+                            } else {
+                                invalid.add(lower);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return new DclAddressListComponents(others, unknownIds, presetIds, apps, invalid);
+    }
+}

@@ -1,0 +1,7 @@
+package app.device2;
+
+public enum SosModeStatus {
+    OK,
+    IN_SOS_MODE,
+    GENERIC_ERROR
+}

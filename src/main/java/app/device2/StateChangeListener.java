@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface StateChangeListener {
+   void onStateChange(Battery battery);
+}

@@ -1,0 +1,20 @@
+package app.device2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class StateReceiver extends BroadcastReceiver {
+    public final qi.y_2 listener;
+
+    public StateReceiver(qi.y_2 listener) {
+        super();
+        this.listener = listener;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Context and intent are ignored; every broadcast makes the same call on listener.
+        listener.d(sh.b0_2.a);
+    }
+}

@@ -1,0 +1,89 @@
+package app.device2
+
+import kotlinx.coroutines.channels.ClosedReceiveChannelException
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+class StateReducerLambda(private val owner: LocationFeed) {
+
+    companion object {
+
+        /**
+         * Pure reducer that returns a copy and never mutates the incoming state.
+         */
+        fun reduce(e: LocationRequestState, im: FitMessageBase): LocationRequestState {
+            return when (im) {
+                is AddGeneral -> e.copy(
+                    generalLocationPeriods = th.u_2.h0(
+                        e.generalLocationPeriods, im.period
+                    ),
+                    initialFixObserverGeneration = if (im.period > 1.toDuration(DurationUnit.SECONDS)) {
+                        // Only a period strictly above one second bumps the generation: 2 s takes
+                        // 0 to 1, while exactly 1 s keeps 0.
+                        e.initialFixObserverGeneration + 1
+                    } else {
+                        e.initialFixObserverGeneration
+                    }
+                )
+                is RemoveGeneral -> e.copy(
+                    generalLocationPeriods = th.u_2.f0(
+                        e.generalLocationPeriods, im.period
+                    )
+                )
+                DefaultRequest3 -> {
+                    e.copy(inReachTrackPointObservers = e.inReachTrackPointObservers + 1)
+                }
+                IdleState2 -> {
+                    // The counter is not clamped, so more IdleState2 than DefaultRequest3 messages
+                    // drive it below zero.
+                    e.copy(inReachTrackPointObservers = e.inReachTrackPointObservers - 1)
+                }
+                EmptyMessageHandler -> {
+                    // Marks the current observer generation as confirmed.
+                    e.copy(initialFixConfirmedGeneration = e.initialFixObserverGeneration)
+                }
+            }
+        }
+    }
+
+    public suspend fun run(messages: ReceiveChannel<FitMessageBase>) {
+        var state = LocationRequestState(emptyList(), 0, 0, 0)
+        var tracker = state.tracker
+
+        try {
+            while (true) {
+                // Suspends on receive only when nothing is queued, so the loop waits instead of
+                // spinning.
+                if (messages.isEmpty) {
+                    state = reduce(state, messages.receive())
+                }
+                // Drain everything already queued before publishing a new tracker
+                while (!messages.isEmpty) {
+                    state = reduce(state, messages.receive())
+                }
+
+                // Publishes once per drained burst, and only when the tracker actually changed.
+                if (messages.isEmpty && state.tracker != tracker) {
+                    // The owner's source flow is started at most once, guarded by owner.running.
+                    if (!owner.running) {
+                        owner.running = true
+
+                        val flow = owner.source.observe()
+                        val collector =
+                            CollectLambda(owner, null as kotlin.coroutines.Continuation<in Unit>?)
+                        val delegate = kotlinx.coroutines.flow.i_2.E(flow, collector)
+                        val receiverScope = owner.scope
+                        kotlinx.coroutines.flow.i_2.z(delegate, receiverScope)
+                    }
+
+                    owner.buffer.handleRequest(state.tracker)
+                    // Remembered so an unchanged tracker is not handed to the buffer again.
+                    tracker = state.tracker
+                }
+            }
+        } catch (e: ClosedReceiveChannelException) {
+            // The channel was closed; stop reducing.
+        }
+    }
+}

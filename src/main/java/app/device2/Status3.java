@@ -1,0 +1,8 @@
+package app.device2;
+
+public enum Status3 {
+    OK, GENERIC_ERROR;
+
+    Status3() {
+    }
+}

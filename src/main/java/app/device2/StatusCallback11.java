@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface StatusCallback11 {
+    void onStatus(BikeRadarProfile bikeRadarProfile);
+}

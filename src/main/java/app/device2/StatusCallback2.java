@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface StatusCallback2 {
+    void onStatus(TrueUpReconstructionFields trueUpReconstructionFields);
+}

@@ -1,0 +1,8 @@
+package app.device2;
+
+/**
+ * Single-method callback that receives a StatusEvent.
+ */
+public interface StatusCallback8 {
+    void accept(StatusEvent t);
+}

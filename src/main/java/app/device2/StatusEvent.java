@@ -1,0 +1,15 @@
+package app.device2;
+
+import garmin.device.Range;
+
+/**
+ * Final event type whose Range result is fixed at construction.
+ */
+public final class StatusEvent extends qk0 {
+    public final Range result;
+
+    public StatusEvent(IntValue statusCode, Range result) {
+        super(null);
+        this.result = result;
+    }
+}

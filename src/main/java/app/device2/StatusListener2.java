@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface StatusListener2 {
+   void onEvent(StatusEvent event);
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface StatusListener9 {
+    void onStatus(VectorRiderSettings value);
+}

@@ -1,0 +1,40 @@
+package app.device2;
+
+import collections.BlockLists;
+import lang.UnreachableException;
+import messaging.Transmission;
+import garmin.device.Coordinate2;
+import garmin.device.LatitudeDegrees;
+import garmin.device.LongitudeDegrees;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+public abstract class StatusMapper {
+   public static final Set mapSourceTypes(Set types) {
+      ArrayList mediums = new ArrayList<>(BlockLists.collectionSizeOrDefault(types, 10));
+      Iterator iterator = types.iterator();
+
+      while(iterator.hasNext()) {
+         int ordinal = ((ConnectionType)iterator.next()).ordinal();
+         Transmission.Medium medium;
+         if (ordinal != 0) {
+            if (ordinal != 1) {
+               throw new UnreachableException();
+            }
+            medium = Transmission.Medium.INTERNET;
+         } else {
+            medium = Transmission.Medium.SATELLITE;
+         }
+
+         mediums.add(medium);
+      }
+
+      return Transmission.Mediums.of(BlockLists.toSet(mediums));
+   }
+
+   public static final Coordinate2 mapLocation(ScPoint point) {
+      return new Coordinate2(LatitudeDegrees.of(point.lat), LongitudeDegrees.of(point.lon), null);
+   }
+}

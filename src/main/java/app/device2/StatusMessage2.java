@@ -1,0 +1,75 @@
+package app.device2;
+
+public final class StatusMessage2 extends BaseProtoMessage implements ProtoMessage4 {
+
+    public static final int STATUS_FIELD_NUMBER = 1;
+    private static final StatusMessage2 DEFAULT_INSTANCE;
+    private static volatile MessageParser2 PARSER;
+    private int bitField0_;
+    private byte memoizedIsInitialized = (byte) 2;
+    private int status_ = 1;
+
+    public static StatusBuilder newBuilder() {
+        return (StatusBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    static void setBitField0(StatusMessage2 ordVarInt, int value) {
+        ordVarInt.bitField0_ = value;
+    }
+
+    static int getBitField0(StatusMessage2 ord) {
+        return ord.bitField0_;
+    }
+
+    static StatusMessage2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static void setStatus(StatusMessage2 ordVarInt, int v) {
+        ordVarInt.status_ = v;
+    }
+
+    public ResultCode getStatus() {
+        ResultCode result = ResultCode.fromNumber(this.status_);
+        return result == null ? ResultCode.OK : result;
+    }
+
+    @Override
+    public final Object dynamicMethod(ProtoMethod how, Object arg1, Object arg2) {
+        switch (how.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", EnumValueValidator.ORD_VAL_INT_TO_ENUM});
+            case 3:
+                return new StatusMessage2();
+            case 4:
+                return new StatusBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser2 ks = PARSER;
+                if (ks == null) {
+                    synchronized (StatusMessage2.class) {
+                        ks = PARSER;
+                        if (ks == null) {
+                            ks = new ResourceHolder(DEFAULT_INSTANCE);
+                            PARSER = ks;
+                        }
+                    }
+                }
+                return ks;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static  {
+        StatusMessage2 ord = new StatusMessage2();
+        DEFAULT_INSTANCE = ord;
+        BaseProtoMessage.registerDefaultInstance(StatusMessage2.class, ord);
+    }
+}

@@ -1,0 +1,78 @@
+package app.device2;
+
+public final class StatusMessage4 extends BaseProtoMessage implements ProtoMessage4 {
+    private static final StatusMessage4 DEFAULT_INSTANCE;
+    private static volatile MessageParser2 PARSER;
+    public static final int STATUS_FIELD_NUMBER = 1;
+    private int bitField0_;
+    private byte memoizedIsInitialized = 2;
+    private int status_ = 1;
+
+    @Override // app.device2.BaseProtoMessage
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                boolean z = false;
+                if (obj != null) {
+                    z = true;
+                }
+                memoizedIsInitialized = z ? (byte) 1 : 0;
+                return null;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", ProductNumberFilter.INSTANCE});
+            case 3:
+                return new StatusMessage4();
+            case 4:
+                return new FieldBuilder2();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser2 messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (StatusMessage4.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ResourceHolder(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        StatusMessage4 statusMessage4 = new StatusMessage4();
+        DEFAULT_INSTANCE = statusMessage4;
+        BaseProtoMessage.registerDefaultInstance(StatusMessage4.class, statusMessage4);
+    }
+
+    public StatusCode getStatus() {
+        StatusCode a = StatusCode.fromNumber(status_);
+        return a == null ? StatusCode.OK : a;
+    }
+
+    static int getBitField0$p(StatusMessage4 statusMessage4) {
+        return statusMessage4.bitField0_;
+    }
+
+    static void setBitField0$p(StatusMessage4 statusMessage4, int i) {
+        statusMessage4.bitField0_ = i;
+    }
+
+    static void setStatus$p(StatusMessage4 statusMessage4, int i) {
+        statusMessage4.status_ = i;
+    }
+
+    static StatusMessage4 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static FieldBuilder2 newBuilder() {
+        return (FieldBuilder2) DEFAULT_INSTANCE.createBuilder();
+    }
+}

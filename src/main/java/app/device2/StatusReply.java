@@ -1,0 +1,75 @@
+package app.device2;
+
+public final class StatusReply extends BaseProtoMessage implements MessageOrBuilder {
+    private static volatile MessageParser2 PARSER;
+    public static final int STATUS_FIELD_NUMBER = 1;
+    private static final StatusReply DEFAULT_INSTANCE = new StatusReply();
+    private int bitField0_;
+    private byte memoizedIsInitialized = 2;
+    private int status_ = 1;
+
+    static {
+        BaseProtoMessage.registerDefaultInstance(StatusReply.class, DEFAULT_INSTANCE);
+    }
+
+    static int getBitField0(StatusReply reply) {
+        return reply.bitField0_;
+    }
+
+    static void setBitField0(StatusReply reply, int value) {
+        reply.bitField0_ = value;
+    }
+
+    static void setStatus(StatusReply reply, int value) {
+        reply.status_ = value;
+    }
+
+    static StatusReply defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static MessageBuilder11 newBuilder() {
+        return (MessageBuilder11) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dispatch(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] objects = {"bitField0_", "status_", TypeValidator2.INSTANCE};
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+            }
+            case 3:
+                return new StatusReply();
+            case 4:
+                return new MessageBuilder11();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                MessageParser2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (StatusReply.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ResourceHolder(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public StatusCode4 getStatusCode() {
+        StatusCode4 result = StatusCode4.fromNumber(status_);
+        return result == null ? StatusCode4.OK : result;
+    }
+}

@@ -1,0 +1,78 @@
+package app.device2;
+
+public final class StatusResponse extends BaseProtoMessage implements ProtoMessage4 {
+    private static final StatusResponse DEFAULT_INSTANCE;
+    private static volatile MessageParser2 PARSER = null;
+    public static final int STATUS_FIELD_NUMBER = 1;
+    private int bitField0_;
+    private byte memoizedIsInitialized = 2;
+    private int status_ = 1;
+
+    static {
+        StatusResponse statusResponse = new StatusResponse();
+        DEFAULT_INSTANCE = statusResponse;
+        BaseProtoMessage.registerDefaultInstance(StatusResponse.class, statusResponse);
+    }
+
+    public static SettingsBuilder8 newBuilder() {
+        return (SettingsBuilder8) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    static StatusResponse defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static int getBitField0(StatusResponse statusResponse) {
+        return statusResponse.bitField0_;
+    }
+
+    static void setBitField0(StatusResponse statusResponse, int bitField0) {
+        statusResponse.bitField0_ = bitField0;
+    }
+
+    static void setStatusValue(StatusResponse statusResponse, int status) {
+        statusResponse.status_ = status;
+    }
+
+    @Override
+    public final Object dispatch(MethodToInvoke methodToInvoke, Object argument, Object extra) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = argument == null ? (byte) 0 : 1;
+                return null;
+            case 2:
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", KnownMessageFilter2.INSTANCE});
+            case 3:
+                return new StatusResponse();
+            case 4:
+                return new SettingsBuilder8();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (StatusResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ResourceHolder(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public StatusCode getStatus() {
+        StatusCode status = StatusCode.forNumber(this.status_);
+        return status == null ? StatusCode.OK : status;
+    }
+
+    public boolean hasStatus() {
+        return (this.bitField0_ & 1) != 0;
+    }
+}

@@ -1,0 +1,58 @@
+package app.device2;
+
+public final class StatusResponse3 extends k90 implements vv0 {
+
+    private static volatile is0 PARSER;
+    private int bitField0_;
+    public static final int STATUS_FIELD_NUMBER = 1;
+    private int status_;
+    private byte memoizedIsInitialized = 2;
+    private static final StatusResponse3 DEFAULT_INSTANCE;
+
+    @Override
+    public final Object i(s40 method, Object arg0, Object arg1) {
+        is0 parser;
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg0 != null ? 1 : 0);
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"bitField0_", "status_", ActivityTypeFilter.INSTANCE};
+                return new yl1(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new StatusResponse3();
+            case 4:
+                return new DefaultConfigProvider();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                parser = PARSER;
+                if (parser == null) {
+                    synchronized (StatusResponse3.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new wh_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        StatusResponse3 instance = new StatusResponse3();
+        DEFAULT_INSTANCE = instance;
+        k90.n(StatusResponse3.class, DEFAULT_INSTANCE);
+    }
+
+    static StatusResponse3 access$getDEFAULT_INSTANCE$cp() {
+        return DEFAULT_INSTANCE;
+    }
+
+}

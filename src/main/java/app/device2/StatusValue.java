@@ -1,0 +1,16 @@
+package app.device2;
+
+/**
+ * Carries one integer status value.
+ */
+public final class StatusValue extends AbstractRequestOptions {
+   public final int value;
+
+   /**
+    * Only the third argument is stored in value.
+    */
+   public StatusValue(int i, int i2, int i3) {
+      super(null);
+      this.value = i3;
+   }
+}

@@ -1,0 +1,48 @@
+package app.device2;
+
+import java.util.Set;
+
+/**
+ * Handler that never accepts authentication. Data, close and stop each act on the job, and deliver
+ * does nothing.
+ */
+public final class StubAuthHandler implements ScopedJobHolder, DataReceiver2 {
+    public final kotlinx.coroutines.y_2 job;
+    public final Set tags;
+
+    public StubAuthHandler(ByteChannel byteChannel) {
+        ((GfdiConnection) byteChannel).sendPacket(5101, this);
+        this.tags = th.w0_2.d();
+        this.job = kotlinx.coroutines.a0_2.c(null, 1, null);
+    }
+
+    @Override
+    public kotlinx.coroutines.w0_2 getJob() {
+        return this.job;
+    }
+
+    @Override
+    public Set getTags() {
+        return this.tags;
+    }
+
+    @Override
+    public void deliver(DeviceInfo3 deviceInfo3, ByteChannel byteChannel) {
+    }
+
+    @Override
+    public void onClosed(String str) {
+        this.job.S(new ProcessingException("StubAuthHandler closed", null));
+    }
+
+    @Override
+    public void onData(int i, byte[] bArr, StreamParser streamParser) {
+        // Any data received, whatever its content, ends the job with AuthNotAllowedError.
+        this.job.S(new AuthNotAllowedError());
+    }
+
+    @Override
+    public void stop() {
+        this.job.U(new MessageStore(null, null, null));
+    }
+}

@@ -1,0 +1,17 @@
+package app.device2;
+
+import android.content.Context;
+
+public final class StubDeviceXmlRetrieval extends AbstractConnectionTask {
+    public StubDeviceXmlRetrieval(Context context, DeviceSession2 deviceSession2, StateReporter stateReporter) {
+        super(context, deviceSession2, stateReporter, "StubDeviceXmlRetrieval");
+    }
+
+    @Override
+    public void doWork() {
+        // Supplies an empty array rather than null, then succeeds at once without talking to the
+        // device.
+        pairingData.data = new byte[0];
+        succeed();
+    }
+}

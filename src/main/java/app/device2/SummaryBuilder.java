@@ -1,0 +1,66 @@
+package app.device2;
+
+import java.util.Iterator;
+
+public final class SummaryBuilder extends GeneratedMessageBuilder implements vv0
+{
+    public SummaryBuilder() {
+        super(SummaryMessage.defaultInstance());
+    }
+    
+    /**
+     * A non-mutable ids list is swapped for a mutable copy first. The list is then re-read,
+     * because setIds replaced it.
+     */
+    public SummaryBuilder addAllIds(final Iterable iterable) {
+        this.ensureMutable();
+        final SummaryMessage summaryMessage = (SummaryMessage)this.message;
+        final Subscriber ids = SummaryMessage.getIdsList(summaryMessage);
+        if (!((ModifiableListBase)ids).mutable) {
+            SummaryMessage.setIds(summaryMessage, GeneratedMessageBase.mutableCopyOf(ids));
+        }
+        // Each element is cast to AutoIntervalMode, and its number is appended. Any other element
+        // type throws ClassCastException.
+        final Iterator<AutoIntervalMode> iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            ((IntValueList)SummaryMessage.getIdsList(summaryMessage)).addInt(iterator.next().number);
+        }
+        return this;
+    }
+    
+    /**
+     * Stores intervalType.number and sets bit 0x2.
+     */
+    public SummaryBuilder setSource(final IntervalType intervalType) {
+        this.ensureMutable();
+        final SummaryMessage summaryMessage = (SummaryMessage)this.message;
+        SummaryMessage.setSource(summaryMessage, intervalType.number);
+        SummaryMessage.setBitField(summaryMessage, SummaryMessage.getBitField(summaryMessage) | 0x2);
+        return this;
+    }
+    
+    /**
+     * Stores summaryKind.number and sets bit 0x1.
+     */
+    public SummaryBuilder setKind(final SummaryKind summaryKind) {
+        this.ensureMutable();
+        final SummaryMessage summaryMessage = (SummaryMessage)this.message;
+        SummaryMessage.setKind(summaryMessage, summaryKind.number);
+        SummaryMessage.setBitField(summaryMessage, SummaryMessage.getBitField(summaryMessage) | 0x1);
+        return this;
+    }
+    
+    /**
+     * The values list is copied when it is not mutable, then re-read before appending.
+     */
+    public SummaryBuilder addAllValues(final Iterable iterable) {
+        this.ensureMutable();
+        final SummaryMessage summaryMessage = (SummaryMessage)this.message;
+        final Subscriber values = SummaryMessage.getValuesList(summaryMessage);
+        if (!((ModifiableListBase)values).mutable) {
+            SummaryMessage.setValues(summaryMessage, GeneratedMessageBase.mutableCopyOf(values));
+        }
+        ProtoUtils.addAll(iterable, SummaryMessage.getValuesList(summaryMessage));
+        return this;
+    }
+}

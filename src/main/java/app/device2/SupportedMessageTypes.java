@@ -1,0 +1,38 @@
+package app.device2;
+
+import collections.BlockLists;
+import functions.CacheProvider;
+import java.util.ArrayList;
+import java.util.Collection;
+import runtime.AbstractCacheKey;
+
+public final class SupportedMessageTypes extends AbstractCacheKey implements CacheProvider {
+   public final MultiLinkInfo filter;
+
+   public SupportedMessageTypes(MultiLinkInfo multiLinkInfo) {
+      super(0);
+      this.filter = multiLinkInfo;
+   }
+
+   // Message types whose codes appear among the supported service ids, or an empty list when none are known
+   @Override
+   public Object invoke() {
+       Iterable iterable;
+      if (this.filter.supportedServiceIds != null) {
+          Collection collection = new ArrayList();
+          // Walks the enum, so results follow declaration order and hold each type at most once.
+          // Ids that match no code are dropped.
+          for(MessageType2 messageType : MessageType2.values()) {
+            if (this.filter.supportedServiceIds.contains(messageType.code)) {
+               collection.add(messageType);
+            }
+          }
+          iterable = collection;
+      } else {
+         // A null id set gives an empty list rather than null.
+         iterable = BlockLists.emptyList();
+      }
+
+      return iterable;
+   }
+}

@@ -1,0 +1,9 @@
+package app.device2;
+
+import java.util.concurrent.CancellationException;
+
+public final class SyncCancelledException extends CancellationException {
+    public SyncCancelledException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,50 @@
+package app.device2;
+
+import core.MessagingUtils;
+import java.util.UUID;
+import support.ObjectUtils;
+
+/**
+ * Value holder compared field by field. protocolVersion and appUuid may be null and are compared
+ * null-safely.
+ */
+public final class SyncRequestInfo2 {
+    public final MessagingUtils protocolVersion;
+    public final UUID appUuid;
+    public final SyncType syncType;
+
+    public SyncRequestInfo2(MessagingUtils protocolVersion,
+                            UUID appUuid,
+                            SyncType syncType) {
+        this.protocolVersion = protocolVersion;
+        this.appUuid = appUuid;
+        this.syncType = syncType;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SyncRequestInfo2)) return false;
+
+        SyncRequestInfo2 other = (SyncRequestInfo2) o;
+        if (!ObjectUtils.equal(this.protocolVersion, other.protocolVersion)) return false;
+        if (!ObjectUtils.equal(this.appUuid, other.appUuid)) return false;
+        if (this.syncType != other.syncType) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        // Fields are mixed in the same order equals checks them, each step multiplied by 31. A
+        // null protocolVersion contributes 0.
+        int result = (this.protocolVersion == null ? 0 : MessagingUtils.hashOf(this.protocolVersion.getValue())) * 31;
+        result = (result + (this.appUuid != null ? this.appUuid.hashCode() : 0)) * 31;
+        return this.syncType.hashCode() + result;
+    }
+
+    public String toString() {
+        return "SyncRequestInfo("
+                + "protocolVersion=" + this.protocolVersion + ", "
+                + "appUuid=" + this.appUuid + ", "
+                + "syncType=" + this.syncType
+                + ")";
+    }
+}

@@ -1,0 +1,32 @@
+package app.device2;
+
+import continuation.ResumeHandle;
+import core.NoResult;
+import kotlinx.coroutines.a3_2;
+import suspension.Suspension;
+
+public interface SyncTask2 {
+    // Queues the read only when the reader holds data; otherwise finishes at once.
+    default Object runSync(ByteArrayReader byteArrayReader, ResumeHandle resumeHandle) {
+        // Only SyncTaskRunner implementations work. Any other type throws ClassCastException here.
+        SyncTaskRunner runner = (SyncTaskRunner) this;
+        Object result;
+        if (byteArrayReader.length > 0L) {
+            TaskQueue queue = runner.queue;
+            ReaderSyncBlock block = new ReaderSyncBlock(runner, byteArrayReader, null, null);
+            result = a3_2.c(new QueuedBlock(block, 0, queue, null), resumeHandle);
+            // Every result except the suspension marker becomes NoResult.
+            if (result != Suspension.suspended()) {
+                result = NoResult.INSTANCE;
+            }
+        } else {
+            result = NoResult.INSTANCE;
+        }
+        // The suspension marker is passed up, so the caller suspends until the queued block
+        // resumes it.
+        if (result == Suspension.suspended()) {
+            return result;
+        }
+        return NoResult.INSTANCE;
+    }
+}

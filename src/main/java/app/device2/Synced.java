@@ -1,0 +1,35 @@
+package app.device2;
+
+import numeric.ByteCodes;
+
+public final class Synced extends TypeCode {
+  public final byte rawValue;
+
+  public Synced(byte rawValue) {
+    super(null);
+    this.rawValue = rawValue;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) return true;
+    if (!(object instanceof Synced)) return false;
+    Synced that = (Synced) object;
+    // Equality and hashing depend only on rawValue.
+    if (this.rawValue != that.rawValue) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Hashing uses ByteCodes.hashOf to match the rawValue-only equals.
+    return ByteCodes.hashOf(this.rawValue);
+  }
+
+  @Override
+  public String toString() {
+    return "Synced(rawValue=" +
+      ByteCodes.format(this.rawValue) +
+      ")";
+  }
+}

@@ -1,0 +1,40 @@
+package app.device2;
+
+import java.util.List;
+
+import lang.Checks;
+
+public final class TeamTrackingState extends AbstractHandler {
+    public final String activityName;
+    public final List teamMembers;
+
+    public TeamTrackingState(String str, List list) {
+        super(null);
+        this.activityName = str;
+        this.teamMembers = list;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TeamTrackingState)) {
+            return false;
+        }
+        TeamTrackingState teamTrackingState = (TeamTrackingState) obj;
+        return Checks.areEqual(this.activityName, teamTrackingState.activityName) && Checks.areEqual(this.teamMembers, teamTrackingState.teamMembers);
+    }
+
+    public int hashCode() {
+        String str = this.activityName;
+        // teamMembers must be non-null here. A null activityName adds 0. Example: name hash 5 and
+        // list hash 7 give 5 * 31 + 7 = 162.
+        return this.teamMembers.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
+    }
+
+    public String toString() {
+        String str = this.activityName;
+        List list = this.teamMembers;
+        return "TeamTrackingState(activityName=" + str + ", teamMembers=" + list + ")";
+    }
+}

@@ -1,0 +1,76 @@
+package app.device2;
+
+public final class TextMessage extends BaseProtoMessage implements ProtoMessage4 {
+
+    public static final int TEXT_FIELD_NUMBER = 1;
+    private static final TextMessage DEFAULT_INSTANCE;
+    private static volatile MessageParser2 PARSER;
+    private int bitField0_;
+    private String text_ = "";
+
+    static TextMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static NameBuilder newBuilder() {
+        return (NameBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    static int getBitField0(TextMessage message) {
+        return message.bitField0_;
+    }
+
+    static void setBitField0(TextMessage message, int value) {
+        message.bitField0_ = value;
+    }
+
+    static void setText(TextMessage to, String value) {
+        to.text_ = value;
+    }
+
+    public String getText() {
+        return text_;
+    }
+
+    public boolean hasText() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    @Override
+    public final Object dynamicMethod(ProtoMethod how, Object arg1, Object arg2) {
+        switch (how.ordinal()) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "text_"});
+            case 3:
+                return new TextMessage();
+            case 4:
+                return new NameBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser2 ks = PARSER;
+                if (ks == null) {
+                    synchronized (TextMessage.class) {
+                        ks = PARSER;
+                        if (ks == null) {
+                            ks = new ResourceHolder(DEFAULT_INSTANCE);
+                            PARSER = ks;
+                        }
+                    }
+                }
+                return ks;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static  {
+        TextMessage defaultInstance = new TextMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        BaseProtoMessage.registerDefaultInstance(TextMessage.class, defaultInstance);
+    }
+}

@@ -1,0 +1,8 @@
+package app.device2;
+
+/**
+ * Receives each TextMessage; a single method allows lambda implementations.
+ */
+public interface TextSink {
+    void accept(TextMessage mesg);
+}

@@ -1,0 +1,41 @@
+package app.device2;
+
+import java.util.Set;
+
+import lang.LongCodes;
+import runtime.DefaultsMarker;
+import runtime.Equality;
+
+public final class TimedSetKey extends MessageTypeBase implements MessageMarker {
+    public final long timestamp;
+    public final Set values;
+
+    public TimedSetKey(long timestamp, Set values) {
+        super(null);
+        this.timestamp = timestamp;
+        this.values = values;
+    }
+
+    public TimedSetKey(long j, Set set, DefaultsMarker defaultsMarker) {
+        this(j, set);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TimedSetKey)) {
+            return false;
+        }
+        TimedSetKey otherKey = (TimedSetKey) other;
+        return this.timestamp == otherKey.timestamp && Equality.areEqual(this.values, otherKey.values);
+    }
+
+    public int hashCode() {
+        return (LongCodes.hash(this.timestamp) * 31) + this.values.hashCode();
+    }
+
+    public String toString() {
+        return "";
+    }
+}

@@ -1,0 +1,14 @@
+package app.device2;
+
+/**
+ * Keeps a separate index alongside the timestamped value held by TimedEntry.
+ */
+public class TimestampedValue extends TimedEntry {
+    public final int index;
+
+    public TimestampedValue(long timestamp, int value, int index) {
+        // The first TimedEntry argument is always -1 for this type.
+        super(-1, timestamp, value);
+        this.index = index;
+    }
+}

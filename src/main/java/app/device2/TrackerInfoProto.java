@@ -1,0 +1,51 @@
+package app.device2;
+
+public final class TrackerInfoProto extends BaseProtoMessage implements ProtoMessage4 {
+    private static volatile MessageParser2 PARSER;
+    private static final TrackerInfoProto DEFAULT_INSTANCE = new TrackerInfoProto();
+
+    static {
+        BaseProtoMessage.registerDefaultInstance(TrackerInfoProto.class, DEFAULT_INSTANCE);
+    }
+
+    static TrackerInfoProto defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static TrackerInfoProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(s40 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new yl1(DEFAULT_INSTANCE, "\u0001\0", null);
+            case 3:
+                return new TrackerInfoProto();
+            case 4:
+                return new ProfileBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                MessageParser2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (TrackerInfoProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ResourceHolder(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

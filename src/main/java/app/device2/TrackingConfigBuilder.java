@@ -1,0 +1,27 @@
+package app.device2;
+
+/**
+ * Each setter calls copyOnWrite before writing and then sets a presence bit: 1 for origin and 2
+ * for policy.
+ */
+public final class TrackingConfigBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+    public TrackingConfigBuilder() {
+        super(TrackingConfig.getDefaultInstance());
+    }
+
+    public TrackingConfigBuilder setOrigin(CancelStatus value) {
+        copyOnWrite();
+        TrackingConfig instance = (TrackingConfig) this.instance;
+        TrackingConfig.setOrigin(instance, value.number);
+        TrackingConfig.setBitField(instance, TrackingConfig.getBitField(instance) | 1);
+        return this;
+    }
+
+    public TrackingConfigBuilder setPolicy(Uuid value) {
+        copyOnWrite();
+        TrackingConfig instance = (TrackingConfig) this.instance;
+        TrackingConfig.setPolicy(instance, value);
+        TrackingConfig.setBitField(instance, TrackingConfig.getBitField(instance) | 2);
+        return this;
+    }
+}

@@ -1,0 +1,8 @@
+package app.device2;
+
+/**
+ * Single-method callback that receives one TrackingUpdate value.
+ */
+public interface TrackingListener {
+    void onTrackingUpdate(TrackingUpdate value);
+}

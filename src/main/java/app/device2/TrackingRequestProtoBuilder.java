@@ -1,0 +1,71 @@
+package app.device2;
+
+/**
+ * Builds a TrackingCommand. Has-bits: 1 source, 2 request, 4 priority, 8 accuracy level.
+ */
+public final class TrackingRequestProtoBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+   public TrackingRequestProtoBuilder() {
+      super(TrackingCommand.getDefaultInstance());
+   }
+
+   public TrackingRequestProtoBuilder setAccuracyLevel(int value) {
+      // copyOnWrite comes first in every setter, so edits go to this builder's own instance.
+      this.copyOnWrite();
+      TrackingCommand message = (TrackingCommand)this.instance;
+      TrackingCommand.setBitField(message, TrackingCommand.getBitField(message) | 8);
+      TrackingCommand.setAccuracyLevel(message, value);
+      return this;
+   }
+
+   public TrackingRequestProtoBuilder addAllItems(Iterable value) {
+      this.copyOnWrite();
+      TrackingCommand message = (TrackingCommand)this.instance;
+      TailableList items = TrackingCommand.getItems(message);
+      // An immutable list is replaced by a mutable copy before anything is appended.
+      if (!((ListFlag)items).isMutable) {
+         TrackingCommand.setItems(message, BaseProtoMessage.mutableCopy(items));
+      }
+
+      // The list is read again after the possible swap, so items land in the copy.
+      ProtoLists.addAll(value, TrackingCommand.getItems(message));
+      return this;
+   }
+
+   public TrackingRequestProtoBuilder setSource(ResponseCode value) {
+      this.copyOnWrite();
+      TrackingCommand message = (TrackingCommand)this.instance;
+      // Stores the enum's number, not the enum; a null value throws NullPointerException.
+      TrackingCommand.setSource(message, value.number);
+      TrackingCommand.setBitField(message, TrackingCommand.getBitField(message) | 1);
+      return this;
+   }
+
+   public TrackingRequestProtoBuilder setRequest(TrackingRequestProto value) {
+      this.copyOnWrite();
+      TrackingCommand message = (TrackingCommand)this.instance;
+      TrackingCommand.setRequest(message, value);
+      TrackingCommand.setBitField(message, TrackingCommand.getBitField(message) | 2);
+      return this;
+   }
+
+   public TrackingRequestProtoBuilder setPriority(int value) {
+      this.copyOnWrite();
+      TrackingCommand message = (TrackingCommand)this.instance;
+      TrackingCommand.setBitField(message, TrackingCommand.getBitField(message) | 4);
+      TrackingCommand.setPriority(message, value);
+      return this;
+   }
+
+   public TrackingRequestProtoBuilder addAllTags(Iterable value) {
+      this.copyOnWrite();
+      TrackingCommand message = (TrackingCommand)this.instance;
+      TailableList tags = TrackingCommand.getTags(message);
+      // Same copy-then-append rule as for items.
+      if (!((ListFlag)tags).isMutable) {
+         TrackingCommand.setTags(message, BaseProtoMessage.mutableCopy(tags));
+      }
+
+      ProtoLists.addAll(value, TrackingCommand.getTags(message));
+      return this;
+   }
+}

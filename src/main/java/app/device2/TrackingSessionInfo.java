@@ -1,0 +1,73 @@
+package app.device2;
+
+import ui.Timestamp;
+
+import java.util.UUID;
+
+public final class TrackingSessionInfo {
+
+  public final UUID uuid;
+  public final Timestamp startTime;
+  public final Timestamp lastSentTimestamp;
+  public final Boolean sendPending;
+
+  public TrackingSessionInfo(UUID uuid, Timestamp startTime, Timestamp lastSentTimestamp, Boolean sendPending) {
+    this.uuid = uuid;
+    this.startTime = startTime;
+    this.lastSentTimestamp = lastSentTimestamp;
+    this.sendPending = sendPending;
+  }
+
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof TrackingSessionInfo)) {
+      return false;
+    }
+    TrackingSessionInfo that = (TrackingSessionInfo) other;
+    if (!Support.ObjectUtils.equal(this.uuid, that.uuid)) {
+      return false;
+    }
+    if (!Support.ObjectUtils.equal(this.startTime, that.startTime)) {
+      return false;
+    }
+    if (!Support.ObjectUtils.equal(this.lastSentTimestamp, that.lastSentTimestamp)) {
+      return false;
+    }
+    if (!Support.ObjectUtils.equal(this.sendPending, that.sendPending)) {
+      return false;
+    }
+    return true;
+  }
+
+
+  @Override
+  public int hashCode() {
+    int h = this.uuid == null ? 0 : this.uuid.hashCode();
+    h *= 31;
+    h += this.startTime == null ? 0 : this.startTime.hashCode();
+    h *= 31;
+    h += this.lastSentTimestamp == null ? 0 : this.lastSentTimestamp.hashCode();
+    h *= 31;
+    h += this.sendPending == null ? 0 : this.sendPending.hashCode();
+    return h;
+  }
+
+
+  @Override
+  public String toString() {
+    return new StringBuilder("TrackingSessionInfo(uuid=")
+            .append(this.uuid)
+            .append(", startTime=")
+            .append(this.startTime)
+            .append(", lastSentTimestamp=")
+            .append(this.lastSentTimestamp)
+            .append(", sendPending=")
+            .append(this.sendPending)
+            .append(")")
+            .toString();
+  }
+}

@@ -1,0 +1,99 @@
+package app.device2;
+
+public final class TrackingStateMessage extends BaseProtoMessage implements ProtoMessage4 {
+    public static final int STATE_FIELD_NUMBER = 1;
+    public static final int TYPE_FIELD_NUMBER = 2;
+    private static final TrackingStateMessage DEFAULT_INSTANCE;
+    private static volatile MessageParser2 PARSER;
+    private int bitField0_;
+    private int state_ = 1;
+    private int type_ = 1;
+
+    @Override
+    public final Object dynamicMethod(u8.s40 methodToInvoke, Object obj, Object obj2) {
+        MessageParser2 parser;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "state_", KnownValueCheck.INSTANCE, "type_", MesgNumberValidator.instance});
+            case 3:
+                return new TrackingStateMessage();
+            case 4:
+                return new ConfigMessageBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser2 parser2 = PARSER;
+                if (parser2 != null) {
+                    return parser2;
+                }
+                synchronized (TrackingStateMessage.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new ResourceHolder(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public ConfigOption getType() {
+        ConfigOption forNumber = ConfigOption.forNumber(this.type_);
+        return forNumber == null ? ConfigOption.START : forNumber;
+    }
+
+    public boolean hasType() {
+        if ((this.bitField0_ & 2) != 0) {
+            return true;
+        }
+        return false;
+    }
+
+    public static ConfigMessageBuilder newBuilder() {
+        return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    static int getBitField0(TrackingStateMessage trackingStateMessage) {
+        return trackingStateMessage.bitField0_;
+    }
+
+    static void setBitField0(TrackingStateMessage trackingStateMessage, int i) {
+        trackingStateMessage.bitField0_ = i;
+    }
+
+    static void setState(TrackingStateMessage trackingStateMessage, int i) {
+        trackingStateMessage.state_ = i;
+    }
+
+    static void setType(TrackingStateMessage trackingStateMessage, int i) {
+        trackingStateMessage.type_ = i;
+    }
+
+    static {
+        TrackingStateMessage trackingStateMessage = new TrackingStateMessage();
+        DEFAULT_INSTANCE = trackingStateMessage;
+        BaseProtoMessage.registerDefaultInstance(TrackingStateMessage.class, trackingStateMessage);
+    }
+
+    static TrackingStateMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public TrackingState getState() {
+        TrackingState fromNumber = TrackingState.fromNumber(this.state_);
+        return fromNumber == null ? TrackingState.TRACKING_STATE_OFF : fromNumber;
+    }
+
+    public boolean hasState() {
+        if ((this.bitField0_ & 1) != 0) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.device2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class TransferContinuation(@JvmField val owner: TransferController, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+   @JvmField var `L$0`: Any? = null
+   @JvmField var result: Any? = null
+   @JvmField var label: Int = 0
+
+   public override fun invokeSuspend(`result`: Result<Any?>): Any? {
+      this.result = `result`.value
+      // The sign bit in label marks a resume; transfer finds its saved state in this frame, not
+      // its arguments.
+      this.label = Int.MIN_VALUE or this.label
+      return TransferController.transfer(this.owner, null, null, this)
+   }
+}

@@ -1,0 +1,8 @@
+package app.device2;
+
+/**
+ * Receives each TransferEvent as it is reported.
+ */
+public interface TransferListener {
+    void onTransfer(TransferEvent transferEvent);
+}

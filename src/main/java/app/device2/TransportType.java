@@ -1,0 +1,20 @@
+package app.device2;
+
+/**
+ * Wire numbers start at 1. Use getNumber(), not ordinal().
+ */
+public enum TransportType implements yu0 {
+    SATELLITE(1),
+    INTERNET(2);
+
+    public final int number;
+
+    private TransportType(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.number;
+    }
+}

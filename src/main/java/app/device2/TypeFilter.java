@@ -1,0 +1,18 @@
+package app.device2;
+
+public final class TypeFilter implements ItemPredicate {
+    public final ConnectionKey key;
+
+    public TypeFilter(ConnectionKey connectionKey) {
+        this.key = connectionKey;
+    }
+
+    @Override
+    public boolean test(ByteHolder2 byteHolder2) {
+        // Only ConnectionKey items pass, and only when their device equals this key's device.
+        if (!(byteHolder2 instanceof ConnectionKey) || !fi.s_2.a(((ConnectionKey) byteHolder2).device, this.key.device)) {
+            return false;
+        }
+        return true;
+    }
+}

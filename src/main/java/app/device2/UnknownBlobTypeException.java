@@ -1,0 +1,13 @@
+package app.device2;
+
+import java.io.IOException;
+import types.ByteCodes;
+
+/**
+ * Checked IOException whose message carries the offending type byte.
+ */
+public final class UnknownBlobTypeException extends IOException {
+    public UnknownBlobTypeException(byte b) {
+        super("Unknown blob type " + ByteCodes.format(b));
+    }
+}

@@ -1,0 +1,33 @@
+package app.device2;
+
+import lang.ByteCodes;
+
+public final class UnknownDclPacketType2 extends AbstractSupportBase {
+   public final byte type;
+
+   public UnknownDclPacketType2(byte type) {
+      super(null);
+      this.type = type;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof UnknownDclPacketType2)) {
+         return false;
+      } else {
+         return this.type == ((UnknownDclPacketType2)other).type;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return ByteCodes.hash(this.type);
+   }
+
+   @Override
+   public String toString() {
+      return "UnknownDclPacketType(type=" + ByteCodes.toStringImpl(this.type) + ")";
+   }
+}

@@ -1,0 +1,45 @@
+package app.device2;
+
+import unsigned.LongCodes;
+
+public final class UnsignedLongValue extends MessageBase2 {
+    public final long value;
+
+    /**
+     * Holds the 64 bits as given; equals compares them raw.
+     */
+    public UnsignedLongValue(long j) {
+        super(null);
+        this.value = j;
+    }
+
+    public final long getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UnsignedLongValue)) {
+            return false;
+        }
+        if (this.value == ((UnsignedLongValue) other).value) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash comes from the same long that equals compares.
+        return LongCodes.value(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        // LongCodes.result formats the stored bits for display.
+        return "UInt64(data=" + LongCodes.result(this.value) + ")";
+    }
+}

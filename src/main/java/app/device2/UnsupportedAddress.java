@@ -1,0 +1,33 @@
+package app.device2;
+
+public final class UnsupportedAddress {
+    public final String value;
+
+    public UnsupportedAddress(String str) {
+        this.value = str;
+    }
+
+    /**
+     * Static, so the same text can be produced from a bare string without an instance.
+     */
+    public static String describe(String str) {
+        return "UnsupportedAddressError(value=" + str + ")";
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        String value = this.value;
+        return (obj instanceof UnsupportedAddress) && fi.s_2.a(value, ((UnsupportedAddress) obj).value);
+    }
+
+    @Override
+    public int hashCode() {
+        // value must not be null here, because its hashCode is called directly.
+        return this.value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return describe(this.value);
+    }
+}

@@ -1,0 +1,42 @@
+package app.device2;
+
+import sh.SessionId;
+
+public final class UnsupportedDclVersion extends AbstractBase3 {
+
+    public final int actualVersion;
+
+    public final int minVersion;
+
+    public UnsupportedDclVersion(int i, int i2) {
+        super(null);
+        this.actualVersion = i;
+        this.minVersion = i2;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UnsupportedDclVersion)) {
+            return false;
+        }
+        UnsupportedDclVersion unsupportedDclVersion = (UnsupportedDclVersion) obj;
+        if (!UnsignedInt.areEqual(this.actualVersion, unsupportedDclVersion.actualVersion) || !UnsignedInt.areEqual(this.minVersion, unsupportedDclVersion.minVersion)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = this.actualVersion;
+        return (SessionId.hash(i) * 31) + SessionId.hash(this.minVersion);
+    }
+
+    @Override
+    public String toString() {
+        return "UnsupportedDclVersion(actualVersion=" + UnsignedInt.toString(this.actualVersion) + ", minVersion=" + UnsignedInt.toString(this.minVersion) + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package app.device2;
+
+public final class UpdateBuilder
+        extends GeneratedMessageBuilder
+        implements ProtoMessage4 {
+
+    public UpdateBuilder() {
+        super(ProfileMessage.getDefaultInstance());
+    }
+
+    public UpdateBuilder setDuration(Duration value) {
+        ensureMutable();
+        ProfileMessage instance = (ProfileMessage) this.message;
+        ProfileMessage.setDuration(instance, value);
+        // Bit 0x2 goes with duration and setCounter uses 0x1. The two bits must stay distinct.
+        ProfileMessage.setBitField0(instance, ProfileMessage.getBitField0(instance) | 0x2);
+        return this;
+    }
+
+    public UpdateBuilder setCounter(Counter valueCase) {
+        ensureMutable();
+        ProfileMessage instance = (ProfileMessage) this.message;
+        // Only the enum's number is stored. A null valueCase throws NullPointerException here.
+        ProfileMessage.setCounter(instance, valueCase.number);
+        ProfileMessage.setBitField0(instance, ProfileMessage.getBitField0(instance) | 0x1);
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface UpdateCallback {
+  public void onUpdate(VectorCommandMesg update);
+}

@@ -1,0 +1,8 @@
+package app.device2;
+
+public interface UpdateListener {
+    /**
+     * Receives one update result per call.
+     */
+    void onUpdate(UpdateResult result);
+}

@@ -1,0 +1,65 @@
+package app.device2;
+
+import java.util.Set;
+import java.util.UUID;
+import support.DefaultsMarker;
+import support.ObjectUtils;
+
+public final class UuidPayload extends AbstractTypedPayload implements CodedPayload {
+    public final UUID uuid;
+    public final Set names;
+    public final int flags;
+
+    public UuidPayload(UUID uuid,
+                         Set names,
+                         int flags) {
+        super(null);
+        this.uuid = uuid;
+        this.names = names;
+        this.flags = flags;
+    }
+
+    /**
+     * Overload taking a DefaultsMarker. The marker is ignored and the three values pass through
+     * unchanged.
+     */
+    public UuidPayload(UUID uuid, Set names, int flags, DefaultsMarker marker) {
+        this(uuid, names, flags);
+    }
+
+    /**
+     * The payload code is the flags value.
+     */
+    public final int getCode() {
+        return flags;
+    }
+
+    public final Set getNames() {
+        return names;
+    }
+
+    public final UUID getUuid() {
+        return uuid;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof UuidPayload)) return false;
+
+        UuidPayload other = (UuidPayload) o;
+        if (!ObjectUtils.equal(this.uuid, other.uuid)) return false;
+        if (!ObjectUtils.equal(this.names, other.names)) return false;
+        if (this.flags != other.flags) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        // Hash follows equals order: uuid, then names, each multiplied by 31, then flags.
+        int result = (this.uuid.hashCode() * 31 + this.names.hashCode()) * 31;
+        return IntValue.hashOf(this.flags) + result;
+    }
+
+    public String toString() {
+        return "";
+    }
+}

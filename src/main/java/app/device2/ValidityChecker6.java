@@ -1,0 +1,17 @@
+package app.device2;
+
+public final class ValidityChecker6 implements TypeChecker {
+   public static final TypeChecker INSTANCE = new ValidityChecker6();
+
+   @Override
+   public boolean isValid(int value) {
+      boolean valid;
+      if (CodedValue.forNumber(value) != null) {
+         valid = true;
+      } else {
+         valid = false;
+      }
+
+      return valid;
+   }
+}

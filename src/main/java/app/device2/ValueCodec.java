@@ -1,0 +1,401 @@
+package app.device2;
+
+import bytes.TrackBlockHandle;
+import checks.Equality;
+import collections.BlockLists;
+import core.ByteCodes;
+import core.IntCodes;
+import core.UnreachableException;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public final class ValueCodec implements ConnectionFactory {
+   public final TableReader reader;
+   public final byte typeTag;
+
+   public ValueCodec(TableReader reader) {
+      this.reader = reader;
+      this.typeTag = CapabilityKind.registry.getLow();
+   }
+
+   @Override
+   public Connection connect(Request2 request) {
+      CapabilityKind kind = request instanceof CapabilityKind ? (CapabilityKind) request : null;
+      Connection conn;
+      if (Equality.areEqual(kind, EmptySingleton.INSTANCE)) {
+         conn = new SimpleConnection(new Blob(TrackBlockHandle.EMPTY));
+      } else if (kind instanceof ItemList3) {
+         Iterable values = ((ItemList3) kind).items;
+         List<DataItem2> encoded = new ArrayList<>(BlockLists.sizeOrDefault(values, 10));
+         for (Number number : (Iterable<Number>) values) {
+            encoded.add(new DataItem2(ByteCodes.of((byte) 18), new Int32Value(number.intValue())));
+         }
+         conn = new SimpleConnection(new MessageStream(new MessageStream2(encoded, (byte) 1)));
+      } else if (Equality.areEqual(kind, Unspecified.INSTANCE)) {
+         conn = new SimpleConnection(new Blob(TrackBlockHandle.EMPTY));
+      } else if (kind instanceof IntKey2) {
+         conn = new SimpleConnection(new IntMessage(((IntKey2) kind).value));
+      } else if (Equality.areEqual(kind, EmptyResult3.INSTANCE)) {
+         conn = new SimpleConnection(new Blob(TrackBlockHandle.EMPTY));
+      } else if (kind instanceof ValueSet) {
+         // each enum value sets the bit at its ordinal
+         int bits = 0;
+         Iterator iterator = ((ValueSet) kind).values.iterator();
+         while (iterator.hasNext()) {
+            bits = IntCodes.of(IntCodes.of(1 << ((Enum) iterator.next()).ordinal()) | bits);
+         }
+         conn = new SimpleConnection(new UInt32Value2(bits));
+      } else if (Equality.areEqual(kind, DefaultMarker.INSTANCE)) {
+         conn = new SimpleConnection(new Blob(TrackBlockHandle.EMPTY));
+      } else if (kind instanceof UnitValue) {
+         conn = new SimpleConnection(new UInt32Value2(((UnitValue) kind).value));
+      } else if (kind instanceof SessionKey) {
+         SessionKey key = (SessionKey) kind;
+         List head = BlockLists.listOf(new DataItem2(ByteCodes.of((byte) 58), new UInt32Value(key.source.getId())));
+         DataItem2[] optional = new DataItem2[2];
+         optional[0] = key.location == null
+               ? null
+               : new DataItem2(ByteCodes.of((byte) 62), new HandleAction(key.location));
+         optional[1] = key.index == null
+               ? null
+               : new DataItem2(ByteCodes.of((byte) 59), new Int32Value(key.index));
+         List all = BlockLists.plus(head, BlockLists.listOfNotNull(optional));
+         conn = new SimpleConnection(new MessageStream(new MessageStream2(all, (byte) 0, 2)));
+      } else if (kind instanceof ConnectionKey) {
+         ConnectionKey key = (ConnectionKey) kind;
+         List head = BlockLists.listOf(new DataItem2(ByteCodes.of((byte) 58), new UInt32Value(key.device.getId())));
+         DataItem2[] optional = new DataItem2[4];
+         optional[0] = key.slotIndex == null
+               ? null
+               : new DataItem2(ByteCodes.of((byte) 59), new Int32Value(key.slotIndex));
+         optional[1] = key.timeoutMs == null
+               ? null
+               : new DataItem2(ByteCodes.of((byte) 60), new Int64Value(key.timeoutMs));
+         optional[2] = key.label == null
+               ? null
+               : new DataItem2(ByteCodes.of((byte) 61), new StringValue(key.label));
+         optional[3] = key.source == null
+               ? null
+               : new DataItem2(ByteCodes.of((byte) 62), new HandleAction(key.source));
+         List all = BlockLists.plus(head, BlockLists.listOfNotNull(optional));
+         conn = new SimpleConnection(new MessageStream(new MessageStream2(all, (byte) 0, 2)));
+      } else if (kind instanceof ChannelItemList) {
+         ChannelItemList channelList = (ChannelItemList) kind;
+         List head = BlockLists.listOf(new DataItem2(ByteCodes.of((byte) 58), new UInt32Value(channelList.channel.getId())));
+         Iterable values = channelList.items;
+         List<DataItem2> encoded = null;
+         if (values != null) {
+            encoded = new ArrayList<>(BlockLists.sizeOrDefault(values, 10));
+            for (Number number : (Iterable<Number>) values) {
+               encoded.add(new DataItem2(ByteCodes.of((byte) 59), new Int32Value(number.intValue())));
+            }
+         }
+         List all = BlockLists.plus(head, encoded == null ? BlockLists.emptyList() : encoded);
+         conn = new SimpleConnection(new MessageStream(new MessageStream2(all, (byte) 0, 2)));
+      } else {
+         if (kind != null) {
+            throw new UnreachableException();
+         }
+         conn = EmptyRecord5.EMPTY;
+      }
+      return conn;
+   }
+
+   @Override
+   public AbstractFieldSet create(ServerPayload token) {
+      if (DclServer.areEqual(token.server, this.typeTag)) {
+         switch (token.property & 0xff) {
+            case 1:
+               switch (WhenMappings.$EnumSwitchMapping$0[token.mode.ordinal()]) {
+                  case 1:
+                     return new DclSuccess(EmptySingleton.INSTANCE, null, 2);
+                  default:
+                     return this.reader.parseList(token);
+               }
+            case 2:
+               switch (WhenMappings.$EnumSwitchMapping$0[token.mode.ordinal()]) {
+                  case 1:
+                     return new DclSuccess(Unspecified.INSTANCE, null, 2);
+                  default:
+                     return this.reader.parseInt(token);
+               }
+            case 3:
+               switch (WhenMappings.$EnumSwitchMapping$0[token.mode.ordinal()]) {
+                  case 1:
+                     return new DclSuccess(EmptyResult3.INSTANCE, null, 2);
+                  default:
+                     return this.reader.parseFloat(token);
+               }
+            case 4:
+               switch (WhenMappings.$EnumSwitchMapping$0[token.mode.ordinal()]) {
+                  case 1:
+                     return new DclSuccess(DefaultMarker.INSTANCE, null, 2);
+                  default:
+                     return this.reader.parseFloat(token);
+               }
+            case 5:
+            case 6:
+            case 7:
+               return this.reader.parseList(token);
+            default:
+               return NoLocation.INSTANCE;
+         }
+      }
+      return NoLocation.INSTANCE;
+   }
+
+   @Override
+   public AbstractFieldSet createWith(ServerPayload token, MessageBase2 message) {
+      AbstractFieldSet result;
+      switch (token.property & 0xff) {
+         case 1: {
+            if (!(message instanceof MessageStream)) {
+               throw new IllegalArgumentException();
+            }
+            List<Int32Value> decoded = new ArrayList<>();
+            for (DataItem2 item : (Iterable<DataItem2>) ((MessageStream) message).data.items) {
+               Int32Value value;
+               if (item.type == ByteCodes.of((byte) 18) && item.data instanceof HandleAction) {
+                  value = this.reader.reader.decodeInt32(((HandleAction) item.data).handle);
+               } else {
+                  value = null;
+               }
+               if (value == null) {
+                  continue;
+               }
+               decoded.add(value);
+            }
+            List<Integer> values = new ArrayList<>(BlockLists.sizeOrDefault(decoded, 10));
+            for (Int32Value value : decoded) {
+               values.add(Integer.valueOf(value.value));
+            }
+            result = new DclSuccess(new ItemList3(values), message);
+            break;
+         }
+         case 2: {
+            if (!(message instanceof IntMessage)) {
+               throw new IllegalArgumentException();
+            }
+            result = new DclSuccess(new IntKey2(((IntMessage) message).value), message);
+            break;
+         }
+         case 3: {
+            if (!(message instanceof UInt32Value2)) {
+               throw new IllegalArgumentException();
+            }
+            int bits = ((UInt32Value2) message).data;
+            List<DeviceCapability2> selected = new ArrayList<>();
+            for (DeviceCapability2 capability : DeviceCapability2.values()) {
+               if ((1 << capability.ordinal() & bits) != 0) {
+                  selected.add(capability);
+               }
+            }
+            Set set = BlockLists.toSet(selected);
+            result = new DclSuccess(new ValueSet(set), message);
+            break;
+         }
+         case 4: {
+            if (!(message instanceof UInt32Value2)) {
+               throw new IllegalArgumentException();
+            }
+            result = new DclSuccess(new UnitValue(((UInt32Value2) message).data), message);
+            break;
+         }
+         case 5: {
+            if (!(message instanceof MessageStream)) {
+               throw new IllegalArgumentException();
+            }
+            MessageStream stream = (MessageStream) message;
+            List<UInt32Value> ids = new ArrayList<>();
+            for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
+               UInt32Value id;
+               if (item.type == ByteCodes.of((byte) 58) && item.data instanceof HandleAction) {
+                  id = this.reader.reader.decodeUInt32(((HandleAction) item.data).handle);
+               } else {
+                  id = null;
+               }
+               if (id == null) {
+                  continue;
+               }
+               ids.add(id);
+            }
+            List<HandleAction> handles = new ArrayList<>();
+            for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
+               HandleAction handle;
+               if (item.type == ByteCodes.of((byte) 62) && item.data instanceof HandleAction) {
+                  handle = new HandleAction(((HandleAction) item.data).handle);
+               } else {
+                  handle = null;
+               }
+               if (handle == null) {
+                  continue;
+               }
+               handles.add(handle);
+            }
+            List<Int32Value> indexes = new ArrayList<>();
+            for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
+               Int32Value index;
+               if (item.type == ByteCodes.of((byte) 59) && item.data instanceof HandleAction) {
+                  index = this.reader.reader.decodeInt32(((HandleAction) item.data).handle);
+               } else {
+                  index = null;
+               }
+               if (index == null) {
+                  continue;
+               }
+               indexes.add(index);
+            }
+            if (ids.isEmpty()) {
+               result = new PassThroughFieldSet(message);
+               break;
+            }
+            int id = ((UInt32Value) BlockLists.first(ids)).value;
+            Channel source = Channel.Companion.fromId(id);
+            HandleAction handle = (HandleAction) BlockLists.firstOrNull(handles);
+            TrackBlockHandle location = handle == null ? null : handle.handle;
+            Int32Value index = (Int32Value) BlockLists.firstOrNull(indexes);
+            Integer indexValue = index != null ? Integer.valueOf(index.value) : null;
+            result = new DclSuccess(new SessionKey(source, location, indexValue), message);
+            break;
+         }
+         case 6: {
+            if (!(message instanceof MessageStream)) {
+               throw new IllegalArgumentException();
+            }
+            MessageStream stream = (MessageStream) message;
+            List<UInt32Value> ids = new ArrayList<>();
+            for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
+               UInt32Value id;
+               if (item.type == ByteCodes.of((byte) 58) && item.data instanceof HandleAction) {
+                  id = this.reader.reader.decodeUInt32(((HandleAction) item.data).handle);
+               } else {
+                  id = null;
+               }
+               if (id == null) {
+                  continue;
+               }
+               ids.add(id);
+            }
+            List<Int32Value> slots = new ArrayList<>();
+            for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
+               Int32Value slot;
+               if (item.type == ByteCodes.of((byte) 59) && item.data instanceof HandleAction) {
+                  slot = this.reader.reader.decodeInt32(((HandleAction) item.data).handle);
+               } else {
+                  slot = null;
+               }
+               if (slot == null) {
+                  continue;
+               }
+               slots.add(slot);
+            }
+            List<Int64Value> timeouts = new ArrayList<>();
+            for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
+               Int64Value timeout;
+               if (item.type == ByteCodes.of((byte) 60) && item.data instanceof HandleAction) {
+                  timeout = this.reader.reader.decodeInt64(((HandleAction) item.data).handle);
+               } else {
+                  timeout = null;
+               }
+               if (timeout == null) {
+                  continue;
+               }
+               timeouts.add(timeout);
+            }
+            List<StringValue> labels = new ArrayList<>();
+            for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
+               StringValue label;
+               if (item.type == ByteCodes.of((byte) 61) && item.data instanceof HandleAction) {
+                  label = this.reader.reader.decodeString(((HandleAction) item.data).handle);
+               } else {
+                  label = null;
+               }
+               if (label == null) {
+                  continue;
+               }
+               labels.add(label);
+            }
+            List<HandleAction> handles = new ArrayList<>();
+            for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
+               HandleAction handle;
+               if (item.type == ByteCodes.of((byte) 62) && item.data instanceof HandleAction) {
+                  handle = new HandleAction(((HandleAction) item.data).handle);
+               } else {
+                  handle = null;
+               }
+               if (handle == null) {
+                  continue;
+               }
+               handles.add(handle);
+            }
+            if (ids.isEmpty()) {
+               result = new PassThroughFieldSet(message);
+               break;
+            }
+            int id = ((UInt32Value) BlockLists.first(ids)).value;
+            Channel device = Channel.Companion.fromId(id);
+            Int32Value slot = (Int32Value) BlockLists.firstOrNull(slots);
+            Integer slotIndex = slot == null ? null : Integer.valueOf(slot.value);
+            Int64Value timeout = (Int64Value) BlockLists.firstOrNull(timeouts);
+            Long timeoutMs = timeout == null ? null : Long.valueOf(timeout.value);
+            StringValue label = (StringValue) BlockLists.firstOrNull(labels);
+            String labelText = label == null ? null : label.value;
+            HandleAction handle = (HandleAction) BlockLists.firstOrNull(handles);
+            TrackBlockHandle source = handle != null ? handle.handle : null;
+            result = new DclSuccess(new ConnectionKey(device, slotIndex, timeoutMs, labelText, source), message);
+            break;
+         }
+         case 7: {
+            if (!(message instanceof MessageStream)) {
+               throw new IllegalArgumentException();
+            }
+            MessageStream stream = (MessageStream) message;
+            List<UInt32Value> ids = new ArrayList<>();
+            for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
+               UInt32Value id;
+               if (item.type == ByteCodes.of((byte) 58) && item.data instanceof HandleAction) {
+                  id = this.reader.reader.decodeUInt32(((HandleAction) item.data).handle);
+               } else {
+                  id = null;
+               }
+               if (id == null) {
+                  continue;
+               }
+               ids.add(id);
+            }
+            List<Int32Value> decoded = new ArrayList<>();
+            for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
+               Int32Value value;
+               if (item.type == ByteCodes.of((byte) 59) && item.data instanceof HandleAction) {
+                  value = this.reader.reader.decodeInt32(((HandleAction) item.data).handle);
+               } else {
+                  value = null;
+               }
+               if (value == null) {
+                  continue;
+               }
+               decoded.add(value);
+            }
+            if (ids.isEmpty()) {
+               result = new PassThroughFieldSet(message);
+               break;
+            }
+            int id = ((UInt32Value) BlockLists.first(ids)).value;
+            Channel channel = Channel.Companion.fromId(id);
+            List<Integer> values = new ArrayList<>(BlockLists.sizeOrDefault(decoded, 10));
+            for (Int32Value value : decoded) {
+               values.add(Integer.valueOf(value.value));
+            }
+            result = new DclSuccess(new ChannelItemList(channel, values), message);
+            break;
+         }
+         default:
+            result = NoLocation.INSTANCE;
+            break;
+      }
+      return result;
+   }
+}

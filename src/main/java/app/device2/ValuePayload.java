@@ -1,0 +1,45 @@
+package app.device2;
+
+import core.MessagingUtils;
+import support.DefaultsMarker;
+
+/**
+ * Payload carrying one int that also serves as its code.
+ */
+public final class ValuePayload extends AbstractTypedPayload implements CodedPayload {
+    public final int value;
+
+    public ValuePayload(int value) {
+        super(null);
+        this.value = value;
+    }
+
+    /**
+     * The DefaultsMarker is ignored; only the value is kept.
+     */
+    public ValuePayload(int value, DefaultsMarker marker) {
+        this(value);
+    }
+
+    public final int getCode() {
+        return value;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ValuePayload)) return false;
+
+        ValuePayload other = (ValuePayload) o;
+        // Equality goes through UnsignedSeconds.equalsRaw on the raw ints.
+        if (!UnsignedSeconds.equalsRaw(this.value, other.value)) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        return MessagingUtils.hashOf(this.value);
+    }
+
+    public String toString() {
+        return "";
+    }
+}

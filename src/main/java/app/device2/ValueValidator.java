@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface ValueValidator {
+    boolean isValid(int value);
+}

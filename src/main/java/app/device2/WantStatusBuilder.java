@@ -1,0 +1,31 @@
+package app.device2;
+
+public final class WantStatusBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+    public WantStatusBuilder() {
+        super(WantFlagsMessage.getDefaultInstance());
+    }
+
+    public final WantStatusBuilder setWantLocationModifiedFlag(boolean wantLocationModifiedFlag) {
+        ensureMutable();
+        WantFlagsMessage message = (WantFlagsMessage) this.instance;
+        WantFlagsMessage.writeBitField0(message, 1 | WantFlagsMessage.readBitField0(message));
+        WantFlagsMessage.writeWantLocationModifiedFlag(message, wantLocationModifiedFlag);
+        return this;
+    }
+
+    public final WantStatusBuilder setWantLocationModified(boolean value) {
+        ensureMutable();
+        WantFlagsMessage message = (WantFlagsMessage) this.instance;
+        WantFlagsMessage.writeBitField0(message, 4 | WantFlagsMessage.readBitField0(message));
+        WantFlagsMessage.writeWantLocationModified(message, value);
+        return this;
+    }
+
+    public final WantStatusBuilder setWantForecastStatus(boolean value) {
+        ensureMutable();
+        WantFlagsMessage message = (WantFlagsMessage) this.instance;
+        WantFlagsMessage.writeBitField0(message, 2 | WantFlagsMessage.readBitField0(message));
+        WantFlagsMessage.writeWantForecastStatus(message, value);
+        return this;
+    }
+}

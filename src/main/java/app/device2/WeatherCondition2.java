@@ -1,0 +1,8 @@
+package app.device2;
+
+public enum WeatherCondition2 {
+    CLEAR_DAY, CLEAR_NIGHT, CLOUDY,
+    PARTLY_CLOUDY_DAY, PARTLY_CLOUDY_NIGHT, FOG,
+    RAIN, SNOW, SLEET, HAIL, THUNDERSTORM, WINDY,
+    TORNADO;
+}

@@ -1,0 +1,5 @@
+package app.device2;
+
+public interface WeatherListener {
+    void onWeather(VectorCadenceSettings weatherData);
+}

@@ -1,0 +1,170 @@
+package app.device2;
+
+/**
+ * Builder for WeatherMessage. Every setter calls ensureMutable first, stores its value and ORs one
+ * bit into the message bit field. Bits only accumulate here, so setLocation then setProvider
+ * leaves 1 | 16 = 17.
+ */
+public final class WeatherMessageBuilder 
+    extends GeneratedMessageBuilder
+    implements ProtoMessage4
+    {
+    public WeatherMessageBuilder() {
+        super(WeatherMessage.defaultInstance());
+    }
+
+    /**
+     * Int and boolean arguments cannot be null, so these setters skip the getClass() check and set
+     * the bit before the value.
+     */
+    public WeatherMessageBuilder setIntA(int value) {
+        ensureMutable();
+        WeatherMessage message = (WeatherMessage) this.message;
+        WeatherMessage.setBitField(message, 
+                    WeatherMessage.getBitField(message) | 8192);
+        WeatherMessage.setIntA(message, value);
+        return this;
+    }
+
+    public WeatherMessageBuilder setIntB(int value) {
+        ensureMutable();
+        WeatherMessage message = (WeatherMessage) this.message;
+        WeatherMessage.setBitField(message, 
+                    WeatherMessage.getBitField(message) | 4096);
+        WeatherMessage.setIntB(message, value);
+        return this;
+    }
+
+    public WeatherMessageBuilder setIntC(int value) {
+        ensureMutable();
+        WeatherMessage message = (WeatherMessage) this.message;
+        WeatherMessage.setBitField(message, 
+                    WeatherMessage.getBitField(message) | 16384);
+        WeatherMessage.setIntC(message, value);
+        return this;
+    }
+
+    public WeatherMessageBuilder setProvider(WeatherProvider2 value) {
+        ensureMutable();
+        WeatherMessage message = (WeatherMessage) this.message;
+        // getClass() throws NullPointerException on a null message before anything is written.
+        message.getClass();
+        // Only the enum's number is stored. A null value fails here, before the bit is set, so the
+        // bit field stays unchanged.
+        WeatherMessage.setProvider(message, value.number);
+        WeatherMessage.setBitField(message, 
+                    WeatherMessage.getBitField(message) | 16);
+        return this;
+    }
+
+    public WeatherMessageBuilder setErrorCode(RequestErrorCode value) {
+        ensureMutable();
+        WeatherMessage message = (WeatherMessage) this.message;
+        message.getClass();
+        WeatherMessage.setErrorCode(message, value.number);
+        WeatherMessage.setBitField(message, 
+                    WeatherMessage.getBitField(message) | 64);
+        return this;
+    }
+
+    public WeatherMessageBuilder setMode(RequestMode value) {
+        ensureMutable();
+        WeatherMessage message = (WeatherMessage) this.message;
+        message.getClass();
+        WeatherMessage.setMode(message, value.number);
+        WeatherMessage.setBitField(message, 
+                    WeatherMessage.getBitField(message) | 32);
+        return this;
+    }
+
+    public WeatherMessageBuilder setTier(InReachTier value) {
+        ensureMutable();
+        WeatherMessage message = (WeatherMessage) this.message;
+        message.getClass();
+        WeatherMessage.setTier(message, value.number);
+        WeatherMessage.setBitField(message, 
+                    WeatherMessage.getBitField(message) | 8);
+        return this;
+    }
+
+    public WeatherMessageBuilder setDetails(RequestDetails value) {
+        ensureMutable();
+        WeatherMessage message = (WeatherMessage) this.message;
+        message.getClass();
+        WeatherMessage.setDetails(message, value);
+        WeatherMessage.setBitField(message, 
+                    WeatherMessage.getBitField(message) | 4);
+        return this;
+    }
+
+    public WeatherMessageBuilder setPosition(Position value) {
+        ensureMutable();
+        WeatherMessage message = (WeatherMessage) this.message;
+        message.getClass();
+        WeatherMessage.setPosition(message, value);
+        WeatherMessage.setBitField(message, 
+                    WeatherMessage.getBitField(message) | 2);
+        return this;
+    }
+
+    public WeatherMessageBuilder setFlag(boolean value) {
+        ensureMutable();
+        WeatherMessage message = (WeatherMessage) this.message;
+        WeatherMessage.setBitField(message, 
+                    WeatherMessage.getBitField(message) | 128);
+        WeatherMessage.setFlag(message, value);
+        return this;
+    }
+
+    public WeatherMessageBuilder setIntD(int value) {
+        ensureMutable();
+        WeatherMessage message = (WeatherMessage) this.message;
+        WeatherMessage.setBitField(message, 
+                    WeatherMessage.getBitField(message) | 1024);
+        WeatherMessage.setIntD(message, value);
+        return this;
+    }
+
+    /**
+     * Location and position are separate fields of the same Position type, on bits 1 and 2.
+     */
+    public WeatherMessageBuilder setLocation(Position value) {
+        ensureMutable();
+        WeatherMessage message = (WeatherMessage) this.message;
+        message.getClass();
+        WeatherMessage.setLocation(message, value);
+        WeatherMessage.setBitField(message, 
+                    WeatherMessage.getBitField(message) | 1);
+        return this;
+    }
+
+    public WeatherMessageBuilder setIntE(int value) {
+        ensureMutable();
+        WeatherMessage message = (WeatherMessage) this.message;
+        WeatherMessage.setBitField(message, 
+                    WeatherMessage.getBitField(message) | 512);
+        WeatherMessage.setIntE(message, value);
+        return this;
+    }
+
+    public WeatherMessageBuilder setIntF(int value) {
+        ensureMutable();
+        WeatherMessage message = (WeatherMessage) this.message;
+        WeatherMessage.setBitField(message, 
+                    WeatherMessage.getBitField(message) | 256);
+        WeatherMessage.setIntF(message, value);
+        return this;
+    }
+
+    /**
+     * Bits do not follow method order: intG uses 2048, between intD at 1024 and intB at 4096.
+     */
+    public WeatherMessageBuilder setIntG(int value) {
+        ensureMutable();
+        WeatherMessage message = (WeatherMessage) this.message;
+        WeatherMessage.setBitField(message, 
+                    WeatherMessage.getBitField(message) | 2048);
+        WeatherMessage.setIntG(message, value);
+        return this;
+    }
+}

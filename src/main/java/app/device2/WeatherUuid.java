@@ -1,0 +1,56 @@
+package app.device2;
+
+import java.util.UUID;
+
+public final class WeatherUuid {
+    public final UUID uuid;
+    
+    public WeatherUuid(final UUID uuid) {
+        this.uuid = uuid;
+    }
+    
+    public static final WeatherUuid from(final UUID uuid) {
+        return new WeatherUuid(uuid);
+    }
+    
+    /**
+     * Represents UUID as bytes.
+     */
+    
+    public static final rj.f_2 toBytes(UUID uuid) {
+        // Writes the two 64-bit halves, most significant first, 16 bytes in all; swapping the
+        // calls changes the encoded order.
+        rj.c_2 builder = new rj.c_2();
+        builder.l1(uuid.getMostSignificantBits()); // First 8 bytes
+        builder.l1(uuid.getLeastSignificantBits());
+        return builder.X0();
+    }
+    
+    public static String describe(UUID uuid) {
+        // toString output uses the prefix "DclWeatherUuid", not the class name.
+        return "DclWeatherUuid(uuid=" + uuid + ")";
+    }
+    
+    public final UUID getUuid() {
+        return this.uuid;
+    }
+    
+    @Override
+    public boolean equals(Object other) {
+        final UUID uuid = this.uuid;
+        return other instanceof WeatherUuid && fi.s_2.a(uuid, ((WeatherUuid) other).uuid);
+    }
+
+
+    @Override
+    public int hashCode() {
+        // uuid must be non-null, or hashCode throws NullPointerException.
+        return uuid.hashCode();
+    }
+
+
+    @Override
+    public String toString() {
+        return describe(uuid);
+    }
+}

@@ -1,0 +1,24 @@
+package app.device2;
+
+import async.ContinuationHandle;
+import base.UnitValue;
+import suspension.SuspendMarkers;
+
+public final class WrappedFlow implements kotlinx.coroutines.flow.g_2
+{
+    public final kotlinx.coroutines.flow.g_2 upstream;
+    
+    public WrappedFlow(final kotlinx.coroutines.flow.g_2 upstream) {
+        this.upstream = upstream;
+    }
+    
+    @Override
+    public Object a(final kotlinx.coroutines.flow.h_2 collector, final ContinuationHandle continuation) {
+        final Object result = this.upstream.a(new MappingCollector(collector), continuation);
+        // Pass the suspension marker through; otherwise collection has completed.
+        if (result == SuspendMarkers.suspended()) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.device2;
+
+public final class ZeroDelay extends AbstractTypedPayload implements MessageMarker {
+    public final int delay;
+
+    public ZeroDelay(int i) {
+        super(null);
+        this.delay = i;
+    }
+
+    /**
+     * The marker argument is ignored. This only delegates to the single-argument constructor.
+     */
+    public ZeroDelay(int i, fi.k_2 marker) {
+        this(i);
+    }
+
+    public final int getDelay() {
+        return this.delay;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ZeroDelay)) {
+            return false;
+        }
+        // Equality and hash depend on delay alone.
+        return MessagingUtils.equalsRaw(this.delay, ((ZeroDelay) obj).delay);
+    }
+
+    @Override
+    public int hashCode() {
+        return sh.w_2.e(this.delay);
+    }
+
+    @Override
+    public String toString() {
+        return "";
+    }
+}

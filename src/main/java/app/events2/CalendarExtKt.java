@@ -1,0 +1,15 @@
+package app.events2;
+
+import app.model.Weekday;
+
+import java.util.Calendar;
+
+public final class CalendarExtKt {
+    /**
+     * Field 7 is Calendar.DAY_OF_WEEK (Sunday 1 to Saturday 7), so Sunday becomes index 0.
+     */
+    public static final Weekday toWeekday(Calendar calendar) {
+        // day of week, shifted to start at 0
+        return Weekday.Companion.fromIndex(calendar.get(7) - 1);
+    }
+}

@@ -1,0 +1,36 @@
+package app.events2;
+
+import android.view.View;
+
+import fi.BuilderMarker;
+
+public abstract class DebouncedClickListener implements View.OnClickListener {
+    public static final DebouncedClickCompanion companion = new DebouncedClickCompanion(null);
+    /**
+     * Starts at 0, so the first click is never passed on.
+     */
+    private long lastClickTime;
+
+    public abstract void onDebouncedClick(View view);
+
+    public static final class DebouncedClickCompanion {
+        private DebouncedClickCompanion() {
+        }
+
+        public DebouncedClickCompanion(BuilderMarker marker) {
+            this();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        long clickTime = System.currentTimeMillis();
+        // only a click following the previous one within 300 ms is passed on
+        if (clickTime - this.lastClickTime < 300) {
+            onDebouncedClick(v);
+        }
+        // Updated on every click, passed on or not, so each click is timed against the one before
+        // it.
+        this.lastClickTime = clickTime;
+    }
+}

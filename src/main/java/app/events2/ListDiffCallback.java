@@ -1,0 +1,41 @@
+package app.events2;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.List;
+
+public class ListDiffCallback<T> extends DiffUtil.Callback {
+    private final List<T> oldItems;
+    private final List<T> newItems;
+
+    public ListDiffCallback(List<T> oldItems, List<T> newItems) {
+        this.oldItems = oldItems;
+        this.newItems = newItems;
+    }
+
+    /**
+     * A null list counts as empty.
+     */
+    @Override
+    public int e() {
+        return oldItems != null ? oldItems.size() : 0;
+    }
+
+    @Override
+    public int d() {
+        return newItems != null ? newItems.size() : 0;
+    }
+
+    /**
+     * a and b both compare items with equals, so they always agree.
+     */
+    @Override
+    public boolean a(int oldPos, int newPos) {
+        return oldItems.get(oldPos).equals(newItems.get(newPos));
+    }
+
+    @Override
+    public boolean b(int oldPos, int newPos) {
+        return oldItems.get(oldPos).equals(newItems.get(newPos));
+    }
+}

@@ -1,0 +1,357 @@
+package app.location.map;
+
+import app.analytics.AnalyticsTracker;
+import app.databinding.ContactDetailSheetBinding;
+import app.location.CoordinateFormatter;
+import app.location.CoordinateValues;
+import app.location.GeoLocation;
+import app.map.symbol.MapSymbolController;
+import app.model.Contact2;
+import app.permission.PermissionChecker;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Insets;
+import android.graphics.drawable.ColorDrawable;
+import android.location.Location;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LiveData;
+
+import com.lanbevan.mobile.R;
+import com.lanbevan.mobile.activities.messaging.MessagingConversationActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.location.LocationComponent;
+import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
+import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.Style;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Bottom-sheet fragment that shows one contact on a small map, with their coordinates, last-update
+ * time, and distance and bearing from the device. Build it with Companion.newInstance so the
+ * contact id is in its arguments.
+ */
+public final class ContactLocationDialog extends BottomSheetDialogFragment {
+    public static final Companion Companion = new Companion(null);
+    private ContactDetailSheetBinding binding;
+    private int contactId;
+    private MapboxMap map;
+    private final Lazy viewModel;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * The "contactId" key must match the one read in onCreate. Arguments are restored when the
+         * fragment is recreated, so the id survives configuration changes.
+         */
+        public final ContactLocationDialog newInstance(int contactId) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("contactId", contactId);
+            ContactLocationDialog contactLocationDialog = new ContactLocationDialog();
+            contactLocationDialog.setArguments(bundle);
+            return contactLocationDialog;
+        }
+    }
+
+    public ContactLocationDialog() {
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // FragmentProvider returns this fragment, so the view model lives in the dialog's own
+        // store and is shared by nothing else.
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocationViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+    }
+
+    private final LocationViewModel getViewModel() {
+        return (LocationViewModel) viewModel.getValue();
+    }
+
+    private final ContactDetailSheetBinding requireBinding() {
+        ContactDetailSheetBinding contactDetailSheetBinding = binding;
+        // Valid only between onCreateDialog and onDestroyView. Outside that window the binding is
+        // null and this check throws.
+        Intrinsics.checkNotNull(contactDetailSheetBinding);
+        return contactDetailSheetBinding;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // requireArguments throws if the fragment was built without newInstance. A Bundle without
+        // the key yields 0.
+        this.contactId = requireArguments().getInt("contactId");
+        AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_TEAMMATE_DETAILS);
+    }
+
+    // Shows the device location on the map and fills in distance and bearing to the contact.
+    @SuppressLint("MissingPermission")
+    private final void enableLocationTracking(Style style) {
+        // Without permission the location component stays off, and the distance, bearing and
+        // footer texts are never filled in.
+        if (!PermissionChecker.hasLocationPermission(requireContext())) {
+            return;
+        }
+        // Only called from the style-loaded callback, after getMapAsync has stored the map.
+        MapboxMap mapboxMap = this.map;
+        LocationComponent locationComponent = mapboxMap.getLocationComponent();
+        locationComponent.activateLocationComponent(LocationComponentActivationOptions.builder(requireContext(), style).build());
+        locationComponent.setLocationComponentEnabled(true);
+        Task<Location> task = getViewModel().getFusedLocationClient().getLastLocation();
+        final class LastLocationHandler extends Lambda implements Function1 {
+
+            public LastLocationHandler() {
+                super(1);
+            }
+
+            public final void onLocation(final Location location) {
+                // The last known location may be missing, e.g. when none has been recorded yet.
+                if (location == null) {
+                    return;
+                }
+                LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+                Contact2 contact = (Contact2) getViewModel().getLocation().getValue();
+                GeoLocation contactLocation;
+                LatLng latLng2;
+                if (contact != null && (contactLocation = contact.getLocation()) != null) {
+                    latLng2 = contactLocation.toLatLng();
+                } else {
+                    latLng2 = null;
+                }
+                // The contact must have a location here; this check throws otherwise.
+                Intrinsics.checkNotNull(latLng2);
+                LocationViewModel viewModel = getViewModel();
+                Resources resources = getResources();
+                LatLng location2 = latLng;
+                LatLng location3 = latLng2;
+                TextView textView = requireBinding().emailText;
+                textView.setText(viewModel.getDistanceText(resources, location2, location3));
+                TextView textView2 = requireBinding().subtitleText;
+                textView2.setText(viewModel.getBearingText(resources, location2, location3));
+                requireBinding().footerText.setText(viewModel.getCurrentCoordinates());
+            }
+
+            @Override
+            public Object invoke(final Object obj) {
+                this.onLocation((Location) obj);
+                return Unit.INSTANCE;
+            }
+        }
+
+        final Function1 function = new LastLocationHandler();
+        // Only a successful task updates the texts. A failed lookup leaves them as they were.
+        task.addOnSuccessListener(result -> function.invoke(result));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Dropping the binding stops the destroyed view from being held. Any later requireBinding
+        // call throws.
+        binding = null;
+    }
+
+    public final int getContactId() {
+        return contactId;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        // The binding is inflated here because the dialog takes its root through setView; there is
+        // no separate onCreateView.
+        ContactDetailSheetBinding c = ContactDetailSheetBinding.inflate(requireActivity().getLayoutInflater());
+        binding = c;
+        final ContactLocationDialog locationDialog = this;
+        requireBinding().getRoot().setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
+            @Override
+            public WindowInsets onApplyWindowInsets(final View view, final WindowInsets windowInsets) {
+                int i = Build.VERSION.SDK_INT;
+                int r = Build.VERSION_CODES.R;
+                // Keep the content above the soft keyboard.
+                if (i >= r) {
+                    int l = WindowInsets.Type.ime();
+                    Insets insets = windowInsets.getInsets(l);
+                    int bottom = insets.bottom;
+                    ViewGroup root = locationDialog.requireBinding().getRoot();
+                    // This also resets left, top and right padding to 0, replacing any padding
+                    // from the layout.
+                    root.setPadding(0, 0, 0, bottom);
+                }
+                // The insets are returned unconsumed so child views still receive them.
+                return windowInsets;
+            }
+        });
+        requireBinding().mapView.getMapAsync(map -> {
+            locationDialog.map = map;
+            map.E().i0(true);
+            map.E().j0(false);
+            map.E().B0(false);
+            map.E().o0(false);
+            map.E().t0(false);
+            map.E().J0(true);
+            // The contact observer calls setStyle on this.map, so the contact is requested only
+            // after the map has been stored above.
+            locationDialog.getViewModel().loadLocation(locationDialog.contactId);
+        });
+        // Cancelling and outside touches are disabled below, so this button is the way to close
+        // the sheet.
+        requireBinding().callButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View view) {
+                locationDialog.dismiss();
+            }
+        });
+        requireBinding().messageButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View view) {
+                locationDialog.openConversation();
+            }
+        });
+        LiveData location = getViewModel().getLocation();
+        final class ContactObserver extends Lambda implements Function1 {
+
+            public ContactObserver() {
+                super(1);
+            }
+
+            public final void bindContact(final Contact2 contact) {
+                requireBinding().toolbar.setTitle(contact.getLabel());
+                final ContactLocationDialog contactLocationDialog = ContactLocationDialog.this;
+                // The tile URL follows the map style currently chosen in preferences.
+                String url = contactLocationDialog.getString(R.string.map_tile_url, getViewModel().getMapStyle().getKey());
+                Style.Builder fromUri = new Style.Builder().fromUri(url);
+                // Icons are registered on the builder before the style loads, so the symbol
+                // controller can use them.
+                Style.Builder registerIcons = MapSymbolController.registerIcons(fromUri, contactLocationDialog.requireContext());
+                MapboxMap mapboxMap = contactLocationDialog.map;
+                // Runs once the style has loaded. Moving the camera, adding symbols and activating
+                // the location component all need the loaded style.
+                mapboxMap.setStyle(registerIcons, style -> {
+                    CameraPosition.Builder cameraPosition = new CameraPosition.Builder();
+                    double latitudeDegrees = contact.getLocation().getLatitudeDegrees();
+                    double longitudeDegrees = contact.getLocation().getLongitudeDegrees();
+                    LatLng latlng = new LatLng(latitudeDegrees, longitudeDegrees);
+                    CameraPosition position = cameraPosition.target(latlng).f(14.0d).build();
+                    MapboxMap cameraMap = contactLocationDialog.map;
+                    Intrinsics.checkNotNull(position);
+                    cameraMap.h(CameraUpdateFactory.newCameraPosition(position));
+                    MapView mapView = contactLocationDialog.requireBinding().mapView;
+                    MapboxMap symbolMap = contactLocationDialog.map;
+                    // A new controller is built on every emission of the contact.
+                    MapSymbolController controller = new MapSymbolController(mapView, symbolMap, style);
+                    controller.refreshContact(contactLocationDialog.getContactId());
+                    // Runs last so that activation gets the loaded style.
+                    contactLocationDialog.enableLocationTracking(style);
+                });
+                CoordinateFormatter formatter = CoordinateFormatter.INSTANCE;
+                CoordinateValues values = formatter.formatCoordinate(contact.getLocation());
+                // Lat/long wins over UTM, and UTM over MGRS. If none is available, both layouts
+                // keep their previous visibility and texts.
+                if (values.hasLatLng()) {
+                    final String latitude = values.getLatitude();
+                    final String longitude = values.getLongitude();
+                    View latLongLayout = contactLocationDialog.requireBinding().latLongLayout;
+                    latLongLayout.setVisibility(View.VISIBLE);
+                    View utmMgrsLayout = contactLocationDialog.requireBinding().utmMgrsLayout;
+                    utmMgrsLayout.setVisibility(View.GONE);
+                    contactLocationDialog.requireBinding().notesText.setText(latitude);
+                    contactLocationDialog.requireBinding().statusText.setText(longitude);
+                } else if (values.hasUtm()) {
+                    final String lat = values.getUtm();
+                    final int label = R.string.settings_units_utm;
+                    View latLongLayout2 = contactLocationDialog.requireBinding().latLongLayout;
+                    latLongLayout2.setVisibility(View.GONE);
+                    View utmMgrsLayout2 = contactLocationDialog.requireBinding().utmMgrsLayout;
+                    utmMgrsLayout2.setVisibility(View.VISIBLE);
+                    contactLocationDialog.requireBinding().labelText.setText(contactLocationDialog.getString(label));
+                    contactLocationDialog.requireBinding().valueText.setText(lat);
+                } else if (values.hasMgrs()) {
+                    final String lat2 = values.getMgrs();
+                    final int label2 = R.string.settings_units_mgrs;
+                    View latLongLayout3 = contactLocationDialog.requireBinding().latLongLayout;
+                    latLongLayout3.setVisibility(View.GONE);
+                    View utmMgrsLayout3 = contactLocationDialog.requireBinding().utmMgrsLayout;
+                    utmMgrsLayout3.setVisibility(View.VISIBLE);
+                    contactLocationDialog.requireBinding().labelText.setText(contactLocationDialog.getString(label2));
+                    contactLocationDialog.requireBinding().valueText.setText(lat2);
+                }
+                View progressBar = contactLocationDialog.requireBinding().progressBar;
+                // The progress bar is hidden even when no coordinate format matched.
+                progressBar.setVisibility(View.GONE);
+            }
+
+            @Override
+            public Object invoke(final Object obj) {
+                this.bindContact((Contact2) obj);
+                return Unit.INSTANCE;
+            }
+        }
+
+        final Function1 function = new ContactObserver();
+        // The fragment itself is the lifecycle owner, since the view is created in onCreateDialog.
+        // Each new value restyles the map and rebinds the texts.
+        location.observe(this, obj -> function.invoke(obj));
+        Dialog dialog = new AlertDialog.Builder(requireActivity()).setView(requireBinding().getRoot()).create();
+        // The back button and outside touches do not dismiss the dialog. Only the dismiss button
+        // closes it.
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        if (dialog.getWindow() != null) {
+            Window window = dialog.getWindow();
+            Intrinsics.checkNotNull(window);
+            // Color 0 is fully transparent, so only the sheet's own layout background shows.
+            ColorDrawable colorDrawable = new ColorDrawable(0);
+            window.setBackgroundDrawable(colorDrawable);
+
+            int i6 = Build.VERSION.SDK_INT;
+            int r2 = Build.VERSION_CODES.R;
+            if (i6 >= r2) {
+                Window window2 = dialog.getWindow();
+                Intrinsics.checkNotNull(window2);
+                // On API 30 and up, the window stops fitting system windows so the IME insets
+                // reach the root listener, which pads for them itself.
+                window2.setDecorFitsSystemWindows(false);
+            } else {
+                Window window3 = dialog.getWindow();
+                Intrinsics.checkNotNull(window3);
+                // 16 is the resize soft-input mode, so the window shrinks above the keyboard on
+                // older versions that skip the inset listener.
+                window3.setSoftInputMode(16);
+            }
+        }
+        return dialog;
+    }
+
+    private final void openConversation() {
+        AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_TEAMMATE_DETAILS_MESSAGE);
+        // The sheet stays open while the conversation is shown.
+        Intent intent2 = MessagingConversationActivity.createIntentForContact(requireContext(), this.contactId);
+        startActivity(intent2);
+    }
+}

@@ -1,0 +1,13 @@
+package app.logging;
+
+/**
+ * Declared from least to most severe, in the same order as the logcat priorities.
+ */
+public enum Severity {
+    Verbose,
+    Debug,
+    Info,
+    Warn,
+    Error,
+    Assert
+}

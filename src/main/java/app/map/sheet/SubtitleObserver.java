@@ -1,0 +1,30 @@
+package app.map.sheet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.databinding.MapboxBottomSheetBinding;
+
+/**
+ * Copies the subtitle string into nameText.
+ */
+final class SubtitleObserver extends Lambda implements Function1 {
+    final MapboxBottomSheetBinding binding;
+
+    SubtitleObserver(final MapboxBottomSheetBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    public final void setSubtitle(String str) {
+        // A null subtitle shows as empty text in the TextView.
+        binding.nameText.setText(str);
+    }
+
+    @Override
+    public Object invoke(final Object p0) {
+        this.setSubtitle((String) p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package app.mapbox.geofences
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.config.SystemConfiguration
+import app.data.GeofenceRepository
+import app.model.Geofence
+import app.model.MapStyle
+import app.network.NetworkMonitor
+import app.result.Result
+import app.store.RealmBootstrap
+import app.util.AppPreferences
+import io.realm.y2_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class MapboxGeofenceListViewModel : ViewModel() {
+    private val realm = RealmBootstrap.openRealm()
+    private val appSettings = AppPreferences.getInstance()
+    private val systemConfiguration = SystemConfiguration.getInstance()
+    private val geofenceRepository = GeofenceRepository()
+    private val networkMonitor = NetworkMonitor()
+    private val geofencesData = MutableLiveData<List<Geofence>>()
+    /**
+     * Read-only view; only this class posts new values.
+     */
+    val geofences: LiveData<List<Geofence>> = geofencesData
+    private val loadingData = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = loadingData
+
+    init {
+        // Starts collecting local data at construction, so the list fills before any refresh.
+        loadGeofences()
+    }
+
+    val mapper get() = MapStyle.from(appSettings.lastVersionCode)
+
+    val isConnected get() = networkMonitor.isConnected()
+
+    override fun onCleared() {
+        // Closed with the view model; a null realm means none of the loads run.
+        realm?.close()
+        super.onCleared()
+    }
+
+    fun fetchGeofences() {
+        viewModelScope.launch {
+            // postValue lets the flag be set from any thread; it is cleared only when a result
+            // arrives.
+            loadingData.postValue(true)
+            realm?.let { realm ->
+                geofenceRepository.observeGeofences(systemConfiguration.serialNumber, realm)
+                    .collect(GeofenceFetchCollector())
+            }
+        }
+    }
+
+    private fun loadGeofences() {
+        viewModelScope.launch {
+            loadingData.postValue(true)
+            realm?.let { realm ->
+                geofenceRepository.observeLocalGeofences(realm)
+                    .collect(GeofenceLoadCollector())
+            }
+        }
+    }
+
+    fun toggleGeofence(geofence: Geofence) {
+        // Flips the flag on the caller's object in place, then persists it.
+        geofence.isArchived = !geofence.isArchived
+        geofenceRepository.saveGeofence(geofence)
+    }
+
+    fun setAllGeofences(isArchived: Boolean) {
+        // Does nothing if the list has not loaded yet or is empty. Otherwise it changes the
+        // objects in the current LiveData value in place and then saves them all.
+        geofences.value?.takeIf { it.isNotEmpty() }?.let {
+            it.forEach { geofence -> geofence.isArchived = isArchived }
+            geofenceRepository.saveGeofences(it)
+        }
+    }
+
+    private inner class GeofenceFetchCollector :
+        FlowCollector<Result<y2_2<Geofence>>> {
+        override suspend fun emit(value: Result<y2_2<Geofence>>) {
+            handleFetchResult(value)
+        }
+
+        private fun handleFetchResult(result: Result<y2_2<Geofence>>) {
+            // Loading is cleared only for a Success carrying a non-null value; other results leave
+            // it as is.
+            if (result is Result.Success) {
+                result.value?.let { value ->
+                    geofencesData.postValue(realm.V0(value))
+                    loadingData.postValue(false)
+                }
+            }
+        }
+    }
+
+    private inner class GeofenceLoadCollector : FlowCollector<y2_2<Geofence>> {
+        override suspend fun emit(value: y2_2<Geofence>) {
+            geofencesData.postValue(realm.V0(value))
+            loadingData.postValue(false)
+        }
+    }
+}

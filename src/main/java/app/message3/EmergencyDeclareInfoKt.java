@@ -1,0 +1,20 @@
+package app.message3;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EmergencyDeclareInfoKt {
+  /**
+   * Produces "appName appVersion, model, systemName systemVersion". Commas are stripped from each
+   * part first, so model "X,1" becomes "X1" and only the separators contain commas.
+   */
+  public static final String format(EmergencyDeclareInfo info) {
+    Intrinsics.f(info, "<this>");
+    Iterable parts = (Iterable) CollectionsKt.m(new String[]{
+            info.getAppName() + ' ' + info.getAppVersion(),
+            info.getModel(),
+            info.getSystemName() + ' ' + info.getSystemVersion(),
+        });
+    return CollectionsKt.joinToString$default(parts, ", ", null, null, 0, null, CommaStripper.INSTANCE, 30, null);
+  }
+}

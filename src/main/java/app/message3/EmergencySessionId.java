@@ -1,0 +1,28 @@
+package app.message3;
+
+import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Helpers for a session id held as a bare UUID. Equality and hashing are those of UUID itself.
+ */
+public final class EmergencySessionId {
+
+  public static UUID unwrap(UUID uuid) {
+    Intrinsics.f(uuid, "value");
+    return uuid;
+  }
+
+  public static boolean equalsId(UUID id1, UUID other) {
+    return Intrinsics.areEqual(id1, other);
+  }
+
+  public static int hashId(UUID id1) {
+    return id1.hashCode();
+  }
+
+  public static String describe(UUID id1) {
+    return "EmergencySessionId(value=" + id1 + ")";
+  }
+}

@@ -1,0 +1,10 @@
+package app.message3;
+
+import app.message3.Message3.MessageId;
+
+/**
+ * Exposes a MessageId. MessagingService extends this interface.
+ */
+public interface MessageIdHolder {
+  MessageId getId();
+}

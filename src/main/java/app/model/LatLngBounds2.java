@@ -1,0 +1,72 @@
+package app.model;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.z4_2;
+
+public class LatLngBounds2 extends RealmObject implements z4_2 {
+
+    private GeoPoint first;
+    private GeoPoint second;
+
+    /**
+     * Both corners start null, and containsPoint throws until both are set.
+     */
+    public LatLngBounds2() {
+        this(null, null);
+
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).D3();
+        }
+    }
+
+    public LatLngBounds2(GeoPoint first, GeoPoint second) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).D3();
+        }
+
+        P0(first);
+        B0(second);
+    }
+
+    @Override
+    public GeoPoint G1() {
+        return first;
+    }
+
+    @Override
+    public GeoPoint K1() {
+        return second;
+    }
+
+    @Override
+    public void P0(GeoPoint first) {
+        this.first = first;
+    }
+
+    @Override
+    public void B0(GeoPoint second) {
+        this.second = second;
+    }
+
+    /**
+     * Requirement: GeoPoint attributes cannot be null.
+     * Check if the given {@param latInDegsree, @param lngInDegrees} is inside the
+     * {@link LatLngBounds2} of this {@link LatLngBounds2}.
+     *
+     * @return true if if the given {@param latInDegsree, @param lngInDegrees}
+     * is inside the {@link LatLngBounds2} of this {@link LatLngBounds2}.
+     */
+    public final boolean containsPoint(double lngInDegrees, double latInDegrees) {
+        // Corners may come in any order. For first (lng 10, lat 5) and second (lng 2, lat 8), the
+        // box spans lng 2 to 10 and lat 5 to 8, edges included. Longitude is never wrapped at
+        // ±180.
+        final double minLng = Math.min(G1().getLongitude(), K1().getLongitude());
+        final double maxLng = Math.max(G1().getLongitude(), K1().getLongitude());
+        final double minLat = Math.min(G1().getLatitude(), K1().getLatitude());
+        final double maxLat = Math.max(G1().getLatitude(), K1().getLatitude());
+        boolean fitsHorizontal = minLng <= lngInDegrees && lngInDegrees <= maxLng;
+        boolean fitsVertical = minLat <= latInDegrees && latInDegrees <= maxLat;
+        return fitsHorizontal && fitsVertical;
+    }
+}

@@ -1,0 +1,209 @@
+package app.model;
+
+import com.lanbevan.client.hub.models.monitoring.Schedule;
+
+import app.checkin.TimeFormats;
+import app.events2.CalendarExtKt;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.b5;
+import io.realm.internal.RealmObjectProxy;
+
+import kotlin.collections.CollectionsKt;
+
+import java.time.DayOfWeek;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Weekly window. Start and end are time-of-day millis, and weekDays holds Weekday constant names.
+ */
+public class WeeklySchedule extends RealmObject implements b5 {
+
+    public static final WeeklySchedule.Companion companion = new WeeklySchedule.Companion();
+    private long startTimeMillis;
+    private long endTimeMillis;
+    private RealmList<String> weekDays;
+
+    public WeeklySchedule() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).D3();
+        }
+
+        // A fresh instance starts with an empty list, so M() is non-null before any days are set.
+        this.y(new RealmList<>());
+    }
+
+    @Override
+    public long D4() {
+        return startTimeMillis;
+    }
+
+    @Override
+    public RealmList M() {
+        return weekDays;
+    }
+
+    public final long getEndTime() {
+        return h0();
+    }
+
+    /**
+     * @return The next occurrence of this [WeeklySchedule] as
+     * milliseconds since epoch.
+     */
+    public final long nextOccurrenceMillis() {
+        Calendar calendar = Calendar.getInstance();
+        Weekday now = CalendarExtKt.toWeekday(calendar);
+
+        Weekday weekday = now;
+        // Fields 3 and 1 are Calendar.WEEK_OF_YEAR and Calendar.YEAR.
+        int week = calendar.get(3);
+        int year = calendar.get(1);
+        long now2 = TimeFormats.Companion.timeOfDayMillis(calendar);
+        // Today counts only while its start or end time is still ahead.
+        Long time = null;
+        // Today counts when now is before start, giving start, or between start and end, giving
+        // end. With start 9:00, end 17:00 and now 12:00, the result is today at 17:00.
+        if (getWeekDayList().contains(weekday)) {
+            if (now2 < D4()) {
+                time = D4();
+            } else if (now2 < h0()) {
+                time = h0();
+            }
+        }
+        // If the time doesn't work, go find the next occurrence of day.
+        if (time == null) {
+            Weekday nextDay = null;
+            // Relies on the list being in ascending day-number order, as fromSchedule stores it,
+            // so the first later day is the nearest.
+            for (Weekday day : getWeekDayList()) {
+                if (day.getNumber() > now.getNumber()) {
+                    nextDay = day;
+                    break;
+                }
+            }
+            if (nextDay != null) {
+                weekday = nextDay;
+            } else {
+                // With no later day, this wraps to the first listed day of next week. An empty
+                // list throws NoSuchElementException here.
+                weekday = CollectionsKt.first(getWeekDayList());
+                week++;
+                // A week past the year's last week rolls over to week 1 of the next year.
+                if (week > calendar.getWeeksInWeekYear()) {
+                    year++;
+                    week = 1;
+                }
+            }
+            time = D4();
+        }
+        return TimeFormats.Companion.dateOf(year, week, weekday.getNumber() + 1, time).getTime();
+    }
+
+    public final long getStartTime() {
+        return D4();
+    }
+
+    public final List<Weekday> getWeekDayList() {
+        Iterable<String> storedDays = M();
+        Collection<Weekday> days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(storedDays, 10));
+
+        for (String name : storedDays) {
+            // A stored name that is not a Weekday constant makes valueOf throw
+            // IllegalArgumentException.
+            days.add(Weekday.valueOf(name));
+        }
+
+        return CollectionsKt.s0(days);
+    }
+
+    @Override
+    public void U(long endTimeMillis) {
+        this.endTimeMillis = endTimeMillis;
+    }
+
+    public final boolean isActiveAt(long epochMilliseconds) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(epochMilliseconds);
+        Weekday weekday = CalendarExtKt.toWeekday(calendar);
+        if (!getWeekDayList().contains(weekday)) {
+            return false;
+        } else {
+            long now = TimeFormats.Companion.timeOfDayMillis(calendar);
+            long startTime = D4();
+            // Both ends are inclusive. When end is before start, no time of day matches.
+            return now <= h0() && startTime <= now;
+        }
+    }
+
+    public final void setEndTime(long endTime) {
+        U(endTime);
+    }
+
+    public final void setStartTime(long startTime) {
+        n4(startTime);
+    }
+
+    public final void setWeekDays(List<? extends Weekday> value) {
+        // The managed list is emptied and refilled, so the new days replace the old ones in the
+        // given order.
+        M().clear();
+        Iterable<? extends Weekday> days = value;
+        Collection<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
+
+        for (Weekday day : days) {
+            names.add(day.name());
+        }
+
+        Collection<String> list = names;
+
+        for (String name : (ArrayList<String>) list) {
+            M().add(name);
+        }
+    }
+
+    @Override
+    public long h0() {
+        return endTimeMillis;
+    }
+
+    @Override
+    public void n4(long startTimeMillis) {
+        this.startTimeMillis = startTimeMillis;
+    }
+
+    @Override
+    public void y(RealmList weekDays) {
+        this.weekDays = weekDays;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Each DayOfWeek name must exist as a Weekday constant, or valueOf throws.
+         */
+        public final WeeklySchedule fromSchedule(Schedule schedule) {
+            final WeeklySchedule weeklySchedule = new WeeklySchedule();
+            weeklySchedule.setStartTime(schedule.getStartTimeMillis());
+            weeklySchedule.setEndTime(schedule.getEndTimeMillis());
+
+            Iterable<DayOfWeek> weekDays = schedule.getWeekDays();
+            Collection<Weekday> days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weekDays, 10));
+            for (DayOfWeek entry : weekDays) {
+                days.add(Weekday.valueOf(entry.name()));
+            }
+            Iterable<Weekday> value = (Iterable<Weekday>) days;
+            // Sorting by day number gives the ascending order nextOccurrenceMillis scans forward
+            // through.
+            value = CollectionsKt.sortedWith(value, new WeekDayComparator<>());
+            weeklySchedule.setWeekDays(CollectionsKt.s0(value));
+            return weeklySchedule;
+        }
+    }
+}

@@ -1,0 +1,317 @@
+package app.player;
+
+import android.util.Pair;
+
+import ra.j0_2;
+
+/**
+ * Timeline made of concatenated child timelines.
+ */
+public abstract class AbstractConcatenatedTimeline extends g2_2 {
+
+  private final j0_2 shuffleOrder;
+  private final boolean isAtomic;
+  private final int length;
+
+  /**
+   * Sets up the abstract class.
+   *
+   * @param isAtomic    Whether the timeline is atomic.
+   * @param shuffleOrder The shuffle order to use when shuffling the child timelines.
+   */
+  public AbstractConcatenatedTimeline(boolean isAtomic, j0_2 shuffleOrder) {
+    this.isAtomic = isAtomic;
+    this.shuffleOrder = shuffleOrder;
+    // The child count comes from the shuffle order, so the shuffle order and the children must
+    // match in size.
+    length = shuffleOrder.getLength();
+  }
+
+  /**
+   * Returns the first window index that belongs to the specified child.
+   */
+  protected abstract int getFirstWindowIndexOfChild(int childIndex);
+
+  /**
+   * Returns the first period index that belongs to the specified child.
+   */
+  protected abstract int getFirstPeriodIndexOfChild(int childIndex);
+
+  /**
+   * Returns the child index the given window belongs to.
+   */
+  protected abstract int getChildIndexForWindow(int windowIndex);
+
+  /**
+   * Returns the child index the given period belongs to.
+   */
+  protected abstract int getChildIndexForPeriod(int periodIndex);
+
+  /**
+   * Returns the index of the child with the given uid.
+   */
+  protected abstract int getChildIndexForUid(Object uid);
+
+  /**
+   * Returns the uid of the child with the given index.
+   */
+  protected abstract Object getChildUid(int childIndex);
+
+  /**
+   * Returns the underlying timeline of the child with the given index.
+   */
+  protected abstract g2_2 getTimelineOfChild(int childIndex);
+
+  @Override
+  public int a(boolean shuffleModeEnabled) {
+    // With no children there is no first window, so this returns -1.
+    if (length == 0) {
+      return -1;
+    }
+    // An atomic timeline is always walked in plain order, whatever the shuffle flag says.
+    if (isAtomic) {
+      shuffleModeEnabled = false;
+    }
+    int firstChildIndex =
+        shuffleModeEnabled ? shuffleOrder.f() : 0;
+    // Empty child timelines are skipped, and the result is -1 when every remaining child is empty.
+    while (getTimelineOfChild(firstChildIndex).q()) {
+      firstChildIndex = getNextChildIndex(firstChildIndex, shuffleModeEnabled);
+      if (firstChildIndex == -1) {
+        return -1;
+      }
+    }
+    // The child's local index is shifted by the child's offset. For example, a child starting at
+    // window 5 whose first window is local 0 gives 5.
+    return getFirstWindowIndexOfChild(firstChildIndex)
+        + getTimelineOfChild(firstChildIndex).a(shuffleModeEnabled);
+  }
+
+  @Override
+  public int c(boolean shuffleModeEnabled) {
+    if (length == 0) {
+      return -1;
+    }
+    if (isAtomic) {
+      shuffleModeEnabled = false;
+    }
+
+    // In shuffle mode the last child comes from the shuffle order, otherwise it is the final
+    // index.
+    int lastChildIndex = shuffleModeEnabled ? shuffleOrder.d() : length - 1;
+    while (getTimelineOfChild(lastChildIndex).q()) {
+      lastChildIndex = getPreviousChildIndex(lastChildIndex, shuffleModeEnabled);
+      if (lastChildIndex == -1) {
+        return -1;
+      }
+    }
+    return getFirstWindowIndexOfChild(lastChildIndex)
+        + getTimelineOfChild(lastChildIndex).c(shuffleModeEnabled);
+  }
+
+  @Override
+  public int e(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+    if (isAtomic) {
+      // Special case repeatMode one as it is the same as repeat all in this implementation.
+      repeatMode = repeatMode == 1 ? 2 : repeatMode;
+      shuffleModeEnabled = false;
+    }
+
+    // Find next window within current child.
+    int childIndex = getChildIndexForWindow(windowIndex);
+    int firstWindowIndexInChild = getFirstWindowIndexOfChild(childIndex);
+    // Repeat all (2) is passed to the child as 0 so it returns -1 at its end and the search moves
+    // on to the next child. Repeat one is passed through so the child keeps its own window.
+    int nextWindowIndexInChild =
+        getTimelineOfChild(childIndex)
+            .e(
+                windowIndex - firstWindowIndexInChild,
+                repeatMode == 2 ? 0 : repeatMode,
+                shuffleModeEnabled);
+    if (nextWindowIndexInChild != -1) {
+      // For example, window 7 in a child starting at 5 is local 2. If the child answers local 3,
+      // the result is 8.
+      return firstWindowIndexInChild + nextWindowIndexInChild;
+    }
+
+    // If not found, find first window of next non-empty child.
+    int nextChildIndex = getNextChildIndex(childIndex, shuffleModeEnabled);
+    while (nextChildIndex != -1 && getTimelineOfChild(nextChildIndex).q()) {
+      nextChildIndex = getNextChildIndex(nextChildIndex, shuffleModeEnabled);
+    }
+    if (nextChildIndex != -1) {
+      return getFirstWindowIndexOfChild(nextChildIndex)
+          + getTimelineOfChild(nextChildIndex).a(shuffleModeEnabled);
+    }
+
+    // If not found, this is the last window.
+    if (repeatMode == 2) {
+      // Only repeat all wraps past the end, to the first window of the whole timeline.
+      return a(shuffleModeEnabled);
+    }
+    return -1;
+  }
+
+  @Override
+  public int l(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+    if (isAtomic) {
+      // Special case repeatMode one as it is the same as repeat all in this implementation.
+      repeatMode = repeatMode == 1 ? 2 : repeatMode;
+      shuffleModeEnabled = false;
+    }
+
+    // Find previous window within current child.
+    int childIndex = getChildIndexForWindow(windowIndex);
+    int firstWindowIndexInChild = getFirstWindowIndexOfChild(childIndex);
+    // Repeat all (2) is passed to the child as 0 so it returns -1 at its start and the search
+    // moves on to the previous child.
+    int previousWindowIndexInChild =
+        getTimelineOfChild(childIndex)
+            .l(
+                windowIndex - firstWindowIndexInChild,
+                repeatMode == 2 ? 0 : repeatMode,
+                shuffleModeEnabled);
+    if (previousWindowIndexInChild != -1) {
+      return firstWindowIndexInChild + previousWindowIndexInChild;
+    }
+
+    // If not found, find last window of previous non-empty child.
+    int previousChildIndex = getPreviousChildIndex(childIndex, shuffleModeEnabled);
+    while (previousChildIndex != -1 && getTimelineOfChild(previousChildIndex).q()) {
+      previousChildIndex = getPreviousChildIndex(previousChildIndex, shuffleModeEnabled);
+    }
+    if (previousChildIndex != -1) {
+      return getFirstWindowIndexOfChild(previousChildIndex)
+          + getTimelineOfChild(previousChildIndex).c(shuffleModeEnabled);
+    }
+
+    // If not found, this is the first window.
+    if (repeatMode == 2) {
+      // Only repeat all wraps past the start, to the last window of the whole timeline.
+      return c(shuffleModeEnabled);
+    }
+    return -1;
+  }
+
+  @Override
+  public final g2_2.c_2 o(
+      int windowIndex, g2_2.c_2 window, long defaultPositionProjectionUs) {
+    int childIndex = getChildIndexForWindow(windowIndex);
+    int firstWindowIndexInChild = getFirstWindowIndexOfChild(childIndex);
+    int firstPeriodIndexInChild = getFirstPeriodIndexOfChild(childIndex);
+    getTimelineOfChild(childIndex)
+        .o(windowIndex - firstWindowIndexInChild, window, defaultPositionProjectionUs);
+    Object childUid = getChildUid(childIndex);
+    // A window uid equal to c_2.r is replaced by the child uid alone. Any other uid is paired with
+    // the child uid so it stays unique across children.
+    window.a =
+        g2_2.c_2.r.equals(window.a) ? childUid : createPairUid(childUid, window.a);
+    // The child reports its period range in local indices. A child starting at period 4 with
+    // periods 0..1 becomes 4..5.
+    window.o += firstPeriodIndexInChild;
+    window.p += firstPeriodIndexInChild;
+    return window;
+  }
+
+  @Override
+  public final int b(Object uid) {
+    // Only uids built by createPairUid can belong to this timeline, so anything else is -1.
+    if (!(uid instanceof Pair)) {
+      return -1;
+    }
+    Object periodUid = getPeriodUidOf(uid);
+    Object childUid = getChildUidOf(uid);
+    int childIndex = getChildIndexForUid(childUid);
+    if (childIndex == -1) {
+      return -1;
+    }
+    int periodIndexInChild = getTimelineOfChild(childIndex).b(periodUid);
+    if (periodIndexInChild == -1) {
+      return -1;
+    }
+    return getFirstPeriodIndexOfChild(childIndex) + periodIndexInChild;
+  }
+
+  @Override
+  public final g2_2.b_2 g(
+      int periodIndex, g2_2.b_2 period, boolean setIds) {
+    int childIndex = getChildIndexForPeriod(periodIndex);
+    int firstWindowIndexInChild = getFirstWindowIndexOfChild(childIndex);
+    int firstPeriodIndexInChild = getFirstPeriodIndexOfChild(childIndex);
+    getTimelineOfChild(childIndex)
+        .g(periodIndex - firstPeriodIndexInChild, period, setIds);
+    // The period's window index is moved from child-local to global.
+    period.c += firstWindowIndexInChild;
+    if (setIds) {
+      Object childUid = getChildUid(childIndex);
+      // Uids are wrapped only when setIds is set. Otherwise the child's period uid is left as is.
+      period.b = createPairUid(childUid, gb.a_2.e(period.b));
+    }
+    return period;
+  }
+
+  @Override
+  public final g2_2.b_2 h(Object uid, g2_2.b_2 period) {
+    // Unlike b(), nothing is checked here: uid must be a Pair whose child uid is present.
+    Object periodUid = getPeriodUidOf(uid);
+    Object childUid = getChildUidOf(uid);
+    int childIndex = getChildIndexForUid(childUid);
+    int firstWindowIndexInChild = getFirstWindowIndexOfChild(childIndex);
+    getTimelineOfChild(childIndex).h(periodUid, period);
+    period.c += firstWindowIndexInChild;
+    // The caller's full pair uid is kept, not the child's period uid.
+    period.b = uid;
+    return period;
+  }
+
+  @Override
+  public final Object m(int periodIndex) {
+    int childIndex = getChildIndexForPeriod(periodIndex);
+    int firstPeriodIndexInChild = getFirstPeriodIndexOfChild(childIndex);
+    Object periodUidInChild =
+        getTimelineOfChild(childIndex).m(periodIndex - firstPeriodIndexInChild);
+    return createPairUid(getChildUid(childIndex), periodUidInChild);
+  }
+
+  private int getNextChildIndex(int childIndex, boolean shuffleModeEnabled) {
+    if (shuffleModeEnabled) {
+      return shuffleOrder.c(childIndex);
+    } else {
+      // Plain order ends with -1 after the last child. Wrapping is left to the repeat handling in
+      // e() and l().
+      return childIndex < length - 1 ? childIndex + 1 : -1;
+    }
+  }
+
+  private int getPreviousChildIndex(int childIndex, boolean shuffleModeEnabled) {
+    if (shuffleModeEnabled) {
+      return shuffleOrder.b(childIndex);
+    } else {
+      return childIndex > 0 ? childIndex - 1 : -1;
+    }
+  }
+
+  /**
+   * Returns the child period uid embedded in the concatenated timeline period uid.
+   */
+  public static Object getPeriodUidOf(Object concatenatedUid) {
+    return ((Pair<?, ?>) concatenatedUid).second;
+  }
+
+  /**
+   * Returns the child timeline uid embedded in the concatenated timeline period uid.
+   */
+  public static Object getChildUidOf(Object concatenatedUid) {
+    return ((Pair<?, ?>) concatenatedUid).first;
+  }
+
+  /**
+   * Returns a concatenated timeline uid from the given child timeline uid and its underlying
+   * timeline uid.
+   */
+  public static Object createPairUid(Object childUid, Object periodUid) {
+    // first holds the child uid and second the uid inside that child, matching getChildUidOf and
+    // getPeriodUidOf.
+    return Pair.create(childUid, periodUid);
+  }
+}

@@ -1,0 +1,58 @@
+package app.settings;
+
+import androidx.databinding.Bindable;
+
+import com.lanbevan.mobile.R;
+
+import app.databinding.AbstractDeviceInfoBinding;
+
+import app.licenses.LicenseListItem;
+
+import app.ui.BindingItem;
+
+/**
+ * Row for one license entry. Every getter reads a field of the wrapped LicenseListItem for data
+ * binding.
+ */
+public class LicenseItem extends BindingItem<AbstractDeviceInfoBinding> {
+
+	private LicenseListItem license;
+
+	public LicenseItem(LicenseListItem license){
+		this.license = license;
+	}
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.license_list_item;
+	}
+
+	@Override
+	protected void bind() {
+		super.bind();
+	}
+
+	@Bindable
+	public String getNotice(){
+		return license.notice;
+	}
+
+	@Bindable
+	public String getType(){
+		return license.type;
+	}
+	@Bindable
+	public String getVersion(){
+		return license.version;
+	}
+	@Bindable
+	public String getName(){
+		return license.name;
+	}
+
+	@Bindable
+	public String getUrl(){
+		return license.url;
+	}
+
+}

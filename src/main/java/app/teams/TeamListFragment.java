@@ -1,0 +1,262 @@
+package app.teams;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanbevan.mobile.R;
+
+import ei.a_2;
+import ei.l;
+
+import fi.i0_2;
+import fi.k_2;
+import fi.t_2;
+
+import java.util.List;
+
+import app.analytics.AnalyticsTracker;
+import app.databinding.MapboxBottomSheetListBinding;
+import app.callback.MapboxViewModel;
+import app.model.PinnedContact;
+import app.bottomsheet.SheetItemsKt;
+import app.adapters.TeammateListAdapter;
+
+/**
+ * Bottom-sheet list of team contacts with a search field. Filtering runs in a view model scoped to
+ * this fragment. Selection and the search query go to a MapboxViewModel shared through the parent
+ * fragment.
+ */
+public final class TeamListFragment extends Fragment
+        implements TeammateListAdapter.TeammateListener {
+
+    public static final Factory Companion = new Factory(null);
+
+    private MapboxBottomSheetListBinding binding;
+    private final sh.h_2 teamViewModel;
+    private final sh.h_2 listViewModel;
+    private TeammateListAdapter adapter;
+    private String filter;
+    private final TextWatcher filterWatcher;
+
+    public TeamListFragment() {
+        FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
+        // Scoped to this fragment's own store, so it lives as long as this fragment.
+        teamViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, i0_2.b(TeamViewModel.class),
+                new ViewModelStoreOfOwner(ownerProducer), null);
+        // Scopes the map view model to the parent fragment
+        final class ParentFragmentProvider extends t_2<ViewModelStoreOwner> implements a_2<ViewModelStoreOwner> {
+            ParentFragmentProvider() {
+                super(0);
+            }
+
+            @Override
+            public final ViewModelStoreOwner d() {
+                // Throws IllegalStateException if this fragment has no parent fragment.
+                Fragment parent = requireParentFragment();
+                return parent;
+            }
+        }
+        // Shared with the parent fragment and any other fragment that scopes to it.
+        listViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, i0_2.b(MapboxViewModel.class),
+                new ViewModelStoreOfParent(new ParentFragmentProvider()), null);
+        // Stays empty until replaced by the "filter" argument.
+        filter = "";
+        filterWatcher = new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) { }
+
+            @Override
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) { }
+
+            @Override
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+                // Each change goes to both view models: to filter the local list and to set the
+                // shared search query.
+                getTeamViewModel(TeamListFragment.this).filterContacts(String.valueOf(sequence));
+                getListViewModel(TeamListFragment.this).setSearchQuery(String.valueOf(sequence));
+                // Focus is requested only for non-empty text.
+                if (String.valueOf(sequence).length() > 0) {
+                    getBinding(TeamListFragment.this).inputEditText.requestFocus();
+                }
+            }
+        };
+    }
+
+    public static final TeammateListAdapter getAdapter(TeamListFragment $this) {
+        return $this.adapter;
+    }
+
+    public static final MapboxBottomSheetListBinding getBinding(TeamListFragment $this) {
+        return $this.requireBinding();
+    }
+
+    public static final String getFilter(TeamListFragment $this) {
+        return $this.filter;
+    }
+
+    public static final MapboxViewModel getListViewModel(TeamListFragment $this) {
+        return $this.requireListViewModel();
+    }
+
+    public static final TeamViewModel getTeamViewModel(TeamListFragment $this) {
+        return $this.requireTeamViewModel();
+    }
+
+    /**
+     * Returns the field as it is, including null once the binding is cleared.
+     */
+    private final MapboxBottomSheetListBinding requireBinding() {
+        MapboxBottomSheetListBinding current = this.binding;
+        return current;
+    }
+
+    private final MapboxViewModel requireListViewModel() {
+        return (MapboxViewModel) listViewModel.getValue();
+    }
+
+    private final TeamViewModel requireTeamViewModel() {
+        return (TeamViewModel) teamViewModel.getValue();
+    }
+
+    private static final void onCloseClicked(
+            TeamListFragment fragment, View view) {
+        fragment.Y0().R0();
+    }
+
+    private static final void invokeTeamsObserver(l observer, Object value) {
+        observer.b(value);
+    }
+
+    private static final void invokeRefreshObserver(l observer, Object value) {
+        observer.b(value);
+    }
+
+    @Override
+    public void L1(Bundle savedInstanceState) {
+        Bundle arguments = this.getArguments();
+        // A missing key and a null value both give an empty filter.
+        String argumentFilter = arguments.getString("filter", "");
+        this.filter = argumentFilter;
+        super.L1(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = MapboxBottomSheetListBinding.inflate(inflater, container, false);
+        View root = this.requireBinding().getRoot();
+        return root;
+    }
+
+    @Override
+    public void onTeammateClicked(int position) {
+        TeammateListAdapter listAdapter = this.adapter;
+        // Relies on the adapter created in onViewCreated.
+        long id = listAdapter.getItemId(position);
+        this.requireListViewModel().selectTeammate(id);
+        AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.TEAM_LIST_ITEM_SELECTED);
+    }
+
+    @Override
+    public void S1() {
+        super.S1();
+        // After this, requireBinding returns null, so views must not be touched.
+        this.binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.requireBinding().actionText.setText(this.k1(R.string.mapbox_bottom_sheet_team_list_title));
+        TeamListFragment fragment = this;
+        this.requireBinding().icon.setOnClickListener(clicked -> onCloseClicked(fragment, clicked));
+        this.requireBinding().inputLayout.setVisibility(0);
+        // The text is set before the watcher is attached, so the initial value does not fire
+        // onTextChanged. The list is filtered explicitly at the end instead.
+        this.requireBinding().inputEditText.setText(this.filter);
+        this.requireBinding().inputEditText.addTextChangedListener(this.filterWatcher);
+        this.adapter = new TeammateListAdapter(this);
+        RecyclerView itemList = this.requireBinding().itemList;
+        itemList.setAdapter(this.adapter);
+        LiveData teams = this.requireTeamViewModel().getTeams();
+        // Observers use the view lifecycle, so they stop when the view is torn down.
+        LifecycleOwner teamsOwner = this.getViewLifecycleOwner();
+        final class TeamsObserver extends t_2 implements l {
+            TeamsObserver() {
+                super(1);
+            }
+
+            public final void onTeamsLoaded(List<? extends PinnedContact> list) {
+                i0_2.b(TeamListFragment.this.getClass()).b();
+                TeammateListAdapter listAdapter = TeamListFragment.getAdapter(TeamListFragment.this);
+                listAdapter.submitList(SheetItemsKt.toSheetItems(list,
+                        TeamListFragment.getTeamViewModel(TeamListFragment.this).currentContact()));
+                View progressBar = TeamListFragment.getBinding(TeamListFragment.this).progressBar;
+                // 8 is View.GONE. The bar stays hidden on later updates.
+                progressBar.setVisibility(8);
+            }
+
+            @Override
+            public Object b(Object o) {
+                onTeamsLoaded((List) o);
+                return sh.b0_2.a;
+            }
+        }
+        l teamsObserver = new TeamsObserver();
+        teams.observe(teamsOwner, value -> invokeTeamsObserver(teamsObserver, value));
+        LiveData refreshNeeded = this.requireListViewModel().getMutableRefreshNeeded();
+        LifecycleOwner refreshOwner = this.getViewLifecycleOwner();
+        final class RefreshObserver extends t_2 implements l {
+            RefreshObserver() {
+                super(1);
+            }
+
+            public final void onRefreshNeeded(Boolean needed) {
+                // Re-applies the filter field, which holds the argument value. Typed text is never
+                // stored there.
+                TeamListFragment.getTeamViewModel(TeamListFragment.this)
+                        .filterContacts(TeamListFragment.getFilter(TeamListFragment.this));
+            }
+
+            @Override
+            public Object b(Object o) {
+                onRefreshNeeded((Boolean) o);
+                return sh.b0_2.a;
+            }
+        }
+        l refreshObserver = new RefreshObserver();
+        refreshNeeded.observe(refreshOwner, value -> invokeRefreshObserver(refreshObserver, value));
+        // Initial filtering with the argument value. Results arrive through the teams observer.
+        this.requireTeamViewModel().filterContacts(this.filter);
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        /**
+         * A null filter ends up as an empty filter once the arguments are read.
+         */
+        public final TeamListFragment newInstance(String filter) {
+            Bundle args = new Bundle();
+            args.putString("filter", filter);
+            TeamListFragment fragment = new TeamListFragment();
+            fragment.X2(args);
+            return fragment;
+        }
+
+        public Factory(k_2 marker) {
+            this();
+        }
+    }
+}

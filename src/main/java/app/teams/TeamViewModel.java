@@ -1,0 +1,52 @@
+package app.teams;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.device.DeviceRegistry;
+
+import app.model.PinnedContact;
+
+/**
+ * Holds the team contacts that match the last query. Each filterContacts call rereads the registry
+ * and publishes a new list, which is empty if nothing matches.
+ */
+public final class TeamViewModel extends ViewModel {
+    private DeviceRegistry contactManager;
+
+    private final MutableLiveData<List<PinnedContact>> teamsData;
+
+    private final LiveData<List<PinnedContact>> teams;
+
+    public TeamViewModel() {
+        this.contactManager = DeviceRegistry.getInstance();
+        this.teamsData = new MutableLiveData<>();
+        // teams is the same object, typed read-only for observers.
+        this.teams = this.teamsData;
+    }
+
+    public final LiveData<List<PinnedContact>> getTeams() {
+        return this.teams;
+    }
+
+    public final PinnedContact currentContact() {
+        return this.contactManager.getCurrentContact();
+    }
+
+    public final void filterContacts(String query) {
+        List<PinnedContact> contacts = this.contactManager.getTeamContacts(false);
+        List<PinnedContact> matches = new ArrayList<>();
+
+        for (PinnedContact contact : contacts) {
+            if (contact.matchesQuery(query)) {
+                matches.add(contact);
+            }
+        }
+
+        this.teamsData.l(matches);
+    }
+}

@@ -1,0 +1,108 @@
+package app.tracking;
+
+import fi.s_2;
+
+import sh.m_2;
+import sh.w_2;
+
+/**
+ * The private constructor leaves Seconds and Off as the only subtypes, and compareTo throws m_2
+ * for any other kind.
+ */
+public abstract class Interval implements Comparable<Interval> {
+
+    private Interval() {}
+
+    public static final class Seconds extends Interval {
+        private final int value;
+
+        public Seconds(int value) {
+            super();
+            this.value = value;
+        }
+
+        @Override
+        public int compareTo(Interval other) {
+            s_2.f(other, "other");
+
+            int cmp;
+
+            if (s_2.a(other, Off.instance)) {
+                cmp = -1;
+            } else if (other instanceof Seconds) {
+                Seconds actualOther = (Seconds) other;
+                // The comparison is unsigned, so a negative count such as -1 compares as
+                // 4294967295, above every non-negative count.
+                cmp = Integer.compareUnsigned(getValue(), actualOther.getValue());
+            } else {
+                throw new m_2();
+            }
+
+            return cmp;
+        }
+
+        public final int getValue() {
+            return value;
+        }
+
+        /**
+         * Two Seconds are equal exactly when their counts match, which agrees with compareTo
+         * returning 0.
+         */
+        @Override
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (!(other instanceof Seconds)) {
+                    return false;
+                }
+
+                Seconds seconds = (Seconds) other;
+                if (this.value != seconds.value) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return w_2.e(value);
+        }
+
+        @Override
+        public String toString() {
+            return "Seconds(" + "value=" + w_2.f(value) + ")";
+        }
+    }
+
+    /**
+     * Orders after every {@link Seconds} interval.
+     */
+    public static final class Off extends Interval {
+
+        /**
+         * This is the only Off object, so Off relies on identity equality.
+         */
+        public static final Off instance = new Off();
+
+        private Off() {
+            super();
+        }
+
+        @Override
+        public int compareTo(Interval other) {
+            s_2.f(other, "other");
+
+            int cmp;
+            if (s_2.a(other, instance)) {
+                cmp = 0;
+            } else if (other instanceof Seconds) {
+                cmp = 1;
+            } else {
+                throw new m_2();
+            }
+
+            return cmp;
+        }
+    }
+}

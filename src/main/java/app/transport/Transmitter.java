@@ -1,0 +1,30 @@
+package app.transport;
+
+import app.message.MessageSendTask;
+
+import app.message2.OutgoingMessage;
+
+import app.util.AppPreferences;
+
+public abstract class Transmitter {
+
+  String path;
+  boolean active;
+
+
+  public String getPath() {
+    return path;
+  }
+
+  /**
+   * Also saves the path as the account name, so the next HttpTransmitter starts with it.
+   */
+  public void setPath(String path) {
+    this.path = path;
+
+    //save path to preferences
+    AppPreferences.getInstance().setAccountName(path);
+  }
+
+  public abstract int send(MessageSendTask task, final OutgoingMessage packet);
+}

@@ -1,0 +1,17 @@
+package com.garmin.device.filetransfer.core.background;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.WorkerParameters;
+
+/**
+ * All behaviour comes from BackgroundTransferWorker; this subclass only gives WorkManager its own
+ * worker class.
+ */
+public final class RetryTransferWorker extends BackgroundTransferWorker {
+
+    public RetryTransferWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+}

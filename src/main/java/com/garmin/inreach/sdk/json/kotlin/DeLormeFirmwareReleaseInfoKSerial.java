@@ -1,0 +1,236 @@
+package com.garmin.inreach.sdk.json.kotlin;
+
+import serialinternal.ContactEventItemBindingBase;
+import serialinternal.EmergencySendResult;
+import serialinternal.GeneratedSerializer;
+import serialinternal.PendingStore;
+
+import jvminternal.BuilderMarker;
+import jvminternal.Equality;
+
+import java.net.URI;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import text.Strings;
+
+import datetime.Timestamp;
+
+import datetimeserial.TimestampSerializer;
+
+import builtins.BuiltinSerializers;
+
+import encoding.CompositeEncoder;
+
+public final class DeLormeFirmwareReleaseInfoKSerial {
+    public static final Companion Companion = new Companion(null);
+    private Timestamp releaseDate;
+    private String rawReleaseNotesUrl;
+    private Integer versionMajor;
+    private Integer versionMinor;
+    private String releaseNotesUrl;
+
+    public Timestamp getReleaseDate() {
+        return releaseDate;
+    }
+
+    public String getReleaseNotesUrl() {
+        return releaseNotesUrl;
+    }
+
+    /**
+     * Elements 0 to 3 are always written, even when null; only element 4 is conditional.
+     */
+    public static final void write(DeLormeFirmwareReleaseInfoKSerial self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        try {
+            output.encodeNullableSerializableElement(serialDesc, 0, TimestampSerializer.INSTANCE, self.getReleaseDate());
+            output.encodeNullableSerializableElement(serialDesc, 1, PendingStore.INSTANCE, self.rawReleaseNotesUrl);
+            output.encodeNullableSerializableElement(serialDesc, 2, ContactEventItemBindingBase.INSTANCE, self.versionMajor);
+            output.encodeNullableSerializableElement(serialDesc, 3, ContactEventItemBindingBase.INSTANCE, self.versionMinor);
+
+            // The release notes URL is written only when it differs from the one derived from the raw URL
+            boolean writeReleaseNotesUrl = true;
+            // When the encoder asks for defaults, element 4 is always written. Otherwise it is
+            // dropped only if it equals the URL derived from the raw one.
+            if (!output.shouldEncodeElementDefault(serialDesc, 4)) {
+                String url = self.rawReleaseNotesUrl;
+                URI uri = null;
+                if (url != null) {
+                    try {
+                        // A malformed raw URL leaves uri null, so it derives to null exactly like
+                        // a missing one.
+                        uri = URI.create(url);
+                    } catch (IllegalArgumentException ex) {
+                        // Not a valid URI
+                    }
+                }
+
+                // Relative URLs also derive to null; only absolute URLs can be rewritten.
+                if (uri != null && uri.isAbsolute()) {
+                    final String host = uri.getHost();
+                    // path property is the path component, decoded. Split segments by "/", but the leading
+                    // slash is first part of the return, therefor can be ignored
+                    List<String> pathSegments = Strings.split(uri.getPath(), new String[]{"/"}, false, 0, 6, null);
+                    if (Equality.areEqual(host, "support.vendor.example")
+                            && pathSegments.size() == 6
+                            && Equality.areEqual(pathSegments.get(1), "faqSearch")
+                            && Equality.areEqual(pathSegments.get(3), "faq")
+                            && Equality.areEqual(pathSegments.get(4), "content")) {
+                        // The FAQ id is passed as a query parameter
+                        url = new URI(uri.getScheme(),
+                                uri.getUserInfo(),
+                                host,
+                                uri.getPort(),
+                                "/",
+                                "faq="+pathSegments.get(5),
+                                uri.getFragment()
+                        ).toString();
+                    }
+                } else {
+                    url = null;
+                }
+                // A null releaseNotesUrl matching a null derivation is also skipped.
+                writeReleaseNotesUrl = !Equality.areEqual(self.getReleaseNotesUrl(), url);
+            }
+            if (writeReleaseNotesUrl) {
+                output.encodeNullableSerializableElement(
+                        serialDesc, 4, PendingStore.INSTANCE, self.getReleaseNotesUrl());
+            }
+        } catch (Throwable thrown) {
+            // The checked URISyntaxException from the URI constructor escapes unwrapped through
+            // this rethrow.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * releaseNotesUrl takes no part in equality, so two instances differing only in it are equal.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DeLormeFirmwareReleaseInfoKSerial)) {
+            return false;
+        }
+
+        DeLormeFirmwareReleaseInfoKSerial otherInfo = (DeLormeFirmwareReleaseInfoKSerial) other;
+        if (!Equality.areEqual(this.getReleaseDate(), otherInfo.getReleaseDate())) {
+            return false;
+        } else if (!Equality.areEqual(rawReleaseNotesUrl, otherInfo.rawReleaseNotesUrl)) {
+            return false;
+        } else if (!Equality.areEqual(versionMajor, otherInfo.versionMajor)) {
+            return false;
+        } else if (!Equality.areEqual(versionMinor, otherInfo.versionMinor)) {
+            return false;
+        }
+        return true;
+    }
+
+
+    @Override
+    public int hashCode() {
+        // Uses the same four fields as equals, so equal instances hash alike.
+        int result = 31 * (getReleaseDate() != null ? getReleaseDate().hashCode() : 0);
+        result += rawReleaseNotesUrl != null ? rawReleaseNotesUrl.hashCode() : 0;
+        result = 31 * result + (versionMajor != null ? versionMajor.hashCode() : 0);
+        result = 31 * result + (versionMinor != null ? versionMinor.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        Timestamp releaseDate = getReleaseDate();
+        String rawReleaseNotesUrl = this.rawReleaseNotesUrl;
+        Integer versionMajor = this.versionMajor;
+        Integer versionMinor = this.versionMinor;
+        return "DeLormeFirmwareReleaseInfoKSerial(releaseDate=" + releaseDate + ", rawReleaseNotesUrl=" + rawReleaseNotesUrl + ", versionMajor=" + versionMajor + ", versionMinor=" + versionMinor + ")";
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class $serializer implements GeneratedSerializer<DeLormeFirmwareReleaseInfoKSerial> {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            // Order must follow the descriptor indices 0 to 4; every element is nullable.
+            return new KSerializer[]{
+                    BuiltinSerializers.getNullable(TimestampSerializer.INSTANCE),
+                    BuiltinSerializers.getNullable(PendingStore.INSTANCE),
+                    BuiltinSerializers.getNullable(ContactEventItemBindingBase.INSTANCE),
+                    BuiltinSerializers.getNullable(ContactEventItemBindingBase.INSTANCE),
+                    BuiltinSerializers.getNullable(PendingStore.INSTANCE),
+            };
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, DeLormeFirmwareReleaseInfoKSerial value) {
+            Equality.checkNotNullParameter(encoder, "encoder");
+            Equality.checkNotNullParameter(value, "value");
+            final SerialDescriptor serialDesc = getDescriptor();
+            encoder.beginStructure(serialDesc);
+
+            DeLormeFirmwareReleaseInfoKSerial.write(value, null, serialDesc);
+
+            throw null;
+        }
+
+        public DeLormeFirmwareReleaseInfoKSerial deserialize(Decoder decoder) {
+            Equality.checkNotNullParameter(decoder, "decoder");
+            decoder.beginStructure(getDescriptor());
+            throw null;
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        static {
+            // Element indices must match those used in write and childSerializers.
+            // "ReleaseNotesUrl" at 1 is the raw URL and "releaseNotesUrl" at 4 the derived one;
+            // they differ only by case, and only element 4 is optional.
+            EmergencySendResult serialDesc = new EmergencySendResult(
+                    "com.garmin.inreach.sdk.json.kotlin.DeLormeFirmwareReleaseInfoKSerial", INSTANCE, 5
+            );
+            serialDesc.addElement("ReleaseDate", false);
+            serialDesc.addElement("ReleaseNotesUrl", false);
+            serialDesc.addElement("VersionMajor", false);
+            serialDesc.addElement("VersionMinor", false);
+            serialDesc.addElement("releaseNotesUrl", /* isOptional */ true);
+
+            descriptor = serialDesc;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(BuilderMarker marker) {
+            this();
+        }
+
+        public final KSerializer<DeLormeFirmwareReleaseInfoKSerial> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

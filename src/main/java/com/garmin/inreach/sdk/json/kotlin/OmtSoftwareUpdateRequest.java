@@ -1,0 +1,125 @@
+package com.garmin.inreach.sdk.json.kotlin;
+
+import serialinternal.EmergencySendResult;
+import serialinternal.GeneratedSerializer;
+import serialinternal.PendingStore;
+
+import jvminternal.BuilderMarker;
+import jvminternal.Equality;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import encoding.CompositeEncoder;
+
+/**
+ * Request body holding one field, encoded as a plain string element.
+ */
+public final class OmtSoftwareUpdateRequest {
+    public static final Companion Companion = new Companion(null);
+    private String garminDeviceXml;
+
+    public static final void write(OmtSoftwareUpdateRequest self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        // garminDeviceXml must be non-null, since encodeStringElement has no null form.
+        output.encodeStringElement(serialDesc, 0, self.garminDeviceXml);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OmtSoftwareUpdateRequest)) {
+            return false;
+        }
+
+        OmtSoftwareUpdateRequest otherMetaData = (OmtSoftwareUpdateRequest) other;
+        // Equality depends only on the XML string.
+        if (!Equality.areEqual(garminDeviceXml, otherMetaData.garminDeviceXml)) {
+            return false;
+        }
+        return true;
+    }
+
+
+    @Override
+    public int hashCode() {
+        // Assumes the same non-null field as write; a null value would throw here.
+        return garminDeviceXml.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "OmtSoftwareUpdateRequest(garminDeviceXml=" + garminDeviceXml + ")";
+    }
+
+    public static final class $serializer implements GeneratedSerializer<OmtSoftwareUpdateRequest> {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{
+                    PendingStore.INSTANCE,
+            };
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, OmtSoftwareUpdateRequest value) {
+            Equality.checkNotNullParameter(encoder, "encoder");
+            Equality.checkNotNullParameter(value, "value");
+            final SerialDescriptor serialDesc = getDescriptor();
+            encoder.beginStructure(serialDesc);
+
+            OmtSoftwareUpdateRequest.write(value, null, serialDesc);
+
+            throw null;
+        }
+
+        public OmtSoftwareUpdateRequest deserialize(Decoder decoder) {
+            Equality.checkNotNullParameter(decoder, "decoder");
+            decoder.beginStructure(getDescriptor());
+            throw null;
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        static {
+            EmergencySendResult serialDesc = new EmergencySendResult(
+                    "com.garmin.inreach.sdk.json.kotlin.OmtSoftwareUpdateRequest", INSTANCE, 1
+            );
+            // The only element, at index 0; it is not optional, so it is always written.
+            serialDesc.addElement("garminDeviceXml", false);
+
+            descriptor = serialDesc;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(BuilderMarker marker) {
+            this();
+        }
+
+        /**
+         * Returns the shared singleton serializer.
+         */
+        public final KSerializer<OmtSoftwareUpdateRequest> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanbevan.client.hub.models.annotation;
+
+import java.util.List;
+
+import th.u_2;
+
+public final class Annotation {
+
+    private List<Feature> features = u_2.j();
+    private String type;
+
+    public final List<Feature> getFeatures() {
+        return this.features;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    /**
+     * Stores the list as given; null is accepted and is then returned by getFeatures.
+     */
+    public final void setFeatures(List<Feature> features) {
+        this.features = features;
+    }
+
+    public final void setType(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,22 @@
+package com.lanbevan.client.hub.models.broadcast;
+
+import java.util.Collections;
+import java.util.List;
+
+import mf.c_2;
+
+public class Broadcasts
+{
+    @c_2("broadcasts")
+    private final List<Broadcast> broadcasts;
+
+    public Broadcasts(List<Broadcast> broadcasts) {
+        // Null becomes an empty list; otherwise this is a read-only view of the given list, not a
+        // copy.
+        this.broadcasts = broadcasts != null ? Collections.unmodifiableList(broadcasts): Collections.emptyList();
+    }
+
+    public List<Broadcast> getBroadcasts() {
+        return broadcasts;
+    }
+}

@@ -1,0 +1,53 @@
+package com.lanbevan.client.hub.models.conversation;
+
+import java.util.Collections;
+import java.util.List;
+
+import mf.c_2;
+
+public class PositionFix {
+
+    /**
+     * Coordinates are read as [latitude, longitude]. For [47.6, -122.3], latitude is 47.6 and
+     * longitude is -122.3.
+     */
+    private static final int LONG_INDEX = 1;
+
+    private static final int LAT_INDEX = 0;
+
+    @c_2("coordinates")
+    private final List<Double> coordinates;
+
+    @c_2("type")
+    private final String type;
+
+    public PositionFix(String type, List<Double> coordinates) {
+        this.type = type;
+        this.coordinates = coordinates != null ? Collections.unmodifiableList(coordinates) : Collections.emptyList();
+    }
+
+    /**
+     * An index outside the list gives null instead of throwing. So a one-element list has a
+     * latitude but no longitude.
+     */
+    private Double getCoordinate(int index) {
+        return index < 0 || this.coordinates == null || index >= this.coordinates.size() ? null : this.coordinates
+                .get(index);
+    }
+
+    public Double getLatitude() {
+        return getCoordinate(LAT_INDEX);
+    }
+
+    public Double getLongitude() {
+        return getCoordinate(LONG_INDEX);
+    }
+
+    public String getType() {
+        return this.type;
+    }
+
+    public boolean hasLocation() {
+        return this.coordinates != null && this.coordinates.size() > 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanbevan.mobile.application;
+
+/**
+ * No members; final, so no subclass can add behaviour.
+ */
+public final class FragmentEntryPoint {
+}

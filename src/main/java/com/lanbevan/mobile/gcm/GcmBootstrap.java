@@ -1,0 +1,4 @@
+package com.lanbevan.mobile.gcm;
+
+public final class GcmBootstrap {
+}

@@ -1,0 +1,72 @@
+package com.lanbevan.mobile.smartbeacon.services;
+
+import android.app.IntentService;
+import android.content.Intent;
+
+import com.google.android.gms.location.ActivityRecognitionResult;
+
+import java.util.ArrayList;
+
+import lc.d_2;
+
+/**
+ * The latest results live in static fields, so all instances share them and they stay until
+ * clearActivities or the next null result.
+ */
+public class ActivityRecognitionService extends IntentService {
+    private static ArrayList<d_2> activities;
+    private static String lastActivityText = "UNKNOWN";
+
+    public ActivityRecognitionService() {
+        super("ActivityRecognitionService");
+    }
+
+    public static void clearActivities() {
+        activities = null;
+    }
+
+    /**
+     * Codes without a case (6, or any unlisted value) fall through to "UNIDENTIFIED".
+     */
+    private String getActivityName(int activityType) {
+        switch (activityType) {
+            case 0:
+                return "IN VEHICLE";
+            case 1:
+                return "ON BICYCLE";
+            case 2:
+                return "ON FOOT";
+            case 3:
+                return "STILL";
+            case 4:
+                return "UNKNOWN";
+            case 5:
+                return "TILTING";
+            case 7:
+                return "WALKING";
+            case 8:
+                return "RUNNING";
+        }
+        return "UNIDENTIFIED";
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        ActivityRecognitionResult result = ActivityRecognitionResult.c(intent);
+        // The static list is assigned before the null check, so a null result also drops the
+        // previously stored activities.
+        if ((activities = (ArrayList<d_2>) result.f()) == null) // Can be null
+            return;
+
+        String str = "";
+
+        for (d_2 activity : activities) {
+            // str is empty only on the first pass, so lastActivityText takes the first entry; with
+            // f() = 3 and c() = 80 it reads "STILL (80%)".
+            if (str.length() == 0)
+                lastActivityText = getActivityName(activity.f()) + " (" +
+                        activity.c() + "%)";
+            str += "\n" + (getActivityName(activity.f()) + " - " + activity.c() + "%");
+        }
+    }
+}

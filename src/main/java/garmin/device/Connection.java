@@ -1,0 +1,148 @@
+package garmin.device;
+
+import fi.k_2;
+import fi.s_2;
+
+/**
+ * Has two concrete kinds, LegacyConnection and StandardConnection. Both expose a connection id and
+ * a name through the abstract getters.
+ */
+public abstract class Connection {
+
+    private Connection() {
+    }
+
+    public Connection(k_2 defaultConstructorMarker) {
+        this();
+    }
+
+    public abstract ConnectionId getConnectionId();
+
+    public abstract String getName();
+
+    /**
+     * Both the address and the name are required. hashCode dereferences both without null checks,
+     * relying on that.
+     */
+    public static final class LegacyConnection extends Connection {
+        private final LegacyBluetoothAddress connectionId;
+        private final String name;
+
+        public LegacyConnection(LegacyBluetoothAddress connectionId2, String name2) {
+            super(null);
+            s_2.f(connectionId2, "connectionId");
+            s_2.f(name2, "name");
+            this.connectionId = connectionId2;
+            this.name = name2;
+        }
+
+        @Override
+        public String getName() {
+            return this.name;
+        }
+
+        /**
+         * Covariant return: callers holding a LegacyConnection get a LegacyBluetoothAddress
+         * without a cast.
+         */
+        @Override
+        public LegacyBluetoothAddress getConnectionId() {
+            return this.connectionId;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof LegacyConnection)) {
+                return false;
+            }
+            if (!s_2.a(getConnectionId(), ((LegacyConnection) obj).getConnectionId())) {
+                return false;
+            }
+            if (!s_2.a(getName(), ((LegacyConnection) obj).getName())) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            return (getConnectionId().hashCode() * 31) + getName().hashCode();
+        }
+
+        /**
+         * The printed label differs from the class name.
+         */
+        public String toString() {
+            return "DeLorme(connectionId=" + getConnectionId() + ", name=" + getName() + ")";
+        }
+    }
+
+    /**
+     * Only connectionId and unitId are required. The name and imageUrl may be null, and hashCode
+     * guards both. All four fields take part in equality.
+     */
+    public static final class StandardConnection extends Connection {
+        private final ConnectionId connectionId;
+        private final String imageUrl;
+        private final String name;
+        private final UnitId unitId;
+
+        public StandardConnection(ConnectionId connectionId2, String name2, UnitId unitId2, String imageUrl2) {
+            super(null);
+            s_2.f(connectionId2, "connectionId");
+            s_2.f(unitId2, "unitId");
+            this.connectionId = connectionId2;
+            this.name = name2;
+            this.unitId = unitId2;
+            this.imageUrl = imageUrl2;
+        }
+
+        @Override
+        public ConnectionId getConnectionId() {
+            return this.connectionId;
+        }
+
+        @Override
+        public String getName() {
+            return this.name;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof StandardConnection)) {
+                return false;
+            }
+            if (!s_2.a(getConnectionId(), ((StandardConnection) obj).getConnectionId())) {
+                return false;
+            }
+            if (!s_2.a(getName(), ((StandardConnection) obj).getName())) {
+                return false;
+            }
+            if (!s_2.a(this.unitId, ((StandardConnection) obj).unitId)) {
+                return false;
+            }
+            if (!s_2.a(this.imageUrl, ((StandardConnection) obj).imageUrl)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            int hashCode = ((((getConnectionId().hashCode() * 31) + (getName() == null ? 0 : getName().hashCode()))
+                    * 31) + this.unitId.hashCode()) * 31;
+            String str = this.imageUrl;
+            return hashCode + (str != null ? str.hashCode() : 0);
+        }
+
+        /**
+         * The printed label differs from the class name.
+         */
+        public String toString() {
+            return "Garmin(connectionId=" + getConnectionId() + ", name=" + getName() + ", unitId="
+                    + this.unitId + ", imageUrl=" + this.imageUrl + ")";
+        }
+    }
+}

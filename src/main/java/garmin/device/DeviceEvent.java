@@ -1,0 +1,55 @@
+package garmin.device;
+
+/**
+ * Connection events. Disconnected and Scanning are singletons. Connected and Discovered do not
+ * override equals, so two events for the same device are not equal.
+ */
+public abstract class DeviceEvent {
+
+    public static final class Connected extends DeviceEvent {
+        private final InReachDevice device;
+
+        public Connected(InReachDevice device) {
+            super(null);
+            fi.s_2.f(device, "device");
+            this.device = device;
+        }
+
+        public final InReachDevice getDevice() {
+            return this.device;
+        }
+    }
+
+    public static final class Disconnected extends DeviceEvent {
+        public static final Disconnected INSTANCE = new Disconnected();
+
+        private Disconnected() {
+            super(null);
+        }
+    }
+
+    public static final class Discovered extends DeviceEvent {
+        private final DeviceDescription description;
+
+        public Discovered(DeviceDescription description) {
+            super(null);
+            fi.s_2.f(description, "description");
+            this.description = description;
+        }
+    }
+
+    public static final class Scanning extends DeviceEvent {
+        public static final Scanning INSTANCE = new Scanning();
+
+        private Scanning() {
+            super(null);
+        }
+    }
+
+    private DeviceEvent() {
+    }
+
+    public DeviceEvent(fi.k_2 marker) {
+        this();
+    }
+}

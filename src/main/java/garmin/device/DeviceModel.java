@@ -1,0 +1,14 @@
+package garmin.device;
+
+/**
+ * Has no members; subclasses reach the private constructor through the marker one.
+ */
+public abstract class DeviceModel {
+
+    private DeviceModel() {
+    }
+
+    public DeviceModel(fi.k_2 marker) {
+        this();
+    }
+}

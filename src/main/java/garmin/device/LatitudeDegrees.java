@@ -1,0 +1,59 @@
+package garmin.device;
+
+/**
+ * Wraps a double with no range check, so values outside -90..90 are kept.
+ */
+public final class LatitudeDegrees {
+    private final double value;
+
+    private LatitudeDegrees(double value) {
+        this.value = value;
+    }
+
+    public static final LatitudeDegrees box(double value) {
+        return new LatitudeDegrees(value);
+    }
+
+    public final double getValue() {
+        return this.value;
+    }
+
+    public static double constructorImpl(double value) {
+        return value;
+    }
+
+    public boolean equals(Object obj) {
+        return equalsImpl(this.value, obj);
+    }
+
+    public static boolean equalsImpl(double d, Object obj) {
+        if (!(obj instanceof LatitudeDegrees)) {
+            return false;
+        }
+        return fi.s_2.a(d, ((LatitudeDegrees) obj).value);
+    }
+
+    /**
+     * Compares bare doubles so that Coordinate2 can test its fields without boxing them.
+     */
+    public static final boolean valuesEqual(double d1, double d2) {
+        return fi.s_2.a(d1, d2);
+    }
+
+    public int hashCode() {
+        return hashCodeImpl(this.value);
+    }
+
+    public static int hashCodeImpl(double d) {
+        // Double.hashCode works on the bit pattern, so 0.0 and -0.0 hash differently.
+        return Double.hashCode(d);
+    }
+
+    public String toString() {
+        return toStringImpl(this.value);
+    }
+
+    public static String toStringImpl(double d) {
+        return "LatitudeDegrees(value=" + d + ")";
+    }
+}

@@ -1,0 +1,72 @@
+package garmin.device;
+
+import fi.k_2;
+import fi.s_2;
+import java.util.Set;
+
+/**
+ * Wraps the full product set. It is equal to another Products only when the two sets are equal.
+ */
+final public class Products {
+    private final Set<Product> products;
+
+    private Products(Set<Product> set) {
+        products = set;
+    }
+
+    /**
+     * Stores the given set itself, so later changes to that set show through getProducts and alter
+     * hashCode.
+     */
+    public static final Products of(Set<Product> set) {
+        return new Products(set);
+    }
+
+    public static Set<Product> checkProducts(Set<Product> set) {
+        s_2.f(set, "products");
+        return set;
+    }
+
+    public static boolean valueEquals(Set<Product> set, Object other) {
+        if (!(other instanceof Products)) {
+            return false;
+        }
+        return s_2.a(set, ((Products) other).getProducts());
+    }
+
+    public static int valueHashCode(Set<Product> set) {
+        return set.hashCode();
+    }
+
+    public static String valueToString(Set<Product> set) {
+        return "Products(products=" + set + ')';
+    }
+
+    public boolean equals(Object other) {
+        return valueEquals(this.products, other);
+    }
+
+    public final Set<Product> getProducts() {
+        return this.products;
+    }
+
+    public int hashCode() {
+        return valueHashCode(this.products);
+    }
+
+    public String toString() {
+        return valueToString(this.products);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(k_2 marker) {
+            this();
+        }
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+}

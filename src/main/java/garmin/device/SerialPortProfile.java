@@ -1,0 +1,20 @@
+package garmin.device;
+
+import java.util.UUID;
+import x3.UuidHelper;
+
+public final class SerialPortProfile {
+
+    public static final SerialPortProfile INSTANCE = new SerialPortProfile();
+    /**
+     * The standard Bluetooth Serial Port Profile UUID, parsed once when the class loads.
+     */
+    private static final UUID uuid = UuidHelper.parse("00001101-0000-1000-8000-00805F9B34FB");
+
+    private SerialPortProfile() {
+    }
+
+    public final UUID getUuid() {
+        return uuid;
+    }
+}

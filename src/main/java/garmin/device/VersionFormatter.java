@@ -1,0 +1,35 @@
+package garmin.device;
+
+import java.util.Arrays;
+import fi.s_2;
+
+public final class VersionFormatter {
+    public static final VersionFormatter INSTANCE = new VersionFormatter();
+
+    private VersionFormatter() {
+    }
+
+    /**
+     * Legacy products other than the listed model fall through to the unpadded form.
+     */
+    public final String format(SoftwareVersion version, ManufacturerProduct product) {
+        String format;
+        s_2.f(version, "version");
+        s_2.f(product, "productType");
+        // The minor part is zero-padded to two digits for these product types.
+        if ((product instanceof ManufacturerProduct.Standard)
+                || ((product instanceof ManufacturerProduct.Legacy)
+                        && ((ManufacturerProduct.Legacy) product).getModel() == InReachModel.INREACH_MINI)) {
+            // Version (2, 5) prints "2.05" here and "2.5" in the other branch. A minor of 100 or
+            // more prints in full, as in "2.123".
+            format = String.format("%d.%02d", Arrays.copyOf(new Object[]{Integer.valueOf(version.getMajor()),
+                    Integer.valueOf(version.getMinor())}, 2));
+        } else {
+            format = String.format("%d.%d",
+                    Arrays.copyOf(new Object[]{Integer.valueOf(version.getMajor()), Integer.valueOf(version.getMinor())},
+                            2));
+        }
+        s_2.e(format, "format(this, *args)");
+        return format;
+    }
+}

@@ -1,0 +1,153 @@
+package region.list
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.adapters.RegionSelectAdapter
+import app.analytics.AnalyticsTracker
+import bottomsheet.MapboxBottomSheetRegionItem
+import bottomsheet.parseRegionMetadata
+import bottomsheet.regionItems
+import app.callback.MapboxViewModel
+import com.lanbevan.mobile.R
+import app.databinding.MapboxBottomSheetListBinding
+import dialogs.AlertDialogBuilder
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.model.MapStyle
+import app.offline2.RegionDetailsSheet
+import app.map.sheet.MapboxBottomSheetViewModel
+import viewmodel2.StatusViewModel
+
+class MapboxRegionListFragment : Fragment(), RegionSelectAdapter.RegionListener {
+
+    private var binding: MapboxBottomSheetListBinding? = null
+
+    /**
+     * Throws outside the onCreateView..onDestroyView window, because binding is null there.
+     */
+    private val requireBinding get() = binding!!
+
+    private lateinit var adapter: RegionSelectAdapter
+
+    /**
+     * Scoped to the parent fragment, so this instance is shared with the parent and with other
+     * fragments that use the same owner.
+     */
+    private val regionViewModel: MapboxViewModel by viewModels({ requireParentFragment() })
+
+    private val mapViewModel: MapboxBottomSheetViewModel by viewModels({ requireParentFragment() })
+
+    /**
+     * Activity-scoped, so busy/count changes made elsewhere in the activity also reach this list.
+     */
+    private val sharedViewModel: StatusViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = MapboxBottomSheetListBinding.inflate(inflater, container, false)
+        return requireBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the reference to the destroyed view hierarchy. The fragment itself can outlive its
+        // view.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        requireBinding.run {
+            actionText.text = getString(R.string.mapbox_bottom_sheet_regions)
+            icon.setOnClickListener { Y0().R0() }
+            adapter = RegionSelectAdapter(this@MapboxRegionListFragment)
+            itemList.adapter = adapter
+        }
+
+        mapViewModel.regions.observe(viewLifecycleOwner) {
+            adapter.updatePins(it.regionItems(requireContext()))
+            requireBinding.progressBar.visibility = View.GONE
+        }
+
+        // Any change to busy or count reloads the region list.
+        sharedViewModel.busy.observe(viewLifecycleOwner) {
+            mapViewModel.loadRegions()
+        }
+
+        sharedViewModel.count.observe(viewLifecycleOwner) {
+            mapViewModel.loadRegions()
+        }
+
+        // Initial load. The progress bar stays visible until the first regions result arrives.
+        mapViewModel.loadRegions()
+    }
+
+    override fun onHeaderToggled(checked: Boolean) {
+        mapViewModel.setRegionsFlag(checked)
+        sharedViewModel.busy.l(true)
+        if (checked) {
+            AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_REGIONS_SHOW_ALL)
+        } else {
+            AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_REGIONS_HIDE_ALL)
+        }
+    }
+
+    override fun onRegionMapSelected(position: Int) {
+        // Assumes every pin at this position is a region item. Any other pin type fails the cast.
+        val item = adapter.getPins()[position] as MapboxBottomSheetRegionItem
+
+        val region = mapViewModel.regions.value?.find { region ->
+            region.id.toInt() == item.id
+        }
+        val metadata = region?.parseRegionMetadata()
+
+        // A region is selected directly only when its stored map type matches the current map
+        // type. Otherwise the user is asked to switch map type first.
+        if (region != null && metadata != null && metadata.mapTypeId == mapViewModel.mapType.code) {
+            regionViewModel.selectRegion(item.region)
+            AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_REGION_SELECTED)
+        } else {
+            val mapType = MapStyle.fromCode(region?.parseRegionMetadata()!!.mapTypeId)
+            val message = getString(R.string.mapbox_bottom_sheet_region_type_not_selected_message, getString(mapType.label))
+            val buttonText = getString(R.string.mapbox_bottom_sheet_region_type_not_selected_button, getString(mapType.label))
+            AlertDialogBuilder(requireContext())
+                .setTitle(R.string.mapbox_bottom_sheet_region_type_not_selected_title)
+                .setMessage(message)
+                .setPositiveButton(buttonText) { _, _ ->
+                    GlobalScope.launch {
+                        mapViewModel.setMapType(mapType)
+                        // The region is selected only after the map type has been set. The 500 ms
+                        // is a fixed pause and does not wait for any completion signal.
+                        delay(500)
+                        regionViewModel.selectRegion(item.region)
+                        AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_REGION_SELECTED)
+                    }
+                }
+                .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.cancel() }
+                .show()
+        }
+    }
+
+    override fun onRegionDownloadClick(position: Int) {
+        val item = adapter.getPins()[position] as MapboxBottomSheetRegionItem
+        // Empty when regions have not loaded yet. Names are lowercased.
+        val rNames = mapViewModel.regions.value?.map { it.parseRegionMetadata().name.lowercase() } ?: emptyList()
+        RegionDetailsSheet.newInstance(item.id, rNames).B3(Y0(), "javaClass")
+    }
+
+    override fun onRegionCheckedChanged(position: Int) {
+        val item = adapter.getPins()[position] as MapboxBottomSheetRegionItem
+        mapViewModel.toggleRegion(item)
+        sharedViewModel.busy.l(true)
+    }
+}

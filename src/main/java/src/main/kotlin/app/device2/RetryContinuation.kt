@@ -1,0 +1,21 @@
+package app.device2
+
+class RetryContinuation(
+    val owner: TransferController,
+) {
+    var first: Any? = null
+    var second: Any? = null
+    var third: Any? = null
+    var value: Any? = null
+    var label: Int = 0
+
+    /**
+     * Stores the resumed value and sets label's top bit, keeping its lower step bits, then
+     * re-enters queryCapabilities.
+     */
+    suspend fun resume(value: Any?): Any? {
+        this.value = value
+        label = label or Int.MIN_VALUE
+        return owner.queryCapabilities()
+    }
+}

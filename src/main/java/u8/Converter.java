@@ -1,0 +1,1982 @@
+package u8;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Static two-way converters between the protocol messages and the model types. Enums are mapped by
+ * ordinal, and an unknown ordinal throws sh.m_2. Optional fields are copied only when present or
+ * non-null.
+ */
+public abstract class Converter {
+    /**
+     * Turns one list item into a result carrying the item uuid and at most one payload. The
+     * payload is chosen by the first extension that yields one, else a subscription built from the
+     * item uuid, else null.
+     */
+    public static final EmergencySendResult parseItem(ListItem o) {
+        UUID uuid = null;
+        if (o.hasUuid()) {
+            uuid = UuidConversions.toUuid(o.getUuid());
+        }
+
+        IProtocolPayload payload = null;
+
+        // Payload extensions are tried in a fixed order: message, contact, tracking, then data.
+        // The first one that yields a non-null payload stops the search.
+        if (payload == null && o.v(TypeCodecs.setCodec)) {
+            PayloadBlock forPayload = (PayloadBlock) o.u(TypeCodecs.setCodec);
+
+            MessageRequestDetail inReachRequest = null;
+            MessageMetadata messageMetadata = null;
+
+            if (forPayload.hasConfig())
+            {
+                PayloadConfig config = forPayload.getConfig();
+                UUID configUuid = null;
+                if (config.hasUuid())
+                    configUuid = UuidConversions.toUuid(config.getUuid());
+                Boolean isEnabled = null;
+                if (((Boolean) config.hasEnabled()).booleanValue())
+                    isEnabled = Boolean.valueOf(config.isEnabled());
+                inReachRequest = new MessageRequestDetail(configUuid, isEnabled);
+            }
+
+            if (forPayload.hasMetadata())
+                messageMetadata = ProtoMappers.fromProtoMetadata(forPayload.getMetadata());
+
+            // Created even when config and metadata are both missing, so the extension's presence
+            // alone ends the search.
+            payload = new InReachMessage(inReachRequest, messageMetadata);
+        }
+        if (payload == null && o.v(ProtocolDefaults.setCodec)) {
+            ContactVariant preset;
+
+            ContactMessageProto forPayload = (ContactMessageProto) o.u(ProtocolDefaults.setCodec);
+
+            // Contact settings take precedence over a preset, and a preset over quick text. Only
+            // one is read even if several are set.
+            if (forPayload.hasContact()) {
+
+                ContactSettingsProto contactSettings = forPayload.getContact();
+                UUID uuid2 = null;
+                if (contactSettings.hasUuid())
+                    uuid2 = UuidConversions.toUuid(contactSettings.getUuid());
+
+                // deleted and readOnly are read without presence checks, so an absent value
+                // becomes the getter's default. buildItem always writes both.
+                boolean deleted = contactSettings.isDeleted();
+
+                boolean readOnly = contactSettings.isReadOnly();
+
+                Integer nameEditValue = null;
+                if (((Boolean) contactSettings.hasNameEditTime()).booleanValue())
+                    nameEditValue = contactSettings.getNameEditTime();
+                // The second argument, 1, matches the one passed to TimestampConversions.toSeconds
+                // in the build methods, so times keep the same unit in both directions.
+                ui.m_2 nameEdit = nameEditValue == null ? null : FlowFactory.createFlow(nameEditValue,1);
+
+                Integer emailEditValue = null;
+                if (((Boolean) contactSettings.hasEmailEditTime()).booleanValue())
+                    emailEditValue = contactSettings.getEmailEditTime();
+                ui.m_2 emailEdit = emailEditValue == null ? null : FlowFactory.createFlow(emailEditValue,1);
+
+                Integer mobileEditValue = null;
+                if (((Boolean) contactSettings.hasMobileEditTime()).booleanValue())
+                    mobileEditValue = contactSettings.getMobileEditTime();
+                ui.m_2 mobileEdit = mobileEditValue == null ? null : FlowFactory.createFlow(mobileEditValue,1);
+
+                Integer inreachEditValue = null;
+                if (((Boolean) contactSettings.hasInreachEditTime()).booleanValue())
+                    inreachEditValue = contactSettings.getInreachEditTime();
+                ui.m_2 inreachEdit = inreachEditValue == null ? null : FlowFactory.createFlow(inreachEditValue,1);
+
+                ContactReference contactReference = new ContactReference(
+                        uuid2, deleted, readOnly, nameEdit,
+                        emailEdit,
+                        mobileEdit,
+                        inreachEdit);
+                preset = new ContactReferenceVariant(contactReference);
+            } else if (forPayload.hasPreset()) {
+                int presetValue = sh.w_2.c(forPayload.getPreset());
+                preset = new PresetReference(presetValue);
+            } else if (forPayload.hasQuickText()) {
+                String str2;
+
+                TextMessage textMessageData = forPayload.getQuickText();
+                str2 = null;
+                if (textMessageData.hasText())
+                    str2 = textMessageData.getText();
+               preset = new QuickTextValue(str2);
+            } else {
+                preset = null;
+            }
+            // With none of contact, preset or quick text set, the payload stays null and the later
+            // extensions are still tried.
+            payload = preset==null?null:  new InReachContact(preset);
+        }
+        if (payload == null && o.v(TrackingExtensions.setCodec)) {
+            LocationData locationData = null;
+            LocationItemProto locationItemProto = (LocationItemProto) o.u(TrackingExtensions.setCodec);
+            if (locationItemProto.hasItem())
+                locationData = VbTrackingConverter.toRecord(locationItemProto.getItem());
+
+               // Created even without an item, so later extensions are never consulted once this
+               // one is present.
+               payload = new InReachTracking(locationData);
+        }
+        if (payload == null && o.v(MessageExtensions.setCodec)) {
+            LocationVariant locationVariant;
+            LandForecastDetail landForecastDetail;
+            MarineForecastDetail marineForecastDetail;
+
+            DataMessageProto forPayload = (DataMessageProto) o.u(MessageExtensions.setCodec);
+
+            LocationSourceProto locationSourceProto = null;
+            if (forPayload.hasLocation())
+                locationSourceProto = ModelMappers.fromProtoLocationSource(forPayload.getLocation());
+            // Data variants are tried in this order: location source, request record, activity,
+            // land forecast, marine forecast. The first one present wins and the rest are ignored.
+            locationVariant = (locationSourceProto == null) ? null : new LocationSourceVariant(locationSourceProto);
+            if (locationVariant == null) {
+                ForecastRecordProto forecastRecordProto = null;
+                if (forPayload.hasRequestRecord())
+                    forecastRecordProto = ModelMappers.fromProtoRequestRecord(forPayload.getRequestRecord());
+                locationVariant = (forecastRecordProto == null) ? null : new ForecastVariant(forecastRecordProto);
+                if (locationVariant == null) {
+                    DaySummaryHolder daySummaryHolder;
+                    if (forPayload.hasActivity()) {
+
+                        ActivityDataProto activity = forPayload.getActivity();
+                        Integer timestampValue = null;
+
+                        if (((Boolean) activity.hasTimestamp()).booleanValue())
+                            timestampValue = activity.getTimestamp();
+                        ui.m_2 parsedTimestamp = timestampValue == null ? null : FlowFactory.createFlow(timestampValue,1);
+                        // A missing timestamp is replaced by ui.a_2.a.a(), so the holder never
+                        // gets null here. A null timestamp that buildItem leaves out therefore
+                        // does not read back as null.
+                        ui.m_2 timestamp = parsedTimestamp == null ? ui.a_2.a.a() : parsedTimestamp;
+
+                        WeatherCondition2 position = null;
+                        if (activity.hasPosition())
+                            position = ModelMappers.fromWeatherIcon(activity.getPosition());
+
+                        Float speed = null;
+                        if (((Boolean) activity.hasSpeed()).booleanValue())
+                            speed = Float.valueOf(activity.getSpeed());
+
+                        Float distance = null;
+                        if (((Boolean) activity.hasDistance()).booleanValue())
+                            distance = Float.valueOf(activity.getDistance());
+
+                        WeatherType pace = null;
+                        if (activity.hasPace())
+                            pace = ModelMappers.fromProtoPrecipitation(activity.getPace());
+
+                        sh.w_2 heartRate = null;
+                        if (activity.hasHeartRate())
+                            heartRate = sh.w_2.a(sh.w_2.c(activity.getHeartRate()));
+
+                        sh.w_2 cadence = null;
+                        if (activity.hasCadence())
+                            cadence = sh.w_2.a(sh.w_2.c(activity.getCadence()));
+
+                        sh.w_2 calories = null;
+                        if (activity.hasCalories())
+                            calories = sh.w_2.a(sh.w_2.c(activity.getCalories()));
+
+                        daySummaryHolder = new DaySummaryHolder(timestamp, position, speed, distance, pace,
+                                heartRate,
+                                cadence,
+                                calories);
+                    } else {
+                        daySummaryHolder = null;
+                    }
+                    locationVariant = (daySummaryHolder == null) ? null : new DaySummaryVariant(daySummaryHolder);
+                    if (locationVariant == null) {
+                        if (forPayload.hasLandForecast()) {
+
+                            LandForecastProto forecastRequest = forPayload.getLandForecast();
+
+                            Integer timestampValue = null;
+                            if (((Boolean) forecastRequest.hasTimestamp()).booleanValue())
+                                timestampValue = forecastRequest.getTimestamp();
+                            ui.m_2 parsedTimestamp = timestampValue == null ? null : FlowFactory.createFlow(timestampValue,1);
+                            // Same fallback as the activity branch: an absent timestamp becomes
+                            // ui.a_2.a.a() instead of null.
+                            ui.m_2 timestamp = parsedTimestamp == null ? ui.a_2.a.a() : parsedTimestamp;
+
+                            WeatherCondition2 position = null;
+                            if (forecastRequest.hasPosition())
+                                position = ModelMappers.fromWeatherIcon(forecastRequest.getPosition());
+
+                            Float valueA = null;
+                            if (((Boolean) forecastRequest.hasValueA()).booleanValue())
+                                valueA = Float.valueOf(forecastRequest.getValueA());
+
+                            Float valueB = null;
+                            if (((Boolean) forecastRequest.hasValueB()).booleanValue())
+                                valueB = Float.valueOf(forecastRequest.getValueB());
+
+                            Float valueC = null;
+                            if (((Boolean) forecastRequest.hasValueC()).booleanValue())
+                                valueC = Float.valueOf(forecastRequest.getValueC());
+
+                            Float valueD = null;
+                            if (((Boolean) forecastRequest.hasValueD()).booleanValue())
+                                valueD = Float.valueOf(forecastRequest.getValueD());
+
+                            Float valueE = null;
+                            if (((Boolean) forecastRequest.hasValueE()).booleanValue())
+                                valueE = Float.valueOf(forecastRequest.getValueE());
+
+                            sh.w_2 directionA = null;
+                            if (forecastRequest.hasDirectionA())
+                                directionA = sh.w_2.a(sh.w_2.c(forecastRequest.getDirectionA()));
+
+                            sh.w_2 directionB = null;
+                            if (forecastRequest.hasDirectionB())
+                                directionB = sh.w_2.a(sh.w_2.c(forecastRequest.getDirectionB()));
+
+                            sh.w_2 directionC = null;
+                            if (forecastRequest.hasDirectionC())
+                                directionC = sh.w_2.a(sh.w_2.c(forecastRequest.getDirectionC()));
+
+                            WeatherType precipitation = null;
+                            if (forecastRequest.hasPrecipitation())
+                                precipitation = ModelMappers.fromProtoPrecipitation(forecastRequest.getPrecipitation());
+
+                            sh.w_2 directionD = null;
+                            if (forecastRequest.hasDirectionD())
+                                directionD = sh.w_2.a(sh.w_2.c(forecastRequest.getDirectionD()));
+
+                            sh.w_2 directionE = null;
+                            if (forecastRequest.hasDirectionE())
+                                directionE = sh.w_2.a(sh.w_2.c(forecastRequest.getDirectionE()));
+
+                            sh.w_2 directionF = null;
+                            if (forecastRequest.hasDirectionF())
+                                directionF = sh.w_2.a(sh.w_2.c(forecastRequest.getDirectionF()));
+
+                          landForecastDetail = new LandForecastDetail(timestamp, position, valueA, valueB, valueC, valueD, valueE,
+                                  directionA, directionB, directionC, precipitation, directionD, directionE, directionF);
+                        } else {
+                            landForecastDetail = null;
+                        }
+                        locationVariant = (landForecastDetail == null) ? null : new LandVariant(landForecastDetail);
+                        if (locationVariant == null) {
+
+                            if (forPayload.hasMarineForecast()) {
+
+                                MarineForecastProto marineForecast = forPayload.getMarineForecast();
+
+                                Integer timestampValue = null;
+                                if (((Boolean) marineForecast.hasTimestamp()).booleanValue())
+                                    timestampValue = marineForecast.getTimestamp();
+                                ui.m_2 parsedTimestamp = timestampValue == null ? null : FlowFactory.createFlow(timestampValue,1);
+                                // Same fallback again, so a marine forecast read from the wire
+                                // always has a timestamp.
+                                ui.m_2 timestamp = parsedTimestamp == null ? ui.a_2.a.a() : parsedTimestamp;
+
+                                Float visibility = null;
+                                if (((Boolean) marineForecast.hasVisibility()).booleanValue())
+                                    visibility = Float.valueOf(marineForecast.getVisibility());
+
+                                Float windSpeed = null;
+                                if (((Boolean) marineForecast.hasWindSpeed()).booleanValue())
+                                    windSpeed = Float.valueOf(marineForecast.getWindSpeed());
+
+                                Float gustSpeed = null;
+                                if (((Boolean) marineForecast.hasGustSpeed()).booleanValue())
+                                    gustSpeed = Float.valueOf(marineForecast.getGustSpeed());
+
+                                sh.w_2 windBearing = null;
+                                if (marineForecast.hasWindBearing())
+                                    windBearing = sh.w_2.a(sh.w_2.c(marineForecast.getWindBearing()));
+
+                                sh.w_2 currentBearing = null;
+                                if (marineForecast.hasCurrentBearing())
+                                    currentBearing = sh.w_2.a(sh.w_2.c(marineForecast.getCurrentBearing()));
+
+                                Float currentSpeed = null;
+                                if (((Boolean) marineForecast.hasCurrentSpeed()).booleanValue())
+                                    currentSpeed = Float.valueOf(marineForecast.getCurrentSpeed());
+
+
+                                sh.w_2 waveBearing = null;
+                                if (marineForecast.hasWaveBearing())
+                                    waveBearing = sh.w_2.a(sh.w_2.c(marineForecast.getWaveBearing()));
+
+                                Float waveHeight = null;
+                                if (((Boolean) marineForecast.hasWaveHeight()).booleanValue())
+                                    waveHeight = Float.valueOf(marineForecast.getWaveHeight());
+
+                                sh.w_2 wavePeriod = null;
+                                if (marineForecast.hasWavePeriod())
+                                    wavePeriod = sh.w_2.a(sh.w_2.c(marineForecast.getWavePeriod()));
+
+
+                                marineForecastDetail = new MarineForecastDetail(
+                                       timestamp, visibility, windSpeed, gustSpeed, windBearing, currentBearing, currentSpeed, waveBearing, waveHeight, wavePeriod);
+                            } else {
+                                marineForecastDetail = null;
+                            }
+                            locationVariant = (marineForecastDetail == null) ? null : new MarineVariant(marineForecastDetail);
+                        }
+                    }
+                }
+            }
+            payload = locationVariant == null ? null : new DataPayload(locationVariant);
+        }
+        // Reached only when no extension produced a payload. That covers a missing extension, and
+        // also a contact message with none of its three parts or a data message with none of its
+        // five. The item's own uuid is then reused as the subscription uuid. buildItem writes no
+        // extension for a SubscriptionPayload, so this is the only way one comes back from the
+        // wire. Without an item uuid the payload stays null.
+        if (payload == null) {
+            if (o.hasUuid()) {
+                UUID subscriptionUuid = UuidConversions.toUuid(o.getUuid());
+                payload = new SubscriptionPayload(subscriptionUuid);
+            }
+        }
+        return new EmergencySendResult(uuid, payload);
+    }
+
+    public static final StopReason toResultStatus(StopReason2 status) {
+        // Mapped by ordinal, so StopReason2 must keep its constants in this order. toProtoStatus
+        // is the exact inverse, and any other ordinal throws sh.m_2.
+        switch (status.ordinal()) {
+            case 0:
+                return StopReason.COMPLETE;
+            case 1:
+                return StopReason.ERROR;
+            case 2:
+                return StopReason.TIMEOUT;
+            case 3:
+                return StopReason.USER_CANCEL;
+            case 4:
+                return StopReason.SHUTDOWN;
+            case 5:
+                return StopReason.RESTART;
+            case 6:
+                return StopReason.APP_RESTRICTION;
+            case 7:
+                return StopReason.APP_CLOSE;
+            default:
+                throw new sh.m_2();
+        }
+    }
+
+    /**
+     * Turns a request message into one model request, or null when none of the four request
+     * extensions is present.
+     */
+    public static final AbstractMessage2 parseRequest(RequestProto o) {
+        InReachMessagingQuery inReachMessagingQuery;
+        // Request kinds are tried in a fixed order: messaging query, locations and forecasts,
+        // weather, then tracking. Each kind yields a non-null request as soon as its extension is
+        // present, so the later ones are never read. Null is returned when none is present.
+        if (o.v(TypeCodecs.requestExtension)) {
+            MessageDateRangeQuery dateRangeQuery;
+
+            DateRangeMessage forMessage = (DateRangeMessage) o.u(TypeCodecs.requestExtension);
+            if (forMessage.hasMesgDateRange()) {
+
+                MessageQuery mesgDateRangeProto = forMessage.getMesgDateRange();
+
+                Number messagingCapabilities = null;
+                if (((Boolean) mesgDateRangeProto.hasMessagingCapabilities()).booleanValue())
+                    messagingCapabilities = mesgDateRangeProto.getMessagingCapabilities();
+
+                Set capabilities;
+                if (messagingCapabilities == null) {
+                    capabilities = null;
+                } else {
+                    // the capabilities arrive as a bit mask
+                    int intValue = messagingCapabilities.intValue();
+                    DeviceCapability[] values = DeviceCapability.values();
+                    ArrayList<DeviceCapability> arrayList = new ArrayList<>();
+                    for (DeviceCapability capability : values) {
+                        // Every capability whose value shares a bit with the mask is kept; bits
+                        // matching no capability are dropped silently. Example: a mask of 5 with
+                        // capability values 1, 2 and 4 keeps the ones valued 1 and 4. A mask of 0
+                        // gives an empty set, not null.
+                        boolean z = (capability.value & intValue) != 0;
+                        if (z) {
+                            arrayList.add(capability);
+                        }
+                    }
+                    ArrayList arrayList2 = new ArrayList();
+                    for (DeviceCapability capability : arrayList) {
+                        arrayList2.add(ProtoMappers.fromProtoCapability(capability));
+                    }
+                    capabilities = th.u_2.w0(arrayList2);
+                }
+
+
+                Integer dateRangeTimestamp = null;
+                if (((Boolean) mesgDateRangeProto.hasDateBegin()).booleanValue())
+                    dateRangeTimestamp = mesgDateRangeProto.getDateBegin();
+                ui.m_2 startTime = dateRangeTimestamp == null ? null : FlowFactory.createFlow(dateRangeTimestamp,1);
+
+                Integer endTimeValue = null;
+                if (((Boolean) mesgDateRangeProto.hasDateEnd()).booleanValue())
+                    endTimeValue = mesgDateRangeProto.getDateEnd();
+                ui.m_2 endTime = endTimeValue == null ? null : FlowFactory.createFlow(endTimeValue,1);
+
+                sh.w_2 limit = null;
+                if (mesgDateRangeProto.hasMesgLimit())
+                    limit = sh.w_2.a(sh.w_2.c(mesgDateRangeProto.getMesgLimit()));
+
+                NotificationSubscriptionType queryType = null;
+                if (mesgDateRangeProto.hasQueryType()) {
+                    // Mapped by ordinal. buildRequest uses the same order in reverse, and any
+                    // other ordinal throws sh.m_2.
+                    switch (mesgDateRangeProto.getQueryType().ordinal()) {
+                        case 0:
+                            queryType = NotificationSubscriptionType.ALL_MESSAGES;
+                            break;
+                        case 1:
+                            queryType = NotificationSubscriptionType.READ_STATUS_UPDATED;
+                            break;
+                        default:
+                            throw new sh.m_2();
+                    }
+                }
+
+               dateRangeQuery = new MessageDateRangeQuery(capabilities, startTime, endTime, limit, queryType);
+            } else {
+                dateRangeQuery = null;
+            }
+           inReachMessagingQuery = new InReachMessagingQuery(dateRangeQuery);
+
+        } else {
+            inReachMessagingQuery = null;
+        }
+        AbstractMessage2 request = inReachMessagingQuery;
+        if (request == null) {
+            LocationsForecastsQuery locationsForecastsQuery;
+
+            if (o.v(ProtocolDefaults.requestExtension)) {
+
+                LocationsForecastsProto locationsForecastsProto = (LocationsForecastsProto) o.u(ProtocolDefaults.requestExtension);
+
+                QueryFilter filter = null;
+                if (locationsForecastsProto.hasFilter())
+                    filter = FilterMappers.fromProto(locationsForecastsProto.getFilter());
+
+                sh.w_2 limit = null;
+                if (locationsForecastsProto.hasLimit())
+                    limit = sh.w_2.a(sh.w_2.c(locationsForecastsProto.getLimit()));
+
+                sh.w_2 offset = null;
+                if (locationsForecastsProto.hasOffset())
+                    offset = sh.w_2.a(sh.w_2.c(locationsForecastsProto.getOffset()));
+
+                locationsForecastsQuery = new LocationsForecastsQuery(filter, limit, offset);
+            } else {
+                locationsForecastsQuery = null;
+            }
+            request = locationsForecastsQuery;
+
+            if (request == null) {
+                InReachWeatherRequest f;
+                if (o.v(MessageExtensions.requestExtension)) {
+
+                    WeatherRequestProto forForecast = (WeatherRequestProto) o.u(MessageExtensions.requestExtension);
+
+                    SyncRequestInfo2 parsedUpdateRequest = null;
+                    if (forForecast.hasUpdateRequest())
+                        parsedUpdateRequest = ModelMappers.fromProtoUpdateRequest(forForecast.getUpdateRequest());
+
+                    ForecastQueryBase forecastQueryBase = null;
+                    // A modified-after query takes precedence over a forecast detail query. It is
+                    // created even when its timestamp is absent, and in that case the detail part
+                    // is ignored.
+                    if (forForecast.hasModifiedAfter()) {
+
+                        ModifiedAfterMessage modifiedAfterMessage = forForecast.getModifiedAfter();
+
+                        Integer modifiedAfterTimestamp = null;
+                        if (((Boolean) modifiedAfterMessage.hasModifiedAfter()).booleanValue())
+                            modifiedAfterTimestamp = modifiedAfterMessage.getModifiedAfter();
+                        ui.m_2 modifiedAfter = modifiedAfterTimestamp == null ? null : FlowFactory.createFlow(modifiedAfterTimestamp,1);
+
+                      forecastQueryBase = new LocationsAndForecastsQuery( modifiedAfter);
+                    }
+
+                    ForecastQueryBase query = forecastQueryBase;
+
+
+                    if (query == null && forForecast.hasForecastDetail()) {
+                        ForecastDetailQuery forecastDetailQuery;
+
+                        ForecastDetailProto forecastDetailProto = forForecast.getForecastDetail();
+
+                        UUID uuid = null;
+                        if (forecastDetailProto.hasForecastUuid())
+                            uuid = UuidConversions.toUuid(forecastDetailProto.getForecastUuid());
+
+                        Integer detailTimeBeginTimestamp = null;
+                        if (((Boolean) forecastDetailProto.hasDetailTimeBegin()).booleanValue())
+                            detailTimeBeginTimestamp = forecastDetailProto.getDetailTimeBegin();
+
+                        ui.m_2 detailTimeBegin = detailTimeBeginTimestamp == null ? null : FlowFactory.createFlow(detailTimeBeginTimestamp,1);
+
+                        Integer detailTimeEndTimestamp = null;
+                        if (((Boolean) forecastDetailProto.hasDetailTimeEnd()).booleanValue())
+                            detailTimeEndTimestamp = forecastDetailProto.getDetailTimeEnd();
+
+                        ui.m_2 detailTimeEnd = detailTimeEndTimestamp == null ? null : FlowFactory.createFlow(detailTimeEndTimestamp,1);
+
+                        forecastDetailQuery = new ForecastDetailQuery( uuid, detailTimeBegin, detailTimeEnd);
+                        query = forecastDetailQuery;
+                    }
+
+                    // Built even when both parts are null, so the extension's presence alone
+                    // decides the request kind.
+                    f = new InReachWeatherRequest(parsedUpdateRequest, query);
+                } else {
+                    f = null;
+                }
+                AbstractMessage2 weatherRequest = f;
+
+                if (weatherRequest == null) {
+                    if (o.v(TrackingExtensions.requestExtension)) {
+
+                        LocationSettingsProto locationSettingsProto = (LocationSettingsProto) o.u(TrackingExtensions.requestExtension);
+
+                        InReachTrackingPoint trackingPoint = null;
+                        if (locationSettingsProto.hasItem()) {
+
+                            LocationSettingsItem locationSettingsItem = locationSettingsProto.getItem();
+                            ui.m_2 index = null;
+                            if (locationSettingsItem.hasIndex()) {
+                                Integer indexTimestamp = null;
+                                if (((Boolean) locationSettingsItem.hasIndex()).booleanValue())
+                                    indexTimestamp = locationSettingsItem.getIndex();
+
+                                index = indexTimestamp == null ? null : FlowFactory.createFlow(indexTimestamp,1);
+                            }
+
+                            ui.m_2 offset = null;
+                            if (locationSettingsItem.hasOffset()) {
+                                Integer offsetTimestamp = null;
+                                if (((Boolean) locationSettingsItem.hasOffset()).booleanValue())
+                                    offsetTimestamp = locationSettingsItem.getOffset();
+
+                                offset = offsetTimestamp == null ? null : FlowFactory.createFlow(offsetTimestamp,1);
+                            }
+
+
+                            sh.w_2 length = null;
+                            if (locationSettingsItem.hasLength())
+                                length = sh.w_2.a(sh.w_2.c(locationSettingsItem.getLength()));
+
+                            UUID uuid = null;
+                            if (locationSettingsItem.hasSource())
+                                uuid = UuidConversions.toUuid(locationSettingsItem.getSource());
+
+                            trackingPoint = new InReachTrackingPoint(
+                                    index,
+                                    offset, length,
+                                     uuid);
+                        }
+                        // Built even without an item, so the extension's presence alone decides
+                        // the request kind.
+                        weatherRequest = new InReachTracking2(trackingPoint);
+                    }
+                }
+                request = weatherRequest;
+            }
+        }
+        return request;
+    }
+
+    /**
+     * Turns a session context into one response, or null when no known record is set. Nested
+     * requests, failures and list items are parsed with the other methods here.
+     */
+    public static final ContactMessageResponseBase parseResponse(SessionContext o) {
+        // Response kinds are tried in this order, and the first one set wins: session start,
+        // transfer, update, listing, items, entries, stop, cancel, end. Null is returned when the
+        // extension is missing or none of them is set.
+        if (o.v(AbstractOptionsHolder.responseExtension)) {
+
+            SessionRecordWrapper sessionRecordWrapper = (SessionRecordWrapper) o.u(AbstractOptionsHolder.responseExtension);
+            if (sessionRecordWrapper.hasAddress()) {
+
+                CancelSessionProto cancelSessionProto = sessionRecordWrapper.getAddress();
+
+                RequestHolder requestHolder = null;
+                if (cancelSessionProto.hasRequest())
+                    requestHolder = new RequestHolder(parseRequest(cancelSessionProto.getRequest()));
+
+                // The session id is read unconditionally, so an absent id becomes the getter's
+                // default rather than null. buildResponse always writes it for this record.
+                int sessionId = sh.w_2.c(cancelSessionProto.getSessionId());
+                return new SessionStartResponse(requestHolder, sessionId);
+            }
+            if (sessionRecordWrapper.hasTransfer()) {
+                TransferResponseProto transferProto = sessionRecordWrapper.getTransfer();
+                TransferStatus status;
+                // Read without a presence check like the entries status. An ordinal past 7 throws
+                // sh.m_2.
+                switch (transferProto.getStatus().ordinal()) {
+                    case 0:
+                        status = TransferStatus.SUCCESS;
+                        break;
+                    case 1:
+                        status = TransferStatus.ABORT;
+                        break;
+                    case 2:
+                        status = TransferStatus.ERROR;
+                        break;
+                    case 3:
+                        status = TransferStatus.UNSUPPORTED_DATA_TYPE;
+                        break;
+                    case 4:
+                        status = TransferStatus.UNSUPPORTED_REQUEST_TYPE;
+                        break;
+                    case 5:
+                        status = TransferStatus.DATA_TYPE_IS_BUSY;
+                        break;
+                    case 6:
+                        status = TransferStatus.SYSTEM_IS_BUSY;
+                        break;
+                    case 7:
+                        status = TransferStatus.TRANSFER_LIMIT;
+                        break;
+                    default:
+                        throw new sh.m_2();
+                }
+                FailureHolder failure = null;
+                if (transferProto.hasFailure())
+                    failure = new FailureHolder(parseFailure(transferProto.getFailure()));
+                sh.w_2 sessionId = transferProto.hasSessionId() ? sh.w_2.a(sh.w_2.c(transferProto.getSessionId())) : null;
+                sh.w_2 size = transferProto.hasSize() ? sh.w_2.a(sh.w_2.c(transferProto.getSize())) : null;
+                return new TransferResponse(status, failure, sessionId, size);
+            }
+            if (sessionRecordWrapper.hasUpdate()) {
+                UpdateResponseProto updateProto = sessionRecordWrapper.getUpdate();
+                sh.w_2 sessionId = updateProto.hasSessionId() ? sh.w_2.a(sh.w_2.c(updateProto.getSessionId())) : null;
+                RequestHolder requestHolder = null;
+                if (updateProto.hasRequest())
+                    requestHolder = new RequestHolder(parseRequest(updateProto.getRequest()));
+                sh.w_2 count = updateProto.hasCount() ? sh.w_2.a(sh.w_2.c(updateProto.getCount())) : null;
+                sh.w_2 total = updateProto.hasTotal() ? sh.w_2.a(sh.w_2.c(updateProto.getTotal())) : null;
+                return new UpdateResponse(sessionId, requestHolder, count, total);
+            }
+            if (sessionRecordWrapper.hasListing()) {
+                ListingResponseProto listingProto = sessionRecordWrapper.getListing();
+                ListingStatus status = null;
+                if (listingProto.hasStatus()) {
+                    switch (listingProto.getStatus().ordinal()) {
+                        case 0:
+                            status = ListingStatus.SUCCESS;
+                            break;
+                        case 1:
+                            status = ListingStatus.NO_ITEMS;
+                            break;
+                        case 2:
+                            status = ListingStatus.ABORT;
+                            break;
+                        case 3:
+                            status = ListingStatus.ERROR;
+                            break;
+                        case 4:
+                            status = ListingStatus.INVALID_SESSION_ID;
+                            break;
+                        case 5:
+                            status = ListingStatus.INVALID_LIST_OFFSET;
+                            break;
+                        case 6:
+                            status = ListingStatus.WRONG_SESSION_TYPE;
+                            break;
+                        case 7:
+                            status = ListingStatus.UNSUPPORTED_DATA_TYPE;
+                            break;
+                        case 8:
+                            status = ListingStatus.UNSUPPORTED_REQUEST_TYPE;
+                            break;
+                        case 9:
+                            status = ListingStatus.DATA_TYPE_IS_BUSY;
+                            break;
+                        case 10:
+                            status = ListingStatus.SYSTEM_IS_BUSY;
+                            break;
+                        case 11:
+                            status = ListingStatus.TRANSFER_LIMIT;
+                            break;
+                        default:
+                            throw new sh.m_2();
+                    }
+                }
+                FailureHolder failure = null;
+                if (listingProto.hasFailure())
+                    failure = new FailureHolder(parseFailure(listingProto.getFailure()));
+                sh.w_2 sessionId = listingProto.hasSessionId() ? sh.w_2.a(sh.w_2.c(listingProto.getSessionId())) : null;
+                // An empty item list gives an empty list, never null.
+                Iterable<ListItem> itemProtos = listingProto.getItemsList();
+                ArrayList<EmergencySendResult> items = new ArrayList<>(th.u_2.u(itemProtos, 10));
+                for (ListItem itemProto : itemProtos) {
+                    items.add(parseItem(itemProto));
+                }
+                sh.w_2 offset = listingProto.hasOffset() ? sh.w_2.a(sh.w_2.c(listingProto.getOffset())) : null;
+                sh.w_2 total = listingProto.hasTotal() ? sh.w_2.a(sh.w_2.c(listingProto.getTotal())) : null;
+                return new ListingResponse(status, failure, sessionId, items, offset, total);
+            }
+            if (sessionRecordWrapper.hasItems()) {
+                ItemsResponseProto itemsProto = sessionRecordWrapper.getItems();
+                sh.w_2 sessionId = itemsProto.hasSessionId() ? sh.w_2.a(sh.w_2.c(itemsProto.getSessionId())) : null;
+                Iterable<ListItem> itemProtos = itemsProto.getItemsList();
+                ArrayList<EmergencySendResult> items = new ArrayList<>(th.u_2.u(itemProtos, 10));
+                for (ListItem itemProto : itemProtos) {
+                    items.add(parseItem(itemProto));
+                }
+                return new ItemsResponse(sessionId, items);
+            }
+            if (sessionRecordWrapper.hasEntries()) {
+                EntriesResponseProto entriesProto = sessionRecordWrapper.getEntries();
+                EntriesStatus status;
+                // Read without a presence check, so an unset status becomes whatever the getter
+                // returns by default. Any ordinal past 6 throws sh.m_2 and fails the whole
+                // response, not just this record.
+                switch (entriesProto.getStatus().ordinal()) {
+                    case 0:
+                        status = EntriesStatus.SUCCESS;
+                        break;
+                    case 1:
+                        status = EntriesStatus.INVALID_ITEM;
+                        break;
+                    case 2:
+                        status = EntriesStatus.ABORT;
+                        break;
+                    case 3:
+                        status = EntriesStatus.ERROR;
+                        break;
+                    case 4:
+                        status = EntriesStatus.INVALID_SESSION_ID;
+                        break;
+                    case 5:
+                        status = EntriesStatus.UNSUPPORTED_REQUEST_TYPE;
+                        break;
+                    case 6:
+                        status = EntriesStatus.REQUEST_TOO_LARGE;
+                        break;
+                    default:
+                        throw new sh.m_2();
+                }
+                FailureHolder failure = null;
+                if (entriesProto.hasFailure())
+                    failure = new FailureHolder(parseFailure(entriesProto.getFailure()));
+                sh.w_2 sessionId = entriesProto.hasSessionId() ? sh.w_2.a(sh.w_2.c(entriesProto.getSessionId())) : null;
+                Iterable<EntryProto> entryProtos = entriesProto.getEntriesList();
+                ArrayList<ResponseEntry> entries = new ArrayList<>(th.u_2.u(entryProtos, 10));
+                for (EntryProto entryProto : entryProtos) {
+                    sh.w_2 id = entryProto.hasId() ? sh.w_2.a(sh.w_2.c(entryProto.getId())) : null;
+                    sh.w_2 version = entryProto.hasVersion() ? sh.w_2.a(sh.w_2.c(entryProto.getVersion())) : null;
+                    EntryContent content;
+                    // The message extension is checked first. An entry that carries both it and
+                    // the contact extension reads back with the message content only.
+                    if (entryProto.v(TypeCodecs.entryExtension)) {
+                        MessageEntryProto messageEntryProto = (MessageEntryProto) entryProto.u(TypeCodecs.entryExtension);
+                        EntryState state = messageEntryProto.hasState() ? ProtoMappers.fromProtoEntryState(messageEntryProto.getState()) : null;
+                        MessageMetadata metadata = messageEntryProto.hasMetadata() ? ProtoMappers.fromProtoMetadata(messageEntryProto.getMetadata()) : null;
+                        content = new MessageEntry(state, metadata);
+                    } else {
+                        content = null;
+                    }
+                    if (content == null) {
+                        if (entryProto.v(ProtocolDefaults.entryExtension)) {
+                            ContactEntryProto contactEntryProto = (ContactEntryProto) entryProto.u(ProtocolDefaults.entryExtension);
+                            ContactEntryVariant variant;
+                            if (contactEntryProto.hasContact()) {
+                                ContactDetailProto detailProto = contactEntryProto.getContact();
+                                UUID detailUuid = detailProto.hasUuid() ? UuidConversions.toUuid(detailProto.getUuid()) : null;
+                                Boolean favorite = detailProto.hasFavorite() ? Boolean.valueOf(detailProto.getFavorite()) : null;
+                                Integer updatedTimeValue = detailProto.hasUpdatedTime() ? detailProto.getUpdatedTime() : null;
+                                ui.m_2 updatedTime = updatedTimeValue == null ? null : FlowFactory.createFlow(updatedTimeValue, 1);
+                                String name = detailProto.hasName() ? detailProto.getName() : null;
+                                String email = detailProto.hasEmail() ? detailProto.getEmail() : null;
+                                String phone = detailProto.hasPhone() ? detailProto.getPhone() : null;
+                                Integer nameTimeValue = detailProto.hasNameTime() ? detailProto.getNameTime() : null;
+                                ui.m_2 nameTime = nameTimeValue == null ? null : FlowFactory.createFlow(nameTimeValue, 1);
+                                String mobile = detailProto.hasMobile() ? detailProto.getMobile() : null;
+                                Integer emailTimeValue = detailProto.hasEmailTime() ? detailProto.getEmailTime() : null;
+                                ui.m_2 emailTime = emailTimeValue == null ? null : FlowFactory.createFlow(emailTimeValue, 1);
+                                String inreachAddress = detailProto.hasInreachAddress() ? detailProto.getInreachAddress() : null;
+                                Integer mobileTimeValue = detailProto.hasMobileTime() ? detailProto.getMobileTime() : null;
+                                ui.m_2 mobileTime = mobileTimeValue == null ? null : FlowFactory.createFlow(mobileTimeValue, 1);
+                                String note = detailProto.hasNote() ? detailProto.getNote() : null;
+                                ContactDetail detail = new ContactDetail(detailUuid, favorite, updatedTime, name, email, phone,
+                                        nameTime, mobile, emailTime, inreachAddress, mobileTime, note);
+                                variant = new ContactDetailVariant(detail);
+                            } else if (contactEntryProto.hasSharing()) {
+                                SharingSettingsProto sharingProto = contactEntryProto.getSharing();
+                                sh.w_2 interval = sharingProto.hasInterval() ? sh.w_2.a(sh.w_2.c(sharingProto.getInterval())) : null;
+                                List recipients = sharingProto.getRecipientsList();
+                                List<ShareTargetProto> targetProtos = sharingProto.getTargetsList();
+                                ArrayList<ShareTarget> targets = new ArrayList<>();
+                                for (ShareTargetProto targetProto : targetProtos) {
+                                    ShareTarget target;
+                                    // Mapped by ordinal. One target with an ordinal past 2 throws
+                                    // sh.m_2 and fails the whole response.
+                                    switch (targetProto.ordinal()) {
+                                        case 0:
+                                            target = ShareTarget.MAPSHARE;
+                                            break;
+                                        case 1:
+                                            target = ShareTarget.FACEBOOK;
+                                            break;
+                                        case 2:
+                                            target = ShareTarget.TWITTER;
+                                            break;
+                                        default:
+                                            throw new sh.m_2();
+                                    }
+                                    targets.add(target);
+                                }
+                                String message = sharingProto.hasMessage() ? sharingProto.getMessage() : null;
+                                SharingSettings sharing = new SharingSettings(interval, recipients, targets, message);
+                                variant = new SharingVariant(sharing);
+                            } else {
+                                variant = null;
+                            }
+                            content = variant != null ? new ContactEntryContent(variant) : null;
+                        }
+                    }
+                    // The constructor takes version before id, the reverse of the order they are
+                    // read above.
+                    entries.add(new ResponseEntry(version, id, content));
+                }
+                Iterable<ListItem> itemProtos = entriesProto.getItemsList();
+                ArrayList<EmergencySendResult> items = new ArrayList<>(th.u_2.u(itemProtos, 10));
+                for (ListItem itemProto : itemProtos) {
+                    items.add(parseItem(itemProto));
+                }
+                sh.w_2 total = entriesProto.hasTotal() ? sh.w_2.a(sh.w_2.c(entriesProto.getTotal())) : null;
+                return new EntriesResponse(status, failure, sessionId, entries, items, total);
+            }
+            if (sessionRecordWrapper.hasStop()) {
+                StopResponseProto stopProto = sessionRecordWrapper.getStop();
+                // Read unconditionally; buildResponse always writes the stop session id, so the
+                // two sides agree.
+                int sessionId = sh.w_2.c(stopProto.getSessionId());
+                // Unlike END, a missing stop reason stays null here. buildResponse then leaves the
+                // field unset, so the null survives a round trip.
+                StopReason reason = stopProto.hasReason() ? toResultStatus(stopProto.getReason()) : null;
+                FailureHolder failure = null;
+                if (stopProto.hasFailure())
+                    failure = new FailureHolder(parseFailure(stopProto.getFailure()));
+                return new StopResponse(sessionId, reason, failure);
+            }
+            if (sessionRecordWrapper.hasCancel()) {
+                CancelResponseProto cancelProto = sessionRecordWrapper.getCancel();
+                CancelStatus status = null;
+                if (cancelProto.hasStatus()) {
+                    switch (cancelProto.getStatus().ordinal()) {
+                        case 0:
+                            status = CancelStatus.SUCCESS;
+                            break;
+                        case 1:
+                            status = CancelStatus.ERROR;
+                            break;
+                        case 2:
+                            status = CancelStatus.INVALID_SESSION_ID;
+                            break;
+                        default:
+                            throw new sh.m_2();
+                    }
+                }
+                // A missing status becomes ERROR, so a parsed CancelResponse never holds null.
+                // buildResponse maps status.ordinal() without a null check and depends on this.
+                CancelStatus cancelStatus = status == null ? CancelStatus.ERROR : status;
+                return new CancelResponse(cancelStatus);
+            }
+            if (sessionRecordWrapper.hasEnd()) {
+                EndResponseProto endProto = sessionRecordWrapper.getEnd();
+                // Read unconditionally, matching buildResponse, which always sets the end session
+                // id.
+                int sessionId = sh.w_2.c(endProto.getSessionId());
+                StopReason reason = null;
+                if (endProto.hasReason())
+                    reason = toResultStatus(endProto.getReason());
+                // END always ends up with a reason, ERROR when absent. buildResponse passes
+                // endResponse.reason straight to toProtoStatus, whose ordinal() call needs a
+                // non-null value.
+                if (reason == null)
+                    reason = StopReason.ERROR;
+                FailureHolder failure = null;
+                if (endProto.hasFailure())
+                    failure = new FailureHolder(parseFailure(endProto.getFailure()));
+                return new EndResponse(sessionId, reason, failure);
+            }
+        }
+        return null;
+    }
+
+    public static final StopReason2 toProtoStatus(StopReason r) {
+        // Inverse of toResultStatus, relying on the same ordinal order. A null reason cannot be
+        // mapped, so callers check for null first.
+        switch (r.ordinal()) {
+            case 0:
+                return StopReason2.COMPLETE;
+            case 1:
+                return StopReason2.ERROR;
+            case 2:
+                return StopReason2.TIMEOUT;
+            case 3:
+                return StopReason2.USER_CANCEL;
+            case 4:
+                return StopReason2.SHUTDOWN;
+            case 5:
+                return StopReason2.RESTART;
+            case 6:
+                return StopReason2.APP_RESTRICTION;
+            case 7:
+                return StopReason2.APP_CLOSE;
+            default:
+                throw new sh.m_2();
+        }
+    }
+
+    /**
+     * Builds the request message for one model request. A message of none of the four handled
+     * types gives an empty RequestProto, which parseRequest returns as null.
+     */
+    public static final RequestProto buildRequest(AbstractMessage2 message) {
+        RequestBuilder builder = RequestProto.newBuilder();
+
+        InReachMessagingQuery messagingQuery = message instanceof InReachMessagingQuery ? (InReachMessagingQuery) message : null;
+        DateRangeMessage dateRangeMessage;
+        if (messagingQuery == null) {
+            dateRangeMessage = null;
+        } else {
+            DateRangeMessageBuilder dateRangeBuilder = DateRangeMessage.newBuilder();
+            MessageDateRangeQuery query = messagingQuery.query;
+            MessageQuery messageQuery;
+            if (query == null) {
+                messageQuery = null;
+            } else {
+                MessageQueryBuilder queryBuilder = MessageQuery.newBuilder();
+                Iterable<MessageCapability> capabilities = query.capabilities;
+                if (capabilities != null) {
+                    // Model capabilities are mapped to their protocol enums first, then reduced to
+                    // those enums' numbers for the mask.
+                    ArrayList<Object> protoCapabilities = new ArrayList<>(th.u_2.u(capabilities, 10));
+                    for (MessageCapability capability : capabilities) {
+                        protoCapabilities.add(ProtoMappers.toProtoCapability(capability));
+                    }
+                    ArrayList<Integer> numbers = new ArrayList<>(th.u_2.u(protoCapabilities, 10));
+                    for (Object protoCapability : protoCapabilities) {
+                        numbers.add(Integer.valueOf(((yu0) protoCapability).getNumber()));
+                    }
+                    // the capabilities are sent as a bit mask
+                    int mask = 0;
+                    // OR-ing makes duplicates harmless: numbers 1, 4 and 4 give mask 5. An empty
+                    // collection still writes 0, which parses back as an empty set. A null
+                    // collection leaves the field unset and parses back as null.
+                    for (Integer number : numbers) {
+                        mask |= number.intValue();
+                    }
+                    queryBuilder = queryBuilder.setMessagingCapabilities(mask);
+                }
+                ui.m_2 dateBegin = query.dateBegin;
+                sh.w_2 dateBeginSeconds = dateBegin == null ? null : TimestampConversions.toSeconds(dateBegin, 1);
+                if (dateBeginSeconds != null)
+                    queryBuilder = queryBuilder.setDateBegin(dateBeginSeconds.g());
+                ui.m_2 dateEnd = query.dateEnd;
+                sh.w_2 dateEndSeconds = dateEnd == null ? null : TimestampConversions.toSeconds(dateEnd, 1);
+                if (dateEndSeconds != null)
+                    queryBuilder = queryBuilder.setDateEnd(dateEndSeconds.g());
+                sh.w_2 limit = query.limit;
+                if (limit != null)
+                    queryBuilder = queryBuilder.setMesgLimit(limit.g());
+                NotificationSubscriptionType queryType = query.queryType;
+                QueryTypeProto queryTypeProto = null;
+                if (queryType != null) {
+                    // Must stay in step with the ordinal mapping in parseRequest.
+                    switch (queryType.ordinal()) {
+                        case 0:
+                            queryTypeProto = QueryTypeProto.ALL_MESSAGES;
+                            break;
+                        case 1:
+                            queryTypeProto = QueryTypeProto.READ_STATUS_UPDATED;
+                            break;
+                        default:
+                            throw new sh.m_2();
+                    }
+                }
+                messageQuery = (MessageQuery) (queryTypeProto != null ? queryBuilder.setQueryType(queryTypeProto) : queryBuilder).h();
+            }
+            // The outer message is attached even when the query is null. parseRequest then
+            // restores InReachMessagingQuery(null) instead of moving on to the next request type.
+            dateRangeMessage = (DateRangeMessage) (messageQuery != null ? dateRangeBuilder.setMesgDateRange(messageQuery) : dateRangeBuilder).h();
+        }
+        if (dateRangeMessage != null)
+            builder = (RequestBuilder) builder.n(TypeCodecs.requestExtension, dateRangeMessage);
+
+        InReachTracking2 tracking = message instanceof InReachTracking2 ? (InReachTracking2) message : null;
+        LocationSettingsProto locationSettingsProto;
+        if (tracking == null) {
+            locationSettingsProto = null;
+        } else {
+            LocationSettingsBuilder settingsBuilder = LocationSettingsProto.newBuilder();
+            InReachTrackingPoint point = tracking.point;
+            LocationSettingsItem settingsItem;
+            if (point == null) {
+                settingsItem = null;
+            } else {
+                LocationSettingsItemBuilder itemBuilder = LocationSettingsItem.newBuilder();
+                ui.m_2 index = point.index;
+                sh.w_2 indexSeconds = index == null ? null : TimestampConversions.toSeconds(index, 1);
+                if (indexSeconds != null)
+                    itemBuilder = itemBuilder.setIndex(indexSeconds.g());
+                ui.m_2 offset = point.offset;
+                sh.w_2 offsetSeconds = offset == null ? null : TimestampConversions.toSeconds(offset, 1);
+                if (offsetSeconds != null)
+                    itemBuilder = itemBuilder.setOffset(offsetSeconds.g());
+                sh.w_2 length = point.length;
+                if (length != null)
+                    itemBuilder = itemBuilder.setLength(length.g());
+                UUID source = point.source;
+                settingsItem = (LocationSettingsItem) (source != null ? itemBuilder.setSource(UuidConversions.fromUuid(source)) : itemBuilder).h();
+            }
+            // The outer message is attached even without a point, so parseRequest rebuilds
+            // InReachTracking2(null).
+            locationSettingsProto = (LocationSettingsProto) (settingsItem != null ? settingsBuilder.setItem(settingsItem) : settingsBuilder).h();
+        }
+        if (locationSettingsProto != null)
+            builder = (RequestBuilder) builder.n(TrackingExtensions.requestExtension, locationSettingsProto);
+
+        LocationsForecastsQuery locationsQuery = message instanceof LocationsForecastsQuery ? (LocationsForecastsQuery) message : null;
+        LocationsForecastsProto locationsProto;
+        if (locationsQuery == null) {
+            locationsProto = null;
+        } else {
+            LocationsForecastsBuilder locationsBuilder = LocationsForecastsProto.newBuilder();
+            sh.w_2 limit = locationsQuery.limit;
+            if (limit != null)
+                locationsBuilder = locationsBuilder.setLimit(limit.g());
+            sh.w_2 offset = locationsQuery.offset;
+            if (offset != null)
+                locationsBuilder = locationsBuilder.setOffset(offset.g());
+            QueryFilter filter = locationsQuery.filter;
+            QueryFilterProto filterProto = filter == null ? null : FilterMappers.toProto(filter);
+            locationsProto = (LocationsForecastsProto) (filterProto != null ? locationsBuilder.setFilter(filterProto) : locationsBuilder).h();
+        }
+        if (locationsProto != null)
+            builder = (RequestBuilder) builder.n(ProtocolDefaults.requestExtension, locationsProto);
+
+        InReachWeatherRequest weatherRequest = RequestHolder.asWeatherRequest(message);
+        WeatherRequestProto weatherRequestProto = null;
+        if (weatherRequest != null) {
+            WeatherRequestBuilder weatherBuilder = WeatherRequestProto.newBuilder();
+            SyncRequestInfo2 updateRequest = weatherRequest.updateRequest;
+            UpdateRequestProto updateRequestProto = updateRequest == null ? null : ModelMappers.toProtoUpdateRequest(updateRequest);
+            if (updateRequestProto != null)
+                weatherBuilder = weatherBuilder.setUpdateRequest(updateRequestProto);
+            ForecastQueryBase query = weatherRequest.query;
+            LocationsAndForecastsQuery modifiedAfterQuery = query instanceof LocationsAndForecastsQuery ? (LocationsAndForecastsQuery) query : null;
+            ModifiedAfterMessage modifiedAfterMessage;
+            if (modifiedAfterQuery == null) {
+                modifiedAfterMessage = null;
+            } else {
+                ModifiedAfterBuilder modifiedAfterBuilder = ModifiedAfterMessage.newBuilder();
+                ui.m_2 modifiedAfter = modifiedAfterQuery.modifiedAfter;
+                sh.w_2 modifiedAfterSeconds = modifiedAfter == null ? null : TimestampConversions.toSeconds(modifiedAfter, 1);
+                modifiedAfterMessage = (ModifiedAfterMessage) (modifiedAfterSeconds != null ? modifiedAfterBuilder.setModifiedAfter(modifiedAfterSeconds.g()) : modifiedAfterBuilder).h();
+            }
+            if (modifiedAfterMessage != null)
+                weatherBuilder = weatherBuilder.setModifiedAfter(modifiedAfterMessage);
+            ForecastDetailQuery detailQuery = query instanceof ForecastDetailQuery ? (ForecastDetailQuery) query : null;
+            ForecastDetailProto forecastDetailProto = null;
+            if (detailQuery != null) {
+                ForecastDetailBuilder detailBuilder = ForecastDetailProto.newBuilder();
+                UUID forecastUuid = detailQuery.forecastUuid;
+                if (forecastUuid != null)
+                    detailBuilder = detailBuilder.setForecastUuid(UuidConversions.fromUuid(forecastUuid));
+                ui.m_2 detailTimeBegin = detailQuery.detailTimeBegin;
+                sh.w_2 beginSeconds = detailTimeBegin == null ? null : TimestampConversions.toSeconds(detailTimeBegin, 1);
+                if (beginSeconds != null)
+                    detailBuilder = detailBuilder.setDetailTimeBegin(beginSeconds.g());
+                ui.m_2 detailTimeEnd = detailQuery.detailTimeEnd;
+                sh.w_2 endSeconds = detailTimeEnd == null ? null : TimestampConversions.toSeconds(detailTimeEnd, 1);
+                forecastDetailProto = (ForecastDetailProto) (endSeconds != null ? detailBuilder.setDetailTimeEnd(endSeconds.g()) : detailBuilder).h();
+            }
+            // Always attached for a weather request, even with no update request and no query, so
+            // parseRequest still returns an InReachWeatherRequest.
+            weatherRequestProto = (WeatherRequestProto) (forecastDetailProto != null ? weatherBuilder.setForecastDetail(forecastDetailProto) : weatherBuilder).h();
+        }
+        return (RequestProto) (weatherRequestProto != null ? (RequestBuilder) builder.n(MessageExtensions.requestExtension, weatherRequestProto) : builder).h();
+    }
+
+    public static final ItemRequest parseFailure(TrackingRequestProto r) {
+        // Failure kinds are tried in a fixed order: limit, data, then forecast. Null is returned
+        // when none is present.
+        if (r.v(TypeCodecs.failureExtension)) {
+            LimitFailureProto limitProto = (LimitFailureProto) r.u(TypeCodecs.failureExtension);
+            sh.w_2 limit = limitProto.hasLimit() ? sh.w_2.a(sh.w_2.c(limitProto.getLimit())) : null;
+            sh.w_2 retryAfter = limitProto.hasRetryAfter() ? sh.w_2.a(sh.w_2.c(limitProto.getRetryAfter())) : null;
+            return new LimitFailure(limit, retryAfter);
+        }
+        if (r.v(ProtocolDefaults.failureExtension)) {
+            DataFailureProto dataProto = (DataFailureProto) r.u(ProtocolDefaults.failureExtension);
+            DataFailureReason reason = null;
+            if (dataProto.hasReason()) {
+                switch (dataProto.getReason().ordinal()) {
+                    case 0:
+                        reason = DataFailureReason.UNSUPPORTED_PROTOCOL_VERSION;
+                        break;
+                    case 1:
+                        reason = DataFailureReason.UNSUPPORTED_DATA_TYPE;
+                        break;
+                    case 2:
+                        reason = DataFailureReason.MISSING_INFO;
+                        break;
+                    case 3:
+                        reason = DataFailureReason.UP_TO_DATE;
+                        break;
+                    default:
+                        throw new sh.m_2();
+                }
+            }
+            Integer updatedTimeValue = dataProto.hasUpdatedTime() ? dataProto.getUpdatedTime() : null;
+            ui.m_2 updatedTime = updatedTimeValue == null ? null : FlowFactory.createFlow(updatedTimeValue, 1);
+            return new DataFailure(reason, updatedTime);
+        }
+        if (r.v(MessageExtensions.failureExtension)) {
+            ForecastFailureProto forecastProto = (ForecastFailureProto) r.u(MessageExtensions.failureExtension);
+            ForecastFailureReason reason = null;
+            if (forecastProto.hasReason()) {
+                switch (forecastProto.getReason().ordinal()) {
+                    case 0:
+                        reason = ForecastFailureReason.UNSUPPORTED_PROTOCOL_VERSION;
+                        break;
+                    case 1:
+                        reason = ForecastFailureReason.UNSUPPORTED_QUERY;
+                        break;
+                    case 2:
+                        reason = ForecastFailureReason.MISSING_INFO;
+                        break;
+                    case 3:
+                        reason = ForecastFailureReason.FORECAST_NOT_FOUND;
+                        break;
+                    default:
+                        throw new sh.m_2();
+                }
+            }
+            return new ForecastFailure(reason);
+        }
+        return null;
+    }
+
+    /**
+     * Writes the extension for whichever failure kind b is. A failure of none of these kinds
+     * yields an empty message, which parseFailure reads back as null.
+     */
+    public static final TrackingRequestProto buildFailure(ItemRequest b) {
+        TrackingRequestBuilder builder = TrackingRequestProto.newBuilder();
+
+        LimitFailure limitFailure = FailureHolder.asLimitFailure(b);
+        LimitFailureProto limitFailureProto;
+        if (limitFailure == null) {
+            limitFailureProto = null;
+        } else {
+            LimitFailureBuilder limitBuilder = LimitFailureProto.newBuilder();
+            sh.w_2 limit = limitFailure.limit;
+            if (limit != null)
+                limitBuilder = limitBuilder.setLimit(limit.g());
+            sh.w_2 retryAfter = limitFailure.retryAfter;
+            limitFailureProto = (LimitFailureProto) (retryAfter != null ? limitBuilder.setRetryAfter(retryAfter.g()) : limitBuilder).h();
+        }
+        if (limitFailureProto != null)
+            builder = (TrackingRequestBuilder) builder.n(TypeCodecs.failureExtension, limitFailureProto);
+
+        DataFailure dataFailure = FailureHolder.asDataFailure(b);
+        DataFailureProto dataFailureProto;
+        if (dataFailure == null) {
+            dataFailureProto = null;
+        } else {
+            DataFailureBuilder dataBuilder = DataFailureProto.newBuilder();
+            DataFailureReason reason = dataFailure.reason;
+            // Mapped by ordinal in the same order parseFailure uses, and an unknown reason throws
+            // sh.m_2.
+            DataFailureReasonProto reasonProto = null;
+            if (reason != null) {
+                switch (reason.ordinal()) {
+                    case 0:
+                        reasonProto = DataFailureReasonProto.UNSUPPORTED_PROTOCOL_VERSION;
+                        break;
+                    case 1:
+                        reasonProto = DataFailureReasonProto.UNSUPPORTED_DATA_TYPE;
+                        break;
+                    case 2:
+                        reasonProto = DataFailureReasonProto.MISSING_INFO;
+                        break;
+                    case 3:
+                        reasonProto = DataFailureReasonProto.UP_TO_DATE;
+                        break;
+                    default:
+                        throw new sh.m_2();
+                }
+            }
+            if (reasonProto != null)
+                dataBuilder = dataBuilder.setReason(reasonProto);
+            ui.m_2 updatedTime = dataFailure.updatedTime;
+            sh.w_2 updatedSeconds = updatedTime == null ? null : TimestampConversions.toSeconds(updatedTime, 1);
+            dataFailureProto = (DataFailureProto) (updatedSeconds != null ? dataBuilder.setUpdatedTime(updatedSeconds.g()) : dataBuilder).h();
+        }
+        if (dataFailureProto != null)
+            builder = (TrackingRequestBuilder) builder.n(ProtocolDefaults.failureExtension, dataFailureProto);
+
+        ForecastFailure forecastFailure = b instanceof ForecastFailure ? (ForecastFailure) b : null;
+        ForecastFailureProto forecastFailureProto = null;
+        if (forecastFailure != null) {
+            ForecastFailureBuilder forecastBuilder = ForecastFailureProto.newBuilder();
+            ForecastFailureReason reason = forecastFailure.reason;
+            // Same ordinal order as in parseFailure; a null reason leaves the field unset.
+            ForecastFailureReasonProto reasonProto = null;
+            if (reason != null) {
+                switch (reason.ordinal()) {
+                    case 0:
+                        reasonProto = ForecastFailureReasonProto.UNSUPPORTED_PROTOCOL_VERSION;
+                        break;
+                    case 1:
+                        reasonProto = ForecastFailureReasonProto.UNSUPPORTED_QUERY;
+                        break;
+                    case 2:
+                        reasonProto = ForecastFailureReasonProto.MISSING_INFO;
+                        break;
+                    case 3:
+                        reasonProto = ForecastFailureReasonProto.FORECAST_NOT_FOUND;
+                        break;
+                    default:
+                        throw new sh.m_2();
+                }
+            }
+            forecastFailureProto = (ForecastFailureProto) (reasonProto != null ? forecastBuilder.setReason(reasonProto) : forecastBuilder).h();
+        }
+        // Only the forecast extension is added here. The limit and data extensions were added to
+        // the builder above when they applied.
+        return (TrackingRequestProto) (forecastFailureProto != null ? (TrackingRequestBuilder) builder.n(MessageExtensions.failureExtension, forecastFailureProto) : builder).h();
+    }
+
+    /**
+     * Builds the session context for one response. It is the counterpart of parseResponse and uses
+     * the same record fields and extension key.
+     */
+    public static final SessionContext buildResponse(ContactMessageResponseBase c) {
+        SessionContextBuilder contextBuilder = SessionContext.newBuilder();
+        a00 responseExtension = AbstractOptionsHolder.responseExtension;
+        SessionRecordBuilder recordBuilder = SessionRecordWrapper.newBuilder();
+        md record;
+        // Each response type maps to exactly one record field, and these are the same fields
+        // parseResponse checks.
+        if (c instanceof SessionStartResponse) {
+            SessionStartResponse startResponse = (SessionStartResponse) c;
+            CancelSessionBuilder startBuilder = CancelSessionProto.newBuilder();
+            RequestHolder holder = startResponse.holder;
+            RequestProto request = holder == null ? null : buildRequest(holder.request);
+            // The session id is always set, matching parseResponse, which reads it without a
+            // presence check.
+            record = recordBuilder.setAddress((CancelSessionProto) (request != null ? startBuilder.setRequest(request) : startBuilder).setSessionId(startResponse.sessionId).h());
+        } else if (c instanceof TransferResponse) {
+            TransferResponse transferResponse = (TransferResponse) c;
+            TransferResponseBuilder transferBuilder = TransferResponseProto.newBuilder();
+            TransferStatusProto statusProto;
+            // status.ordinal() is called unchecked, so a TransferResponse must carry a non-null
+            // status.
+            switch (transferResponse.status.ordinal()) {
+                case 0:
+                    statusProto = TransferStatusProto.SUCCESS;
+                    break;
+                case 1:
+                    statusProto = TransferStatusProto.ABORT;
+                    break;
+                case 2:
+                    statusProto = TransferStatusProto.ERROR;
+                    break;
+                case 3:
+                    statusProto = TransferStatusProto.UNSUPPORTED_DATA_TYPE;
+                    break;
+                case 4:
+                    statusProto = TransferStatusProto.UNSUPPORTED_REQUEST_TYPE;
+                    break;
+                case 5:
+                    statusProto = TransferStatusProto.DATA_TYPE_IS_BUSY;
+                    break;
+                case 6:
+                    statusProto = TransferStatusProto.SYSTEM_IS_BUSY;
+                    break;
+                case 7:
+                    statusProto = TransferStatusProto.TRANSFER_LIMIT;
+                    break;
+                default:
+                    throw new sh.m_2();
+            }
+            TransferResponseBuilder statusBuilder = transferBuilder.setStatus(statusProto);
+            FailureHolder failure = transferResponse.failure;
+            TrackingRequestProto failureProto = failure == null ? null : buildFailure(failure.failure);
+            if (failureProto != null)
+                statusBuilder = statusBuilder.setFailure(failureProto);
+            sh.w_2 sessionId = transferResponse.sessionId;
+            if (sessionId != null)
+                statusBuilder = statusBuilder.setSessionId(sessionId.g());
+            sh.w_2 size = transferResponse.size;
+            record = recordBuilder.setTransfer((TransferResponseProto) (size != null ? statusBuilder.setSize(size.g()) : statusBuilder).h());
+        } else if (c instanceof StopResponse) {
+            StopResponse stopResponse = (StopResponse) c;
+            // Session id written unconditionally to match the unconditional read in parseResponse.
+            StopResponseBuilder stopBuilder = StopResponseProto.newBuilder().setSessionId(stopResponse.sessionId);
+            StopReason reason = stopResponse.reason;
+            StopReason2 reasonProto = reason == null ? null : toProtoStatus(reason);
+            if (reasonProto != null)
+                stopBuilder = stopBuilder.setReason(reasonProto);
+            FailureHolder failure = stopResponse.failure;
+            TrackingRequestProto failureProto = failure == null ? null : buildFailure(failure.failure);
+            record = recordBuilder.setStop((StopResponseProto) (failureProto != null ? stopBuilder.setFailure(failureProto) : stopBuilder).h());
+        } else if (c instanceof CancelResponse) {
+            CancelResponse cancelResponse = (CancelResponse) c;
+            CancelResponseBuilder cancelBuilder = CancelResponseProto.newBuilder();
+            CancelStatusProto statusProto;
+            // Called unchecked; parseResponse guarantees a non-null status for the responses it
+            // builds.
+            switch (cancelResponse.status.ordinal()) {
+                case 0:
+                    statusProto = CancelStatusProto.SUCCESS;
+                    break;
+                case 1:
+                    statusProto = CancelStatusProto.ERROR;
+                    break;
+                case 2:
+                    statusProto = CancelStatusProto.INVALID_SESSION_ID;
+                    break;
+                default:
+                    throw new sh.m_2();
+            }
+            record = recordBuilder.setCancel((CancelResponseProto) cancelBuilder.setStatus(statusProto).h());
+        } else if (c instanceof UpdateResponse) {
+            UpdateResponse updateResponse = (UpdateResponse) c;
+            UpdateResponseBuilder updateBuilder = UpdateResponseProto.newBuilder();
+            sh.w_2 sessionId = updateResponse.sessionId;
+            if (sessionId != null)
+                updateBuilder = updateBuilder.setSessionId(sessionId.g());
+            sh.w_2 count = updateResponse.count;
+            if (count != null)
+                updateBuilder = updateBuilder.setCount(count.g());
+            sh.w_2 total = updateResponse.total;
+            if (total != null)
+                updateBuilder = updateBuilder.setTotal(total.g());
+            RequestHolder holder = updateResponse.request;
+            RequestProto request = holder == null ? null : buildRequest(holder.request);
+            record = recordBuilder.setUpdate((UpdateResponseProto) (request != null ? updateBuilder.setRequest(request) : updateBuilder).h());
+        } else if (c instanceof ListingResponse) {
+            ListingResponse listingResponse = (ListingResponse) c;
+            ListingResponseBuilder listingBuilder = ListingResponseProto.newBuilder();
+            ListingStatus status = listingResponse.status;
+            ListingStatusProto statusProto;
+            if (status == null) {
+                statusProto = null;
+            } else {
+                switch (status.ordinal()) {
+                    case 0:
+                        statusProto = ListingStatusProto.SUCCESS;
+                        break;
+                    case 1:
+                        statusProto = ListingStatusProto.NO_ITEMS;
+                        break;
+                    case 2:
+                        statusProto = ListingStatusProto.ABORT;
+                        break;
+                    case 3:
+                        statusProto = ListingStatusProto.ERROR;
+                        break;
+                    case 4:
+                        statusProto = ListingStatusProto.INVALID_SESSION_ID;
+                        break;
+                    case 5:
+                        statusProto = ListingStatusProto.INVALID_LIST_OFFSET;
+                        break;
+                    case 6:
+                        statusProto = ListingStatusProto.WRONG_SESSION_TYPE;
+                        break;
+                    case 7:
+                        statusProto = ListingStatusProto.UNSUPPORTED_DATA_TYPE;
+                        break;
+                    case 8:
+                        statusProto = ListingStatusProto.UNSUPPORTED_REQUEST_TYPE;
+                        break;
+                    case 9:
+                        statusProto = ListingStatusProto.DATA_TYPE_IS_BUSY;
+                        break;
+                    case 10:
+                        statusProto = ListingStatusProto.SYSTEM_IS_BUSY;
+                        break;
+                    case 11:
+                        statusProto = ListingStatusProto.TRANSFER_LIMIT;
+                        break;
+                    default:
+                        throw new sh.m_2();
+                }
+            }
+            if (statusProto != null)
+                listingBuilder = listingBuilder.setStatus(statusProto);
+            FailureHolder failure = listingResponse.failure;
+            TrackingRequestProto failureProto = failure == null ? null : buildFailure(failure.failure);
+            if (failureProto != null)
+                listingBuilder = listingBuilder.setFailure(failureProto);
+            sh.w_2 sessionId = listingResponse.sessionId;
+            if (sessionId != null)
+                listingBuilder = listingBuilder.setSessionId(sessionId.g());
+            // Each item is built with buildItem, so the list order is kept as given.
+            Iterable<EmergencySendResult> listedItems = listingResponse.items;
+            ArrayList<ListItem> itemProtos = new ArrayList<>(th.u_2.u(listedItems, 10));
+            for (EmergencySendResult item : listedItems) {
+                itemProtos.add(buildItem(item));
+            }
+            ListingResponseBuilder itemsBuilder = listingBuilder.addAllItems(itemProtos);
+            sh.w_2 offset = listingResponse.offset;
+            if (offset != null)
+                itemsBuilder = itemsBuilder.setOffset(offset.g());
+            sh.w_2 total = listingResponse.total;
+            record = recordBuilder.setListing((ListingResponseProto) (total != null ? itemsBuilder.setTotal(total.g()) : itemsBuilder).h());
+        } else if (c instanceof ItemsResponse) {
+            ItemsResponse itemsResponse = (ItemsResponse) c;
+            ItemsResponseBuilder itemsBuilder = ItemsResponseProto.newBuilder();
+            sh.w_2 sessionId = itemsResponse.sessionId;
+            if (sessionId != null)
+                itemsBuilder = itemsBuilder.setSessionId(sessionId.g());
+            Iterable<EmergencySendResult> items = itemsResponse.items;
+            ArrayList<ListItem> itemProtos = new ArrayList<>(th.u_2.u(items, 10));
+            for (EmergencySendResult item : items) {
+                itemProtos.add(buildItem(item));
+            }
+            record = recordBuilder.setItems((ItemsResponseProto) itemsBuilder.addAllItems(itemProtos).h());
+        } else if (c instanceof EntriesResponse) {
+            EntriesResponse entriesResponse = (EntriesResponse) c;
+            EntriesResponseBuilder entriesBuilder = EntriesResponseProto.newBuilder();
+            EntriesStatus status = entriesResponse.status;
+            EntriesStatusProto statusProto;
+            if (status == null) {
+                statusProto = null;
+            } else {
+                switch (status.ordinal()) {
+                    case 0:
+                        statusProto = EntriesStatusProto.SUCCESS;
+                        break;
+                    case 1:
+                        statusProto = EntriesStatusProto.INVALID_ITEM;
+                        break;
+                    case 2:
+                        statusProto = EntriesStatusProto.ABORT;
+                        break;
+                    case 3:
+                        statusProto = EntriesStatusProto.ERROR;
+                        break;
+                    case 4:
+                        statusProto = EntriesStatusProto.INVALID_SESSION_ID;
+                        break;
+                    case 5:
+                        statusProto = EntriesStatusProto.UNSUPPORTED_REQUEST_TYPE;
+                        break;
+                    case 6:
+                        statusProto = EntriesStatusProto.REQUEST_TOO_LARGE;
+                        break;
+                    default:
+                        throw new sh.m_2();
+                }
+            }
+            // parseResponse reads the entries status without a presence check, so a status is
+            // always written here, with ERROR standing in for null.
+            EntriesResponseBuilder statusBuilder = entriesBuilder.setStatus(statusProto == null ? EntriesStatusProto.ERROR : statusProto);
+            FailureHolder failure = entriesResponse.failure;
+            TrackingRequestProto failureProto = failure == null ? null : buildFailure(failure.failure);
+            if (failureProto != null)
+                statusBuilder = statusBuilder.setFailure(failureProto);
+            sh.w_2 sessionId = entriesResponse.sessionId;
+            if (sessionId != null)
+                statusBuilder = statusBuilder.setSessionId(sessionId.g());
+            Iterable<ResponseEntry> entries = entriesResponse.entries;
+            ArrayList<EntryProto> entryProtos = new ArrayList<>(th.u_2.u(entries, 10));
+            for (ResponseEntry entry : entries) {
+                EntryBuilder entryBuilder = EntryProto.newBuilder();
+                MessageEntry messageEntry = entry.getMessageEntry();
+                MessageEntryProto messageEntryProto;
+                if (messageEntry == null) {
+                    messageEntryProto = null;
+                } else {
+                    MessageEntryBuilder messageEntryBuilder = MessageEntryProto.newBuilder();
+                    EntryState state = messageEntry.state;
+                    EntryStateProto stateProto = state == null ? null : ProtoMappers.toProtoEntryState(state);
+                    if (stateProto != null)
+                        messageEntryBuilder = messageEntryBuilder.setState(stateProto);
+                    MessageMetadata metadata = messageEntry.metadata;
+                    MessageMetadataProto metadataProto = metadata == null ? null : ProtoMappers.toProtoMetadata(metadata);
+                    if (metadataProto != null)
+                        messageEntryBuilder = messageEntryBuilder.setMetadata(metadataProto);
+                    messageEntryProto = (MessageEntryProto) messageEntryBuilder.h();
+                }
+                // Both the message extension and the contact extension may be written for one
+                // entry. On reading, parseResponse keeps only the message content.
+                if (messageEntryProto != null)
+                    entryBuilder = (EntryBuilder) entryBuilder.n(TypeCodecs.entryExtension, messageEntryProto);
+                EntryContent content = entry.content;
+                ContactEntryContent contactContent = content instanceof ContactEntryContent ? (ContactEntryContent) content : null;
+                ContactEntryProto contactEntryProto;
+                if (contactContent == null) {
+                    contactEntryProto = null;
+                } else {
+                    ContactEntryVariant variant = contactContent.variant;
+                    ContactEntryBuilder contactEntryBuilder = ContactEntryProto.newBuilder();
+                    ContactDetailVariant detailVariant = variant instanceof ContactDetailVariant ? (ContactDetailVariant) variant : null;
+                    ContactDetail detail;
+                    ContactDetailProto detailProto;
+                    // If the variant is not a ContactDetailVariant or its detail is null, no
+                    // contact field is set. A ContactEntryContent with neither detail nor sharing
+                    // writes an empty contact entry, which parseResponse reads back as null
+                    // content.
+                    if (detailVariant != null && (detail = detailVariant.detail) != null) {
+                        ContactDetailBuilder detailBuilder = ContactDetailProto.newBuilder();
+                        UUID detailUuid = detail.uuid;
+                        if (detailUuid != null)
+                            detailBuilder = detailBuilder.setUuid(UuidConversions.fromUuid(detailUuid));
+                        Boolean favorite = detail.favorite;
+                        if (favorite != null)
+                            detailBuilder = detailBuilder.setFavorite(favorite);
+                        ui.m_2 updatedTime = detail.updatedTime;
+                        sh.w_2 updatedSeconds = updatedTime == null ? null : TimestampConversions.toSeconds(updatedTime, 1);
+                        if (updatedSeconds != null)
+                            detailBuilder = detailBuilder.setUpdatedTime(updatedSeconds.g());
+                        String name = detail.name;
+                        if (name != null)
+                            detailBuilder = detailBuilder.setName(name);
+                        String email = detail.email;
+                        if (email != null)
+                            detailBuilder = detailBuilder.setEmail(email);
+                        String phone = detail.phone;
+                        if (phone != null)
+                            detailBuilder = detailBuilder.setPhone(phone);
+                        ui.m_2 nameTime = detail.nameTime;
+                        sh.w_2 nameSeconds = nameTime == null ? null : TimestampConversions.toSeconds(nameTime, 1);
+                        if (nameSeconds != null)
+                            detailBuilder = detailBuilder.setNameTime(nameSeconds.g());
+                        String mobile = detail.mobile;
+                        if (mobile != null)
+                            detailBuilder = detailBuilder.setMobile(mobile);
+                        ui.m_2 emailTime = detail.emailTime;
+                        sh.w_2 emailSeconds = emailTime == null ? null : TimestampConversions.toSeconds(emailTime, 1);
+                        if (emailSeconds != null)
+                            detailBuilder = detailBuilder.setEmailTime(emailSeconds.g());
+                        String inreachAddress = detail.inreachAddress;
+                        if (inreachAddress != null)
+                            detailBuilder = detailBuilder.setInreachAddress(inreachAddress);
+                        ui.m_2 mobileTime = detail.mobileTime;
+                        sh.w_2 mobileSeconds = mobileTime == null ? null : TimestampConversions.toSeconds(mobileTime, 1);
+                        if (mobileSeconds != null)
+                            detailBuilder = detailBuilder.setMobileTime(mobileSeconds.g());
+                        String note = detail.note;
+                        if (note != null)
+                            detailBuilder = detailBuilder.setNote(note);
+                        detailProto = (ContactDetailProto) detailBuilder.h();
+                    } else {
+                        detailProto = null;
+                    }
+                    if (detailProto != null)
+                        contactEntryBuilder = contactEntryBuilder.setContact(detailProto);
+                    SharingVariant sharingVariant = variant instanceof SharingVariant ? (SharingVariant) variant : null;
+                    SharingSettings sharing;
+                    SharingSettingsProto sharingProto;
+                    // Recipients are copied as given; targets are mapped by ordinal, and an
+                    // unknown target throws sh.m_2.
+                    if (sharingVariant != null && (sharing = sharingVariant.settings) != null) {
+                        SharingSettingsBuilder sharingBuilder = SharingSettingsProto.newBuilder();
+                        sh.w_2 interval = sharing.interval;
+                        if (interval != null)
+                            sharingBuilder = sharingBuilder.setInterval(interval.g());
+                        SharingSettingsBuilder recipientsBuilder = sharingBuilder.addAllRecipients(sharing.recipients);
+                        Iterable<ShareTarget> targets = sharing.targets;
+                        ArrayList<ShareTargetProto> targetProtos = new ArrayList<>(th.u_2.u(targets, 10));
+                        for (ShareTarget target : targets) {
+                            ShareTargetProto targetProto;
+                            switch (target.ordinal()) {
+                                case 0:
+                                    targetProto = ShareTargetProto.MAPSHARE;
+                                    break;
+                                case 1:
+                                    targetProto = ShareTargetProto.FACEBOOK;
+                                    break;
+                                case 2:
+                                    targetProto = ShareTargetProto.TWITTER;
+                                    break;
+                                default:
+                                    throw new sh.m_2();
+                            }
+                            targetProtos.add(targetProto);
+                        }
+                        SharingSettingsBuilder targetsBuilder = recipientsBuilder.addAllTargets(targetProtos);
+                        String message = sharing.message;
+                        if (message != null)
+                            targetsBuilder = targetsBuilder.setMessage(message);
+                        sharingProto = (SharingSettingsProto) targetsBuilder.h();
+                    } else {
+                        sharingProto = null;
+                    }
+                    if (sharingProto != null)
+                        contactEntryBuilder = contactEntryBuilder.setSharing(sharingProto);
+                    contactEntryProto = (ContactEntryProto) contactEntryBuilder.h();
+                }
+                if (contactEntryProto != null)
+                    entryBuilder = (EntryBuilder) entryBuilder.n(ProtocolDefaults.entryExtension, contactEntryProto);
+                sh.w_2 version = entry.version;
+                if (version != null)
+                    entryBuilder = entryBuilder.setVersion(version.g());
+                sh.w_2 id = entry.id;
+                if (id != null)
+                    entryBuilder = entryBuilder.setId(id.g());
+                entryProtos.add((EntryProto) entryBuilder.h());
+            }
+            EntriesResponseBuilder withEntries = statusBuilder.addAllEntries(entryProtos);
+            Iterable<EmergencySendResult> items = entriesResponse.items;
+            ArrayList<ListItem> itemProtos = new ArrayList<>(th.u_2.u(items, 10));
+            for (EmergencySendResult item : items) {
+                itemProtos.add(buildItem(item));
+            }
+            EntriesResponseBuilder withItems = withEntries.addAllItems(itemProtos);
+            sh.w_2 total = entriesResponse.total;
+            record = recordBuilder.setEntries((EntriesResponseProto) (total != null ? withItems.setTotal(total.g()) : withItems).h());
+        } else {
+            // Any response type other than the nine handled here throws sh.m_2 rather than
+            // producing an empty record.
+            if (!(c instanceof EndResponse)) {
+                throw new sh.m_2();
+            }
+            EndResponse endResponse = (EndResponse) c;
+            // The reason is mapped and set unconditionally, so an EndResponse must carry a
+            // non-null reason. parseResponse ensures this for the ones it reads.
+            EndResponseBuilder endBuilder = EndResponseProto.newBuilder().setSessionId(endResponse.sessionId).setReason(toProtoStatus(endResponse.reason));
+            FailureHolder failure = endResponse.failure;
+            TrackingRequestProto failureProto = failure == null ? null : buildFailure(failure.failure);
+            record = recordBuilder.setEnd((EndResponseProto) (failureProto != null ? endBuilder.setFailure(failureProto) : endBuilder).h());
+        }
+        // The record is stored under the same responseExtension key that parseResponse tests for.
+        return (SessionContext) ((ci0) contextBuilder.n(responseExtension, record.h())).h();
+    }
+
+    /**
+     * Builds the list item for one result: each payload kind goes to the extension parseItem reads
+     * it from, and the uuid is written last when present.
+     */
+    public static final ListItem buildItem(EmergencySendResult r) {
+        ListItemBuilder builder = ListItem.newBuilder();
+
+        InReachMessage inReachMessage = r.getInReachMessage();
+        PayloadBlock payloadBlock;
+        if (inReachMessage == null) {
+            payloadBlock = null;
+        } else {
+            PayloadBlockBuilder blockBuilder = PayloadBlock.newBuilder();
+            MessageRequestDetail request = inReachMessage.request;
+            PayloadConfig config;
+            if (request == null) {
+                config = null;
+            } else {
+                PayloadConfigBuilder configBuilder = PayloadConfig.newBuilder();
+                UUID configUuid = request.uuid;
+                if (configUuid != null)
+                    configBuilder = configBuilder.setUuid(UuidConversions.fromUuid(configUuid));
+                Boolean enabled = request.enabled;
+                config = (PayloadConfig) (enabled != null ? configBuilder.setEnabled(enabled.booleanValue()) : configBuilder).h();
+            }
+            if (config != null)
+                blockBuilder = blockBuilder.setConfig(config);
+            MessageMetadata metadata = inReachMessage.metadata;
+            MessageMetadataProto metadataProto = metadata == null ? null : ProtoMappers.toProtoMetadata(metadata);
+            payloadBlock = (PayloadBlock) (metadataProto != null ? blockBuilder.setMetadata(metadataProto) : blockBuilder).h();
+        }
+        if (payloadBlock != null)
+            builder = (ListItemBuilder) builder.n(TypeCodecs.setCodec, payloadBlock);
+
+        InReachContact inReachContact = r.getInReachContact();
+        ContactVariant contactVariant;
+        ContactMessageProto contactMessage;
+        // A contact with a null variant writes nothing. parseItem then falls through to the later
+        // extensions or the subscription rule.
+        if (inReachContact != null && (contactVariant = inReachContact.variant) != null) {
+            ContactMessageBuilder contactBuilder = ContactMessageProto.newBuilder();
+            ContactReferenceVariant referenceVariant = contactVariant instanceof ContactReferenceVariant ? (ContactReferenceVariant) contactVariant : null;
+            ContactReference reference;
+            ContactSettingsProto settingsProto;
+            if (referenceVariant != null && (reference = referenceVariant.reference) != null) {
+                ContactSettingsBuilder settingsBuilder = ContactSettingsProto.newBuilder();
+                UUID referenceUuid = reference.uuid;
+                // deleted and readOnly are always written because they are primitives, which
+                // matches the unconditional read in parseItem.
+                ContactSettingsBuilder flagsBuilder = (referenceUuid != null ? settingsBuilder.setUuid(UuidConversions.fromUuid(referenceUuid)) : settingsBuilder)
+                        .setDeleted(reference.deleted).setReadOnly(reference.readOnly);
+                ui.m_2 nameEditTime = reference.nameEditTime;
+                sh.w_2 nameSeconds = nameEditTime == null ? null : TimestampConversions.toSeconds(nameEditTime, 1);
+                if (nameSeconds != null)
+                    flagsBuilder = flagsBuilder.setNameEditTime(nameSeconds.g());
+                ui.m_2 emailEditTime = reference.emailEditTime;
+                sh.w_2 emailSeconds = emailEditTime == null ? null : TimestampConversions.toSeconds(emailEditTime, 1);
+                if (emailSeconds != null)
+                    flagsBuilder = flagsBuilder.setEmailEditTime(emailSeconds.g());
+                ui.m_2 mobileEditTime = reference.mobileEditTime;
+                sh.w_2 mobileSeconds = mobileEditTime == null ? null : TimestampConversions.toSeconds(mobileEditTime, 1);
+                if (mobileSeconds != null)
+                    flagsBuilder = flagsBuilder.setMobileEditTime(mobileSeconds.g());
+                ui.m_2 inreachEditTime = reference.inreachEditTime;
+                sh.w_2 inreachSeconds = inreachEditTime == null ? null : TimestampConversions.toSeconds(inreachEditTime, 1);
+                settingsProto = (ContactSettingsProto) (inreachSeconds != null ? flagsBuilder.setInreachEditTime(inreachSeconds.g()) : flagsBuilder).h();
+            } else {
+                settingsProto = null;
+            }
+            if (settingsProto != null)
+                contactBuilder = contactBuilder.setContact(settingsProto);
+            PresetReference presetReference = contactVariant instanceof PresetReference ? (PresetReference) contactVariant : null;
+            // Written only for a PresetReference; parseItem reads it back as a PresetReference.
+            sh.w_2 preset = presetReference == null ? null : sh.w_2.a(presetReference.preset);
+            if (preset != null)
+                contactBuilder = contactBuilder.setPreset(preset.g());
+            QuickTextValue quickText = contactVariant instanceof QuickTextValue ? (QuickTextValue) contactVariant : null;
+            TextMessage textMessage;
+            if (quickText == null) {
+                textMessage = null;
+            } else {
+                String text = quickText.text;
+                TextMessageBuilder textBuilder = TextMessage.newBuilder();
+                textMessage = (TextMessage) (text != null ? textBuilder.setText(text) : textBuilder).h();
+            }
+            // For a quick text value, a TextMessage is set even when the text is null, so
+            // parseItem restores QuickTextValue(null) rather than dropping the contact. A variant
+            // of any other type leaves this message empty, and parseItem reads an empty one as no
+            // payload.
+            contactMessage = (ContactMessageProto) (textMessage != null ? contactBuilder.setQuickText(textMessage) : contactBuilder).h();
+        } else {
+            contactMessage = null;
+        }
+        if (contactMessage != null)
+            builder = (ListItemBuilder) builder.n(ProtocolDefaults.setCodec, contactMessage);
+
+        // A DataPayload whose variant matches none of the branches below still writes an empty
+        // DataMessageProto. parseItem finds none of its fields set, leaves the payload null and
+        // falls back to the subscription rule.
+        DataPayload dataPayload = r.getDataPayload();
+        DataMessageProto dataMessage;
+        if (dataPayload == null) {
+            dataMessage = null;
+        } else {
+            DataMessageBuilder dataBuilder = DataMessageProto.newBuilder();
+            LocationVariant sourceCandidate = dataPayload.variant;
+            LocationSourceVariant sourceVariant = sourceCandidate instanceof LocationSourceVariant ? (LocationSourceVariant) sourceCandidate : null;
+            LocationSourceProto source;
+            LocationSourceMessage sourceMessage;
+            if (sourceVariant != null && (source = sourceVariant.source) != null) {
+                sourceMessage = ModelMappers.toProtoLocationSource(source);
+            } else {
+                sourceMessage = null;
+            }
+            if (sourceMessage != null)
+                dataBuilder = dataBuilder.setLocation(sourceMessage);
+
+            LocationVariant forecastCandidate = dataPayload.variant;
+            ForecastVariant forecastVariant = forecastCandidate instanceof ForecastVariant ? (ForecastVariant) forecastCandidate : null;
+            ForecastRecordProto forecastRecord;
+            RequestRecordMessage recordMessage;
+            if (forecastVariant != null && (forecastRecord = forecastVariant.record) != null) {
+                recordMessage = ModelMappers.toProtoRequestRecord(forecastRecord);
+            } else {
+                recordMessage = null;
+            }
+            if (recordMessage != null)
+                dataBuilder = dataBuilder.setRequestRecord(recordMessage);
+
+            // Pending requests share the request record slot with ForecastVariant and are told
+            // apart only by setPending(true). parseItem has no PendingRequestVariant branch. It
+            // passes that slot to ModelMappers.fromProtoRequestRecord and wraps the result in a
+            // ForecastVariant.
+            LocationVariant pendingCandidate = dataPayload.variant;
+            PendingRequestVariant pendingVariant = pendingCandidate instanceof PendingRequestVariant ? (PendingRequestVariant) pendingCandidate : null;
+            RequestRecordMessage pendingMessage;
+            if (pendingVariant == null) {
+                pendingMessage = null;
+            } else {
+                RequestRecordBuilder recordBuilder = RequestRecordMessage.newBuilder();
+                UUID pendingUuid = pendingVariant.uuid;
+                // pending is always true on this path; it is the only mark that separates this
+                // record from a ForecastVariant's.
+                RequestRecordBuilder pendingBuilder = (pendingUuid != null ? recordBuilder.setUuid(UuidConversions.fromUuid(pendingUuid)) : recordBuilder).setPending(true);
+                ui.m_2 requestTime = pendingVariant.requestTime;
+                sh.w_2 requestSeconds = requestTime == null ? null : TimestampConversions.toSeconds(requestTime, 1);
+                pendingMessage = (RequestRecordMessage) (requestSeconds != null ? pendingBuilder.setRequestTime(requestSeconds.g()) : pendingBuilder).h();
+            }
+            if (pendingMessage != null)
+                dataBuilder = dataBuilder.setRequestRecord(pendingMessage);
+
+            LocationVariant summaryCandidate = dataPayload.variant;
+            DaySummaryVariant summaryVariant = summaryCandidate instanceof DaySummaryVariant ? (DaySummaryVariant) summaryCandidate : null;
+            DaySummaryHolder summary;
+            ActivityDataProto activityProto;
+            if (summaryVariant != null && (summary = summaryVariant.summary) != null) {
+                ActivityDataBuilder activityBuilder = ActivityDataProto.newBuilder();
+                ui.m_2 timestamp = summary.timestamp;
+                sh.w_2 timestampSeconds = timestamp == null ? null : TimestampConversions.toSeconds(timestamp, 1);
+                if (timestampSeconds != null)
+                    activityBuilder = activityBuilder.setTimestamp(timestampSeconds.g());
+                WeatherCondition2 position = summary.position;
+                WeatherIconProto positionProto = position == null ? null : ModelMappers.toWeatherIcon(position);
+                if (positionProto != null)
+                    activityBuilder = activityBuilder.setPosition(positionProto);
+                // floatValue() narrows whatever Number is held. A Double loses precision here, for
+                // example 0.1 is stored as the nearest float, and parseItem always reads a Float
+                // back.
+                Number speed = summary.speed;
+                if (speed != null)
+                    activityBuilder = activityBuilder.setSpeed(speed.floatValue());
+                Number distance = summary.distance;
+                if (distance != null)
+                    activityBuilder = activityBuilder.setDistance(distance.floatValue());
+                WeatherType pace = summary.pace;
+                PrecipitationProto paceProto = pace == null ? null : ModelMappers.toProtoPrecipitation(pace);
+                if (paceProto != null)
+                    activityBuilder = activityBuilder.setPace(paceProto);
+                sh.w_2 heartRate = summary.heartRate;
+                if (heartRate != null)
+                    activityBuilder = activityBuilder.setHeartRate(heartRate.g());
+                sh.w_2 cadence = summary.cadence;
+                if (cadence != null)
+                    activityBuilder = activityBuilder.setCadence(cadence.g());
+                sh.w_2 calories = summary.calories;
+                activityProto = (ActivityDataProto) (calories != null ? activityBuilder.setCalories(calories.g()) : activityBuilder).h();
+            } else {
+                activityProto = null;
+            }
+            if (activityProto != null)
+                dataBuilder = dataBuilder.setActivity(activityProto);
+
+            LocationVariant landCandidate = dataPayload.variant;
+            LandVariant landVariant = landCandidate instanceof LandVariant ? (LandVariant) landCandidate : null;
+            LandForecastDetail landForecast;
+            LandForecastProto landProto;
+            if (landVariant != null && (landForecast = landVariant.forecast) != null) {
+                LandForecastBuilder landBuilder = LandForecastProto.newBuilder();
+                ui.m_2 timestamp = landForecast.timestamp;
+                sh.w_2 timestampSeconds = timestamp == null ? null : TimestampConversions.toSeconds(timestamp, 1);
+                if (timestampSeconds != null)
+                    landBuilder = landBuilder.setTimestamp(timestampSeconds.g());
+                WeatherCondition2 position = landForecast.position;
+                WeatherIconProto positionProto = position == null ? null : ModelMappers.toWeatherIcon(position);
+                if (positionProto != null)
+                    landBuilder = landBuilder.setPosition(positionProto);
+                Number valueA = landForecast.valueA;
+                if (valueA != null)
+                    landBuilder = landBuilder.setValueA(valueA.floatValue());
+                Number valueB = landForecast.valueB;
+                if (valueB != null)
+                    landBuilder = landBuilder.setValueB(valueB.floatValue());
+                Number valueC = landForecast.valueC;
+                if (valueC != null)
+                    landBuilder = landBuilder.setValueC(valueC.floatValue());
+                Number valueD = landForecast.valueD;
+                if (valueD != null)
+                    landBuilder = landBuilder.setValueD(valueD.floatValue());
+                Number valueE = landForecast.valueE;
+                if (valueE != null)
+                    landBuilder = landBuilder.setValueE(valueE.floatValue());
+                sh.w_2 directionA = landForecast.directionA;
+                if (directionA != null)
+                    landBuilder = landBuilder.setDirectionA(directionA.g());
+                sh.w_2 directionB = landForecast.directionB;
+                if (directionB != null)
+                    landBuilder = landBuilder.setDirectionB(directionB.g());
+                sh.w_2 directionC = landForecast.directionC;
+                if (directionC != null)
+                    landBuilder = landBuilder.setDirectionC(directionC.g());
+                WeatherType precipitation = landForecast.precipitation;
+                PrecipitationProto precipitationProto = precipitation == null ? null : ModelMappers.toProtoPrecipitation(precipitation);
+                if (precipitationProto != null)
+                    landBuilder = landBuilder.setPrecipitation(precipitationProto);
+                sh.w_2 directionD = landForecast.directionD;
+                if (directionD != null)
+                    landBuilder = landBuilder.setDirectionD(directionD.g());
+                sh.w_2 directionE = landForecast.directionE;
+                if (directionE != null)
+                    landBuilder = landBuilder.setDirectionE(directionE.g());
+                sh.w_2 directionF = landForecast.directionF;
+                landProto = (LandForecastProto) (directionF != null ? landBuilder.setDirectionF(directionF.g()) : landBuilder).h();
+            } else {
+                landProto = null;
+            }
+            if (landProto != null)
+                dataBuilder = dataBuilder.setLandForecast(landProto);
+
+            LocationVariant marineCandidate = dataPayload.variant;
+            MarineVariant marineVariant = marineCandidate instanceof MarineVariant ? (MarineVariant) marineCandidate : null;
+            MarineForecastDetail marineForecast;
+            MarineForecastProto marineProto;
+            if (marineVariant != null && (marineForecast = marineVariant.forecast) != null) {
+                MarineForecastBuilder marineBuilder = MarineForecastProto.newBuilder();
+                ui.m_2 timestamp = marineForecast.timestamp;
+                sh.w_2 timestampSeconds = timestamp == null ? null : TimestampConversions.toSeconds(timestamp, 1);
+                if (timestampSeconds != null)
+                    marineBuilder = marineBuilder.setTimestamp(timestampSeconds.g());
+                Number visibility = marineForecast.visibility;
+                if (visibility != null)
+                    marineBuilder = marineBuilder.setVisibility(visibility.floatValue());
+                Number windSpeed = marineForecast.windSpeed;
+                if (windSpeed != null)
+                    marineBuilder = marineBuilder.setWindSpeed(windSpeed.floatValue());
+                Number gustSpeed = marineForecast.gustSpeed;
+                if (gustSpeed != null)
+                    marineBuilder = marineBuilder.setGustSpeed(gustSpeed.floatValue());
+                sh.w_2 windBearing = marineForecast.windBearing;
+                if (windBearing != null)
+                    marineBuilder = marineBuilder.setWindBearing(windBearing.g());
+                sh.w_2 currentBearing = marineForecast.currentBearing;
+                if (currentBearing != null)
+                    marineBuilder = marineBuilder.setCurrentBearing(currentBearing.g());
+                Number currentSpeed = marineForecast.currentSpeed;
+                if (currentSpeed != null)
+                    marineBuilder = marineBuilder.setCurrentSpeed(currentSpeed.floatValue());
+                sh.w_2 waveBearing = marineForecast.waveBearing;
+                if (waveBearing != null)
+                    marineBuilder = marineBuilder.setWaveBearing(waveBearing.g());
+                Number waveHeight = marineForecast.waveHeight;
+                if (waveHeight != null)
+                    marineBuilder = marineBuilder.setWaveHeight(waveHeight.floatValue());
+                sh.w_2 wavePeriod = marineForecast.wavePeriod;
+                marineProto = (MarineForecastProto) (wavePeriod != null ? marineBuilder.setWavePeriod(wavePeriod.g()) : marineBuilder).h();
+            } else {
+                marineProto = null;
+            }
+            dataMessage = (DataMessageProto) (marineProto != null ? dataBuilder.setMarineForecast(marineProto) : dataBuilder).h();
+        }
+        if (dataMessage != null)
+            builder = (ListItemBuilder) builder.n(MessageExtensions.setCodec, dataMessage);
+
+        // Tracking is written after the data message. parseItem checks the tracking extension
+        // before the data one, so an item carrying both reads back as tracking only.
+        IProtocolPayload payload = r.payload;
+        InReachTracking tracking = payload instanceof InReachTracking ? (InReachTracking) payload : null;
+        LocationItemProto locationItem;
+        if (tracking == null) {
+            locationItem = null;
+        } else {
+            LocationItemBuilder itemBuilder = LocationItemProto.newBuilder();
+            LocationData location = tracking.location;
+            LocationRecordProto recordProto = location == null ? null : VbTrackingConverter.fromRecord(location);
+            locationItem = (LocationItemProto) (recordProto != null ? itemBuilder.setItem(recordProto) : itemBuilder).h();
+        }
+        if (locationItem != null)
+            builder = (ListItemBuilder) builder.n(TrackingExtensions.setCodec, locationItem);
+
+        UUID uuid = r.uuid;
+        UuidProto uuidProto = uuid == null ? null : UuidConversions.fromUuid(uuid);
+        return (ListItem) (uuidProto != null ? builder.setUuid(uuidProto) : builder).h();
+    }
+}

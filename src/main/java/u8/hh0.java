@@ -1,0 +1,7 @@
+package u8;
+
+public interface hh0 {
+    mc0 a(Class type);
+
+    boolean b(Class type);
+}

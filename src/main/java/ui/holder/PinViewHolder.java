@@ -1,0 +1,130 @@
+package ui.holder;
+
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.lanbevan.mobile.R;
+
+import app.adapters.AlertAdapter;
+import app.bottomsheet.SelectionState;
+import app.databinding.ListItemBinding;
+import app.location.CoordinateFormatter;
+import app.location.CoordinateValues;
+import app.location.GeoLocation;
+import app.util2.DateTimeUtils;
+
+/**
+ * Every bind sets each view's state in both branches, because holders are recycled and would
+ * otherwise show the previous item's state.
+ */
+public class PinViewHolder extends BaseViewHolder {
+
+  private final ListItemBinding binding11;
+  private SelectionState item;
+
+  public PinViewHolder(final View view, final AlertAdapter.AlertListener itemClickListener) {
+    super(view);
+    binding11 = (ListItemBinding) binding;
+
+    binding11.root.setOnClickListener(v -> onItemClick(itemClickListener, v));
+    binding11.root.setOnLongClickListener(v -> onItemLongClick(itemClickListener, v));
+    binding11.checkBox.setOnClickListener(v -> onInfoClick(itemClickListener, v));
+  }
+
+  /**
+   * Relies on bind() having stored item first. When expanded, a tap toggles instead of clicking.
+   */
+  private void onItemClick(AlertAdapter.AlertListener listener, View view) {
+    if (item.isExpanded()) {
+      listener.onAlertToggle(l());
+    } else {
+      listener.onAlertClick(l());
+    }
+  }
+
+  private boolean onItemLongClick(AlertAdapter.AlertListener listener, View view) {
+    return listener.onAlertLongClick(l());
+  }
+
+  private void onInfoClick(AlertAdapter.AlertListener listener, View view) {
+    listener.onAlertToggle(l());
+  }
+
+  /**
+   * The first available format wins: MGRS, then UTM, then latitude and longitude. An invalid
+   * location hides the description.
+   */
+  private void bindLocation(GeoLocation location) {
+    if (!location.isValid()) {
+      binding11.description.setVisibility(View.GONE);
+    } else {
+      CoordinateValues coordinateValues = CoordinateFormatter.INSTANCE.formatCoordinate(location);
+      if (coordinateValues.hasMgrs()) {
+        binding11.description.setText(itemView.getContext()
+            .getString(R.string.alerts_mgrs_utm_location, coordinateValues.getMgrs()));
+      } else if (coordinateValues.hasUtm()) {
+        binding11.description.setText(itemView.getContext()
+            .getString(R.string.alerts_mgrs_utm_location, coordinateValues.getUtm()));
+      } else {
+        binding11.description.setText(itemView.getContext().getString(R.string.alerts_location,
+            coordinateValues.getLatitude(), coordinateValues.getLongitude()));
+      }
+      binding11.description.setVisibility(View.VISIBLE);
+    }
+  }
+
+  /**
+   * Must run before any click, since the click handlers read item.
+   */
+  public void bind(SelectionState item) {
+    this.item = item;
+
+    if (item.isExpanded()) {
+      binding11.checkBox.setVisibility(View.VISIBLE);
+    } else {
+      binding11.checkBox.setVisibility(View.GONE);
+    }
+
+    binding11.checkBox.setChecked(item.isVisible());
+    // Falls back to the action text when the title is null or empty.
+    binding11.username.setText(!TextUtils.isEmpty(item.getItem().getTitle())
+        ? item.getItem().getTitle() : item.getItem().getAction());
+    // For example, a timestamp on 7 March at 14:05 shows as "03/07 2:05 PM".
+    binding11.pinLabel.setText(DateTimeUtils.formatDate(item.getItem().getTimestamp(), "MM/dd h:mm a"));
+
+    if (item.getItem().getAttachment() != null) {
+      binding11.name.setText(item.getItem().getAttachment().getTitle());
+      binding11.name.setVisibility(View.VISIBLE);
+    } else {
+      binding11.name.setVisibility(View.GONE);
+    }
+
+    // INVISIBLE rather than GONE, so the row layout doesn't shift between highlighted and plain
+    // items.
+    if (item.getItem().isHighlighted()) {
+      binding11.checkIcon.setVisibility(View.VISIBLE);
+      binding11.name.setTypeface(null, Typeface.BOLD);
+    } else {
+      binding11.checkIcon.setVisibility(View.INVISIBLE);
+      binding11.name.setTypeface(null, Typeface.NORMAL);
+    }
+
+    // Reset every time so a recycled row never keeps a different style.
+    binding11.username.setTypeface(null, Typeface.NORMAL);
+
+    binding11.image.setVisibility(View.VISIBLE);
+
+    // An exact, case-sensitive match. These actions show their description text instead of a
+    // location.
+    if ("Added a Pin".equals(item.getItem().getAction())
+        || "Updated a Pin".equals(item.getItem().getAction())) {
+      binding11.description.setText(item.getItem().getDescription());
+      binding11.description.setVisibility(View.VISIBLE);
+    } else if (item.getItem().getLocation() != null){
+       bindLocation(item.getItem().getLocation());
+    } else {
+       binding11.description.setVisibility(View.GONE);
+    }
+  }
+}
