@@ -4,6 +4,8 @@
 # target/aar-res/<aar>/res with the AAR's package name beside it, for the app's aapt step.
 set -euo pipefail
 target=$1
+stamp="$target/aar-res/.merged"
+if [ -f "$stamp" ] && [ "$stamp" -nt "$(dirname "$0")/pom.xml" ] && [ "$stamp" -nt "$0" ]; then exit 0; fi
 rm -rf "$target/aar" "$target/aar-res"
 mkdir -p "$target/aar" "$target/aar-res" "$target/classes"
 for aar in "$target"/aars/*.aar; do
@@ -33,3 +35,4 @@ find "$res" -path '*/values*/*.xml' -print0 | xargs -0 -r perl -0pi -e '
   s/\@android:color\/system_[a-z0-9_]+/#FF808080/g;'
 # other XML: an id referenced before it is defined
 find "$res" -name '*.xml' ! -path '*/values*' -print0 | xargs -0 -r perl -pi -e 's/"\@id\//"\@+id\//g'
+touch "$stamp"
