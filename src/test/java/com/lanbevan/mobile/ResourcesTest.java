@@ -12,11 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import ui.dialogs.OkDialog;
 
 /** The app's resources apk and an AAR theme load: a first-commit dialog shows in a themed screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ResourcesTest {
 
     @Test
