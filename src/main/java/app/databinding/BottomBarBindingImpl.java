@@ -18,9 +18,9 @@ public class BottomBarBindingImpl extends BottomBarBinding {
     static {
         // These ids take slots 1 to 3. Slot 0 is the root CoordinatorLayout, hence the array
         // length of 4.
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.bottom_bar, 1);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.mark_read, 2);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.delete, 3);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.bottom_bar, 1);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.mark_read, 2);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.delete, 3);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import com.lanbevan.mobile.R;
  * Binding for a broadcast item. It has no variables or expressions of its own; its only bound work
  * comes from the included broadcast_media_image binding.
  */
-public class BroadcastMessageBinding2 extends ChatItemBinding {
+public class BroadcastMessageBinding2 extends BroadcastMessageBaseBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;

@@ -29,11 +29,11 @@ public class ContactItemBinding4 extends ContactItemBinding3  {
         sIncludes = null;
         // Slot 0 is the root; these five ids take slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.contact_image, 1);
-        sViewsWithIds.put(R.ViewIds.name, 2);
-        sViewsWithIds.put(R.ViewIds.description, 3);
-        sViewsWithIds.put(R.ViewIds.contact_selected, 4);
-        sViewsWithIds.put(R.ViewIds.guideline_50, 5);
+        sViewsWithIds.put(R.id.contact_image, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.description, 3);
+        sViewsWithIds.put(R.id.contact_selected, 4);
+        sViewsWithIds.put(R.id.guideline_50, 5);
     }
     private long mDirtyFlags = -1L;
 

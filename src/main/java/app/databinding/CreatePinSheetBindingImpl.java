@@ -21,9 +21,9 @@ import com.mapbox.mapboxsdk.maps.MapView;
 
 /**
  * Binds a layout that declares no variables or expressions. It only looks views up and passes them
- * to CreatePinLocationBinding.
+ * to ContactDetailSheetBinding.
  */
-public class CreatePinSheetBindingImpl extends CreatePinLocationBinding {
+public class CreatePinSheetBindingImpl extends ContactDetailSheetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

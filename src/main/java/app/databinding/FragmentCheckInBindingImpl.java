@@ -17,13 +17,13 @@ public class FragmentCheckInBindingImpl extends FragmentCheckInBinding {
     static {
         // Seven ids in slots 1 to 7, plus the root at slot 0, give the array length of 8 used
         // below.
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.map_view, 1);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.bottomSheet, 2);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.content_scroll_view, 3);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.status_bar, 4);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.status_view, 5);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.remote_view, 6);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.scheduled_view, 7);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.map_view, 1);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.bottomSheet, 2);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.content_scroll_view, 3);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.status_bar, 4);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.status_view, 5);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.remote_view, 6);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.scheduled_view, 7);
     }
 
     public FragmentCheckInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,8 +19,8 @@ public class ImagePlaceholderBindingImpl extends MediaImageBinding  {
         // Slots 1 and 2 must match the bindings[1] ImageView and bindings[2] ProgressBar casts
         // below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image, 1);
-        sViewsWithIds.put(R.ViewIds.placeholder, 2);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.placeholder, 2);
     }
     // views
     private final android.widget.RelativeLayout rootLayout;

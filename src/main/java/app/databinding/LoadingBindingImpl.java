@@ -17,7 +17,7 @@ public class LoadingBindingImpl extends LoadingBinding {
     static {
         // Only the progress bar has an id mapping. Slot 0 is the root container, so the array
         // length is 2.
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.loading, 1);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.loading, 1);
     }
 
     public LoadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

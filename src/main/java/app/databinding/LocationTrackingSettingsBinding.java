@@ -32,16 +32,16 @@ public class LocationTrackingSettingsBinding extends SettingsLocationMonitoringB
         sIncludes = null;
         // Slot 0 is the root LinearLayout; these ten ids take slots 1 to 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tracking_icon, 1);
-        sViewsWithIds.put(R.ViewIds.tracking_title, 2);
-        sViewsWithIds.put(R.ViewIds.tracking_switch, 3);
-        sViewsWithIds.put(R.ViewIds.tracking_description, 4);
-        sViewsWithIds.put(R.ViewIds.scheduled_monitoring, 5);
-        sViewsWithIds.put(R.ViewIds.schedule_icon, 6);
-        sViewsWithIds.put(R.ViewIds.schedule_title, 7);
-        sViewsWithIds.put(R.ViewIds.schedule_button, 8);
-        sViewsWithIds.put(R.ViewIds.schedule_description, 9);
-        sViewsWithIds.put(R.ViewIds.schedule_view, 10);
+        sViewsWithIds.put(R.id.tracking_icon, 1);
+        sViewsWithIds.put(R.id.tracking_title, 2);
+        sViewsWithIds.put(R.id.tracking_switch, 3);
+        sViewsWithIds.put(R.id.tracking_description, 4);
+        sViewsWithIds.put(R.id.scheduled_monitoring, 5);
+        sViewsWithIds.put(R.id.schedule_icon, 6);
+        sViewsWithIds.put(R.id.schedule_title, 7);
+        sViewsWithIds.put(R.id.schedule_button, 8);
+        sViewsWithIds.put(R.id.schedule_description, 9);
+        sViewsWithIds.put(R.id.schedule_view, 10);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -29,12 +29,12 @@ public class MapEmptyStateBindingImpl extends MapEmptyStateBinding  {
         sIncludes = null;
         // Slot 0 is the root CoordinatorLayout; these six ids take slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mapView, 1);
-        sViewsWithIds.put(R.ViewIds.empty_state, 2);
-        sViewsWithIds.put(R.ViewIds.footer_layout, 3);
-        sViewsWithIds.put(R.ViewIds.button_messages, 4);
-        sViewsWithIds.put(R.ViewIds.button_view_in_maps, 5);
-        sViewsWithIds.put(R.ViewIds.button_dismiss, 6);
+        sViewsWithIds.put(R.id.mapView, 1);
+        sViewsWithIds.put(R.id.empty_state, 2);
+        sViewsWithIds.put(R.id.footer_layout, 3);
+        sViewsWithIds.put(R.id.button_messages, 4);
+        sViewsWithIds.put(R.id.button_view_in_maps, 5);
+        sViewsWithIds.put(R.id.button_dismiss, 6);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -18,33 +18,33 @@ public class MapboxBottomSheetCreateRegionBindingImpl extends CreatePinSheetBind
     static {
         // Each id maps to a slot in the bindings array. Slot 0 is always the root, so ids start at
         // 1. The highest slot (27) must stay below the length passed to mapBindings.
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.guideline_50, 1);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.progress_bar, 3);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.mapView, 4);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.pin, 5);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.coordinate_layout, 6);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.utm_mgrs_layout, 7);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.mgrs_utm_header, 8);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.mgrs_utm_value, 9);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.lat_long_layout, 10);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.center, 11);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.lat_long_separator, 12);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.latitude_header, 13);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.latitude_value, 14);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.longitude_header, 15);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.longitude_value, 16);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.pin_name_layout, 17);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.pin_name, 18);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.pin_description_layout, 19);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.pin_description, 20);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.select_contacts_image, 21);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.max_height_scroll_view, 22);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.new_message_layout, 23);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.flexbox_layout, 24);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.select_contacts, 25);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.submit, 26);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.cancel, 27);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.guideline_50, 1);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.toolbar, 2);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.progress_bar, 3);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.mapView, 4);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.pin, 5);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.coordinate_layout, 6);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.utm_mgrs_layout, 7);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.mgrs_utm_header, 8);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.mgrs_utm_value, 9);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.lat_long_layout, 10);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.center, 11);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.lat_long_separator, 12);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.latitude_header, 13);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.latitude_value, 14);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.longitude_header, 15);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.longitude_value, 16);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.pin_name_layout, 17);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.pin_name, 18);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.pin_description_layout, 19);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.pin_description, 20);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.select_contacts_image, 21);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.max_height_scroll_view, 22);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.new_message_layout, 23);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.flexbox_layout, 24);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.select_contacts, 25);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.submit, 26);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.cancel, 27);
     }
 
     public MapboxBottomSheetCreateRegionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

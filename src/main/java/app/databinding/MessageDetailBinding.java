@@ -30,16 +30,16 @@ public class MessageDetailBinding extends SeekBarDetailBinding  {
         // Slot 0 is the root; these ten ids take slots 1 to 10. The audio views sit at slots 4 to
         // 7 here, not 1 to 4 as in the chat row.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.subject, 1);
-        sViewsWithIds.put(R.ViewIds.time, 2);
-        sViewsWithIds.put(R.ViewIds.body, 3);
-        sViewsWithIds.put(R.ViewIds.internal_audio_play, 4);
-        sViewsWithIds.put(R.ViewIds.messaging_chat_audio_play, 5);
-        sViewsWithIds.put(R.ViewIds.messaging_chat_audio_progress, 6);
-        sViewsWithIds.put(R.ViewIds.messaging_chat_audio_timer, 7);
-        sViewsWithIds.put(R.ViewIds.location, 8);
-        sViewsWithIds.put(R.ViewIds.replies, 9);
-        sViewsWithIds.put(R.ViewIds.acks, 10);
+        sViewsWithIds.put(R.id.subject, 1);
+        sViewsWithIds.put(R.id.time, 2);
+        sViewsWithIds.put(R.id.body, 3);
+        sViewsWithIds.put(R.id.internal_audio_play, 4);
+        sViewsWithIds.put(R.id.messaging_chat_audio_play, 5);
+        sViewsWithIds.put(R.id.messaging_chat_audio_progress, 6);
+        sViewsWithIds.put(R.id.messaging_chat_audio_timer, 7);
+        sViewsWithIds.put(R.id.location, 8);
+        sViewsWithIds.put(R.id.replies, 9);
+        sViewsWithIds.put(R.id.acks, 10);
     }
     private long mDirtyFlags = -1L;
 

@@ -31,17 +31,17 @@ public class MessagingChatAudioBinding extends SeekBarItemBinding  {
         // Slot 0 of the mapped array is the root; each id here fixes the slot its view lands in, 1
         // to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.internal_audio_play, 1);
-        sViewsWithIds.put(R.ViewIds.messaging_chat_audio_play, 2);
-        sViewsWithIds.put(R.ViewIds.messaging_chat_audio_progress, 3);
-        sViewsWithIds.put(R.ViewIds.messaging_chat_audio_timer, 4);
-        sViewsWithIds.put(R.ViewIds.info_layout, 5);
-        sViewsWithIds.put(R.ViewIds.messaging_chat_sender, 6);
-        sViewsWithIds.put(R.ViewIds.messaging_chat_time, 7);
-        sViewsWithIds.put(R.ViewIds.messaging_chat_location, 8);
-        sViewsWithIds.put(R.ViewIds.messaging_location, 9);
-        sViewsWithIds.put(R.ViewIds.messaging_chat_message_status, 10);
-        sViewsWithIds.put(R.ViewIds.message_download_failed, 11);
+        sViewsWithIds.put(R.id.internal_audio_play, 1);
+        sViewsWithIds.put(R.id.messaging_chat_audio_play, 2);
+        sViewsWithIds.put(R.id.messaging_chat_audio_progress, 3);
+        sViewsWithIds.put(R.id.messaging_chat_audio_timer, 4);
+        sViewsWithIds.put(R.id.info_layout, 5);
+        sViewsWithIds.put(R.id.messaging_chat_sender, 6);
+        sViewsWithIds.put(R.id.messaging_chat_time, 7);
+        sViewsWithIds.put(R.id.messaging_chat_location, 8);
+        sViewsWithIds.put(R.id.messaging_location, 9);
+        sViewsWithIds.put(R.id.messaging_chat_message_status, 10);
+        sViewsWithIds.put(R.id.message_download_failed, 11);
     }
     /**
      * -1 sets every bit, so the binding reads as pending until executeBindings clears it.

@@ -21,9 +21,9 @@ public class RecentAlertsBindingImpl extends AlertsBinding  {
             new int[] {2},
             new int[] {com.lanbevan.mobile.R.layout.recent_alerts_banner});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.list, 3);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.empty_state, 4);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.bottom_layout, 5);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.list, 3);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.empty_state, 4);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.bottom_layout, 5);
     }
     // views
     private final android.widget.RelativeLayout rootLayout;

@@ -17,7 +17,7 @@ import com.lanbevan.mobile.views.EmptyStateView;
  * Binding for the recent messages screen. It tracks one observable field and one contained
  * binding, bottomBar.
  */
-public class RecentMessagesBinding extends FeedListBinding2 {
+public class RecentMessagesBinding extends FragmentMessagingChatBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;

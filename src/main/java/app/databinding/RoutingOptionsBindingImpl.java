@@ -15,10 +15,10 @@ public class RoutingOptionsBindingImpl extends RoutingPriorityBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.intelligent_routing_check, 1);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.manual_routing_check, 2);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.intelligent_routing_description, 3);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.manual_routing_description, 4);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.intelligent_routing_check, 1);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.manual_routing_check, 2);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.intelligent_routing_description, 3);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.manual_routing_description, 4);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

@@ -16,9 +16,9 @@ public class SearchBarBindingImpl extends SearchBarBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 0 is the root, so these ids take slots 1 to 3 and mapBindings gets length 4.
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.search_container, 1);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.search_icon, 2);
-        sViewsWithIds.put(com.lanbevan.mobile.R.ViewIds.search_bar, 3);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.search_container, 1);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.search_icon, 2);
+        sViewsWithIds.put(com.lanbevan.mobile.R.id.search_bar, 3);
     }
     // views
     @NonNull

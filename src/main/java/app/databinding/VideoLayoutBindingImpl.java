@@ -28,13 +28,13 @@ public class VideoLayoutBindingImpl extends VideoLayoutBinding  {
         sIncludes = null;
         // Slot 0 is the root RelativeLayout; these seven ids take slots 1 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.video_layout, 1);
-        sViewsWithIds.put(R.ViewIds.video_thumbnail, 2);
-        sViewsWithIds.put(R.ViewIds.video_image_overlay, 3);
-        sViewsWithIds.put(R.ViewIds.video_play, 4);
-        sViewsWithIds.put(R.ViewIds.placeholder, 5);
-        sViewsWithIds.put(R.ViewIds.error_layout, 6);
-        sViewsWithIds.put(R.ViewIds.warning, 7);
+        sViewsWithIds.put(R.id.video_layout, 1);
+        sViewsWithIds.put(R.id.video_thumbnail, 2);
+        sViewsWithIds.put(R.id.video_image_overlay, 3);
+        sViewsWithIds.put(R.id.video_play, 4);
+        sViewsWithIds.put(R.id.placeholder, 5);
+        sViewsWithIds.put(R.id.error_layout, 6);
+        sViewsWithIds.put(R.id.warning, 7);
     }
     /**
      * All bits set, so the binding reads as pending until the first executeBindings.

@@ -22,7 +22,7 @@ import com.mapbox.mapboxsdk.maps.MapView;
  * Binds the create-region bottom sheet. No variables or observable fields are declared, so binding
  * only clears the dirty flags.
  */
-public class MapboxBottomSheetCreateRegionBinding extends CreateRegionSheetBinding  {
+public class OfflineRegionDownloadBinding extends MapboxBottomSheetCreateRegionBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,16 +32,16 @@ public class MapboxBottomSheetCreateRegionBinding extends CreateRegionSheetBindi
         sIncludes = null;
         // Slot 0 is the root FrameLayout; these ten ids take slots 1 to 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guideline_50, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 3);
-        sViewsWithIds.put(R.ViewIds.region_name_layout, 4);
-        sViewsWithIds.put(R.ViewIds.region_name, 5);
-        sViewsWithIds.put(R.ViewIds.mapView, 6);
-        sViewsWithIds.put(R.ViewIds.offline_region_overlay, 7);
-        sViewsWithIds.put(R.ViewIds.submit, 8);
-        sViewsWithIds.put(R.ViewIds.cancel, 9);
-        sViewsWithIds.put(R.ViewIds.disabled_mask, 10);
+        sViewsWithIds.put(R.id.guideline_50, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.progress_bar, 3);
+        sViewsWithIds.put(R.id.region_name_layout, 4);
+        sViewsWithIds.put(R.id.region_name, 5);
+        sViewsWithIds.put(R.id.mapView, 6);
+        sViewsWithIds.put(R.id.offline_region_overlay, 7);
+        sViewsWithIds.put(R.id.submit, 8);
+        sViewsWithIds.put(R.id.cancel, 9);
+        sViewsWithIds.put(R.id.disabled_mask, 10);
     }
     /**
      * All bits set, so the binding reads as pending until the first executeBindings.
@@ -51,11 +51,11 @@ public class MapboxBottomSheetCreateRegionBinding extends CreateRegionSheetBindi
     @NonNull
     private final FrameLayout rootLayout;
 
-    public MapboxBottomSheetCreateRegionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OfflineRegionDownloadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: the root plus the ten ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private MapboxBottomSheetCreateRegionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OfflineRegionDownloadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order. For example, cancel
         // comes from slot 9 and submit from slot 8. Each cast must match the view type at that
         // slot.
