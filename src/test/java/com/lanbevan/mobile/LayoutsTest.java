@@ -13,7 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import java.io.File;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -106,6 +108,16 @@ public class LayoutsTest {
             try {
                 ViewDataBinding binding = (ViewDataBinding) constructor.newInstance(null, view);
                 assertEquals(view, binding.getRoot());
+                for (Class<?> c = type; c != ViewDataBinding.class; c = c.getSuperclass()) {
+                    for (Field field : c.getDeclaredFields()) {
+                        if (Modifier.isPublic(field.getModifiers())
+                                && (View.class.isAssignableFrom(field.getType())
+                                    || ViewDataBinding.class.isAssignableFrom(field.getType()))) {
+                            assertTrue(type.getSimpleName() + "." + field.getName() + " not found in " + layout,
+                                    field.get(binding) != null);
+                        }
+                    }
+                }
                 bound++;
             } catch (InvocationTargetException e) {
                 if (e.getCause() instanceof NoClassDefFoundError
