@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.codec.Base64Codec;
+import org.bouncycastle.util.encoders.Base64;
 import app.util2.JsonUtils;
 import app.util2.StringUtils;
 
@@ -108,7 +108,7 @@ public class ConfigBundle implements Parcelable {
         if (!StringUtils.isNotEmpty(encoded)) {
             return null;
         }
-        return Base64Codec.decode(encoded);
+        return Base64.decode(encoded);
     }
 
     public int getInt(String key, int defaultValue) {
@@ -146,7 +146,7 @@ public class ConfigBundle implements Parcelable {
         if (value == null) {
             return;
         }
-        byte[] encoded = Base64Codec.encode(value);
+        byte[] encoded = Base64.encode(value);
         String encodedString = new String(encoded);
         this.extras.putString(key, encodedString);
     }

@@ -7,7 +7,7 @@ import java.io.File;
 
 import org.json.JSONObject;
 
-import app.codec.Base64Codec;
+import org.bouncycastle.util.encoders.Base64;
 import app.store.ConfigStore;
 import app.util.AppContext;
 import app.util2.StringUtils;
@@ -72,10 +72,10 @@ public class PermanentConfiguration extends ConfigStore {
         String hmacKeyValue = json.optString("hmacKey");
         String encryptionKeyValue = json.optString("encryptionKey");
         if (!StringUtils.isEmpty(hmacKeyValue)) {
-            this.hmacKey = Base64Codec.decode(hmacKeyValue);
+            this.hmacKey = Base64.decode(hmacKeyValue);
         }
         if (!StringUtils.isEmpty(encryptionKeyValue)) {
-            this.encryptionKey = Base64Codec.decode(encryptionKeyValue);
+            this.encryptionKey = Base64.decode(encryptionKeyValue);
         }
         this.loaded = true;
     } 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.json.JsonSerializable;
+import serialization.JsonSerializable;
 import app.util.AppPreferences;
 import app.util2.JsonUtils;
 

@@ -13,8 +13,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s4.JsonModel;
-import s4.JsonSerializable;
+import serialization.JsonModel;
+import serialization.JsonSerializable;
 
 public class JsonUtils {
 

@@ -1,0 +1,37 @@
+package app.store;
+
+import java.io.File;
+
+import app.config.ConfigBundle;
+import app.config.ConfigFile;
+
+/**
+ * Base of the configurations kept in an encrypted config file. load reads the file and hands its
+ * bundle to applyConfig; a configuration counts as configured once a bundle or JSON has been
+ * applied.
+ */
+public abstract class ConfigStore {
+    protected boolean loaded = false;
+
+    public abstract void applyConfig(ConfigBundle configBundle);
+
+    protected abstract File getConfigFile();
+
+    /**
+     * A missing or unreadable file leaves the configuration as it is.
+     */
+    public void load() {
+        File file = getConfigFile();
+        if (!file.exists()) {
+            return;
+        }
+        ConfigBundle bundle = ConfigFile.load(file);
+        if (bundle != null) {
+            applyConfig(bundle);
+        }
+    }
+
+    public boolean isConfigured() {
+        return loaded;
+    }
+}
