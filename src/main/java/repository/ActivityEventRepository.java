@@ -2,7 +2,7 @@ package repository;
 
 import app.events2.GeoMapper;
 
-import flows.RealmFlows;
+import io.realm.kotlin.RealmResultsExtensionsKt;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -10,7 +10,7 @@ import io.realm.Sort;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.model.ActivityEvent;
 import app.model.RealmResultsLiveData;
@@ -23,14 +23,14 @@ public final class ActivityEventRepository {
         if (event.getEntityIdValue() == 0L) {
             // With stored ids up to 41 the event gets 42. An empty table gives null here, and the
             // event gets 1.
-            Number it = realm.B1(ActivityEvent.class).H("entityId");
+            Number it = realm.where(ActivityEvent.class).max("entityId");
             event.setEntityIdValue(it != null ? 1L + it.longValue() : 1L);
         }
-        r.u1(event);
+        r.insert(event);
     }
 
     private static final void insertInRealm(ActivityEvent event, Realm r) {
-        r.w1(event);
+        r.insertOrUpdate(event);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class ActivityEventRepository {
         final Realm realm = RealmBootstrap.openRealm();
         if (realm != null) {
             Realm r = realm;
-            r.k1((Realm transactionRealm) -> assignIdAndInsertInRealm(event, realm, transactionRealm));
+            r.executeTransaction((Realm transactionRealm) -> assignIdAndInsertInRealm(event, realm, transactionRealm));
             r.close();
         }
     }
@@ -55,12 +55,12 @@ public final class ActivityEventRepository {
             realm.beginTransaction();
             for (Long id : ids) {
                 long entityId = id.longValue();
-                ActivityEvent stored = (ActivityEvent) r.B1(ActivityEvent.class).p("entityId", entityId).u();
+                ActivityEvent stored = (ActivityEvent) r.where(ActivityEvent.class).equalTo("entityId", entityId).findFirst();
                 if (stored != null) {
-                    stored.K4();
+                    stored.deleteFromRealm();
                 }
             }
-            r.j();
+            r.commitTransaction();
             r.close();
         }
     }
@@ -73,7 +73,7 @@ public final class ActivityEventRepository {
         Realm realm = RealmBootstrap.openRealm();
         Realm r = realm;
         if (realm != null) {
-            found = (ActivityEvent) realm.B1(ActivityEvent.class).p("entityId", entityId).u();
+            found = (ActivityEvent) realm.where(ActivityEvent.class).equalTo("entityId", entityId).findFirst();
             r.close();
         } else {
             found = null;
@@ -87,7 +87,7 @@ public final class ActivityEventRepository {
         Realm realm = RealmBootstrap.openRealm();
         Realm r = realm;
         if (realm != null) {
-            found = (ActivityEvent) realm.B1(ActivityEvent.class).p("objectId", objectId).u();
+            found = (ActivityEvent) realm.where(ActivityEvent.class).equalTo("objectId", objectId).findFirst();
             r.close();
         } else {
             found = null;
@@ -99,16 +99,16 @@ public final class ActivityEventRepository {
     /**
      * Uses the caller's realm and leaves it open. Events come newest createdTime first.
      */
-    public final g_2<RealmResults<ActivityEvent>> observeEvents(Realm realm) {
-        RealmResults results = realm.B1(ActivityEvent.class).s().p("createdTime", Sort.DESCENDING);
-        return RealmFlows.asFlow(results);
+    public final Flow<RealmResults<ActivityEvent>> observeEvents(Realm realm) {
+        RealmResults results = realm.where(ActivityEvent.class).findAll().sort("createdTime", Sort.DESCENDING);
+        return RealmResultsExtensionsKt.toFlow(results);
     }
 
     /**
      * Only events whose isNew flag is true. The caller's realm is left open.
      */
     public final RealmResultsLiveData<ActivityEvent> observeUnseenEvents(Realm realm) {
-        RealmResults results = realm.B1(ActivityEvent.class).n("isNew", Boolean.TRUE).t();
+        RealmResults results = realm.where(ActivityEvent.class).equalTo("isNew", Boolean.TRUE).findAllAsync();
         return GeoMapper.wrapRealmResults(results);
     }
 
@@ -119,7 +119,7 @@ public final class ActivityEventRepository {
         Realm realm = RealmBootstrap.openRealm();
         if (realm != null) {
             Realm r = realm;
-            r.k1((Realm transactionRealm) -> insertInRealm(event, transactionRealm));
+            r.executeTransaction((Realm transactionRealm) -> insertInRealm(event, transactionRealm));
             r.close();
         }
     }

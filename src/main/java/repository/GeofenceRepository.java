@@ -1,6 +1,6 @@
 package repository;
 
-import flows.RealmFlows;
+import io.realm.kotlin.RealmResultsExtensionsKt;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -8,50 +8,50 @@ import io.realm.RealmResults;
 import java.util.Collection;
 import java.util.List;
 
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
 
-import model.Geofence;
+import app.model.Route;
 
 import app.store.RealmBootstrap;
 
 public final class GeofenceRepository {
-    private static final void upsertGeofenceInRealm(final Geofence geofence, Realm r) {
-        r.w1(geofence);
+    private static final void upsertGeofenceInRealm(final Route geofence, Realm r) {
+        r.insertOrUpdate(geofence);
     }
 
     /**
      * Clears every stored geofence, then writes the given list. An empty list leaves none stored.
      */
     private static final void replaceAllGeofencesInRealm(final List geofences, Realm r) {
-        r.j1(Geofence.class);
-        r.x1((Collection) geofences);
+        r.delete(Route.class);
+        r.insertOrUpdate((Collection) geofences);
     }
 
     /**
      * Uses the caller's realm and leaves it open.
      */
-    public final g_2<RealmResults<Geofence>> observeGeofences(Realm realm) {
-        RealmResults results = realm.B1(Geofence.class).s();
-        return RealmFlows.asFlow(results);
+    public final Flow<RealmResults<Route>> observeGeofences(Realm realm) {
+        RealmResults results = realm.where(Route.class).findAll();
+        return RealmResultsExtensionsKt.toFlow(results);
     }
 
     /**
      * Does nothing if the realm can't be opened.
      */
-    public final void saveGeofence(final Geofence geofence) {
+    public final void saveGeofence(final Route geofence) {
         Realm realm = RealmBootstrap.openRealm();
         if (realm != null) {
             Realm r = realm;
-            r.k1((Realm transactionRealm) -> upsertGeofenceInRealm(geofence, transactionRealm));
+            r.executeTransaction((Realm transactionRealm) -> upsertGeofenceInRealm(geofence, transactionRealm));
             r.close();
         }
     }
 
-    public final void saveGeofences(final List<? extends Geofence> geofences) {
+    public final void saveGeofences(final List<? extends Route> geofences) {
         Realm realm = RealmBootstrap.openRealm();
         if (realm != null) {
             Realm r = realm;
-            r.k1((Realm transactionRealm) -> replaceAllGeofencesInRealm(geofences, transactionRealm));
+            r.executeTransaction((Realm transactionRealm) -> replaceAllGeofencesInRealm(geofences, transactionRealm));
             r.close();
         }
     }

@@ -1,8 +1,8 @@
 package repository;
 
-import collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 
-import flows.RealmFlows;
+import io.realm.kotlin.RealmResultsExtensionsKt;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -11,31 +11,31 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.location.GeoLocation;
 
-import model.Waypoint;
+import app.model.OutgoingMessage;
 
 import app.store.RealmBootstrap;
 
 public final class WaypointRepository {
-    private static final void assignIdAndInsertInRealm(final Waypoint waypoint, Realm realm, Realm r) {
+    private static final void assignIdAndInsertInRealm(final OutgoingMessage waypoint, Realm realm, Realm r) {
         // Unsaved waypoints get one past the highest stored id
         if (waypoint.getRowId() == 0L) {
             // With stored ids up to 9 the waypoint gets 10. An empty table gives null here, and
             // the waypoint gets 1.
-            Number it = realm.B1(Waypoint.class).H("id");
+            Number it = realm.where(OutgoingMessage.class).max("id");
             waypoint.setRowId(it != null ? 1L + it.longValue() : 1L);
         }
 
-        r.u1(waypoint);
+        r.insert(waypoint);
     }
 
-    private static final void deleteInRealm(final Waypoint waypoint, Realm r) {
-        Waypoint stored = (Waypoint) r.B1(Waypoint.class).p("id", waypoint.getRowId()).u();
+    private static final void deleteInRealm(final OutgoingMessage waypoint, Realm r) {
+        OutgoingMessage stored = (OutgoingMessage) r.where(OutgoingMessage.class).equalTo("id", waypoint.getRowId()).findFirst();
         if (stored != null) {
-            stored.K4();
+            stored.deleteFromRealm();
         }
 
     }
@@ -43,35 +43,35 @@ public final class WaypointRepository {
     /**
      * Same id rule as assignIdAndInsertInRealm. Only the final write call differs.
      */
-    private static final void assignIdAndUpsertInRealm(final Waypoint waypoint, Realm realm, Realm r) {
+    private static final void assignIdAndUpsertInRealm(final OutgoingMessage waypoint, Realm realm, Realm r) {
         if (waypoint.getRowId() == 0L) {
-            Number it = realm.B1(Waypoint.class).H("id");
+            Number it = realm.where(OutgoingMessage.class).max("id");
             waypoint.setRowId(it != null ? 1L + it.longValue() : 1L);
         }
 
-        r.w1(waypoint);
+        r.insertOrUpdate(waypoint);
     }
 
-    private static final void insertInRealm(final Waypoint waypoint, Realm r) {
-        r.w1(waypoint);
+    private static final void insertInRealm(final OutgoingMessage waypoint, Realm r) {
+        r.insertOrUpdate(waypoint);
     }
 
     /**
      * Clears every stored waypoint, then writes the given list. An empty list leaves none stored.
      */
     private static final void replaceAllInRealm(final List waypoints, Realm r) {
-        r.j1(Waypoint.class);
-        r.x1((Collection) waypoints);
+        r.delete(OutgoingMessage.class);
+        r.insertOrUpdate((Collection) waypoints);
     }
 
     /**
      * Does nothing if the realm can't be opened. The id is set on the passed waypoint itself.
      */
-    public final void saveWaypoint(final Waypoint waypoint) {
+    public final void saveWaypoint(final OutgoingMessage waypoint) {
         Realm realm = RealmBootstrap.openRealm();
         Realm realm2 = realm;
         if (realm != null) {
-            realm2.k1((Realm transactionRealm) -> {
+            realm2.executeTransaction((Realm transactionRealm) -> {
                 assignIdAndInsertInRealm(waypoint, realm2, transactionRealm);
             });
             realm2.close();
@@ -82,12 +82,12 @@ public final class WaypointRepository {
     /**
      * Stored rows are matched by id only. Waypoints not found are skipped.
      */
-    public final void deleteWaypoints(List<? extends Waypoint> waypoints) {
+    public final void deleteWaypoints(List<? extends OutgoingMessage> waypoints) {
         Realm realm = RealmBootstrap.openRealm();
         Realm realm2 = realm;
         if (realm != null) {
-            for (Waypoint waypoint : waypoints) {
-                realm2.k1((Realm transactionRealm) -> {
+            for (OutgoingMessage waypoint : waypoints) {
+                realm2.executeTransaction((Realm transactionRealm) -> {
                     deleteInRealm(waypoint, transactionRealm);
                 });
             }
@@ -104,12 +104,12 @@ public final class WaypointRepository {
         Realm r = realm;
         if (realm != null) {
             realm.beginTransaction();
-            Waypoint stored = (Waypoint) r.B1(Waypoint.class).p("id", rowId).u();
+            OutgoingMessage stored = (OutgoingMessage) r.where(OutgoingMessage.class).equalTo("id", rowId).findFirst();
             if (stored != null) {
-                stored.K4();
+                stored.deleteFromRealm();
             }
 
-            r.j();
+            r.commitTransaction();
             r.close();
         }
 
@@ -119,13 +119,13 @@ public final class WaypointRepository {
      * A match needs the same kind, title, body, location time and location. Only the single row
      * the query returns is checked.
      */
-    public final Waypoint findMatchingWaypoint(Waypoint waypoint) {
-        Waypoint match = null;
+    public final OutgoingMessage findMatchingWaypoint(OutgoingMessage waypoint) {
+        OutgoingMessage match = null;
         Realm realm = RealmBootstrap.openRealm();
         Realm r = realm;
         if (realm != null) {
             // Stored fields entityId, name and description are compared with kind, title and body.
-            Waypoint candidate = (Waypoint) r.B1(Waypoint.class).o("entityId", waypoint.getKind()).q("name", waypoint.getTitle()).q("description", waypoint.getBody()).u();
+            OutgoingMessage candidate = (OutgoingMessage) r.where(OutgoingMessage.class).equalTo("entityId", waypoint.getKind()).equalTo("name", waypoint.getTitle()).equalTo("description", waypoint.getBody()).findFirst();
             r.close();
             if (candidate != null) {
                 GeoLocation candidateLocation = candidate.getListener();
@@ -154,12 +154,12 @@ public final class WaypointRepository {
     /**
      * Returns null when the realm can't be opened or no row has that id.
      */
-    public final Waypoint findWaypointById(long rowId) {
-        Waypoint found;
+    public final OutgoingMessage findWaypointById(long rowId) {
+        OutgoingMessage found;
         Realm realm = RealmBootstrap.openRealm();
         Realm r = realm;
         if (realm != null) {
-            found = (Waypoint) realm.B1(Waypoint.class).p("id", rowId).u();
+            found = (OutgoingMessage) realm.where(OutgoingMessage.class).equalTo("id", rowId).findFirst();
             r.close();
         } else {
             found = null;
@@ -171,29 +171,29 @@ public final class WaypointRepository {
     /**
      * Uses the caller's realm and leaves it open.
      */
-    public final g_2<RealmResults<Waypoint>> observeWaypoints(Realm realm) {
-        RealmResults results = realm.B1(Waypoint.class).s();
-        return RealmFlows.asFlow(results);
+    public final Flow<RealmResults<OutgoingMessage>> observeWaypoints(Realm realm) {
+        RealmResults results = realm.where(OutgoingMessage.class).findAll();
+        return RealmResultsExtensionsKt.toFlow(results);
     }
 
     /**
      * Uses the caller's realm and leaves it open.
      */
-    public final List<Waypoint> listWaypoints(Realm realm) {
-        RealmResults results = realm.B1(Waypoint.class).s();
-        return BlockLists.toList(results);
+    public final List<OutgoingMessage> listWaypoints(Realm realm) {
+        RealmResults results = realm.where(OutgoingMessage.class).findAll();
+        return CollectionsKt.toList(results);
     }
 
     /**
      * Waypoints are written one per call, so each new one reads the max id after the previous
      * write. Three new waypoints over a max of 10 get 11, 12 and 13.
      */
-    public final void saveWaypoints(List<? extends Waypoint> waypoints) {
+    public final void saveWaypoints(List<? extends OutgoingMessage> waypoints) {
         Realm realm = RealmBootstrap.openRealm();
         Realm r = realm;
         if (realm != null) {
-            for (Waypoint waypoint : waypoints) {
-                r.k1((Realm transactionRealm) -> {
+            for (OutgoingMessage waypoint : waypoints) {
+                r.executeTransaction((Realm transactionRealm) -> {
                     assignIdAndUpsertInRealm(waypoint, r, transactionRealm);
                 });
             }
@@ -205,11 +205,11 @@ public final class WaypointRepository {
     /**
      * No id is assigned, so a waypoint with id 0 is written as is.
      */
-    public final void insertWaypoint(Waypoint waypoint) {
+    public final void insertWaypoint(OutgoingMessage waypoint) {
         Realm realm = RealmBootstrap.openRealm();
         Realm realm2 = realm;
         if (realm != null) {
-            realm2.k1((Realm transactionRealm) -> {
+            realm2.executeTransaction((Realm transactionRealm) -> {
                 insertInRealm(waypoint, transactionRealm);
             });
             realm2.close();
@@ -221,11 +221,11 @@ public final class WaypointRepository {
      * Does nothing if the realm can't be opened. Otherwise the stored set becomes exactly the
      * given list.
      */
-    public final void replaceAllWaypoints(final List<? extends Waypoint> waypoints) {
+    public final void replaceAllWaypoints(final List<? extends OutgoingMessage> waypoints) {
         Realm realm = RealmBootstrap.openRealm();
         if (realm != null) {
             Realm r = realm;
-            r.k1((Realm transactionRealm) -> {
+            r.executeTransaction((Realm transactionRealm) -> {
                 replaceAllInRealm(waypoints, transactionRealm);
             });
             r.close();

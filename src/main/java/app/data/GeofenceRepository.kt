@@ -7,14 +7,14 @@ import app.result.Result
 import app.services.ServiceProvider
 import com.lanbevan.client.hub.services.GeofenceService
 import io.realm.Realm
-import io.realm.y2_2
+import io.realm.RealmResults
 import java.util.Calendar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import repository.GeofenceLocalStore
+import repository.GeofenceRepository as GeofenceLocalStore
 import retrofit2.awaitResponse
 
 class GeofenceRepository {
@@ -22,7 +22,7 @@ class GeofenceRepository {
     private var geofenceService : GeofenceService? = ServiceProvider.getInstance().geofenceService
     private val fetchState = FetchState()
 
-    fun observeLocalGeofences(realm : Realm) : Flow<y2_2<Route>> {
+    fun observeLocalGeofences(realm : Realm) : Flow<RealmResults<Route>> {
         return localStore.observeGeofences(realm)
     }
 
@@ -30,9 +30,9 @@ class GeofenceRepository {
         geofenceService = ServiceProvider.getInstance().geofenceService
     }
 
-    fun observeGeofences(entityName : String, realm: Realm) : Flow<Result<y2_2<Route>>> = flow {
+    fun observeGeofences(entityName : String, realm: Realm) : Flow<Result<RealmResults<Route>>> = flow {
         val cachedGeofences = observeLocalGeofences(realm).first()
-        val resultFlow : Flow<Result<y2_2<Route>>> = if (fetchState.isStale() || fetchState.isInvalidated()) {
+        val resultFlow : Flow<Result<RealmResults<Route>>> = if (fetchState.isStale() || fetchState.isInvalidated()) {
             // The cached snapshot is emitted as Ready before the network call, so collectors see
             // data while the fetch runs.
             emit(Result.Ready(cachedGeofences))

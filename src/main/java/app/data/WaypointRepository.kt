@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import repository.WaypointDao
+import repository.WaypointRepository as WaypointDao
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -6,8 +6,9 @@ import android.location.Location;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
 import io.realm.h5_2;
-import io.realm.internal.p_2;
-import io.realm.v2_2;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.annotations.RealmClass;
 
 import java.io.Serializable;
 import java.util.List;
@@ -22,7 +23,8 @@ import app.util2.JsonUtils;
  * Realm model object. Methods in this class go through the overridden accessors rather than the
  * fields.
  */
-public class GeoLocation extends v2_2 implements JsonSerializable, Serializable, h5_2 {
+@RealmClass(name = "GMobileLocation")
+public class GeoLocation extends RealmObject implements JsonSerializable, Serializable, h5_2 {
     private double latitude;
     private double longitude;
     private double altitude;
@@ -36,8 +38,8 @@ public class GeoLocation extends v2_2 implements JsonSerializable, Serializable,
     private float vdop;
 
     public GeoLocation() {
-        if (this instanceof p_2) {
-            ((p_2) this).D3();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Coordinates of 10000 are out of range and time is 0, so a default instance fails
         // isValid() until real values are set.
@@ -48,8 +50,8 @@ public class GeoLocation extends v2_2 implements JsonSerializable, Serializable,
     }
 
     public GeoLocation(double lat, double lon, long time) {
-        if (this instanceof p_2) {
-            ((p_2) this).D3();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         o0(lat);
         l0(lon);
@@ -59,15 +61,15 @@ public class GeoLocation extends v2_2 implements JsonSerializable, Serializable,
 
     public GeoLocation(double lat, double lon) {
         this(lat, lon, System.currentTimeMillis());
-        if (this instanceof p_2) {
-            ((p_2) this).D3();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public GeoLocation(LatLngSnapshot latLng) {
         this(latLng.getLatitude(), latLng.getLongitude());
-        if (this instanceof p_2) {
-            ((p_2) this).D3();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -76,8 +78,8 @@ public class GeoLocation extends v2_2 implements JsonSerializable, Serializable,
      * providers other than gps, network and fused.
      */
     public GeoLocation(Location location) {
-        if (this instanceof p_2) {
-            ((p_2) this).D3();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         i(location.getTime());
         X(location.getAltitude());
@@ -110,8 +112,8 @@ public class GeoLocation extends v2_2 implements JsonSerializable, Serializable,
      * neither, time stays 0 and isValid() is false.
      */
     public GeoLocation(JSONObject jsonObject) {
-        if (this instanceof p_2) {
-            ((p_2) this).D3();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         float speed;
         if (JsonUtils.hasNonNullValue(jsonObject, "lat_dd")) {

@@ -2,6 +2,7 @@ package app.model;
 
 import io.realm.RealmObject;
 import io.realm.v3_2;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Objects;
 
@@ -15,6 +16,7 @@ import app.location.GeoLocation;
 public class ActivityEvent extends RealmObject implements v3_2 {
     private String body;
     private long createdTime;
+    @PrimaryKey
     private long entityId;
     private String event;
     private boolean isInSOS;

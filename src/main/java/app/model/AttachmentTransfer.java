@@ -26,13 +26,13 @@ public class AttachmentTransfer extends RealmObject implements x4_2 {
      */
     public AttachmentTransfer() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).D3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public AttachmentTransfer(OutgoingMessage message) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).D3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // message and its state must be non-null. localPath stays null and retryCount stays 0.
         t(message.getId());

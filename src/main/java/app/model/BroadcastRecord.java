@@ -3,6 +3,8 @@ package app.model;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.x3_2;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +25,7 @@ import app.util2.JsonUtils;
  * Realm model for a broadcast and its replies. Records sort by creation time and are equal by
  * UUID. Each carries the owner ids that acknowledged it.
  */
+@RealmClass(name = "Broadcast")
 public class BroadcastRecord extends RealmObject implements JsonSerializable, Comparable, x3_2 {
     /**
      * In-memory list of replies. getChildren hands out this live list, while setChildren stores a
@@ -39,6 +42,7 @@ public class BroadcastRecord extends RealmObject implements JsonSerializable, Co
     private String parentUuid;
     private String senderUuid;
     private String text;
+    @PrimaryKey
     private String uuid;
 
     /**

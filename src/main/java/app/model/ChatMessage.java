@@ -13,6 +13,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.z3_2;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,6 +27,7 @@ import java.util.Objects;
  */
 public class ChatMessage extends RealmObject implements Comparable, z3_2 {
     
+    @PrimaryKey
     private long messageId;
     
     private String conversationId;

@@ -10,6 +10,7 @@ import app.util2.StringUtils;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.b4_2;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,6 +24,7 @@ import java.util.Map;
  */
 public class ChatThread extends RealmObject implements Comparable, b4_2 {
     
+    @PrimaryKey
     private String conversationId;
     
     private String externalConversationId;

@@ -8,6 +8,9 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.h4_2;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
+import io.realm.annotations.RealmField;
 
 import java.time.DayOfWeek;
 import java.util.ArrayList;
@@ -20,7 +23,10 @@ import java.util.concurrent.TimeUnit;
  * Realm-persisted check-in. Type and status are stored as enum name strings, and weekdays as a
  * list of Weekday names.
  */
+@RealmClass(name = "CheckInSettings")
 public class CheckIn extends RealmObject implements h4_2 {
+    @PrimaryKey
+    @RealmField(name = "id")
     private String checkInId;
     private String name;
     private String typeName;
@@ -31,18 +37,24 @@ public class CheckIn extends RealmObject implements h4_2 {
     private long missedNotificationMinutes;
     private long missedEscalationMinutes;
     private long expirationDate;
+    @RealmField(name = "weekDaysNames")
     private RealmList<String> weekDays;
     private String timeZone;
     private int rawOffset;
     private long startDateTime;
     private long endDateTime;
     private long endTimeMs;
+    @RealmField(name = "isDaily")
     private boolean daily;
+    @RealmField(name = "hasActiveCheckIn")
     private boolean hasChildren;
+    @RealmField(name = "nextSendTimeMs")
     private long nextDueTime;
+    @RealmField(name = "recurringRemaining")
     private long remainingCount;
 
     private LatLngBounds2 activateRect;
+    @RealmField(name = "activeAreaCircle")
     private CircleArea activateCircle;
 
     public CheckIn(){

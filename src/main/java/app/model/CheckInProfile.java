@@ -6,6 +6,8 @@ import com.lanbevan.client.hub.models.checkin.RepeatType;
 import io.realm.RealmObject;
 import io.realm.d4_2;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmField;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,7 +16,10 @@ import java.util.concurrent.TimeUnit;
  * string, so renaming a constant breaks rows already saved.
  */
 public class CheckInProfile extends RealmObject implements d4_2 {
+    @RealmField(name = "lastModifiedByDate")
     private long lastModifiedDate;
+    @PrimaryKey
+    @RealmField(name = "id")
     private String profileId;
     private int creatorId;
     private long createdDate;

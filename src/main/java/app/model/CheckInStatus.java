@@ -4,26 +4,39 @@ import com.lanbevan.client.hub.models.checkin.CheckInType;
 
 import io.realm.RealmObject;
 import io.realm.f4_2;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
+import io.realm.annotations.RealmField;
 
 /**
  * Enum values are stored as their name strings. The getters call valueOf, which throws
  * IllegalArgumentException for a name that matches no constant and NullPointerException for null.
  */
+@RealmClass(name = "CheckIn")
 public class CheckInStatus extends RealmObject implements f4_2 {
+    @PrimaryKey
+    @RealmField(name = "id")
     private String key;
 
+    @RealmField(name = "parentId")
     private String location;
 
+    @RealmField(name = "checkInTimeMs")
     private long checkInTime;
 
+    @RealmField(name = "messageId")
     private String label;
 
+    @RealmField(name = "statusName")
     private String status;
 
+    @RealmField(name = "typeName")
     private String checkInType;
 
+    @RealmField(name = "dateTimeMs")
     private long deadline;
 
+    @RealmField(name = "commPathName")
     private String category;
 
     /**

@@ -3,10 +3,12 @@ package app.model;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.j4_2;
+import io.realm.annotations.RealmClass;
 
 /**
  * Realm-persisted circle: a center GeoPoint and a radius Measurement.
  */
+@RealmClass(name = "Circle")
 public class CircleArea extends RealmObject implements j4_2 {
     private Measurement radius;
     private GeoPoint center;

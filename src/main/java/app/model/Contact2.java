@@ -8,6 +8,8 @@ import app.lookup.StyleLookup;
 
 import io.realm.RealmObject;
 import io.realm.l4_2;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
 import java.util.BitSet;
 import java.util.Locale;
@@ -16,6 +18,7 @@ import java.util.Locale;
  * Represents a contact.
  */
 
+@RealmClass(name = "Contact")
 public class Contact2 extends RealmObject implements Comparable, l4_2 {
     /**
      * Within this class, fields are read and written only through the overridden accessor methods,
@@ -33,6 +36,7 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
     private boolean active;
     private boolean selected;
     private boolean enabled;
+    @PrimaryKey
     private int serverId;
     private int sortOrder;
     private String nickname;

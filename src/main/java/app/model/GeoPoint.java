@@ -2,13 +2,18 @@ package app.model;
 
 import io.realm.RealmObject;
 import io.realm.r4_2;
+import io.realm.annotations.RealmClass;
+import io.realm.annotations.RealmField;
 
 /**
  * Coordinates are stored as given, with no range check. The default constructor places the point
  * at 0.0, 0.0.
  */
+@RealmClass(name = "Point")
 public class GeoPoint extends RealmObject implements r4_2 {
+    @RealmField(name = "x")
     private double latitude;
+    @RealmField(name = "y")
     private double longitude;
 
     public GeoPoint() {

@@ -3,7 +3,9 @@ package app.model;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.z4_2;
+import io.realm.annotations.RealmClass;
 
+@RealmClass(name = "Rectangle")
 public class LatLngBounds2 extends RealmObject implements z4_2 {
 
     private GeoPoint first;
@@ -16,13 +18,13 @@ public class LatLngBounds2 extends RealmObject implements z4_2 {
         this(null, null);
 
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).D3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public LatLngBounds2(GeoPoint first, GeoPoint second) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).D3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
 
         P0(first);

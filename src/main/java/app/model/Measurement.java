@@ -2,8 +2,12 @@ package app.model;
 
 import io.realm.RealmObject;
 import io.realm.t4_2;
+import io.realm.annotations.RealmClass;
+import io.realm.annotations.RealmField;
 
+@RealmClass(name = "Radius")
 public class Measurement extends RealmObject implements t4_2 {
+    @RealmField(name = "metric")
     private String metricName;
     private double value;
 

@@ -5,33 +5,46 @@ import app.location.GeoLocation;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.f5_2;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
+import io.realm.annotations.RealmField;
 
 /**
  * Realm-stored record of a message queued for sending. Every getter and setter goes through the
  * f5_2 methods instead of touching fields, so a new field needs a matching f5_2 method.
  */
+@RealmClass(name = "Waypoint")
 public class OutgoingMessage extends RealmObject implements f5_2 {
     
+    @PrimaryKey
+    @RealmField(name = "id")
     private long rowId;
     
     private String uuid;
     
+    @RealmField(name = "entityId")
     private int kind;
     
+    @RealmField(name = "teamId")
     private int priority;
     
     private String creatorName;
     
+    @RealmField(name = "time")
     private long timestamp;
     
+    @RealmField(name = "name")
     private String title;
     
+    @RealmField(name = "description")
     private String body;
     
+    @RealmField(name = "location")
     private GeoLocation listener;
     
     private RealmList<Integer> recipients;
     
+    @RealmField(name = "showOnMap")
     private boolean pending;
     
     

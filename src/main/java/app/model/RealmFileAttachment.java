@@ -25,7 +25,7 @@ public class RealmFileAttachment extends RealmObject implements v4_2 {
         // D3 runs on a proxy before the default id and time are written through the overridable
         // setters below.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).D3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Every new instance gets a random UUID as fileId and the current wall-clock millis as
         // createdTime; setFileId and setCreatedTime replace them.

@@ -22,16 +22,16 @@ public final class RealmResultsLiveData<T extends RealmModel> extends LiveData<R
     }
 
     private static final void onRealmChange(RealmResultsLiveData liveData, RealmResults it) {
-        liveData.o(it);
+        liveData.postValue(it);
     }
 
     /**
-     * Adds the listener. On every call after k has run once, the current results are pushed at
+     * Adds the listener. On every call after onInactive has run once, the current results are pushed at
      * once, because changes made while detached were not delivered.
      */
     @Override
-    protected void j() {
-        results.q(listener);
+    protected void onActive() {
+        results.addChangeListener(listener);
         // Deliver the current results again after having been inactive.
         if (hasRegistered) {
             listener.onChange(results);
@@ -39,9 +39,9 @@ public final class RealmResultsLiveData<T extends RealmModel> extends LiveData<R
     }
 
     @Override
-    protected void k() {
+    protected void onInactive() {
         // Removes the listener; from here on hasRegistered stays true.
-        results.x(listener);
+        results.removeChangeListener(listener);
         hasRegistered = true;
     }
 

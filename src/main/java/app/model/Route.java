@@ -5,6 +5,9 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.n4_2;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
+import io.realm.annotations.RealmField;
 
 import app.location.GeoLocation;
 
@@ -14,16 +17,23 @@ import java.util.List;
 /**
  * A named route made of {@link GeoLocation} points.
  */
+@RealmClass(name = "Geofence")
 public class Route extends RealmObject implements n4_2 {
+    @PrimaryKey
+    @RealmField(name = "fenceId")
     private int level;
     private String name;
     private boolean enabled;
+    @RealmField(name = "alertOnEntry")
     private boolean locked;
+    @RealmField(name = "alertOnExit")
     private boolean shared;
+    @RealmField(name = "showOnMap")
     private boolean archived;
     /**
      * The order of the points is the path order that getLatLngs returns.
      */
+    @RealmField(name = "coordinates")
     private RealmList<GeoLocation> points;
 
     public Route() {

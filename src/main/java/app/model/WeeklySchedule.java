@@ -9,6 +9,8 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.b5;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.RealmClass;
+import io.realm.annotations.RealmField;
 
 import kotlin.collections.CollectionsKt;
 
@@ -21,16 +23,20 @@ import java.util.List;
 /**
  * Weekly window. Start and end are time-of-day millis, and weekDays holds Weekday constant names.
  */
+@RealmClass(name = "ScheduledMonitoringSettings")
 public class WeeklySchedule extends RealmObject implements b5 {
 
     public static final WeeklySchedule.Companion companion = new WeeklySchedule.Companion();
+    @RealmField(name = "startTimeMs")
     private long startTimeMillis;
+    @RealmField(name = "endTimeMs")
     private long endTimeMillis;
+    @RealmField(name = "weekDaysNames")
     private RealmList<String> weekDays;
 
     public WeeklySchedule() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).D3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
 
         // A fresh instance starts with an empty list, so M() is non-null before any days are set.

@@ -10,7 +10,7 @@ import io.realm.exceptions.RealmError;
 import io.realm.exceptions.RealmFileException;
 import io.realm.FieldAttribute;
 import io.realm.RealmConfiguration;
-import app.store.RealmMigration;
+import io.realm.RealmMigration;
 import io.realm.RealmObjectSchema;
 import io.realm.Realm;
 import io.realm.RealmSchema;
@@ -70,7 +70,7 @@ public class RealmBootstrap {
          */
         private static void setDefaultShowOnMap(DynamicRealmObject contact)
         {
-            contact.e5("shouldShowLocationOnMap", true);
+            contact.setBoolean("shouldShowLocationOnMap", true);
         }
 
         // Copies unique uuids into the new column and deletes broadcasts whose uuid was already seen.
@@ -79,199 +79,199 @@ public class RealmBootstrap {
             // uuidSet must be the one set shared by every Broadcast in this run, so the first
             // object with a given uuid keeps it and later ones take the first branch. HashSet also
             // stores null, so a null uuid is deduplicated like any other value.
-            String uuid = obj.S4("uuid");
+            String uuid = obj.getString("uuid");
             if(uuidSet.contains(uuid)) {
-                obj.K4();
+                obj.deleteFromRealm();
             } else {
-                obj.f5("uuid_new", uuid);
+                obj.setString("uuid_new", uuid);
                 uuidSet.add(uuid);
             }
         }
 
         @Override
         public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
-            RealmSchema schema = realm.S();
+            RealmSchema schema = realm.getSchema();
             if (oldVersion < 5L) {
-                schema.e("Contact").a("unhandledEmergency", boolean.class);
+                schema.get("Contact").addField("unhandledEmergency", boolean.class);
             }
             if (oldVersion < 6L) {
-                schema.e("GMobileLocation").a("gpsFix", int.class);
+                schema.get("GMobileLocation").addField("gpsFix", int.class);
             }
             if (oldVersion < 7L) {
-                schema.e("RealmFileAttachment").a("thumbnailPath", String.class);
+                schema.get("RealmFileAttachment").addField("thumbnailPath", String.class);
             }
             if (oldVersion < 8L) {
-                schema.e("ChatMessage").a("receivedTime", long.class);
+                schema.get("ChatMessage").addField("receivedTime", long.class);
             }
             if (oldVersion < 9L) {
-                schema.e("Contact").a("shouldShowLocationOnMap", boolean.class)
-                        .s(SchemaMigration::setDefaultShowOnMap);
+                schema.get("Contact").addField("shouldShowLocationOnMap", boolean.class)
+                        .transform(SchemaMigration::setDefaultShowOnMap);
             }
             if (oldVersion < 10L) {
-                schema.e("ChatMessage").a("isIridium", boolean.class);
+                schema.get("ChatMessage").addField("isIridium", boolean.class);
             }
             if (oldVersion < 11L) {
-                schema.c("ActivityEvent")
-                    .a("entityId", long.class, new FieldAttribute[]{ FieldAttribute.PRIMARY_KEY })
-                    .a("createdTime", long.class)
-                    .a("senderId", int.class)
-                    .a("isNew", boolean.class)
-                    .a("isInSOS", boolean.class)
-                    .a("event", String.class)
-                    .a("body", String.class);
+                schema.create("ActivityEvent")
+                    .addField("entityId", long.class, new FieldAttribute[]{ FieldAttribute.PRIMARY_KEY })
+                    .addField("createdTime", long.class)
+                    .addField("senderId", int.class)
+                    .addField("isNew", boolean.class)
+                    .addField("isInSOS", boolean.class)
+                    .addField("event", String.class)
+                    .addField("body", String.class);
             }
             if (oldVersion < 12L) {
                 // ActivityEvent comes either from the version 11 block above or from the stored
                 // file, so this block must stay after that one.
-                schema.e("ActivityEvent")
-                    .e("location", schema.e("GMobileLocation"));
+                schema.get("ActivityEvent")
+                    .addRealmObjectField("location", schema.get("GMobileLocation"));
             }
             if (oldVersion < 13L) {
-                RealmObjectSchema contact = schema.e("Contact");
-                contact.a("photoUri", String.class);
-                contact.a("phoneNumber", String.class);
-                contact.a("email", String.class);
+                RealmObjectSchema contact = schema.get("Contact");
+                contact.addField("photoUri", String.class);
+                contact.addField("phoneNumber", String.class);
+                contact.addField("email", String.class);
             }
             if (oldVersion < 14L) {
-                schema.e("Contact").a("phoneContactId", int.class)
-                        .a("isExternalContact", boolean.class)
-                        .a("imei", String.class);
-                schema.e("ChatThread").a("externalConversationId", String.class);
+                schema.get("Contact").addField("phoneContactId", int.class)
+                        .addField("isExternalContact", boolean.class)
+                        .addField("imei", String.class);
+                schema.get("ChatThread").addField("externalConversationId", String.class);
             }
             if (oldVersion < 15L) {
-                schema.e("RealmFileAttachment").a("conversationId", String.class);
+                schema.get("RealmFileAttachment").addField("conversationId", String.class);
             }
             if (oldVersion < 16L) {
-                schema.e("ActivityEvent").a("type", String.class);
+                schema.get("ActivityEvent").addField("type", String.class);
             }
             if (oldVersion < 17L) {
-                schema.e("Broadcast").a("creatorName", String.class);
+                schema.get("Broadcast").addField("creatorName", String.class);
             }
             if (oldVersion < 18L) {
-                schema.e("ChatMessage").a("pin", boolean.class);
+                schema.get("ChatMessage").addField("pin", boolean.class);
             }
             if (oldVersion < 19L) {
                 // The set lives for the whole version 19 step, so uniqueness holds across all
                 // Broadcast objects. dedupeUuid must fill uuid_new from uuid before the later
                 // calls in this chain touch the uuid field.
                 Set<String> idSet = new HashSet<>();
-                schema.e("Broadcast")
-                        .a("uuid_new", String.class)
-                        .s((bc) -> dedupeUuid(idSet, bc))
-                        .q("uuid")
-                        .r("uuid_new", "uuid")
-                        .b("uuid");
+                schema.get("Broadcast")
+                        .addField("uuid_new", String.class)
+                        .transform((bc) -> dedupeUuid(idSet, bc))
+                        .removeField("uuid")
+                        .renameField("uuid_new", "uuid")
+                        .addPrimaryKey("uuid");
             }
             if (oldVersion < 20L) {
-                schema.e("ChatMessage").a("iridiumMessageId", String.class);
+                schema.get("ChatMessage").addField("iridiumMessageId", String.class);
             }
             if (oldVersion < 21L) {
                 // The version 22 and 23 blocks use CheckInSettings, so they must stay after this
                 // block.
-                schema.c("CheckInSettings")
-                        .a("id", String.class, FieldAttribute.REQUIRED).b("id")
-                        .a("name", String.class, FieldAttribute.REQUIRED)
-                        .a("typeName", String.class)
-                        .a("statusName", String.class)
-                        .a("creatorId", int.class, FieldAttribute.REQUIRED)
-                        .a("createTime", long.class, FieldAttribute.REQUIRED)
-                        .a("intervalMinutes", long.class, FieldAttribute.REQUIRED)
-                        .a("nextSendTimeMs", long.class, FieldAttribute.REQUIRED)
-                        .a("recurringRemaining", long.class, FieldAttribute.REQUIRED)
-                        .a("missedNotificationMinutes", long.class, FieldAttribute.REQUIRED)
-                        .a("missedEscalationMinutes", long.class, FieldAttribute.REQUIRED)
-                        .a("expirationDate", long.class, FieldAttribute.REQUIRED)
-                        .d("weekDaysNames", String.class)
-                        .a("timeZone", String.class, FieldAttribute.REQUIRED)
-                        .a("rawOffset", int.class, FieldAttribute.REQUIRED)
-                        .a("startDateTime", long.class, FieldAttribute.REQUIRED)
-                        .a("endDateTime", long.class, FieldAttribute.REQUIRED)
-                        .a("endTimeMs", long.class, FieldAttribute.REQUIRED)
-                        .a("isDaily", boolean.class, FieldAttribute.REQUIRED);
-                schema.c("CheckInProfile")
-                        .a("id", String.class, FieldAttribute.REQUIRED, FieldAttribute.REQUIRED).b("id")
-                        .a("name", String.class, FieldAttribute.REQUIRED)
-                        .a("creatorId", int.class, FieldAttribute.REQUIRED)
-                        .a("createdDate", long.class, FieldAttribute.REQUIRED)
-                        .a("repeatTypeName", String.class)
-                        .a("interval", int.class, FieldAttribute.REQUIRED)
-                        .a("numberOfTimes", int.class, FieldAttribute.REQUIRED)
-                        .a("missedNotificationMinutes", long.class, FieldAttribute.REQUIRED)
-                        .a("missedEscalationMinutes", long.class, FieldAttribute.REQUIRED)
-                        .a("lastModifiedById", int.class, FieldAttribute.REQUIRED)
-                        .a("lastModifiedByDate", long.class, FieldAttribute.REQUIRED);
-                schema.c("CheckIn")
-                        .a("id", String.class, FieldAttribute.REQUIRED, FieldAttribute.REQUIRED).b("id")
-                        .a("parentId", String.class, FieldAttribute.REQUIRED)
-                        .a("dateTimeMs", long.class, FieldAttribute.REQUIRED)
-                        .a("checkInTimeMs", long.class, FieldAttribute.REQUIRED)
-                        .a("typeName", String.class)
-                        .a("statusName", String.class)
-                        .a("messageId", String.class, FieldAttribute.REQUIRED)
-                        .a("commPathName", String.class);
+                schema.create("CheckInSettings")
+                        .addField("id", String.class, FieldAttribute.REQUIRED).addPrimaryKey("id")
+                        .addField("name", String.class, FieldAttribute.REQUIRED)
+                        .addField("typeName", String.class)
+                        .addField("statusName", String.class)
+                        .addField("creatorId", int.class, FieldAttribute.REQUIRED)
+                        .addField("createTime", long.class, FieldAttribute.REQUIRED)
+                        .addField("intervalMinutes", long.class, FieldAttribute.REQUIRED)
+                        .addField("nextSendTimeMs", long.class, FieldAttribute.REQUIRED)
+                        .addField("recurringRemaining", long.class, FieldAttribute.REQUIRED)
+                        .addField("missedNotificationMinutes", long.class, FieldAttribute.REQUIRED)
+                        .addField("missedEscalationMinutes", long.class, FieldAttribute.REQUIRED)
+                        .addField("expirationDate", long.class, FieldAttribute.REQUIRED)
+                        .addRealmListField("weekDaysNames", String.class)
+                        .addField("timeZone", String.class, FieldAttribute.REQUIRED)
+                        .addField("rawOffset", int.class, FieldAttribute.REQUIRED)
+                        .addField("startDateTime", long.class, FieldAttribute.REQUIRED)
+                        .addField("endDateTime", long.class, FieldAttribute.REQUIRED)
+                        .addField("endTimeMs", long.class, FieldAttribute.REQUIRED)
+                        .addField("isDaily", boolean.class, FieldAttribute.REQUIRED);
+                schema.create("CheckInProfile")
+                        .addField("id", String.class, FieldAttribute.REQUIRED, FieldAttribute.REQUIRED).addPrimaryKey("id")
+                        .addField("name", String.class, FieldAttribute.REQUIRED)
+                        .addField("creatorId", int.class, FieldAttribute.REQUIRED)
+                        .addField("createdDate", long.class, FieldAttribute.REQUIRED)
+                        .addField("repeatTypeName", String.class)
+                        .addField("interval", int.class, FieldAttribute.REQUIRED)
+                        .addField("numberOfTimes", int.class, FieldAttribute.REQUIRED)
+                        .addField("missedNotificationMinutes", long.class, FieldAttribute.REQUIRED)
+                        .addField("missedEscalationMinutes", long.class, FieldAttribute.REQUIRED)
+                        .addField("lastModifiedById", int.class, FieldAttribute.REQUIRED)
+                        .addField("lastModifiedByDate", long.class, FieldAttribute.REQUIRED);
+                schema.create("CheckIn")
+                        .addField("id", String.class, FieldAttribute.REQUIRED, FieldAttribute.REQUIRED).addPrimaryKey("id")
+                        .addField("parentId", String.class, FieldAttribute.REQUIRED)
+                        .addField("dateTimeMs", long.class, FieldAttribute.REQUIRED)
+                        .addField("checkInTimeMs", long.class, FieldAttribute.REQUIRED)
+                        .addField("typeName", String.class)
+                        .addField("statusName", String.class)
+                        .addField("messageId", String.class, FieldAttribute.REQUIRED)
+                        .addField("commPathName", String.class);
             }
             if (oldVersion < 22L) {
                 // Radius and Point are created first because they are passed into Rectangle and
                 // Circle. The same Point schema is used for both rectangle corners and the circle
                 // center.
-                RealmObjectSchema radius = schema.c("Radius")
-                        .a("metric", String.class, FieldAttribute.REQUIRED)
-                        .a("value", Double.class, FieldAttribute.REQUIRED);
-                RealmObjectSchema point = schema.c("Point")
-                        .a("x", Double.class, FieldAttribute.REQUIRED)
-                        .a("y", Double.class, FieldAttribute.REQUIRED);
-                RealmObjectSchema rectangle = schema.c("Rectangle")
-                        .e("first", point)
-                        .e("second", point);
-                RealmObjectSchema circle = schema.c("Circle")
-                        .e("center", point)
-                        .e("radius", radius);
-                schema.e("CheckInSettings")
-                        .e("activeAreaRectangle", rectangle)
-                        .e("activeAreaCircle", circle);
+                RealmObjectSchema radius = schema.create("Radius")
+                        .addField("metric", String.class, FieldAttribute.REQUIRED)
+                        .addField("value", Double.class, FieldAttribute.REQUIRED);
+                RealmObjectSchema point = schema.create("Point")
+                        .addField("x", Double.class, FieldAttribute.REQUIRED)
+                        .addField("y", Double.class, FieldAttribute.REQUIRED);
+                RealmObjectSchema rectangle = schema.create("Rectangle")
+                        .addRealmObjectField("first", point)
+                        .addRealmObjectField("second", point);
+                RealmObjectSchema circle = schema.create("Circle")
+                        .addRealmObjectField("center", point)
+                        .addRealmObjectField("radius", radius);
+                schema.get("CheckInSettings")
+                        .addRealmObjectField("activeAreaRectangle", rectangle)
+                        .addRealmObjectField("activeAreaCircle", circle);
             }
             if (oldVersion < 23L) {
-                schema.e("CheckInSettings").a("hasActiveCheckIn", boolean.class);
+                schema.get("CheckInSettings").addField("hasActiveCheckIn", boolean.class);
             }
             if (oldVersion < 24L) {
-                schema.c("ScheduledMonitoringSettings")
-                        .a("startTimeMs", long.class, FieldAttribute.REQUIRED)
-                        .a("endTimeMs", long.class, FieldAttribute.REQUIRED)
-                        .d("weekDaysNames", String.class);
+                schema.create("ScheduledMonitoringSettings")
+                        .addField("startTimeMs", long.class, FieldAttribute.REQUIRED)
+                        .addField("endTimeMs", long.class, FieldAttribute.REQUIRED)
+                        .addRealmListField("weekDaysNames", String.class);
             }
             if (oldVersion < 25L) {
-                schema.e("ChatMessage").a("isData", boolean.class);
+                schema.get("ChatMessage").addField("isData", boolean.class);
             }
             if (oldVersion < 26L) {
-                schema.e("ActivityEvent")
-                        .a("objectId", long.class);
+                schema.get("ActivityEvent")
+                        .addField("objectId", long.class);
                 // The version 27 step works on Waypoint's text field, so this block must come
                 // before it.
-                schema.c("Waypoint")
-                        .a("id", long.class, FieldAttribute.PRIMARY_KEY)
-                        .a("uuid", String.class, FieldAttribute.REQUIRED)
-                        .a("entityId", int.class)
-                        .a("teamId", int.class)
-                        .a("creatorName", String.class, FieldAttribute.REQUIRED)
-                        .a("time", long.class)
-                        .a("name", String.class)
-                        .a("text", String.class)
-                        .e("location", schema.e("GMobileLocation"))
-                        .d("recipients", int.class)
-                        .a("showOnMap", boolean.class);
-                schema.c("Geofence")
-                        .a("fenceId", int.class, FieldAttribute.PRIMARY_KEY)
-                        .a("name", String.class, FieldAttribute.REQUIRED)
-                        .a("enabled", boolean.class)
-                        .a("alertOnEntry", boolean.class)
-                        .a("alertOnExit", boolean.class)
-                        .a("showOnMap", boolean.class)
-                        .c("coordinates", schema.e("GMobileLocation"));
+                schema.create("Waypoint")
+                        .addField("id", long.class, FieldAttribute.PRIMARY_KEY)
+                        .addField("uuid", String.class, FieldAttribute.REQUIRED)
+                        .addField("entityId", int.class)
+                        .addField("teamId", int.class)
+                        .addField("creatorName", String.class, FieldAttribute.REQUIRED)
+                        .addField("time", long.class)
+                        .addField("name", String.class)
+                        .addField("text", String.class)
+                        .addRealmObjectField("location", schema.get("GMobileLocation"))
+                        .addRealmListField("recipients", int.class)
+                        .addField("showOnMap", boolean.class);
+                schema.create("Geofence")
+                        .addField("fenceId", int.class, FieldAttribute.PRIMARY_KEY)
+                        .addField("name", String.class, FieldAttribute.REQUIRED)
+                        .addField("enabled", boolean.class)
+                        .addField("alertOnEntry", boolean.class)
+                        .addField("alertOnExit", boolean.class)
+                        .addField("showOnMap", boolean.class)
+                        .addRealmListField("coordinates", schema.get("GMobileLocation"));
             }
             if (oldVersion < 27L) {
                 // requireNonNull throws NullPointerException if the Waypoint lookup yields null,
                 // which stops the migration.
-                Objects.requireNonNull(schema.e("Waypoint")).r("text", "description");
+                Objects.requireNonNull(schema.get("Waypoint")).renameField("text", "description");
             }
         }
     }
@@ -345,19 +345,19 @@ public class RealmBootstrap {
      */
     public static boolean initRealm(Context ctx, byte[] key, int entityId) {
         try {
-            Realm.s1(ctx);
+            Realm.init(ctx);
 
             RealmConfiguration config = new RealmConfiguration.Builder()
-                    .d(new File(ctx.getFilesDir(), ".cache"))
-                    .h(String.format("%s.bin", entityId))
-                    .e(key)
-                    .i(27L)
-                    .g(new SchemaMigration())
-                    .a(true)
-                    .b(true)
-                    .c();
+                    .directory(new File(ctx.getFilesDir(), ".cache"))
+                    .name(String.format("%s.bin", entityId))
+                    .encryptionKey(key)
+                    .schemaVersion(27L)
+                    .migration(new SchemaMigration())
+                    .allowQueriesOnUiThread(true)
+                    .allowWritesOnUiThread(true)
+                    .build();
 
-            Realm.A1(config);
+            Realm.setDefaultConfiguration(config);
 
             // Opening and closing one instance makes configuration and migration problems surface
             // here instead of in later openRealm calls.
@@ -411,18 +411,18 @@ public class RealmBootstrap {
             if (realm == null) {
                 return;
             }
-            RealmConfiguration config = realm.Q();
+            RealmConfiguration config = realm.getConfiguration();
             // The instance is closed before its configuration is handed on, so nothing opened here
             // stays open.
             realm.close();
-            Realm.l(config);
+            Realm.deleteRealm(config);
         } catch (Exception e) {
             CrashReporter.getInstance().logError(LOG_TAG, "Realm.deleteAll failed", e);
         }
 
         // Reached after success or after a caught exception. initialized is cleared afterwards, so
         // openRealm returns null until initRealm runs again.
-        Realm.z1();
+        Realm.removeDefaultConfiguration();
         initialized = false;
     }
 }

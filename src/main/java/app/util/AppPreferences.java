@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.preference.PreferenceManager;
 
 import app.ui.style.DialogStyleIds;
@@ -16,7 +16,7 @@ import app.ui.style.ResourceKeys;
  */
 public class AppPreferences {
   private SharedPreferences preferences;
-  private final y_2<Integer> changes = new y_2<>();
+  private final MutableLiveData<Integer> changes = new MutableLiveData<>();
 
   private AppPreferences() {
     var ctx = AppContext.getInstance().getContext();
@@ -47,7 +47,7 @@ public class AppPreferences {
     preferences.edit().putInt(AppContext.getInstance().getContext().getString(ResourceKeys.LAST_VERSION_CODE), value).apply();
     // Unlike the other setters, this one also passes the value to changes, which getChanges
     // exposes.
-    changes.l(value);
+    changes.setValue(value);
   }
 
   public void setCacheSize(final int value) {
