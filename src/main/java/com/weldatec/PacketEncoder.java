@@ -300,6 +300,8 @@ public class PacketEncoder {
 			ByteBuffer decrypted = ByteBuffer.allocate(decipheredBytes.length).put(decipheredBytes, 0, decipheredBytes.length);
 			decrypted.rewind();
 			return new DecodedPacket(m_id, Packet.parseFrom(decrypted.array(), Registry.getInstance()));
+		} catch (com.google.protobuf.InvalidProtocolBufferException e) {
+			throw new PacketEncoderException("Unable to read packet from device " + m_id + ": " + e.getMessage());
 		} catch (NoSuchPaddingException e) {
 			e.printStackTrace();
 		} catch (NoSuchAlgorithmException e) {

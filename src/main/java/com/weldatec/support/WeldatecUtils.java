@@ -1,8 +1,7 @@
 package com.weldatec.support;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessage.GeneratedExtension;
-import com.google.protobuf.TextFormat;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.weldatec.message.proto.AcknowledgmentClass;
 import com.weldatec.message.proto.AcknowledgmentClass.Acknowledgment;
 import com.weldatec.message.proto.BinaryClass;
@@ -510,7 +509,7 @@ public class WeldatecUtils {
   public static DataBlock getFirstDataBlockOfType(Type type, Message message) {
     for (DataBlock dataBlock : message.getBlockList()) {
       if (dataBlock.getType() == type) {
-        TextFormat.shortDebugString(dataBlock);
+        dataBlock.toString();
         return dataBlock;
       }
     }

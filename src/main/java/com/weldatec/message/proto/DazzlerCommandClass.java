@@ -18,7 +18,7 @@ public final class DazzlerCommandClass {
     public static void registerAllExtensions(ExtensionRegistryLite extensionRegistryLite) {
     }
 
-    public static final class DazzlerCommand extends GeneratedMessageLite.ExtendableMessage<DazzlerCommand, Builder> implements DazzlerCommandOrBuilder {
+    public static final class DazzlerCommand extends GeneratedMessageLite.ExtendableMessage<DazzlerCommand, DazzlerCommand.Builder> implements DazzlerCommandOrBuilder {
         private static final DazzlerCommand DEFAULT_INSTANCE;
         public static final int POWER_TIME_SECONDS_FIELD_NUMBER = 5;
         private static volatile Parser<DazzlerCommand> PARSER = null;

@@ -2,11 +2,11 @@ package com.lanbevan.client.hub.models.annotation;
 
 import java.util.List;
 
-import th.u_2;
+import kotlin.collections.CollectionsKt;
 
 public final class Annotation {
 
-    private List<Feature> features = u_2.j();
+    private List<Feature> features = CollectionsKt.emptyList();
     private String type;
 
     public final List<Feature> getFeatures() {

@@ -3,21 +3,21 @@ package com.lanbevan.client.hub.models.broadcast;
 import java.util.Collections;
 import java.util.List;
 
-import mf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are final, and the list fields are never null after construction.
  */
 public class Broadcast
 {
-    @c_2("id")              private final String        id;
-    @c_2("creator")         private final Contact       creator;
-    @c_2("createdTime")     private final Long          createdTime;
-    @c_2("text")            private final String        text;
-    @c_2("location")        private final Point         location;
-    @c_2("fileAttachments") private final List<String>  fileAttachments;
-    @c_2("acknowledgedBy")  private final List<Contact> acknowledgements;
-    @c_2("replies")         private final List<BroadcastReply>replies;
+    @SerializedName("id")              private final String        id;
+    @SerializedName("creator")         private final Contact       creator;
+    @SerializedName("createdTime")     private final Long          createdTime;
+    @SerializedName("text")            private final String        text;
+    @SerializedName("location")        private final Point         location;
+    @SerializedName("fileAttachments") private final List<String>  fileAttachments;
+    @SerializedName("acknowledgedBy")  private final List<Contact> acknowledgements;
+    @SerializedName("replies")         private final List<BroadcastReply>replies;
 
     private Broadcast(Builder builder)
     {

@@ -3,19 +3,19 @@ package com.lanbevan.client.hub.models.broadcast;
 import java.util.Collections;
 import java.util.List;
 
-import mf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are final; fileAttachments is never null after construction.
  */
 public class BroadcastReply
 {
-    @c_2("id")              private final String         id;
-    @c_2("creator")         private final Contact        creator;
-    @c_2("createdTime")     private final long           createdTime;
-    @c_2("text")            private final String         text;
-    @c_2("location")        private final Point          location;
-    @c_2("fileAttachments") private final List<String>   fileAttachments;
+    @SerializedName("id")              private final String         id;
+    @SerializedName("creator")         private final Contact        creator;
+    @SerializedName("createdTime")     private final long           createdTime;
+    @SerializedName("text")            private final String         text;
+    @SerializedName("location")        private final Point          location;
+    @SerializedName("fileAttachments") private final List<String>   fileAttachments;
 
     private BroadcastReply(Builder builder)
     {

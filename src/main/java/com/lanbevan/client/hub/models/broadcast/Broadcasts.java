@@ -3,11 +3,11 @@ package com.lanbevan.client.hub.models.broadcast;
 import java.util.Collections;
 import java.util.List;
 
-import mf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Broadcasts
 {
-    @c_2("broadcasts")
+    @SerializedName("broadcasts")
     private final List<Broadcast> broadcasts;
 
     public Broadcasts(List<Broadcast> broadcasts) {

@@ -1,6 +1,6 @@
 package com.lanbevan.client.hub.models.checkin
 
-import mf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only type is declared var, so it alone can be reassigned after construction. Every other
@@ -8,38 +8,38 @@ import mf.c_2
  * or area.
  */
 data class CheckInDetails(
-    @c_2("pulseEventId")
+    @SerializedName("pulseEventId")
     val id: String,
-    @c_2("parentId")
+    @SerializedName("parentId")
     val parentId: String?,
-    @c_2("pulseEventName")
+    @SerializedName("pulseEventName")
     val name: String,
-    @c_2("pulseType")
+    @SerializedName("pulseType")
     var type: CheckInType?,
-    @c_2("pulseEventStatus")
+    @SerializedName("pulseEventStatus")
     val status: Status,
     val creator: Entity,
     val createTime: Long,
     val description: String?,
-    @c_2("pulseIntervalMinutes")
+    @SerializedName("pulseIntervalMinutes")
     val intervalMinutes: Long?,
-    @c_2("pulseNextSendTimeMs")
+    @SerializedName("pulseNextSendTimeMs")
     val nextSendTimeMs: Long?,
-    @c_2("previousPulseNextSendTimeMs")
+    @SerializedName("previousPulseNextSendTimeMs")
     val previousSendTimeMs: Long?,
-    @c_2("recurringPulsesRemaining")
+    @SerializedName("recurringPulsesRemaining")
     val recurringRemaining: Long?,
-    @c_2("missedPulseNotificationMinutes")
+    @SerializedName("missedPulseNotificationMinutes")
     val missedNotificationMinutes: Long?,
-    @c_2("missedPulseEscalationMinutes")
+    @SerializedName("missedPulseEscalationMinutes")
     val missedEscalationMinutes: Long?,
     val expirationDate: Long?,
-    @c_2("pulseEventSchedule")
+    @SerializedName("pulseEventSchedule")
     val schedule: Schedule?,
-    @c_2("pulseStatuses")
+    @SerializedName("pulseStatuses")
     val statuses: List<CheckInStatus>?,
-    @c_2("pulseLocaleBox")
+    @SerializedName("pulseLocaleBox")
     val activateAreaBox: Box?,
-    @c_2("pulseLocaleCircle")
+    @SerializedName("pulseLocaleCircle")
     val activateAreaCircle: Circle?,
 )

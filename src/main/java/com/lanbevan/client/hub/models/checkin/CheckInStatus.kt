@@ -1,13 +1,13 @@
 package com.lanbevan.client.hub.models.checkin
 
-import mf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs one recipient Entity with its State. Both are non-null.
  */
 data class CheckInStatus(
-    @c_2("pulseStatus")
+    @SerializedName("pulseStatus")
     val state: State,
-    @c_2("recipient")
+    @SerializedName("recipient")
     val entity: Entity,
 )

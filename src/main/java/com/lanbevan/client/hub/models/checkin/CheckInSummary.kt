@@ -1,15 +1,15 @@
 package com.lanbevan.client.hub.models.checkin
 
-import mf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three properties are nullable. Callers must treat null separately from empty lists.
  */
 data class CheckInSummary(
-    @c_2("remoteCheckInProfile")
+    @SerializedName("remoteCheckInProfile")
     val profile: Profile?,
-    @c_2("recurringCheckIns")
+    @SerializedName("recurringCheckIns")
     val recurringCheckIns: List<CheckInDetails>?,
-    @c_2("unansweredCheckIns")
+    @SerializedName("unansweredCheckIns")
     val unansweredCheckIns: List<CheckInDetails>?,
 )

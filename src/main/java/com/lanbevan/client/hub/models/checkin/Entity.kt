@@ -1,12 +1,12 @@
 package com.lanbevan.client.hub.models.checkin
 
-import mf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The identifier here is an Int, while CheckInDetails ids are Strings.
  */
 data class Entity(
-    @c_2("entityId")
+    @SerializedName("entityId")
     val id: Int,
     val name: String,
 )

@@ -1,13 +1,13 @@
 package com.lanbevan.client.hub.models.checkin
 
-import mf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both token and data may be null, so check each before use.
  */
 data class PaginationResponse<T>(
-    @c_2("paginationToken")
+    @SerializedName("paginationToken")
     val token: String?,
-    @c_2("resultList")
+    @SerializedName("resultList")
     val data: List<T>?,
 )

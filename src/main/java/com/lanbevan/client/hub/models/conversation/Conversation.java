@@ -4,23 +4,23 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import mf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Represents a messaging conversation.
  */
 public class Conversation {
 
-    @c_2("whenStarted")
+    @SerializedName("whenStarted")
     private final long createdTime;
 
-    @c_2("conversationId")
+    @SerializedName("conversationId")
     private final String id;
 
-    @c_2("participants")
+    @SerializedName("participants")
     private final List<String> participants;
 
-    @c_2("subject")
+    @SerializedName("subject")
     private final String subject;
 
     /**

@@ -1,6 +1,6 @@
 package com.lanbevan.client.hub.models.conversation;
 
-import mf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Represents an event within a conversation.
@@ -83,34 +83,34 @@ public class Event {
         }
     }
 
-    @c_2("attachment")
+    @SerializedName("attachment")
     private final FileAttachment attachment;
 
-    @c_2("entityId")
+    @SerializedName("entityId")
     private final Integer entityId;
 
-    @c_2("messageId")
+    @SerializedName("messageId")
     private final String id;
 
     /**
      * The message content of the event.
      */
-    @c_2("message")
+    @SerializedName("message")
     private final String message;
 
-    @c_2("positionFix")
+    @SerializedName("positionFix")
     private final PositionFix positionFix;
 
     /**
      * The type of the event.
      */
-    @c_2("type")
+    @SerializedName("type")
     private final EventType type;
 
-    @c_2("whenOccurred")
+    @SerializedName("whenOccurred")
     private final Long whenOccurred;
 
-    @c_2("whenReceived")
+    @SerializedName("whenReceived")
     private final Long whenReceived;
 
     /**

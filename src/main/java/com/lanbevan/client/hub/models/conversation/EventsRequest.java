@@ -3,20 +3,20 @@ package com.lanbevan.client.hub.models.conversation;
 import java.util.Collections;
 import java.util.List;
 
-import mf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class EventsRequest {
 
     /**
      * The maximum number of events to return.
      */
-    @c_2("limit")
+    @SerializedName("limit")
     private final long limit;
 
     /**
      * The list of event types to return.
      */
-    @c_2("type")
+    @SerializedName("type")
     private final List<EventType> types;
 
     /**

@@ -1,6 +1,6 @@
 package com.lanbevan.client.hub.models.conversation;
 
-import mf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FileAttachment {
 
@@ -73,28 +73,28 @@ public class FileAttachment {
         }
     }
 
-    @c_2("createdTimeMs")
+    @SerializedName("createdTimeMs")
     private final Long createdTimeMs;
 
-    @c_2("creatorId")
+    @SerializedName("creatorId")
     private final String creatorId;
 
-    @c_2("downloadToken")
+    @SerializedName("downloadToken")
     private final String downloadToken;
 
-    @c_2("fileId")
+    @SerializedName("fileId")
     private final String fileId;
 
-    @c_2("fileName")
+    @SerializedName("fileName")
     private final String fileName;
 
-    @c_2("fileSize")
+    @SerializedName("fileSize")
     private final Integer fileSize;
 
-    @c_2("md5Sum")
+    @SerializedName("md5Sum")
     private final String md5Sum;
 
-    @c_2("mimeType")
+    @SerializedName("mimeType")
     private final String mimeType;
 
     /**

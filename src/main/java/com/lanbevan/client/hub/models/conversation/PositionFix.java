@@ -3,7 +3,7 @@ package com.lanbevan.client.hub.models.conversation;
 import java.util.Collections;
 import java.util.List;
 
-import mf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PositionFix {
 
@@ -15,10 +15,10 @@ public class PositionFix {
 
     private static final int LAT_INDEX = 0;
 
-    @c_2("coordinates")
+    @SerializedName("coordinates")
     private final List<Double> coordinates;
 
-    @c_2("type")
+    @SerializedName("type")
     private final String type;
 
     public PositionFix(String type, List<Double> coordinates) {

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import mf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FileMetaData {
 
@@ -121,19 +121,19 @@ public class FileMetaData {
      * The checksum travels under the md5Sum key and createdTime under createdTimeMs. Keep these
      * keys when renaming the fields.
      */
-    @c_2("md5Sum")
+    @SerializedName("md5Sum")
     private final String checksum;
 
-    @c_2("createdTimeMs")
+    @SerializedName("createdTimeMs")
     private final Long createdTime;
 
-    @c_2("downloadToken")
+    @SerializedName("downloadToken")
     private final String downloadToken;
 
-    @c_2("fileId")
+    @SerializedName("fileId")
     private final String fileId;
 
-    @c_2("fileName")
+    @SerializedName("fileName")
     private final String fileName;
 
     /**
@@ -141,19 +141,19 @@ public class FileMetaData {
      */
     private final transient String filePath;
 
-    @c_2("fileSize")
+    @SerializedName("fileSize")
     private final Long fileSize;
 
-    @c_2("locations")
+    @SerializedName("locations")
     private final List<Location> locations;
 
-    @c_2("metadata")
+    @SerializedName("metadata")
     private final Map<String, String> metadata;
 
-    @c_2("mimeType")
+    @SerializedName("mimeType")
     private final String mimeType;
 
-    @c_2("uploadToken")
+    @SerializedName("uploadToken")
     private final String uploadToken;
 
     private FileMetaData(Builder builder) {

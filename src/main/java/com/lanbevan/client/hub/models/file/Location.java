@@ -1,6 +1,6 @@
 package com.lanbevan.client.hub.models.file;
 
-import mf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Location {
 
@@ -107,37 +107,37 @@ public class Location {
         }
     }
 
-    @c_2("floor")
+    @SerializedName("floor")
     private final Integer floor;
 
-    @c_2("latitudeDegrees")
+    @SerializedName("latitudeDegrees")
     private final Double latitudeDegrees;
 
-    @c_2("longitudeDegrees")
+    @SerializedName("longitudeDegrees")
     private final Double longitudeDegrees;
 
-    @c_2("source")
+    @SerializedName("source")
     private final Integer source;
 
-    @c_2("gpsTimeMs")
+    @SerializedName("gpsTimeMs")
     private final Long gpsTimeMs;
 
-    @c_2("gpsFix")
+    @SerializedName("gpsFix")
     private final Integer gpsFix;
 
-    @c_2("altitudeMeters")
+    @SerializedName("altitudeMeters")
     private final Double altitudeMeters;
 
-    @c_2("headingDegrees")
+    @SerializedName("headingDegrees")
     private final Float headingDegrees;
 
-    @c_2("speedMph")
+    @SerializedName("speedMph")
     private final Float speedMph;
 
-    @c_2("vdopMeters")
+    @SerializedName("vdopMeters")
     private final Float vdopMeters;
 
-    @c_2("hdopMeters")
+    @SerializedName("hdopMeters")
     private final Float hdopMeters;
 
     /**
