@@ -15,6 +15,10 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import org.bouncycastle.crypto.digests.SHA1Digest;
+import org.bouncycastle.crypto.macs.HMac;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.util.encoders.Base64;
 import org.json.JSONObject;
 
 import api.response.BaseResponse;
@@ -178,19 +182,19 @@ public abstract class ApiTask<T extends BaseResponse> extends AsyncTask<Void, Ob
         byte[] payload = pathname.getBytes();
         byte[] hmacOutputData = new byte[20];
         
-        hk.a_2 h = new hk.a_2(new ek.e_2());
+        HMac h = new HMac(new SHA1Digest());
         // With no key, the key step is skipped and only logged; the request is still sent with the
         // resulting signature.
         if(hmacKey != null) {
-        	h.c(new jk.b_2(hmacKey));
+        	h.init(new KeyParameter(hmacKey));
         } else {
         	Log.e(tag, "hmacKey is NULL");
         }
         
-        h.d(payload, 0, payload.length);
-        h.a(hmacOutputData, 0);
+        h.update(payload, 0, payload.length);
+        h.doFinal(hmacOutputData, 0);
         
-        return new String(ll.a_2.b(hmacOutputData));
+        return new String(Base64.encode(hmacOutputData));
 
     }
     

@@ -9,8 +9,6 @@ import com.weldatec.message.proto.PacketClass;
 
 import app.config.SystemConfiguration;
 
-import ek.e_2;
-
 import java.io.ByteArrayInputStream;
 import java.nio.ByteBuffer;
 import java.security.SecureRandom;
@@ -19,8 +17,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
-import jk.b_2;
-import jk.c_2;
+import org.bouncycastle.crypto.BufferedBlockCipher;
+import org.bouncycastle.crypto.digests.SHA1Digest;
+import org.bouncycastle.crypto.engines.AESEngine;
+import org.bouncycastle.crypto.macs.HMac;
+import org.bouncycastle.crypto.modes.CBCBlockCipher;
+import org.bouncycastle.crypto.modes.CTSBlockCipher;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.ParametersWithIV;
+import org.bouncycastle.util.encoders.Hex;
 
 /**
  * Packets travel as a 16-byte IV, then the ciphertext, then the first 10 bytes of the MAC. The IV
@@ -95,13 +100,13 @@ public class PacketCodec {
                 /*
                  * Check the MAC
                  */
-                e_2 hmacDigest = new e_2();
-                hk.a_2 hmacCalculator = new hk.a_2(hmacDigest);
-                hmacCalculator.c(new b_2(hmacKey));
+                SHA1Digest hmacDigest = new SHA1Digest();
+                HMac hmacCalculator = new HMac(hmacDigest);
+                hmacCalculator.init(new KeyParameter(hmacKey));
                 // The MAC covers the ciphertext only, as in the encoder, so it can be checked
                 // before decrypting.
-                hmacCalculator.d(bytes, 0, packetLength);
-                hmacCalculator.a(mac, 0);
+                hmacCalculator.update(bytes, 0, packetLength);
+                hmacCalculator.doFinal(mac, 0);
 
                 boolean macFail = false;
                 for (int ii = 0; ii < HMAC_ENCODED_LENGTH; ++ii) {
@@ -113,8 +118,8 @@ public class PacketCodec {
                 if (macFail) {
                     throw new IllegalArgumentException(String.format(
                             "Message failed authentication.  Expected %s, got %s",
-                            ll.f_2.d(mac, 0, HMAC_ENCODED_LENGTH),
-                            ll.f_2.d(macToCheck, 0, HMAC_ENCODED_LENGTH)));
+                            Hex.toHexString(mac, 0, HMAC_ENCODED_LENGTH),
+                            Hex.toHexString(macToCheck, 0, HMAC_ENCODED_LENGTH)));
                 }
 
                 /*
@@ -122,18 +127,18 @@ public class PacketCodec {
                  */
                 byte[] out = new byte[packetLength];
 
-                fk.a_2 engine = new fk.a_2();
-                ik.a_2 mode = new ik.a_2(engine);
-                dk.b_2 cipher = new ik.b_2(mode);
+                AESEngine engine = new AESEngine();
+                CBCBlockCipher mode = new CBCBlockCipher(engine);
+                BufferedBlockCipher cipher = new CTSBlockCipher(mode);
                 // Key and IV setup mirrors encodePackets, which passes true where this passes
                 // false.
-                cipher.e(false, new c_2(new b_2(
+                cipher.init(false, new ParametersWithIV(new KeyParameter(
                         encryptionKey), iv));
 
                 // Ciphertext and plaintext have the same length, so out is sized to packetLength.
-                int processed = cipher.f(bytes, 0, bytes.length, out,
+                int processed = cipher.processBytes(bytes, 0, bytes.length, out,
                         0);
-                cipher.a(out, processed);
+                cipher.doFinal(out, processed);
 
                 /*
                  * Parse only the actual packet length, dropping the padding
@@ -302,24 +307,24 @@ public class PacketCodec {
                 /*
                  * Encrypt the packet
                  */
-                fk.a_2 cipher = new fk.a_2();
-                ik.a_2 mode = new ik.a_2(cipher);
-                dk.b_2 engine = new ik.b_2(mode);
-                engine.e(true, new c_2(new b_2(
+                AESEngine cipher = new AESEngine();
+                CBCBlockCipher mode = new CBCBlockCipher(cipher);
+                BufferedBlockCipher engine = new CTSBlockCipher(mode);
+                engine.init(true, new ParametersWithIV(new KeyParameter(
                         encryptionKey), iv));
-                int processed = engine.f(bytes, 0, eData.length,
+                int processed = engine.processBytes(bytes, 0, eData.length,
                         eData, 0);
-                engine.a(eData, processed);
+                engine.doFinal(eData, processed);
 
                 /*
                  * MAC the encrypted packet
                  */
-                e_2 hmacDigest = new e_2();
-                hk.a_2 hmacCalculator = new hk.a_2(hmacDigest);
-                hmacCalculator.c(new b_2(hmacKey));
+                SHA1Digest hmacDigest = new SHA1Digest();
+                HMac hmacCalculator = new HMac(hmacDigest);
+                hmacCalculator.init(new KeyParameter(hmacKey));
                 // decodePackets checks the MAC over these same ciphertext bytes before decrypting.
-                hmacCalculator.d(eData, 0, eData.length);
-                hmacCalculator.a(mac, 0);
+                hmacCalculator.update(eData, 0, eData.length);
+                hmacCalculator.doFinal(mac, 0);
 
                 byte[] packetBytes = new byte[IV_LENGTH + eData.length
                         + HMAC_ENCODED_LENGTH];

@@ -65,7 +65,7 @@ public class HttpTransmitter extends Transmitter {
       int packetCount = packets.size();
 
       final String host = config.getHost();
-      URL url = new URL("https://" + host + this.getPath() + "/packets");
+      URL url = new URL("https://" + host + this.getBaseUrl() + "/packets");
 
       int packetIndex = 0;
 

@@ -12,14 +12,14 @@ public abstract class Transmitter {
   boolean active;
 
 
-  public String getPath() {
+  public String getBaseUrl() {
     return path;
   }
 
   /**
    * Also saves the path as the account name, so the next HttpTransmitter starts with it.
    */
-  public void setPath(String path) {
+  public void setApiPrefix(String path) {
     this.path = path;
 
     //save path to preferences
