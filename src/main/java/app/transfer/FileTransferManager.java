@@ -29,7 +29,7 @@ import app.network.ResponseCallback;
 
 import app.events2.VideoFileUtils;
 
-import app.api.RequestQueue;
+import app.network.RequestQueue;
 
 public class FileTransferManager {
     private static final String TAG = "i";
