@@ -7,7 +7,7 @@ import java.util.UUID;
 
 /**
  * Static two-way converters between the protocol messages and the model types. Enums are mapped by
- * ordinal, and an unknown ordinal throws sh.m_2. Optional fields are copied only when present or
+ * ordinal, and an unknown ordinal throws kotlin.NoWhenBranchMatchedException. Optional fields are copied only when present or
  * non-null.
  */
 public abstract class Converter {
@@ -347,7 +347,7 @@ public abstract class Converter {
 
     public static final StopReason toResultStatus(StopReason2 status) {
         // Mapped by ordinal, so StopReason2 must keep its constants in this order. toProtoStatus
-        // is the exact inverse, and any other ordinal throws sh.m_2.
+        // is the exact inverse, and any other ordinal throws kotlin.NoWhenBranchMatchedException.
         switch (status.ordinal()) {
             case 0:
                 return StopReason.COMPLETE;
@@ -366,7 +366,7 @@ public abstract class Converter {
             case 7:
                 return StopReason.APP_CLOSE;
             default:
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -434,7 +434,7 @@ public abstract class Converter {
                 NotificationSubscriptionType queryType = null;
                 if (mesgDateRangeProto.hasQueryType()) {
                     // Mapped by ordinal. buildRequest uses the same order in reverse, and any
-                    // other ordinal throws sh.m_2.
+                    // other ordinal throws kotlin.NoWhenBranchMatchedException.
                     switch (mesgDateRangeProto.getQueryType().ordinal()) {
                         case 0:
                             queryType = NotificationSubscriptionType.ALL_MESSAGES;
@@ -443,7 +443,7 @@ public abstract class Converter {
                             queryType = NotificationSubscriptionType.READ_STATUS_UPDATED;
                             break;
                         default:
-                            throw new sh.m_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
 
@@ -624,7 +624,7 @@ public abstract class Converter {
                 TransferResponseProto transferProto = sessionRecordWrapper.getTransfer();
                 TransferStatus status;
                 // Read without a presence check like the entries status. An ordinal past 7 throws
-                // sh.m_2.
+                // kotlin.NoWhenBranchMatchedException.
                 switch (transferProto.getStatus().ordinal()) {
                     case 0:
                         status = TransferStatus.SUCCESS;
@@ -651,7 +651,7 @@ public abstract class Converter {
                         status = TransferStatus.TRANSFER_LIMIT;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 FailureHolder failure = null;
                 if (transferProto.hasFailure())
@@ -712,7 +712,7 @@ public abstract class Converter {
                             status = ListingStatus.TRANSFER_LIMIT;
                             break;
                         default:
-                            throw new sh.m_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 FailureHolder failure = null;
@@ -743,7 +743,7 @@ public abstract class Converter {
                 EntriesResponseProto entriesProto = sessionRecordWrapper.getEntries();
                 EntriesStatus status;
                 // Read without a presence check, so an unset status becomes whatever the getter
-                // returns by default. Any ordinal past 6 throws sh.m_2 and fails the whole
+                // returns by default. Any ordinal past 6 throws kotlin.NoWhenBranchMatchedException and fails the whole
                 // response, not just this record.
                 switch (entriesProto.getStatus().ordinal()) {
                     case 0:
@@ -768,7 +768,7 @@ public abstract class Converter {
                         status = EntriesStatus.REQUEST_TOO_LARGE;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 FailureHolder failure = null;
                 if (entriesProto.hasFailure())
@@ -824,7 +824,7 @@ public abstract class Converter {
                                 for (ShareTargetProto targetProto : targetProtos) {
                                     ShareTarget target;
                                     // Mapped by ordinal. One target with an ordinal past 2 throws
-                                    // sh.m_2 and fails the whole response.
+                                    // kotlin.NoWhenBranchMatchedException and fails the whole response.
                                     switch (targetProto.ordinal()) {
                                         case 0:
                                             target = ShareTarget.MAPSHARE;
@@ -836,7 +836,7 @@ public abstract class Converter {
                                             target = ShareTarget.TWITTER;
                                             break;
                                         default:
-                                            throw new sh.m_2();
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     targets.add(target);
                                 }
@@ -889,7 +889,7 @@ public abstract class Converter {
                             status = CancelStatus.INVALID_SESSION_ID;
                             break;
                         default:
-                            throw new sh.m_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 // A missing status becomes ERROR, so a parsed CancelResponse never holds null.
@@ -940,7 +940,7 @@ public abstract class Converter {
             case 7:
                 return StopReason2.APP_CLOSE;
             default:
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -1008,7 +1008,7 @@ public abstract class Converter {
                             queryTypeProto = QueryTypeProto.READ_STATUS_UPDATED;
                             break;
                         default:
-                            throw new sh.m_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 messageQuery = (MessageQuery) (queryTypeProto != null ? queryBuilder.setQueryType(queryTypeProto) : queryBuilder).h();
@@ -1142,7 +1142,7 @@ public abstract class Converter {
                         reason = DataFailureReason.UP_TO_DATE;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             Integer updatedTimeValue = dataProto.hasUpdatedTime() ? dataProto.getUpdatedTime() : null;
@@ -1167,7 +1167,7 @@ public abstract class Converter {
                         reason = ForecastFailureReason.FORECAST_NOT_FOUND;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             return new ForecastFailure(reason);
@@ -1205,7 +1205,7 @@ public abstract class Converter {
             DataFailureBuilder dataBuilder = DataFailureProto.newBuilder();
             DataFailureReason reason = dataFailure.reason;
             // Mapped by ordinal in the same order parseFailure uses, and an unknown reason throws
-            // sh.m_2.
+            // kotlin.NoWhenBranchMatchedException.
             DataFailureReasonProto reasonProto = null;
             if (reason != null) {
                 switch (reason.ordinal()) {
@@ -1222,7 +1222,7 @@ public abstract class Converter {
                         reasonProto = DataFailureReasonProto.UP_TO_DATE;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             if (reasonProto != null)
@@ -1256,7 +1256,7 @@ public abstract class Converter {
                         reasonProto = ForecastFailureReasonProto.FORECAST_NOT_FOUND;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             forecastFailureProto = (ForecastFailureProto) (reasonProto != null ? forecastBuilder.setReason(reasonProto) : forecastBuilder).h();
@@ -1317,7 +1317,7 @@ public abstract class Converter {
                     statusProto = TransferStatusProto.TRANSFER_LIMIT;
                     break;
                 default:
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             TransferResponseBuilder statusBuilder = transferBuilder.setStatus(statusProto);
             FailureHolder failure = transferResponse.failure;
@@ -1357,7 +1357,7 @@ public abstract class Converter {
                     statusProto = CancelStatusProto.INVALID_SESSION_ID;
                     break;
                 default:
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             record = recordBuilder.setCancel((CancelResponseProto) cancelBuilder.setStatus(statusProto).h());
         } else if (c instanceof UpdateResponse) {
@@ -1421,7 +1421,7 @@ public abstract class Converter {
                         statusProto = ListingStatusProto.TRANSFER_LIMIT;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             if (statusProto != null)
@@ -1488,7 +1488,7 @@ public abstract class Converter {
                         statusProto = EntriesStatusProto.REQUEST_TOO_LARGE;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             // parseResponse reads the entries status without a presence check, so a status is
@@ -1592,7 +1592,7 @@ public abstract class Converter {
                     SharingSettings sharing;
                     SharingSettingsProto sharingProto;
                     // Recipients are copied as given; targets are mapped by ordinal, and an
-                    // unknown target throws sh.m_2.
+                    // unknown target throws kotlin.NoWhenBranchMatchedException.
                     if (sharingVariant != null && (sharing = sharingVariant.settings) != null) {
                         SharingSettingsBuilder sharingBuilder = SharingSettingsProto.newBuilder();
                         sh.w_2 interval = sharing.interval;
@@ -1614,7 +1614,7 @@ public abstract class Converter {
                                     targetProto = ShareTargetProto.TWITTER;
                                     break;
                                 default:
-                                    throw new sh.m_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                             targetProtos.add(targetProto);
                         }
@@ -1650,10 +1650,10 @@ public abstract class Converter {
             sh.w_2 total = entriesResponse.total;
             record = recordBuilder.setEntries((EntriesResponseProto) (total != null ? withItems.setTotal(total.g()) : withItems).h());
         } else {
-            // Any response type other than the nine handled here throws sh.m_2 rather than
+            // Any response type other than the nine handled here throws kotlin.NoWhenBranchMatchedException rather than
             // producing an empty record.
             if (!(c instanceof EndResponse)) {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             EndResponse endResponse = (EndResponse) c;
             // The reason is mapped and set unconditionally, so an EndResponse must carry a

@@ -8,7 +8,7 @@ public abstract class AbstractBase2 {
     /**
      * The marker is ignored, so this behaves exactly like the no-argument constructor.
      */
-    public AbstractBase2(fi.k_2 marker) {
+    public AbstractBase2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -7,7 +7,7 @@ public abstract class AbstractBase3 {
     /**
      * The marker argument is ignored, so this does the same as the no-argument constructor.
      */
-    public AbstractBase3(fi.k_2 defaultConstructorMarker) {
+    public AbstractBase3(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.BuilderMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both constructors end in the no-argument one.
@@ -9,7 +9,7 @@ public abstract class AbstractBase4 {
    public AbstractBase4() {
    }
 
-   public AbstractBase4(BuilderMarker marker) {
+   public AbstractBase4(DefaultConstructorMarker marker) {
       this();
    }
 }

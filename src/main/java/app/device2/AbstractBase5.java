@@ -1,12 +1,12 @@
 package app.device2;
 
-import support.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class AbstractBase5 {
    public AbstractBase5() {
    }
 
-   public AbstractBase5(DefaultsMarker marker) {
+   public AbstractBase5(DefaultConstructorMarker marker) {
       this();
    }
 }

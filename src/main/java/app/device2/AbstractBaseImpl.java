@@ -4,7 +4,7 @@ public abstract class AbstractBaseImpl implements Marker5 {
     public AbstractBaseImpl() {
     }
 
-    public AbstractBaseImpl(fi.k_2 marker) {
+    public AbstractBaseImpl(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -4,7 +4,7 @@ public abstract class AbstractCallbackAdapter implements Marker5 {
     public AbstractCallbackAdapter() {
     }
 
-    public AbstractCallbackAdapter(fi.k_2 marker) {
+    public AbstractCallbackAdapter(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

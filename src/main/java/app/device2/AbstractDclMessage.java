@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class AbstractDclMessage extends AbstractTask {
 

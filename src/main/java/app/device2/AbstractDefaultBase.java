@@ -1,6 +1,6 @@
 package app.device2;
 
-import internal.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class AbstractDefaultBase {
    public AbstractDefaultBase() {
@@ -9,7 +9,7 @@ public abstract class AbstractDefaultBase {
    /**
     * The marker is ignored; this overload only delegates to the no-arg constructor.
     */
-   public AbstractDefaultBase(DefaultsMarker marker) {
+   public AbstractDefaultBase(DefaultConstructorMarker marker) {
       this();
    }
 }

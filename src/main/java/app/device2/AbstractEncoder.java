@@ -7,7 +7,7 @@ public abstract class AbstractEncoder {
   /**
    * Ignores its marker argument and delegates to the no-argument constructor.
    */
-  public AbstractEncoder(fi.k_2 marker) {
+  public AbstractEncoder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this();
   }
 }

@@ -7,7 +7,7 @@ public abstract class AbstractFieldSet {
   /**
    * Ignores its marker argument and delegates to the no-argument constructor.
    */
-  public AbstractFieldSet(fi.k_2 marker) {
+  public AbstractFieldSet(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this();
   }
 }

@@ -4,7 +4,7 @@ public abstract class AbstractHandler {
    public AbstractHandler() {
    }
 
-   public AbstractHandler(fi.k_2 marker) {
+   public AbstractHandler(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 }

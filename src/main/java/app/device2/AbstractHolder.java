@@ -4,7 +4,7 @@ public abstract class AbstractHolder {
     public AbstractHolder() {
     }
 
-    public AbstractHolder(fi.k_2 marker) {
+    public AbstractHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

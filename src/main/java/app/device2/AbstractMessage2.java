@@ -1,6 +1,6 @@
 package app.device2;
 
-import fi.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class AbstractMessage2 {
     public AbstractMessage2() {
@@ -9,7 +9,7 @@ public abstract class AbstractMessage2 {
     /**
      * The marker is ignored. This overload only delegates to the no-argument constructor.
      */
-    public AbstractMessage2(ConstructorMarker marker) {
+    public AbstractMessage2(DefaultConstructorMarker marker) {
         this();
     }
 }

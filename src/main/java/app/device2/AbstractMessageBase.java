@@ -7,7 +7,7 @@ public abstract class AbstractMessageBase {
     /**
      * The marker argument is ignored; this behaves exactly like the no-argument constructor.
      */
-    public AbstractMessageBase(fi.k_2 marker) {
+    public AbstractMessageBase(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

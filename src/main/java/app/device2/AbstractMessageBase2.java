@@ -4,7 +4,7 @@ public abstract class AbstractMessageBase2 {
     public AbstractMessageBase2() {
     }
 
-    public AbstractMessageBase2(fi.k_2 defaultsMarker) {
+    public AbstractMessageBase2(kotlin.jvm.internal.DefaultConstructorMarker defaultsMarker) {
         this();
     }
 }

@@ -1,12 +1,12 @@
 package app.device2;
 
-import runtime.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class AbstractNode {
     public AbstractNode() {
     }
 
-    public AbstractNode(DefaultsMarker marker) {
+    public AbstractNode(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,12 +1,12 @@
 package app.device2;
 
-import lang.BuilderMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class AbstractOptions {
    public AbstractOptions() {
    }
 
-   public AbstractOptions(BuilderMarker marker) {
+   public AbstractOptions(DefaultConstructorMarker marker) {
       this();
    }
 }

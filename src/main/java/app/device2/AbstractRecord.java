@@ -7,7 +7,7 @@ public abstract class AbstractRecord {
   /**
    * Ignores its marker argument and delegates to the no-argument constructor.
    */
-  public AbstractRecord(fi.k_2 marker) {
+  public AbstractRecord(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this();
   }
 }

@@ -1,12 +1,12 @@
 package app.device2;
 
-import lang.BuilderMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class AbstractRequestOptions {
    public AbstractRequestOptions() {
    }
 
-   public AbstractRequestOptions(BuilderMarker marker) {
+   public AbstractRequestOptions(DefaultConstructorMarker marker) {
       this();
    }
 }

@@ -4,7 +4,7 @@ public abstract class AbstractSession2 {
    public AbstractSession2() {
    }
 
-   public AbstractSession2(fi.k_2 marker) {
+   public AbstractSession2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 }

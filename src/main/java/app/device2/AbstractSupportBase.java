@@ -7,7 +7,7 @@ public abstract class AbstractSupportBase {
     /**
      * The marker is ignored. This constructor behaves exactly like the no-argument one.
      */
-    public AbstractSupportBase(fi.k_2 marker) {
+    public AbstractSupportBase(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

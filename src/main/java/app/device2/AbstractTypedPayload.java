@@ -1,9 +1,9 @@
 package app.device2;
 
 import lang.ByteCodes;
-import lang.UnmatchedBranchException;
-import runtime.DefaultsMarker;
-import runtime.Equality;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractTypedPayload implements ByteHolder2 {
     public static final FixedByteProvider SHARED_INSTANCE = new FixedByteProvider();
@@ -14,7 +14,7 @@ public abstract class AbstractTypedPayload implements ByteHolder2 {
         this.typeId = DEFAULT_TYPE_ID;
     }
 
-    public AbstractTypedPayload(DefaultsMarker defaultsMarker) {
+    public AbstractTypedPayload(DefaultConstructorMarker defaultsMarker) {
         this();
     }
 
@@ -22,7 +22,7 @@ public abstract class AbstractTypedPayload implements ByteHolder2 {
     @Override
     public byte getLow() {
         int typeCode;
-        if (Equality.areEqual(this, IdlePayload.INSTANCE)) {
+        if (Intrinsics.areEqual(this, IdlePayload.INSTANCE)) {
             typeCode = 1;
         } else if (this instanceof IntPair) {
             typeCode = 2;
@@ -36,11 +36,11 @@ public abstract class AbstractTypedPayload implements ByteHolder2 {
             typeCode = 6;
         } else if (this instanceof IntPairKey) {
             typeCode = 7;
-        } else if (Equality.areEqual(this, EmptyHandler.INSTANCE) || this instanceof SensorKey) {
+        } else if (Intrinsics.areEqual(this, EmptyHandler.INSTANCE) || this instanceof SensorKey) {
             typeCode = 8;
-        } else if (Equality.areEqual(this, EmptyResult6.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, EmptyResult6.INSTANCE)) {
             typeCode = 9;
-        } else if (Equality.areEqual(this, DefaultState.INSTANCE) || this instanceof LongValue2) {
+        } else if (Intrinsics.areEqual(this, DefaultState.INSTANCE) || this instanceof LongValue2) {
             typeCode = 10;
         } else if (this instanceof ItemList) {
             typeCode = 11;
@@ -52,7 +52,7 @@ public abstract class AbstractTypedPayload implements ByteHolder2 {
             typeCode = 14;
         } else if (this instanceof KeyWrapper3) {
             typeCode = 15;
-        } else if (Equality.areEqual(this, NoOpValue.INSTANCE) || this instanceof DurationValue) {
+        } else if (Intrinsics.areEqual(this, NoOpValue.INSTANCE) || this instanceof DurationValue) {
             typeCode = 16;
         } else if (this instanceof StatusPayload) {
             typeCode = 17;
@@ -68,27 +68,27 @@ public abstract class AbstractTypedPayload implements ByteHolder2 {
             typeCode = 22;
         } else if (this instanceof IntValue2) {
             typeCode = 23;
-        } else if (Equality.areEqual(this, EmptyResult7.INSTANCE) || this instanceof DetailPayload) {
+        } else if (Intrinsics.areEqual(this, EmptyResult7.INSTANCE) || this instanceof DetailPayload) {
             typeCode = 24;
-        } else if (Equality.areEqual(this, BlankPayload.INSTANCE) || this instanceof EntryPayload) {
+        } else if (Intrinsics.areEqual(this, BlankPayload.INSTANCE) || this instanceof EntryPayload) {
             typeCode = 25;
-        } else if (Equality.areEqual(this, NoOpSubscription.INSTANCE) || this instanceof IntValue5) {
+        } else if (Intrinsics.areEqual(this, NoOpSubscription.INSTANCE) || this instanceof IntValue5) {
             typeCode = 26;
-        } else if (Equality.areEqual(this, NoneState.INSTANCE) || this instanceof ContactEvent) {
+        } else if (Intrinsics.areEqual(this, NoneState.INSTANCE) || this instanceof ContactEvent) {
             typeCode = 27;
-        } else if (Equality.areEqual(this, NoneValue.INSTANCE) || this instanceof IntValue3) {
+        } else if (Intrinsics.areEqual(this, NoneValue.INSTANCE) || this instanceof IntValue3) {
             typeCode = 28;
-        } else if (Equality.areEqual(this, NullWrapper.INSTANCE) || this instanceof PayloadWrapper) {
+        } else if (Intrinsics.areEqual(this, NullWrapper.INSTANCE) || this instanceof PayloadWrapper) {
             typeCode = 29;
         } else if (this instanceof TextValue) {
             typeCode = 30;
         } else if (this instanceof KeyHolder) {
             typeCode = 31;
-        } else if (Equality.areEqual(this, NoneValue2.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, NoneValue2.INSTANCE)) {
             typeCode = 32;
         } else if (this instanceof OptionsKey) {
             typeCode = 33;
-        } else if (Equality.areEqual(this, EmptyCollection.instance)) {
+        } else if (Intrinsics.areEqual(this, EmptyCollection.instance)) {
             typeCode = 34;
         } else if (this instanceof ReportPayload) {
             typeCode = 35;
@@ -118,7 +118,7 @@ public abstract class AbstractTypedPayload implements ByteHolder2 {
             typeCode = 47;
         } else {
             if (!(this instanceof ResponseList)) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             typeCode = 48;
         }

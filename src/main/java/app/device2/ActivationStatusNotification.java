@@ -2,7 +2,7 @@ package app.device2;
 
 import java.util.UUID;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivationStatusNotification extends AbstractTask implements ReadableMarker {
     public final ChannelState activationStatus;
@@ -22,7 +22,7 @@ public final class ActivationStatusNotification extends AbstractTask implements 
             return false;
         }
         ActivationStatusNotification otherNotification = (ActivationStatusNotification) other;
-        return this.activationStatus == otherNotification.activationStatus && Equality.areEqual(this.customerUuid, otherNotification.customerUuid);
+        return this.activationStatus == otherNotification.activationStatus && Intrinsics.areEqual(this.customerUuid, otherNotification.customerUuid);
     }
 
     public int hashCode() {

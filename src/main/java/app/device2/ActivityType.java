@@ -1,9 +1,9 @@
 package app.device2;
 
-import fi.DefaultsMarker;
-import fi.ObjectUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import sh.ByteCodes;
-import sh.ImplementationException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ActivityType implements ByteHolder2 {
 
@@ -13,7 +13,7 @@ public abstract class ActivityType implements ByteHolder2 {
 
     public final byte formatVersion;
 
-    public ActivityType(DefaultsMarker defaultConstructorMarker) {
+    public ActivityType(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -25,34 +25,34 @@ public abstract class ActivityType implements ByteHolder2 {
     @Override // app.device2.ByteHolder2
     public byte getTypeCode() {
         int code;
-        if (ObjectUtils.areEqual(this, EmptyRecord4.INSTANCE) || (this instanceof BooleanWrapper)) {
+        if (Intrinsics.areEqual(this, EmptyRecord4.INSTANCE) || (this instanceof BooleanWrapper)) {
             code = 1;
-        } else if (ObjectUtils.areEqual(this, DefaultInstance.INSTANCE) || (this instanceof ShortKey)) {
+        } else if (Intrinsics.areEqual(this, DefaultInstance.INSTANCE) || (this instanceof ShortKey)) {
             code = 2;
-        } else if (ObjectUtils.areEqual(this, NullSchema.INSTANCE) || (this instanceof Int16Value2)) {
+        } else if (Intrinsics.areEqual(this, NullSchema.INSTANCE) || (this instanceof Int16Value2)) {
             code = 3;
-        } else if (ObjectUtils.areEqual(this, NullCodec.INSTANCE) || (this instanceof CodecActivity)) {
+        } else if (Intrinsics.areEqual(this, NullCodec.INSTANCE) || (this instanceof CodecActivity)) {
             code = 4;
         } else if (this instanceof SimpleActivity) {
             code = 5;
-        } else if (ObjectUtils.areEqual(this, DefaultSentinel2.INSTANCE) || (this instanceof KeyWrapper2)) {
+        } else if (Intrinsics.areEqual(this, DefaultSentinel2.INSTANCE) || (this instanceof KeyWrapper2)) {
             code = 6;
-        } else if (ObjectUtils.areEqual(this, EmptyMessage3.INSTANCE) || (this instanceof UnknownPacketMarker)) {
+        } else if (Intrinsics.areEqual(this, EmptyMessage3.INSTANCE) || (this instanceof UnknownPacketMarker)) {
             code = 7;
         } else if (this instanceof IntWrapper3) {
             code = 8;
-        } else if (ObjectUtils.areEqual(this, EmptyWrapperType.INSTANCE) || (this instanceof Wrapper)) {
+        } else if (Intrinsics.areEqual(this, EmptyWrapperType.INSTANCE) || (this instanceof Wrapper)) {
             code = 9;
-        } else if (ObjectUtils.areEqual(this, NullValue.INSTANCE) || (this instanceof EquatableWrapper)) {
+        } else if (Intrinsics.areEqual(this, NullValue.INSTANCE) || (this instanceof EquatableWrapper)) {
             code = 10;
-        } else if (ObjectUtils.areEqual(this, EmptySink.INSTANCE) || (this instanceof IntWrapper)) {
+        } else if (Intrinsics.areEqual(this, EmptySink.INSTANCE) || (this instanceof IntWrapper)) {
             code = 11;
-        } else if (ObjectUtils.areEqual(this, EmptyCapabilitiesResponse.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, EmptyCapabilitiesResponse.INSTANCE)) {
             code = 12;
-        } else if (ObjectUtils.areEqual(this, OtherActivityType.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, OtherActivityType.INSTANCE)) {
             code = 13;
         } else {
-            throw new ImplementationException();
+            throw new NoWhenBranchMatchedException();
         }
         return ByteCodes.fromByte((byte) code);
     }

@@ -1,7 +1,7 @@
 package app.device2;
 
 import garmin.device.UnitId;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode both use unitId, productNumber and sendingAppId.
@@ -25,9 +25,9 @@ public final class AddRequest2 extends AbstractBase4 {
         if (this == other) return true;
         if (!(other instanceof AddRequest2)) return false;
         AddRequest2 that = (AddRequest2) other;
-        if (!Equality.areEqual(this.unitId, that.unitId)) return false;
-        if (!Equality.areEqual(this.productNumber, that.productNumber)) return false;
-        if (!Equality.areEqual(this.sendingAppId, that.sendingAppId)) return false;
+        if (!Intrinsics.areEqual(this.unitId, that.unitId)) return false;
+        if (!Intrinsics.areEqual(this.productNumber, that.productNumber)) return false;
+        if (!Intrinsics.areEqual(this.sendingAppId, that.sendingAppId)) return false;
         return true;
     }
 

@@ -64,7 +64,7 @@ public final class AddressListComponents {
                     recipient = SpecialRecipient.MAPSHARE;
                     break;
                 default:
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             specialValues.add(recipient);
         }
@@ -105,13 +105,13 @@ public final class AddressListComponents {
             return true;
         } else if (!(other instanceof AddressListComponents)) {
             return false;
-        } else if (!fi.s_2.a(this.addresses, ((AddressListComponents) other).addresses)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addresses, ((AddressListComponents) other).addresses)) {
             return false;
-        } else if (!fi.s_2.a(this.special, ((AddressListComponents) other).special)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.special, ((AddressListComponents) other).special)) {
             return false;
-        } else if (!fi.s_2.a(this.unresolved, ((AddressListComponents) other).unresolved)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unresolved, ((AddressListComponents) other).unresolved)) {
             return false;
-        } else if (!fi.s_2.a(this.presets, ((AddressListComponents) other).presets)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.presets, ((AddressListComponents) other).presets)) {
             return false;
         } else {
             return this.containsEmergencyAddress == ((AddressListComponents) other).containsEmergencyAddress;

@@ -1,7 +1,7 @@
 package app.device2;
 
 import core.MessagingUtils;
-import jvm.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArbitraryItemRequest extends AbstractBaseImpl {
     public final DataTypeConfig config;
@@ -21,7 +21,7 @@ public final class ArbitraryItemRequest extends AbstractBaseImpl {
             return false;
         }
         ArbitraryItemRequest request = (ArbitraryItemRequest) obj;
-        return ObjectUtils.equal(this.config, request.config) && this.itemRequestCount == request.itemRequestCount;
+        return Intrinsics.areEqual(this.config, request.config) && this.itemRequestCount == request.itemRequestCount;
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package app.device2;
 
 import core.SessionId;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArbitraryItemResponse extends AbstractBaseImpl {
    public final TransferStatus status;
@@ -26,12 +26,12 @@ public final class ArbitraryItemResponse extends AbstractBaseImpl {
          ArbitraryItemResponse response = (ArbitraryItemResponse)other;
          if (this.status != response.status) {
             return false;
-         } else if (!Equality.areEqual(this.dataTypeStatus, response.dataTypeStatus)) {
+         } else if (!Intrinsics.areEqual(this.dataTypeStatus, response.dataTypeStatus)) {
             return false;
-         } else if (!Equality.areEqual(this.sessionId, response.sessionId)) {
+         } else if (!Intrinsics.areEqual(this.sessionId, response.sessionId)) {
             return false;
          } else {
-            return Equality.areEqual(this.maxRequestCount, response.maxRequestCount);
+            return Intrinsics.areEqual(this.maxRequestCount, response.maxRequestCount);
          }
       }
    }

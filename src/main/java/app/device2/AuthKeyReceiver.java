@@ -12,7 +12,7 @@ import kotlinx.coroutines.k0_2;
 import kotlinx.coroutines.p0_2;
 import app.logging.Severity;
 import logging.SeverityLogger;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A broadcast receiver that listens for "device authenticated" signals and
@@ -61,7 +61,7 @@ public final class AuthKeyReceiver extends BroadcastReceiver {
         AuthKey authKey = new AuthKey(encryptedDiv, rand, longTermKey, null);
 
         boolean areEqual = true;
-        if (!ObjectUtils.areEqual((AuthKey) deviceStore.sessions.get(BluetoothMacAddress.of(macAddress)), authKey)) {
+        if (!Intrinsics.areEqual((AuthKey) deviceStore.sessions.get(BluetoothMacAddress.of(macAddress)), authKey)) {
             areEqual = false;
         }
 
@@ -77,7 +77,7 @@ public final class AuthKeyReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (ObjectUtils.areEqual(intent.getAction(), "com.garmin.android.gdi.ACTION_DEVICE_AUTHENTICATED")) {
+        if (Intrinsics.areEqual(intent.getAction(), "com.garmin.android.gdi.ACTION_DEVICE_AUTHENTICATED")) {
             handleAuthenticated(intent);
         }
     }

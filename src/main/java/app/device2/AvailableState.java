@@ -1,6 +1,6 @@
 package app.device2;
 
-import fi.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 import ui.Timestamp;
 
@@ -49,13 +49,13 @@ public final class AvailableState extends AuthState {
          // ObjectUtils.areEqual.
          if (this.environment != state.environment) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.instanceId, state.instanceId)) {
+         } else if (!Intrinsics.areEqual(this.instanceId, state.instanceId)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.bearerToken, state.bearerToken)) {
+         } else if (!Intrinsics.areEqual(this.bearerToken, state.bearerToken)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.bearerTokenExpiration, state.bearerTokenExpiration)) {
+         } else if (!Intrinsics.areEqual(this.bearerTokenExpiration, state.bearerTokenExpiration)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.refreshToken, state.refreshToken)) {
+         } else if (!Intrinsics.areEqual(this.refreshToken, state.refreshToken)) {
             return false;
          } else {
             return true;

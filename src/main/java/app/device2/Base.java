@@ -1,6 +1,6 @@
 package app.device2;
 
-import support.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Base {
 
@@ -14,7 +14,7 @@ public abstract class Base {
     /**
      * The marker is ignored. This behaves like the no-argument constructor.
      */
-    public Base(DefaultsMarker defaultsMarker) {
+    public Base(DefaultConstructorMarker defaultsMarker) {
         this();
     }
 }

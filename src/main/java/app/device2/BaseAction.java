@@ -8,7 +8,7 @@ public abstract class BaseAction {
     /**
      * The marker only selects this overload; it delegates to the no-arg constructor.
      */
-    public BaseAction(fi.k_2 marker) {
+    public BaseAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -7,7 +7,7 @@ public abstract class BaseConfig {
    /**
     * The marker argument is ignored; this runs the no-argument constructor.
     */
-   public BaseConfig(fi.k_2 marker) {
+   public BaseConfig(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 }

@@ -8,7 +8,7 @@ public abstract class BaseHolder
     /**
      * The marker is ignored, and construction delegates to the no-argument constructor.
      */
-    public BaseHolder(final fi.k_2 marker) {
+    public BaseHolder(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

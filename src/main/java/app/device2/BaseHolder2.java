@@ -4,7 +4,7 @@ public abstract class BaseHolder2 {
     /**
      * The marker is ignored; this behaves like the no-argument constructor.
      */
-    public BaseHolder2(fi.k_2 marker) {
+    public BaseHolder2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

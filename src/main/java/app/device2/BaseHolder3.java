@@ -1,9 +1,9 @@
 package app.device2;
 
-import runtime.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseHolder3 {
-    public BaseHolder3(DefaultsMarker marker) {
+    public BaseHolder3(DefaultConstructorMarker marker) {
         this();
     }
 

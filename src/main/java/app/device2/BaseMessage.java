@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Abstract Handler2 base. The marker constructor just delegates to the no-argument one.
@@ -9,7 +9,7 @@ public abstract class BaseMessage implements Handler2 {
     public BaseMessage() {
     }
 
-    public BaseMessage(ConstructorMarker marker) {
+    public BaseMessage(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -8,7 +8,7 @@ public abstract class BaseMessage2
     /**
      * The marker is ignored, and construction delegates to the no-argument constructor.
      */
-    public BaseMessage2(final fi.k_2 marker) {
+    public BaseMessage2(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package app.device2;
 
-import fi.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseMessage4 {
     public BaseMessage4() {}

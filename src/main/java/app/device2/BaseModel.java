@@ -1,12 +1,12 @@
 package app.device2;
 
-import fi.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseModel {
     public BaseModel() {
     }
 
-    public BaseModel(DefaultsMarker defaultsMarker) {
+    public BaseModel(DefaultConstructorMarker defaultsMarker) {
         this();
     }
 }

@@ -1,12 +1,12 @@
 package app.device2;
 
-import runtime.BuilderMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseOptions {
    public BaseOptions() {
    }
 
-   public BaseOptions(BuilderMarker marker) {
+   public BaseOptions(DefaultConstructorMarker marker) {
       this();
    }
 }

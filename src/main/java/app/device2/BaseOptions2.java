@@ -7,7 +7,7 @@ public abstract class BaseOptions2 {
     /**
      * The marker argument is ignored; this runs the no-argument constructor.
      */
-    public BaseOptions2(fi.k_2 marker) {
+    public BaseOptions2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -8,7 +8,7 @@ public abstract class BaseRecord {
 	/**
 	 * Behaves the same as the no-argument constructor.
 	 */
-	public BaseRecord(fi.k_2 marker) {
+	public BaseRecord(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		this();
 	}
 }

@@ -8,7 +8,7 @@ public abstract class BaseTask {
 	/**
 	 * Behaves the same as the no-argument constructor.
 	 */
-	public BaseTask(fi.k_2 marker) {
+	public BaseTask(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		this();
 	}
 }

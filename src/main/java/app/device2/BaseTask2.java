@@ -1,6 +1,6 @@
 package app.device2;
 
-import fi.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseTask2 {
     public BaseTask2(DefaultConstructorMarker defaultConstructorMarker) {

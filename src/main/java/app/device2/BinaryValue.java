@@ -22,7 +22,7 @@ public final class BinaryValue extends BaseTask {
         if (type != other.type) {
             return false;
         }
-        if (!fi.s_2.a(data, other.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(data, other.data)) {
             return false;
         }
         return true;

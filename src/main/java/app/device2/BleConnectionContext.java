@@ -44,7 +44,7 @@ public final class BleConnectionContext {
 	/**
 	 * Delegates with all the other arguments passed through unchanged.
 	 */
-	public BleConnectionContext(final Logger logger, final Context context, final DataListenerProvider dataListener, final DeviceStore deviceStore, final HandshakeBytes handshakeBytes, final CacheProvider cacheProvider, final short value, final Set listeners, final DeviceSessionStore sessionStore, final DeviceConnectionStore deviceConnectionStore, final BluetoothManager bluetoothManager, final RecordSource recordSource, final kotlinx.coroutines.p0_2 scope, final kotlinx.coroutines.k0_2 dispatcher, final SyncMarker syncMarker, final fi.k_2 marker) {
+	public BleConnectionContext(final Logger logger, final Context context, final DataListenerProvider dataListener, final DeviceStore deviceStore, final HandshakeBytes handshakeBytes, final CacheProvider cacheProvider, final short value, final Set listeners, final DeviceSessionStore sessionStore, final DeviceConnectionStore deviceConnectionStore, final BluetoothManager bluetoothManager, final RecordSource recordSource, final kotlinx.coroutines.p0_2 scope, final kotlinx.coroutines.k0_2 dispatcher, final SyncMarker syncMarker, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		this(logger, context, dataListener, deviceStore, handshakeBytes, cacheProvider, value, listeners, sessionStore, deviceConnectionStore, bluetoothManager, recordSource, scope, dispatcher, syncMarker);
 	}
 }

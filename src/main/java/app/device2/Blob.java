@@ -15,7 +15,7 @@ public final class Blob extends MessageBase2 {
          return false;
       } else {
          Blob that = (Blob)other;
-         return fi.s_2.a(this.data, that.data);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.data, that.data);
       }
    }
 

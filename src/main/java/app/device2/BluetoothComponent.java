@@ -9,7 +9,7 @@ import core.LazyValue;
 import core.LazyValues;
 import kotlinx.coroutines.k0_2;
 import kotlinx.coroutines.p0_2;
-import lang.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garmin.device.DataListenerProvider;
 import garmin.device.DataTransferCallback;
 import sdk.device.DeviceConnector;
@@ -70,7 +70,7 @@ public final class BluetoothComponent implements DeviceProvider {
     /**
      * The marker is ignored. This overload only delegates to the main constructor.
      */
-    public BluetoothComponent(Context context, BluetoothManager bluetoothManager, HandshakeBytes handshakeBytes, ProductsRepository productsRepository, PackedCode packedCode, Logger logger, DataListenerProvider dataListenerProvider, BluetoothComponents bluetoothComponents, Set set, DeviceRepository deviceRepository, p0_2 launchScope, k0_2 launchContext, Logger logger2, SyncMarker syncMarker, RecordSource recordSource, ConnectionSettings connectionSettings, ConstructorMarker marker) throws PackageManager.NameNotFoundException, IOException {
+    public BluetoothComponent(Context context, BluetoothManager bluetoothManager, HandshakeBytes handshakeBytes, ProductsRepository productsRepository, PackedCode packedCode, Logger logger, DataListenerProvider dataListenerProvider, BluetoothComponents bluetoothComponents, Set set, DeviceRepository deviceRepository, p0_2 launchScope, k0_2 launchContext, Logger logger2, SyncMarker syncMarker, RecordSource recordSource, ConnectionSettings connectionSettings, DefaultConstructorMarker marker) throws PackageManager.NameNotFoundException, IOException {
         this(context, bluetoothManager, handshakeBytes, productsRepository, packedCode, logger, dataListenerProvider, bluetoothComponents, set, deviceRepository, launchScope, launchContext, logger2, syncMarker, recordSource, connectionSettings);
     }
 

@@ -21,7 +21,7 @@ public final class ByteArrayWriter extends fi.t_2 implements ei.l {
       } catch (IOException e) {
          throw sneakyThrow(e);
       }
-      return sh.b0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    // Rethrows a checked exception without declaring it.

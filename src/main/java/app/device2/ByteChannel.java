@@ -7,6 +7,6 @@ public interface ByteChannel {
     /**
      * transferBytes may throw IOException; sendPacket declares no checked exceptions.
      */
-    Object transferBytes(int outgoingMessageId, byte[] outgoingMessageBytes, xh.d_2 continuation) throws IOException;
+    Object transferBytes(int outgoingMessageId, byte[] outgoingMessageBytes, kotlin.coroutines.Continuation continuation) throws IOException;
     void sendPacket(int deviceProtocolId, DataReceiver2 dclPacket);
 }

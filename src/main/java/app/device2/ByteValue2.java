@@ -30,7 +30,7 @@ public final class ByteValue2 extends MessageTypeBase implements MessageMarker {
         this.value = b;
     }
 
-    public ByteValue2(byte b, fi.k_2 marker) {
+    public ByteValue2(byte b, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(b);
     }
 }

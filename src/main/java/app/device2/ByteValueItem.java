@@ -8,7 +8,7 @@ public final class ByteValueItem extends MessageTypeBase implements MessageMarke
         this.value = b;
     }
 
-    public ByteValueItem(byte b, fi.k_2 marker) {
+    public ByteValueItem(byte b, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(b);
     }
 

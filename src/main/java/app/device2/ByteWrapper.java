@@ -1,7 +1,7 @@
 package app.device2;
 
 import lang.ByteCodes;
-import runtime.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ByteWrapper extends MessageTypeBase implements MessageMarker {
     public final byte value;
@@ -11,7 +11,7 @@ public final class ByteWrapper extends MessageTypeBase implements MessageMarker 
         this.value = b;
     }
 
-    public ByteWrapper(byte b, DefaultsMarker defaultsMarker) {
+    public ByteWrapper(byte b, DefaultConstructorMarker defaultsMarker) {
         this(b);
     }
 

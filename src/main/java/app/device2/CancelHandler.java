@@ -17,6 +17,6 @@ public final class CancelHandler extends fi.t_2 implements ei.l {
       // included.
       Throwable cause = (Throwable)value;
       registry.receivers.remove(entry);
-      return sh.b0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.device2;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import shared.SessionId;
 
 public final class CancelSessionRequest extends AbstractBaseImpl {
@@ -27,7 +27,7 @@ public final class CancelSessionRequest extends AbstractBaseImpl {
          } else if(this.reason != request.reason) {
             return false;
          } else {
-            if(!ObjectUtils.areEqual(this.dataTypeStatus, request.dataTypeStatus)) {
+            if(!Intrinsics.areEqual(this.dataTypeStatus, request.dataTypeStatus)) {
                return false;
             }
 

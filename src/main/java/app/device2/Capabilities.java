@@ -3,7 +3,7 @@ package app.device2;
 import java.util.Set;
 
 import numeric.SessionId;
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Capabilities {
     public final int maxProtocolVersion;
@@ -32,7 +32,7 @@ public final class Capabilities {
         Capabilities capabilities = (Capabilities) obj;
         // All object fields are compared with the null-tolerant ObjectUtils.equal, and the version
         // is compared by value.
-        if (this.maxProtocolVersion != capabilities.maxProtocolVersion || !ObjectUtils.equal((Object) this.forecastTypes, (Object) capabilities.forecastTypes) || !ObjectUtils.equal((Object) this.forecastProviders, (Object) capabilities.forecastProviders) || !ObjectUtils.equal((Object) this.maxLocationCount, (Object) capabilities.maxLocationCount)) {
+        if (this.maxProtocolVersion != capabilities.maxProtocolVersion || !Intrinsics.areEqual((Object) this.forecastTypes, (Object) capabilities.forecastTypes) || !Intrinsics.areEqual((Object) this.forecastProviders, (Object) capabilities.forecastProviders) || !Intrinsics.areEqual((Object) this.maxLocationCount, (Object) capabilities.maxLocationCount)) {
             return false;
         }
         return true;

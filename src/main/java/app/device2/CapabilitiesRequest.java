@@ -1,6 +1,6 @@
 package app.device2;
 
-import jvm.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CapabilitiesRequest extends AbstractTask {
     public final Capabilities capabilities;
@@ -17,7 +17,7 @@ public final class CapabilitiesRequest extends AbstractTask {
         if (!(obj instanceof CapabilitiesRequest)) {
             return false;
         }
-        return ObjectUtils.equal(this.capabilities, ((CapabilitiesRequest) obj).capabilities);
+        return Intrinsics.areEqual(this.capabilities, ((CapabilitiesRequest) obj).capabilities);
     }
 
     public int hashCode() {

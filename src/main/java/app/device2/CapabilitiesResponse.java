@@ -18,7 +18,7 @@ public final class CapabilitiesResponse extends RequestBase {
         }
         CapabilitiesResponse o = (CapabilitiesResponse) other;
         // Equality depends only on capabilities.
-        if (!fi.s_2.a(this.capabilities, o.capabilities)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.capabilities, o.capabilities)) {
             return false;
         }
         return true;

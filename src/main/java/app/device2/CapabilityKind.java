@@ -9,7 +9,7 @@ public abstract class CapabilityKind implements Request2 {
 
     public CapabilityKind() {}
 
-    public CapabilityKind(fi.k_2 marker) {
+    public CapabilityKind(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
@@ -20,10 +20,10 @@ public abstract class CapabilityKind implements Request2 {
 
     @Override
     public byte getLow() {
-        int code = !fi.s_2.a(this, EmptySingleton.INSTANCE) && !(this instanceof ItemList3)
-                ? (!fi.s_2.a(this, Unspecified.INSTANCE) && !(this instanceof IntKey2)
-                ? (!fi.s_2.a(this, EmptyResult3.INSTANCE) && !(this instanceof ValueSet)
-                ? (!fi.s_2.a(this, DefaultMarker.INSTANCE) && !(this instanceof UnitValue)
+        int code = !kotlin.jvm.internal.Intrinsics.areEqual(this, EmptySingleton.INSTANCE) && !(this instanceof ItemList3)
+                ? (!kotlin.jvm.internal.Intrinsics.areEqual(this, Unspecified.INSTANCE) && !(this instanceof IntKey2)
+                ? (!kotlin.jvm.internal.Intrinsics.areEqual(this, EmptyResult3.INSTANCE) && !(this instanceof ValueSet)
+                ? (!kotlin.jvm.internal.Intrinsics.areEqual(this, DefaultMarker.INSTANCE) && !(this instanceof UnitValue)
                 ? (this instanceof SessionKey
                 ? 5
                 : (this instanceof ConnectionKey
@@ -34,7 +34,7 @@ public abstract class CapabilityKind implements Request2 {
                 : 2)
                 : 1;
         if (code == -1) {
-            throw new sh.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             return sh.u_2.c((byte) code);
         }

@@ -27,9 +27,9 @@ public final class ChannelItemList extends CapabilityKind implements MessageMark
             return false;
         } else {
             ChannelItemList that = (ChannelItemList)other;
-            if(!fi.s_2.a(this.channel, that.channel)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.channel, that.channel)) {
                 return false;
-            } else if(!fi.s_2.a(this.items, that.items)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.items, that.items)) {
                 return false;
             } else {
                 return true;

@@ -14,8 +14,8 @@ public final class ChunkedRequestSender implements Decoder<DeviceResponse, sh.b0
     }
 
     @Override // app.device2.Decoder
-    public Object decode(DeviceResponse response, xh.d_2 continuation) {
+    public Object decode(DeviceResponse response, kotlin.coroutines.Continuation continuation) {
         Object sendChunks = this.processor.sendChunks(5044, this.requestType, response, continuation);
-        return sendChunks == yh.b_2.d() ? sendChunks : sh.b0_2.a;
+        return sendChunks == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sendChunks : kotlin.Unit.INSTANCE;
     }
 }

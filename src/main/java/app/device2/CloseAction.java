@@ -2,7 +2,7 @@ package app.device2;
 
 import ei.a_2;
 import fi.t_2;
-import sh.b0_2;
+import kotlin.Unit;
 
 public final class CloseAction extends t_2 implements a_2 {
 
@@ -18,7 +18,7 @@ public final class CloseAction extends t_2 implements a_2 {
         try {
             // Any throwable from close(), checked ones included, reaches the caller unchanged.
             resource.socket.close();
-            return b0_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // rethrow never returns; the throw here only satisfies the compiler's flow check.
             throw rethrow(thrown);

@@ -2,8 +2,8 @@ package app.device2;
 
 import lang.ByteCodes;
 import lang.SessionId;
-import runtime.DefaultConstructorMarker;
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodedValue extends AbstractTypedPayload implements MessageMarker {
    public final int id;
@@ -45,7 +45,7 @@ public final class CodedValue extends AbstractTypedPayload implements MessageMar
             return false;
          } else if (!UnsignedSeconds.equalsRaw(this.seconds, value.seconds)) {
             return false;
-         } else if (!ObjectUtils.equal(this.codes, value.codes)) {
+         } else if (!Intrinsics.areEqual(this.codes, value.codes)) {
             return false;
          } else {
             return true;

@@ -1,7 +1,7 @@
 package app.device2;
 
 import io.TrackBlockHandle;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionKey extends CapabilityKind implements MessageMarker {
    public final Base device;
@@ -27,15 +27,15 @@ public final class ConnectionKey extends CapabilityKind implements MessageMarker
          return false;
       } else {
          ConnectionKey that = (ConnectionKey)other;
-         if (!Equality.equal(this.device, that.device)) {
+         if (!Intrinsics.areEqual(this.device, that.device)) {
             return false;
-         } else if (!Equality.equal(this.slotIndex, that.slotIndex)) {
+         } else if (!Intrinsics.areEqual(this.slotIndex, that.slotIndex)) {
             return false;
-         } else if (!Equality.equal(this.timeoutMs, that.timeoutMs)) {
+         } else if (!Intrinsics.areEqual(this.timeoutMs, that.timeoutMs)) {
             return false;
-         } else if (!Equality.equal(this.label, that.label)) {
+         } else if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
-         } else if (!Equality.equal(this.source, that.source)) {
+         } else if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
          } else {
             return true;

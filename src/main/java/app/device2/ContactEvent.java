@@ -10,7 +10,7 @@ public final class ContactEvent extends AbstractTypedPayload implements MessageM
 	@Override
 	public boolean equals(final Object o) {
 		// Equality and hash use contact alone. toString always returns an empty string.
-		return this == o || (o instanceof ContactEvent && fi.s_2.a(this.contact, ((ContactEvent)o).contact));
+		return this == o || (o instanceof ContactEvent && kotlin.jvm.internal.Intrinsics.areEqual(this.contact, ((ContactEvent)o).contact));
 	}
 	
 	@Override

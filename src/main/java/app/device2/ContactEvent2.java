@@ -32,7 +32,7 @@ public final class ContactEvent2 extends DefaultBase {
       } else {
           if(other instanceof ContactEvent2) {
               ContactEvent2 that = (ContactEvent2)other;
-              if(fi.s_2.a(this.endingTransactionId, that.endingTransactionId)) {
+              if(kotlin.jvm.internal.Intrinsics.areEqual(this.endingTransactionId, that.endingTransactionId)) {
                   result = true;
                   return result;
               }

@@ -1,7 +1,7 @@
 package app.device2;
 
 import java.util.UUID;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactUpdateNotification extends AbstractCallbackAdapter {
     public final UUID contactUuid;
@@ -20,8 +20,8 @@ public final class ContactUpdateNotification extends AbstractCallbackAdapter {
         ContactUpdateNotification notification = (ContactUpdateNotification) other;
         // Both fields may be null, and null equals only null. A null wasDeleted differs from
         // false.
-        if (!Equality.areEqual(this.contactUuid, notification.contactUuid)) return false;
-        if (!Equality.areEqual(this.wasDeleted, notification.wasDeleted)) return false;
+        if (!Intrinsics.areEqual(this.contactUuid, notification.contactUuid)) return false;
+        if (!Intrinsics.areEqual(this.wasDeleted, notification.wasDeleted)) return false;
         return true;
     }
 

@@ -1,11 +1,11 @@
 package app.device2;
 
-import fi.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Counter extends Object {
     public abstract int count();
 
-    public Counter(final DefaultsMarker marker) {
+    public Counter(final DefaultConstructorMarker marker) {
         this();
     }
 

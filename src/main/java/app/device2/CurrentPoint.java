@@ -1,6 +1,6 @@
 package app.device2;
 
-import jvm.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrentPoint extends ResponseBase {
     public final ScPoint point;
@@ -17,7 +17,7 @@ public final class CurrentPoint extends ResponseBase {
         if (!(obj instanceof CurrentPoint)) {
             return false;
         }
-        return ObjectUtils.equal(this.point, ((CurrentPoint) obj).point);
+        return Intrinsics.areEqual(this.point, ((CurrentPoint) obj).point);
     }
 
     public int hashCode() {

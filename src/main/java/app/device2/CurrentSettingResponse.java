@@ -1,6 +1,6 @@
 package app.device2;
 
-import app.lang.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrentSettingResponse extends BaseMessage {
     public final ChangeSettingStatus status;
@@ -24,7 +24,7 @@ public final class CurrentSettingResponse extends BaseMessage {
         if (this.status != currentSettingResponse.status) {
             return false;
         }
-        if (ObjectUtils.areEqual(this.settings, currentSettingResponse.settings)) {
+        if (Intrinsics.areEqual(this.settings, currentSettingResponse.settings)) {
             return true;
         }
         return false;

@@ -1,8 +1,8 @@
 package app.device2;
 
 import java.util.List;
-import runtime.DefaultConstructorMarker;
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import stdlib.MessagingUtils;
 
 public final class DataBlock extends AbstractTypedPayload implements MessageMarker {
@@ -52,7 +52,7 @@ public final class DataBlock extends AbstractTypedPayload implements MessageMark
         if (!Comparisons.sameInt(this.index, dataBlock.index)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.items, dataBlock.items)) {
+        if (!Intrinsics.areEqual(this.items, dataBlock.items)) {
             return false;
         }
         if (this.count == dataBlock.count) {

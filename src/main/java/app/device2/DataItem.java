@@ -32,13 +32,13 @@ public final class DataItem {
         if (!(other instanceof DataItem)) {
             return false;
         }
-        if (!fi.s_2.a(this.dataTransferId, ((DataItem) other).dataTransferId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dataTransferId, ((DataItem) other).dataTransferId)) {
             return false;
         }
-        if (!fi.s_2.a(this.dataTransferSize, ((DataItem) other).dataTransferSize)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dataTransferSize, ((DataItem) other).dataTransferSize)) {
             return false;
         }
-        if (!fi.s_2.a(this.extension, ((DataItem) other).extension)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extension, ((DataItem) other).extension)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.device2;
 
 import lang.ByteCodes;
-import runtime.DefaultConstructorMarker;
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataItem2 {
    public final byte type;
@@ -35,7 +35,7 @@ public final class DataItem2 {
          DataItem2 item = (DataItem2)other;
          if (this.type != item.type) {
             return false;
-         } else if (!ObjectUtils.equal(this.data, item.data)) {
+         } else if (!Intrinsics.areEqual(this.data, item.data)) {
             return false;
          } else {
             return true;

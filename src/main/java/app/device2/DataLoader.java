@@ -1,6 +1,6 @@
 package app.device2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.coroutines.Continuation;
 import app.coroutines.state.CoroutineSingletons;
 import app.track.TrackBlockHandle;

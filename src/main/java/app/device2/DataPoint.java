@@ -23,7 +23,7 @@ public final class DataPoint extends TypedValue2 implements MessageMarker {
         DataPoint dataPoint = (DataPoint) other;
         // rawTime is compared through UnsignedSeconds rather than ==, so both sides go through the
         // same equality rule.
-        if (!UnsignedSeconds.equalsImpl(this.rawTime, dataPoint.rawTime) || this.index != dataPoint.index || !fi.s_2.a(this.position, dataPoint.position) || !fi.s_2.a(this.primary, dataPoint.primary) || !fi.s_2.a(this.secondary, dataPoint.secondary) || !fi.s_2.a(this.tertiary, dataPoint.tertiary) || !fi.s_2.a(this.distance, dataPoint.distance)) {
+        if (!UnsignedSeconds.equalsImpl(this.rawTime, dataPoint.rawTime) || this.index != dataPoint.index || !kotlin.jvm.internal.Intrinsics.areEqual(this.position, dataPoint.position) || !kotlin.jvm.internal.Intrinsics.areEqual(this.primary, dataPoint.primary) || !kotlin.jvm.internal.Intrinsics.areEqual(this.secondary, dataPoint.secondary) || !kotlin.jvm.internal.Intrinsics.areEqual(this.tertiary, dataPoint.tertiary) || !kotlin.jvm.internal.Intrinsics.areEqual(this.distance, dataPoint.distance)) {
             return false;
         }
         return true;

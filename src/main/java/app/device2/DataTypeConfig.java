@@ -35,7 +35,7 @@ public final class DataTypeConfig {
 
     public final boolean equals(Object obj) {
         // Equality rests only on the extension.
-        if (!(obj instanceof DataTypeConfig) || !fi.s_2.a(this.extension, ((DataTypeConfig) obj).extension)) {
+        if (!(obj instanceof DataTypeConfig) || !kotlin.jvm.internal.Intrinsics.areEqual(this.extension, ((DataTypeConfig) obj).extension)) {
             return false;
         }
         return true;

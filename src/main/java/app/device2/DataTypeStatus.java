@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an optional extension. Equality, hash and text all derive from it alone.
@@ -39,7 +39,7 @@ public final class DataTypeStatus {
     public boolean equals(final Object o) {
         // There is no identity shortcut; the result rests only on the type check and the extension
         // comparison.
-        return o instanceof DataTypeStatus && ObjectUtils.areEqual(this.extension, ((DataTypeStatus) o).extension);
+        return o instanceof DataTypeStatus && Intrinsics.areEqual(this.extension, ((DataTypeStatus) o).extension);
 
     }
 

@@ -5,9 +5,9 @@ import java.util.Collection;
 import java.util.Set;
 
 import codes.SessionId;
-import codes.UnreachableException;
+import kotlin.NoWhenBranchMatchedException;
 import collections.BlockLists;
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import text.NumberFormats;
 
 /**
@@ -49,7 +49,7 @@ public final class DclAddressListComponents {
         for (final SpecialAddress specialAddress : this.specialAddresses) {
             final String name;
             // Mapped by ordinal, so reordering the SpecialAddress constants changes which name
-            // each one emits. An ordinal above 5 throws UnreachableException.
+            // each one emits. An ordinal above 5 throws NoWhenBranchMatchedException.
             switch (specialAddress.ordinal()) {
                 case 0: name = "com.delorme.emergency"; break;
                 case 1: name = "fb"; break;
@@ -58,7 +58,7 @@ public final class DclAddressListComponents {
                 case 4: name = "tt"; break;
                 case 5: name = "bu"; break;
                 default: {
-                    throw new UnreachableException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             specialNames.add(name);
@@ -90,7 +90,7 @@ public final class DclAddressListComponents {
             return false;
         }
         final DclAddressListComponents component1 = (DclAddressListComponents) o;
-        return ObjectUtils.areEqual(this.addresses, component1.addresses) && ObjectUtils.areEqual(this.unresolved, component1.unresolved) && ObjectUtils.areEqual(this.presets, component1.presets) && ObjectUtils.areEqual(this.specialAddresses, component1.specialAddresses) && ObjectUtils.areEqual(this.unsupported, component1.unsupported);
+        return Intrinsics.areEqual(this.addresses, component1.addresses) && Intrinsics.areEqual(this.unresolved, component1.unresolved) && Intrinsics.areEqual(this.presets, component1.presets) && Intrinsics.areEqual(this.specialAddresses, component1.specialAddresses) && Intrinsics.areEqual(this.unsupported, component1.unsupported);
     }
 
     @Override

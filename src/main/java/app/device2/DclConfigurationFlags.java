@@ -2,7 +2,7 @@ package app.device2;
 
 import java.util.Set;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DclConfigurationFlags {
     public final Set value;
@@ -19,7 +19,7 @@ public final class DclConfigurationFlags {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof DclConfigurationFlags) && Checks.areEqual(this.value, ((DclConfigurationFlags) obj).value));
+        return this == obj || ((obj instanceof DclConfigurationFlags) && Intrinsics.areEqual(this.value, ((DclConfigurationFlags) obj).value));
     }
 
     public int hashCode() {

@@ -23,11 +23,11 @@ public final class DclSuccess extends AbstractFieldSet {
             }
 
             DclSuccess that = (DclSuccess) other;
-            if (!fi.s_2.a(this.propertyData, that.propertyData)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.propertyData, that.propertyData)) {
                 return false;
             }
 
-            if (!fi.s_2.a(this.serverData, that.serverData)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverData, that.serverData)) {
                 return false;
             }
         }

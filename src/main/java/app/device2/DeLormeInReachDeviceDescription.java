@@ -44,7 +44,7 @@ public final class DeLormeInReachDeviceDescription implements DeviceDescription 
         }
         DeLormeInReachDeviceDescription other = (DeLormeInReachDeviceDescription) obj;
         // The four object fields must all match before the boolean flag is compared.
-        if (!fi.s_2.a(this.connectionId, other.connectionId) || !fi.s_2.a(this.imei, other.imei) || !fi.s_2.a(this.productType, other.productType) || !fi.s_2.a(this.softwareVersion, other.softwareVersion)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.connectionId, other.connectionId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.imei, other.imei) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productType, other.productType) || !kotlin.jvm.internal.Intrinsics.areEqual(this.softwareVersion, other.softwareVersion)) {
             return false;
         }
         return this.softwareUpdateRequired == other.softwareUpdateRequired;
@@ -68,7 +68,7 @@ public final class DeLormeInReachDeviceDescription implements DeviceDescription 
             case 5:
                 return "inReach Mini";
             default:
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

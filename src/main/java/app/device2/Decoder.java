@@ -5,6 +5,6 @@ public interface Decoder {
    /**
     * Decodes against ctx. The result is an untyped Object, so callers cast it.
     */
-   public abstract Object decode(SessionContext ctx, xh.d_2 completion);
+   public abstract Object decode(SessionContext ctx, kotlin.coroutines.Continuation completion);
    
 }

@@ -4,7 +4,7 @@ public abstract class DefaultBase {
     /**
      * The marker is ignored. It only gives a second constructor signature.
      */
-    public DefaultBase(fi.k_2 marker) {
+    public DefaultBase(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

@@ -10,9 +10,9 @@ public final class DefaultValueEmitter implements kotlinx.coroutines.flow.h_2 {
     }
 
     @Override
-    public final Object emit(Object value, xh.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Object target = value != null ? value : this.defaultValue;
         Object result = this.collector.r(target, continuation);
-        return result == yh.b_2.d() ? result : sh.b0_2.a;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.device2;
 
-import support.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class DefaultsBase {
 
@@ -10,7 +10,7 @@ public abstract class DefaultsBase {
     /**
      * The marker is ignored. This behaves like the no-argument constructor.
      */
-    public DefaultsBase(DefaultsMarker defaultsMarker) {
+    public DefaultsBase(DefaultConstructorMarker defaultsMarker) {
         this();
     }
 }

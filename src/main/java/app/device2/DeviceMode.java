@@ -1,9 +1,9 @@
 package app.device2;
 
 import codes.ByteCodes;
-import codes.UnreachableException;
-import util.ConstructorMarker;
-import util.ObjectUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DeviceMode {
    public static final ValueTypeFactory EMPTY = new ValueTypeFactory();
@@ -11,7 +11,7 @@ public abstract class DeviceMode {
    public DeviceMode() {
    }
 
-   public DeviceMode(ConstructorMarker marker) {
+   public DeviceMode(DefaultConstructorMarker marker) {
       this();
    }
 
@@ -20,68 +20,68 @@ public abstract class DeviceMode {
       // Tests run top to bottom and the first match wins. Fixed singletons get fixed codes; the
       // instanceof branches derive theirs from a carried value.
       byte code;
-      if(ObjectUtils.equal(this, EmptyBlob.INSTANCE)) {
+      if(Intrinsics.areEqual(this, EmptyBlob.INSTANCE)) {
          code = 0;
-      } else if(ObjectUtils.equal(this, EmptyResponse.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, EmptyResponse.INSTANCE)) {
          code = 1;
-      } else if(ObjectUtils.equal(this, EmptyRecord3.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, EmptyRecord3.INSTANCE)) {
          code = 2;
-      } else if(ObjectUtils.equal(this, NullMesg.instance)) {
+      } else if(Intrinsics.areEqual(this, NullMesg.instance)) {
          code = 3;
-      } else if(ObjectUtils.equal(this, EmptyAck.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, EmptyAck.INSTANCE)) {
          code = 4;
-      } else if(ObjectUtils.equal(this, EmptyCallbackObject.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, EmptyCallbackObject.INSTANCE)) {
          code = 5;
-      } else if(ObjectUtils.equal(this, NullResult.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, NullResult.INSTANCE)) {
          code = 6;
-      } else if(ObjectUtils.equal(this, NullState.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, NullState.INSTANCE)) {
          code = 7;
-      } else if(ObjectUtils.equal(this, NoneSentinel.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, NoneSentinel.INSTANCE)) {
          code = 8;
-      } else if(ObjectUtils.equal(this, EmptyMarker3.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, EmptyMarker3.INSTANCE)) {
          code = 9;
-      } else if(ObjectUtils.equal(this, EmptyEventHandler.instance)) {
+      } else if(Intrinsics.areEqual(this, EmptyEventHandler.instance)) {
          code = 10;
-      } else if(ObjectUtils.equal(this, UnsetSentinel.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, UnsetSentinel.INSTANCE)) {
          code = 11;
-      } else if(ObjectUtils.equal(this, EmptyRequest.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, EmptyRequest.INSTANCE)) {
          code = 12;
-      } else if(ObjectUtils.equal(this, EmptyHeader.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, EmptyHeader.INSTANCE)) {
          code = 13;
       } else if(this instanceof PuckIndexMessage) {
          // Code is 14 plus the index, so index 2 gives 16; staying below EmptyConfig's 17 needs an
          // index of 0 to 2.
          code = (byte)(((PuckIndexMessage)this).zeroIndexedValue + 14);
-      } else if(ObjectUtils.equal(this, EmptyConfig.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, EmptyConfig.INSTANCE)) {
          code = 17;
-      } else if(ObjectUtils.equal(this, EmptyState7.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, EmptyState7.INSTANCE)) {
          code = 18;
-      } else if(ObjectUtils.equal(this, EmptyParams.EMPTY3)) {
+      } else if(Intrinsics.areEqual(this, EmptyParams.EMPTY3)) {
          code = 19;
-      } else if(ObjectUtils.equal(this, EmptyPayload4.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, EmptyPayload4.INSTANCE)) {
          code = 20;
-      } else if(ObjectUtils.equal(this, NoOpAdapter.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, NoOpAdapter.INSTANCE)) {
          code = 21;
-      } else if(ObjectUtils.equal(this, EmptyRecord6.instance)) {
+      } else if(Intrinsics.areEqual(this, EmptyRecord6.instance)) {
          code = 22;
-      } else if(ObjectUtils.equal(this, EmptyResult.EMPTY2)) {
+      } else if(Intrinsics.areEqual(this, EmptyResult.EMPTY2)) {
          code = 23;
-      } else if(ObjectUtils.equal(this, EmptyWeatherSingleton.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, EmptyWeatherSingleton.INSTANCE)) {
          code = 24;
-      } else if(ObjectUtils.equal(this, EmptyState2.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, EmptyState2.INSTANCE)) {
          code = 25;
-      } else if(ObjectUtils.equal(this, EmptyDefaults.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, EmptyDefaults.INSTANCE)) {
          code = 26;
       } else if(this instanceof QuickTextValue2) {
          // Masked to 0..255, then 30 added and cast to byte: value 2 gives 32, and 226 wraps to 0.
          code = (byte)((((QuickTextValue2)this).value & 255) + 30);
-      } else if(ObjectUtils.equal(this, NullMarker.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, NullMarker.INSTANCE)) {
          code = 64;
       } else {
-         // Any subtype not listed here ends in UnreachableException, so each new subtype needs its
+         // Any subtype not listed here ends in NoWhenBranchMatchedException, so each new subtype needs its
          // own branch.
          if(!(this instanceof InvalidValue)) {
-            throw new UnreachableException();
+            throw new NoWhenBranchMatchedException();
          }
 
          // Passes the low byte through, so it can repeat any code above.

@@ -3,7 +3,7 @@ package app.device2;
 import core.SessionId;
 import garmin.device.UnitId;
 import kotlinx.coroutines.a2_2;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceSession {
 
@@ -25,16 +25,16 @@ public final class DeviceSession {
 
       DeviceSession other = (DeviceSession)obj;
 
-      if(!Equality.areEqual(this.unitId, other.unitId))
+      if(!Intrinsics.areEqual(this.unitId, other.unitId))
          return false;
 
-      if(!Equality.areEqual(this.dataSource, other.dataSource))
+      if(!Intrinsics.areEqual(this.dataSource, other.dataSource))
          return false;
 
-      if(!Equality.areEqual(this.job, other.job))
+      if(!Intrinsics.areEqual(this.job, other.job))
          return false;
 
-      if(!Equality.areEqual(this.deviceSessionId, other.deviceSessionId))
+      if(!Intrinsics.areEqual(this.deviceSessionId, other.deviceSessionId))
          return false;
 
       return true;

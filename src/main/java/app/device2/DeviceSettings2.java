@@ -1,7 +1,7 @@
 package app.device2;
 
-import fi.k_2;
-import fi.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 import sh.u_2;
 import sh.w_2;
@@ -122,13 +122,13 @@ public final class DeviceSettings2 extends MessageTypeBase implements MessageMar
             return false;
         }
         DeviceSettings2 other = (DeviceSettings2) o;
-        if (!s_2.a(this.profile, other.profile)) {
+        if (!Intrinsics.areEqual(this.profile, other.profile)) {
             return false;
         }
         if (this.mode != other.mode) {
             return false;
         }
-        if (!s_2.a(this.connection, other.connection)) {
+        if (!Intrinsics.areEqual(this.connection, other.connection)) {
             return false;
         }
         // retries is an int but goes through UnsignedSeconds.equalsRaw, not !=, unlike mode and
@@ -136,16 +136,16 @@ public final class DeviceSettings2 extends MessageTypeBase implements MessageMar
         if (!UnsignedSeconds.equalsRaw(this.retries, other.retries)) {
             return false;
         }
-        if (!s_2.a(this.range, other.range)) {
+        if (!Intrinsics.areEqual(this.range, other.range)) {
             return false;
         }
-        if (!s_2.a(this.minValue, other.minValue)) {
+        if (!Intrinsics.areEqual(this.minValue, other.minValue)) {
             return false;
         }
-        if (!s_2.a(this.maxValue, other.maxValue)) {
+        if (!Intrinsics.areEqual(this.maxValue, other.maxValue)) {
             return false;
         }
-        if (!s_2.a(this.step, other.step)) {
+        if (!Intrinsics.areEqual(this.step, other.step)) {
             return false;
         }
         if (this.flags != other.flags) {
@@ -154,19 +154,19 @@ public final class DeviceSettings2 extends MessageTypeBase implements MessageMar
         if (this.timestamp != other.timestamp) {
             return false;
         }
-        if (!s_2.a(this.identifier, other.identifier)) {
+        if (!Intrinsics.areEqual(this.identifier, other.identifier)) {
             return false;
         }
-        if (!s_2.a(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!s_2.a(this.policy, other.policy)) {
+        if (!Intrinsics.areEqual(this.policy, other.policy)) {
             return false;
         }
-        if (!s_2.a(this.codec, other.codec)) {
+        if (!Intrinsics.areEqual(this.codec, other.codec)) {
             return false;
         }
-        if (!s_2.a(this.encoding, other.encoding)) {
+        if (!Intrinsics.areEqual(this.encoding, other.encoding)) {
             return false;
         }
         // A null tag set equals only another null tag set. Otherwise both must be non-null and
@@ -177,7 +177,7 @@ public final class DeviceSettings2 extends MessageTypeBase implements MessageMar
         if (thisTags == null) {
             tagsEqual = otherTags == null;
         } else {
-            tagsEqual = otherTags != null && s_2.a(thisTags, otherTags);
+            tagsEqual = otherTags != null && Intrinsics.areEqual(thisTags, otherTags);
         }
         return tagsEqual;
     }

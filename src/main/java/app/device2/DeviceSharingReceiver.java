@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import app.core.SessionId;
 import app.flow.ResultChannel;
-import app.internal.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import garmin.device.UnitId;
 
 /**
@@ -56,9 +56,9 @@ public final class DeviceSharingReceiver extends BroadcastReceiver {
             // All three values are required, and other actions are ignored; in either case nothing
             // is sent.
             if (unitId != null && sourcePackage != null && productNumberStr != null) {
-                if (ObjectUtils.equal(intent.getAction(), "com.garmin.device.sharing.management.ACTION_NEW_DEVICE_PAIRED")) {
+                if (Intrinsics.areEqual(intent.getAction(), "com.garmin.device.sharing.management.ACTION_NEW_DEVICE_PAIRED")) {
                     event = new AddRequest2(unitId, sourcePackage, productNumberStr);
-                } else if (ObjectUtils.equal(intent.getAction(), "com.garmin.device.sharing.management.ACTION_DEVICE_REMOVED")) {
+                } else if (Intrinsics.areEqual(intent.getAction(), "com.garmin.device.sharing.management.ACTION_DEVICE_REMOVED")) {
                     event = new RemoveRequest(unitId, sourcePackage, productNumberStr);
                 }
             }

@@ -1,6 +1,6 @@
 package app.device2;
 
-import app.runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object. Two events are equal when address, gattStatus and duration all match.
@@ -27,11 +27,11 @@ public final class DisconnectionEvent {
     if (this != other) {
       if (!(other instanceof DisconnectionEvent)) {
         return false;
-      } else if (!ObjectUtils.areEqual(this.address, ((DisconnectionEvent)other).address)) {
+      } else if (!Intrinsics.areEqual(this.address, ((DisconnectionEvent)other).address)) {
         return false;
       } else if (!(this.gattStatus == ((DisconnectionEvent)other).gattStatus)) {
         return false;
-      } else if (!ObjectUtils.areEqual(this.duration, ((DisconnectionEvent)other).duration)) {
+      } else if (!Intrinsics.areEqual(this.duration, ((DisconnectionEvent)other).duration)) {
         return false;
       } else {
         return true;

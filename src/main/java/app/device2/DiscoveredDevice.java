@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.Comparator;
 
 import comparison.ComparatorHolder;
-import support.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscoveredDevice implements Parcelable, RssiSource {
     public final String friendlyName;
@@ -62,27 +62,27 @@ public final class DiscoveredDevice implements Parcelable, RssiSource {
             return false;
         }
         DiscoveredDevice that = (DiscoveredDevice) other;
-        if (!ObjectUtils.areEqual(this.friendlyName, that.friendlyName)) {
+        if (!Intrinsics.areEqual(this.friendlyName, that.friendlyName)) {
             return false;
-        } else if (!ObjectUtils.areEqual(this.macAddress, that.macAddress)) {
+        } else if (!Intrinsics.areEqual(this.macAddress, that.macAddress)) {
             return false;
-        } else if (!ObjectUtils.areEqual(this.productNumber, that.productNumber)) {
+        } else if (!Intrinsics.areEqual(this.productNumber, that.productNumber)) {
             return false;
-        } else if (!ObjectUtils.areEqual(this.device, that.device)) {
+        } else if (!Intrinsics.areEqual(this.device, that.device)) {
             return false;
-        } else if (!ObjectUtils.areEqual(this.serviceDataOptions, that.serviceDataOptions)) {
+        } else if (!Intrinsics.areEqual(this.serviceDataOptions, that.serviceDataOptions)) {
             return false;
-        } else if (!ObjectUtils.areEqual(this.passkey, that.passkey)) {
+        } else if (!Intrinsics.areEqual(this.passkey, that.passkey)) {
             return false;
-        } else if (!ObjectUtils.areEqual(this.extra, that.extra)) {
+        } else if (!Intrinsics.areEqual(this.extra, that.extra)) {
             return false;
-        } else if (!ObjectUtils.areEqual(this.unitId, that.unitId)) {
+        } else if (!Intrinsics.areEqual(this.unitId, that.unitId)) {
             return false;
-        } else if (!ObjectUtils.areEqual(this.modelType, that.modelType)) {
+        } else if (!Intrinsics.areEqual(this.modelType, that.modelType)) {
             return false;
-        } else if (!ObjectUtils.areEqual(this.rssi, that.rssi)) {
+        } else if (!Intrinsics.areEqual(this.rssi, that.rssi)) {
             return false;
-        } else if (!ObjectUtils.areEqual(this.btcMacAddress, that.btcMacAddress)) {
+        } else if (!Intrinsics.areEqual(this.btcMacAddress, that.btcMacAddress)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.device2;
 
 import core.MessagingUtils;
-import support.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DistanceValue {
     public final MessagingUtils length;
@@ -17,7 +17,7 @@ public final class DistanceValue {
 
     public boolean equals(Object o) {
         MessagingUtils l = this.length;
-        return o instanceof DistanceValue && ObjectUtils.equal(l, ((DistanceValue) o).length);
+        return o instanceof DistanceValue && Intrinsics.areEqual(l, ((DistanceValue) o).length);
     }
 
     public int hashCode() {

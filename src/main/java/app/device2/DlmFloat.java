@@ -1,6 +1,6 @@
 package app.device2;
 
-import fi.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DlmFloat extends BaseAction {
     public final double data;
@@ -22,7 +22,7 @@ public final class DlmFloat extends BaseAction {
             return false;
         }
         DlmFloat other = (DlmFloat) o;
-        if (ObjectUtils.areEqual(Double.valueOf(this.data), Double.valueOf(other.data))) {
+        if (Intrinsics.areEqual(Double.valueOf(this.data), Double.valueOf(other.data))) {
             return true;
         }
         return false;

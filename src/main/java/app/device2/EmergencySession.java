@@ -1,7 +1,7 @@
 package app.device2;
 
 import java.util.UUID;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a status with an optional session UUID.
@@ -25,7 +25,7 @@ public final class EmergencySession {
         }
         EmergencySession emergencySession = (EmergencySession) obj;
         // status is compared with !=, by reference; sessionUuid may be null on either side.
-        return this.status != emergencySession.status ? false : Equality.areEqual(this.sessionUuid, emergencySession.sessionUuid);
+        return this.status != emergencySession.status ? false : Intrinsics.areEqual(this.sessionUuid, emergencySession.sessionUuid);
     }
 
     @Override

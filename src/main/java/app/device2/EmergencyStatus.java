@@ -19,7 +19,7 @@ public final class EmergencyStatus extends MessageBase2 {
             return false;
         } else {
             EmergencyStatus otherStatus = (EmergencyStatus)other;
-            if (!fi.s_2.a(this.data, otherStatus.data)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, otherStatus.data)) {
                 return false;
             } else {
                 return true;

@@ -2,7 +2,7 @@ package app.device2;
 
 public interface Encodable  {
     /**
-     * Returns the encoded form as an Object, given an xh.d_2 continuation.
+     * Returns the encoded form as an Object, given an kotlin.coroutines.Continuation continuation.
      */
-    Object encode(xh.d_2 continuation);
+    Object encode(kotlin.coroutines.Continuation continuation);
 }

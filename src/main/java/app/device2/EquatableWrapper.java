@@ -16,7 +16,7 @@ public final class EquatableWrapper extends ActivityType implements MessageMarke
         if (!(other instanceof EquatableWrapper)) {
             return false;
         }
-        if (!fi.s_2.a(this.tripInfo, ((EquatableWrapper) other).tripInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tripInfo, ((EquatableWrapper) other).tripInfo)) {
             return false;
         }
         return true;

@@ -23,7 +23,7 @@ public final class FbSerializedQuickTexts extends MessageBase2 {
         if (!(obj instanceof FbSerializedQuickTexts)) {
             return false;
         }
-        return fi.s_2.a(this.data, ((FbSerializedQuickTexts) obj).data);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((FbSerializedQuickTexts) obj).data);
     }
 
     @Override

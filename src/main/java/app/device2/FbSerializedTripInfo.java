@@ -1,6 +1,6 @@
 package app.device2;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one SerializedTripInfo. Two wrappers are equal when their data are equal through
@@ -22,7 +22,7 @@ public final class FbSerializedTripInfo extends MessageBase2 {
          return false;
       } else {
          FbSerializedTripInfo otherInfo = (FbSerializedTripInfo)other;
-         return Equality.areEqual(this.data, otherInfo.data);
+         return Intrinsics.areEqual(this.data, otherInfo.data);
       }
    }
 

@@ -20,7 +20,7 @@ public final class FbTrackRequests extends MessageBase2 {
         if (!(obj instanceof FbTrackRequests)) {
             return false;
         }
-        return fi.s_2.a(this.data, ((FbTrackRequests) obj).data);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((FbTrackRequests) obj).data);
     }
 
     @Override // java.lang.Object

@@ -7,7 +7,7 @@ public abstract class FieldDescriptor {
 	/**
 	 * The marker argument is ignored, so this behaves exactly like the no-argument constructor.
 	 */
-	public FieldDescriptor(fi.k_2 marker) {
+	public FieldDescriptor(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		this();
 	}
 

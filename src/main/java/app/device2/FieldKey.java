@@ -1,8 +1,8 @@
 package app.device2;
 
 import base.SessionId;
-import internal.ConstructorMarker;
-import internal.ObjectUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key made of a name and a number. Equality and hash use both.
@@ -21,7 +21,7 @@ public final class FieldKey extends MessageTypeBase implements MessageMarker {
     /**
      * The marker is ignored; this delegates to the two-argument constructor.
      */
-    public FieldKey(final String name, final int number, final ConstructorMarker marker) {
+    public FieldKey(final String name, final int number, final DefaultConstructorMarker marker) {
         this(name, number);
     }
     
@@ -34,7 +34,7 @@ public final class FieldKey extends MessageTypeBase implements MessageMarker {
             return false;
         }
         final FieldKey fieldKey = (FieldKey)o;
-        return ObjectUtils.areEqual(this.name, fieldKey.name) && this.number == fieldKey.number;
+        return Intrinsics.areEqual(this.name, fieldKey.name) && this.number == fieldKey.number;
     }
     
     @Override

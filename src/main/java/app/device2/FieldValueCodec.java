@@ -24,7 +24,7 @@ public final class FieldValueCodec implements ConnectionFactory {
     public AbstractSession2 connect(ByteHolder2 value) {
         boolean z = value instanceof ActivityType;
         ActivityType activityType = z ? (ActivityType) value : null;
-        if (fi.s_2.a(activityType, EmptyRecord4.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, EmptyRecord4.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
         if (activityType instanceof BooleanWrapper) {
@@ -32,13 +32,13 @@ public final class FieldValueCodec implements ConnectionFactory {
             // true.
             return new SessionWrapper(new UInt8Value(sh.u_2.c((byte) (((BooleanWrapper) activityType).flag ? 1 : 0))));
         }
-        if (fi.s_2.a(activityType, DefaultInstance.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, DefaultInstance.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
         if (activityType instanceof ShortKey) {
             return new SessionWrapper(new UInt16Value2(((ShortKey) activityType).value));
         }
-        if (fi.s_2.a(activityType, NullSchema.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, NullSchema.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
         if (activityType instanceof Int16Value2) {
@@ -46,7 +46,7 @@ public final class FieldValueCodec implements ConnectionFactory {
             // (2 or 3) tells them apart when read back.
             return new SessionWrapper(new UInt16Value2(((Int16Value2) activityType).data));
         }
-        if (fi.s_2.a(activityType, NullCodec.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, NullCodec.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
         if (activityType instanceof Int32Value) {
@@ -61,13 +61,13 @@ public final class FieldValueCodec implements ConnectionFactory {
             // the same tags, so a tag change must be made in both places.
             return new SessionWrapper(new MessageStream(new MessageStream2(th.u_2.g0(th.u_2.m(new DataItem2[]{new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(trackSample.timestamp)), new DataItem2(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.decrementToByte(trackSample.mode))), new DataItem2(sh.u_2.c((byte) 26), new ByteValue(trackSample.index))}), th.u_2.o(new DataItem2[]{trackSample.coordinate == null ? null : new DataItem2(sh.u_2.c((byte) 7), new CoordinateWrapper(trackSample.coordinate)), trackSample.speed == null ? null : new DataItem2(sh.u_2.c((byte) 8), new DlmFloat(trackSample.speed.doubleValue())), trackSample.distance == null ? null : new DataItem2(sh.u_2.c((byte) 9), new DlmFloat(trackSample.distance.doubleValue())), trackSample.altitude == null ? null : new DataItem2(sh.u_2.c((byte) 10), new DlmFloat(trackSample.altitude.doubleValue())), trackSample.heading == null ? null : new DataItem2(sh.u_2.c((byte) 19), new DlmFloat(trackSample.heading.doubleValue()))})), (byte) 0, 2)));
         }
-        if (fi.s_2.a(activityType, EmptyValue.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, EmptyValue.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
         if (activityType instanceof KeyWrapper2) {
             return new SessionWrapper(new TrackingStatus2(((KeyWrapper2) activityType).key));
         }
-        if (fi.s_2.a(activityType, EmptyMessage3.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, EmptyMessage3.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
         if (activityType instanceof UnknownPacketMarker) {
@@ -76,7 +76,7 @@ public final class FieldValueCodec implements ConnectionFactory {
         if (activityType instanceof IntWrapper3) {
             return new SessionWrapper(new IntegerValue(((IntWrapper3) activityType).value));
         }
-        if (fi.s_2.a(activityType, EmptyValue2.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, EmptyValue2.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
         if (activityType instanceof Wrapper) {
@@ -84,27 +84,27 @@ public final class FieldValueCodec implements ConnectionFactory {
             // picks the type when reading back.
             return new SessionWrapper(new FbSerializedTripInfo(((Wrapper) activityType).value));
         }
-        if (fi.s_2.a(activityType, NullValue.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, NullValue.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
         if (activityType instanceof EquatableWrapper) {
             return new SessionWrapper(new FbSerializedTripInfo(((EquatableWrapper) activityType).value));
         }
-        if (fi.s_2.a(activityType, EmptySink.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, EmptySink.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
         if (activityType instanceof IntWrapper) {
             return new SessionWrapper(new UInt32Value2(((IntWrapper) activityType).value));
         }
-        if (fi.s_2.a(activityType, EmptyCapabilitiesResponse.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, EmptyCapabilitiesResponse.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
-        if (fi.s_2.a(activityType, EmptyUnion.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, EmptyUnion.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
-        // Any non-null value matching none of the checks above throws sh.m_2.
+        // Any non-null value matching none of the checks above throws kotlin.NoWhenBranchMatchedException.
         if (activityType != null) {
-            throw new sh.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // Reached only when the value is null or not an ActivityType.
         return EmptyRecord5.EMPTY;

@@ -10,11 +10,11 @@ public final class FilteredFlow3 implements kotlinx.coroutines.flow.g_2 {
     }
 
     @Override
-    public Object a(kotlinx.coroutines.flow.h_2 flowCollector, xh.d_2 continuation) {
+    public Object a(kotlinx.coroutines.flow.h_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.a(new BooleanFlowMapper(flowCollector, this.distinct), continuation);
-        if (result == yh.b_2.d()) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return sh.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public abstract class FitMessageBase {
     public FitMessageBase() {
     }
 
-    public FitMessageBase(fi.k_2 defaultConstructorMarker) {
+    public FitMessageBase(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -1,7 +1,7 @@
 package app.device2;
 
 import java.util.UUID;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import time.Timestamp;
 
 public final class FixedRecord extends ResponseBase {
@@ -30,7 +30,7 @@ public final class FixedRecord extends ResponseBase {
             return false;
         }
         FixedRecord fixedRecord = (FixedRecord) obj;
-        return Equality.areEqual(this.uuid, fixedRecord.uuid) && Equality.areEqual(this.modifiedTime, fixedRecord.modifiedTime) && Equality.areEqual(this.point, fixedRecord.point) && Equality.areEqual(this.name, fixedRecord.name);
+        return Intrinsics.areEqual(this.uuid, fixedRecord.uuid) && Intrinsics.areEqual(this.modifiedTime, fixedRecord.modifiedTime) && Intrinsics.areEqual(this.point, fixedRecord.point) && Intrinsics.areEqual(this.name, fixedRecord.name);
     }
 
     @Override

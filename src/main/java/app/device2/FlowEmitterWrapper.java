@@ -10,9 +10,9 @@ public final class FlowEmitterWrapper implements FlowCollector {
   }
 
   @Override
-  public Object emit(final Object value, final xh.d_2 continuation) {
+  public Object emit(final Object value, final kotlin.coroutines.Continuation continuation) {
     final AbstractMessageBase3 status = (AbstractMessageBase3) value;
     final Object result = delegate.emit(status, continuation);
-    return result == yh.b_2.d() ? result : sh.b0_2.a;
+    return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
   }
 }

@@ -29,28 +29,28 @@ public final class ForecastDaySummary {
             return false;
         }
         ForecastDaySummary forecastDaySummary = (ForecastDaySummary) other;
-        if (!fi.s_2.a(this.startTime, forecastDaySummary.startTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startTime, forecastDaySummary.startTime)) {
             return false;
         }
         if (this.icon != forecastDaySummary.icon) {
             return false;
         }
-        if (!fi.s_2.a(this.highTempC, forecastDaySummary.highTempC)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.highTempC, forecastDaySummary.highTempC)) {
             return false;
         }
-        if (!fi.s_2.a(this.lowTempC, forecastDaySummary.lowTempC)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lowTempC, forecastDaySummary.lowTempC)) {
             return false;
         }
         if (this.precipType != forecastDaySummary.precipType) {
             return false;
         }
-        if (!fi.s_2.a(this.precipChancePercent, forecastDaySummary.precipChancePercent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.precipChancePercent, forecastDaySummary.precipChancePercent)) {
             return false;
         }
-        if (!fi.s_2.a(this.precipAmountMm, forecastDaySummary.precipAmountMm)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.precipAmountMm, forecastDaySummary.precipAmountMm)) {
             return false;
         }
-        if (!fi.s_2.a(this.snowfallAmountMm, forecastDaySummary.snowfallAmountMm)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.snowfallAmountMm, forecastDaySummary.snowfallAmountMm)) {
             return false;
         }
         return true;

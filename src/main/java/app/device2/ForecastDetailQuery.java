@@ -1,7 +1,7 @@
 package app.device2;
 
 import java.util.UUID;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import time.Timestamp;
 
 public final class ForecastDetailQuery extends AbstractOptions {
@@ -23,12 +23,12 @@ public final class ForecastDetailQuery extends AbstractOptions {
          return false;
       } else {
          ForecastDetailQuery query = (ForecastDetailQuery)other;
-         if (!Equality.areEqual(this.forecastUuid, query.forecastUuid)) {
+         if (!Intrinsics.areEqual(this.forecastUuid, query.forecastUuid)) {
             return false;
-         } else if (!Equality.areEqual(this.detailTimeBeginInclusive, query.detailTimeBeginInclusive)) {
+         } else if (!Intrinsics.areEqual(this.detailTimeBeginInclusive, query.detailTimeBeginInclusive)) {
             return false;
          } else {
-            return Equality.areEqual(this.detailTimeEndInclusive, query.detailTimeEndInclusive);
+            return Intrinsics.areEqual(this.detailTimeEndInclusive, query.detailTimeEndInclusive);
          }
       }
    }

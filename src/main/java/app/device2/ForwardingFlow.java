@@ -8,11 +8,11 @@ public final class ForwardingFlow implements kotlinx.coroutines.flow.g_2 {
     }
 
     @Override
-    public Object a(kotlinx.coroutines.flow.h_2 format64, xh.d_2 continuation) {
+    public Object a(kotlinx.coroutines.flow.h_2 format64, kotlin.coroutines.Continuation continuation) {
         // The downstream collector is wrapped in a SortedSetFlow before the upstream collects into
         // it.
         Object collect = this.upstream.a(new SortedSetFlow(format64), continuation);
-        // Any result other than yh.b_2.d() is replaced by sh.b0_2.a.
-        return collect == yh.b_2.d() ? collect : sh.b0_2.a;
+        // Any result other than kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is replaced by kotlin.Unit.INSTANCE.
+        return collect == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : kotlin.Unit.INSTANCE;
     }
 }

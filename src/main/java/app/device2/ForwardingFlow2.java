@@ -2,7 +2,7 @@ package app.device2;
 
 import coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ForwardingFlow2 implements kotlinx.coroutines.flow.g_2 {
 

@@ -52,10 +52,10 @@ public final class GarminAppStoredDevices {
          return false;
       }
       GarminAppStoredDevices other = (GarminAppStoredDevices)obj;
-      if (!fi.s_2.a(this.connectDevices, other.connectDevices)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.connectDevices, other.connectDevices)) {
          return false;
       }
-      if (!fi.s_2.a(this.exploreDevices, other.exploreDevices)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exploreDevices, other.exploreDevices)) {
          return false;
       }
       return true;

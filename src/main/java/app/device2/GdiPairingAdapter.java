@@ -22,9 +22,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import fi.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import ni.StringsKt;
-import sh.Unit;
+import kotlin.Unit;
 
 /**
  * Bridges pairing requests to the Gdi client. It decides the pairing flag, stores keys, and resets
@@ -128,7 +128,7 @@ public class GdiPairingAdapter implements MarkerType {
         String upperCase = Build.MANUFACTURER != null ? Build.MANUFACTURER.toUpperCase() : null;
         // These product numbers always get FALSE on API level 31 or later. On older levels they
         // fall through to the checks below.
-        if (ObjectUtils.equal("3851", bleDevice.productNumber) || ObjectUtils.equal("4017", bleDevice.productNumber) || ObjectUtils.equal("4125", bleDevice.productNumber) || ObjectUtils.equal("1693", bleDevice.productNumber)) {
+        if (Intrinsics.areEqual("3851", bleDevice.productNumber) || Intrinsics.areEqual("4017", bleDevice.productNumber) || Intrinsics.areEqual("4125", bleDevice.productNumber) || Intrinsics.areEqual("1693", bleDevice.productNumber)) {
             if (Build.VERSION.SDK_INT >= 31) {
                 consumer.accept(Boolean.FALSE);
                 return;
@@ -177,7 +177,7 @@ public class GdiPairingAdapter implements MarkerType {
         ServiceRegistry.getProvider().getClass();
         // Vivo at any API level, and Huawei below API 26, get FALSE. Comparing against the
         // upper-cased manufacturer ignores case, and a null manufacturer matches neither.
-        if (ObjectUtils.equal("VIVO", upperCase) || (ObjectUtils.equal("HUAWEI", upperCase) && i < 26)) {
+        if (Intrinsics.areEqual("VIVO", upperCase) || (Intrinsics.areEqual("HUAWEI", upperCase) && i < 26)) {
             consumer.accept(Boolean.FALSE);
             return;
         }

@@ -1,9 +1,9 @@
 package app.device2;
 
-import fi.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class GeneratedMessageBase {
-    public GeneratedMessageBase(DefaultsMarker marker) {
+    public GeneratedMessageBase(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -17,7 +17,7 @@ public final class GenericValueWrapper extends MessageType implements MessageMar
             return false;
         }
         GenericValueWrapper genericValueWrapper = (GenericValueWrapper) obj;
-        return fi.s_2.a(this.value, genericValueWrapper.value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, genericValueWrapper.value);
     }
 
     @Override // java.lang.Object

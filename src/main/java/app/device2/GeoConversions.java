@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.UnreachableException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class GeoConversions {
    // Semicircle units: 2^31 correspond to 180 degrees.
@@ -29,7 +29,7 @@ public abstract class GeoConversions {
          case 6:
             return FixType.THREE_D_DIFFERENTIAL;
          default:
-            throw new UnreachableException();
+            throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -50,7 +50,7 @@ public abstract class GeoConversions {
          case 6:
             return PositionSolutionType.THREE_D_DIFFERENTIAL;
          default:
-            throw new UnreachableException();
+            throw new NoWhenBranchMatchedException();
       }
    }
 

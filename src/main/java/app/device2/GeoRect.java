@@ -21,10 +21,10 @@ public final class GeoRect {
             return false;
         }
         GeoRect other = (GeoRect) obj;
-        if (!fi.s_2.a(this.northWest, other.northWest)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.northWest, other.northWest)) {
             return false;
         }
-        if (!fi.s_2.a(this.southEast, other.southEast)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.southEast, other.southEast)) {
             return false;
         }
         return true;

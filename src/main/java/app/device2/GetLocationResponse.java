@@ -19,7 +19,7 @@ public final class GetLocationResponse extends SimpleBase {
         }
         GetLocationResponse getLocationResponse = (GetLocationResponse) obj;
         // status is compared by identity with !=. locationData may be null on either side.
-        if (this.status != getLocationResponse.status || !fi.s_2.a(this.locationData, getLocationResponse.locationData)) {
+        if (this.status != getLocationResponse.status || !kotlin.jvm.internal.Intrinsics.areEqual(this.locationData, getLocationResponse.locationData)) {
             return false;
         }
         return true;

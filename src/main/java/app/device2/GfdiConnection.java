@@ -70,7 +70,7 @@ public final class GfdiConnection implements ByteChannel {
 
     @Override
     public Object transferBytes(int type, byte[] payload,
-            xh.d_2 continuation) throws IOException {
+            kotlin.coroutines.Continuation continuation) throws IOException {
         StreamCodec codec = (StreamCodec) this.strategy.get();
         // After close the strategy is null: ENDED gives IOException, any other state gives
         // IllegalStateException.
@@ -105,7 +105,7 @@ public final class GfdiConnection implements ByteChannel {
                 errorCode = ErrorCode3.LENGTH_ERROR;
                 break;
             default:
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         Launcher.launch(this.scope, new PageFetchContinuation(this,

@@ -2,7 +2,7 @@ package app.device2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import fi.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HandshakeSetting implements Parcelable {
     public static final Parcelable.Creator<HandshakeSetting> CREATOR = new HandshakeSettingCreator();
@@ -22,7 +22,7 @@ public final class HandshakeSetting implements Parcelable {
             return false;
         }
         HandshakeSetting other = (HandshakeSetting) o;
-        if (this.setting == other.setting && ObjectUtils.areEqual(this.initializedValue, other.initializedValue)) {
+        if (this.setting == other.setting && Intrinsics.areEqual(this.initializedValue, other.initializedValue)) {
             return true;
         }
         return false;

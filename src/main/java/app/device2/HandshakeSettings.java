@@ -36,7 +36,7 @@ public final class HandshakeSettings implements Parcelable {
 	
 	@Override
 	public boolean equals(final Object o) {
-		return this == o || (o instanceof HandshakeSettings && fi.s_2.a(this.settings, ((HandshakeSettings)o).settings));
+		return this == o || (o instanceof HandshakeSettings && kotlin.jvm.internal.Intrinsics.areEqual(this.settings, ((HandshakeSettings)o).settings));
 	}
 	
 	@Override

@@ -1,6 +1,6 @@
 package app.device2;
 
-import fi.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import java.net.IDN;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -74,7 +74,7 @@ public abstract class HostUtil {
             boolean invalid = false;
             for (int charIndex = 0; charIndex < length; charIndex++) {
                 char charAt = it.charAt(charIndex);
-                if (ObjectUtils.compare(charAt, 31) <= 0 || ObjectUtils.compare(charAt, 127) >= 0 || StringOps.indexOfDefault("", charAt, 0, false, 6, null) != -1) {
+                if (Intrinsics.compare(charAt, 31) <= 0 || Intrinsics.compare(charAt, 127) >= 0 || StringOps.indexOfDefault("", charAt, 0, false, 6, null) != -1) {
                     invalid = true;
                     break;
                 }
@@ -134,7 +134,7 @@ public abstract class HostUtil {
                             int octet = 0;
                             while (digitPos < limit) {
                                 char charAt = input.charAt(digitPos);
-                                if (ObjectUtils.compare(charAt, 48) < 0 || ObjectUtils.compare(charAt, 57) > 0) {
+                                if (Intrinsics.compare(charAt, 48) < 0 || Intrinsics.compare(charAt, 57) > 0) {
                                     break;
                                 }
                                 if (octet == 0 && groupStart != digitPos) {

@@ -8,7 +8,7 @@ public final class InReachContact extends BaseHolder3 {
 	
 	@Override
 	public boolean equals(final Object o) {
-		return this == o || (o instanceof InReachContact && fi.s_2.a(this.reference, ((InReachContact)o).reference));
+		return this == o || (o instanceof InReachContact && kotlin.jvm.internal.Intrinsics.areEqual(this.reference, ((InReachContact)o).reference));
 	}
 	
 	@Override

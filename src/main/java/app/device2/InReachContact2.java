@@ -1,7 +1,7 @@
 package app.device2;
 
 import core.SessionId;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a sync request with a minimum and maximum transaction id. Equality uses all three
@@ -27,7 +27,7 @@ public final class InReachContact2 extends AbstractMessage2 {
             return false;
         }
         InReachContact2 inReachContact2 = (InReachContact2) obj;
-        return Checks.areEqual(this.requestInfo, inReachContact2.requestInfo) && Checks.areEqual(this.minTransactionId, inReachContact2.minTransactionId) && Checks.areEqual(this.maxTransactionId, inReachContact2.maxTransactionId);
+        return Intrinsics.areEqual(this.requestInfo, inReachContact2.requestInfo) && Intrinsics.areEqual(this.minTransactionId, inReachContact2.minTransactionId) && Intrinsics.areEqual(this.maxTransactionId, inReachContact2.maxTransactionId);
     }
 
     public int hashCode() {

@@ -26,7 +26,7 @@ public final class InReachContact3 extends GeneratedMessageBase {
         if (status != other.status) {
             return false;
         }
-        if (!fi.s_2.a(timestamp, other.timestamp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(timestamp, other.timestamp)) {
             return false;
         }
         return true;

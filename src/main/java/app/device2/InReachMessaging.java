@@ -1,6 +1,6 @@
 package app.device2;
 
-import support.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a message with its metadata. Either may be null, and equals and hashCode accept null.
@@ -22,8 +22,8 @@ public final class InReachMessaging extends AbstractBase2 {
         if (!(o instanceof InReachMessaging)) return false;
 
         InReachMessaging other = (InReachMessaging) o;
-        if (!ObjectUtils.equal(this.message, other.message)) return false;
-        if (!ObjectUtils.equal(this.messageMetadata, other.messageMetadata)) return false;
+        if (!Intrinsics.areEqual(this.message, other.message)) return false;
+        if (!Intrinsics.areEqual(this.messageMetadata, other.messageMetadata)) return false;
         return true;
     }
 

@@ -20,11 +20,11 @@ public final class InReachMessagingLimits extends GeneratedMessageBase {
             }
 
             InReachMessagingLimits that = (InReachMessagingLimits) other;
-            if (!fi.s_2.a(this.maxMessageRequestCount, that.maxMessageRequestCount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxMessageRequestCount, that.maxMessageRequestCount)) {
                 return false;
             }
 
-            if (!fi.s_2.a(this.maxMessageMetadataRequestCount, that.maxMessageMetadataRequestCount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxMessageMetadataRequestCount, that.maxMessageMetadataRequestCount)) {
                 return false;
             }
         }

@@ -17,7 +17,7 @@ public final class InReachTracking extends BaseHolder3 {
             return false;
         }
         InReachTracking inReachTracking = (InReachTracking) obj;
-        return fi.s_2.a(this.trackingPoint, inReachTracking.trackingPoint);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.trackingPoint, inReachTracking.trackingPoint);
     }
 
     @Override // java.lang.Object

@@ -17,7 +17,7 @@ public final class InReachTracking2 extends TrackingMessage {
             return false;
         }
         InReachTracking2 other = (InReachTracking2) o;
-        if (!fi.s_2.a(pointDateRange, other.pointDateRange)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(pointDateRange, other.pointDateRange)) {
             return false;
         }
         return true;

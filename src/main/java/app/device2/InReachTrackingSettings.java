@@ -22,7 +22,7 @@ public final class InReachTrackingSettings {
             return false;
         }
         InReachTrackingSettings other = (InReachTrackingSettings) obj;
-        if (this.settingsVersion == other.settingsVersion && fi.s_2.a(this.settings, other.settings)) {
+        if (this.settingsVersion == other.settingsVersion && kotlin.jvm.internal.Intrinsics.areEqual(this.settings, other.settings)) {
             return true;
         }
         return false;

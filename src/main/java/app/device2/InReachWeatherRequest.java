@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InReachWeatherRequest extends AbstractMessage2 {
     public final SyncRequestInfo2 requestInfo;
@@ -21,7 +21,7 @@ public final class InReachWeatherRequest extends AbstractMessage2 {
             return false;
         }
         InReachWeatherRequest otherRequest = (InReachWeatherRequest) other;
-        return Equality.areEqual(this.requestInfo, otherRequest.requestInfo) && Equality.areEqual(this.query, otherRequest.query);
+        return Intrinsics.areEqual(this.requestInfo, otherRequest.requestInfo) && Intrinsics.areEqual(this.query, otherRequest.query);
     }
 
     @Override

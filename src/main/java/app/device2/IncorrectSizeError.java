@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records a packet along with its expected and provided sizes.
@@ -26,7 +26,7 @@ public final class IncorrectSizeError extends SdkBase {
             return false;
         }
         IncorrectSizeError incorrectSizeError = (IncorrectSizeError) obj;
-        return Equality.areEqual(this.packet, incorrectSizeError.packet) && this.expectedSize == incorrectSizeError.expectedSize && this.providedSize == incorrectSizeError.providedSize;
+        return Intrinsics.areEqual(this.packet, incorrectSizeError.packet) && this.expectedSize == incorrectSizeError.expectedSize && this.providedSize == incorrectSizeError.providedSize;
     }
 
     @Override

@@ -49,6 +49,6 @@ public abstract class IndexMapper {
                 return UnsignedInt.pack(1, 15);
         }
         // Reached for negatives and anything above 20.
-        throw new sh.m_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

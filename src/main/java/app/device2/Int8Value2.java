@@ -6,7 +6,7 @@ public final class Int8Value2 extends MessageTypeBase implements MessageMarker {
     /**
      * The marker is ignored; this delegates to the one-argument constructor.
      */
-    public Int8Value2(byte b, fi.k_2 marker) {
+    public Int8Value2(byte b, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(b);
     }
 

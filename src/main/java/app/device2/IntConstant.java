@@ -11,7 +11,7 @@ public final class IntConstant extends AbstractTypedPayload implements MessageMa
     /**
      * The marker argument is ignored. The value alone is stored.
      */
-    public IntConstant(int n2, fi.k_2 marker) {
+    public IntConstant(int n2, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(n2);
     }
 

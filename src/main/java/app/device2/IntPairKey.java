@@ -10,7 +10,7 @@ public final class IntPairKey extends AbstractTypedPayload implements MessageMar
         this.second = second;
     }
 
-    public IntPairKey(int first, int second, fi.k_2 marker) {
+    public IntPairKey(int first, int second, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(first, second);
     }
 

@@ -1,7 +1,7 @@
 package app.device2;
 
 import codes.SessionId;
-import intrinsics.OverloadMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value made of three integers.
@@ -29,7 +29,7 @@ public final class IntTriple extends AbstractTypedPayload implements MessageMark
     /**
      * The marker only tells the overloads apart; it is ignored.
      */
-    public IntTriple(int firstValue, int secondValue, int thirdValue, OverloadMarker marker) {
+    public IntTriple(int firstValue, int secondValue, int thirdValue, DefaultConstructorMarker marker) {
         this(firstValue, secondValue, thirdValue);
     }
 

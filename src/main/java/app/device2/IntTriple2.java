@@ -12,7 +12,7 @@ public final class IntTriple2 extends AbstractTypedPayload implements MessageMar
     /**
      * The marker argument is ignored, so this delegates to the three-int constructor.
      */
-    public IntTriple2(int i, int i2, int i3, fi.k_2 defaultConstructorMarker) {
+    public IntTriple2(int i, int i2, int i3, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(i, i2, i3);
     }
 

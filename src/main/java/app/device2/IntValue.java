@@ -11,7 +11,7 @@ public final class IntValue extends AbstractTypedPayload implements MessageMarke
     /**
      * The marker is ignored; the result equals new IntValue(i).
      */
-    public IntValue(int i, fi.k_2 marker) {
+    public IntValue(int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(i);
     }
 

@@ -11,7 +11,7 @@ public final class IntValue2 extends AbstractTypedPayload implements MessageMark
     /**
      * The marker argument is ignored; the result equals IntValue2(value).
      */
-    public IntValue2(int value, fi.k_2 marker) {
+    public IntValue2(int value, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(value);
     }
 

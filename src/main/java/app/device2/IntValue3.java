@@ -8,7 +8,7 @@ public final class IntValue3 extends AbstractTypedPayload implements MessageMark
         this.value = value;
     }
 
-    public IntValue3(int value, fi.k_2 unused) {
+    public IntValue3(int value, kotlin.jvm.internal.DefaultConstructorMarker unused) {
         this(value);
     }
 

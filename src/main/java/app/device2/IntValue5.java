@@ -1,7 +1,7 @@
 package app.device2;
 
 import app.base.IntBox;
-import app.runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps a single int; equality and hash depend only on value, and toString always returns an empty
@@ -19,7 +19,7 @@ public final class IntValue5 extends PayloadBase implements TypedPayload {
   /**
    * Forwards to the plain constructor; the marker argument is ignored.
    */
-  public IntValue5(int value, ConstructorMarker marker) {
+  public IntValue5(int value, DefaultConstructorMarker marker) {
     this(value);
   }
 

@@ -8,7 +8,7 @@ public final class IntValueWrapper extends AbstractTypedPayload implements Messa
         this.value = value;
     }
 
-    public IntValueWrapper(int value, fi.k_2 marker) {
+    public IntValueWrapper(int value, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(value);
     }
 

@@ -15,9 +15,9 @@ public final class IntegerValue extends AbstractTypedPayload implements MessageM
     }
 
     /**
-     * The fi.k_2 marker is ignored.
+     * The kotlin.jvm.internal.DefaultConstructorMarker marker is ignored.
      */
-    public IntegerValue(int value, fi.k_2 marker) {
+    public IntegerValue(int value, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(value);
     }
 

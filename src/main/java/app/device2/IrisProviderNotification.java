@@ -1,7 +1,7 @@
 package app.device2;
 
 import messaging.MessagingUtils;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data about the Iris service provider.
@@ -32,7 +32,7 @@ public final class IrisProviderNotification extends AbstractTask implements Read
         // serviceStatus is compared by reference, not with equals().
         if (this.serviceStatus != that.serviceStatus) return false;
         if (this.irisTokenAvailable != that.irisTokenAvailable) return false;
-        if (!Equality.areEqual(this.queuedDeviceMessageCount, that.queuedDeviceMessageCount)) return false;
+        if (!Intrinsics.areEqual(this.queuedDeviceMessageCount, that.queuedDeviceMessageCount)) return false;
         return true;
     }
 

@@ -25,7 +25,7 @@ public final class ItemList extends AbstractTypedPayload implements MessageMarke
             return false;
         } else {
             ItemList otherList = (ItemList)other;
-            if (!fi.s_2.a(this.items, otherList.items)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, otherList.items)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,6 @@
 package app.device2;
 
-import fi.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ItemList3 extends CapabilityKind implements MessageMarker {
@@ -19,7 +19,7 @@ public final class ItemList3 extends CapabilityKind implements MessageMarker {
             return false;
         }
         ItemList3 other = (ItemList3) o;
-        if (ObjectUtils.areEqual(this.items, other.items)) {
+        if (Intrinsics.areEqual(this.items, other.items)) {
             return true;
         }
         return false;

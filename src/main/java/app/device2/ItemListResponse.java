@@ -60,7 +60,7 @@ public final class ItemListResponse extends AbstractBaseImpl {
         }
         ItemListResponse itemListResponse = (ItemListResponse) other;
         // status is compared by reference; the remaining fields go through fi.s_2.a.
-        if (this.status != itemListResponse.status || !fi.s_2.a(this.dataTypeStatus, itemListResponse.dataTypeStatus) || !fi.s_2.a(this.sessionId, itemListResponse.sessionId) || !fi.s_2.a(this.items, itemListResponse.items) || !fi.s_2.a(this.maxRequestCount, itemListResponse.maxRequestCount) || !fi.s_2.a(this.nextListOffset, itemListResponse.nextListOffset)) {
+        if (this.status != itemListResponse.status || !kotlin.jvm.internal.Intrinsics.areEqual(this.dataTypeStatus, itemListResponse.dataTypeStatus) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, itemListResponse.sessionId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.items, itemListResponse.items) || !kotlin.jvm.internal.Intrinsics.areEqual(this.maxRequestCount, itemListResponse.maxRequestCount) || !kotlin.jvm.internal.Intrinsics.areEqual(this.nextListOffset, itemListResponse.nextListOffset)) {
             return false;
         }
         return true;

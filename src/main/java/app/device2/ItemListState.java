@@ -1,6 +1,6 @@
 package app.device2;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class ItemListState extends AbstractValue implements MessageMarker 
         if (!(obj instanceof ItemListState)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.items, ((ItemListState) obj).items)) {
+        if (!Intrinsics.areEqual(this.items, ((ItemListState) obj).items)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.device2;
 
-import fi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ItemRequest extends AbstractBaseImpl {

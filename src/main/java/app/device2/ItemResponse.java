@@ -42,19 +42,19 @@ public final class ItemResponse extends AbstractBaseImpl {
         if (this.status != itemResponse.status) {
             return false;
         }
-        if (!fi.s_2.a(this.dataTypeStatus, itemResponse.dataTypeStatus)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dataTypeStatus, itemResponse.dataTypeStatus)) {
             return false;
         }
-        if (!fi.s_2.a(this.sessionId, itemResponse.sessionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, itemResponse.sessionId)) {
             return false;
         }
-        if (!fi.s_2.a(this.items, itemResponse.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, itemResponse.items)) {
             return false;
         }
-        if (!fi.s_2.a(this.invalidItems, itemResponse.invalidItems)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.invalidItems, itemResponse.invalidItems)) {
             return false;
         }
-        if (!fi.s_2.a(this.maxRequestCount, itemResponse.maxRequestCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxRequestCount, itemResponse.maxRequestCount)) {
             return false;
         }
         return true;

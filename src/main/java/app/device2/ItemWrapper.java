@@ -26,7 +26,7 @@ public final class ItemWrapper extends AbstractTypedPayload implements MessageMa
         }
 
         ItemWrapper other = (ItemWrapper) o;
-        if (!fi.s_2.a(item, other.item)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(item, other.item)) {
             return false;
         }
         return true;

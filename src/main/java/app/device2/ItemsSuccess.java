@@ -1,6 +1,6 @@
 package app.device2;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -19,9 +19,9 @@ public final class ItemsSuccess extends AbstractEncoder {
          return false;
       } else {
          ItemsSuccess other = (ItemsSuccess)o;
-         if(!Equality.areEqual(this.items, other.items)) {
+         if(!Intrinsics.areEqual(this.items, other.items)) {
             return false;
-         } else if(!Equality.areEqual(this.invalidItems, other.invalidItems)) {
+         } else if(!Intrinsics.areEqual(this.invalidItems, other.invalidItems)) {
             return false;
          } else {
             return true;

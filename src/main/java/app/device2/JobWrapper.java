@@ -50,12 +50,12 @@ public final class JobWrapper implements kotlinx.coroutines.y_2, Comparable {
     }
 
     @Override
-    public Object Y(xh.d_2 continuation) {
+    public Object Y(kotlin.coroutines.Continuation continuation) {
         return this.delegate.Y(continuation);
     }
 
     @Override
-    public Object Z(xh.d_2 continuation) {
+    public Object Z(kotlin.coroutines.Continuation continuation) {
         return this.delegate.Z(continuation);
     }
 
@@ -121,9 +121,9 @@ public final class JobWrapper implements kotlinx.coroutines.y_2, Comparable {
 
     @Override
     public Object l() {
-        // The delegate's result is discarded, and sh.b0_2.a is returned.
+        // The delegate's result is discarded, and kotlin.Unit.INSTANCE is returned.
         this.delegate.l();
-        return sh.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

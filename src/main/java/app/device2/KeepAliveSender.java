@@ -17,7 +17,7 @@ public final class KeepAliveSender implements Callback6 {
         this.scope = kotlinx.coroutines.q0_2.a(new kotlinx.coroutines.o0_2("KeepAlive"));
     }
 
-    public final Object sendKeepAlive(int i, xh.d_2 continuation) {
+    public final Object sendKeepAlive(int i, kotlin.coroutines.Continuation continuation) {
         // Negative intervals are clamped to 0. The clamped value is the one remembered and sent.
         if (i < 0) {
             i = 0;
@@ -37,17 +37,17 @@ public final class KeepAliveSender implements Callback6 {
         SyncTask2 syncTask2 = this.syncTask;
         // Without a sync task nothing is sent, but the new interval is still stored.
         if (syncTask2 == null) {
-            Object d = yh.b_2.d();
-            return d == null ? null : sh.b0_2.a;
+            Object d = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            return d == null ? null : kotlin.Unit.INSTANCE;
         }
         Object runSync = syncTask2.runSync(new ByteArrayReader(array), continuation);
-        if (runSync != yh.b_2.d()) {
-            runSync = sh.b0_2.a;
+        if (runSync != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            runSync = kotlin.Unit.INSTANCE;
         }
-        if (runSync == yh.b_2.d()) {
+        if (runSync == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return runSync;
         }
-        return sh.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyHolder extends AbstractTypedPayload implements MessageMarker {
     public final SerializedDeviceCommand key;
@@ -18,7 +18,7 @@ public final class KeyHolder extends AbstractTypedPayload implements MessageMark
         if (this == other) {
             return true;
         }
-        if (!(other instanceof KeyHolder) || !ObjectUtils.areEqual(this.key, ((KeyHolder) other).key)) {
+        if (!(other instanceof KeyHolder) || !Intrinsics.areEqual(this.key, ((KeyHolder) other).key)) {
             return false;
         }
         return true;

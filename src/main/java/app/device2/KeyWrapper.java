@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyWrapper extends MessageTypeBase implements MessageMarker {
    public final TeamTrackingState state;
@@ -17,7 +17,7 @@ public final class KeyWrapper extends MessageTypeBase implements MessageMarker {
          return false;
       } else {
          KeyWrapper wrapper = (KeyWrapper)other;
-         return Equality.areEqual(this.state, wrapper.state);
+         return Intrinsics.areEqual(this.state, wrapper.state);
       }
    }
 

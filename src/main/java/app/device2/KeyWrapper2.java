@@ -1,6 +1,6 @@
 package app.device2;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyWrapper2 extends AbstractSink implements MessageMarker {
 
@@ -24,7 +24,7 @@ public final class KeyWrapper2 extends AbstractSink implements MessageMarker {
             return false;
         }
         KeyWrapper2 casualPoint = (KeyWrapper2) obj;
-        if (!ObjectUtils.areEqual(this.key, casualPoint.key)) {
+        if (!Intrinsics.areEqual(this.key, casualPoint.key)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.device2;
 
-import fi.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on key.
@@ -26,7 +26,7 @@ public final class KeyWrapper3 extends AbstractTypedPayload implements KeyedPayl
             return false;
         }
         KeyWrapper3 keyWrapper3 = (KeyWrapper3) obj;
-        if (!Equality.areEqual(this.key, keyWrapper3.key)) {
+        if (!Intrinsics.areEqual(this.key, keyWrapper3.key)) {
             return false;
         }
         return true;

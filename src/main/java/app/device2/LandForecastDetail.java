@@ -53,46 +53,46 @@ public final class LandForecastDetail {
             return false;
         }
         LandForecastDetail landForecastDetail = (LandForecastDetail) obj;
-        if (!fi.s_2.a(this.detailTime, landForecastDetail.detailTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.detailTime, landForecastDetail.detailTime)) {
             return false;
         }
         if (this.icon != landForecastDetail.icon) {
             return false;
         }
-        if (!fi.s_2.a(this.temperatureC, landForecastDetail.temperatureC)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.temperatureC, landForecastDetail.temperatureC)) {
             return false;
         }
-        if (!fi.s_2.a(this.feelsLikeTempC, landForecastDetail.feelsLikeTempC)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.feelsLikeTempC, landForecastDetail.feelsLikeTempC)) {
             return false;
         }
-        if (!fi.s_2.a(this.pressureMillibar, landForecastDetail.pressureMillibar)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pressureMillibar, landForecastDetail.pressureMillibar)) {
             return false;
         }
-        if (!fi.s_2.a(this.windSpeedMps, landForecastDetail.windSpeedMps)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windSpeedMps, landForecastDetail.windSpeedMps)) {
             return false;
         }
-        if (!fi.s_2.a(this.gustSpeedMps, landForecastDetail.gustSpeedMps)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gustSpeedMps, landForecastDetail.gustSpeedMps)) {
             return false;
         }
-        if (!fi.s_2.a(this.windBearingDegrees, landForecastDetail.windBearingDegrees)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windBearingDegrees, landForecastDetail.windBearingDegrees)) {
             return false;
         }
-        if (!fi.s_2.a(this.humidityPercent, landForecastDetail.humidityPercent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.humidityPercent, landForecastDetail.humidityPercent)) {
             return false;
         }
-        if (!fi.s_2.a(this.cloudCoverPercent, landForecastDetail.cloudCoverPercent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cloudCoverPercent, landForecastDetail.cloudCoverPercent)) {
             return false;
         }
         if (this.precipType != landForecastDetail.precipType) {
             return false;
         }
-        if (!fi.s_2.a(this.precipChancePercent, landForecastDetail.precipChancePercent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.precipChancePercent, landForecastDetail.precipChancePercent)) {
             return false;
         }
-        if (!fi.s_2.a(this.precipAmountMm, landForecastDetail.precipAmountMm)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.precipAmountMm, landForecastDetail.precipAmountMm)) {
             return false;
         }
-        if (!fi.s_2.a(this.snowfallAmountMm, landForecastDetail.snowfallAmountMm)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.snowfallAmountMm, landForecastDetail.snowfallAmountMm)) {
             return false;
         }
         return true;

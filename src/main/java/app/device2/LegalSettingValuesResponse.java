@@ -22,7 +22,7 @@ public final class LegalSettingValuesResponse extends BaseMessage {
             return false;
         }
         LegalSettingValuesResponse legalSettingValuesResponse = (LegalSettingValuesResponse) obj;
-        return this.status == legalSettingValuesResponse.status && this.setting == legalSettingValuesResponse.setting && fi.s_2.a(this.legalValues, legalSettingValuesResponse.legalValues);
+        return this.status == legalSettingValuesResponse.status && this.setting == legalSettingValuesResponse.setting && kotlin.jvm.internal.Intrinsics.areEqual(this.legalValues, legalSettingValuesResponse.legalValues);
     }
 
     public final int hashCode() {

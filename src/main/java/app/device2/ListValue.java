@@ -1,6 +1,6 @@
 package app.device2;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class ListValue extends MessageTypeBase implements MessageMarker {
         if (!(obj instanceof ListValue)) {
             return false;
         }
-        return Equality.areEqual(this.items, ((ListValue) obj).items);
+        return Intrinsics.areEqual(this.items, ((ListValue) obj).items);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.device2;
 
-import internal.DefaultsMarker;
-import internal.ObjectUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SessionId;
 
 public final class LocationRequest2 {
@@ -19,14 +19,14 @@ public final class LocationRequest2 {
    // Default-argument constructor: masked arguments are replaced by null, the distance is always null.
    public LocationRequest2(LocationType requested, SessionId minUpdateThreshold, Double distanceThresholdMeters, int mask) {
       // Bit 1 nulls requested, bit 2 nulls minUpdateThreshold; mask 3 gives all nulls. The
-      // trailing null selects the DefaultsMarker overload, since null cannot bind to int.
+      // trailing null selects the DefaultConstructorMarker overload, since null cannot bind to int.
       this((mask & 1) != 0 ? null : requested, (mask & 2) != 0 ? null : minUpdateThreshold, null, null);
    }
 
    /**
     * The marker only selects this overload; it is ignored.
     */
-   public LocationRequest2(LocationType requested, SessionId minUpdateThreshold, Double distanceThresholdMeters, DefaultsMarker marker) {
+   public LocationRequest2(LocationType requested, SessionId minUpdateThreshold, Double distanceThresholdMeters, DefaultConstructorMarker marker) {
       this(requested, minUpdateThreshold, distanceThresholdMeters);
    }
 
@@ -41,10 +41,10 @@ public final class LocationRequest2 {
          // Identity comparison suffices for enum constants and treats two nulls as equal.
          if (this.requested != request.requested) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.minUpdateThreshold, request.minUpdateThreshold)) {
+         } else if (!Intrinsics.areEqual(this.minUpdateThreshold, request.minUpdateThreshold)) {
             return false;
          } else {
-            return ObjectUtils.areEqual(this.distanceThresholdMeters, request.distanceThresholdMeters);
+            return Intrinsics.areEqual(this.distanceThresholdMeters, request.distanceThresholdMeters);
          }
       }
    }

@@ -12,7 +12,7 @@ public final class LocationRequestHandler {
         this.source = source;
     }
 
-    public final Object handleRequest(RequestParameters params, xh.d_2 continuation) {
+    public final Object handleRequest(RequestParameters params, kotlin.coroutines.Continuation continuation) {
         LocationUpdatedSetEnabledRequest cfRequest;
         // Location updates are enabled when track point notification is on or a general period is
         // set.
@@ -36,10 +36,10 @@ public final class LocationRequestHandler {
         }
         Object result = source.handle(cfRequest, continuation);
         // This marker result from source is passed through as is. Any other result becomes
-        // sh.b0_2.a.
-        if (result == yh.b_2.d()) {
+        // kotlin.Unit.INSTANCE.
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return sh.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

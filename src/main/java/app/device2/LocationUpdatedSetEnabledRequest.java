@@ -1,6 +1,6 @@
 package app.device2;
 
-import support.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class LocationUpdatedSetEnabledRequest
         if (this == object) return true;
         if (!(object instanceof LocationUpdatedSetEnabledRequest)) return false;
         LocationUpdatedSetEnabledRequest other = (LocationUpdatedSetEnabledRequest) object;
-        return this.enabled != other.enabled ? false : ObjectUtils.equals(this.requests, other.requests);
+        return this.enabled != other.enabled ? false : Intrinsics.areEqual(this.requests, other.requests);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.device2;
 
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class LocationUpdatedSetEnabledResponse extends SimpleBase {
         if (this.status != locationUpdatedSetEnabledResponse.status) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.requests, locationUpdatedSetEnabledResponse.requests)) {
+        if (!Intrinsics.areEqual(this.requests, locationUpdatedSetEnabledResponse.requests)) {
             return false;
         }
         return true;

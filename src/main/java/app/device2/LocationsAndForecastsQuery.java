@@ -1,6 +1,6 @@
 package app.device2;
 
-import fi.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import ui.Timestamp;
 
 public final class LocationsAndForecastsQuery extends AbstractOptions {
@@ -19,7 +19,7 @@ public final class LocationsAndForecastsQuery extends AbstractOptions {
             return false;
         }
         LocationsAndForecastsQuery other = (LocationsAndForecastsQuery) o;
-        if (ObjectUtils.areEqual(this.modifiedAfter, other.modifiedAfter)) {
+        if (Intrinsics.areEqual(this.modifiedAfter, other.modifiedAfter)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package app.device2;
 
 import base.MessagingUtils;
 import base.ShortValues;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extends a ShortHeader with a sequence number and free data; the number and type reported come
@@ -31,7 +31,7 @@ public final class LongHeader extends FieldDescriptor {
         LongHeader longHeader = (LongHeader) other;
         // seqn is compared with DclSeqNumber.sameValue, not ==; toString also formats it through
         // DclSeqNumber.
-        return Equality.same(this.shortHeader, longHeader.shortHeader)
+        return Intrinsics.areEqual(this.shortHeader, longHeader.shortHeader)
                 && DclSeqNumber.sameValue(this.seqn, longHeader.seqn)
                 && this.freeData == longHeader.freeData;
     }

@@ -1,7 +1,7 @@
 package app.device2;
 
 import app.device2.codes.Hashing;
-import app.device2.internal.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Two LongValues are equal exactly when their value fields are equal. The hash is computed from
@@ -16,7 +16,7 @@ public final class LongValue extends MessageTypeBase implements MessageMarker {
         this.value = longValue;
     }
 
-    public LongValue(long longValue, DefaultsMarker marker) {
+    public LongValue(long longValue, DefaultConstructorMarker marker) {
         this(longValue);
     }
 

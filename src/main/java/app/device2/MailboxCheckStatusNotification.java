@@ -1,6 +1,6 @@
 package app.device2;
 
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import time.Timestamp;
 
 public final class MailboxCheckStatusNotification extends AbstractTask implements ReadableMarker {
@@ -25,7 +25,7 @@ public final class MailboxCheckStatusNotification extends AbstractTask implement
         if (this.status != mailboxCheckStatusNotification.status) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.lastMailboxCheck, mailboxCheckStatusNotification.lastMailboxCheck)) {
+        if (!Intrinsics.areEqual(this.lastMailboxCheck, mailboxCheckStatusNotification.lastMailboxCheck)) {
             return false;
         }
         return true;

@@ -10,10 +10,10 @@ public final class MappedFlow3 implements kotlinx.coroutines.flow.g_2 {
    }
 
    @Override
-   public Object a(kotlinx.coroutines.flow.h_2 collector, xh.d_2 continuation) {
+   public Object a(kotlinx.coroutines.flow.h_2 collector, kotlin.coroutines.Continuation continuation) {
       // Upstream values reach the collector through UriMappingFlow with transform. Any result
-      // other than yh.b_2.d() is returned as sh.b0_2.a.
+      // other than kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned as kotlin.Unit.INSTANCE.
       final Object result = this.upstream.a(new UriMappingFlow(collector, this.transform), continuation);
-      return result == yh.b_2.d()?result:sh.b0_2.a;
+      return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()?result:kotlin.Unit.INSTANCE;
    }
 }

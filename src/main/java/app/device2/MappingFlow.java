@@ -20,19 +20,19 @@ public final class MappingFlow implements Flow
 	}
 
 	@Override
-	public Object collect(FlowCollector collector, xh.d_2 continuation)
+	public Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation)
 	{
 		Object result = source.collect(new FilteredFlow2(collector, mapper), continuation);
 
-		// The source result is passed back only when it equals yh.b_2.d(). Otherwise sh.b0_2.a is
+		// The source result is passed back only when it equals kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED(). Otherwise kotlin.Unit.INSTANCE is
 		// returned.
-		if (result == yh.b_2.d())
+		if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED())
 		{
 			return result;
 		}
 		else
 		{
-			return sh.b0_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -8,11 +8,11 @@ public final class MappingFlow2 implements kotlinx.coroutines.flow.g_2 {
     }
 
     @Override
-    public Object a(kotlinx.coroutines.flow.h_2 collector, xh.d_2 continuation) {
+    public Object a(kotlinx.coroutines.flow.h_2 collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.a(new UserSettingsMapper(collector), continuation);
-        if (result == yh.b_2.d()) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return sh.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

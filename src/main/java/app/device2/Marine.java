@@ -59,21 +59,21 @@ public final class Marine extends BaseHolder2 {
         if (this == o) return true;
         if (!(o instanceof Marine)) return false;
         Marine other = (Marine) o;
-        if (!fi.s_2.a(key, other.key)) return false;
-        if (!fi.s_2.a(marineAlerts, other.marineAlerts)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(key, other.key)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(marineAlerts, other.marineAlerts)) return false;
         if (visibilityM != other.visibilityM) return false;
-        if (!fi.s_2.a(windDirectionDegreesTrue, other.windDirectionDegreesTrue))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(windDirectionDegreesTrue, other.windDirectionDegreesTrue))
             return false;
-        if (!fi.s_2.a(windSpeedKph, other.windSpeedKph)) return false;
-        if (!fi.s_2.a(gustSpeedKph, other.gustSpeedKph)) return false;
-        if (!fi.s_2.a(oceanCurrentDirectionDegreesTrue, other.oceanCurrentDirectionDegreesTrue))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(windSpeedKph, other.windSpeedKph)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(gustSpeedKph, other.gustSpeedKph)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(oceanCurrentDirectionDegreesTrue, other.oceanCurrentDirectionDegreesTrue))
             return false;
-        if (!fi.s_2.a(oceanCurrentSpeedKph, other.oceanCurrentSpeedKph))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(oceanCurrentSpeedKph, other.oceanCurrentSpeedKph))
             return false;
-        if (!fi.s_2.a(waveDirectionDegreesTrue, other.waveDirectionDegreesTrue))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(waveDirectionDegreesTrue, other.waveDirectionDegreesTrue))
             return false;
-        if (!fi.s_2.a(waveHeightFeet, other.waveHeightFeet)) return false;
-        if (!fi.s_2.a(wavePeriodSeconds, other.wavePeriodSeconds)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(waveHeightFeet, other.waveHeightFeet)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(wavePeriodSeconds, other.wavePeriodSeconds)) return false;
         return true;
     }
 

@@ -47,16 +47,16 @@ public final class MarineForecastDetail {
         if (this == other) return true;
         if (!(other instanceof MarineForecastDetail)) return false;
         MarineForecastDetail that = (MarineForecastDetail) other;
-        if (!fi.s_2.a(this.detailTime, that.detailTime)) return false;
-        if (!fi.s_2.a(this.visibilityMeters, that.visibilityMeters)) return false;
-        if (!fi.s_2.a(this.windSpeedMps, that.windSpeedMps)) return false;
-        if (!fi.s_2.a(this.gustSpeedMps, that.gustSpeedMps)) return false;
-        if (!fi.s_2.a(this.windBearingDegrees, that.windBearingDegrees)) return false;
-        if (!fi.s_2.a(this.currentBearingDegrees, that.currentBearingDegrees)) return false;
-        if (!fi.s_2.a(this.currentSpeedMps, that.currentSpeedMps)) return false;
-        if (!fi.s_2.a(this.waveBearingDegrees, that.waveBearingDegrees)) return false;
-        if (!fi.s_2.a(this.waveHeightMeters, that.waveHeightMeters)) return false;
-        return fi.s_2.a(this.wavePeriodSeconds, that.wavePeriodSeconds);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.detailTime, that.detailTime)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.visibilityMeters, that.visibilityMeters)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windSpeedMps, that.windSpeedMps)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gustSpeedMps, that.gustSpeedMps)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windBearingDegrees, that.windBearingDegrees)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentBearingDegrees, that.currentBearingDegrees)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentSpeedMps, that.currentSpeedMps)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.waveBearingDegrees, that.waveBearingDegrees)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.waveHeightMeters, that.waveHeightMeters)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.wavePeriodSeconds, that.wavePeriodSeconds);
     }
 
     public int hashCode() {

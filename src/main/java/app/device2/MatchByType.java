@@ -11,6 +11,6 @@ public final class MatchByType extends fi.t_2 implements ei.l {
     @Override
     public Object b(Object obj) {
         // Matches a session whose job equals the given job.
-        return fi.s_2.a(((AppSession) obj).job, this.job);
+        return kotlin.jvm.internal.Intrinsics.areEqual(((AppSession) obj).job, this.job);
     }
 }

@@ -71,7 +71,7 @@ public final class Message4 {
             Integer presetId,
             sh.x_2 mtmsn,
             Set mediums,
-            fi.k_2 marker) {
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
 
         this(uuid, received, status, messageData, presetId, mtmsn, mediums);
     }
@@ -84,13 +84,13 @@ public final class Message4 {
         Message4 message = (Message4) other;
 
         // All seven fields take part in equality, each compared through fi.s_2.a.
-        return fi.s_2.a(uuid, message.uuid)
-                && fi.s_2.a(received, message.received)
-                && fi.s_2.a(status, message.status)
-                && fi.s_2.a(messageData, message.messageData)
-                && fi.s_2.a(presetId, message.presetId)
-                && fi.s_2.a(mtmsn, message.mtmsn)
-                && fi.s_2.a(mediums, message.mediums);
+        return kotlin.jvm.internal.Intrinsics.areEqual(uuid, message.uuid)
+                && kotlin.jvm.internal.Intrinsics.areEqual(received, message.received)
+                && kotlin.jvm.internal.Intrinsics.areEqual(status, message.status)
+                && kotlin.jvm.internal.Intrinsics.areEqual(messageData, message.messageData)
+                && kotlin.jvm.internal.Intrinsics.areEqual(presetId, message.presetId)
+                && kotlin.jvm.internal.Intrinsics.areEqual(mtmsn, message.mtmsn)
+                && kotlin.jvm.internal.Intrinsics.areEqual(mediums, message.mediums);
     }
 
     @Override

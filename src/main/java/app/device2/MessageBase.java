@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.BuilderMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Abstract base for messages; either constructor leaves the object with no state of its own.
@@ -10,9 +10,9 @@ public abstract class MessageBase {
     }
 
     /**
-     * Constructor taking a BuilderMarker; the marker is ignored and the no-arg constructor runs.
+     * Constructor taking a DefaultConstructorMarker; the marker is ignored and the no-arg constructor runs.
      */
-    public MessageBase(BuilderMarker builderMarker) {
+    public MessageBase(DefaultConstructorMarker builderMarker) {
         this();
     }
 }

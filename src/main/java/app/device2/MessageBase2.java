@@ -1,6 +1,6 @@
 package app.device2;
 
-import support.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class MessageBase2 {
 
@@ -13,7 +13,7 @@ public abstract class MessageBase2 {
     public MessageBase2() {
     }
 
-    public MessageBase2(DefaultsMarker marker) {
+    public MessageBase2(DefaultConstructorMarker marker) {
         this();
     }
 

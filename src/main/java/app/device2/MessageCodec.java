@@ -13,8 +13,8 @@ import lang.ByteCodes;
 import lang.Pair2;
 import lang.SessionId;
 import lang.ShortCodes;
-import lang.UnreachableException;
-import util.ObjectUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts server payloads into field sets and field sets into framed packets. Both directions try
@@ -46,16 +46,16 @@ public final class MessageCodec {
             if (response instanceof RetryResult) {
                 throw new IllegalArgumentException();
             }
-            if (ObjectUtils.equals(response, NoLocation.INSTANCE)) {
+            if (Intrinsics.areEqual(response, NoLocation.INSTANCE)) {
                 result = new NullHandle((Packet) profile);
             } else if (response instanceof IncorrectSizeError2) {
                 IncorrectSizeError2 error;
                 result = new IncorrectSizeError((Packet) profile, (error = (IncorrectSizeError2) response).expected, error.provided);
             } else {
-                // Any other subtype throws UnreachableException, so a new AbstractFieldSet type
+                // Any other subtype throws NoWhenBranchMatchedException, so a new AbstractFieldSet type
                 // needs its own branch here.
                 if (!(response instanceof MissingServerData)) {
-                    throw new UnreachableException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 result = new MissingElements((Packet) profile, ((MissingServerData) response).dclServerData);
             }
@@ -72,7 +72,7 @@ public final class MessageCodec {
         while (iterator.hasNext()) {
             ConnectionFactory factory = (ConnectionFactory) iterator.next();
             AbstractFieldSet decoded;
-            if (!ObjectUtils.equals((decoded = factory.create(payload)), NoLocation.INSTANCE)) {
+            if (!Intrinsics.areEqual((decoded = factory.create(payload)), NoLocation.INSTANCE)) {
                 AbstractFieldSet fallback;
                 // The fallback comes from the same factory that produced the RetryResult, built
                 // with the options that result carries. It is null for every other result.
@@ -99,7 +99,7 @@ public final class MessageCodec {
         AbstractSession2 session = EmptyRecord5.EMPTY;
         while (iterator.hasNext()) {
             ConnectionFactory factory = (ConnectionFactory) iterator.next();
-            if (!ObjectUtils.equals((session = factory.connect(holder)), EmptyRecord5.EMPTY)) {
+            if (!Intrinsics.areEqual((session = factory.connect(holder)), EmptyRecord5.EMPTY)) {
                 break;
             }
         }
@@ -107,13 +107,13 @@ public final class MessageCodec {
         AbstractBase result;
         // The session is still EMPTY only when no handler matched, including when the list is
         // empty.
-        if (ObjectUtils.equals(session, EmptyRecord5.EMPTY)) {
+        if (Intrinsics.areEqual(session, EmptyRecord5.EMPTY)) {
             result = EmptyPayload2.INSTANCE;
         } else {
             // Only DataMessage sessions can be serialised. Any other non-empty session throws
-            // UnreachableException.
+            // NoWhenBranchMatchedException.
             if (!(session instanceof DataMessage)) {
-                throw new UnreachableException();
+                throw new NoWhenBranchMatchedException();
             }
             BufferWriter writer = new BufferWriter();
             MessageBase2 message = ((DataMessage) session).payload;
@@ -169,7 +169,7 @@ public final class MessageCodec {
                                                                 length = ((StringValue) data).value.length();
                                                             } else {
                                                                 if (!(data instanceof BytesValue)) {
-                                                                    throw new UnreachableException();
+                                                                    throw new NoWhenBranchMatchedException();
                                                                 }
 
                                                                 length = ((BytesValue) data).data.size();
@@ -239,7 +239,7 @@ public final class MessageCodec {
                         sink2.writeUtf8(((StringValue) value2).value);
                     } else {
                         if (!(value2 instanceof BytesValue)) {
-                            throw new UnreachableException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         sink2.write(((BytesValue) value2).data);
                     }
@@ -578,7 +578,7 @@ public final class MessageCodec {
                         tableBuffer = new BufferWriter().write(builder.sizedByteArray());
                     } else {
                         if (!(message instanceof TrackRequest)) {
-                            throw new UnreachableException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         Options2 options = ((TrackRequest) message).data;
                         FlatBufferBuilder builder = new FlatBufferBuilder(1024);

@@ -1,8 +1,8 @@
 package app.device2;
 
 import java.util.Set;
-import runtime.ConstructorMarker;
-import runtime.Equality;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import time.Timestamp;
 import unsigned.SessionId;
 
@@ -31,7 +31,7 @@ public final class MessageDateRangeQuery {
      */
     public MessageDateRangeQuery(Set set, Timestamp timestamp, Timestamp timestamp2, SessionId connectionStatus, NotificationSubscriptionType notificationSubscriptionType, int i) {
         // Arguments whose bit is set in the mask become null; mesgLimit is always null here
-        this(set, (i & 2) != 0 ? null : timestamp, (i & 4) != 0 ? null : timestamp2, null, (i & 16) != 0 ? null : notificationSubscriptionType, (ConstructorMarker) null);
+        this(set, (i & 2) != 0 ? null : timestamp, (i & 4) != 0 ? null : timestamp2, null, (i & 16) != 0 ? null : notificationSubscriptionType, (DefaultConstructorMarker) null);
     }
 
     @Override
@@ -43,16 +43,16 @@ public final class MessageDateRangeQuery {
             return false;
         }
         MessageDateRangeQuery mesgLimit = (MessageDateRangeQuery) other;
-        if (!Equality.areEqual(this.messagingCapabilities, mesgLimit.messagingCapabilities)) {
+        if (!Intrinsics.areEqual(this.messagingCapabilities, mesgLimit.messagingCapabilities)) {
             return false;
         }
-        if (!Equality.areEqual(this.dateBeginInclusive, mesgLimit.dateBeginInclusive)) {
+        if (!Intrinsics.areEqual(this.dateBeginInclusive, mesgLimit.dateBeginInclusive)) {
             return false;
         }
-        if (!Equality.areEqual(this.dateEndInclusive, mesgLimit.dateEndInclusive)) {
+        if (!Intrinsics.areEqual(this.dateEndInclusive, mesgLimit.dateEndInclusive)) {
             return false;
         }
-        if (!Equality.areEqual(this.mesgLimit, mesgLimit.mesgLimit)) {
+        if (!Intrinsics.areEqual(this.mesgLimit, mesgLimit.mesgLimit)) {
             return false;
         }
         // queryType is compared by reference, not by equals.
@@ -88,9 +88,9 @@ public final class MessageDateRangeQuery {
     }
 
     /**
-     * The ConstructorMarker is ignored; the arguments pass through unchanged.
+     * The DefaultConstructorMarker is ignored; the arguments pass through unchanged.
      */
-    public MessageDateRangeQuery(Set set, Timestamp timestamp, Timestamp timestamp2, SessionId connectionStatus, NotificationSubscriptionType notificationSubscriptionType, ConstructorMarker marker) {
+    public MessageDateRangeQuery(Set set, Timestamp timestamp, Timestamp timestamp2, SessionId connectionStatus, NotificationSubscriptionType notificationSubscriptionType, DefaultConstructorMarker marker) {
         this(set, timestamp, timestamp2, connectionStatus, notificationSubscriptionType);
     }
 }

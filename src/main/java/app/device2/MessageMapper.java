@@ -10,7 +10,7 @@ import java.util.UUID;
  * MessageTypes.MESSAGE_TYPE extension of a SessionContext. Every enum mapping here goes by
  * ordinal, not by name. That makes the declaration order of each enum on both sides part of the
  * wire contract. Reordering constants, or inserting one in the middle, silently pairs values with
- * the wrong counterpart. An ordinal with no branch throws sh.m_2 rather than being mapped to a
+ * the wrong counterpart. An ordinal with no branch throws kotlin.NoWhenBranchMatchedException rather than being mapped to a
  * fallback.
  */
 public abstract class MessageMapper {
@@ -29,7 +29,7 @@ public abstract class MessageMapper {
         } else if (key == 3) {
             return ProtoActivityState.SUSPENDED;
         } else {
-            throw new sh.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class MessageMapper {
         } else if (key == 6) {
             return SignInStatus.NO_INTERNET_GENERIC;
         } else {
-            throw new sh.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class MessageMapper {
                 innerState = CancelStatus.CANCELED;
                 break;
             default:
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         TrackingConfigBuilder stateBuilder = builder.setState(innerState);
@@ -108,7 +108,7 @@ public abstract class MessageMapper {
         } else if (key == 1) {
             return CheckingState.NOT_CHECKING;
         } else {
-            throw new sh.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class MessageMapper {
      * Builds a SessionContext whose MESSAGE_TYPE extension holds a DeviceMessage with one field
      * set, chosen by the runtime type of message. Branches are tried top to bottom and the first
      * instanceof match wins, so a subtype of a listed type has to be tested before its parent. A
-     * type with no branch throws sh.m_2.
+     * type with no branch throws kotlin.NoWhenBranchMatchedException.
      */
     public static final SessionContext toProtoMessage(AbstractTask message) {
         ProfileBuilder2 contextBuilder = SessionContext.newBuilder();
@@ -165,7 +165,7 @@ public abstract class MessageMapper {
             } else if (ordinal == 4) {
                 status = SettingsStatus.BUSY;
             } else {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             messageBuilder = builder.setStatusResponse((ProtoStatusResponse) responseBuilder.setStatus(status).build());
         } else if (message instanceof IdleState) {
@@ -184,7 +184,7 @@ public abstract class MessageMapper {
             } else if (ordinal == 2) {
                 status = ResponseStatus5.HARDWARE_FAILURE;
             } else {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             ConfigBuilder2 configBuilder = statusBuilder.setStatus(status);
             CheckingMode checkingMode = response.checkingMode;
@@ -252,7 +252,7 @@ public abstract class MessageMapper {
             } else if (ordinal == 1) {
                 status = ResponseStatus4.GENERIC_ERROR;
             } else {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             messageBuilder = builder.setMailboxCheckResponse((ProtoMailboxCheckResponse) responseBuilder.setStatus(status).build());
         } else if (message instanceof MessageSizeRequest) {
@@ -321,7 +321,7 @@ public abstract class MessageMapper {
                     status = StatusCode5.INVALID_UNRESOLVED_ADDRESS;
                     break;
                 default:
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             ProtoMessageSizeResponseBuilder sizeBuilder = responseBuilder.setStatus(status);
             sh.w_2 size = response.size;
@@ -392,7 +392,7 @@ public abstract class MessageMapper {
                     status = MessageStatus2.REF_POINT_REQUIRES_LOCATION;
                     break;
                 default:
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             ProtoSendMessageResponseBuilder statusBuilder = responseBuilder.setStatus(status);
             UUID uuid = response.uuid;
@@ -414,7 +414,7 @@ public abstract class MessageMapper {
             } else if (ordinal == 2) {
                 status = ResultCode10.MESG_UUID_NOT_FOUND;
             } else {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             messageBuilder = builder.setDeleteMessageResponse((StatusMessage3) responseBuilder.setStatus(status).build());
         } else if (message instanceof SendEmergencyMessageRequest) {
@@ -485,7 +485,7 @@ public abstract class MessageMapper {
                     status = EmergencyResponseCode.WRONG_MESSAGE_REQUEST;
                     break;
                 default:
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             ScheduleMessageBuilder statusBuilder = responseBuilder.setStatus(status);
             UUID uuid = response.uuid;
@@ -507,7 +507,7 @@ public abstract class MessageMapper {
             } else if (ordinal == 2) {
                 status = StatusCode4.SESSION_MISMATCH;
             } else {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             messageBuilder = builder.setSessionResult((StatusReply) replyBuilder.setStatus(status).build());
         } else if (message instanceof MessagingSubscribeRequest) {
@@ -529,7 +529,7 @@ public abstract class MessageMapper {
             } else if (ordinal == 1) {
                 status = ResultCode7.GENERIC_ERROR;
             } else {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             messageBuilder = builder.setSubscribeResponse((StatusResponse2) responseBuilder.setStatus(status).build());
         } else if (message instanceof MailboxCheckStatusNotification) {
@@ -654,7 +654,7 @@ public abstract class MessageMapper {
             }
             UUID uuid = notification.uuid;
             messageBuilder = builder.setActivationStatus((ProtoActivationStatusNotification) (uuid != null ? statusBuilder.setUuid(UuidConversions.toProto(uuid)) : statusBuilder).build());
-        } else if (fi.s_2.a(message, DefaultSentinel.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(message, DefaultSentinel.INSTANCE)) {
             messageBuilder = builder.setDefault(ProtoEmptyMessage.getDefaultInstance());
         } else if (message instanceof AvailableState) {
             AvailableState state = (AvailableState) message;
@@ -672,7 +672,7 @@ public abstract class MessageMapper {
             } else if (ordinal == 2) {
                 mode = BuildMode.PROD;
             } else {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             RecordBuilder2 recordBuilder = sessionBuilder.setEnvironment(mode)
                     .setUuid(UuidConversions.toProto(state.uuid))
@@ -711,14 +711,14 @@ public abstract class MessageMapper {
             } else if (ordinal == 3) {
                 state = ServiceState.NO_INTERNET_GENERIC;
             } else {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             RequestBuilder2 requestBuilder = statusBuilder.setAvailability(state).setEnabled(notification.enabled);
             sh.w_2 code = notification.code;
             // The code is written only when non-null. The decoder returns null for an absent code.
             messageBuilder = builder.setServiceStatus((ServiceStatusMessage) (code != null ? requestBuilder.setCode(code.g()) : requestBuilder).build());
         } else {
-            throw new sh.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // The DeviceMessage is attached as an extension rather than as a plain field.
         // fromProtoMessage reads it back under the same MessageTypes.MESSAGE_TYPE key.
@@ -736,7 +736,7 @@ public abstract class MessageMapper {
         } else if (specification == 1) {
             return CheckingMode.NOT_CHECKING;
         } else {
-            throw new sh.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -768,7 +768,7 @@ public abstract class MessageMapper {
                 innerState = CancelState.CANCELED;
                 break;
             default:
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         UUID uuid = state.hasUuid() ? UuidConversions.fromProto(state.getUuid()) : null;
@@ -805,7 +805,7 @@ public abstract class MessageMapper {
                     } else if (ordinal == 4) {
                         status = UploadStatus.BUSY;
                     } else {
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 // A StatusResponse with no status field decodes as GENERIC_ERROR, so the message
@@ -835,7 +835,7 @@ public abstract class MessageMapper {
                 } else if (ordinal == 2) {
                     responseStatus = ResponseStatus.HARDWARE_FAILURE;
                 } else {
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 CheckingMode checkingMode = status.hasCheckingState() ? fromProtoCheckingState(status.getCheckingState()) : null;
                 Integer intervalValue;
@@ -872,7 +872,7 @@ public abstract class MessageMapper {
                 } else if (ordinal == 1) {
                     status = Status3.GENERIC_ERROR;
                 } else {
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 message = new MailboxCheckResponse(status);
             } else if (protoMessage.hasEmergencyRequest()) {
@@ -945,7 +945,7 @@ public abstract class MessageMapper {
                         status = StatusCode.INVALID_UNRESOLVED_ADDRESS;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 sh.w_2 size = response.hasSize() ? sh.w_2.a(sh.w_2.c(response.getSize())) : null;
                 sh.w_2 limit = response.hasLimit() ? sh.w_2.a(sh.w_2.c(response.getLimit())) : null;
@@ -1009,7 +1009,7 @@ public abstract class MessageMapper {
                         status = SendStatus.REF_POINT_REQUIRES_LOCATION;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 UUID uuid = response.hasUuid() ? UuidConversions.fromProto(response.getUuid()) : null;
                 message = new SendMessageResponse(status, uuid);
@@ -1027,7 +1027,7 @@ public abstract class MessageMapper {
                 } else if (ordinal == 2) {
                     status = MessageStatusCode.MESG_UUID_NOT_FOUND;
                 } else {
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 message = new DeleteMessageResponse(status);
             } else if (protoMessage.hasAppMessage()) {
@@ -1081,7 +1081,7 @@ public abstract class MessageMapper {
                         status = MessageErrorCode.WRONG_MESSAGE_REQUEST;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 UUID uuid = response.hasUuid() ? UuidConversions.fromProto(response.getUuid()) : null;
                 message = new SendEmergencyMessageResponse(status, uuid);
@@ -1099,7 +1099,7 @@ public abstract class MessageMapper {
                 } else if (ordinal == 2) {
                     status = ResultCode5.SESSION_MISMATCH;
                 } else {
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 message = new SessionResult(status);
             } else if (protoMessage.hasNotificationWants()) {
@@ -1150,7 +1150,7 @@ public abstract class MessageMapper {
                 } else if (ordinal == 1) {
                     status = ResultCode8.GENERIC_ERROR;
                 } else {
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 message = new SubscribeResponse(status);
             } else if (protoMessage.hasMailboxStatus()) {
@@ -1256,7 +1256,7 @@ public abstract class MessageMapper {
                     } else if (ordinal == 3) {
                         availability = AvailabilityStatus2.NO_INTERNET_GENERIC;
                     } else {
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     availability = null;
@@ -1305,7 +1305,7 @@ public abstract class MessageMapper {
                             status = ResultStatus.NO_INTERNET_GENERIC;
                             break;
                         default:
-                            throw new sh.m_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     status = null;
@@ -1320,7 +1320,7 @@ public abstract class MessageMapper {
                     } else if (ordinal == 2) {
                         environment = Environment2.PROD;
                     } else {
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     environment = null;
@@ -1382,7 +1382,7 @@ public abstract class MessageMapper {
         } else if (key == 3) {
             return ChannelState.SUSPENDED;
         } else {
-            throw new sh.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -42,7 +42,7 @@ public abstract class MessageMapper2 {
             if (mapping != -1) {
                 if (mapping != 1) {
                     if (mapping != 2 && mapping != 3) {
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     componentInfo = new PresetOrQuickText(timestamp);
                 } else {
@@ -76,7 +76,7 @@ public abstract class MessageMapper2 {
                         syncStatus = SyncStatus.MISSING_INFO;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             SyncStatus status = syncStatus == null ? SyncStatus.GENERIC_ERROR : syncStatus;
@@ -90,7 +90,7 @@ public abstract class MessageMapper2 {
                 int ordinal = result.getResult().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     operationResult = OperationResult.GENERIC_ERROR;
                 } else {
@@ -211,7 +211,7 @@ public abstract class MessageMapper2 {
                     statusCode = StatusCode3.MISSING_INFO;
                     break;
                 default:
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             statusMessage = (StatusMessage) statusBuilder.setValue(statusCode).h();
         }
@@ -248,7 +248,7 @@ public abstract class MessageMapper2 {
             ResultCode9 resultCode;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 resultCode = ResultCode9.GENERIC_ERROR;
             } else {
@@ -296,7 +296,7 @@ public abstract class MessageMapper2 {
             int ordinal = syncType.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 updateMode = UpdateMode.INCREMENTAL;
             } else {
@@ -312,7 +312,7 @@ public abstract class MessageMapper2 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     replyType = QuickReplyType.QUICK_TEXT;
                 } else {
@@ -335,7 +335,7 @@ public abstract class MessageMapper2 {
             int ordinal = request.getSyncType().ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 syncType = SyncType.INCREMENTAL;
             } else {
@@ -349,7 +349,7 @@ public abstract class MessageMapper2 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     dataType = QuickMessageType.QUICK_TEXT;
                 } else {

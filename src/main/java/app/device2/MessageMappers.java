@@ -23,7 +23,7 @@ import java.util.UUID;
 
 /**
  * Enum conversions go by ordinal. Reordering ReadStatus, AlertType or SocialNetwork constants
- * changes the results, and any ordinal not listed throws sh.m_2.
+ * changes the results, and any ordinal not listed throws kotlin.NoWhenBranchMatchedException.
  */
 public abstract class MessageMappers {
 
@@ -48,7 +48,7 @@ public abstract class MessageMappers {
                 } else if (ordinal == 2) {
                     status = TextMessage.Status2.CANCELLED;
                 } else {
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 destination.add(status);
             }
@@ -74,7 +74,7 @@ public abstract class MessageMappers {
             } else if (ordinal == 3) {
                 type = TextMessage.MessageType.REFERENCE_POINT;
             } else {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         return type == null ? TextMessage.MessageType.NORMAL : type;
@@ -92,9 +92,9 @@ public abstract class MessageMappers {
             TextMessage.MessageId.ByUuid messageId = new TextMessage.MessageId.ByUuid(id);
             Boolean received = metadata.received;
             Boolean trueValue = Boolean.TRUE;
-            TextMessage.Origin origin = fi.s_2.a(received, trueValue) ? TextMessage.Origin.RECEIVED : TextMessage.Origin.SENT;
+            TextMessage.Origin origin = kotlin.jvm.internal.Intrinsics.areEqual(received, trueValue) ? TextMessage.Origin.RECEIVED : TextMessage.Origin.SENT;
             Set statuses = toReadStatuses(metadata.status);
-            boolean hasLocation = fi.s_2.a(metadata.hasLocation, trueValue);
+            boolean hasLocation = kotlin.jvm.internal.Intrinsics.areEqual(metadata.hasLocation, trueValue);
             UnixTimestamp timestamp = UnixTimestampKt.getUnixTimestamp(modifiedTime);
             BaseModel baseModel = metadata.typeSpecific;
             // type stays null unless typeSpecific is a TextMessage2 with a non-null
@@ -130,7 +130,7 @@ public abstract class MessageMappers {
             TextMessage3 txt = !(messageData instanceof TextMessage3) ? null : (TextMessage3) messageData;
             if (txt != null) {
                 TextMessage.MessageId.ByUuid messageId = new TextMessage.MessageId.ByUuid(message.uuid);
-                TextMessage.Origin origin = fi.s_2.a(message.received, Boolean.TRUE) ? TextMessage.Origin.RECEIVED : TextMessage.Origin.SENT;
+                TextMessage.Origin origin = kotlin.jvm.internal.Intrinsics.areEqual(message.received, Boolean.TRUE) ? TextMessage.Origin.RECEIVED : TextMessage.Origin.SENT;
                 TextMessage.MessageType locationType = toLocationType(txt.type);
                 UUID sessionUuid = txt.emergencySessionUuid;
                 UUID emergencySessionId = sessionUuid == null ? null : EmergencySessionId.validate(sessionUuid);
@@ -158,7 +158,7 @@ public abstract class MessageMappers {
                         } else if (ordinal == 2) {
                             service = SharingService.TWITTER;
                         } else {
-                            throw new sh.m_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         networkList.add(service);
                     }

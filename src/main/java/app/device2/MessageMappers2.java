@@ -3,7 +3,7 @@ package app.device2;
 import app.collections.SetUtils;
 import app.core.Rounding;
 import app.core.SessionId;
-import app.internal.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.message3.MessageLocation;
 import app.message3.NewEmergencyTextMessage;
 import app.message3.PresetKind;
@@ -154,7 +154,7 @@ public abstract class MessageMappers2 {
         // A null or quick-text sink is an emergency if typeCode is DefaultState2 or the parsed
         // addresses flag emergency; otherwise it is normal. A null typeCode takes the address-flag
         // path.
-        boolean mask01 = ObjectUtils.equal(mode, NullMesg.instance) || mode instanceof QuickTextValue2;
+        boolean mask01 = Intrinsics.areEqual(mode, NullMesg.instance) || mode instanceof QuickTextValue2;
 
         if (mask01) {
             if (!(typeCode instanceof DefaultState2)) {
@@ -167,7 +167,7 @@ public abstract class MessageMappers2 {
             }
         } else {
             // Any sink not matched below leaves messageType null, which makes the result null.
-            boolean mask05 = ObjectUtils.equal(mode, NoneSentinel.INSTANCE);
+            boolean mask05 = Intrinsics.areEqual(mode, NoneSentinel.INSTANCE);
             if (mask05) {
                 messageType = TextMessage.MessageType.REFERENCE_POINT;
             } else {
@@ -175,7 +175,7 @@ public abstract class MessageMappers2 {
                 if (mask06) {
                     messageType = TextMessage.MessageType.NORMAL;
                 } else {
-                    boolean mask07 = ObjectUtils.equal(mode, MapShareState.INSTANCE);
+                    boolean mask07 = Intrinsics.areEqual(mode, MapShareState.INSTANCE);
                     if (mask07) {
                         messageType = TextMessage.MessageType.MAPSHARE;
                     }

@@ -51,7 +51,7 @@ public final class MessageMetadata {
         }
         MessageMetadata messageMetadata = (MessageMetadata) obj;
         // All eight fields are compared in the same order that hashCode folds them.
-        return fi.s_2.a(this.messageUuid, messageMetadata.messageUuid) && fi.s_2.a(this.received, messageMetadata.received) && fi.s_2.a(this.status, messageMetadata.status) && fi.s_2.a(this.hasLocation, messageMetadata.hasLocation) && fi.s_2.a(this.modifiedTime, messageMetadata.modifiedTime) && fi.s_2.a(this.typeSpecific, messageMetadata.typeSpecific) && fi.s_2.a(this.mtmsn, messageMetadata.mtmsn) && fi.s_2.a(this.mediums, messageMetadata.mediums);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.messageUuid, messageMetadata.messageUuid) && kotlin.jvm.internal.Intrinsics.areEqual(this.received, messageMetadata.received) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, messageMetadata.status) && kotlin.jvm.internal.Intrinsics.areEqual(this.hasLocation, messageMetadata.hasLocation) && kotlin.jvm.internal.Intrinsics.areEqual(this.modifiedTime, messageMetadata.modifiedTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.typeSpecific, messageMetadata.typeSpecific) && kotlin.jvm.internal.Intrinsics.areEqual(this.mtmsn, messageMetadata.mtmsn) && kotlin.jvm.internal.Intrinsics.areEqual(this.mediums, messageMetadata.mediums);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.device2;
 import collections.BlockLists;
 import io.Buffer;
 import io.TrackBlockHandle;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MessagingUtils;
 
 import java.io.EOFException;
@@ -46,7 +46,7 @@ public final class MessageParser {
 
          Set tierSet = BlockLists.toSet(selectedTiers);
          int flags = MessagingUtils.decode(buffer.readInt());
-         return new TrackBlockInfo(Equality.equal(uuid, TrackBlockInfo.EXPECTED_UUID) ? MyLocationSource.INSTANCE : new UuidSource(uuid), name, new Coordinate2(first, second), tierSet, flags);
+         return new TrackBlockInfo(Intrinsics.areEqual(uuid, TrackBlockInfo.EXPECTED_UUID) ? MyLocationSource.INSTANCE : new UuidSource(uuid), name, new Coordinate2(first, second), tierSet, flags);
       }
    }
 }

@@ -22,7 +22,7 @@ public final class MessageSender2 {
             DeviceIdentity identity,
             int type,
             StopReason assignment,
-            xh.d_2 continuation
+            kotlin.coroutines.Continuation continuation
     ){
         Object result = kotlinx.coroutines.j_2.g(
                 scope,
@@ -30,9 +30,9 @@ public final class MessageSender2 {
                 continuation);
 
         // hand the suspension marker back to the caller when the work suspended
-        if (result == yh.b_2.d()) return result;
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
 
-        // In every other case the call yields sh.b0_2.a and drops the coroutine's own result.
-        return sh.b0_2.a;
+        // In every other case the call yields kotlin.Unit.INSTANCE and drops the coroutine's own result.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,16 +36,16 @@ public final class MessageSizeRequest extends AbstractTask {
         if (this.type != messageSizeRequest.type) {
             return false;
         }
-        if (!fi.s_2.a(this.addresses, messageSizeRequest.addresses)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addresses, messageSizeRequest.addresses)) {
             return false;
         }
-        if (!fi.s_2.a(this.specialAddresses, messageSizeRequest.specialAddresses)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.specialAddresses, messageSizeRequest.specialAddresses)) {
             return false;
         }
-        if (!fi.s_2.a((Object)this.text, (Object)messageSizeRequest.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.text, (Object)messageSizeRequest.text)) {
             return false;
         }
-        return fi.s_2.a(this.unresolvedAddresses, messageSizeRequest.unresolvedAddresses);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.unresolvedAddresses, messageSizeRequest.unresolvedAddresses);
     }
 
     public final int hashCode() {

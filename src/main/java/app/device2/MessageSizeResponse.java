@@ -1,6 +1,6 @@
 package app.device2;
 
-import support.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import values.SessionId;
 
 public final class MessageSizeResponse extends AbstractTask {
@@ -25,9 +25,9 @@ public final class MessageSizeResponse extends AbstractTask {
         MessageSizeResponse that = (MessageSizeResponse) other;
         if (this.status != that.status) {
             return false;
-        } else if (!ObjectUtils.areEqual(this.maxSize, that.maxSize)) {
+        } else if (!Intrinsics.areEqual(this.maxSize, that.maxSize)) {
             return false;
-        } else if (!ObjectUtils.areEqual(this.size, that.size)) {
+        } else if (!Intrinsics.areEqual(this.size, that.size)) {
             return false;
         }
         return true;

@@ -38,7 +38,7 @@ public final class MessageStatusNotification extends AbstractTask implements Rea
         }
         MessageStatusNotification messageStatusNotification = (MessageStatusNotification) other;
         // gpsFix is compared by reference; the other seven fields go through fi.s_2.a.
-        if (!fi.s_2.a(this.uuid, messageStatusNotification.uuid) || !fi.s_2.a(this.status, messageStatusNotification.status) || this.gpsFix != messageStatusNotification.gpsFix || !fi.s_2.a(this.location, messageStatusNotification.location) || !fi.s_2.a(this.altitudeMeters, messageStatusNotification.altitudeMeters) || !fi.s_2.a(this.courseDegreesNorth, messageStatusNotification.courseDegreesNorth) || !fi.s_2.a(this.speedMps, messageStatusNotification.speedMps) || !fi.s_2.a(this.mediums, messageStatusNotification.mediums)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, messageStatusNotification.uuid) || !kotlin.jvm.internal.Intrinsics.areEqual(this.status, messageStatusNotification.status) || this.gpsFix != messageStatusNotification.gpsFix || !kotlin.jvm.internal.Intrinsics.areEqual(this.location, messageStatusNotification.location) || !kotlin.jvm.internal.Intrinsics.areEqual(this.altitudeMeters, messageStatusNotification.altitudeMeters) || !kotlin.jvm.internal.Intrinsics.areEqual(this.courseDegreesNorth, messageStatusNotification.courseDegreesNorth) || !kotlin.jvm.internal.Intrinsics.areEqual(this.speedMps, messageStatusNotification.speedMps) || !kotlin.jvm.internal.Intrinsics.areEqual(this.mediums, messageStatusNotification.mediums)) {
             return false;
         }
         return true;

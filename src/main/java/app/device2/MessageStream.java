@@ -1,6 +1,6 @@
 package app.device2;
 
-import support.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageStream extends MessageBase2 {
 
@@ -23,7 +23,7 @@ public final class MessageStream extends MessageBase2 {
             return false;
         }
         MessageStream that = (MessageStream) other;
-        if (!ObjectUtils.areEqual(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ public final class MessageStream2 {
             return false;
         }
         MessageStream2 data = (MessageStream2) obj;
-        if (!fi.s_2.a(this.items, data.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, data.items)) {
             return false;
         }
         if (this.version != data.version) {
@@ -50,7 +50,7 @@ public final class MessageStream2 {
         this(list, (i & 2) != 0 ? (byte) 1 : b, null);
     }
 
-    public MessageStream2(List list, byte b, fi.k_2 marker) {
+    public MessageStream2(List list, byte b, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(list, b);
     }
 }

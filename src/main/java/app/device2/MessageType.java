@@ -9,27 +9,27 @@ public abstract class MessageType implements ByteHolder2 {
         this.typeCode = MessageType.DEFAULT_TYPE_CODE;
     }
 
-    public MessageType(fi.k_2 marker) {
+    public MessageType(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
     @Override
     public byte getLow() {
         int fieldNumber;
-        if (fi.s_2.a(this, EmptyContainer.INSTANCE) || this instanceof FlagState) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this, EmptyContainer.INSTANCE) || this instanceof FlagState) {
             fieldNumber = 1;
         } else if (this instanceof StatsSample) {
             fieldNumber = 2;
-        } else if (fi.s_2.a(this, NoneOption.INSTANCE) || this instanceof GenericValueWrapper) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(this, NoneOption.INSTANCE) || this instanceof GenericValueWrapper) {
             fieldNumber = 3;
-        } else if (fi.s_2.a(this, EmptyGroup.INSTANCE) || this instanceof KeyWrapper4) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(this, EmptyGroup.INSTANCE) || this instanceof KeyWrapper4) {
             fieldNumber = 4;
-        } else if (fi.s_2.a(this, IdleState3.INSTANCE) || this instanceof ShortValue3) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(this, IdleState3.INSTANCE) || this instanceof ShortValue3) {
             fieldNumber = 5;
         } else if (this instanceof ByteWrapper2) {
             fieldNumber = 6;
         } else {
-            throw new sh.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return sh.u_2.c((byte) fieldNumber);

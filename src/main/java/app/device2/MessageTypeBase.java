@@ -1,9 +1,9 @@
 package app.device2;
 
-import common.ConstructorMarker;
-import common.ObjectUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import core.ByteCodes;
-import core.UnreachableException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Encodes the type as two bytes: getHigh always returns the encoded 1, and getLow returns the
@@ -17,7 +17,7 @@ public abstract class MessageTypeBase implements ByteHolder2 {
     public MessageTypeBase() {
     }
 
-    public MessageTypeBase(ConstructorMarker marker) {
+    public MessageTypeBase(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -25,7 +25,7 @@ public abstract class MessageTypeBase implements ByteHolder2 {
     @Override
     public byte getLow() {
         // Checks run top to bottom, so an object that matches several tests gets the first code. A
-        // new subtype needs its own branch, or it reaches UnreachableException.
+        // new subtype needs its own branch, or it reaches NoWhenBranchMatchedException.
         byte b;
         if (this instanceof SensorReading) {
             b = 1;
@@ -33,15 +33,15 @@ public abstract class MessageTypeBase implements ByteHolder2 {
             b = 2;
         } else if (this instanceof DeviceSettings2) {
             b = 3;
-        } else if (ObjectUtils.equal(this, EmptyListValue.INSTANCE) || (this instanceof ListValue)) {
+        } else if (Intrinsics.areEqual(this, EmptyListValue.INSTANCE) || (this instanceof ListValue)) {
             b = 4;
         } else if (this instanceof LongValue) {
             b = 5;
         } else if (this instanceof Int8Value2) {
             b = 6;
-        } else if (ObjectUtils.equal(this, DefaultHandler.INSTANCE) || (this instanceof ByteValueItem)) {
+        } else if (Intrinsics.areEqual(this, DefaultHandler.INSTANCE) || (this instanceof ByteValueItem)) {
             b = 7;
-        } else if (ObjectUtils.equal(this, EmptyUnknownFields.INSTANCE) || (this instanceof UnknownFieldsValue)) {
+        } else if (Intrinsics.areEqual(this, EmptyUnknownFields.INSTANCE) || (this instanceof UnknownFieldsValue)) {
             b = 8;
         } else if (this instanceof TimestampValue2) {
             b = 9;
@@ -57,15 +57,15 @@ public abstract class MessageTypeBase implements ByteHolder2 {
             b = 14;
         } else if (this instanceof PairKey) {
             b = 15;
-        } else if (ObjectUtils.equal(this, EmptyValue.INSTANCE) || (this instanceof ProfileWrapper)) {
+        } else if (Intrinsics.areEqual(this, EmptyValue.INSTANCE) || (this instanceof ProfileWrapper)) {
             b = 16;
-        } else if (ObjectUtils.equal(this, NoOpSink.INSTANCE) || (this instanceof KeyWrapper)) {
+        } else if (Intrinsics.areEqual(this, NoOpSink.INSTANCE) || (this instanceof KeyWrapper)) {
             b = 17;
-        } else if (ObjectUtils.equal(this, EmptyCallback.EMPTY)) {
+        } else if (Intrinsics.areEqual(this, EmptyCallback.EMPTY)) {
             b = 18;
         } else {
             if (!(this instanceof FieldKey)) {
-                throw new UnreachableException();
+                throw new NoWhenBranchMatchedException();
             }
             b = 19;
         }

@@ -25,21 +25,21 @@ public class MessageWriter {
         this.codec = new AtomicReference<>(new NoOpTransform());
     }
 
-    public static Object sendRequest(MessageWriter writer, OptionalHexInt optionalHexInt, int i, byte[] bArr, xh.d_2 continuation) throws IOException {
+    public static Object sendRequest(MessageWriter writer, OptionalHexInt optionalHexInt, int i, byte[] bArr, kotlin.coroutines.Continuation continuation) throws IOException {
         byte[] buildFrame = writer.buildFrame(optionalHexInt, i, new ByteArrayWriter(bArr));
         String str = "Sending " + MessageTypeNames.INSTANCE.describe(i) + " request";
         // Requests are enqueued with 0 as the first argument, responses with 1.
         Object enqueue = writer.frameBuilder.enqueue(0, new WriteRequestLambda(writer, str, buildFrame, null), continuation);
-        return enqueue == yh.b_2.d() ? enqueue : sh.b0_2.a;
+        return enqueue == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? enqueue : kotlin.Unit.INSTANCE;
     }
 
-    public static Object sendResponse(MessageWriter writer, OptionalHexInt optionalHexInt, int i, ErrorCode3 errorCode3, byte[] bArr, xh.d_2 continuation) throws IOException {
+    public static Object sendResponse(MessageWriter writer, OptionalHexInt optionalHexInt, int i, ErrorCode3 errorCode3, byte[] bArr, kotlin.coroutines.Continuation continuation) throws IOException {
         // Responses always use frame type 5000. The answered type i is handed to PayloadWriter
         // instead.
         byte[] buildFrame = writer.buildFrame(optionalHexInt, 5000, new PayloadWriter(i, errorCode3, bArr));
         String str = "Sending response for " + MessageTypeNames.INSTANCE.describe(i) + " - " + errorCode3;
         Object enqueue = writer.frameBuilder.enqueue(1, new WriteRequestLambda(writer, str, buildFrame, null), continuation);
-        return enqueue == yh.b_2.d() ? enqueue : sh.b0_2.a;
+        return enqueue == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? enqueue : kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -46,19 +46,19 @@ public final class MessagingStatusResponse extends AbstractTask {
       if (this.mailboxCheckStatus != other.mailboxCheckStatus) {
          return false;
       }
-      if (!fi.s_2.a(this.lastMailboxCheck, other.lastMailboxCheck)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastMailboxCheck, other.lastMailboxCheck)) {
          return false;
       }
-      if (!fi.s_2.a(this.emergencySession, other.emergencySession)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.emergencySession, other.emergencySession)) {
          return false;
       }
-      if (!fi.s_2.a(this.inreachImei, other.inreachImei)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inreachImei, other.inreachImei)) {
          return false;
       }
       if (this.activationStatus != other.activationStatus) {
          return false;
       }
-      if (!fi.s_2.a(this.customerUuid, other.customerUuid)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customerUuid, other.customerUuid)) {
          return false;
       }
       return true;

@@ -20,10 +20,10 @@ public final class MissingElements extends SdkBase {
                 return false;
             }
             MissingElements missingElements = (MissingElements) obj;
-            if (!fi.s_2.a(this.packet, missingElements.packet)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.packet, missingElements.packet)) {
                 return false;
             }
-            if (!fi.s_2.a(this.dclServerData, missingElements.dclServerData)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dclServerData, missingElements.dclServerData)) {
                 return false;
             }
             return true;

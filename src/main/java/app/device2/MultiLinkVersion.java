@@ -1,6 +1,6 @@
 package app.device2;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiLinkVersion implements Comparable<MultiLinkVersion> {
    public final int major;
@@ -25,11 +25,11 @@ public final class MultiLinkVersion implements Comparable<MultiLinkVersion> {
          thisPart = this.minor;
          otherPart = other.minor;
          if (thisPart == otherPart) {
-            return Equality.compare(this.micro, other.micro);
+            return Intrinsics.compare(this.micro, other.micro);
          }
       }
 
-      return Equality.compare(thisPart, otherPart);
+      return Intrinsics.compare(thisPart, otherPart);
    }
 
    @Override

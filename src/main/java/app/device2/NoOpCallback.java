@@ -9,12 +9,12 @@ import garmin.device.DataTransferCallback;
  */
 public final class NoOpCallback implements DataTransferCallback {
     @Override
-    public Object onSendData(ConnectionId connectionId, DataTransferCallback.TransferMode transferMode, TrackBlockHandle trackBlockHandle, Integer count, xh.d_2 continuation) {
-        return sh.b0_2.a;
+    public Object onSendData(ConnectionId connectionId, DataTransferCallback.TransferMode transferMode, TrackBlockHandle trackBlockHandle, Integer count, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object onReceiveData(ConnectionId connectionId, DataTransferCallback.TransferMode transferMode, TrackBlockHandle trackBlockHandle, Integer count, xh.d_2 continuation) {
-        return sh.b0_2.a;
+    public Object onReceiveData(ConnectionId connectionId, DataTransferCallback.TransferMode transferMode, TrackBlockHandle trackBlockHandle, Integer count, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.device2;
 
 import codes.SessionId;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One request: item list, device session id, and an optional list offset and per-request limit,
@@ -28,13 +28,13 @@ public final class NormalRequest extends SharingBase {
          return false;
       } else {
          NormalRequest request = (NormalRequest)other;
-         if(!ObjectUtils.equal(this.itemRequests, request.itemRequests)) {
+         if(!Intrinsics.areEqual(this.itemRequests, request.itemRequests)) {
             return false;
          } else if(this.deviceSessionId != request.deviceSessionId) {
             return false;
-         } else if(!ObjectUtils.equal(this.nextListOffset, request.nextListOffset)) {
+         } else if(!Intrinsics.areEqual(this.nextListOffset, request.nextListOffset)) {
             return false;
-         } else if(!ObjectUtils.equal(this.maxReferencesPerRequest, request.maxReferencesPerRequest)) {
+         } else if(!Intrinsics.areEqual(this.maxReferencesPerRequest, request.maxReferencesPerRequest)) {
             return false;
          } else {
             return true;

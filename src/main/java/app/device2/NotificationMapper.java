@@ -18,14 +18,14 @@ public abstract class NotificationMapper {
 		Interval interval;
 		// NoneValue3 maps to Off, and NoneNode.EMPTY or EmptyState6.EMPTY map to null. Any other
 		// type that is not a UIntValue throws.
-		if (fi.s_2.a(target, NoneValue3.INSTANCE)) {
+		if (kotlin.jvm.internal.Intrinsics.areEqual(target, NoneValue3.INSTANCE)) {
 			interval = Interval.Off.instance;
 		} else {
 			if (target instanceof UIntValue) {
 				interval = new Interval.Seconds(((UIntValue) target).value, null);
 			} else {
-				if (!fi.s_2.a(target, NoneNode.EMPTY) && !fi.s_2.a(target, EmptyState6.EMPTY)) {
-					throw new sh.m_2();
+				if (!kotlin.jvm.internal.Intrinsics.areEqual(target, NoneNode.EMPTY) && !kotlin.jvm.internal.Intrinsics.areEqual(target, EmptyState6.EMPTY)) {
+					throw new kotlin.NoWhenBranchMatchedException();
 				}
 
 				interval = null;
@@ -53,7 +53,7 @@ public abstract class NotificationMapper {
 				status = TrackingRequest.Status2.OFF;
 				break;
 			default:
-				throw new sh.m_2();
+				throw new kotlin.NoWhenBranchMatchedException();
 		}
 
 		if (parameters != null) {

@@ -8,7 +8,7 @@ public final class OptionalHexInt {
 	
 	@Override
 	public boolean equals(final Object o) {
-		return this == o || (o instanceof OptionalHexInt && fi.s_2.a(this.value, ((OptionalHexInt)o).value));
+		return this == o || (o instanceof OptionalHexInt && kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((OptionalHexInt)o).value));
 	}
 	
 	@Override

@@ -24,7 +24,7 @@ public final class OptionsKey extends AbstractTypedPayload implements MessageMar
 		OptionsKey cmpTyped = (OptionsKey)cmp;
 
 
-		if (!fi.s_2.a(options, cmpTyped.options))
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(options, cmpTyped.options))
 			return false;
 
 		return true;

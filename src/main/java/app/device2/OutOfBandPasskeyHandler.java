@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutOfBandPasskeyHandler implements MessageSink, DataReceiver2 {
    public CoroutineScope scope;
@@ -54,7 +54,7 @@ public final class OutOfBandPasskeyHandler implements MessageSink, DataReceiver2
       Launcher.launchWithBytes(output, this.scope, ErrorCode3.ACK, new byte[]{(byte)0});
       String name = this.deviceInfo.getModel();
       String deviceName = this.deviceInfo.getDeviceName();
-      if (!ObjectUtils.equal(this.deviceInfo.getSerialNumber(), deviceName)) {
+      if (!Intrinsics.areEqual(this.deviceInfo.getSerialNumber(), deviceName)) {
          name = deviceName;
       }
 

@@ -20,9 +20,9 @@ public final class PackageFilteredFlow implements Flow {
     }
 
     @Override
-    public Object collect(FlowCollector collector, xh.d_2 continuation) {
+    public Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.collect(new PackageCheckCollector(collector, this.packageManager, this.scope), continuation);
-        // Only the yh.b_2.d() result passes through. Any other result becomes sh.b0_2.a.
-        return result == yh.b_2.d() ? result : sh.b0_2.a;
+        // Only the kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() result passes through. Any other result becomes kotlin.Unit.INSTANCE.
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 }

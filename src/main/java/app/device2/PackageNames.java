@@ -11,7 +11,7 @@ public abstract class PackageNames {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 str = "explore.develop";
             } else {

@@ -2,7 +2,7 @@ package app.device2;
 
 import core.MessagingUtils;
 import core.ShortValue;
-import support.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value made of type, seqn, freeData and payload; equals and hashCode cover all four.
@@ -36,7 +36,7 @@ public final class Packet extends ProfileBase {
         if (this.type != other.type) return false;
         if (!DclSeqNumber.sameValue(this.seqn, other.seqn)) return false;
         if (this.freeData != other.freeData) return false;
-        if (!ObjectUtils.equal(this.payload, other.payload)) return false;
+        if (!Intrinsics.areEqual(this.payload, other.payload)) return false;
         return true;
     }
 

@@ -87,7 +87,7 @@ public final class PacketDecoder {
         Short optionalShort2 = FieldCodec.readOptionalUint16(buffer, (short) 0, 1);
         sh.w_2 optionalSeconds2 = FieldCodec.readOptionalEnum32(buffer, 0);
 
-        UuidProvider uuidProvider = fi.s_2.a(locationUuid, KnownIds.MY_LOCATION) ? MyLocationSource.INSTANCE : new UuidLocationSource(locationUuid);
+        UuidProvider uuidProvider = kotlin.jvm.internal.Intrinsics.areEqual(locationUuid, KnownIds.MY_LOCATION) ? MyLocationSource.INSTANCE : new UuidLocationSource(locationUuid);
         // Only one tier from the set is passed on to the forecast.
         SubscriptionTier tier = (SubscriptionTier) th.u_2.P(tierSet);
         Coordinate2 coordinate = new Coordinate2(latitudeE7, longitudeE7);

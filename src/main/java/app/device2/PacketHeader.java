@@ -13,7 +13,7 @@ public final class PacketHeader extends AbstractValue implements MessageMarker {
    }
 
    // Overload taking the Kotlin default-constructor marker.
-   public PacketHeader(int sequence, byte kind, int length, fi.k_2 marker) {
+   public PacketHeader(int sequence, byte kind, int length, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this(sequence, kind, length);
    }
 

@@ -16,6 +16,6 @@ public abstract class PacketLengths {
             return 17L;
         }
         // Any header type other than ShortHeader or LongHeader throws here.
-        throw new sh.m_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,7 +1,7 @@
 package app.device2;
 
 import codes.SessionId;
-import codes.UnreachableException;
+import kotlin.NoWhenBranchMatchedException;
 import collections.BlockLists;
 import collections.Sets;
 
@@ -85,8 +85,8 @@ public final class PageList {
          message = new TextMessage(new ValueWrapper(((ValueHolder2)holder).value));
       } else {
          if(!(holder instanceof EmptyRecord2)) {
-            // Any holder type not handled above throws UnreachableException.
-            throw new UnreachableException();
+            // Any holder type not handled above throws NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
          }
 
          message = EmptySentinel.INSTANCE8;

@@ -21,8 +21,8 @@ public final class PairKey extends MessageTypeBase implements MessageMarker {
 		PairKey cmpTyped = (PairKey)cmp;
 
 
-		if (!fi.s_2.a(key, cmpTyped.key)) return false;
-		if (!fi.s_2.a(slot, cmpTyped.slot)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(key, cmpTyped.key)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(slot, cmpTyped.slot)) return false;
 
 		return true;
 	}

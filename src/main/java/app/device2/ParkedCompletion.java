@@ -10,16 +10,16 @@ public final class ParkedCompletion {
 
     public int number;
 
-    public xh.d_2 continuation;
+    public kotlin.coroutines.Continuation continuation;
 
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof ParkedCompletion)) return false;
         ParkedCompletion other = (ParkedCompletion) o;
-        if (!fi.s_2.a(unitId2, other.unitId2)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(unitId2, other.unitId2)) return false;
         if (number != other.number) return false;
-        if (!fi.s_2.a(continuation, other.continuation)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(continuation, other.continuation)) return false;
         return true;
     }
 

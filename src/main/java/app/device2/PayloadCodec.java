@@ -25,7 +25,7 @@ public final class PayloadCodec implements ConnectionFactory {
         // EmptyContainer, NoneOption, EmptyGroup and IdleState3 carry no data, so each encodes to
         // the same Blob. These are also the singletons create returns for a WRITE of properties 1,
         // 3, 4 and 5.
-        if (fi.s_2.a(messageType, EmptyContainer.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(messageType, EmptyContainer.INSTANCE)) {
             return new EncodedResult(new Blob(rj.f_2.u));
         }
         if (messageType instanceof FlagState) {
@@ -47,13 +47,13 @@ public final class PayloadCodec implements ConnectionFactory {
             optionalItems[3] = statsSample.lastValue == null ? null : new DataItem(sh.u_2.c((byte) 19), new DlmFloat(statsSample.lastValue.doubleValue()));
             return new EncodedResult(new MessageStream(new MessageStream2(th.u_2.g0(requiredItems, th.u_2.o(optionalItems)), (byte) 0, 2)));
         }
-        if (fi.s_2.a(messageType, NoneOption.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(messageType, NoneOption.INSTANCE)) {
             return new EncodedResult(new Blob(rj.f_2.u));
         }
         if (messageType instanceof GenericValueWrapper) {
             return new EncodedResult(new EmergencyStatus(((GenericValueWrapper) messageType).value));
         }
-        if (fi.s_2.a(messageType, EmptyGroup.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(messageType, EmptyGroup.INSTANCE)) {
             return new EncodedResult(new Blob(rj.f_2.u));
         }
         if (messageType instanceof KeyWrapper4) {
@@ -61,7 +61,7 @@ public final class PayloadCodec implements ConnectionFactory {
             // wire. createWith reads the byte back through ConsentState.Companion.lookup.
             return new EncodedResult(new UInt8Value(sh.u_2.c((byte) ((KeyWrapper4) messageType).key.ordinal())));
         }
-        if (fi.s_2.a(messageType, IdleState3.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(messageType, IdleState3.INSTANCE)) {
             return new EncodedResult(new Blob(rj.f_2.u));
         }
         if (messageType instanceof ShortValue3) {
@@ -71,7 +71,7 @@ public final class PayloadCodec implements ConnectionFactory {
         } else {
             // Unhandled MessageType subclasses throw; only null reaches EMPTY.
             if (messageType != null) {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             x = EmptyRecord5.EMPTY;
         }

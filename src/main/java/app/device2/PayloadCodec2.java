@@ -3,10 +3,10 @@ package app.device2;
 import base.ByteCodes;
 import base.SessionId;
 import base.ULongValue;
-import base.UnreachableException;
+import kotlin.NoWhenBranchMatchedException;
 import buffers.Buffer2;
 import buffers.TrackBlockHandle;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import collections.BlockLists;
 import java.io.EOFException;
 import java.nio.ByteBuffer;
@@ -45,7 +45,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
         }
         Connection instance;
         // Singleton queries carry no body, so they are sent as an empty Blob.
-        if (Equality.isEqual(obj, Command1Query.INSTANCE)) {
+        if (Intrinsics.areEqual(obj, Command1Query.INSTANCE)) {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
         } else if (obj instanceof IntPair) {
             IntPair pair = (IntPair) obj;
@@ -101,7 +101,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                     new DataItem2(ByteCodes.of((byte) 40), new IntValue2(key.getFirst(), null), null),
                     new DataItem2(ByteCodes.of((byte) 55), new ByteValue(AbstractConfigMapper.mapToByte(key.getSecond()), null), null)}),
                     (byte) 0, 2)));
-        } else if (Equality.isEqual(obj, ValueTypeHolder.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj, ValueTypeHolder.INSTANCE)) {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
         } else if (obj instanceof SensorKey) {
             SensorKey sensorKey = (SensorKey) obj;
@@ -118,9 +118,9 @@ public final class PayloadCodec2 implements ConnectionFactory {
                             ? new DataItem2(ByteCodes.of((byte) 64), new ByteValue(sensorKey.getThird().getValue(), null), null)
                             : noItem})),
                     (byte) 0, 2)));
-        } else if (Equality.isEqual(obj, EmptyResult6.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj, EmptyResult6.INSTANCE)) {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
-        } else if (Equality.isEqual(obj, DefaultState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj, DefaultState.INSTANCE)) {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
         } else if (obj instanceof LongValue2) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
@@ -151,7 +151,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
                     new DataItem2(ByteCodes.of((byte) 25), new BufferedRecord(((KeyWrapper3) obj).getKey().toBytes()), null)),
                     (byte) 0, 2)));
-        } else if (Equality.isEqual(obj, NoOpValue.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj, NoOpValue.INSTANCE)) {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
         } else if (obj instanceof DurationValue) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
@@ -194,37 +194,37 @@ public final class PayloadCodec2 implements ConnectionFactory {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
                     new DataItem2(ByteCodes.of((byte) 40), new IntValue2(((IntValue6) obj).getValue(), null), null)),
                     (byte) 0, 2)));
-        } else if (Equality.isEqual(obj, Command24Query.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj, Command24Query.INSTANCE)) {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
         } else if (obj instanceof SessionTimeValue) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
                     new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(((SessionTimeValue) obj).getValue()), null),
                             null)), (byte) 0, 2)));
-        } else if (Equality.isEqual(obj, Command25Query.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj, Command25Query.INSTANCE)) {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
         } else if (obj instanceof PresetsValue) {
             // This value is sent as a typed payload rather than a tagged stream. createWith
             // command 25 accepts only SerializedPresets.
             instance = new SessionConnection(new SerializedPresets(((PresetsValue) obj).getValue()));
-        } else if (Equality.isEqual(obj, Command26Query.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj, Command26Query.INSTANCE)) {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
         } else if (obj instanceof IntValue5) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
                     new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(((IntValue5) obj).getValue()), null),
                             null)), (byte) 0, 2)));
-        } else if (Equality.isEqual(obj, Command27Query.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj, Command27Query.INSTANCE)) {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
         } else if (obj instanceof QuickTextHolder) {
             // This value is sent as a typed payload. createWith command 27 accepts only
             // FbSerializedQuickTexts.
             instance = new SessionConnection(new FbSerializedQuickTexts(((QuickTextHolder) obj).getValue()));
-        } else if (Equality.isEqual(obj, Command28Query.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj, Command28Query.INSTANCE)) {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
         } else if (obj instanceof IntValue7) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
                     new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(((IntValue7) obj).getValue()), null),
                             null)), (byte) 0, 2)));
-        } else if (Equality.isEqual(obj, Command29Query.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj, Command29Query.INSTANCE)) {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
         } else if (obj instanceof AddressCodeValue) {
             // This value is sent as a typed payload. createWith command 29 accepts only
@@ -238,13 +238,13 @@ public final class PayloadCodec2 implements ConnectionFactory {
             // This value is sent as a typed payload. createWith command 31 accepts only
             // SerializedDeviceCommand2.
             instance = new SessionConnection(new SerializedDeviceCommand2(((TokenHolder) obj).getToken()));
-        } else if (Equality.isEqual(obj, NullWrapper.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj, NullWrapper.INSTANCE)) {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
         } else if (obj instanceof ContactEvent) {
             // This value is sent as a typed payload. createWith command 33 accepts only
             // ContactPayload.
             instance = new SessionConnection(new ContactPayload(((ContactEvent) obj).getContact()));
-        } else if (Equality.isEqual(obj, EmptyCollection.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj, EmptyCollection.INSTANCE)) {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
         } else if (obj instanceof EmptyRecord5) {
             EmptyRecord5 record = (EmptyRecord5) obj;
@@ -352,7 +352,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
             // Only a null obj gets here without throwing, so every non-AbstractValue request ends
             // in EmptyConnection.
             if (obj != null) {
-                throw new UnreachableException();
+                throw new NoWhenBranchMatchedException();
             }
             instance = EmptyConnection.INSTANCE;
         }

@@ -1,13 +1,13 @@
 package app.device2;
 
 import io.TrackBlockHandle;
-import lang.BuilderMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class PayloadSupplier {
    public PayloadSupplier() {
    }
 
-   public PayloadSupplier(BuilderMarker marker) {
+   public PayloadSupplier(DefaultConstructorMarker marker) {
       this();
    }
 

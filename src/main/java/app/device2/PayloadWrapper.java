@@ -37,7 +37,7 @@ public final class PayloadWrapper extends AbstractTypedPayload implements Messag
 
 		PayloadWrapper payloadWrapper = (PayloadWrapper) other;
 
-		return fi.s_2.a(this.payload, payloadWrapper.payload);
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.payload, payloadWrapper.payload);
 	}
 
 	@Override

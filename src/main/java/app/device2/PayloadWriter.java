@@ -1,6 +1,6 @@
 package app.device2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.internal.AbstractCacheKey;
 import java.io.ByteArrayOutputStream;

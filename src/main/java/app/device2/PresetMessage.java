@@ -1,7 +1,7 @@
 package app.device2;
 
 import app.device2.codes.SessionId;
-import app.device2.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -30,16 +30,16 @@ public final class PresetMessage {
          return false;
       }
       PresetMessage presetMessage = (PresetMessage)obj;
-      if (!ObjectUtils.areEqual(code, presetMessage.code)) {
+      if (!Intrinsics.areEqual(code, presetMessage.code)) {
          return false;
       }
-      if (!ObjectUtils.areEqual(addresses, presetMessage.addresses)) {
+      if (!Intrinsics.areEqual(addresses, presetMessage.addresses)) {
          return false;
       }
-      if (!ObjectUtils.areEqual(specialAddresses, presetMessage.specialAddresses)) {
+      if (!Intrinsics.areEqual(specialAddresses, presetMessage.specialAddresses)) {
          return false;
       }
-      if (!ObjectUtils.areEqual(text, presetMessage.text)) {
+      if (!Intrinsics.areEqual(text, presetMessage.text)) {
          return false;
       }
       return true;

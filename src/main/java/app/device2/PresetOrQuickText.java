@@ -1,6 +1,6 @@
 package app.device2;
 
-import app.device2.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import datetime.Timestamp;
 
 /**
@@ -23,7 +23,7 @@ public final class PresetOrQuickText extends DefaultBase {
          return false;
       }
       PresetOrQuickText presetTextInfo = (PresetOrQuickText)obj;
-      if (!ObjectUtils.areEqual(timestamp, presetTextInfo.timestamp)) {
+      if (!Intrinsics.areEqual(timestamp, presetTextInfo.timestamp)) {
          return false;
       }
       return true;

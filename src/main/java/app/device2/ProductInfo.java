@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product number is always present. Firmware version and unit id may be null.
@@ -38,8 +38,8 @@ public final class ProductInfo {
         ProductInfo info = (ProductInfo) other;
         if (this.productNumber != info.productNumber) return false;
         // Null firmware or unit id equals only null.
-        if (!Equality.areEqual(this.firmwareVersion, info.firmwareVersion)) return false;
-        if (!Equality.areEqual(this.unitId, info.unitId)) return false;
+        if (!Intrinsics.areEqual(this.firmwareVersion, info.firmwareVersion)) return false;
+        if (!Intrinsics.areEqual(this.unitId, info.unitId)) return false;
         return true;
     }
 

@@ -144,7 +144,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     : new DataItem2(sh.u_2.c((byte) 27), new UInt32Value(EnumBitmask.toBitmask(settings.tags)));
             List items = th.u_2.g0(required, th.u_2.o(optionalItems));
             connection = new SessionConnection(new MessageStream(new MessageStream2(items, (byte) 0, 2)));
-        } else if (fi.s_2.a(message, EmptyCollection.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(message, EmptyCollection.INSTANCE)) {
             connection = new SessionConnection(new Blob(rj.f_2.u));
         } else if (message instanceof ListValue) {
             Iterable timestamps = ((ListValue) message).items;
@@ -165,11 +165,11 @@ public final class ProtoCodec implements ConnectionFactory {
             connection = new SessionConnection(new UnsignedLongValue(((LongValue) message).value));
         } else if (message instanceof Int8Value2) {
             connection = new SessionConnection(new UInt8Value(((Int8Value2) message).value));
-        } else if (fi.s_2.a(message, DefaultHandler.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(message, DefaultHandler.INSTANCE)) {
             connection = new SessionConnection(new Blob(rj.f_2.u));
         } else if (message instanceof ByteValueItem) {
             connection = new SessionConnection(new UInt8Value(((ByteValueItem) message).value));
-        } else if (fi.s_2.a(message, EmptyUnknownFields.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(message, EmptyUnknownFields.INSTANCE)) {
             connection = new SessionConnection(new Blob(rj.f_2.u));
         } else if (message instanceof ShortValue) {
             // ShortValue is sent as PlaceholderValue, and createWith property 8 expects a
@@ -255,7 +255,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     : new DataItem2(sh.u_2.c((byte) 36), new IntegerValue(pairKey.slot.intValue()));
             List items = th.u_2.g0(required, th.u_2.n(slotItem));
             connection = new SessionConnection(new MessageStream(new MessageStream2(items, (byte) 0, 2)));
-        } else if (fi.s_2.a(message, EmptyValue.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(message, EmptyValue.INSTANCE)) {
             connection = new SessionConnection(new Blob(rj.f_2.u));
         } else if (message instanceof ProfileWrapper) {
             // The wire value is the enum ordinal, so reordering CheckState changes what is sent.
@@ -263,14 +263,14 @@ public final class ProtoCodec implements ConnectionFactory {
             byte sourceCode = sh.u_2.c((byte) ((ProfileWrapper) message).source.ordinal());
             List items = th.u_2.e(new DataItem2(sh.u_2.c((byte) 66), new UnsignedByteValue(sourceCode)));
             connection = new SessionConnection(new MessageStream(new MessageStream2(items, (byte) 0, 2)));
-        } else if (fi.s_2.a(message, NoOpSink.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(message, NoOpSink.INSTANCE)) {
             connection = new SessionConnection(new Blob(rj.f_2.u));
         } else if (message instanceof KeyWrapper) {
             TeamTrackingState state = ((KeyWrapper) message).state;
             // The state is wrapped as TeamTrackingState2. create property 17 builds the same
             // wrapper from a flat table payload.
             connection = new SessionConnection(new TeamTrackingState2(state));
-        } else if (fi.s_2.a(message, EmptyCallback.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(message, EmptyCallback.INSTANCE)) {
             connection = new SessionConnection(new Blob(rj.f_2.u));
         } else if (message instanceof FieldKey) {
             FieldKey fieldKey = (FieldKey) message;
@@ -284,7 +284,7 @@ public final class ProtoCodec implements ConnectionFactory {
             // Only a null message reaches the fallback, and that includes any request that is not
             // a MessageTypeBase. Every other unhandled message throws.
             if (message != null) {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             connection = EmptyRecord5.INSTANCE;
         }

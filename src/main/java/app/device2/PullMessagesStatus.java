@@ -61,10 +61,10 @@ public final class PullMessagesStatus {
 
         PullMessagesStatus status = (PullMessagesStatus) other;
 
-        return fi.s_2.a(messagesStored, status.messagesStored)
-                && fi.s_2.a(messagesToCommit, status.messagesToCommit)
-                && fi.s_2.a(totalExpectedMessageCount, status.totalExpectedMessageCount)
-                && fi.s_2.a(lastItemSyncCount, status.lastItemSyncCount)
+        return kotlin.jvm.internal.Intrinsics.areEqual(messagesStored, status.messagesStored)
+                && kotlin.jvm.internal.Intrinsics.areEqual(messagesToCommit, status.messagesToCommit)
+                && kotlin.jvm.internal.Intrinsics.areEqual(totalExpectedMessageCount, status.totalExpectedMessageCount)
+                && kotlin.jvm.internal.Intrinsics.areEqual(lastItemSyncCount, status.lastItemSyncCount)
                 && receivedComplete == status.receivedComplete;
     }
 

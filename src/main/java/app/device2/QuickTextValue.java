@@ -1,6 +1,6 @@
 package app.device2;
 
-import fi.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickTextValue extends AbstractTextValue {
     public final String quickText;
@@ -12,7 +12,7 @@ public final class QuickTextValue extends AbstractTextValue {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof QuickTextValue) && ObjectUtils.equal(this.quickText, ((QuickTextValue) obj).quickText);
+            return (obj instanceof QuickTextValue) && Intrinsics.areEqual(this.quickText, ((QuickTextValue) obj).quickText);
         }
         return true;
     }

@@ -2,7 +2,7 @@ package app.device2;
 
 import java.util.UUID;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import time.Timestamp;
 
 /**
@@ -22,7 +22,7 @@ public final class ReadForecast extends GeneratedMessageBase2 {
             return false;
         }
         ReadForecast readForecast = (ReadForecast) other;
-        return Equality.same(this.uuid, readForecast.uuid) && Equality.same(this.modifiedTime, readForecast.modifiedTime);
+        return Intrinsics.areEqual(this.uuid, readForecast.uuid) && Intrinsics.areEqual(this.modifiedTime, readForecast.modifiedTime);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class RealTimeDataTypes {
             for (DataType2 dataType : (Collection<DataType2>) value) {
                 RealTimeDataManager.sessionsById.put(dataType, new CopyOnWriteArraySet<>());
             }
-            sh.b0_2 unit = sh.b0_2.a;
+            sh.b0_2 unit = kotlin.Unit.INSTANCE;
         }
     }
 }

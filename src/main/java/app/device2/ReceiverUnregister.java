@@ -18,6 +18,6 @@ public final class ReceiverUnregister
     public Object d() {
         ContextHolder2 holder = this.context;
         holder.context.unregisterReceiver(this.receiver);
-        return sh.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

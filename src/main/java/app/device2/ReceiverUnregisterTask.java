@@ -22,6 +22,6 @@ public final class ReceiverUnregisterTask extends fi.t_2 implements ei.a_2 {
     public Object d() {
         Context applicationContext = this.context.appContext;
         applicationContext.unregisterReceiver(this.receiver);
-        return sh.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

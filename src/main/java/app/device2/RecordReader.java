@@ -112,7 +112,7 @@ public final class RecordReader {
             }
         } else {
             // Reached only for a header subtype not handled above.
-            throw new sh.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -194,7 +194,7 @@ public final class RecordReader {
                 return new ParsedHeader(shortHeaderModel.header);
             }
         } else {
-            throw new sh.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

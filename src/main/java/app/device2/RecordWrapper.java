@@ -24,7 +24,7 @@ public final class RecordWrapper extends AbstractTypedPayload implements Message
             return false;
         }
         RecordWrapper recordWrapper = (RecordWrapper) obj;
-        if (!fi.s_2.a(this.record, recordWrapper.record)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.record, recordWrapper.record)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.device2;
 
 import common.SessionId;
-import support.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,10 +22,10 @@ public final class ReferenceGroup {
          return false;
       } else {
          ReferenceGroup group = (ReferenceGroup)other;
-         if (!ObjectUtils.areEqual(this.references, group.references)) {
+         if (!Intrinsics.areEqual(this.references, group.references)) {
             return false;
          } else {
-            return ObjectUtils.areEqual(this.maxReferencesPerRequest, group.maxReferencesPerRequest);
+            return Intrinsics.areEqual(this.maxReferencesPerRequest, group.maxReferencesPerRequest);
          }
       }
    }

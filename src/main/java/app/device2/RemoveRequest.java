@@ -1,7 +1,7 @@
 package app.device2;
 
 import garmin.device.UnitId;
-import fi.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveRequest extends AbstractBase4 {
     public final UnitId unitId;
@@ -29,12 +29,12 @@ public final class RemoveRequest extends AbstractBase4 {
             // All three fields must pass s_2.a for a match; the checks stop at the first field
             // that fails.
             RemoveRequest request = (RemoveRequest) other;
-            if (!s_2.a(this.unitId, request.unitId)) {
+            if (!Intrinsics.areEqual(this.unitId, request.unitId)) {
                 return false;
-            } else if (!s_2.a(this.productNumber, request.productNumber)) {
+            } else if (!Intrinsics.areEqual(this.productNumber, request.productNumber)) {
                 return false;
             } else {
-                return s_2.a(this.sendingAppId, request.sendingAppId);
+                return Intrinsics.areEqual(this.sendingAppId, request.sendingAppId);
             }
         }
     }

@@ -65,7 +65,7 @@ public final class RepositoryFlowFactory implements DeviceConnector {
       DisconnectLambda disconnectAction = new DisconnectLambda(authStore, providerName, null);
       return FlowKt.D(connect, disconnectAction);
     }
-    throw new sh.m_2();
+    throw new kotlin.NoWhenBranchMatchedException();
   }
 
   @Override
@@ -78,6 +78,6 @@ public final class RepositoryFlowFactory implements DeviceConnector {
       final AuthCacheUpdater authCacheUpdater = (AuthCacheUpdater) remoteRepository.d();
       return new RandomIdProvider();
     }
-    throw new sh.m_2();
+    throw new kotlin.NoWhenBranchMatchedException();
   }
 }

@@ -2,7 +2,7 @@ package app.device2;
 
 import java.util.List;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestForecastResponse extends RequestBase {
     public final List forecasts;
@@ -23,7 +23,7 @@ public final class RequestForecastResponse extends RequestBase {
         }
         RequestForecastResponse requestForecastResponse = (RequestForecastResponse) obj;
         // status is compared by reference. forecasts is compared with Checks.areEqual.
-        return this.status == requestForecastResponse.status && Checks.areEqual(this.forecasts, requestForecastResponse.forecasts);
+        return this.status == requestForecastResponse.status && Intrinsics.areEqual(this.forecasts, requestForecastResponse.forecasts);
     }
 
     public int hashCode() {

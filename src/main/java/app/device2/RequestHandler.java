@@ -5,6 +5,6 @@ package app.device2;
  */
 public interface RequestHandler {
     Object handle(LocationUpdatedSetEnabledRequest request,
-                  xh.d_2 continuation);
+                  kotlin.coroutines.Continuation continuation);
 
 }

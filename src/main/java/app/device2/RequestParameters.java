@@ -1,7 +1,7 @@
 package app.device2;
 
-import support.DefaultsMarker;
-import support.ObjectUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import time.TimeUnits;
 
 public final class RequestParameters {
@@ -13,7 +13,7 @@ public final class RequestParameters {
         this.inReachTrackPointNotificationEnabled = inReachTrackPointNotificationEnabled;
     }
 
-    public RequestParameters(TimeUnits generalLocationPeriod, boolean inReachTrackPointNotificationEnabled, DefaultsMarker defaults) {
+    public RequestParameters(TimeUnits generalLocationPeriod, boolean inReachTrackPointNotificationEnabled, DefaultConstructorMarker defaults) {
         this(generalLocationPeriod, inReachTrackPointNotificationEnabled);
     }
 
@@ -25,7 +25,7 @@ public final class RequestParameters {
             return false;
         }
         RequestParameters that = (RequestParameters) other;
-        if (!ObjectUtils.areEqual(generalLocationPeriod, that.generalLocationPeriod)) {
+        if (!Intrinsics.areEqual(generalLocationPeriod, that.generalLocationPeriod)) {
             return false;
         } else if (inReachTrackPointNotificationEnabled != that.inReachTrackPointNotificationEnabled) {
             return false;

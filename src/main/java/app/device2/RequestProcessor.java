@@ -1,7 +1,7 @@
 package app.device2;
 
 public interface RequestProcessor {
-    Object read(DefaultSentinel defaultSentinel, xh.d_2 continuation);
+    Object read(DefaultSentinel defaultSentinel, kotlin.coroutines.Continuation continuation);
 
-    Object write(ReadableMarker readableMarker, xh.d_2 continuation);
+    Object write(ReadableMarker readableMarker, kotlin.coroutines.Continuation continuation);
 }

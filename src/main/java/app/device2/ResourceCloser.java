@@ -16,7 +16,7 @@ public final class ResourceCloser extends fi.t_2 implements ei.l {
                 ((BluetoothConnection) resource).socket.close();
             }
 
-            return sh.b0_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

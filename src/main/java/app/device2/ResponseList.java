@@ -2,7 +2,7 @@ package app.device2;
 
 import java.util.List;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a list of items. Equality and hash depend only on that list.
@@ -29,7 +29,7 @@ public final class ResponseList extends AbstractTypedPayload implements ItemsHol
             return false;
         }
         final ResponseList component1 = (ResponseList) o;
-        return ObjectUtils.areEqual(this.items, component1.items);
+        return Intrinsics.areEqual(this.items, component1.items);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.device2;
 
-import xh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both codec calls take a continuation and return Object.

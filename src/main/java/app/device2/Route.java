@@ -76,7 +76,7 @@ public final class Route extends AbstractHandler {
         if (this.visible != route.visible) {
             return false;
         }
-        return fi.s_2.a(this.name, route.name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, route.name);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.device2;
 
-import internal.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScPoint {
     public final double lat;
@@ -24,10 +24,10 @@ public final class ScPoint {
             return false;
         } else {
             ScPoint point = (ScPoint) other;
-            if (!ObjectUtils.equal(this.lat, point.lat)) {
+            if (!Intrinsics.areEqual(this.lat, point.lat)) {
                 return false;
             }
-            return ObjectUtils.equal(this.lon, point.lon);
+            return Intrinsics.areEqual(this.lon, point.lon);
         }
     }
 

@@ -4,8 +4,8 @@ import app.base.ByteCodes;
 import app.base.Holder;
 import app.base.IntBox;
 import app.base.LongBox;
-import app.runtime.ConstructorMarker;
-import app.runtime.Equality;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.track.TrackBlockHandle;
 import java.util.Set;
 
@@ -81,7 +81,7 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
       TrackBlockHandle strategy,
       ByteCodes resultType,
       Set filter,
-      ConstructorMarker marker) {
+      DefaultConstructorMarker marker) {
     // Forwards to the plain constructor; the marker argument is ignored.
     this(interpolator, maxSamples, weight, decayRate, minValue, bufferSize, staleThresholdMs,
         callbackConfig, selectionPolicy, impressionEvent, mode, value, strategy, resultType, filter);
@@ -96,7 +96,7 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
       return false;
     }
     ScanSettings3 other = (ScanSettings3) o;
-    if (!Equality.areEqual(interpolator, other.interpolator)) {
+    if (!Intrinsics.areEqual(interpolator, other.interpolator)) {
       return false;
     }
     // maxSamples is compared through IntComparison rather than ==, while bufferSize and
@@ -104,13 +104,13 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
     if (!IntComparison.areEqual(maxSamples, other.maxSamples)) {
       return false;
     }
-    if (!Equality.areEqual(weight, other.weight)) {
+    if (!Intrinsics.areEqual(weight, other.weight)) {
       return false;
     }
-    if (!Equality.areEqual(decayRate, other.decayRate)) {
+    if (!Intrinsics.areEqual(decayRate, other.decayRate)) {
       return false;
     }
-    if (!Equality.areEqual(minValue, other.minValue)) {
+    if (!Intrinsics.areEqual(minValue, other.minValue)) {
       return false;
     }
     if (bufferSize != other.bufferSize) {
@@ -119,32 +119,32 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
     if (staleThresholdMs != other.staleThresholdMs) {
       return false;
     }
-    if (!Equality.areEqual(callbackConfig, other.callbackConfig)) {
+    if (!Intrinsics.areEqual(callbackConfig, other.callbackConfig)) {
       return false;
     }
-    if (!Equality.areEqual(selectionPolicy, other.selectionPolicy)) {
+    if (!Intrinsics.areEqual(selectionPolicy, other.selectionPolicy)) {
       return false;
     }
-    if (!Equality.areEqual(impressionEvent, other.impressionEvent)) {
+    if (!Intrinsics.areEqual(impressionEvent, other.impressionEvent)) {
       return false;
     }
-    if (!Equality.areEqual(mode, other.mode)) {
+    if (!Intrinsics.areEqual(mode, other.mode)) {
       return false;
     }
-    if (!Equality.areEqual(value, other.value)) {
+    if (!Intrinsics.areEqual(value, other.value)) {
       return false;
     }
-    if (!Equality.areEqual(strategy, other.strategy)) {
+    if (!Intrinsics.areEqual(strategy, other.strategy)) {
       return false;
     }
-    if (!Equality.areEqual(resultType, other.resultType)) {
+    if (!Intrinsics.areEqual(resultType, other.resultType)) {
       return false;
     }
     // A null filter equals only another null filter; two non-null filters are compared with
     // Equality.areEqual.
     if (filter == null
         ? other.filter != null
-        : other.filter == null || !Equality.areEqual(filter, other.filter)) {
+        : other.filter == null || !Intrinsics.areEqual(filter, other.filter)) {
       return false;
     }
     return true;

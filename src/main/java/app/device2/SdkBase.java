@@ -7,7 +7,7 @@ public abstract class SdkBase {
     /**
      * Delegates to the no-argument constructor. The marker is not stored.
      */
-    public SdkBase(fi.k_2 marker) {
+    public SdkBase(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

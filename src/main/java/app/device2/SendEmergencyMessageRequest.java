@@ -1,6 +1,6 @@
 package app.device2;
 
-import fi.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 
 public final class SendEmergencyMessageRequest extends AbstractTask {
@@ -25,16 +25,16 @@ public final class SendEmergencyMessageRequest extends AbstractTask {
             return false;
         }
         SendEmergencyMessageRequest other = (SendEmergencyMessageRequest) o;
-        if (!ObjectUtils.areEqual(this.uuid, other.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, other.uuid)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.textMesg, other.textMesg)) {
+        if (!Intrinsics.areEqual(this.textMesg, other.textMesg)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.appInfo, other.appInfo)) {
+        if (!Intrinsics.areEqual(this.appInfo, other.appInfo)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.declare, other.declare)) {
+        if (!Intrinsics.areEqual(this.declare, other.declare)) {
             return false;
         }
         return true;

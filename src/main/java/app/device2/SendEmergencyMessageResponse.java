@@ -2,7 +2,7 @@ package app.device2;
 
 import java.util.UUID;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a status with a UUID. The uuid may be null; status must not be.
@@ -29,7 +29,7 @@ public final class SendEmergencyMessageResponse extends AbstractTask {
         }
         final SendEmergencyMessageResponse component1 = (SendEmergencyMessageResponse) o;
         // Status is compared by reference, uuid by value.
-        return this.status == component1.status && ObjectUtils.areEqual(this.uuid, component1.uuid);
+        return this.status == component1.status && Intrinsics.areEqual(this.uuid, component1.uuid);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class SendMessageResponse extends AbstractTask {
         if (this.status != sendMessageResponse.status) {
             return false;
         }
-        return fi.s_2.a(this.uuid, sendMessageResponse.uuid);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, sendMessageResponse.uuid);
     }
 
     @Override

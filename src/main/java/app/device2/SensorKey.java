@@ -40,7 +40,7 @@ public final class SensorKey extends AbstractValue implements MessageMarker {
     /**
      * The marker argument is ignored; this builds the same key as the five-argument constructor.
      */
-    public SensorKey(byte kind, int number, sh.w_2 first, sh.w_2 second, sh.u_2 third, fi.k_2 marker) {
+    public SensorKey(byte kind, int number, sh.w_2 first, sh.w_2 second, sh.u_2 third, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(kind, number, first, second, third);
     }
 
@@ -63,13 +63,13 @@ public final class SensorKey extends AbstractValue implements MessageMarker {
         if (!IntKey.isSame(this.number, that.number)) {
             return false;
         }
-        if (!fi.s_2.a(this.first, that.first)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.first, that.first)) {
             return false;
         }
-        if (!fi.s_2.a(this.second, that.second)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.second, that.second)) {
             return false;
         }
-        return fi.s_2.a(this.third, that.third);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.third, that.third);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.device2;
 
-import runtime.ConstructorMarker;
-import runtime.Equality;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unsigned.LongCodes;
 import unsigned.SessionId;
 
@@ -46,13 +46,13 @@ public final class SensorReading extends MessageTypeBase implements MessageMarke
             return false;
         }
         SensorReading reading = (SensorReading) other;
-        if (!Equality.areEqual(this.origin, reading.origin)) {
+        if (!Intrinsics.areEqual(this.origin, reading.origin)) {
             return false;
         }
-        if (!Equality.areEqual(this.destination, reading.destination)) {
+        if (!Intrinsics.areEqual(this.destination, reading.destination)) {
             return false;
         }
-        if (!Equality.areEqual(this.route, reading.route)) {
+        if (!Intrinsics.areEqual(this.route, reading.route)) {
             return false;
         }
         // limit goes through UnsignedSeconds.valuesEqual rather than ==, so any change must keep
@@ -60,13 +60,13 @@ public final class SensorReading extends MessageTypeBase implements MessageMarke
         if (!UnsignedSeconds.valuesEqual(this.limit, reading.limit)) {
             return false;
         }
-        if (!Equality.areEqual(this.startOffset, reading.startOffset)) {
+        if (!Intrinsics.areEqual(this.startOffset, reading.startOffset)) {
             return false;
         }
-        if (!Equality.areEqual(this.endOffset, reading.endOffset)) {
+        if (!Intrinsics.areEqual(this.endOffset, reading.endOffset)) {
             return false;
         }
-        if (!Equality.areEqual(this.threshold, reading.threshold)) {
+        if (!Intrinsics.areEqual(this.threshold, reading.threshold)) {
             return false;
         }
         // mode and timestamp are primitives and are compared directly with !=.
@@ -76,10 +76,10 @@ public final class SensorReading extends MessageTypeBase implements MessageMarke
         if (this.timestamp != reading.timestamp) {
             return false;
         }
-        if (!Equality.areEqual(this.state, reading.state)) {
+        if (!Intrinsics.areEqual(this.state, reading.state)) {
             return false;
         }
-        if (!Equality.areEqual(this.label, reading.label)) {
+        if (!Intrinsics.areEqual(this.label, reading.label)) {
             return false;
         }
         return true;
@@ -117,9 +117,9 @@ public final class SensorReading extends MessageTypeBase implements MessageMarke
     }
 
     /**
-     * The ConstructorMarker is ignored; this just delegates to the main constructor.
+     * The DefaultConstructorMarker is ignored; this just delegates to the main constructor.
      */
-    public SensorReading(TypeCode typeCode, DeviceMode deviceMode, Coordinate2 coordinate2, int i, Double d, Double d2, Double d3, int i2, long j, DclAddressListComponents dclAddressListComponents, String str, ConstructorMarker marker) {
+    public SensorReading(TypeCode typeCode, DeviceMode deviceMode, Coordinate2 coordinate2, int i, Double d, Double d2, Double d3, int i2, long j, DclAddressListComponents dclAddressListComponents, String str, DefaultConstructorMarker marker) {
         this(typeCode, deviceMode, coordinate2, i, d, d2, d3, i2, j, dclAddressListComponents, str);
     }
 }

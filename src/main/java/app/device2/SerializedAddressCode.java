@@ -1,6 +1,6 @@
 package app.device2;
 
-import app.runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.SessionId;
 
 /**
@@ -24,7 +24,7 @@ public final class SerializedAddressCode {
         } else if (!(other instanceof SerializedAddressCode)) {
             return false;
         } else {
-            if (!ObjectUtils.areEqual(this.value, ((SerializedAddressCode) other).value)) {
+            if (!Intrinsics.areEqual(this.value, ((SerializedAddressCode) other).value)) {
                 return false;
             } else {
                 return this.code == ((SerializedAddressCode) other).code;

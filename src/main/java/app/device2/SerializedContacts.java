@@ -1,6 +1,6 @@
 package app.device2;
 
-import support.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializedContacts extends MessageBase2 {
    public final SerializedContacts2 data;
@@ -22,7 +22,7 @@ public final class SerializedContacts extends MessageBase2 {
          return false;
       } else {
          SerializedContacts contacts = (SerializedContacts)other;
-         if (!ObjectUtils.areEqual(this.data, contacts.data)) {
+         if (!Intrinsics.areEqual(this.data, contacts.data)) {
             return false;
          } else {
             return true;

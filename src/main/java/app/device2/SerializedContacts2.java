@@ -2,7 +2,7 @@ package app.device2;
 
 import java.util.List;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unsigned.UIntValues;
 
 public final class SerializedContacts2 extends AbstractHandler {
@@ -35,8 +35,8 @@ public final class SerializedContacts2 extends AbstractHandler {
                 && this.sequenceNumber == that.sequenceNumber
                 && this.isLast == that.isLast
                 && this.timestamp == that.timestamp
-                && Equality.areEqual(this.contacts, that.contacts)
-                && Equality.areEqual(this.addressCodes, that.addressCodes)) {
+                && Intrinsics.areEqual(this.contacts, that.contacts)
+                && Intrinsics.areEqual(this.addressCodes, that.addressCodes)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializedDeviceCommand2 extends MessageBase2 {
     public final SerializedDeviceCommand data;
@@ -24,7 +24,7 @@ public final class SerializedDeviceCommand2 extends MessageBase2 {
         if (!(obj instanceof SerializedDeviceCommand2)) {
             return false;
         }
-        return Equality.areEqual(this.data, ((SerializedDeviceCommand2) obj).data);
+        return Intrinsics.areEqual(this.data, ((SerializedDeviceCommand2) obj).data);
     }
 
     public final int hashCode() {

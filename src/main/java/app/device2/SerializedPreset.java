@@ -42,9 +42,9 @@ public final class SerializedPreset
 
          SerializedPreset serializedPreset = (SerializedPreset) other;
 
-         return fi.s_2.a(this.code, serializedPreset.code)
-				 && fi.s_2.a(this.recipients, serializedPreset.recipients)
-				 && fi.s_2.a(this.message, serializedPreset.message)
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.code, serializedPreset.code)
+				 && kotlin.jvm.internal.Intrinsics.areEqual(this.recipients, serializedPreset.recipients)
+				 && kotlin.jvm.internal.Intrinsics.areEqual(this.message, serializedPreset.message)
 				 && this.facebook == serializedPreset.facebook
 				 && this.mapShare == serializedPreset.mapShare
 				 && this.twitter == serializedPreset.twitter;

@@ -26,7 +26,7 @@ public final class SerializedPresets extends AbstractHandler {
         if (!UnsignedSeconds.equalsRaw(this.timestamp, serializedPresets.timestamp)) {
             return false;
         }
-        return fi.s_2.a(this.presets, serializedPresets.presets);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.presets, serializedPresets.presets);
     }
 
     @Override // java.lang.Object

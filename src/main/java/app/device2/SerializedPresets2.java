@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized presets.
@@ -25,7 +25,7 @@ public final class SerializedPresets2 extends MessageBase2 {
         if (this == object) return true;
         if (!(object instanceof SerializedPresets2)) return false;
         SerializedPresets2 that = (SerializedPresets2) object;
-        if (!ObjectUtils.equal(this.data, that.data)) return false;
+        if (!Intrinsics.areEqual(this.data, that.data)) return false;
         return true;
     }
 

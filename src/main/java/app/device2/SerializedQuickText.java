@@ -18,10 +18,10 @@ public final class SerializedQuickText extends AbstractHandler {
          return false;
       } else {
          SerializedQuickText that = (SerializedQuickText)other;
-         if (!fi.s_2.a(this.message, that.message)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)) {
             return false;
          } else {
-            return fi.s_2.a(this.code, that.code);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code);
          }
       }
    }

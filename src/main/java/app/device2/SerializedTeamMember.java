@@ -40,10 +40,10 @@ public final class SerializedTeamMember {
     SerializedTeamMember member = (SerializedTeamMember) other;
     // Strings and floats are compared through fi.s_2.a, while ints use ==. Keep that split when
     // adding fields.
-    if (!fi.s_2.a(this.name, member.name)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, member.name)) {
       return false;
     }
-    if (!fi.s_2.a(this.address, member.address)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, member.address)) {
       return false;
     }
     if (this.colorIndex != member.colorIndex) {
@@ -55,13 +55,13 @@ public final class SerializedTeamMember {
     if (this.longitude != member.longitude) {
       return false;
     }
-    if (!fi.s_2.a(this.speed, member.speed)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.speed, member.speed)) {
       return false;
     }
-    if (!fi.s_2.a(this.course, member.course)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.course, member.course)) {
       return false;
     }
-    if (!fi.s_2.a(this.altitude, member.altitude)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.altitude, member.altitude)) {
       return false;
     }
     return this.timestamp == member.timestamp;

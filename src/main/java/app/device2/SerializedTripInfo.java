@@ -34,14 +34,14 @@ public final class SerializedTripInfo extends AbstractHandler {
             return false;
          } else if (this.movingTime != that.movingTime) {
             return false;
-         } else if (!fi.s_2.a(this.distanceTraveled, that.distanceTraveled)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.distanceTraveled, that.distanceTraveled)) {
             return false;
-         } else if (!fi.s_2.a(this.maxSpeed, that.maxSpeed)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxSpeed, that.maxSpeed)) {
             return false;
-         } else if (!fi.s_2.a(this.averageSpeedTime, that.averageSpeedTime)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.averageSpeedTime, that.averageSpeedTime)) {
             return false;
          } else {
-            return fi.s_2.a(this.averageSpeedDistance, that.averageSpeedDistance);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.averageSpeedDistance, that.averageSpeedDistance);
          }
       }
    }

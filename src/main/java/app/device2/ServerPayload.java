@@ -2,7 +2,7 @@ package app.device2;
 
 import codes.ByteCodes;
 import track.TrackBlockHandle;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerPayload {
    public final byte server;
@@ -45,7 +45,7 @@ public final class ServerPayload {
 
                if(same != true) {
                   return false;
-               } else if(!ObjectUtils.equal(this.data, payload.data)) {
+               } else if(!Intrinsics.areEqual(this.data, payload.data)) {
                   return false;
                } else {
                   return true;

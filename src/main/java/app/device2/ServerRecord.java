@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerRecord extends SdkBase {
     public final ByteHolder2 data;
@@ -22,7 +22,7 @@ public final class ServerRecord extends SdkBase {
             return false;
         }
         ServerRecord otherRecord = (ServerRecord) other;
-        return Equality.areEqual(this.data, otherRecord.data) && Equality.areEqual(this.packet, otherRecord.packet) && Equality.areEqual(this.intermediate, otherRecord.intermediate);
+        return Intrinsics.areEqual(this.data, otherRecord.data) && Intrinsics.areEqual(this.packet, otherRecord.packet) && Intrinsics.areEqual(this.intermediate, otherRecord.intermediate);
     }
 
     public int hashCode() {

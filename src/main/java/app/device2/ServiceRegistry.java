@@ -43,7 +43,7 @@ public abstract class ServiceRegistry {
           MarkerType holder = ServiceRegistry.contextHolder;
           Gdi.getInstance(((GdiPairingAdapter)holder).getContext()).client.callbacks.add(null);
           ListenerHub.getInstance().listeners.add(null);
-          sh.b0_2 result = sh.b0_2.a;
+          sh.b0_2 result = kotlin.Unit.INSTANCE;
       }
   }
 

@@ -25,7 +25,7 @@ public abstract class SessionAddressMapper {
                     types = th.u_2.e(ResponseType.BIDIRECTIONAL_SYNC);
                     break;
                 default:
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
             th.u_2.z(addresses, types);

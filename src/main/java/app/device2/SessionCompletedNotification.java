@@ -30,7 +30,7 @@ public final class SessionCompletedNotification extends AbstractBaseImpl {
         if (this.reason != other.reason) {
             return false;
         }
-        if (!fi.s_2.a(this.dataTypeStatus, other.dataTypeStatus)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dataTypeStatus, other.dataTypeStatus)) {
             return false;
         }
 

@@ -19,11 +19,11 @@ public final class SessionKey extends CapabilityKind implements MessageMarker {
             return false;
         } else {
             SessionKey that = (SessionKey)other;
-            if (!fi.s_2.a(this.source, that.source)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, that.source)) {
                 return false;
-            } else if (!fi.s_2.a(this.location, that.location)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.location, that.location)) {
                 return false;
-            } else if (!fi.s_2.a(this.index, that.index)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.index, that.index)) {
                 return false;
             } else {
                 return true;

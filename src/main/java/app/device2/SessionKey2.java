@@ -14,7 +14,7 @@ public final class SessionKey2 {
             return false;
         }
         SessionKey2 sessionKey = (SessionKey2) obj;
-        if (!fi.s_2.a(this.unitId, sessionKey.unitId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unitId, sessionKey.unitId)) {
             return false;
         }
         if (this.sessionId != sessionKey.sessionId) {

@@ -1,13 +1,13 @@
 package app.device2;
 
-import support.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import tracking.TrackBlockHandle;
 
 public abstract class SessionProvider {
    public SessionProvider() {
    }
 
-   public SessionProvider(DefaultsMarker marker) {
+   public SessionProvider(DefaultConstructorMarker marker) {
       this();
    }
 

@@ -23,7 +23,7 @@ public final class SessionResult extends MessageBase2 {
         if (!(other instanceof SessionResult)) {
             return false;
         }
-        if (!fi.s_2.a(this.data, ((SessionResult) other).data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((SessionResult) other).data)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.device2;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import core.ByteUtils;
 import core.IntUtils;
 import core.LongUtils;
@@ -37,7 +37,7 @@ public final class SessionResult2 {
             return false;
          } else if (this.response != otherResult.response) {
             return false;
-         } else if (!Equality.areEqual(this.originServer, otherResult.originServer)) {
+         } else if (!Intrinsics.areEqual(this.originServer, otherResult.originServer)) {
             return false;
          } else if (this.nAttempts != otherResult.nAttempts) {
             return false;

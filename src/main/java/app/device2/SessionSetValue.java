@@ -18,10 +18,10 @@ public final class SessionSetValue extends AbstractTypedPayload implements Messa
     }
 
     /**
-     * The fi.k_2 argument is ignored; this overload only delegates to the two-argument
+     * The kotlin.jvm.internal.DefaultConstructorMarker argument is ignored; this overload only delegates to the two-argument
      * constructor.
      */
-    public SessionSetValue(Set sessionSet, WeatherForecastDetail continuation, fi.k_2 marker) {
+    public SessionSetValue(Set sessionSet, WeatherForecastDetail continuation, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(sessionSet, continuation);
     }
 
@@ -39,8 +39,8 @@ public final class SessionSetValue extends AbstractTypedPayload implements Messa
         if (this == o) return true;
         if (!(o instanceof SessionSetValue)) return false;
         SessionSetValue other = (SessionSetValue) o;
-        if (!fi.s_2.a(sessionSet, other.sessionSet)) return false;
-        if (!fi.s_2.a(continuation, other.continuation)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sessionSet, other.sessionSet)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(continuation, other.continuation)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.device2;
 
-import app.internal.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class SharingBase {
 
@@ -9,7 +9,7 @@ public abstract class SharingBase {
     /**
      * The marker is ignored; this behaves like the no-argument constructor.
      */
-    public SharingBase(DefaultsMarker marker) {
+    public SharingBase(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,7 +1,7 @@
 package app.device2;
 
 import codes.ShortCodec;
-import support.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -53,7 +53,7 @@ public final class ShortHeader extends FieldDescriptor
         {
             return false;
         }
-        if (!Equality.areEqual(this.flags, o.flags))
+        if (!Intrinsics.areEqual(this.flags, o.flags))
         {
             return false;
         }

@@ -14,9 +14,9 @@ public final class ShortMessageType extends MessageTypeBase implements MessageMa
     }
 
     /**
-     * The fi.k_2 marker is ignored.
+     * The kotlin.jvm.internal.DefaultConstructorMarker marker is ignored.
      */
-    public ShortMessageType(short value, fi.k_2 marker) {
+    public ShortMessageType(short value, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(value);
     }
 

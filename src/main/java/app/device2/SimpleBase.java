@@ -5,7 +5,7 @@ public abstract class SimpleBase implements Marker5 {
 	/**
 	 * The argument is ignored, so this constructor behaves exactly like the no-argument one.
 	 */
-	public SimpleBase(fi.k_2 marker) {
+	public SimpleBase(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		this();
 	}
 

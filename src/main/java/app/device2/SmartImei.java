@@ -15,7 +15,7 @@ public final class SmartImei {
     public boolean equals(Object other) {
         String value = this.value;
         // Instances are equal only when the other object is a SmartImei and its value matches.
-        return other instanceof SmartImei && fi.s_2.a(value, ((SmartImei) other).value);
+        return other instanceof SmartImei && kotlin.jvm.internal.Intrinsics.areEqual(value, ((SmartImei) other).value);
     }
 
     @Override

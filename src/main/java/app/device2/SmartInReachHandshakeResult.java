@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a handshake outcome. The three message fields may be null.
@@ -28,9 +28,9 @@ public final class SmartInReachHandshakeResult {
         SmartInReachHandshakeResult smartInReachHandshakeResult = (SmartInReachHandshakeResult) obj;
         // The flag and all three messages must match.
         return this.supportsInReach == smartInReachHandshakeResult.supportsInReach && 
-            Equality.areEqual(this.messagingCapabilities, smartInReachHandshakeResult.messagingCapabilities) && 
-            Equality.areEqual(this.messagingStatusResponse, smartInReachHandshakeResult.messagingStatusResponse) && 
-            Equality.areEqual(this.weatherCapabilities, smartInReachHandshakeResult.weatherCapabilities);
+            Intrinsics.areEqual(this.messagingCapabilities, smartInReachHandshakeResult.messagingCapabilities) && 
+            Intrinsics.areEqual(this.messagingStatusResponse, smartInReachHandshakeResult.messagingStatusResponse) && 
+            Intrinsics.areEqual(this.weatherCapabilities, smartInReachHandshakeResult.weatherCapabilities);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package app.device2;
 import rj.TrackBlockHandle;
 import garmin.device.ConnectionId;
 import garmin.device.DataTransferCallback;
-import sh.Unit;
+import kotlin.Unit;
 import xh.Continuation;
 import yh.IntrinsicsKt;
 

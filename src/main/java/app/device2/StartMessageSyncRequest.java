@@ -18,7 +18,7 @@ public final class StartMessageSyncRequest extends AbstractTask {
         if (!(obj instanceof StartMessageSyncRequest)) {
             return false;
         }
-        return fi.s_2.a(this.appUuid, ((StartMessageSyncRequest) obj).appUuid);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.appUuid, ((StartMessageSyncRequest) obj).appUuid);
     }
 
     @Override // java.lang.Object

@@ -15,6 +15,6 @@ public final class StateReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Context and intent are ignored; every broadcast makes the same call on listener.
-        listener.d(sh.b0_2.a);
+        listener.d(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.device2;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import codes.Ints;
 
 /**
@@ -45,15 +45,15 @@ public final class StatsSample extends MessageType implements MessageMarker {
             return false;
         if (flags != other.flags)
             return false;
-        if (!Equality.areEqual(mode, other.mode))
+        if (!Intrinsics.areEqual(mode, other.mode))
             return false;
-        if (!Equality.areEqual(minValue, other.minValue))
+        if (!Intrinsics.areEqual(minValue, other.minValue))
             return false;
-        if (!Equality.areEqual(maxValue, other.maxValue))
+        if (!Intrinsics.areEqual(maxValue, other.maxValue))
             return false;
-        if (!Equality.areEqual(averageValue, other.averageValue))
+        if (!Intrinsics.areEqual(averageValue, other.averageValue))
             return false;
-        if (!Equality.areEqual(lastValue, other.lastValue))
+        if (!Intrinsics.areEqual(lastValue, other.lastValue))
             return false;
         return true;
     }

@@ -1,7 +1,7 @@
 package app.device2;
 
 import kotlinx.coroutines.CompletableDeferred;
-import sh.Unit;
+import kotlin.Unit;
 
 public final class StatusHandler extends fi.AbstractCacheKey implements ei.Function1 {
     public final CompletableDeferred<Unit> scope;

@@ -1,7 +1,7 @@
 package app.device2;
 
 import collections.BlockLists;
-import lang.UnreachableException;
+import kotlin.NoWhenBranchMatchedException;
 import messaging.Transmission;
 import garmin.device.Coordinate2;
 import garmin.device.LatitudeDegrees;
@@ -21,7 +21,7 @@ public abstract class StatusMapper {
          Transmission.Medium medium;
          if (ordinal != 0) {
             if (ordinal != 1) {
-               throw new UnreachableException();
+               throw new NoWhenBranchMatchedException();
             }
             medium = Transmission.Medium.INTERNET;
          } else {

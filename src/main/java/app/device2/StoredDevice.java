@@ -1,6 +1,6 @@
 package app.device2;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import device.AuthKey;
 import garmin.device.SoftwareVersion;
 import garmin.device.UnitId;
@@ -57,29 +57,29 @@ public final class StoredDevice {
          return false;
       } else {
          StoredDevice other = (StoredDevice)o;
-         if(!Equality.areEqual(this.unitId, other.unitId)) {
+         if(!Intrinsics.areEqual(this.unitId, other.unitId)) {
             return false;
-         } else if(!Equality.areEqual(this.macAddress, other.macAddress)) {
+         } else if(!Intrinsics.areEqual(this.macAddress, other.macAddress)) {
             return false;
-         } else if(!Equality.areEqual(this.name, other.name)) {
+         } else if(!Intrinsics.areEqual(this.name, other.name)) {
             return false;
-         } else if(!Equality.areEqual(this.partNumber, other.partNumber)) {
+         } else if(!Intrinsics.areEqual(this.partNumber, other.partNumber)) {
             return false;
-         } else if(!Equality.areEqual(this.productName, other.productName)) {
+         } else if(!Intrinsics.areEqual(this.productName, other.productName)) {
             return false;
-         } else if(!Equality.areEqual(this.productNumber, other.productNumber)) {
+         } else if(!Intrinsics.areEqual(this.productNumber, other.productNumber)) {
             return false;
-         } else if(!Equality.areEqual(this.softwareVersion, other.softwareVersion)) {
+         } else if(!Intrinsics.areEqual(this.softwareVersion, other.softwareVersion)) {
             return false;
-         } else if(!Equality.areEqual(this.imageUrl, other.imageUrl)) {
+         } else if(!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
-         } else if(!Equality.areEqual(this.authKey, other.authKey)) {
+         } else if(!Intrinsics.areEqual(this.authKey, other.authKey)) {
             return false;
          } else if(this.connectionType != other.connectionType) {
             return false;
-         } else if(!Equality.areEqual(this.applicationKey, other.applicationKey)) {
+         } else if(!Intrinsics.areEqual(this.applicationKey, other.applicationKey)) {
             return false;
-         } else if(!Equality.areEqual(this.gdiCapabilities, other.gdiCapabilities)) {
+         } else if(!Intrinsics.areEqual(this.gdiCapabilities, other.gdiCapabilities)) {
             return false;
          } else {
             return true;

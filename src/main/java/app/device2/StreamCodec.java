@@ -7,6 +7,6 @@ public interface StreamCodec
      */
     OptionalHexInt createState();
     boolean write(OptionalHexInt state, int dataLength, ErrorCode3 checksum, byte[] data);
-    Object decode(SendMessageTask task, xh.d_2 continuation);
+    Object decode(SendMessageTask task, kotlin.coroutines.Continuation continuation);
     void close();
 }

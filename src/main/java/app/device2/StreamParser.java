@@ -13,8 +13,8 @@ public final class StreamParser {
         this.fieldNumber = fieldNumber;
     }
 
-    public Object parseFrom(ErrorCode3 source, byte[] bytes, xh.d_2 continuation) throws IOException {
+    public Object parseFrom(ErrorCode3 source, byte[] bytes, kotlin.coroutines.Continuation continuation) throws IOException {
         Object sendResponse = MessageWriter.sendResponse(schema.transport, extensionRegistry, fieldNumber, source, bytes, continuation);
-        return sendResponse == yh.b_2.d() ? sendResponse : sh.b0_2.a;
+        return sendResponse == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sendResponse : kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class SuccessResult extends BaseConfig {
         if (!(obj instanceof SuccessResult)) {
             return false;
         }
-        if (!fi.s_2.a(this.cursor, ((SuccessResult) obj).cursor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cursor, ((SuccessResult) obj).cursor)) {
             return false;
         }
         return true;

@@ -47,19 +47,19 @@ public final class SuccessState extends BaseTask2 {
         if (!(other instanceof SuccessState)) {
             return false;
         }
-        if (!fi.s_2.a(this.smartMessagingCapabilities, ((SuccessState) other).smartMessagingCapabilities)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.smartMessagingCapabilities, ((SuccessState) other).smartMessagingCapabilities)) {
             return false;
         }
-        if (!fi.s_2.a(this.smartMessagingStatusResponse, ((SuccessState) other).smartMessagingStatusResponse)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.smartMessagingStatusResponse, ((SuccessState) other).smartMessagingStatusResponse)) {
             return false;
         }
-        if (!fi.s_2.a(this.smartWeatherCapabilities, ((SuccessState) other).smartWeatherCapabilities)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.smartWeatherCapabilities, ((SuccessState) other).smartWeatherCapabilities)) {
             return false;
         }
-        if (!fi.s_2.a(this.imei, ((SuccessState) other).imei)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imei, ((SuccessState) other).imei)) {
             return false;
         }
-        if (!fi.s_2.a(this.inReachCapabilities, ((SuccessState) other).inReachCapabilities)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inReachCapabilities, ((SuccessState) other).inReachCapabilities)) {
             return false;
         }
         return true;

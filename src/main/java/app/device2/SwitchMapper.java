@@ -1,7 +1,7 @@
 package app.device2;
 
 import support.ByteCodes;
-import support.UnreachableException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class SwitchMapper {
     public static final byte mapToByte(int value) {
@@ -13,7 +13,7 @@ public abstract class SwitchMapper {
             if (i == 1) {
                 return ByteCodes.fromByte((byte) 1);
             }
-            throw new UnreachableException();
+            throw new NoWhenBranchMatchedException();
         }
         throw null;
     }

@@ -14,7 +14,7 @@ public final class SyncConfig
     /**
      * The marker argument is ignored, and construction is delegated to the four-argument form.
      */
-    public SyncConfig(final DataListenerProvider action, final Logger bondingStore, final BluetoothComponents connection, final Set logTags, final fi.k_2 marker) {
+    public SyncConfig(final DataListenerProvider action, final Logger bondingStore, final BluetoothComponents connection, final Set logTags, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(action, bondingStore, connection, logTags);
     }
     

@@ -1,6 +1,6 @@
 package app.device2;
 
-import jvm.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncRequest extends AbstractCallbackAdapter {
     public final SyncRequestInfo requestInfo;
@@ -20,7 +20,7 @@ public final class SyncRequest extends AbstractCallbackAdapter {
             return false;
         }
         SyncRequest syncRequest = (SyncRequest) obj;
-        return ObjectUtils.equal(this.requestInfo, syncRequest.requestInfo) && ObjectUtils.equal(this.componentInfo, syncRequest.componentInfo);
+        return Intrinsics.areEqual(this.requestInfo, syncRequest.requestInfo) && Intrinsics.areEqual(this.componentInfo, syncRequest.componentInfo);
     }
 
     public int hashCode() {

@@ -18,7 +18,7 @@ public final class SyncRequest2 extends RequestBase {
             return false;
         }
         SyncRequest2 syncRequest = (SyncRequest2) other;
-        return fi.s_2.a(this.requestInfo, syncRequest.requestInfo) && fi.s_2.a(this.modifiedTime, syncRequest.modifiedTime);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.requestInfo, syncRequest.requestInfo) && kotlin.jvm.internal.Intrinsics.areEqual(this.modifiedTime, syncRequest.modifiedTime);
     }
 
     public int hashCode() {

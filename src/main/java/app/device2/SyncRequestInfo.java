@@ -30,10 +30,10 @@ public final class SyncRequestInfo {
             return false;
         }
         SyncRequestInfo syncRequestInfo = (SyncRequestInfo) obj;
-        if (!fi.s_2.a(this.protocolVersion, syncRequestInfo.protocolVersion)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.protocolVersion, syncRequestInfo.protocolVersion)) {
             return false;
         }
-        if (!fi.s_2.a(this.appUuid, syncRequestInfo.appUuid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appUuid, syncRequestInfo.appUuid)) {
             return false;
         }
         // Enum fields are compared by identity; the other two go through fi.s_2.a.

@@ -2,7 +2,7 @@ package app.device2;
 
 import core.MessagingUtils;
 import java.util.UUID;
-import support.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared field by field. protocolVersion and appUuid may be null and are compared
@@ -26,8 +26,8 @@ public final class SyncRequestInfo2 {
         if (!(o instanceof SyncRequestInfo2)) return false;
 
         SyncRequestInfo2 other = (SyncRequestInfo2) o;
-        if (!ObjectUtils.equal(this.protocolVersion, other.protocolVersion)) return false;
-        if (!ObjectUtils.equal(this.appUuid, other.appUuid)) return false;
+        if (!Intrinsics.areEqual(this.protocolVersion, other.protocolVersion)) return false;
+        if (!Intrinsics.areEqual(this.appUuid, other.appUuid)) return false;
         if (this.syncType != other.syncType) return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package app.device2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.CacheProvider;
 import runtime.AbstractCacheKey;
 

@@ -16,11 +16,11 @@ public final class TaggedFlow implements Flow {
 	}
 
 	@Override
-	public Object collect(FlowCollector collector, xh.d_2 continuation) {
+	public Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
 		// Every collect wraps the downstream collector together with prefix before subscribing
 		// upstream.
 		Object result = upstream.collect(new AddressFilteringFlow(collector, prefix), continuation);
-		// Any result other than yh.b_2.d() is replaced by sh.b0_2.a.
-		return result == yh.b_2.d() ? result : sh.b0_2.a;
+		// Any result other than kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is replaced by kotlin.Unit.INSTANCE.
+		return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
 	}
 }

@@ -2,7 +2,7 @@ package app.device2;
 
 import java.util.List;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamTrackingState extends AbstractHandler {
     public final String activityName;
@@ -22,7 +22,7 @@ public final class TeamTrackingState extends AbstractHandler {
             return false;
         }
         TeamTrackingState teamTrackingState = (TeamTrackingState) obj;
-        return Checks.areEqual(this.activityName, teamTrackingState.activityName) && Checks.areEqual(this.teamMembers, teamTrackingState.teamMembers);
+        return Intrinsics.areEqual(this.activityName, teamTrackingState.activityName) && Intrinsics.areEqual(this.teamMembers, teamTrackingState.teamMembers);
     }
 
     public int hashCode() {

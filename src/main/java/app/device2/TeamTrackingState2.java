@@ -20,7 +20,7 @@ public final class TeamTrackingState2 extends MessageBase2 {
          return false;
       } else {
          TeamTrackingState2 that = (TeamTrackingState2)other;
-         return fi.s_2.a(this.state, that.state);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.state, that.state);
       }
    }
 

@@ -67,46 +67,46 @@ public final class TextMessage3 extends BaseTask {
                 if (this.type != message.type) {
                     return false;
                 }
-                if (!fi.s_2.a(this.emergencySessionUuid, message.emergencySessionUuid)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.emergencySessionUuid, message.emergencySessionUuid)) {
                     return false;
                 }
-                if (!fi.s_2.a(this.addresses, message.addresses)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addresses, message.addresses)) {
                     return false;
                 }
-                if (!fi.s_2.a(this.specialAddresses, message.specialAddresses)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.specialAddresses, message.specialAddresses)) {
                     return false;
                 }
-                if (!fi.s_2.a(this.text, message.text)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, message.text)) {
                     return false;
                 }
-                if (!fi.s_2.a(this.createTime, message.createTime)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createTime, message.createTime)) {
                     return false;
                 }
                 if (this.gpsFix != message.gpsFix) {
                     return false;
                 }
-                if (!fi.s_2.a(this.location, message.location)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.location, message.location)) {
                     return false;
                 }
-                if (!fi.s_2.a(this.altitudeMeters, message.altitudeMeters)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.altitudeMeters, message.altitudeMeters)) {
                     return false;
                 }
-                if (!fi.s_2.a(this.courseDegrees, message.courseDegrees)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.courseDegrees, message.courseDegrees)) {
                     return false;
                 }
-                if (!fi.s_2.a(this.speedMetersPerSecond, message.speedMetersPerSecond)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.speedMetersPerSecond, message.speedMetersPerSecond)) {
                     return false;
                 }
-                if (!fi.s_2.a(this.modifiedTime, message.modifiedTime)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.modifiedTime, message.modifiedTime)) {
                     return false;
                 }
-                if (!fi.s_2.a(this.supplyLocation, message.supplyLocation)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.supplyLocation, message.supplyLocation)) {
                     return false;
                 }
-                if (!fi.s_2.a(this.receivedTime, message.receivedTime)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.receivedTime, message.receivedTime)) {
                     return false;
                 }
-                if (!fi.s_2.a(this.unresolvedAddresses, message.unresolvedAddresses)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unresolvedAddresses, message.unresolvedAddresses)) {
                     return false;
                 }
             } else {

@@ -17,7 +17,7 @@ public final class TextPayload extends TypedValue2 implements MessageMarker {
       } else {
          TextPayload that = (TextPayload)other;
          // Equality and hash depend only on text.
-         if (!fi.s_2.a(this.text, that.text)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text)) {
             return false;
          } else {
             return true;

@@ -25,7 +25,7 @@ public final class TextValue extends AbstractTypedPayload implements MessageMark
             return false;
         }
         TextValue textStatusStatus = (TextValue) o;
-        return fi.s_2.a(this.text, textStatusStatus.text);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, textStatusStatus.text);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class TextValue2 extends MessageTypeBase implements MessageMarker {
          return false;
       } else {
          TextValue2 that = (TextValue2)other;
-         return fi.s_2.a(this.value, that.value);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.value, that.value);
       }
    }
 

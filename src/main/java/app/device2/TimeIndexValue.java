@@ -10,7 +10,7 @@ public final class TimeIndexValue extends AbstractTypedPayload implements Messag
         this.index = index;
     }
 
-    public TimeIndexValue(long value, int index, fi.k_2 unused) {
+    public TimeIndexValue(long value, int index, kotlin.jvm.internal.DefaultConstructorMarker unused) {
         this(value, index);
     }
 

@@ -3,8 +3,8 @@ package app.device2;
 import java.util.Set;
 
 import lang.LongCodes;
-import runtime.DefaultsMarker;
-import runtime.Equality;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimedSetKey extends MessageTypeBase implements MessageMarker {
     public final long timestamp;
@@ -16,7 +16,7 @@ public final class TimedSetKey extends MessageTypeBase implements MessageMarker 
         this.values = values;
     }
 
-    public TimedSetKey(long j, Set set, DefaultsMarker defaultsMarker) {
+    public TimedSetKey(long j, Set set, DefaultConstructorMarker defaultsMarker) {
         this(j, set);
     }
 
@@ -28,7 +28,7 @@ public final class TimedSetKey extends MessageTypeBase implements MessageMarker 
             return false;
         }
         TimedSetKey otherKey = (TimedSetKey) other;
-        return this.timestamp == otherKey.timestamp && Equality.areEqual(this.values, otherKey.values);
+        return this.timestamp == otherKey.timestamp && Intrinsics.areEqual(this.values, otherKey.values);
     }
 
     public int hashCode() {

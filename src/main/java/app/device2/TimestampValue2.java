@@ -6,7 +6,7 @@ public final class TimestampValue2 extends MessageTypeBase implements MessageMar
     /**
      * The marker is ignored and the call delegates to the one-argument constructor.
      */
-    public TimestampValue2(long timestamp, fi.k_2 marker) {
+    public TimestampValue2(long timestamp, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(timestamp);
     }
 

@@ -1,6 +1,6 @@
 package app.device2;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenHolder extends AbstractTypedPayload implements MessageMarker
 {
@@ -24,7 +24,7 @@ public final class TokenHolder extends AbstractTypedPayload implements MessageMa
             return false;
         }
         final TokenHolder tokenHolder = (TokenHolder)o;
-        return ObjectUtils.equal(this.token, tokenHolder.token);
+        return Intrinsics.areEqual(this.token, tokenHolder.token);
     }
     
     @Override

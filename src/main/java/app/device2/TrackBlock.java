@@ -1,6 +1,6 @@
 package app.device2;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import handles.TrackBlockHandle;
 
 public final class TrackBlock {
@@ -36,10 +36,10 @@ public final class TrackBlock {
          return false;
       } else {
          TrackBlock otherBlock = (TrackBlock)other;
-         if (!Equality.areEqual(this.header, otherBlock.header)) {
+         if (!Intrinsics.areEqual(this.header, otherBlock.header)) {
             return false;
          } else {
-            return Equality.areEqual(this.points, otherBlock.points);
+            return Intrinsics.areEqual(this.points, otherBlock.points);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.device2;
 
-import fi.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import rj.TrackBlockHandle;
 import sh.ByteCodes;
 import sh.SessionId;
@@ -61,22 +61,22 @@ public final class TrackBlockHeader {
             return false;
         }
         TrackBlockHeader trackBlockHeader = (TrackBlockHeader) obj;
-        if (!ObjectUtils.areEqual(this.id, trackBlockHeader.id)) {
+        if (!Intrinsics.areEqual(this.id, trackBlockHeader.id)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.sourceInfo, trackBlockHeader.sourceInfo)) {
+        if (!Intrinsics.areEqual(this.sourceInfo, trackBlockHeader.sourceInfo)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.firstPoint, trackBlockHeader.firstPoint)) {
+        if (!Intrinsics.areEqual(this.firstPoint, trackBlockHeader.firstPoint)) {
             return false;
         }
         if (!UnsignedSeconds.equalsRaw(this.firstPointTimestamp, trackBlockHeader.firstPointTimestamp)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.firstPointAltitude, trackBlockHeader.firstPointAltitude)) {
+        if (!Intrinsics.areEqual(this.firstPointAltitude, trackBlockHeader.firstPointAltitude)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.firstPointSpeed, trackBlockHeader.firstPointSpeed)) {
+        if (!Intrinsics.areEqual(this.firstPointSpeed, trackBlockHeader.firstPointSpeed)) {
             return false;
         }
         if (this.indexOfFirstPointInParent != trackBlockHeader.indexOfFirstPointInParent) {

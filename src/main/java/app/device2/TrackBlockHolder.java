@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackBlockHolder extends AbstractTypedPayload implements MessageMarker {
     public final TrackBlock block;
@@ -18,7 +18,7 @@ public final class TrackBlockHolder extends AbstractTypedPayload implements Mess
         if (this == other) {
             return true;
         }
-        if (!(other instanceof TrackBlockHolder) || !ObjectUtils.areEqual(this.block, ((TrackBlockHolder) other).block)) {
+        if (!(other instanceof TrackBlockHolder) || !Intrinsics.areEqual(this.block, ((TrackBlockHolder) other).block)) {
             return false;
         }
         return true;

@@ -28,10 +28,10 @@ public final class TrackingPointDateRangeQuery {
         if (this == o) return true;
         if (!(o instanceof TrackingPointDateRangeQuery)) return false;
         TrackingPointDateRangeQuery other = (TrackingPointDateRangeQuery) o;
-        if (!fi.s_2.a(dateBeginInclusive, other.dateBeginInclusive)) return false;
-        if (!fi.s_2.a(dateEndInclusive, other.dateEndInclusive)) return false;
-        if (!fi.s_2.a(pointLimit, other.pointLimit)) return false;
-        if (!fi.s_2.a(sessionUuid, other.sessionUuid)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dateBeginInclusive, other.dateBeginInclusive)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dateEndInclusive, other.dateEndInclusive)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(pointLimit, other.pointLimit)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sessionUuid, other.sessionUuid)) return false;
         return true;
     }
 

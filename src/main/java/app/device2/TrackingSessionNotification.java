@@ -1,6 +1,6 @@
 package app.device2;
 
-import support.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackingSessionNotification extends BaseMessage implements Notification2 {
    public final TrackingSessionInfo sessionInfo;
@@ -18,7 +18,7 @@ public final class TrackingSessionNotification extends BaseMessage implements No
          return false;
       } else {
          TrackingSessionNotification notification = (TrackingSessionNotification)other;
-         if (!ObjectUtils.areEqual(this.sessionInfo, notification.sessionInfo)) {
+         if (!Intrinsics.areEqual(this.sessionInfo, notification.sessionInfo)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,6 @@
 package app.device2;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackingSetting {
    public final IntervalMode key;
@@ -21,7 +21,7 @@ public final class TrackingSetting {
          TrackingSetting that = (TrackingSetting)other;
          if (this.key != that.key) {
             return false;
-         } else if (!Equality.equal(this.value, that.value)) {
+         } else if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,6 @@
 package app.device2;
 
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -36,13 +36,13 @@ public final class TrackingStateResponse extends BaseMessage {
         if (this.tracking != trackingStateResponse.tracking) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.settings, trackingStateResponse.settings)) {
+        if (!Intrinsics.areEqual(this.settings, trackingStateResponse.settings)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.sessionUuid, trackingStateResponse.sessionUuid)) {
+        if (!Intrinsics.areEqual(this.sessionUuid, trackingStateResponse.sessionUuid)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.sessionInfo, trackingStateResponse.sessionInfo)) {
+        if (!Intrinsics.areEqual(this.sessionInfo, trackingStateResponse.sessionInfo)) {
             return false;
         }
         return true;

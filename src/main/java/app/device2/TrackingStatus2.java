@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one CasualPoint; equality and hash depend only on data.
@@ -24,7 +24,7 @@ public final class TrackingStatus2 extends MessageBase2 {
         TrackingStatus2 trackingStatus = (TrackingStatus2) obj;
         // Two statuses are equal when their data values are equal, not only when they are the same
         // object.
-        if (ObjectUtils.equal(this.data, trackingStatus.data)) {
+        if (Intrinsics.areEqual(this.data, trackingStatus.data)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package app.device2;
 
-import fi.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 
 public final class TrackingStatusNotification extends BaseMessage implements Notification2 {
@@ -27,9 +27,9 @@ public final class TrackingStatusNotification extends BaseMessage implements Not
          // and may be null.
          if (this.tracking != notification.tracking) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.settings, notification.settings)) {
+         } else if (!Intrinsics.areEqual(this.settings, notification.settings)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.sessionUuid, notification.sessionUuid)) {
+         } else if (!Intrinsics.areEqual(this.sessionUuid, notification.sessionUuid)) {
             return false;
          } else {
             return true;

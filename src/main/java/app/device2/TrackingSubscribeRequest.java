@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackingSubscribeRequest extends BaseMessage {
    public final Boolean wantStatus;
@@ -22,11 +22,11 @@ public final class TrackingSubscribeRequest extends BaseMessage {
          return false;
       } else {
          TrackingSubscribeRequest request = (TrackingSubscribeRequest)other;
-         if (!ObjectUtils.equal(this.wantStatus, request.wantStatus)) {
+         if (!Intrinsics.areEqual(this.wantStatus, request.wantStatus)) {
             return false;
-         } else if (!ObjectUtils.equal(this.wantLegalValuesChanged, request.wantLegalValuesChanged)) {
+         } else if (!Intrinsics.areEqual(this.wantLegalValuesChanged, request.wantLegalValuesChanged)) {
             return false;
-         } else if (!ObjectUtils.equal(this.wantSession, request.wantSession)) {
+         } else if (!Intrinsics.areEqual(this.wantSession, request.wantSession)) {
             return false;
          } else {
             return true;

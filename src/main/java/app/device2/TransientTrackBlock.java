@@ -1,7 +1,7 @@
 package app.device2;
 
 import handles.TrackBlockHandle;
-import internal.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import lang.MessagingUtils;
 
@@ -45,12 +45,12 @@ public final class TransientTrackBlock {
                 return false;
             } else if (this.level != other.level) {
                 return false;
-            } else if (!ObjectUtils.equal(this.points, other.points)) {
+            } else if (!Intrinsics.areEqual(this.points, other.points)) {
                 return false;
-            } else if (!ObjectUtils.equal(this.fragmentId, other.fragmentId)) {
+            } else if (!Intrinsics.areEqual(this.fragmentId, other.fragmentId)) {
                 return false;
             } else {
-                if (!ObjectUtils.equal(this.startTime, other.startTime)) {
+                if (!Intrinsics.areEqual(this.startTime, other.startTime)) {
                     return false;
                 }
                 return true;

@@ -1,30 +1,30 @@
 package app.device2;
 
-import common.UnreachableException;
-import support.DefaultsMarker;
-import support.ObjectUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypeCode {
    public TypeCode() {
    }
 
-   public TypeCode(DefaultsMarker marker) {
+   public TypeCode(DefaultConstructorMarker marker) {
       this();
    }
 
    public final byte getCode() {
       byte code;
-      if (ObjectUtils.areEqual(this, EmptyOptionalSet.INSTANCE)) {
+      if (Intrinsics.areEqual(this, EmptyOptionalSet.INSTANCE)) {
          code = 0;
-      } else if (ObjectUtils.areEqual(this, DefaultState2.INSTANCE)) {
+      } else if (Intrinsics.areEqual(this, DefaultState2.INSTANCE)) {
          code = 1;
-      } else if (ObjectUtils.areEqual(this, NoneState2.INSTANCE)) {
+      } else if (Intrinsics.areEqual(this, NoneState2.INSTANCE)) {
          code = 2;
       } else if (this instanceof Synced) {
          code = ((Synced)this).code;
       } else {
          if (!(this instanceof TemporaryValue)) {
-            throw new UnreachableException();
+            throw new NoWhenBranchMatchedException();
          }
 
          code = ((TemporaryValue)this).code;

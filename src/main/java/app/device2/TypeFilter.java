@@ -10,7 +10,7 @@ public final class TypeFilter implements ItemPredicate {
     @Override
     public boolean test(ByteHolder2 byteHolder2) {
         // Only ConnectionKey items pass, and only when their device equals this key's device.
-        if (!(byteHolder2 instanceof ConnectionKey) || !fi.s_2.a(((ConnectionKey) byteHolder2).device, this.key.device)) {
+        if (!(byteHolder2 instanceof ConnectionKey) || !kotlin.jvm.internal.Intrinsics.areEqual(((ConnectionKey) byteHolder2).device, this.key.device)) {
             return false;
         }
         return true;

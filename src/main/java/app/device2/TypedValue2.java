@@ -1,9 +1,9 @@
 package app.device2;
 
-import support.DefaultsMarker;
-import support.ObjectUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import values.ByteCodes;
-import values.UnreachableException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class TypedValue2 implements ByteHolder2 {
 
@@ -16,7 +16,7 @@ public abstract class TypedValue2 implements ByteHolder2 {
     public TypedValue2() {
     }
 
-    public TypedValue2(DefaultsMarker marker) {
+    public TypedValue2(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -24,27 +24,27 @@ public abstract class TypedValue2 implements ByteHolder2 {
     @Override
     public byte getLow() {
         byte value;
-        if (ObjectUtils.areEqual(this, DisconnectedState.INSTANCE8) || this instanceof SingleResult) {
+        if (Intrinsics.areEqual(this, DisconnectedState.INSTANCE8) || this instanceof SingleResult) {
             value = 1;
-        } else if (ObjectUtils.areEqual(this, NullSentinel2.INSTANCE13) || this instanceof IntWrapper2) {
+        } else if (Intrinsics.areEqual(this, NullSentinel2.INSTANCE13) || this instanceof IntWrapper2) {
             value = 2;
-        } else if (ObjectUtils.areEqual(this, EmptyDefault.instance) || this instanceof ShortValue2) {
+        } else if (Intrinsics.areEqual(this, EmptyDefault.instance) || this instanceof ShortValue2) {
             value = 3;
-        } else if (ObjectUtils.areEqual(this, NullRequestHandler.instance) || this instanceof ShortValue) {
+        } else if (Intrinsics.areEqual(this, NullRequestHandler.instance) || this instanceof ShortValue) {
             value = 4;
-        } else if (ObjectUtils.areEqual(this, NullValueSingleton.INSTANCE12) || this instanceof IntKey) {
+        } else if (Intrinsics.areEqual(this, NullValueSingleton.INSTANCE12) || this instanceof IntKey) {
             value = 5;
-        } else if (ObjectUtils.areEqual(this, EmptyFieldSet.INSTANCE) || this instanceof IntValue4) {
+        } else if (Intrinsics.areEqual(this, EmptyFieldSet.INSTANCE) || this instanceof IntValue4) {
             value = 6;
-        } else if (ObjectUtils.areEqual(this, EmptySentinel2.INSTANCE) || this instanceof CountSource) {
+        } else if (Intrinsics.areEqual(this, EmptySentinel2.INSTANCE) || this instanceof CountSource) {
             value = 7;
-        } else if (ObjectUtils.areEqual(this, Unset.INSTANCE6) || this instanceof PlatformWrapper) {
+        } else if (Intrinsics.areEqual(this, Unset.INSTANCE6) || this instanceof PlatformWrapper) {
             value = 8;
-        } else if (ObjectUtils.areEqual(this, NoOpState.INSTANCE3) || this instanceof ClubKey) {
+        } else if (Intrinsics.areEqual(this, NoOpState.INSTANCE3) || this instanceof ClubKey) {
             value = 9;
-        } else if (ObjectUtils.areEqual(this, EmptyResponseHandler.instance) || this instanceof ValueKey) {
+        } else if (Intrinsics.areEqual(this, EmptyResponseHandler.instance) || this instanceof ValueKey) {
             value = 10;
-        } else if (ObjectUtils.areEqual(this, EmptyFlag.INSTANCE10) || this instanceof IntPayload) {
+        } else if (Intrinsics.areEqual(this, EmptyFlag.INSTANCE10) || this instanceof IntPayload) {
             value = 12;
         } else if (this instanceof DataPoint) {
             value = 13;
@@ -52,22 +52,22 @@ public abstract class TypedValue2 implements ByteHolder2 {
             value = 14;
         } else if (this instanceof TextPayload) {
             value = 15;
-        } else if (ObjectUtils.areEqual(this, EmptyPayload.INSTANCE4)) {
+        } else if (Intrinsics.areEqual(this, EmptyPayload.INSTANCE4)) {
             value = 16;
-        } else if (ObjectUtils.areEqual(this, EmptyMessage4.INSTANCE11) || this instanceof DeviceTypeValue) {
+        } else if (Intrinsics.areEqual(this, EmptyMessage4.INSTANCE11) || this instanceof DeviceTypeValue) {
             value = 17;
         } else if (this instanceof TimeoutScope) {
             value = 18;
-        } else if (ObjectUtils.areEqual(this, NullValue3.INSTANCE9) || this instanceof ByteValue) {
+        } else if (Intrinsics.areEqual(this, NullValue3.INSTANCE9) || this instanceof ByteValue) {
             value = 19;
-        } else if (ObjectUtils.areEqual(this, EmptyState4.INSTANCE7)) {
+        } else if (Intrinsics.areEqual(this, EmptyState4.INSTANCE7)) {
             value = 20;
-        } else if (ObjectUtils.areEqual(this, DefaultMessage.INSTANCE2) || this instanceof ModeReference) {
+        } else if (Intrinsics.areEqual(this, DefaultMessage.INSTANCE2) || this instanceof ModeReference) {
             value = 21;
-        } else if (ObjectUtils.areEqual(this, UnknownPayload.INSTANCE5) || this instanceof EnumWrapper) {
+        } else if (Intrinsics.areEqual(this, UnknownPayload.INSTANCE5) || this instanceof EnumWrapper) {
             value = 22;
         } else {
-            throw new UnreachableException();
+            throw new NoWhenBranchMatchedException();
         }
         return ByteCodes.of(value);
     }

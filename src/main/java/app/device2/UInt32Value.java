@@ -19,7 +19,7 @@ public final class UInt32Value extends BaseAction
     /**
      * The marker argument is ignored.
      */
-    public UInt32Value(final int value, final fi.k_2 marker) {
+    public UInt32Value(final int value, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(value);
     }
     

@@ -22,6 +22,6 @@ public final class UnregisterReceiverAction extends fi.t_2 implements ei.a_2 {
         // Android throws IllegalArgumentException for a receiver that is not registered, so run
         // this once per registration.
         this.context.unregisterReceiver(this.receiver);
-        return sh.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unsigned.ByteCodes;
 
 public final class UnsignedByteValue extends BaseAction {
@@ -45,9 +45,9 @@ public final class UnsignedByteValue extends BaseAction {
     }
 
     /**
-     * The ConstructorMarker is ignored; this just delegates.
+     * The DefaultConstructorMarker is ignored; this just delegates.
      */
-    public UnsignedByteValue(byte b, ConstructorMarker marker) {
+    public UnsignedByteValue(byte b, DefaultConstructorMarker marker) {
         this(b);
     }
 }

@@ -17,7 +17,7 @@ public final class UnsupportedAddress {
     @Override
     public boolean equals(Object obj) {
         String value = this.value;
-        return (obj instanceof UnsupportedAddress) && fi.s_2.a(value, ((UnsupportedAddress) obj).value);
+        return (obj instanceof UnsupportedAddress) && kotlin.jvm.internal.Intrinsics.areEqual(value, ((UnsupportedAddress) obj).value);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.device2;
 
 import java.util.Set;
 import java.util.UUID;
-import support.DefaultsMarker;
-import support.ObjectUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UuidPayload extends AbstractTypedPayload implements CodedPayload {
     public final UUID uuid;
@@ -20,10 +20,10 @@ public final class UuidPayload extends AbstractTypedPayload implements CodedPayl
     }
 
     /**
-     * Overload taking a DefaultsMarker. The marker is ignored and the three values pass through
+     * Overload taking a DefaultConstructorMarker. The marker is ignored and the three values pass through
      * unchanged.
      */
-    public UuidPayload(UUID uuid, Set names, int flags, DefaultsMarker marker) {
+    public UuidPayload(UUID uuid, Set names, int flags, DefaultConstructorMarker marker) {
         this(uuid, names, flags);
     }
 
@@ -47,8 +47,8 @@ public final class UuidPayload extends AbstractTypedPayload implements CodedPayl
         if (!(o instanceof UuidPayload)) return false;
 
         UuidPayload other = (UuidPayload) o;
-        if (!ObjectUtils.equal(this.uuid, other.uuid)) return false;
-        if (!ObjectUtils.equal(this.names, other.names)) return false;
+        if (!Intrinsics.areEqual(this.uuid, other.uuid)) return false;
+        if (!Intrinsics.areEqual(this.names, other.names)) return false;
         if (this.flags != other.flags) return false;
         return true;
     }

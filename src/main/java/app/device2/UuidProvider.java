@@ -1,6 +1,6 @@
 package app.device2;
 
-import internal.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.UUID;
 
 public abstract class UuidProvider {
@@ -9,7 +9,7 @@ public abstract class UuidProvider {
 
     public abstract UUID getUuid();
 
-    public UuidProvider(DefaultsMarker marker) {
+    public UuidProvider(DefaultConstructorMarker marker) {
         this();
     }
 }

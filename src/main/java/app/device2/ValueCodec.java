@@ -1,11 +1,11 @@
 package app.device2;
 
 import bytes.TrackBlockHandle;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import collections.BlockLists;
 import core.ByteCodes;
 import core.IntCodes;
-import core.UnreachableException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ public final class ValueCodec implements ConnectionFactory {
    public Connection connect(Request2 request) {
       CapabilityKind kind = request instanceof CapabilityKind ? (CapabilityKind) request : null;
       Connection conn;
-      if (Equality.areEqual(kind, EmptySingleton.INSTANCE)) {
+      if (Intrinsics.areEqual(kind, EmptySingleton.INSTANCE)) {
          conn = new SimpleConnection(new Blob(TrackBlockHandle.EMPTY));
       } else if (kind instanceof ItemList3) {
          Iterable values = ((ItemList3) kind).items;
@@ -34,11 +34,11 @@ public final class ValueCodec implements ConnectionFactory {
             encoded.add(new DataItem2(ByteCodes.of((byte) 18), new Int32Value(number.intValue())));
          }
          conn = new SimpleConnection(new MessageStream(new MessageStream2(encoded, (byte) 1)));
-      } else if (Equality.areEqual(kind, Unspecified.INSTANCE)) {
+      } else if (Intrinsics.areEqual(kind, Unspecified.INSTANCE)) {
          conn = new SimpleConnection(new Blob(TrackBlockHandle.EMPTY));
       } else if (kind instanceof IntKey2) {
          conn = new SimpleConnection(new IntMessage(((IntKey2) kind).value));
-      } else if (Equality.areEqual(kind, EmptyResult3.INSTANCE)) {
+      } else if (Intrinsics.areEqual(kind, EmptyResult3.INSTANCE)) {
          conn = new SimpleConnection(new Blob(TrackBlockHandle.EMPTY));
       } else if (kind instanceof ValueSet) {
          // each enum value sets the bit at its ordinal
@@ -48,7 +48,7 @@ public final class ValueCodec implements ConnectionFactory {
             bits = IntCodes.of(IntCodes.of(1 << ((Enum) iterator.next()).ordinal()) | bits);
          }
          conn = new SimpleConnection(new UInt32Value2(bits));
-      } else if (Equality.areEqual(kind, DefaultMarker.INSTANCE)) {
+      } else if (Intrinsics.areEqual(kind, DefaultMarker.INSTANCE)) {
          conn = new SimpleConnection(new Blob(TrackBlockHandle.EMPTY));
       } else if (kind instanceof UnitValue) {
          conn = new SimpleConnection(new UInt32Value2(((UnitValue) kind).value));
@@ -97,7 +97,7 @@ public final class ValueCodec implements ConnectionFactory {
          conn = new SimpleConnection(new MessageStream(new MessageStream2(all, (byte) 0, 2)));
       } else {
          if (kind != null) {
-            throw new UnreachableException();
+            throw new NoWhenBranchMatchedException();
          }
          conn = EmptyRecord5.EMPTY;
       }

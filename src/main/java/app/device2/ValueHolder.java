@@ -1,6 +1,6 @@
 package app.device2;
 
-import fi.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals compares only value. value must be non-null for hashCode, because hashCode calls
@@ -27,7 +27,7 @@ public final class ValueHolder extends AbstractTypedPayload implements MessageMa
             return false;
         } else {
             ValueHolder holder = (ValueHolder) other;
-            return s_2.a(value, holder.value);
+            return Intrinsics.areEqual(value, holder.value);
         }
     }
 

@@ -20,7 +20,7 @@ public final class ValueList extends AbstractTypedPayload implements MessageMark
         if (!(obj instanceof ValueList)) {
             return false;
         }
-        if (!fi.s_2.a(this.values, ((ValueList) obj).values)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.values, ((ValueList) obj).values)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.device2;
 
 import core.MessagingUtils;
-import support.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Payload carrying one int that also serves as its code.
@@ -15,9 +15,9 @@ public final class ValuePayload extends AbstractTypedPayload implements CodedPay
     }
 
     /**
-     * The DefaultsMarker is ignored; only the value is kept.
+     * The DefaultConstructorMarker is ignored; only the value is kept.
      */
-    public ValuePayload(int value, DefaultsMarker marker) {
+    public ValuePayload(int value, DefaultConstructorMarker marker) {
         this(value);
     }
 

@@ -1,6 +1,6 @@
 package app.device2;
 
-import fi.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 public final class ValueSet extends CapabilityKind implements MessageMarker {
@@ -16,7 +16,7 @@ public final class ValueSet extends CapabilityKind implements MessageMarker {
             if(!(obj instanceof ValueSet)) {
                 return false;
             }
-            if(!ObjectUtils.areEqual(this.values, ((ValueSet)obj).values)) {
+            if(!Intrinsics.areEqual(this.values, ((ValueSet)obj).values)) {
                 return false;
             }
         }

@@ -20,7 +20,7 @@ public final class ValueWrapper extends MessageTypeBase implements MessageMarker
         if (!(obj instanceof ValueWrapper)) {
             return false;
         }
-        return fi.s_2.a(this.value, ((ValueWrapper) obj).value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((ValueWrapper) obj).value);
     }
 
     @Override // java.lang.Object

@@ -19,7 +19,7 @@ public final class ValueWrapper3 extends AbstractTypedPayload implements Message
       } else if(!(other instanceof ValueWrapper3)) {
          return false;
       } else {
-         return !fi.s_2.a(this.value, ((ValueWrapper3)other).value)?false:true;
+         return !kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((ValueWrapper3)other).value)?false:true;
       }
    }
 

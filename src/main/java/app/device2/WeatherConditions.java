@@ -68,40 +68,40 @@ public final class WeatherConditions extends BaseHolder2 {
          return false;
       } else {
          WeatherConditions that = (WeatherConditions)other;
-         if (!fi.s_2.a(this.key, that.key)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, that.key)) {
             return false;
-         } else if (!fi.s_2.a(this.tempF, that.tempF)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tempF, that.tempF)) {
             return false;
-         } else if (!fi.s_2.a(this.pressureMillibar, that.pressureMillibar)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pressureMillibar, that.pressureMillibar)) {
             return false;
-         } else if (!fi.s_2.a(this.windSpeedKph, that.windSpeedKph)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windSpeedKph, that.windSpeedKph)) {
             return false;
-         } else if (!fi.s_2.a(this.gustSpeedKph, that.gustSpeedKph)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gustSpeedKph, that.gustSpeedKph)) {
             return false;
          } else if (this.windDirection != that.windDirection) {
             return false;
-         } else if (!fi.s_2.a(this.conditions, that.conditions)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.conditions, that.conditions)) {
             return false;
          } else if (this.intensity != that.intensity) {
             return false;
          } else if (this.precipitationType != that.precipitationType) {
             return false;
-         } else if (!fi.s_2.a(this.precipitationAmountMm, that.precipitationAmountMm)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.precipitationAmountMm, that.precipitationAmountMm)) {
             return false;
-         } else if (!fi.s_2.a(this.snowfallAmountMinMm, that.snowfallAmountMinMm)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.snowfallAmountMinMm, that.snowfallAmountMinMm)) {
             return false;
-         } else if (!fi.s_2.a(this.snowfallAmountMaxMm, that.snowfallAmountMaxMm)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.snowfallAmountMaxMm, that.snowfallAmountMaxMm)) {
             return false;
-         } else if (!fi.s_2.a(this.precipitationChancePercent, that.precipitationChancePercent)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.precipitationChancePercent, that.precipitationChancePercent)) {
             return false;
-         } else if (!fi.s_2.a(this.cloudCoverPercent, that.cloudCoverPercent)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cloudCoverPercent, that.cloudCoverPercent)) {
             return false;
-         } else if (!fi.s_2.a(this.humidityPercent, that.humidityPercent)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.humidityPercent, that.humidityPercent)) {
             return false;
-         } else if (!fi.s_2.a(this.dailyHighTempF, that.dailyHighTempF)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dailyHighTempF, that.dailyHighTempF)) {
             return false;
          } else {
-            return fi.s_2.a(this.dailyLowTempF, that.dailyLowTempF);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.dailyLowTempF, that.dailyLowTempF);
          }
       }
    }

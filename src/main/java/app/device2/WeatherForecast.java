@@ -6,7 +6,7 @@ import codes.ByteCodes;
 import codes.SessionId;
 import collections.EnumSets;
 import java.util.UUID;
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable forecast record. serialize() writes the fields in a fixed binary order, and
@@ -100,17 +100,17 @@ public final class WeatherForecast {
             return false;
         }
         WeatherForecast other2 = (WeatherForecast) other;
-        if (!ObjectUtils.equal(this.forecastUuid, (Object) other2.forecastUuid)) {
+        if (!Intrinsics.areEqual(this.forecastUuid, (Object) other2.forecastUuid)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.locationId, (Object) other2.locationId)) {
+        if (!Intrinsics.areEqual(this.locationId, (Object) other2.locationId)) {
             return false;
         }
         // forecastType, provider and status are compared by reference, not with equals().
         if (this.forecastType != other2.forecastType) {
             return false;
         }
-        if (!ObjectUtils.equal(this.coordinate, (Object) other2.coordinate)) {
+        if (!Intrinsics.areEqual(this.coordinate, (Object) other2.coordinate)) {
             return false;
         }
         if (this.provider != other2.provider) {
@@ -130,16 +130,16 @@ public final class WeatherForecast {
         if (!UnsignedSeconds.equalsRaw(this.modifiedTime, other2.modifiedTime)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.issuedTime, (Object) other2.issuedTime)) {
+        if (!Intrinsics.areEqual(this.issuedTime, (Object) other2.issuedTime)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.tzOffsetMinutes, (Object) other2.tzOffsetMinutes)) {
+        if (!Intrinsics.areEqual(this.tzOffsetMinutes, (Object) other2.tzOffsetMinutes)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.tzOffset2Minutes, (Object) other2.tzOffset2Minutes)) {
+        if (!Intrinsics.areEqual(this.tzOffset2Minutes, (Object) other2.tzOffset2Minutes)) {
             return false;
         }
-        if (ObjectUtils.equal(this.tzOffset2StartTime, (Object) other2.tzOffset2StartTime)) {
+        if (Intrinsics.areEqual(this.tzOffset2StartTime, (Object) other2.tzOffset2StartTime)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package app.device2;
 
 import app.io.DataWriter;
 import app.io.TrackBlockHandle;
-import app.lang.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ByteCodes;
 import app.util.InvalidStateException;
 import app.util.SessionId;
@@ -99,7 +99,7 @@ public final class WeatherForecastDetail {
             return false;
         }
         WeatherForecastDetail other = (WeatherForecastDetail) obj;
-        return ObjectUtils.areEqual(this.land, other.land) && ObjectUtils.areEqual(this.marine, other.marine);
+        return Intrinsics.areEqual(this.land, other.land) && Intrinsics.areEqual(this.marine, other.marine);
     }
 
     public int hashCode() {

@@ -38,7 +38,7 @@ public final class WeatherUuid {
     @Override
     public boolean equals(Object other) {
         final UUID uuid = this.uuid;
-        return other instanceof WeatherUuid && fi.s_2.a(uuid, ((WeatherUuid) other).uuid);
+        return other instanceof WeatherUuid && kotlin.jvm.internal.Intrinsics.areEqual(uuid, ((WeatherUuid) other).uuid);
     }
 
 

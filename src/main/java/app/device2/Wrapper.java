@@ -1,6 +1,6 @@
 package app.device2;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a SerializedTripInfo as an ActivityType; equality and hashing depend only on the wrapped
@@ -23,7 +23,7 @@ public final class Wrapper extends ActivityType implements MessageMarker {
             return false;
         }
         Wrapper wrapper = (Wrapper) other;
-        return Equality.same(this.value, wrapper.value);
+        return Intrinsics.areEqual(this.value, wrapper.value);
     }
 
     @Override

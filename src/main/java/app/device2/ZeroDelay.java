@@ -11,7 +11,7 @@ public final class ZeroDelay extends AbstractTypedPayload implements MessageMark
     /**
      * The marker argument is ignored. This only delegates to the single-argument constructor.
      */
-    public ZeroDelay(int i, fi.k_2 marker) {
+    public ZeroDelay(int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(i);
     }
 

@@ -5,8 +5,8 @@ import serialinternal.EmergencySendResult;
 import serialinternal.GeneratedSerializer;
 import serialinternal.PendingStore;
 
-import jvminternal.BuilderMarker;
-import jvminternal.Equality;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URI;
 import java.util.List;
@@ -75,11 +75,11 @@ public final class DeLormeFirmwareReleaseInfoKSerial {
                     // path property is the path component, decoded. Split segments by "/", but the leading
                     // slash is first part of the return, therefor can be ignored
                     List<String> pathSegments = Strings.split(uri.getPath(), new String[]{"/"}, false, 0, 6, null);
-                    if (Equality.areEqual(host, "support.vendor.example")
+                    if (Intrinsics.areEqual(host, "support.vendor.example")
                             && pathSegments.size() == 6
-                            && Equality.areEqual(pathSegments.get(1), "faqSearch")
-                            && Equality.areEqual(pathSegments.get(3), "faq")
-                            && Equality.areEqual(pathSegments.get(4), "content")) {
+                            && Intrinsics.areEqual(pathSegments.get(1), "faqSearch")
+                            && Intrinsics.areEqual(pathSegments.get(3), "faq")
+                            && Intrinsics.areEqual(pathSegments.get(4), "content")) {
                         // The FAQ id is passed as a query parameter
                         url = new URI(uri.getScheme(),
                                 uri.getUserInfo(),
@@ -94,7 +94,7 @@ public final class DeLormeFirmwareReleaseInfoKSerial {
                     url = null;
                 }
                 // A null releaseNotesUrl matching a null derivation is also skipped.
-                writeReleaseNotesUrl = !Equality.areEqual(self.getReleaseNotesUrl(), url);
+                writeReleaseNotesUrl = !Intrinsics.areEqual(self.getReleaseNotesUrl(), url);
             }
             if (writeReleaseNotesUrl) {
                 output.encodeNullableSerializableElement(
@@ -120,13 +120,13 @@ public final class DeLormeFirmwareReleaseInfoKSerial {
         }
 
         DeLormeFirmwareReleaseInfoKSerial otherInfo = (DeLormeFirmwareReleaseInfoKSerial) other;
-        if (!Equality.areEqual(this.getReleaseDate(), otherInfo.getReleaseDate())) {
+        if (!Intrinsics.areEqual(this.getReleaseDate(), otherInfo.getReleaseDate())) {
             return false;
-        } else if (!Equality.areEqual(rawReleaseNotesUrl, otherInfo.rawReleaseNotesUrl)) {
+        } else if (!Intrinsics.areEqual(rawReleaseNotesUrl, otherInfo.rawReleaseNotesUrl)) {
             return false;
-        } else if (!Equality.areEqual(versionMajor, otherInfo.versionMajor)) {
+        } else if (!Intrinsics.areEqual(versionMajor, otherInfo.versionMajor)) {
             return false;
-        } else if (!Equality.areEqual(versionMinor, otherInfo.versionMinor)) {
+        } else if (!Intrinsics.areEqual(versionMinor, otherInfo.versionMinor)) {
             return false;
         }
         return true;
@@ -183,8 +183,8 @@ public final class DeLormeFirmwareReleaseInfoKSerial {
         }
 
         public void serialize(Encoder encoder, DeLormeFirmwareReleaseInfoKSerial value) {
-            Equality.checkNotNullParameter(encoder, "encoder");
-            Equality.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDesc = getDescriptor();
             encoder.beginStructure(serialDesc);
 
@@ -194,7 +194,7 @@ public final class DeLormeFirmwareReleaseInfoKSerial {
         }
 
         public DeLormeFirmwareReleaseInfoKSerial deserialize(Decoder decoder) {
-            Equality.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             decoder.beginStructure(getDescriptor());
             throw null;
         }
@@ -225,7 +225,7 @@ public final class DeLormeFirmwareReleaseInfoKSerial {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(BuilderMarker marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 

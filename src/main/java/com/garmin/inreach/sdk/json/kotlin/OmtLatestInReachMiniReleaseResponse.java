@@ -7,8 +7,8 @@ import serialinternal.PendingStore;
 
 import app.serialization.UiSerializer;
 
-import jvminternal.BuilderMarker;
-import jvminternal.Equality;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class OmtLatestInReachMiniReleaseResponse {
         }
 
         OmtLatestInReachMiniReleaseResponse otherInfo = (OmtLatestInReachMiniReleaseResponse) other;
-        if (!Equality.areEqual(updates, otherInfo.updates)) {
+        if (!Intrinsics.areEqual(updates, otherInfo.updates)) {
             return false;
         }
         return true;
@@ -88,9 +88,9 @@ public final class OmtLatestInReachMiniReleaseResponse {
             }
 
             Update otherInfo = (Update) other;
-            if (!Equality.areEqual(version, otherInfo.version)) {
+            if (!Intrinsics.areEqual(version, otherInfo.version)) {
                 return false;
-            } else if (!Equality.areEqual(releaseDate, otherInfo.releaseDate)) {
+            } else if (!Intrinsics.areEqual(releaseDate, otherInfo.releaseDate)) {
                 return false;
             }
             return true;
@@ -133,8 +133,8 @@ public final class OmtLatestInReachMiniReleaseResponse {
             }
 
             public void serialize(Encoder encoder, Update value) {
-                Equality.checkNotNullParameter(encoder, "encoder");
-                Equality.checkNotNullParameter(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 final SerialDescriptor serialDesc = getDescriptor();
                 encoder.beginStructure(serialDesc);
 
@@ -144,7 +144,7 @@ public final class OmtLatestInReachMiniReleaseResponse {
             }
 
             public Update deserialize(Decoder decoder) {
-                Equality.checkNotNullParameter(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 decoder.beginStructure(getDescriptor());
                 throw null;
             }
@@ -173,7 +173,7 @@ public final class OmtLatestInReachMiniReleaseResponse {
             private Companion() {
             }
 
-            public /* synthetic */ Companion(BuilderMarker marker) {
+            public /* synthetic */ Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -204,8 +204,8 @@ public final class OmtLatestInReachMiniReleaseResponse {
         }
 
         public void serialize(Encoder encoder, OmtLatestInReachMiniReleaseResponse value) {
-            Equality.checkNotNullParameter(encoder, "encoder");
-            Equality.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDesc = getDescriptor();
             encoder.beginStructure(serialDesc);
 
@@ -215,7 +215,7 @@ public final class OmtLatestInReachMiniReleaseResponse {
         }
 
         public OmtLatestInReachMiniReleaseResponse deserialize(Decoder decoder) {
-            Equality.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             decoder.beginStructure(getDescriptor());
             throw null;
         }
@@ -240,7 +240,7 @@ public final class OmtLatestInReachMiniReleaseResponse {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(BuilderMarker marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,8 +4,8 @@ import serialinternal.EmergencySendResult;
 import serialinternal.GeneratedSerializer;
 import serialinternal.PendingStore;
 
-import jvminternal.BuilderMarker;
-import jvminternal.Equality;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,7 +37,7 @@ public final class OmtSoftwareUpdateRequest {
 
         OmtSoftwareUpdateRequest otherMetaData = (OmtSoftwareUpdateRequest) other;
         // Equality depends only on the XML string.
-        if (!Equality.areEqual(garminDeviceXml, otherMetaData.garminDeviceXml)) {
+        if (!Intrinsics.areEqual(garminDeviceXml, otherMetaData.garminDeviceXml)) {
             return false;
         }
         return true;
@@ -75,8 +75,8 @@ public final class OmtSoftwareUpdateRequest {
         }
 
         public void serialize(Encoder encoder, OmtSoftwareUpdateRequest value) {
-            Equality.checkNotNullParameter(encoder, "encoder");
-            Equality.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDesc = getDescriptor();
             encoder.beginStructure(serialDesc);
 
@@ -86,7 +86,7 @@ public final class OmtSoftwareUpdateRequest {
         }
 
         public OmtSoftwareUpdateRequest deserialize(Decoder decoder) {
-            Equality.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             decoder.beginStructure(getDescriptor());
             throw null;
         }
@@ -111,7 +111,7 @@ public final class OmtSoftwareUpdateRequest {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(BuilderMarker marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 

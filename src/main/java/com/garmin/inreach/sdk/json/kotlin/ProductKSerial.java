@@ -7,8 +7,8 @@ import serialinternal.PendingStore;
 
 import app.serialization.IdSerializer;
 
-import jvminternal.BuilderMarker;
-import jvminternal.Equality;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import garmin.device.Product;
 
@@ -52,7 +52,7 @@ public final class ProductKSerial {
         output.encodeStringElement(serialDesc, 3, self.pairingType);
 
         // Product numbers are left out when they equal the empty set and defaults are not forced.
-        if (!output.shouldEncodeElementDefault(serialDesc, 4) && Equality.areEqual(
+        if (!output.shouldEncodeElementDefault(serialDesc, 4) && Intrinsics.areEqual(
                 self.productNumberStrings, SetsKt.emptySet())) {
             /* skipped */
         } else {
@@ -81,13 +81,13 @@ public final class ProductKSerial {
                 ? otherProduct.id == null
                 : otherProduct.id != null && Product.ProductId.equalValues(id, otherProduct.id))) {
             return false;
-        } else if (!Equality.areEqual(name, otherProduct.name)) {
+        } else if (!Intrinsics.areEqual(name, otherProduct.name)) {
             return false;
-        } else if (!Equality.areEqual(silhouette, otherProduct.silhouette)) {
+        } else if (!Intrinsics.areEqual(silhouette, otherProduct.silhouette)) {
             return false;
-        } else if (!Equality.areEqual(pairingType, otherProduct.pairingType)) {
+        } else if (!Intrinsics.areEqual(pairingType, otherProduct.pairingType)) {
             return false;
-        } else if (!Equality.areEqual(productNumberStrings, otherProduct.productNumberStrings)) {
+        } else if (!Intrinsics.areEqual(productNumberStrings, otherProduct.productNumberStrings)) {
             return false;
         }
         return true;
@@ -138,8 +138,8 @@ public final class ProductKSerial {
         }
 
         public void serialize(Encoder encoder, ProductKSerial value) {
-            Equality.checkNotNullParameter(encoder, "encoder");
-            Equality.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDesc = getDescriptor();
             encoder.beginStructure(serialDesc);
 
@@ -149,7 +149,7 @@ public final class ProductKSerial {
         }
 
         public ProductKSerial deserialize(Decoder decoder) {
-            Equality.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             decoder.beginStructure(getDescriptor());
             throw null;
         }
@@ -180,7 +180,7 @@ public final class ProductKSerial {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(BuilderMarker marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
