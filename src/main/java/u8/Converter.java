@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static two-way converters between the protocol messages and the model types. Enums are mapped by
@@ -413,7 +414,7 @@ public abstract class Converter {
                     for (DeviceCapability capability : arrayList) {
                         arrayList2.add(ProtoMappers.fromProtoCapability(capability));
                     }
-                    capabilities = th.u_2.w0(arrayList2);
+                    capabilities = CollectionsKt.toSet(arrayList2);
                 }
 
 
@@ -721,7 +722,7 @@ public abstract class Converter {
                 sh.w_2 sessionId = listingProto.hasSessionId() ? sh.w_2.a(sh.w_2.c(listingProto.getSessionId())) : null;
                 // An empty item list gives an empty list, never null.
                 Iterable<ListItem> itemProtos = listingProto.getItemsList();
-                ArrayList<EmergencySendResult> items = new ArrayList<>(th.u_2.u(itemProtos, 10));
+                ArrayList<EmergencySendResult> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemProtos, 10));
                 for (ListItem itemProto : itemProtos) {
                     items.add(parseItem(itemProto));
                 }
@@ -733,7 +734,7 @@ public abstract class Converter {
                 ItemsResponseProto itemsProto = sessionRecordWrapper.getItems();
                 sh.w_2 sessionId = itemsProto.hasSessionId() ? sh.w_2.a(sh.w_2.c(itemsProto.getSessionId())) : null;
                 Iterable<ListItem> itemProtos = itemsProto.getItemsList();
-                ArrayList<EmergencySendResult> items = new ArrayList<>(th.u_2.u(itemProtos, 10));
+                ArrayList<EmergencySendResult> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemProtos, 10));
                 for (ListItem itemProto : itemProtos) {
                     items.add(parseItem(itemProto));
                 }
@@ -775,7 +776,7 @@ public abstract class Converter {
                     failure = new FailureHolder(parseFailure(entriesProto.getFailure()));
                 sh.w_2 sessionId = entriesProto.hasSessionId() ? sh.w_2.a(sh.w_2.c(entriesProto.getSessionId())) : null;
                 Iterable<EntryProto> entryProtos = entriesProto.getEntriesList();
-                ArrayList<ResponseEntry> entries = new ArrayList<>(th.u_2.u(entryProtos, 10));
+                ArrayList<ResponseEntry> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryProtos, 10));
                 for (EntryProto entryProto : entryProtos) {
                     sh.w_2 id = entryProto.hasId() ? sh.w_2.a(sh.w_2.c(entryProto.getId())) : null;
                     sh.w_2 version = entryProto.hasVersion() ? sh.w_2.a(sh.w_2.c(entryProto.getVersion())) : null;
@@ -854,7 +855,7 @@ public abstract class Converter {
                     entries.add(new ResponseEntry(version, id, content));
                 }
                 Iterable<ListItem> itemProtos = entriesProto.getItemsList();
-                ArrayList<EmergencySendResult> items = new ArrayList<>(th.u_2.u(itemProtos, 10));
+                ArrayList<EmergencySendResult> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemProtos, 10));
                 for (ListItem itemProto : itemProtos) {
                     items.add(parseItem(itemProto));
                 }
@@ -967,11 +968,11 @@ public abstract class Converter {
                 if (capabilities != null) {
                     // Model capabilities are mapped to their protocol enums first, then reduced to
                     // those enums' numbers for the mask.
-                    ArrayList<Object> protoCapabilities = new ArrayList<>(th.u_2.u(capabilities, 10));
+                    ArrayList<Object> protoCapabilities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(capabilities, 10));
                     for (MessageCapability capability : capabilities) {
                         protoCapabilities.add(ProtoMappers.toProtoCapability(capability));
                     }
-                    ArrayList<Integer> numbers = new ArrayList<>(th.u_2.u(protoCapabilities, 10));
+                    ArrayList<Integer> numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(protoCapabilities, 10));
                     for (Object protoCapability : protoCapabilities) {
                         numbers.add(Integer.valueOf(((yu0) protoCapability).getNumber()));
                     }
@@ -1435,7 +1436,7 @@ public abstract class Converter {
                 listingBuilder = listingBuilder.setSessionId(sessionId.g());
             // Each item is built with buildItem, so the list order is kept as given.
             Iterable<EmergencySendResult> listedItems = listingResponse.items;
-            ArrayList<ListItem> itemProtos = new ArrayList<>(th.u_2.u(listedItems, 10));
+            ArrayList<ListItem> itemProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listedItems, 10));
             for (EmergencySendResult item : listedItems) {
                 itemProtos.add(buildItem(item));
             }
@@ -1452,7 +1453,7 @@ public abstract class Converter {
             if (sessionId != null)
                 itemsBuilder = itemsBuilder.setSessionId(sessionId.g());
             Iterable<EmergencySendResult> items = itemsResponse.items;
-            ArrayList<ListItem> itemProtos = new ArrayList<>(th.u_2.u(items, 10));
+            ArrayList<ListItem> itemProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (EmergencySendResult item : items) {
                 itemProtos.add(buildItem(item));
             }
@@ -1502,7 +1503,7 @@ public abstract class Converter {
             if (sessionId != null)
                 statusBuilder = statusBuilder.setSessionId(sessionId.g());
             Iterable<ResponseEntry> entries = entriesResponse.entries;
-            ArrayList<EntryProto> entryProtos = new ArrayList<>(th.u_2.u(entries, 10));
+            ArrayList<EntryProto> entryProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (ResponseEntry entry : entries) {
                 EntryBuilder entryBuilder = EntryProto.newBuilder();
                 MessageEntry messageEntry = entry.getMessageEntry();
@@ -1600,7 +1601,7 @@ public abstract class Converter {
                             sharingBuilder = sharingBuilder.setInterval(interval.g());
                         SharingSettingsBuilder recipientsBuilder = sharingBuilder.addAllRecipients(sharing.recipients);
                         Iterable<ShareTarget> targets = sharing.targets;
-                        ArrayList<ShareTargetProto> targetProtos = new ArrayList<>(th.u_2.u(targets, 10));
+                        ArrayList<ShareTargetProto> targetProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targets, 10));
                         for (ShareTarget target : targets) {
                             ShareTargetProto targetProto;
                             switch (target.ordinal()) {
@@ -1642,7 +1643,7 @@ public abstract class Converter {
             }
             EntriesResponseBuilder withEntries = statusBuilder.addAllEntries(entryProtos);
             Iterable<EmergencySendResult> items = entriesResponse.items;
-            ArrayList<ListItem> itemProtos = new ArrayList<>(th.u_2.u(items, 10));
+            ArrayList<ListItem> itemProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (EmergencySendResult item : items) {
                 itemProtos.add(buildItem(item));
             }

@@ -1,10 +1,12 @@
 package app.device2;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class AbstractBase {
     /**
      * The enhancement argument is ignored, so both constructors behave the same.
      */
-    public AbstractBase(runtime.Enhancement enhancement) {
+    public AbstractBase(DefaultConstructorMarker enhancement) {
         this();
     }
 

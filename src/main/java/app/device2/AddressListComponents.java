@@ -7,6 +7,9 @@ import app.message3.Address2;
 import app.message3.PresetKind;
 import app.message3.SharingService;
 import app.message3.UnresolvedAddress;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AddressListComponents {
     public static final ShareRequestFactory DEFAULT = new ShareRequestFactory();
@@ -27,28 +30,28 @@ public final class AddressListComponents {
      */
     public final DclAddressListComponents toComponents() {
         Iterable addressItems = this.addresses;
-        Collection addressValues = new ArrayList(th.u_2.u(addressItems, 10));
+        Collection addressValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(addressItems, 10));
         for (Object item : addressItems) {
             addressValues.add(((Address2) item).getValue());
         }
-        Set addressSet = th.u_2.w0(addressValues);
+        Set addressSet = CollectionsKt.toSet(addressValues);
 
         Iterable unresolvedItems = this.unresolved;
-        Collection unresolvedValues = new ArrayList(th.u_2.u(unresolvedItems, 10));
+        Collection unresolvedValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(unresolvedItems, 10));
         for (Object item : unresolvedItems) {
             unresolvedValues.add(sh.w_2.a(((UnresolvedAddress) item).getValue()));
         }
-        Set unresolvedSet = th.u_2.w0(unresolvedValues);
+        Set unresolvedSet = CollectionsKt.toSet(unresolvedValues);
 
         Iterable presetItems = this.presets;
-        Collection presetValues = new ArrayList(th.u_2.u(presetItems, 10));
+        Collection presetValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(presetItems, 10));
         for (Object item : presetItems) {
             presetValues.add(sh.w_2.a(((PresetKind) item).getValue()));
         }
-        Set presetSet = th.u_2.w0(presetValues);
+        Set presetSet = CollectionsKt.toSet(presetValues);
 
         Iterable specialItems = this.special;
-        Collection specialValues = new ArrayList(th.u_2.u(specialItems, 10));
+        Collection specialValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(specialItems, 10));
         for (Object item : specialItems) {
             SpecialRecipient recipient;
             // Only FACEBOOK, TWITTER and MAPSHARE are mapped. Any other constant throws rather
@@ -72,8 +75,8 @@ public final class AddressListComponents {
         SpecialRecipient sos = SpecialRecipient.SOS;
         // SOS is offered only when containsEmergencyAddress is true; otherwise null is passed in
         // its place.
-        Set specialSet = th.u_2.w0(th.u_2.g0(specialValues, th.u_2.n(!this.containsEmergencyAddress ? null : sos)));
-        return new DclAddressListComponents(addressSet, unresolvedSet, presetSet, specialSet, th.w0_2.d());
+        Set specialSet = CollectionsKt.toSet(CollectionsKt.plus(specialValues, CollectionsKt.listOfNotNull(!this.containsEmergencyAddress ? null : sos)));
+        return new DclAddressListComponents(addressSet, unresolvedSet, presetSet, specialSet, SetsKt.emptySet());
     }
 
     public AddressListComponents(Set addresses, Set special, Set unresolved, Set presets, boolean containsEmergencyAddress) {
@@ -90,10 +93,10 @@ public final class AddressListComponents {
     public AddressListComponents(Set addresses, Set special, Set unresolved, Set presets, boolean containsEmergencyAddress, int defaults) {
         // Bits 1, 2, 4 and 8 map to addresses, special, unresolved and presets, and bit 16 forces
         // the flag to false. For example, defaults 5 replaces addresses and unresolved.
-        this((defaults & 1) != 0 ? th.w0_2.d() : addresses,
-                (defaults & 2) != 0 ? th.w0_2.d() : special,
-                (defaults & 4) != 0 ? th.w0_2.d() : unresolved,
-                (defaults & 8) != 0 ? th.w0_2.d() : presets,
+        this((defaults & 1) != 0 ? SetsKt.emptySet() : addresses,
+                (defaults & 2) != 0 ? SetsKt.emptySet() : special,
+                (defaults & 4) != 0 ? SetsKt.emptySet() : unresolved,
+                (defaults & 8) != 0 ? SetsKt.emptySet() : presets,
                 (defaults & 16) != 0 ? false : containsEmergencyAddress);
     }
 
@@ -105,13 +108,13 @@ public final class AddressListComponents {
             return true;
         } else if (!(other instanceof AddressListComponents)) {
             return false;
-        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addresses, ((AddressListComponents) other).addresses)) {
+        } else if (!Intrinsics.areEqual(this.addresses, ((AddressListComponents) other).addresses)) {
             return false;
-        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.special, ((AddressListComponents) other).special)) {
+        } else if (!Intrinsics.areEqual(this.special, ((AddressListComponents) other).special)) {
             return false;
-        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unresolved, ((AddressListComponents) other).unresolved)) {
+        } else if (!Intrinsics.areEqual(this.unresolved, ((AddressListComponents) other).unresolved)) {
             return false;
-        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.presets, ((AddressListComponents) other).presets)) {
+        } else if (!Intrinsics.areEqual(this.presets, ((AddressListComponents) other).presets)) {
             return false;
         } else {
             return this.containsEmergencyAddress == ((AddressListComponents) other).containsEmergencyAddress;

@@ -3,7 +3,7 @@ package app.device2;
 import android.content.Context;
 import ci.i_2;
 import ni.d_2;
-import th.u_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public final class AnalyticsFileStore {
         int index = 0;
         File[] listFiles = context.getDir("OMT_ANALYTICS_DIR", 0).listFiles();
         if (listFiles == null || listFiles.length == 0) {
-            return u_2.j();
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         int length = listFiles.length;

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.collections.ArraysKt;
+
 public final class AuthMessageDecryptor implements Transformer {
     public final byte[] key;
     public final Logger logger;
@@ -50,7 +52,7 @@ public final class AuthMessageDecryptor implements Transformer {
                                 Logger.logErrorStatic$default(logger3, "Decryption Failed: decrypted size ({}) < expected ({})", Integer.valueOf(sourceBuffer.length), Integer.valueOf(readUint162 + 8), null, 8);
                                 bArr = null;
                             } else {
-                                bArr = th.l.m(sourceBuffer, 8, readUint162 + 8);
+                                bArr = ArraysKt.copyOfRange(sourceBuffer, 8, readUint162 + 8);
                             }
                         }
                     }

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BinaryValue extends BaseTask {
     public final ErrorCategory type;
     public final rj.f_2 data;
@@ -22,7 +24,7 @@ public final class BinaryValue extends BaseTask {
         if (type != other.type) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(data, other.data)) {
+        if (!Intrinsics.areEqual(data, other.data)) {
             return false;
         }
         return true;

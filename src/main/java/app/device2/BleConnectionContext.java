@@ -9,6 +9,8 @@ import garmin.device.DataListenerProvider;
 import app.session.DeviceSessionStore;
 import garmin.device.HandshakeBytes;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BleConnectionContext {
 	public final Logger logger;
@@ -20,7 +22,7 @@ public final class BleConnectionContext {
 	public final kotlinx.coroutines.k0_2 dispatcher;
 	public final TagInterface handshaker;
 	public final DeviceServiceFactory bondManager;
-	public final sh.h_2 lazyHolder;
+	public final Lazy lazyHolder;
 	
 	/**
 	 * The order of assignment matters here: handshaker must exist before bondManager is built,
@@ -38,7 +40,7 @@ public final class BleConnectionContext {
 		this.bondManager = new DeviceServiceFactory(logger, context, sessionStore, deviceConnectionStore, this.handshaker, bluetoothManager);
 		// This object is handed out here, after every other field is already assigned, so nothing
 		// it reads is still unset.
-		this.lazyHolder = sh.i_2.a(new ComponentFactory(this));
+		this.lazyHolder = LazyKt.lazy(new ComponentFactory(this));
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Blob extends MessageBase2 {
    public final rj.f_2 data;
 
@@ -15,7 +17,7 @@ public final class Blob extends MessageBase2 {
          return false;
       } else {
          Blob that = (Blob)other;
-         return kotlin.jvm.internal.Intrinsics.areEqual(this.data, that.data);
+         return Intrinsics.areEqual(this.data, that.data);
       }
    }
 

@@ -1,8 +1,10 @@
 package app.device2;
 
 import android.bluetooth.BluetoothAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BluetoothNameProvider extends fi.t_2 implements ei.a_2 {
+public final class BluetoothNameProvider extends Lambda implements Function0 {
     public final BluetoothComponent bluetooth;
 
     public BluetoothNameProvider(BluetoothComponent bluetoothComponent) {
@@ -14,7 +16,7 @@ public final class BluetoothNameProvider extends fi.t_2 implements ei.a_2 {
      * Never returns null. A missing adapter or a null name gives "".
      */
     @Override
-    public Object d() {
+    public Object invoke() {
         BluetoothAdapter adapter = this.bluetooth.bluetoothManager.getAdapter();
         String name = adapter != null ? adapter.getName() : null;
         return name == null ? "" : name;

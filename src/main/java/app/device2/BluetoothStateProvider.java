@@ -7,10 +7,12 @@ import garmin.device.DataListenerProvider;
 import app.logging.Logger;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class BluetoothStateProvider 
-extends fi.t_2 
-implements ei.a_2 {
+extends Lambda 
+implements Function0 {
    public final BluetoothComponent owner;
 
    public BluetoothStateProvider(BluetoothComponent owner) {
@@ -19,7 +21,7 @@ implements ei.a_2 {
    }
 
    @Override
-   public Object d() {
+   public Object invoke() {
       BluetoothComponent bluetoothComponent = this.owner;
       SyncConfig syncConfig = bluetoothComponent.sessionManager;
       BluetoothComponents components = syncConfig.config;

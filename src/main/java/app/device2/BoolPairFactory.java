@@ -1,12 +1,12 @@
 package app.device2;
 
-import functions.ThreeArgFunction;
-import runtime.FunctionAdapter;
+import kotlin.jvm.functions.Function3;
+
 
 /**
  * Stateless, so the shared INSTANCE can be reused instead of building new instances.
  */
-public final class BoolPairFactory extends FunctionAdapter implements ThreeArgFunction {
+public final class BoolPairFactory extends Function3 implements Function3 {
     public static final BoolPairFactory INSTANCE = new BoolPairFactory();
 
     public BoolPairFactory() {
@@ -14,7 +14,7 @@ public final class BoolPairFactory extends FunctionAdapter implements ThreeArgFu
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Both first arguments must be non-null Booleans or unboxing throws; the third is ignored.
         return new SubscribeRequest(((Boolean) obj).booleanValue(), ((Boolean) obj2).booleanValue());
     }

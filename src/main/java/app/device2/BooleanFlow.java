@@ -4,7 +4,7 @@ import base.VoidResult;
 import coroutines.ContinuationHandle;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import suspension.SuspendMarkers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Passes each upstream item to a BooleanCollector that wraps the downstream collector.
@@ -21,6 +21,6 @@ public final class BooleanFlow implements Flow {
         Object result = upstream.collect(new BooleanCollector(collector), continuation);
         // A suspended marker must go back unchanged so the caller resumes later; any other
         // completion maps to VoidResult.
-        return result == SuspendMarkers.suspended() ? result : VoidResult.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : VoidResult.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.collections.ArraysKt;
+
 public final class ByteArrayReader {
 
     public final long length;
@@ -19,7 +21,7 @@ public final class ByteArrayReader {
             // At the end it returns 0, not -1, and leaves position unchanged.
             return 0;
         }
-        th.l.e(data, buffer, offset, position, position + readSize);
+        ArraysKt.copyInto(data, buffer, offset, position, position + readSize);
         position += readSize;
         return readSize;
     }

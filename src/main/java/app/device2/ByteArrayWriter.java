@@ -2,11 +2,13 @@ package app.device2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes a byte array to a byte array output stream.
  */
-public final class ByteArrayWriter extends fi.t_2 implements ei.l {
+public final class ByteArrayWriter extends Lambda implements Function1 {
    public final byte[] bytes;
 
    public ByteArrayWriter(byte[] bytes) {
@@ -15,7 +17,7 @@ public final class ByteArrayWriter extends fi.t_2 implements ei.l {
    }
 
    @Override
-   public Object b(Object output) {
+   public Object invoke(Object output) {
       try {
          ((ByteArrayOutputStream) output).write(this.bytes);
       } catch (IOException e) {

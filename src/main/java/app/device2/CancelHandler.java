@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class CancelHandler extends fi.t_2 implements ei.l {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class CancelHandler extends Lambda implements Function1 {
    public final ReceiverRegistry registry;
    public final RequestWithCompletion entry;
 
@@ -12,7 +15,7 @@ public final class CancelHandler extends fi.t_2 implements ei.l {
 
    // Invoked with the completion cause; drops the entry from the registry.
    @Override
-   public Object b(Object value) {
+   public Object invoke(Object value) {
       // The cause is not consulted: the entry is removed on every completion, a null cause
       // included.
       Throwable cause = (Throwable)value;

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CapabilitiesResponse extends RequestBase {
     public final Capabilities capabilities;
 
@@ -18,7 +20,7 @@ public final class CapabilitiesResponse extends RequestBase {
         }
         CapabilitiesResponse o = (CapabilitiesResponse) other;
         // Equality depends only on capabilities.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.capabilities, o.capabilities)) {
+        if (!Intrinsics.areEqual(this.capabilities, o.capabilities)) {
             return false;
         }
         return true;

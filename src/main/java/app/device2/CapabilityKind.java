@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CapabilityKind implements Request2 {
 
     public static final DefaultByteProvider registry = new DefaultByteProvider();
@@ -20,10 +22,10 @@ public abstract class CapabilityKind implements Request2 {
 
     @Override
     public byte getLow() {
-        int code = !kotlin.jvm.internal.Intrinsics.areEqual(this, EmptySingleton.INSTANCE) && !(this instanceof ItemList3)
-                ? (!kotlin.jvm.internal.Intrinsics.areEqual(this, Unspecified.INSTANCE) && !(this instanceof IntKey2)
-                ? (!kotlin.jvm.internal.Intrinsics.areEqual(this, EmptyResult3.INSTANCE) && !(this instanceof ValueSet)
-                ? (!kotlin.jvm.internal.Intrinsics.areEqual(this, DefaultMarker.INSTANCE) && !(this instanceof UnitValue)
+        int code = !Intrinsics.areEqual(this, EmptySingleton.INSTANCE) && !(this instanceof ItemList3)
+                ? (!Intrinsics.areEqual(this, Unspecified.INSTANCE) && !(this instanceof IntKey2)
+                ? (!Intrinsics.areEqual(this, EmptyResult3.INSTANCE) && !(this instanceof ValueSet)
+                ? (!Intrinsics.areEqual(this, DefaultMarker.INSTANCE) && !(this instanceof UnitValue)
                 ? (this instanceof SessionKey
                 ? 5
                 : (this instanceof ConnectionKey

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelItemList extends CapabilityKind implements MessageMarker {
   public final Base channel;
@@ -27,9 +28,9 @@ public final class ChannelItemList extends CapabilityKind implements MessageMark
             return false;
         } else {
             ChannelItemList that = (ChannelItemList)other;
-            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.channel, that.channel)) {
+            if(!Intrinsics.areEqual(this.channel, that.channel)) {
                 return false;
-            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.items, that.items)) {
+            } else if(!Intrinsics.areEqual(this.items, that.items)) {
                 return false;
             } else {
                 return true;

@@ -1,10 +1,12 @@
 package app.device2;
 
+import kotlin.Unit;
+
 /**
  * Every decode forwards the response to sendChunks with the fixed 5044 and the requestType given
  * at construction.
  */
-public final class ChunkedRequestSender implements Decoder<DeviceResponse, sh.b0_2> {
+public final class ChunkedRequestSender implements Decoder<DeviceResponse, Unit> {
     public final ProtobufHandler processor;
     public final int requestType;
 

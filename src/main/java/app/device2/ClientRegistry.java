@@ -2,18 +2,21 @@ package app.device2;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ClientRegistry {
     public static ClientRegistry instance;
     public final HashMap entries;
     public final Object mapLock;
-    public final sh.h_2 lazyHolder;
+    public final Lazy lazyHolder;
     public static final LockHandle sharedLock = new LockHandle();
     public static final Object initLock = new Object();
     public final ConnectionManager buffer;
 
-    public ClientRegistry(ei.l block) {
-        this.lazyHolder = sh.i_2.a(new DeferredValue(block, this));
+    public ClientRegistry(Function1 block) {
+        this.lazyHolder = LazyKt.lazy(new DeferredValue(block, this));
         this.mapLock = new Object();
         this.entries = new HashMap();
         this.buffer = new ConnectionManager(null, 1);

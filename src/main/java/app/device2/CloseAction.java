@@ -1,10 +1,10 @@
 package app.device2;
 
-import ei.a_2;
-import fi.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class CloseAction extends t_2 implements a_2 {
+public final class CloseAction extends Lambda implements Function0 {
 
     public final BluetoothConnection resource;
 
@@ -14,7 +14,7 @@ public final class CloseAction extends t_2 implements a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         try {
             // Any throwable from close(), checked ones included, reaches the caller unchanged.
             resource.socket.close();

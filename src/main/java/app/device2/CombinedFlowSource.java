@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class CombinedFlowSource extends fi.t_2 implements ei.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CombinedFlowSource extends Lambda implements Function0 {
     public final NotificationHandler handler;
 
     public CombinedFlowSource(NotificationHandler notificationHandler) {
@@ -9,7 +12,7 @@ public final class CombinedFlowSource extends fi.t_2 implements ei.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // The status and event flows are each conflated, then joined through BoolPairFactory. The
         // joined flow is sampled against mergedFlow before IdleStateCheck is applied.
         return kotlinx.coroutines.flow.i_2.o(FlowExtensionsKt.sampleFlow(

@@ -3,10 +3,10 @@ package app.device2;
 import android.content.Context;
 import bluetooth.BluetoothExecutor;
 import device.DeviceRepository;
-import function.CacheProvider;
+import kotlin.jvm.functions.Function0;
 import lang.AbstractCacheKey;
 
-public final class ComponentFactory extends AbstractCacheKey implements CacheProvider {
+public final class ComponentFactory extends AbstractCacheKey implements Function0 {
    public final BleConnectionContext config;
 
    public ComponentFactory(BleConnectionContext config) {

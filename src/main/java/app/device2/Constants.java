@@ -1,7 +1,7 @@
 package app.device2;
 
-import sh.h_2;
-import sh.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Both fields are created once, at class initialization, and shared.
@@ -10,5 +10,5 @@ public abstract class Constants {
 
     public static final AnalyticsFileStore FACTORY = new AnalyticsFileStore();
 
-    public static final h_2 DEFAULT_MAPPER = i_2.a(LocalCacheKey.INSTANCE);
+    public static final Lazy DEFAULT_MAPPER = LazyKt.lazy(LocalCacheKey.INSTANCE);
 }

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContactEvent extends AbstractTypedPayload implements MessageMarker {
 	public final ContactInfo contact;
 	
@@ -10,7 +12,7 @@ public final class ContactEvent extends AbstractTypedPayload implements MessageM
 	@Override
 	public boolean equals(final Object o) {
 		// Equality and hash use contact alone. toString always returns an empty string.
-		return this == o || (o instanceof ContactEvent && kotlin.jvm.internal.Intrinsics.areEqual(this.contact, ((ContactEvent)o).contact));
+		return this == o || (o instanceof ContactEvent && Intrinsics.areEqual(this.contact, ((ContactEvent)o).contact));
 	}
 	
 	@Override

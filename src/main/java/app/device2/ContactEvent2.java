@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event representing a contact.
  */
@@ -32,7 +34,7 @@ public final class ContactEvent2 extends DefaultBase {
       } else {
           if(other instanceof ContactEvent2) {
               ContactEvent2 that = (ContactEvent2)other;
-              if(kotlin.jvm.internal.Intrinsics.areEqual(this.endingTransactionId, that.endingTransactionId)) {
+              if(Intrinsics.areEqual(this.endingTransactionId, that.endingTransactionId)) {
                   result = true;
                   return result;
               }

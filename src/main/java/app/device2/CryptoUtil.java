@@ -9,7 +9,7 @@ public abstract class CryptoUtil {
     public static int computeAlgorithmMask() {
         int mask = 1;
         for (int i = 0; i < ALGORITHMS.length; i++) {
-            mask |= mask << ((byte) ALGORITHMS[i].code);
+            mask |= mask << ((byte) ALGORITHMS[i].value);
         }
         return mask;
     }

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DataItem {
     public final sh.w_2 dataTransferId;
 
@@ -32,13 +34,13 @@ public final class DataItem {
         if (!(other instanceof DataItem)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dataTransferId, ((DataItem) other).dataTransferId)) {
+        if (!Intrinsics.areEqual(this.dataTransferId, ((DataItem) other).dataTransferId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dataTransferSize, ((DataItem) other).dataTransferSize)) {
+        if (!Intrinsics.areEqual(this.dataTransferSize, ((DataItem) other).dataTransferSize)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extension, ((DataItem) other).extension)) {
+        if (!Intrinsics.areEqual(this.extension, ((DataItem) other).extension)) {
             return false;
         }
         return true;

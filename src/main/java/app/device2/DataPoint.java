@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value record for one sample; only rawTime and index are primitives, and every other field may be
  * null.
@@ -23,7 +25,7 @@ public final class DataPoint extends TypedValue2 implements MessageMarker {
         DataPoint dataPoint = (DataPoint) other;
         // rawTime is compared through UnsignedSeconds rather than ==, so both sides go through the
         // same equality rule.
-        if (!UnsignedSeconds.equalsImpl(this.rawTime, dataPoint.rawTime) || this.index != dataPoint.index || !kotlin.jvm.internal.Intrinsics.areEqual(this.position, dataPoint.position) || !kotlin.jvm.internal.Intrinsics.areEqual(this.primary, dataPoint.primary) || !kotlin.jvm.internal.Intrinsics.areEqual(this.secondary, dataPoint.secondary) || !kotlin.jvm.internal.Intrinsics.areEqual(this.tertiary, dataPoint.tertiary) || !kotlin.jvm.internal.Intrinsics.areEqual(this.distance, dataPoint.distance)) {
+        if (!UnsignedSeconds.equalsImpl(this.rawTime, dataPoint.rawTime) || this.index != dataPoint.index || !Intrinsics.areEqual(this.position, dataPoint.position) || !Intrinsics.areEqual(this.primary, dataPoint.primary) || !Intrinsics.areEqual(this.secondary, dataPoint.secondary) || !Intrinsics.areEqual(this.tertiary, dataPoint.tertiary) || !Intrinsics.areEqual(this.distance, dataPoint.distance)) {
             return false;
         }
         return true;

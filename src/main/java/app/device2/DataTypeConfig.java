@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DataTypeConfig {
     public final AbstractMessage2 extension;
 
@@ -35,7 +37,7 @@ public final class DataTypeConfig {
 
     public final boolean equals(Object obj) {
         // Equality rests only on the extension.
-        if (!(obj instanceof DataTypeConfig) || !kotlin.jvm.internal.Intrinsics.areEqual(this.extension, ((DataTypeConfig) obj).extension)) {
+        if (!(obj instanceof DataTypeConfig) || !Intrinsics.areEqual(this.extension, ((DataTypeConfig) obj).extension)) {
             return false;
         }
         return true;

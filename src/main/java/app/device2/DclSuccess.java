@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DclSuccess extends AbstractFieldSet {
     public final ByteHolder2 propertyData;
     public final MessageBase2 serverData;
@@ -23,11 +25,11 @@ public final class DclSuccess extends AbstractFieldSet {
             }
 
             DclSuccess that = (DclSuccess) other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.propertyData, that.propertyData)) {
+            if (!Intrinsics.areEqual(this.propertyData, that.propertyData)) {
                 return false;
             }
 
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverData, that.serverData)) {
+            if (!Intrinsics.areEqual(this.serverData, that.serverData)) {
                 return false;
             }
         }

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map key made of a forecast UUID and a detail time. equals and hashCode must change together.
@@ -23,7 +24,7 @@ public final class DclWeatherForecastDetailKey {
             return false;
         }
         DclWeatherForecastDetailKey dclWeatherForecastDetailKey = (DclWeatherForecastDetailKey) obj;
-        if (!common.ObjectUtils.equal(this.forecastUuid, dclWeatherForecastDetailKey.forecastUuid)) {
+        if (!Intrinsics.areEqual(this.forecastUuid, dclWeatherForecastDetailKey.forecastUuid)) {
             return false;
         }
         // detailTime is compared through UnsignedSeconds, the same helper toString uses to format

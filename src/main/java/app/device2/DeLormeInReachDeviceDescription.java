@@ -5,6 +5,7 @@ import garmin.device.DeviceDescription;
 import garmin.device.Imei;
 import garmin.device.ManufacturerProduct;
 import garmin.device.SoftwareVersion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one inReach unit. equals, hashCode and toString all cover the same five fields, so two
@@ -44,7 +45,7 @@ public final class DeLormeInReachDeviceDescription implements DeviceDescription 
         }
         DeLormeInReachDeviceDescription other = (DeLormeInReachDeviceDescription) obj;
         // The four object fields must all match before the boolean flag is compared.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.connectionId, other.connectionId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.imei, other.imei) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productType, other.productType) || !kotlin.jvm.internal.Intrinsics.areEqual(this.softwareVersion, other.softwareVersion)) {
+        if (!Intrinsics.areEqual(this.connectionId, other.connectionId) || !Intrinsics.areEqual(this.imei, other.imei) || !Intrinsics.areEqual(this.productType, other.productType) || !Intrinsics.areEqual(this.softwareVersion, other.softwareVersion)) {
             return false;
         }
         return this.softwareUpdateRequired == other.softwareUpdateRequired;

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class DefaultCapabilitySupplier extends fi.t_2 implements ei.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultCapabilitySupplier extends Lambda implements Function0 {
     public static final DefaultCapabilitySupplier INSTANCE = new DefaultCapabilitySupplier();
 
     public DefaultCapabilitySupplier() {
@@ -8,7 +11,7 @@ public final class DefaultCapabilitySupplier extends fi.t_2 implements ei.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return FlowExtensionsKt.createBufferedFlow(64);
     }
 }

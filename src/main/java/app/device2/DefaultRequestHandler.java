@@ -1,9 +1,9 @@
 package app.device2;
 
 import common.AbstractCacheKey;
-import functions.CacheProvider;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultRequestHandler extends AbstractCacheKey implements CacheProvider {
+public final class DefaultRequestHandler extends AbstractCacheKey implements Function0 {
    public static final DefaultRequestHandler instance = new DefaultRequestHandler();
 
    public DefaultRequestHandler() {

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class DefaultSupplier extends fi.t_2 implements ei.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultSupplier extends Lambda implements Function0 {
     public static final DefaultSupplier INSTANCE = new DefaultSupplier();
 
     public DefaultSupplier() {
@@ -8,7 +11,7 @@ public final class DefaultSupplier extends fi.t_2 implements ei.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return FlowExtensionsKt.createBufferedFlow(1);
     }
 }

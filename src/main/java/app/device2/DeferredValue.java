@@ -1,24 +1,24 @@
 package app.device2;
 
-import functions.CacheProvider;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.AbstractCacheKey;
 
 /**
  * Provides a value by calling loader with the stored ClientRegistry.
  */
-public final class DeferredValue extends AbstractCacheKey implements CacheProvider {
-    public final UnaryFunction loader;
+public final class DeferredValue extends AbstractCacheKey implements Function0 {
+    public final Function1 loader;
     public final ClientRegistry key;
 
-    public DeferredValue(UnaryFunction loader, ClientRegistry clientRegistry) {
+    public DeferredValue(Function1 loader, ClientRegistry clientRegistry) {
         super(0);
         this.loader = loader;
         this.key = clientRegistry;
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // The cast makes a loader returning anything other than a DelegateHolder throw
         // ClassCastException here.
         return (DelegateHolder) this.loader.apply(this.key);

@@ -3,6 +3,8 @@ package app.device2;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one device setup at a time: at most one strategy and one pairing state per handler.
@@ -42,7 +44,7 @@ public final class DevicePairingHandler implements ConfigMarker {
             // The strategy is cancelled before the reference is dropped, so it cannot keep running
             // unowned.
             pairingSetupSession.cancelSetup(true);
-            sh.b0_2 unit = kotlin.Unit.INSTANCE;
+            Unit unit = kotlin.Unit.INSTANCE;
             this.strategy = null;
         }
     }
@@ -74,7 +76,7 @@ public final class DevicePairingHandler implements ConfigMarker {
         this.contextHolder.enabled = true;
         DeviceSession2 deviceSession2 = this.pairingState;
         // a known session is reused unless it belongs to another address
-        if (deviceSession2 == null || (deviceSession2.getDeviceAddress() != null && !kotlin.jvm.internal.Intrinsics.areEqual(deviceSession2.getDeviceAddress(), scannedDevice.info.getAddress()))) {
+        if (deviceSession2 == null || (deviceSession2.getDeviceAddress() != null && !Intrinsics.areEqual(deviceSession2.getDeviceAddress(), scannedDevice.info.getAddress()))) {
             // A fresh session starts with the resolved type and no BLE details. These are filled
             // in just below.
             DeviceSession2 deviceSession22 = new DeviceSession2(this.device, deviceType, null);

@@ -6,6 +6,8 @@ import app.logging.Logger;
 import garmin.device.DeviceInfo;
 import garmin.device.DeviceLocationSource;
 import garmin.device.DeviceRepository;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DeviceServiceFactory implements DeviceLocationSource {
     public final Logger config;
@@ -17,7 +19,7 @@ public final class DeviceServiceFactory implements DeviceLocationSource {
     public final SessionResultEmitter dispatcher;
     public final ProviderHolder connectionTracker;
     public final PairingOperationFactory operationRunner;
-    public final sh.h_2 lazyService;
+    public final Lazy lazyService;
 
     public DeviceServiceFactory(Logger bleConfig, Context context, DeviceRepository deviceRepository,
                                 DeviceStateHandler deviceStateHandler, TagInterface bluetoothStore,
@@ -37,7 +39,7 @@ public final class DeviceServiceFactory implements DeviceLocationSource {
         this.connectionTracker = new ProviderHolder(bluetoothStore);
         // Built after deviceCache and connectionTracker, because it receives both.
         this.operationRunner = new PairingOperationFactory(bleConfig, context, this.deviceCache, this.connectionTracker);
-        this.lazyService = sh.i_2.a(new SnapshotSupplier(this));
+        this.lazyService = LazyKt.lazy(new SnapshotSupplier(this));
     }
 
     @Override

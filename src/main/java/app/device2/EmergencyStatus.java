@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality, hash and toString all depend only on data.
  */
@@ -19,7 +21,7 @@ public final class EmergencyStatus extends MessageBase2 {
             return false;
         } else {
             EmergencyStatus otherStatus = (EmergencyStatus)other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, otherStatus.data)) {
+            if (!Intrinsics.areEqual(this.data, otherStatus.data)) {
                 return false;
             } else {
                 return true;

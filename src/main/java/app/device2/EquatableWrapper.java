@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EquatableWrapper extends ActivityType implements MessageMarker {
     public final SerializedTripInfo tripInfo;
 
@@ -16,7 +18,7 @@ public final class EquatableWrapper extends ActivityType implements MessageMarke
         if (!(other instanceof EquatableWrapper)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tripInfo, ((EquatableWrapper) other).tripInfo)) {
+        if (!Intrinsics.areEqual(this.tripInfo, ((EquatableWrapper) other).tripInfo)) {
             return false;
         }
         return true;

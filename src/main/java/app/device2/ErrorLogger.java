@@ -1,10 +1,12 @@
 package app.device2;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ErrorLogger {
     public final i3.f_2 logger;
-    public final ei.Function1 throwableFormatter;
+    public final Function1 throwableFormatter;
 
-    public ErrorLogger(i3.f_2 logger, ei.Function1 function1) {
+    public ErrorLogger(i3.f_2 logger, Function1 function1) {
         this.logger = logger;
         this.throwableFormatter = function1;
     }

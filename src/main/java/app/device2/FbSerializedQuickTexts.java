@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Message holding a QuickTextData. Equality and hash depend on data alone.
  */
@@ -23,7 +25,7 @@ public final class FbSerializedQuickTexts extends MessageBase2 {
         if (!(obj instanceof FbSerializedQuickTexts)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((FbSerializedQuickTexts) obj).data);
+        return Intrinsics.areEqual(this.data, ((FbSerializedQuickTexts) obj).data);
     }
 
     @Override

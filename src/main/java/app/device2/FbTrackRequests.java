@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FbTrackRequests extends MessageBase2 {
     public final Options2 data;
 
@@ -20,7 +22,7 @@ public final class FbTrackRequests extends MessageBase2 {
         if (!(obj instanceof FbTrackRequests)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((FbTrackRequests) obj).data);
+        return Intrinsics.areEqual(this.data, ((FbTrackRequests) obj).data);
     }
 
     @Override // java.lang.Object

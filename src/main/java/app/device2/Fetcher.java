@@ -1,12 +1,12 @@
 package app.device2;
 
-import coroutines.Continuation;
+
 
 /**
- * A single fetch that takes a Continuation and returns Object.
+ * A single fetch that takes a kotlin.coroutines.Continuation and returns Object.
  */
 public interface Fetcher {
 
     
-    Object fetch(Continuation continuation);
+    Object fetch(kotlin.coroutines.Continuation continuation);
 }

@@ -2,6 +2,8 @@ package app.device2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps typed values to wire values and back. The property byte, 1 to 13, selects the kind. Most
@@ -24,7 +26,7 @@ public final class FieldValueCodec implements ConnectionFactory {
     public AbstractSession2 connect(ByteHolder2 value) {
         boolean z = value instanceof ActivityType;
         ActivityType activityType = z ? (ActivityType) value : null;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, EmptyRecord4.INSTANCE)) {
+        if (Intrinsics.areEqual(activityType, EmptyRecord4.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
         if (activityType instanceof BooleanWrapper) {
@@ -32,13 +34,13 @@ public final class FieldValueCodec implements ConnectionFactory {
             // true.
             return new SessionWrapper(new UInt8Value(sh.u_2.c((byte) (((BooleanWrapper) activityType).flag ? 1 : 0))));
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, DefaultInstance.INSTANCE)) {
+        if (Intrinsics.areEqual(activityType, DefaultInstance.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
         if (activityType instanceof ShortKey) {
             return new SessionWrapper(new UInt16Value2(((ShortKey) activityType).value));
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, NullSchema.INSTANCE)) {
+        if (Intrinsics.areEqual(activityType, NullSchema.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
         if (activityType instanceof Int16Value2) {
@@ -46,7 +48,7 @@ public final class FieldValueCodec implements ConnectionFactory {
             // (2 or 3) tells them apart when read back.
             return new SessionWrapper(new UInt16Value2(((Int16Value2) activityType).data));
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, NullCodec.INSTANCE)) {
+        if (Intrinsics.areEqual(activityType, NullCodec.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
         if (activityType instanceof Int32Value) {
@@ -59,15 +61,15 @@ public final class FieldValueCodec implements ConnectionFactory {
             // Tags 6 (timestamp), 11 (mode) and 26 (index) are always written. Tags 7, 8, 9, 10
             // and 19 are passed as null when the matching field is null. createWith case 5 reads
             // the same tags, so a tag change must be made in both places.
-            return new SessionWrapper(new MessageStream(new MessageStream2(th.u_2.g0(th.u_2.m(new DataItem2[]{new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(trackSample.timestamp)), new DataItem2(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.decrementToByte(trackSample.mode))), new DataItem2(sh.u_2.c((byte) 26), new ByteValue(trackSample.index))}), th.u_2.o(new DataItem2[]{trackSample.coordinate == null ? null : new DataItem2(sh.u_2.c((byte) 7), new CoordinateWrapper(trackSample.coordinate)), trackSample.speed == null ? null : new DataItem2(sh.u_2.c((byte) 8), new DlmFloat(trackSample.speed.doubleValue())), trackSample.distance == null ? null : new DataItem2(sh.u_2.c((byte) 9), new DlmFloat(trackSample.distance.doubleValue())), trackSample.altitude == null ? null : new DataItem2(sh.u_2.c((byte) 10), new DlmFloat(trackSample.altitude.doubleValue())), trackSample.heading == null ? null : new DataItem2(sh.u_2.c((byte) 19), new DlmFloat(trackSample.heading.doubleValue()))})), (byte) 0, 2)));
+            return new SessionWrapper(new MessageStream(new MessageStream2(CollectionsKt.plus(CollectionsKt.listOf(new DataItem2[]{new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(trackSample.timestamp)), new DataItem2(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.decrementToByte(trackSample.mode))), new DataItem2(sh.u_2.c((byte) 26), new ByteValue(trackSample.index))}), CollectionsKt.listOfNotNull(new DataItem2[]{trackSample.coordinate == null ? null : new DataItem2(sh.u_2.c((byte) 7), new CoordinateWrapper(trackSample.coordinate)), trackSample.speed == null ? null : new DataItem2(sh.u_2.c((byte) 8), new DlmFloat(trackSample.speed.doubleValue())), trackSample.distance == null ? null : new DataItem2(sh.u_2.c((byte) 9), new DlmFloat(trackSample.distance.doubleValue())), trackSample.altitude == null ? null : new DataItem2(sh.u_2.c((byte) 10), new DlmFloat(trackSample.altitude.doubleValue())), trackSample.heading == null ? null : new DataItem2(sh.u_2.c((byte) 19), new DlmFloat(trackSample.heading.doubleValue()))})), (byte) 0, 2)));
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, EmptyValue.INSTANCE)) {
+        if (Intrinsics.areEqual(activityType, EmptyValue.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
         if (activityType instanceof KeyWrapper2) {
             return new SessionWrapper(new TrackingStatus2(((KeyWrapper2) activityType).key));
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, EmptyMessage3.INSTANCE)) {
+        if (Intrinsics.areEqual(activityType, EmptyMessage3.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
         if (activityType instanceof UnknownPacketMarker) {
@@ -76,7 +78,7 @@ public final class FieldValueCodec implements ConnectionFactory {
         if (activityType instanceof IntWrapper3) {
             return new SessionWrapper(new IntegerValue(((IntWrapper3) activityType).value));
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, EmptyValue2.INSTANCE)) {
+        if (Intrinsics.areEqual(activityType, EmptyValue2.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
         if (activityType instanceof Wrapper) {
@@ -84,22 +86,22 @@ public final class FieldValueCodec implements ConnectionFactory {
             // picks the type when reading back.
             return new SessionWrapper(new FbSerializedTripInfo(((Wrapper) activityType).value));
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, NullValue.INSTANCE)) {
+        if (Intrinsics.areEqual(activityType, NullValue.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
         if (activityType instanceof EquatableWrapper) {
             return new SessionWrapper(new FbSerializedTripInfo(((EquatableWrapper) activityType).value));
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, EmptySink.INSTANCE)) {
+        if (Intrinsics.areEqual(activityType, EmptySink.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
         if (activityType instanceof IntWrapper) {
             return new SessionWrapper(new UInt32Value2(((IntWrapper) activityType).value));
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, EmptyCapabilitiesResponse.INSTANCE)) {
+        if (Intrinsics.areEqual(activityType, EmptyCapabilitiesResponse.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(activityType, EmptyUnion.INSTANCE)) {
+        if (Intrinsics.areEqual(activityType, EmptyUnion.INSTANCE)) {
             return new SessionWrapper(new Blob(rj.f_2.u));
         }
         // Any non-null value matching none of the checks above throws kotlin.NoWhenBranchMatchedException.
@@ -401,19 +403,19 @@ public final class FieldValueCodec implements ConnectionFactory {
                 }
                 // Required fields use Q on lists already known to be non-empty. Optional ones use
                 // S, and a null result leaves that field null.
-                int timestamp = ((UInt32Value) th.u_2.Q(timestamps)).value;
-                byte modeByte = ((UnsignedByteValue) th.u_2.Q(modes)).value;
+                int timestamp = ((UInt32Value) CollectionsKt.first(timestamps)).value;
+                byte modeByte = ((UnsignedByteValue) CollectionsKt.first(modes)).value;
                 int mode = DefaultInstanceHolder.DEFAULT_INSTANCE.decrementToByte(modeByte);
-                int index = ((ByteValue) th.u_2.Q(indices)).value;
-                CoordinateWrapper coordinateWrapper = (CoordinateWrapper) th.u_2.S(coordinates);
+                int index = ((ByteValue) CollectionsKt.first(indices)).value;
+                CoordinateWrapper coordinateWrapper = (CoordinateWrapper) CollectionsKt.firstOrNull(coordinates);
                 Coordinate2 coordinate = coordinateWrapper == null ? null : coordinateWrapper.value;
-                DlmFloat speedValue = (DlmFloat) th.u_2.S(speeds);
+                DlmFloat speedValue = (DlmFloat) CollectionsKt.firstOrNull(speeds);
                 Double valueOf = speedValue == null ? null : Double.valueOf(speedValue.data);
-                DlmFloat distanceValue = (DlmFloat) th.u_2.S(distances);
+                DlmFloat distanceValue = (DlmFloat) CollectionsKt.firstOrNull(distances);
                 Double valueOf2 = distanceValue == null ? null : Double.valueOf(distanceValue.data);
-                DlmFloat altitudeValue = (DlmFloat) th.u_2.S(altitudes);
+                DlmFloat altitudeValue = (DlmFloat) CollectionsKt.firstOrNull(altitudes);
                 Double valueOf3 = altitudeValue == null ? null : Double.valueOf(altitudeValue.data);
-                DlmFloat headingValue = (DlmFloat) th.u_2.S(headings);
+                DlmFloat headingValue = (DlmFloat) CollectionsKt.firstOrNull(headings);
                 return new DclSuccess(new TrackSample(timestamp, mode, index, coordinate, valueOf, valueOf2, valueOf3, headingValue != null ? Double.valueOf(headingValue.data) : null), action);
             }
             case 6:

@@ -5,6 +5,7 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import track.TrackBlockHandle;
+import kotlin.collections.CollectionsKt;
 
 public final class FlatBufferMessageParser {
     /**
@@ -37,8 +38,8 @@ public final class FlatBufferMessageParser {
             arrayList.add(iC5 != 0 ? struct.setBuffer(i6 * 8 + dataField.vector(iC5), dataField.buffer) : null);
             i6 = i7;
         }
-        Iterable iterableN = th.u_2.N(arrayList);
-        ArrayList arrayList2 = new ArrayList(th.u_2.u(iterableN, 10));
+        Iterable iterableN = CollectionsKt.filterNotNull(arrayList);
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableN, 10));
         Iterator itIterator = iterableN.iterator();
         while (itIterator.hasNext()) {
             arrayList2.add(FlatBufferCodec.readVec2((Vec2Struct) itIterator.next()));

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable forecast record, where every field except uuid and locationId may be null.
@@ -51,8 +52,8 @@ public final class Forecast {
         }
         Forecast forecast = (Forecast) obj;
         // type and provider are compared by identity, while every other field goes through
-        // fi.s_2.a.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, forecast.uuid) && kotlin.jvm.internal.Intrinsics.areEqual(this.locationId, forecast.locationId) && kotlin.jvm.internal.Intrinsics.areEqual(this.point, forecast.point) && this.type == forecast.type && this.provider == forecast.provider && kotlin.jvm.internal.Intrinsics.areEqual(this.status, forecast.status) && kotlin.jvm.internal.Intrinsics.areEqual(this.read, forecast.read) && kotlin.jvm.internal.Intrinsics.areEqual(this.modifiedTime, forecast.modifiedTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.issuedTime, forecast.issuedTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.endTime, forecast.endTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.createdTime, forecast.createdTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.zoneOffset1Minutes, forecast.zoneOffset1Minutes) && kotlin.jvm.internal.Intrinsics.areEqual(this.zoneOffset2StartTime, forecast.zoneOffset2StartTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.zoneOffset2Minutes, forecast.zoneOffset2Minutes);
+        // Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.uuid, forecast.uuid) && Intrinsics.areEqual(this.locationId, forecast.locationId) && Intrinsics.areEqual(this.point, forecast.point) && this.type == forecast.type && this.provider == forecast.provider && Intrinsics.areEqual(this.status, forecast.status) && Intrinsics.areEqual(this.read, forecast.read) && Intrinsics.areEqual(this.modifiedTime, forecast.modifiedTime) && Intrinsics.areEqual(this.issuedTime, forecast.issuedTime) && Intrinsics.areEqual(this.endTime, forecast.endTime) && Intrinsics.areEqual(this.createdTime, forecast.createdTime) && Intrinsics.areEqual(this.zoneOffset1Minutes, forecast.zoneOffset1Minutes) && Intrinsics.areEqual(this.zoneOffset2StartTime, forecast.zoneOffset2StartTime) && Intrinsics.areEqual(this.zoneOffset2Minutes, forecast.zoneOffset2Minutes);
     }
 
     public final int hashCode() {

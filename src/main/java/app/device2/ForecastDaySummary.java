@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ForecastDaySummary {
     public final ui.m_2 startTime;
     public final WeatherCondition2 icon;
@@ -29,28 +31,28 @@ public final class ForecastDaySummary {
             return false;
         }
         ForecastDaySummary forecastDaySummary = (ForecastDaySummary) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startTime, forecastDaySummary.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, forecastDaySummary.startTime)) {
             return false;
         }
         if (this.icon != forecastDaySummary.icon) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.highTempC, forecastDaySummary.highTempC)) {
+        if (!Intrinsics.areEqual(this.highTempC, forecastDaySummary.highTempC)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lowTempC, forecastDaySummary.lowTempC)) {
+        if (!Intrinsics.areEqual(this.lowTempC, forecastDaySummary.lowTempC)) {
             return false;
         }
         if (this.precipType != forecastDaySummary.precipType) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.precipChancePercent, forecastDaySummary.precipChancePercent)) {
+        if (!Intrinsics.areEqual(this.precipChancePercent, forecastDaySummary.precipChancePercent)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.precipAmountMm, forecastDaySummary.precipAmountMm)) {
+        if (!Intrinsics.areEqual(this.precipAmountMm, forecastDaySummary.precipAmountMm)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.snowfallAmountMm, forecastDaySummary.snowfallAmountMm)) {
+        if (!Intrinsics.areEqual(this.snowfallAmountMm, forecastDaySummary.snowfallAmountMm)) {
             return false;
         }
         return true;

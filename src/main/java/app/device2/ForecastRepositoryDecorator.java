@@ -5,6 +5,7 @@ import garmin.device.DataListenerProvider;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the delegate's records and samples so they run with the given scope, dispatcher and
@@ -26,9 +27,9 @@ public final class ForecastRepositoryDecorator implements RecordSource {
 
     @Override
     public List getRecords(DeviceInfo3 deviceInfo5) {
-        List list = th.u_2.c();
+        List list = CollectionsKt.createListBuilder();
         List listRecords = this.delegate.getRecords(deviceInfo5);
-        ArrayList arrayList = new ArrayList(th.u_2.u(listRecords, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listRecords, 10));
         Iterator iterator = listRecords.iterator();
         while (iterator.hasNext()) {
             // The checks run in order, so an object matching several types gets only the first
@@ -47,13 +48,13 @@ public final class ForecastRepositoryDecorator implements RecordSource {
         // A SessionHandler is always appended after the delegate's records, even when the delegate
         // returns none.
         list.add(new SessionHandler(this.scope, this.coroutineScope));
-        return th.u_2.a(list);
+        return CollectionsKt.build(list);
     }
 
     @Override
     public List getSamples(DeviceInfo3 deviceInfo5) {
         List listSamples = this.delegate.getSamples(deviceInfo5);
-        ArrayList arrayList = new ArrayList(th.u_2.u(listSamples, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listSamples, 10));
         Iterator iterator = listSamples.iterator();
         while (iterator.hasNext()) {
             MessageSink sink = (MessageSink) iterator.next();

@@ -1,6 +1,6 @@
 package app.device2;
 
-import coroutines.Continuation;
+
 import intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ public final class ForwardingFlow2 implements kotlinx.coroutines.flow.g_2 {
     }
 
     @Override
-    public Object a(kotlinx.coroutines.flow.h_2 collector, Continuation continuation) {
+    public Object a(kotlinx.coroutines.flow.h_2 collector, kotlin.coroutines.Continuation continuation) {
         // Each collector is wrapped in BooleanFlowMapper2 first; only the suspension marker is
         // passed back, any other result completes with Unit.
         Object collect = this.upstream.a(new BooleanFlowMapper2(collector), continuation);

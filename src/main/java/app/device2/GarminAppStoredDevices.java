@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class GarminAppStoredDevices {
 
@@ -18,18 +20,18 @@ public final class GarminAppStoredDevices {
 
    /**
     * Keeps the first device seen for each macAddress and drops later duplicates. A null list is
-    * swapped for th.u_2.j(), so either source may be absent. Each call builds a new list.
+    * swapped for CollectionsKt.emptyList(), so either source may be absent. Each call builds a new list.
     */
    public final List getUniqueDevices() {
       List block = this.connectDevices;
       if (block == null) {
-         block = th.u_2.j();
+         block = CollectionsKt.emptyList();
       }
       List block2 = this.exploreDevices;
       if (block2 == null) {
-         block2 = th.u_2.j();
+         block2 = CollectionsKt.emptyList();
       }
-      Iterable concat = th.u_2.g0(block, block2);
+      Iterable concat = CollectionsKt.plus(block, block2);
       Set<String> seenAddresses = new HashSet<String>();
       List uniqueDevices = new ArrayList();
       for (Object obj : concat) {
@@ -52,10 +54,10 @@ public final class GarminAppStoredDevices {
          return false;
       }
       GarminAppStoredDevices other = (GarminAppStoredDevices)obj;
-      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.connectDevices, other.connectDevices)) {
+      if (!Intrinsics.areEqual(this.connectDevices, other.connectDevices)) {
          return false;
       }
-      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exploreDevices, other.exploreDevices)) {
+      if (!Intrinsics.areEqual(this.exploreDevices, other.exploreDevices)) {
          return false;
       }
       return true;

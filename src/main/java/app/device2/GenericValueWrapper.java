@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GenericValueWrapper extends MessageType implements MessageMarker {
     public final EmergencyState value;
 
@@ -17,7 +19,7 @@ public final class GenericValueWrapper extends MessageType implements MessageMar
             return false;
         }
         GenericValueWrapper genericValueWrapper = (GenericValueWrapper) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, genericValueWrapper.value);
+        return Intrinsics.areEqual(this.value, genericValueWrapper.value);
     }
 
     @Override // java.lang.Object

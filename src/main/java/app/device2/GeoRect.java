@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GeoRect {
     public final Coordinate2 northWest;
     public final Coordinate2 southEast;
@@ -21,10 +23,10 @@ public final class GeoRect {
             return false;
         }
         GeoRect other = (GeoRect) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.northWest, other.northWest)) {
+        if (!Intrinsics.areEqual(this.northWest, other.northWest)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.southEast, other.southEast)) {
+        if (!Intrinsics.areEqual(this.southEast, other.southEast)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GetLocationResponse extends SimpleBase {
     public final LocationResult2 status;
     public final LocationData locationData;
@@ -19,7 +21,7 @@ public final class GetLocationResponse extends SimpleBase {
         }
         GetLocationResponse getLocationResponse = (GetLocationResponse) obj;
         // status is compared by identity with !=. locationData may be null on either side.
-        if (this.status != getLocationResponse.status || !kotlin.jvm.internal.Intrinsics.areEqual(this.locationData, getLocationResponse.locationData)) {
+        if (this.status != getLocationResponse.status || !Intrinsics.areEqual(this.locationData, getLocationResponse.locationData)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes incoming messages to per-type listeners and sends through a swappable outgoing strategy.
@@ -21,7 +22,7 @@ public final class GfdiConnection implements ByteChannel {
     public boolean started;
     public int payloadSize;
     public int mtu;
-    public ei.l pendingListener;
+    public Function1 pendingListener;
 
     public GfdiConnection(MessageReader keys, MessageWriter transport, String deviceId,
             GfdiConfig retryPolicy, xh.g_2 coroutineContext) {
@@ -138,9 +139,9 @@ public final class GfdiConnection implements ByteChannel {
     public void dispatchMessage(OptionalHexInt sessionRawData, int messageType,
             byte[] data) {
         // Every message type is reported to the pending listener before dispatch.
-        ei.l listener = this.pendingListener;
+        Function1 listener = this.pendingListener;
         if (listener != null) {
-            listener.b(messageType);
+            listener.invoke(messageType);
         }
         DataReceiver2 listener2;
         // Handlers run on the scope, not on this thread.

@@ -1,9 +1,9 @@
 package app.device2;
 
-import functions.Function1;
+
 import runtime.AbstractCacheKey;
 
-public final class GixErrorMapper extends AbstractCacheKey implements Function1 {
+public final class GixErrorMapper extends AbstractCacheKey implements kotlin.jvm.functions.Function1 {
     public static final GixErrorMapper INSTANCE = new GixErrorMapper();
 
     public GixErrorMapper() {

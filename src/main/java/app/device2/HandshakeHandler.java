@@ -11,6 +11,9 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Drives the device handshake by answering device info (5024), configuration (5050) and capability
@@ -103,7 +106,7 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
 
    @Override
    public Set getTags() {
-      return th.w0_2.d();
+      return SetsKt.emptySet();
    }
 
 
@@ -272,8 +275,8 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
       this.setFeatureBit(6, bits);
       this.setFeatureBit(8, bits);
       this.setFeatureBit(52, bits);
-      fi.e0_2 configRef = new fi.e0_2();
-      fi.e0_2 creatorRef = new fi.e0_2();
+      Ref.ObjectRef configRef = new Ref.ObjectRef();
+      Ref.ObjectRef creatorRef = new Ref.ObjectRef();
       Launcher.launch(this.scope, new FitCapabilitySender(this, configRef, creatorRef, info, bits, null));
    }
 
@@ -290,7 +293,7 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
       if(data.length != 0) {
          int length = data[0] & 255;
          if(data.length >= length + 1) {
-            DeviceInfo2 config = this.buildConfig(info, th.l.m(data, 1, length + 1), false);
+            DeviceInfo2 config = this.buildConfig(info, ArraysKt.copyOfRange(data, 1, length + 1), false);
             // The acknowledgement goes out before the reply bitmap is built.
             Launcher.launchWithBytesDefault(parser, this.scope, ResponseStatus.ACK, (byte[])null, 4);
             Set keys = this.deviceSettings.getKeysFor(config);
@@ -360,10 +363,10 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
             if(dualPairing) {
                byte[] address = new byte[6];
                buffer.get(address);
-               bleMac = th.u_2.Z(th.l.N(address), ":", null, null, 0, null, HexByteFormatter.INSTANCE, 30, null);
+               bleMac = th.u_2.Z(ArraysKt.toList(address), ":", null, null, 0, null, HexByteFormatter.INSTANCE, 30, null);
                address = new byte[6];
                buffer.get(address);
-               btcMac = th.u_2.Z(th.l.N(address), ":", null, null, 0, null, HexFormatter2.INSTANCE, 30, null);
+               btcMac = th.u_2.Z(ArraysKt.toList(address), ":", null, null, 0, null, HexFormatter2.INSTANCE, 30, null);
             } else {
                bleMac = null;
                btcMac = null;
@@ -383,7 +386,7 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
          }
 
          ni.l.f("\n                DeviceInformation received: {\n                    protocol version: " + protocolVersion + "\n                    product number: " + productNumber + "\n                    unit ID: " + unitId + "\n                    software version: " + softwareVersion + "\n                    max packet size: " + maxPacketSize + "\n                    bt friendly name: " + friendlyName + "\n                    device name: " + deviceName + "\n                    model name: " + modelName + "\n                    is dual pairing: " + dualPairing + "\n                    ble mac: " + bleMac + "\n                    btc mac: " + btcMac + "\n                    limitation: " + limitation + "\n                }\n            ");
-         DeviceInfo2 info = new DeviceInfo2(this.tag, unitId, productNumber, displayName, softwareVersion, dualPairing, limitation, th.w0_2.d(), bleMac == null ? null : bleMac.toUpperCase(), btcMac == null ? null : btcMac.toUpperCase(), th.w0_2.d(), false, (byte[])this.capabilities.get(), protocolVersion);
+         DeviceInfo2 info = new DeviceInfo2(this.tag, unitId, productNumber, displayName, softwareVersion, dualPairing, limitation, SetsKt.emptySet(), bleMac == null ? null : bleMac.toUpperCase(), btcMac == null ? null : btcMac.toUpperCase(), SetsKt.emptySet(), false, (byte[])this.capabilities.get(), protocolVersion);
          // Only the first device info sets the packet size, the strategy and pendingConfig.
          // Repeats are still answered with a reply.
          if(this.state.compareAndSet(SetupState.NOT_STARTED, SetupState.IN_PROGRESS)) {

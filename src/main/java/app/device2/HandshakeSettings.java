@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HandshakeSettings implements Parcelable {
 	public static final Creator<HandshakeSettings> CREATOR = new ResultMapCreator();
@@ -36,7 +37,7 @@ public final class HandshakeSettings implements Parcelable {
 	
 	@Override
 	public boolean equals(final Object o) {
-		return this == o || (o instanceof HandshakeSettings && kotlin.jvm.internal.Intrinsics.areEqual(this.settings, ((HandshakeSettings)o).settings));
+		return this == o || (o instanceof HandshakeSettings && Intrinsics.areEqual(this.settings, ((HandshakeSettings)o).settings));
 	}
 	
 	@Override

@@ -1,8 +1,10 @@
 package app.device2;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class HexByteFormatter extends fi.t_2 implements ei.l {
+public final class HexByteFormatter extends Lambda implements Function1 {
     public static final HexByteFormatter INSTANCE = new HexByteFormatter();
 
     public HexByteFormatter() {
@@ -10,7 +12,7 @@ public final class HexByteFormatter extends fi.t_2 implements ei.l {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // The value is narrowed to a byte first, so 255 and -1 both print as "ff".
         return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Number) o).byteValue())}, 1));
     }

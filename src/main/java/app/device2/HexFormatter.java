@@ -1,8 +1,10 @@
 package app.device2;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class HexFormatter extends fi.t_2 implements ei.l {
+public final class HexFormatter extends Lambda implements Function1 {
     public static final HexFormatter INSTANCE = new HexFormatter();
 
     public HexFormatter() {
@@ -10,7 +12,7 @@ public final class HexFormatter extends fi.t_2 implements ei.l {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Formats the low byte as two lowercase hex digits. Both 255 and -1 give ff.
         return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Number) obj).byteValue())}, 1));
     }

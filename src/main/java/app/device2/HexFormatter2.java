@@ -1,10 +1,10 @@
 package app.device2;
 
 import java.util.Arrays;
-import app.functions.Function1;
+
 import app.runtime.AbstractCacheKey;
 
-public final class HexFormatter2 extends AbstractCacheKey implements Function1 {
+public final class HexFormatter2 extends AbstractCacheKey implements kotlin.jvm.functions.Function1 {
 
 	public static final HexFormatter2 INSTANCE = new HexFormatter2();
 

@@ -4,8 +4,11 @@ import android.content.Context;
 import garmin.device.HandshakeBytes;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HostConfigInitializer extends fi.t_2 implements ei.a_2 {
+public final class HostConfigInitializer extends Lambda implements Function0 {
    public final LazyStorage storage;
 
    public HostConfigInitializer(LazyStorage storage) {
@@ -14,10 +17,10 @@ public final class HostConfigInitializer extends fi.t_2 implements ei.a_2 {
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       Context applicationContext = this.storage.context.getApplicationContext();
       LazyStorage storage = this.storage;
-      Set contentAuthorities = th.w0_2.d();
+      Set contentAuthorities = SetsKt.emptySet();
       HandshakeBytes bytes = storage.config;
       rj.f_2 packageName = rj.f_2.t.e(bytes.getByte0(), bytes.getByte1(), bytes.getByte2(), bytes.getByte3(), bytes.getByte4(), bytes.getByte5(), bytes.getByte6(), bytes.getByte7());
       long trackId = new rj.c_2().j0(packageName).C0();

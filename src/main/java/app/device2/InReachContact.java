@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on reference. A null reference hashes to 0.
  */
@@ -8,7 +10,7 @@ public final class InReachContact extends BaseHolder3 {
 	
 	@Override
 	public boolean equals(final Object o) {
-		return this == o || (o instanceof InReachContact && kotlin.jvm.internal.Intrinsics.areEqual(this.reference, ((InReachContact)o).reference));
+		return this == o || (o instanceof InReachContact && Intrinsics.areEqual(this.reference, ((InReachContact)o).reference));
 	}
 	
 	@Override

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Status paired with the time it applies to.
  */
@@ -22,11 +24,11 @@ public final class InReachContact3 extends GeneratedMessageBase {
             return false;
         }
         InReachContact3 other = (InReachContact3) o;
-        // status is compared by reference and timestamp through fi.s_2.a.
+        // status is compared by reference and timestamp through Intrinsics.areEqual.
         if (status != other.status) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(timestamp, other.timestamp)) {
+        if (!Intrinsics.areEqual(timestamp, other.timestamp)) {
             return false;
         }
         return true;

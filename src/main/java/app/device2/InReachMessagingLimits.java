@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InReachMessagingLimits extends GeneratedMessageBase {
     public final sh.w_2 maxMessageRequestCount;
     public final sh.w_2 maxMessageMetadataRequestCount;
@@ -20,11 +22,11 @@ public final class InReachMessagingLimits extends GeneratedMessageBase {
             }
 
             InReachMessagingLimits that = (InReachMessagingLimits) other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxMessageRequestCount, that.maxMessageRequestCount)) {
+            if (!Intrinsics.areEqual(this.maxMessageRequestCount, that.maxMessageRequestCount)) {
                 return false;
             }
 
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxMessageMetadataRequestCount, that.maxMessageMetadataRequestCount)) {
+            if (!Intrinsics.areEqual(this.maxMessageMetadataRequestCount, that.maxMessageMetadataRequestCount)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InReachTracking extends BaseHolder3 {
     public final LocationData trackingPoint;
 
@@ -17,7 +19,7 @@ public final class InReachTracking extends BaseHolder3 {
             return false;
         }
         InReachTracking inReachTracking = (InReachTracking) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.trackingPoint, inReachTracking.trackingPoint);
+        return Intrinsics.areEqual(this.trackingPoint, inReachTracking.trackingPoint);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InReachTracking2 extends TrackingMessage {
     public final TrackingPointDateRangeQuery pointDateRange;
 
@@ -17,7 +19,7 @@ public final class InReachTracking2 extends TrackingMessage {
             return false;
         }
         InReachTracking2 other = (InReachTracking2) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(pointDateRange, other.pointDateRange)) {
+        if (!Intrinsics.areEqual(pointDateRange, other.pointDateRange)) {
             return false;
         }
         return true;

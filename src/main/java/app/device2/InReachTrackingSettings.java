@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only with the same version number and equal settings.
@@ -22,7 +23,7 @@ public final class InReachTrackingSettings {
             return false;
         }
         InReachTrackingSettings other = (InReachTrackingSettings) obj;
-        if (this.settingsVersion == other.settingsVersion && kotlin.jvm.internal.Intrinsics.areEqual(this.settings, other.settings)) {
+        if (this.settingsVersion == other.settingsVersion && Intrinsics.areEqual(this.settings, other.settings)) {
             return true;
         }
         return false;

@@ -3,6 +3,8 @@ package app.device2;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemCollection implements Iterable<DeviceInfo>, gi.a_2 {
     public Set<DeviceInfo> items;
@@ -14,12 +16,12 @@ public final class ItemCollection implements Iterable<DeviceInfo>, gi.a_2 {
 
     public final void add(DeviceInfo deviceInfo) {
         kotlinx.coroutines.j_2.d(deviceInfo, null, null, new TimedWaitLambda(deviceInfo, null), 3, null);
-        this.items = th.w0_2.j(this.items, deviceInfo);
+        this.items = SetsKt.plus(this.items, deviceInfo);
     }
 
     public DeviceInfo findByKey(String str) {
         Iterable<DeviceInfo> iterable = this.items;
-        int capacity = ki.j_2.d(th.p0_2.d(th.u_2.u(iterable, 10)), 16);
+        int capacity = ki.j_2.d(th.p0_2.d(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         for (DeviceInfo deviceInfo : iterable) {
             linkedHashMap.put(deviceInfo.info.key, deviceInfo);
@@ -32,6 +34,6 @@ public final class ItemCollection implements Iterable<DeviceInfo>, gi.a_2 {
     }
 
     public ItemCollection(Set set, int i) {
-        this((i & 1) != 0 ? th.w0_2.d() : null);
+        this((i & 1) != 0 ? SetsKt.emptySet() : null);
     }
 }

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on items.
@@ -25,7 +26,7 @@ public final class ItemList extends AbstractTypedPayload implements MessageMarke
             return false;
         } else {
             ItemList otherList = (ItemList)other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, otherList.items)) {
+            if (!Intrinsics.areEqual(this.items, otherList.items)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListResponse extends AbstractBaseImpl {
     public final ResponseCode2 status;
@@ -59,8 +60,8 @@ public final class ItemListResponse extends AbstractBaseImpl {
             return false;
         }
         ItemListResponse itemListResponse = (ItemListResponse) other;
-        // status is compared by reference; the remaining fields go through fi.s_2.a.
-        if (this.status != itemListResponse.status || !kotlin.jvm.internal.Intrinsics.areEqual(this.dataTypeStatus, itemListResponse.dataTypeStatus) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, itemListResponse.sessionId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.items, itemListResponse.items) || !kotlin.jvm.internal.Intrinsics.areEqual(this.maxRequestCount, itemListResponse.maxRequestCount) || !kotlin.jvm.internal.Intrinsics.areEqual(this.nextListOffset, itemListResponse.nextListOffset)) {
+        // status is compared by reference; the remaining fields go through Intrinsics.areEqual.
+        if (this.status != itemListResponse.status || !Intrinsics.areEqual(this.dataTypeStatus, itemListResponse.dataTypeStatus) || !Intrinsics.areEqual(this.sessionId, itemListResponse.sessionId) || !Intrinsics.areEqual(this.items, itemListResponse.items) || !Intrinsics.areEqual(this.maxRequestCount, itemListResponse.maxRequestCount) || !Intrinsics.areEqual(this.nextListOffset, itemListResponse.nextListOffset)) {
             return false;
         }
         return true;

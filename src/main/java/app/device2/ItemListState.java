@@ -1,7 +1,6 @@
 package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 public final class ItemListState extends AbstractValue implements MessageMarker {

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemResponse extends AbstractBaseImpl {
     public final DataTypeStatus dataTypeStatus;
@@ -42,19 +43,19 @@ public final class ItemResponse extends AbstractBaseImpl {
         if (this.status != itemResponse.status) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dataTypeStatus, itemResponse.dataTypeStatus)) {
+        if (!Intrinsics.areEqual(this.dataTypeStatus, itemResponse.dataTypeStatus)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, itemResponse.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, itemResponse.sessionId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, itemResponse.items)) {
+        if (!Intrinsics.areEqual(this.items, itemResponse.items)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.invalidItems, itemResponse.invalidItems)) {
+        if (!Intrinsics.areEqual(this.invalidItems, itemResponse.invalidItems)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxRequestCount, itemResponse.maxRequestCount)) {
+        if (!Intrinsics.areEqual(this.maxRequestCount, itemResponse.maxRequestCount)) {
             return false;
         }
         return true;

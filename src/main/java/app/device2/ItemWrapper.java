@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the wrapped TrackBlockRequest.
  */
@@ -26,7 +28,7 @@ public final class ItemWrapper extends AbstractTypedPayload implements MessageMa
         }
 
         ItemWrapper other = (ItemWrapper) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(item, other.item)) {
+        if (!Intrinsics.areEqual(item, other.item)) {
             return false;
         }
         return true;

@@ -1,6 +1,9 @@
 package app.device2;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes every job operation to a job created from parent, and adds a priority and creation time
@@ -19,7 +22,7 @@ public final class JobWrapper implements kotlinx.coroutines.y_2, Comparable {
     }
 
     @Override
-    public kotlinx.coroutines.g1_2 Q(boolean z, boolean z2, ei.l handler) {
+    public kotlinx.coroutines.g1_2 Q(boolean z, boolean z2, Function1 handler) {
         return this.delegate.Q(z, z2, handler);
     }
 
@@ -35,8 +38,8 @@ public final class JobWrapper implements kotlinx.coroutines.y_2, Comparable {
 
     @Override
     public boolean U(Object value) {
-        // value is cast to sh.b0_2, so any other type throws ClassCastException.
-        return this.delegate.U((sh.b0_2) value);
+        // value is cast to Unit, so any other type throws ClassCastException.
+        return this.delegate.U((Unit) value);
     }
 
     @Override
@@ -45,7 +48,7 @@ public final class JobWrapper implements kotlinx.coroutines.y_2, Comparable {
     }
 
     @Override
-    public kotlinx.coroutines.g1_2 X0(ei.l handler) {
+    public kotlinx.coroutines.g1_2 X0(Function1 handler) {
         return this.delegate.X0(handler);
     }
 
@@ -60,7 +63,7 @@ public final class JobWrapper implements kotlinx.coroutines.y_2, Comparable {
     }
 
     @Override
-    public Object a(Object initial, ei.p_2 operation) {
+    public Object a(Object initial, Function2 operation) {
         return this.delegate.a(initial, operation);
     }
 

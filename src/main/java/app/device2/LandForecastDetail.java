@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable forecast detail for one time point. Units follow the field names: Celsius, millibar,
  * metres per second, degrees, percent and millimetres.
@@ -42,7 +44,7 @@ public final class LandForecastDetail {
     }
 
     /**
-     * icon and precipType are compared by reference. Every other field goes through fi.s_2.a.
+     * icon and precipType are compared by reference. Every other field goes through Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object obj) {
@@ -53,46 +55,46 @@ public final class LandForecastDetail {
             return false;
         }
         LandForecastDetail landForecastDetail = (LandForecastDetail) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.detailTime, landForecastDetail.detailTime)) {
+        if (!Intrinsics.areEqual(this.detailTime, landForecastDetail.detailTime)) {
             return false;
         }
         if (this.icon != landForecastDetail.icon) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.temperatureC, landForecastDetail.temperatureC)) {
+        if (!Intrinsics.areEqual(this.temperatureC, landForecastDetail.temperatureC)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.feelsLikeTempC, landForecastDetail.feelsLikeTempC)) {
+        if (!Intrinsics.areEqual(this.feelsLikeTempC, landForecastDetail.feelsLikeTempC)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pressureMillibar, landForecastDetail.pressureMillibar)) {
+        if (!Intrinsics.areEqual(this.pressureMillibar, landForecastDetail.pressureMillibar)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windSpeedMps, landForecastDetail.windSpeedMps)) {
+        if (!Intrinsics.areEqual(this.windSpeedMps, landForecastDetail.windSpeedMps)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gustSpeedMps, landForecastDetail.gustSpeedMps)) {
+        if (!Intrinsics.areEqual(this.gustSpeedMps, landForecastDetail.gustSpeedMps)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windBearingDegrees, landForecastDetail.windBearingDegrees)) {
+        if (!Intrinsics.areEqual(this.windBearingDegrees, landForecastDetail.windBearingDegrees)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.humidityPercent, landForecastDetail.humidityPercent)) {
+        if (!Intrinsics.areEqual(this.humidityPercent, landForecastDetail.humidityPercent)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cloudCoverPercent, landForecastDetail.cloudCoverPercent)) {
+        if (!Intrinsics.areEqual(this.cloudCoverPercent, landForecastDetail.cloudCoverPercent)) {
             return false;
         }
         if (this.precipType != landForecastDetail.precipType) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.precipChancePercent, landForecastDetail.precipChancePercent)) {
+        if (!Intrinsics.areEqual(this.precipChancePercent, landForecastDetail.precipChancePercent)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.precipAmountMm, landForecastDetail.precipAmountMm)) {
+        if (!Intrinsics.areEqual(this.precipAmountMm, landForecastDetail.precipAmountMm)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.snowfallAmountMm, landForecastDetail.snowfallAmountMm)) {
+        if (!Intrinsics.areEqual(this.snowfallAmountMm, landForecastDetail.snowfallAmountMm)) {
             return false;
         }
         return true;

@@ -1,13 +1,14 @@
 package app.device2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public abstract class Launcher {
    /**
     * Wraps block in a TransferRunner and starts it on scope. No handle is returned, so callers
     * cannot join it.
     */
-   public static final void launch(CoroutineScope scope, ei.p_2 block) {
+   public static final void launch(CoroutineScope scope, Function2 block) {
       kotlinx.coroutines.j_2.d(scope, null, null, new TransferRunner(block, null), 3, null);
    }
 

@@ -1,8 +1,12 @@
 package app.device2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public final class LazyHolder {
 
-    public final sh.h_2 lazy = sh.i_2.b(sh.l.NONE, app.device2.G01Supplier.INSTANCE);
+    public final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, app.device2.G01Supplier.INSTANCE);
 
     public final RecordReader getLazy() {
         return (RecordReader) this.lazy.getValue();

@@ -1,9 +1,9 @@
 package app.device2;
 
-import functions.CacheProvider;
+import kotlin.jvm.functions.Function0;
 import jvm.AbstractCacheKey;
 
-public final class LazyHolderAccess extends AbstractCacheKey implements CacheProvider {
+public final class LazyHolderAccess extends AbstractCacheKey implements Function0 {
     public final BluetoothComponent holder;
 
     public LazyHolderAccess(BluetoothComponent holder) {

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class LazyValueSupplier extends fi.t_2 implements ei.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyValueSupplier extends Lambda implements Function0 {
   public final ProxiedSession source;
 
   public LazyValueSupplier(ProxiedSession source) {
@@ -11,7 +14,7 @@ public final class LazyValueSupplier extends fi.t_2 implements ei.a_2 {
   /**
    * The provider is queried on every call; no value is cached here.
    */
-  public Object d() {
+  public Object invoke() {
     var value = this.source.provider.get();
 
     return value;

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LegalSettingValuesResponse extends BaseMessage {
     public final List legalValues;
@@ -22,7 +23,7 @@ public final class LegalSettingValuesResponse extends BaseMessage {
             return false;
         }
         LegalSettingValuesResponse legalSettingValuesResponse = (LegalSettingValuesResponse) obj;
-        return this.status == legalSettingValuesResponse.status && this.setting == legalSettingValuesResponse.setting && kotlin.jvm.internal.Intrinsics.areEqual(this.legalValues, legalSettingValuesResponse.legalValues);
+        return this.status == legalSettingValuesResponse.status && this.setting == legalSettingValuesResponse.setting && Intrinsics.areEqual(this.legalValues, legalSettingValuesResponse.legalValues);
     }
 
     public final int hashCode() {

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class LocalCacheKey extends fi.t_2 implements ei.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LocalCacheKey extends Lambda implements Function0 {
 	public static final LocalCacheKey INSTANCE = new LocalCacheKey();
 
 	public LocalCacheKey() {
@@ -8,7 +11,7 @@ public final class LocalCacheKey extends fi.t_2 implements ei.a_2 {
 	}
 
 	@Override
-	public Object d() {
+	public Object invoke() {
 		// Calls ManufacturerFactory with the same fixed name every time d() is invoked.
 		return ManufacturerFactory.createManufacturer("OMT#LocalCache");
 	}

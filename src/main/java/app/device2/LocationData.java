@@ -2,6 +2,7 @@ package app.device2;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one location sample. Every field except extensions may be null.
@@ -58,7 +59,7 @@ public final class LocationData {
         LocationData locationData = (LocationData) obj;
         // dataType and gpsFix are compared with ==, so they match only when both are the same
         // reference or both are null.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.position, locationData.position) && kotlin.jvm.internal.Intrinsics.areEqual(this.altitudeMeters, locationData.altitudeMeters) && kotlin.jvm.internal.Intrinsics.areEqual(this.timestamp, locationData.timestamp) && kotlin.jvm.internal.Intrinsics.areEqual(this.horizontalAccuracyMeters, locationData.horizontalAccuracyMeters) && kotlin.jvm.internal.Intrinsics.areEqual(this.verticalAccuracyMeters, locationData.verticalAccuracyMeters) && this.dataType == locationData.dataType && kotlin.jvm.internal.Intrinsics.areEqual(this.sessionUuid, locationData.sessionUuid) && this.gpsFix == locationData.gpsFix && kotlin.jvm.internal.Intrinsics.areEqual(this.courseDegrees, locationData.courseDegrees) && kotlin.jvm.internal.Intrinsics.areEqual(this.speedMetersPerSecond, locationData.speedMetersPerSecond) && kotlin.jvm.internal.Intrinsics.areEqual(this.extensions, locationData.extensions);
+        return Intrinsics.areEqual(this.position, locationData.position) && Intrinsics.areEqual(this.altitudeMeters, locationData.altitudeMeters) && Intrinsics.areEqual(this.timestamp, locationData.timestamp) && Intrinsics.areEqual(this.horizontalAccuracyMeters, locationData.horizontalAccuracyMeters) && Intrinsics.areEqual(this.verticalAccuracyMeters, locationData.verticalAccuracyMeters) && this.dataType == locationData.dataType && Intrinsics.areEqual(this.sessionUuid, locationData.sessionUuid) && this.gpsFix == locationData.gpsFix && Intrinsics.areEqual(this.courseDegrees, locationData.courseDegrees) && Intrinsics.areEqual(this.speedMetersPerSecond, locationData.speedMetersPerSecond) && Intrinsics.areEqual(this.extensions, locationData.extensions);
     }
 
     @Override

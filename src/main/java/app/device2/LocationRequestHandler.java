@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns request parameters into one location enable or disable request for source.
@@ -17,7 +18,7 @@ public final class LocationRequestHandler {
         // Location updates are enabled when track point notification is on or a general period is
         // set.
         if (params.inReachTrackPointNotificationEnabled || params.generalLocationPeriod != null) {
-            List list = th.u_2.c();
+            List list = CollectionsKt.createListBuilder();
             oi.a_2 period = params.generalLocationPeriod;
             if (period != null) {
                 // periods shorter than one second are sent without a value
@@ -29,10 +30,10 @@ public final class LocationRequestHandler {
             if (params.inReachTrackPointNotificationEnabled) {
                 list.add(new LocationRequest2(LocationType.INREACH_TRACKING, null, null, 6));
             }
-            List requests = th.u_2.a(list);
+            List requests = CollectionsKt.build(list);
             cfRequest = new LocationUpdatedSetEnabledRequest(true, requests);
         } else {
-            cfRequest = new LocationUpdatedSetEnabledRequest(false, th.u_2.j());
+            cfRequest = new LocationUpdatedSetEnabledRequest(false, CollectionsKt.emptyList());
         }
         Object result = source.handle(cfRequest, continuation);
         // This marker result from source is passed through as is. Any other result becomes

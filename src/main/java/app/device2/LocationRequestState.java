@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationRequestState {
     public final List<time.TimeUnits> generalLocationPeriods;
@@ -57,7 +58,7 @@ public final class LocationRequestState {
             return false;
         }
         LocationRequestState locationRequestState = (LocationRequestState) item;
-        if (!runtime.ObjectUtils.areEqual(this.generalLocationPeriods, locationRequestState.generalLocationPeriods)) {
+        if (!Intrinsics.areEqual(this.generalLocationPeriods, locationRequestState.generalLocationPeriods)) {
             return false;
         }
         if (this.initialFixObserverGeneration != locationRequestState.initialFixObserverGeneration) {

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A marine forecast detail holding visibility, wind, current and wave readings under one
@@ -59,21 +60,21 @@ public final class Marine extends BaseHolder2 {
         if (this == o) return true;
         if (!(o instanceof Marine)) return false;
         Marine other = (Marine) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(key, other.key)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(marineAlerts, other.marineAlerts)) return false;
+        if (!Intrinsics.areEqual(key, other.key)) return false;
+        if (!Intrinsics.areEqual(marineAlerts, other.marineAlerts)) return false;
         if (visibilityM != other.visibilityM) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(windDirectionDegreesTrue, other.windDirectionDegreesTrue))
+        if (!Intrinsics.areEqual(windDirectionDegreesTrue, other.windDirectionDegreesTrue))
             return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(windSpeedKph, other.windSpeedKph)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(gustSpeedKph, other.gustSpeedKph)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(oceanCurrentDirectionDegreesTrue, other.oceanCurrentDirectionDegreesTrue))
+        if (!Intrinsics.areEqual(windSpeedKph, other.windSpeedKph)) return false;
+        if (!Intrinsics.areEqual(gustSpeedKph, other.gustSpeedKph)) return false;
+        if (!Intrinsics.areEqual(oceanCurrentDirectionDegreesTrue, other.oceanCurrentDirectionDegreesTrue))
             return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(oceanCurrentSpeedKph, other.oceanCurrentSpeedKph))
+        if (!Intrinsics.areEqual(oceanCurrentSpeedKph, other.oceanCurrentSpeedKph))
             return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(waveDirectionDegreesTrue, other.waveDirectionDegreesTrue))
+        if (!Intrinsics.areEqual(waveDirectionDegreesTrue, other.waveDirectionDegreesTrue))
             return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(waveHeightFeet, other.waveHeightFeet)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(wavePeriodSeconds, other.wavePeriodSeconds)) return false;
+        if (!Intrinsics.areEqual(waveHeightFeet, other.waveHeightFeet)) return false;
+        if (!Intrinsics.areEqual(wavePeriodSeconds, other.wavePeriodSeconds)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MarineForecastDetail {
     public final ui.m_2 detailTime;
     public final Float visibilityMeters;
@@ -47,16 +49,16 @@ public final class MarineForecastDetail {
         if (this == other) return true;
         if (!(other instanceof MarineForecastDetail)) return false;
         MarineForecastDetail that = (MarineForecastDetail) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.detailTime, that.detailTime)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.visibilityMeters, that.visibilityMeters)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windSpeedMps, that.windSpeedMps)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gustSpeedMps, that.gustSpeedMps)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windBearingDegrees, that.windBearingDegrees)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentBearingDegrees, that.currentBearingDegrees)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentSpeedMps, that.currentSpeedMps)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.waveBearingDegrees, that.waveBearingDegrees)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.waveHeightMeters, that.waveHeightMeters)) return false;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.wavePeriodSeconds, that.wavePeriodSeconds);
+        if (!Intrinsics.areEqual(this.detailTime, that.detailTime)) return false;
+        if (!Intrinsics.areEqual(this.visibilityMeters, that.visibilityMeters)) return false;
+        if (!Intrinsics.areEqual(this.windSpeedMps, that.windSpeedMps)) return false;
+        if (!Intrinsics.areEqual(this.gustSpeedMps, that.gustSpeedMps)) return false;
+        if (!Intrinsics.areEqual(this.windBearingDegrees, that.windBearingDegrees)) return false;
+        if (!Intrinsics.areEqual(this.currentBearingDegrees, that.currentBearingDegrees)) return false;
+        if (!Intrinsics.areEqual(this.currentSpeedMps, that.currentSpeedMps)) return false;
+        if (!Intrinsics.areEqual(this.waveBearingDegrees, that.waveBearingDegrees)) return false;
+        if (!Intrinsics.areEqual(this.waveHeightMeters, that.waveHeightMeters)) return false;
+        return Intrinsics.areEqual(this.wavePeriodSeconds, that.wavePeriodSeconds);
     }
 
     public int hashCode() {

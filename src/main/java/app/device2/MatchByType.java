@@ -1,6 +1,10 @@
 package app.device2;
 
-public final class MatchByType extends fi.t_2 implements ei.l {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class MatchByType extends Lambda implements Function1 {
     public final kotlinx.coroutines.a2_2 job;
 
     public MatchByType(kotlinx.coroutines.a2_2 targetJob) {
@@ -9,8 +13,8 @@ public final class MatchByType extends fi.t_2 implements ei.l {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // Matches a session whose job equals the given job.
-        return kotlin.jvm.internal.Intrinsics.areEqual(((AppSession) obj).job, this.job);
+        return Intrinsics.areEqual(((AppSession) obj).job, this.job);
     }
 }

@@ -2,6 +2,7 @@ package app.device2;
 
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *  Message Data
@@ -83,14 +84,14 @@ public final class Message4 {
 
         Message4 message = (Message4) other;
 
-        // All seven fields take part in equality, each compared through fi.s_2.a.
-        return kotlin.jvm.internal.Intrinsics.areEqual(uuid, message.uuid)
-                && kotlin.jvm.internal.Intrinsics.areEqual(received, message.received)
-                && kotlin.jvm.internal.Intrinsics.areEqual(status, message.status)
-                && kotlin.jvm.internal.Intrinsics.areEqual(messageData, message.messageData)
-                && kotlin.jvm.internal.Intrinsics.areEqual(presetId, message.presetId)
-                && kotlin.jvm.internal.Intrinsics.areEqual(mtmsn, message.mtmsn)
-                && kotlin.jvm.internal.Intrinsics.areEqual(mediums, message.mediums);
+        // All seven fields take part in equality, each compared through Intrinsics.areEqual.
+        return Intrinsics.areEqual(uuid, message.uuid)
+                && Intrinsics.areEqual(received, message.received)
+                && Intrinsics.areEqual(status, message.status)
+                && Intrinsics.areEqual(messageData, message.messageData)
+                && Intrinsics.areEqual(presetId, message.presetId)
+                && Intrinsics.areEqual(mtmsn, message.mtmsn)
+                && Intrinsics.areEqual(mediums, message.mediums);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.device2;
 
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
@@ -10,7 +10,7 @@ import lang.ResultFailures;
 public final class MessageChannel2 {
     public final MarkerInterface converter;
     public final ExtensionRegistry2 transport;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final AtomicLong startTime;
     public final AtomicBoolean pending;
 
@@ -18,7 +18,7 @@ public final class MessageChannel2 {
 
     public MessageChannel2(ExtensionRegistry2 transport,
                            MarkerInterface converter,
-                           UnaryFunction callback)
+                           Function1 callback)
          {
         this.converter = converter;
         this.transport = transport;

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts between the app's message objects and the protobuf DeviceMessage carried as the
@@ -266,11 +269,11 @@ public abstract class MessageMapper {
                 // number. For example, numbers 1 and 4 give mask 5. Duplicates collapse because OR
                 // is idempotent, and the original order is lost. An empty collection still sets
                 // the field, with mask 0. A null collection leaves the field unset.
-                ArrayList protoTargets = new ArrayList<>(th.u_2.u(shareTargets, 10));
+                ArrayList protoTargets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shareTargets, 10));
                 for (ShareTarget target : (Iterable<ShareTarget>) shareTargets) {
                     protoTargets.add(ProtoConverters.toProtoShareTarget(target));
                 }
-                ArrayList<Integer> numbers = new ArrayList<>(th.u_2.u(protoTargets, 10));
+                ArrayList<Integer> numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(protoTargets, 10));
                 for (Object target : protoTargets) {
                     numbers.add(Integer.valueOf(((ProtoEnum) target).getNumber()));
                 }
@@ -289,7 +292,7 @@ public abstract class MessageMapper {
             // sizes collection, which may be empty. Each element's g() value is added in iteration
             // order.
             Iterable sizes = request.sizes;
-            ArrayList<Integer> sizeValues = new ArrayList<>(th.u_2.u(sizes, 10));
+            ArrayList<Integer> sizeValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sizes, 10));
             for (sh.w_2 size : (Iterable<sh.w_2>) sizes) {
                 sizeValues.add(Integer.valueOf(size.g()));
             }
@@ -565,11 +568,11 @@ public abstract class MessageMapper {
             if (readStatuses != null) {
                 // Read statuses are ORed into one int the same way as share targets. An empty
                 // collection writes 0 and a null one leaves the field unset.
-                ArrayList protoStatuses = new ArrayList<>(th.u_2.u(readStatuses, 10));
+                ArrayList protoStatuses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(readStatuses, 10));
                 for (ReadStatus readStatus : (Iterable<ReadStatus>) readStatuses) {
                     protoStatuses.add(ProtoConverters.toProtoReadStatus(readStatus));
                 }
-                ArrayList<Integer> numbers = new ArrayList<>(th.u_2.u(protoStatuses, 10));
+                ArrayList<Integer> numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(protoStatuses, 10));
                 for (Object protoStatus : protoStatuses) {
                     numbers.add(Integer.valueOf(((ProtoEnum) protoStatus).getNumber()));
                 }
@@ -616,11 +619,11 @@ public abstract class MessageMapper {
             if (connectionTypes != null) {
                 // Connection types use the same OR encoding. Decoding tests ProtoTransportType
                 // masks against the result.
-                ArrayList protoTypes = new ArrayList<>(th.u_2.u(connectionTypes, 10));
+                ArrayList protoTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(connectionTypes, 10));
                 for (ConnectionType connectionType : (Iterable<ConnectionType>) connectionTypes) {
                     protoTypes.add(ProtoConverters.toProtoConnectionType(connectionType));
                 }
-                ArrayList<Integer> numbers = new ArrayList<>(th.u_2.u(protoTypes, 10));
+                ArrayList<Integer> numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(protoTypes, 10));
                 for (Object protoType : protoTypes) {
                     numbers.add(Integer.valueOf(((ProtoEnum) protoType).getNumber()));
                 }
@@ -654,7 +657,7 @@ public abstract class MessageMapper {
             }
             UUID uuid = notification.uuid;
             messageBuilder = builder.setActivationStatus((ProtoActivationStatusNotification) (uuid != null ? statusBuilder.setUuid(UuidConversions.toProto(uuid)) : statusBuilder).build());
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(message, DefaultSentinel.INSTANCE)) {
+        } else if (Intrinsics.areEqual(message, DefaultSentinel.INSTANCE)) {
             messageBuilder = builder.setDefault(ProtoEmptyMessage.getDefaultInstance());
         } else if (message instanceof AvailableState) {
             AvailableState state = (AvailableState) message;
@@ -904,17 +907,17 @@ public abstract class MessageMapper {
                     for (ProtoShareTarget target : matching) {
                         converted.add(ProtoConverters.fromProtoShareTarget(target));
                     }
-                    shareTargets = th.u_2.w0(converted);
+                    shareTargets = CollectionsKt.toSet(converted);
                 }
-                // An absent field falls back to th.w0_2.d(), so the request is never built with a
-                // null target set. A present mask of 0 instead goes through th.u_2.w0 with nothing
+                // An absent field falls back to SetsKt.emptySet(), so the request is never built with a
+                // null target set. A present mask of 0 instead goes through CollectionsKt.toSet with nothing
                 // matched.
-                Set targets = shareTargets == null ? th.w0_2.d() : shareTargets;
+                Set targets = shareTargets == null ? SetsKt.emptySet() : shareTargets;
                 String text = request.hasText() ? request.getText() : null;
                 // Sizes keep their wire order. An empty repeated field yields an empty list, never
                 // null.
                 Iterable sizeValues = request.getSizes();
-                ArrayList sizes = new ArrayList<>(th.u_2.u(sizeValues, 10));
+                ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sizeValues, 10));
                 for (Integer size : (Iterable<Integer>) sizeValues) {
                     sizes.add(sh.w_2.a(sh.w_2.c(size.intValue())));
                 }
@@ -1192,11 +1195,11 @@ public abstract class MessageMapper {
                     for (ProtoMessageStatus status : matching) {
                         converted.add(ProtoConverters.fromProtoReadStatus(status));
                     }
-                    readStatuses = th.u_2.w0(converted);
+                    readStatuses = CollectionsKt.toSet(converted);
                 }
-                // Read statuses get the same th.w0_2.d() fallback as share targets when the field
+                // Read statuses get the same SetsKt.emptySet() fallback as share targets when the field
                 // is absent.
-                Set statuses = readStatuses == null ? th.w0_2.d() : readStatuses;
+                Set statuses = readStatuses == null ? SetsKt.emptySet() : readStatuses;
                 FixType fixType = config.hasFixType() ? GeoConversions.fromProtoFixType(config.getFixType()) : null;
                 GeoPoint geoPoint = config.hasGeoPoint() ? GeoConversions.fromProtoGeoPoint(config.getGeoPoint()) : null;
                 // Each reading is Float or null. Absent fields are not replaced by zero.
@@ -1224,7 +1227,7 @@ public abstract class MessageMapper {
                     for (ProtoTransportType type : matching) {
                         converted.add(ProtoConverters.fromProtoConnectionType(type));
                     }
-                    connectionTypes = th.u_2.w0(converted);
+                    connectionTypes = CollectionsKt.toSet(converted);
                 }
                 message = new MessageStatusNotification(uuid, statuses, fixType, geoPoint, firstReading, secondReading, thirdReading, connectionTypes);
             } else if (protoMessage.hasMessageRefRequest()) {

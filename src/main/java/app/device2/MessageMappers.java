@@ -20,6 +20,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Enum conversions go by ordinal. Reordering ReadStatus, AlertType or SocialNetwork constants
@@ -29,14 +32,14 @@ public abstract class MessageMappers {
 
     /**
      * Ordinals 0, 1, 2 map to UNREAD, UNDELIVERED, CANCELLED, and duplicates collapse. Null input
-     * returns th.w0_2.d() instead of null.
+     * returns SetsKt.emptySet() instead of null.
      */
     public static final Set toReadStatuses(Set readStatuses) {
         Set converted;
         if (readStatuses == null) {
             converted = null;
         } else {
-            Collection destination = new ArrayList<>(th.u_2.u(readStatuses, 10));
+            Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(readStatuses, 10));
             Iterator iterator = readStatuses.iterator();
             while (iterator.hasNext()) {
                 int ordinal = ((ReadStatus) iterator.next()).ordinal();
@@ -52,9 +55,9 @@ public abstract class MessageMappers {
                 }
                 destination.add(status);
             }
-            converted = th.u_2.w0(destination);
+            converted = CollectionsKt.toSet(destination);
         }
-        return converted == null ? th.w0_2.d() : converted;
+        return converted == null ? SetsKt.emptySet() : converted;
     }
 
     // A missing alert type maps to NORMAL.
@@ -92,9 +95,9 @@ public abstract class MessageMappers {
             TextMessage.MessageId.ByUuid messageId = new TextMessage.MessageId.ByUuid(id);
             Boolean received = metadata.received;
             Boolean trueValue = Boolean.TRUE;
-            TextMessage.Origin origin = kotlin.jvm.internal.Intrinsics.areEqual(received, trueValue) ? TextMessage.Origin.RECEIVED : TextMessage.Origin.SENT;
+            TextMessage.Origin origin = Intrinsics.areEqual(received, trueValue) ? TextMessage.Origin.RECEIVED : TextMessage.Origin.SENT;
             Set statuses = toReadStatuses(metadata.status);
-            boolean hasLocation = kotlin.jvm.internal.Intrinsics.areEqual(metadata.hasLocation, trueValue);
+            boolean hasLocation = Intrinsics.areEqual(metadata.hasLocation, trueValue);
             UnixTimestamp timestamp = UnixTimestampKt.getUnixTimestamp(modifiedTime);
             BaseModel baseModel = metadata.typeSpecific;
             // type stays null unless typeSpecific is a TextMessage2 with a non-null
@@ -130,24 +133,24 @@ public abstract class MessageMappers {
             TextMessage3 txt = !(messageData instanceof TextMessage3) ? null : (TextMessage3) messageData;
             if (txt != null) {
                 TextMessage.MessageId.ByUuid messageId = new TextMessage.MessageId.ByUuid(message.uuid);
-                TextMessage.Origin origin = kotlin.jvm.internal.Intrinsics.areEqual(message.received, Boolean.TRUE) ? TextMessage.Origin.RECEIVED : TextMessage.Origin.SENT;
+                TextMessage.Origin origin = Intrinsics.areEqual(message.received, Boolean.TRUE) ? TextMessage.Origin.RECEIVED : TextMessage.Origin.SENT;
                 TextMessage.MessageType locationType = toLocationType(txt.type);
                 UUID sessionUuid = txt.emergencySessionUuid;
                 UUID emergencySessionId = sessionUuid == null ? null : EmergencySessionId.validate(sessionUuid);
                 Set readStatuses = toReadStatuses(message.status);
                 Iterable addressValues = txt.addresses;
-                ArrayList addressList = new ArrayList<>(th.u_2.u(addressValues, 10));
+                ArrayList addressList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addressValues, 10));
                 // Every address must pass requireValid; duplicates collapse in the set.
                 for (String address : (Iterable<String>) addressValues) {
                     addressList.add(Address2.box(Address2.requireValid(address)));
                 }
-                Set addresses = th.u_2.w0(addressList);
+                Set addresses = CollectionsKt.toSet(addressList);
                 Iterable networkValues = txt.specialAddresses;
                 Set networks;
                 if (networkValues == null) {
                     networks = null;
                 } else {
-                    ArrayList networkList = new ArrayList<>(th.u_2.u(networkValues, 10));
+                    ArrayList networkList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(networkValues, 10));
                     for (SocialNetwork network : (Iterable<SocialNetwork>) networkValues) {
                         int ordinal = network.ordinal();
                         SharingService service;
@@ -162,24 +165,24 @@ public abstract class MessageMappers {
                         }
                         networkList.add(service);
                     }
-                    networks = th.u_2.w0(networkList);
+                    networks = CollectionsKt.toSet(networkList);
                 }
-                // A null network or unresolved list becomes th.w0_2.d(), while a null mediums
+                // A null network or unresolved list becomes SetsKt.emptySet(), while a null mediums
                 // stays null.
-                Set socialNetworks = networks == null ? th.w0_2.d() : networks;
+                Set socialNetworks = networks == null ? SetsKt.emptySet() : networks;
                 Iterable unresolvedValues = txt.unresolvedAddresses;
                 Set unresolved;
                 if (unresolvedValues == null) {
                     unresolved = null;
                 } else {
-                    ArrayList unresolvedList = new ArrayList<>(th.u_2.u(unresolvedValues, 10));
+                    ArrayList unresolvedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unresolvedValues, 10));
                     for (Number number : (Iterable<Number>) unresolvedValues) {
                         // Each number goes through sh.w_2.c before validation.
                         unresolvedList.add(UnresolvedAddress.box(UnresolvedAddress.requireValid(sh.w_2.c(number.intValue()))));
                     }
-                    unresolved = th.u_2.w0(unresolvedList);
+                    unresolved = CollectionsKt.toSet(unresolvedList);
                 }
-                Set unregisteredRecipients = unresolved == null ? th.w0_2.d() : unresolved;
+                Set unregisteredRecipients = unresolved == null ? SetsKt.emptySet() : unresolved;
                 String text = txt.text;
                 // Missing text becomes an empty body.
                 String body = text == null ? "" : text;

@@ -3,6 +3,7 @@ package app.device2;
 import java.util.Set;
 import java.util.UUID;
 import sh.Mtmsn;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds per-message metadata. Any field may be null, and equals, hashCode and toString all accept
@@ -51,7 +52,7 @@ public final class MessageMetadata {
         }
         MessageMetadata messageMetadata = (MessageMetadata) obj;
         // All eight fields are compared in the same order that hashCode folds them.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.messageUuid, messageMetadata.messageUuid) && kotlin.jvm.internal.Intrinsics.areEqual(this.received, messageMetadata.received) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, messageMetadata.status) && kotlin.jvm.internal.Intrinsics.areEqual(this.hasLocation, messageMetadata.hasLocation) && kotlin.jvm.internal.Intrinsics.areEqual(this.modifiedTime, messageMetadata.modifiedTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.typeSpecific, messageMetadata.typeSpecific) && kotlin.jvm.internal.Intrinsics.areEqual(this.mtmsn, messageMetadata.mtmsn) && kotlin.jvm.internal.Intrinsics.areEqual(this.mediums, messageMetadata.mediums);
+        return Intrinsics.areEqual(this.messageUuid, messageMetadata.messageUuid) && Intrinsics.areEqual(this.received, messageMetadata.received) && Intrinsics.areEqual(this.status, messageMetadata.status) && Intrinsics.areEqual(this.hasLocation, messageMetadata.hasLocation) && Intrinsics.areEqual(this.modifiedTime, messageMetadata.modifiedTime) && Intrinsics.areEqual(this.typeSpecific, messageMetadata.typeSpecific) && Intrinsics.areEqual(this.mtmsn, messageMetadata.mtmsn) && Intrinsics.areEqual(this.mediums, messageMetadata.mediums);
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.ArraysKt;
 
 /**
  * Reads COBS frames on its own thread, runs each through the current decryptor, checks length and
@@ -124,14 +125,14 @@ public class MessageReader {
             // Status bytes 0-5 map one to one. Any other value is treated as NAK.
             ErrorCode3 responseErrorCode = buffer[6] == 0 ? ErrorCode3.ACK : (buffer[6] == 1 ? ErrorCode3.NAK : (buffer[6] == 2 ? ErrorCode3.UNKNOWN_OR_NOT_SUPPORTED : (buffer[6] == 3 ? ErrorCode3.COBS_DECODER_ERROR : (buffer[6] == 4 ? ErrorCode3.CRC_ERROR : (buffer[6] == 5 ? ErrorCode3.LENGTH_ERROR : ErrorCode3.NAK)))));
             // The payload starts after the status byte and stops before the CRC.
-            byte[] payload = th.l.m(buffer, 7, crcOffset);
+            byte[] payload = ArraysKt.copyOfRange(buffer, 7, crcOffset);
             MessageTypeNames.INSTANCE.describe(requestType);
             Objects.toString(responseErrorCode);
             gfdiConnection = this.listener;
             gfdiConnection.dispatchResponse(optionalHexInt, requestType, responseErrorCode, payload);
         } else {
             // The payload is everything between the 4-byte header and the CRC.
-            byte[] payload = th.l.m(buffer, 4, crcOffset);
+            byte[] payload = ArraysKt.copyOfRange(buffer, 4, crcOffset);
             MessageTypeNames.INSTANCE.describe(messageType);
             gfdiConnection = this.listener;
             gfdiConnection.dispatchMessage(optionalHexInt, messageType, payload);

@@ -1,10 +1,13 @@
 package app.device2;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Completion callback for one request. It captures the client, request id and message type when
  * the request is sent.
  */
-public final class MessageResultHandler extends fi.t_2 implements ei.l {
+public final class MessageResultHandler extends Lambda implements Function1 {
     public final ProtobufHandler client;
     public final long requestId;
     public final int messageType;
@@ -36,7 +39,7 @@ public final class MessageResultHandler extends fi.t_2 implements ei.l {
     }
 
     @Override
-    public Object b(Object object) {
+    public Object invoke(Object object) {
         return invoke(((sh.p_2) object).i());
     }
 }

@@ -2,6 +2,7 @@ package app.device2;
 
 import app.device.DeviceIdentity;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MessageSender2 {
 
@@ -13,9 +14,9 @@ public final class MessageSender2 {
     public MessageSender2(kotlinx.coroutines.k0_2 scope) {
         this.scope = scope;
 
-        // Both lists start from th.u_2.j() and are public, reassignable fields.
-        this.pending = th.u_2.j();
-        this.history = th.u_2.j();
+        // Both lists start from CollectionsKt.emptyList() and are public, reassignable fields.
+        this.pending = CollectionsKt.emptyList();
+        this.history = CollectionsKt.emptyList();
     }
 
     public Object send(

@@ -2,6 +2,7 @@ package app.device2;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over five fields. equals and hashCode cover all of them.
@@ -36,16 +37,16 @@ public final class MessageSizeRequest extends AbstractTask {
         if (this.type != messageSizeRequest.type) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addresses, messageSizeRequest.addresses)) {
+        if (!Intrinsics.areEqual(this.addresses, messageSizeRequest.addresses)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.specialAddresses, messageSizeRequest.specialAddresses)) {
+        if (!Intrinsics.areEqual(this.specialAddresses, messageSizeRequest.specialAddresses)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.text, (Object)messageSizeRequest.text)) {
+        if (!Intrinsics.areEqual((Object)this.text, (Object)messageSizeRequest.text)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.unresolvedAddresses, messageSizeRequest.unresolvedAddresses);
+        return Intrinsics.areEqual(this.unresolvedAddresses, messageSizeRequest.unresolvedAddresses);
     }
 
     public final int hashCode() {

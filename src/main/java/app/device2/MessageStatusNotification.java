@@ -2,6 +2,7 @@ package app.device2;
 
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equals, hashCode and toString cover all eight fields.
@@ -37,8 +38,8 @@ public final class MessageStatusNotification extends AbstractTask implements Rea
             return false;
         }
         MessageStatusNotification messageStatusNotification = (MessageStatusNotification) other;
-        // gpsFix is compared by reference; the other seven fields go through fi.s_2.a.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, messageStatusNotification.uuid) || !kotlin.jvm.internal.Intrinsics.areEqual(this.status, messageStatusNotification.status) || this.gpsFix != messageStatusNotification.gpsFix || !kotlin.jvm.internal.Intrinsics.areEqual(this.location, messageStatusNotification.location) || !kotlin.jvm.internal.Intrinsics.areEqual(this.altitudeMeters, messageStatusNotification.altitudeMeters) || !kotlin.jvm.internal.Intrinsics.areEqual(this.courseDegreesNorth, messageStatusNotification.courseDegreesNorth) || !kotlin.jvm.internal.Intrinsics.areEqual(this.speedMps, messageStatusNotification.speedMps) || !kotlin.jvm.internal.Intrinsics.areEqual(this.mediums, messageStatusNotification.mediums)) {
+        // gpsFix is compared by reference; the other seven fields go through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.uuid, messageStatusNotification.uuid) || !Intrinsics.areEqual(this.status, messageStatusNotification.status) || this.gpsFix != messageStatusNotification.gpsFix || !Intrinsics.areEqual(this.location, messageStatusNotification.location) || !Intrinsics.areEqual(this.altitudeMeters, messageStatusNotification.altitudeMeters) || !Intrinsics.areEqual(this.courseDegreesNorth, messageStatusNotification.courseDegreesNorth) || !Intrinsics.areEqual(this.speedMps, messageStatusNotification.speedMps) || !Intrinsics.areEqual(this.mediums, messageStatusNotification.mediums)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageStream2 {
     public final List items;
@@ -14,7 +15,7 @@ public final class MessageStream2 {
             return false;
         }
         MessageStream2 data = (MessageStream2) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, data.items)) {
+        if (!Intrinsics.areEqual(this.items, data.items)) {
             return false;
         }
         if (this.version != data.version) {

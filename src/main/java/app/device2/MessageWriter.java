@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds length-prefixed, CRC-terminated frames and queues them for sending.
@@ -47,7 +48,7 @@ public class MessageWriter {
      * 2-byte CRC. With no bitOrdinal and an empty payload the frame is 6 bytes and its length
      * field reads 6.
      */
-    public final byte[] buildFrame(OptionalHexInt optionalHexInt, int i, ei.l payload) throws IOException {
+    public final byte[] buildFrame(OptionalHexInt optionalHexInt, int i, Function1 payload) throws IOException {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // Length placeholder, patched once the final size is known.
         ByteCodec.writeUint16(byteArrayOutputStream, 0);
@@ -60,7 +61,7 @@ public class MessageWriter {
             byteArrayOutputStream.write(handshakeValue);
             byteArrayOutputStream.write(optionalHexInt.bitOrdinal | 128);
         }
-        payload.b(byteArrayOutputStream);
+        payload.invoke(byteArrayOutputStream);
         // The +2 reserves room for the trailing CRC, so the finished frame, length prefix
         // included, never exceeds 65535 bytes.
         if (byteArrayOutputStream.size() + 2 > 65535) {

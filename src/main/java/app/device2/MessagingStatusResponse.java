@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable status snapshot. The base is given null.
@@ -30,7 +31,7 @@ public final class MessagingStatusResponse extends AbstractTask {
 
    /**
     * messagingStatus, mailboxCheckStatus and activationStatus compare by identity; the rest go
-    * through fi.s_2.a. Keep this field set matched with hashCode.
+    * through Intrinsics.areEqual. Keep this field set matched with hashCode.
     */
    public boolean equals(/* [nullable] */ Object obj) {
       if (this == obj) {
@@ -46,19 +47,19 @@ public final class MessagingStatusResponse extends AbstractTask {
       if (this.mailboxCheckStatus != other.mailboxCheckStatus) {
          return false;
       }
-      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastMailboxCheck, other.lastMailboxCheck)) {
+      if (!Intrinsics.areEqual(this.lastMailboxCheck, other.lastMailboxCheck)) {
          return false;
       }
-      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.emergencySession, other.emergencySession)) {
+      if (!Intrinsics.areEqual(this.emergencySession, other.emergencySession)) {
          return false;
       }
-      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inreachImei, other.inreachImei)) {
+      if (!Intrinsics.areEqual(this.inreachImei, other.inreachImei)) {
          return false;
       }
       if (this.activationStatus != other.activationStatus) {
          return false;
       }
-      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customerUuid, other.customerUuid)) {
+      if (!Intrinsics.areEqual(this.customerUuid, other.customerUuid)) {
          return false;
       }
       return true;

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MissingElements extends SdkBase {
     public final Packet packet;
     public final MessageBase2 dclServerData;
@@ -11,7 +13,7 @@ public final class MissingElements extends SdkBase {
     }
 
     /**
-     * Identity short-circuits to true. Otherwise both fields are compared with fi.s_2.a.
+     * Identity short-circuits to true. Otherwise both fields are compared with Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object obj) {
@@ -20,10 +22,10 @@ public final class MissingElements extends SdkBase {
                 return false;
             }
             MissingElements missingElements = (MissingElements) obj;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.packet, missingElements.packet)) {
+            if (!Intrinsics.areEqual(this.packet, missingElements.packet)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dclServerData, missingElements.dclServerData)) {
+            if (!Intrinsics.areEqual(this.dclServerData, missingElements.dclServerData)) {
                 return false;
             }
             return true;

@@ -5,6 +5,7 @@ import app.tracking.TrackingRequest;
 import app.tracking.TrackingSessionId;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps device settings to tracking types
@@ -18,13 +19,13 @@ public abstract class NotificationMapper {
 		Interval interval;
 		// NoneValue3 maps to Off, and NoneNode.EMPTY or EmptyState6.EMPTY map to null. Any other
 		// type that is not a UIntValue throws.
-		if (kotlin.jvm.internal.Intrinsics.areEqual(target, NoneValue3.INSTANCE)) {
+		if (Intrinsics.areEqual(target, NoneValue3.INSTANCE)) {
 			interval = Interval.Off.instance;
 		} else {
 			if (target instanceof UIntValue) {
 				interval = new Interval.Seconds(((UIntValue) target).value, null);
 			} else {
-				if (!kotlin.jvm.internal.Intrinsics.areEqual(target, NoneNode.EMPTY) && !kotlin.jvm.internal.Intrinsics.areEqual(target, EmptyState6.EMPTY)) {
+				if (!Intrinsics.areEqual(target, NoneNode.EMPTY) && !Intrinsics.areEqual(target, EmptyState6.EMPTY)) {
 					throw new kotlin.NoWhenBranchMatchedException();
 				}
 

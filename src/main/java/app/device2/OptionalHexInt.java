@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps an Integer that may be null. Null prints as "Unused" and hashes to 0.
  */
@@ -8,7 +10,7 @@ public final class OptionalHexInt {
 	
 	@Override
 	public boolean equals(final Object o) {
-		return this == o || (o instanceof OptionalHexInt && kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((OptionalHexInt)o).value));
+		return this == o || (o instanceof OptionalHexInt && Intrinsics.areEqual(this.value, ((OptionalHexInt)o).value));
 	}
 	
 	@Override

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OptionsKey extends AbstractTypedPayload implements MessageMarker {
 
 	public final Options2 options;
@@ -24,7 +26,7 @@ public final class OptionsKey extends AbstractTypedPayload implements MessageMar
 		OptionsKey cmpTyped = (OptionsKey)cmp;
 
 
-		if (!kotlin.jvm.internal.Intrinsics.areEqual(options, cmpTyped.options))
+		if (!Intrinsics.areEqual(options, cmpTyped.options))
 			return false;
 
 		return true;

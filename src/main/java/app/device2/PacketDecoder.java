@@ -4,6 +4,8 @@ import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fields are read in a fixed order. Reading one too many or too few bytes shifts every field after
@@ -33,7 +35,7 @@ public final class PacketDecoder {
                 matchingTiers.add(subscriptionTier);
             }
         }
-        Set tierSet = th.u_2.w0(matchingTiers);
+        Set tierSet = CollectionsKt.toSet(matchingTiers);
         int latitudeE7 = sh.w_2.c(buffer.getBuffer().R0());
         int longitudeE7 = sh.w_2.c(buffer.getBuffer().R0());
         byte providerCode = sh.u_2.c(buffer.readByte());
@@ -87,9 +89,9 @@ public final class PacketDecoder {
         Short optionalShort2 = FieldCodec.readOptionalUint16(buffer, (short) 0, 1);
         sh.w_2 optionalSeconds2 = FieldCodec.readOptionalEnum32(buffer, 0);
 
-        UuidProvider uuidProvider = kotlin.jvm.internal.Intrinsics.areEqual(locationUuid, KnownIds.MY_LOCATION) ? MyLocationSource.INSTANCE : new UuidLocationSource(locationUuid);
+        UuidProvider uuidProvider = Intrinsics.areEqual(locationUuid, KnownIds.MY_LOCATION) ? MyLocationSource.INSTANCE : new UuidLocationSource(locationUuid);
         // Only one tier from the set is passed on to the forecast.
-        SubscriptionTier tier = (SubscriptionTier) th.u_2.P(tierSet);
+        SubscriptionTier tier = (SubscriptionTier) CollectionsKt.first(tierSet);
         Coordinate2 coordinate = new Coordinate2(latitudeE7, longitudeE7);
 
         return new WeatherForecast(forecastUuid, uuidProvider, tier, coordinate, provider, requestStatus, isDisplayed, isUnread, modifiedTime, optionalSeconds1 == null ? null : new UnsignedSeconds(optionalSeconds1.g()), optionalShort1, optionalShort2, optionalSeconds2 == null ? null : new UnsignedSeconds(optionalSeconds2.g()));

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PairKey extends MessageTypeBase implements MessageMarker {
 
 	public final DclAddressListComponents key;
@@ -21,8 +23,8 @@ public final class PairKey extends MessageTypeBase implements MessageMarker {
 		PairKey cmpTyped = (PairKey)cmp;
 
 
-		if (!kotlin.jvm.internal.Intrinsics.areEqual(key, cmpTyped.key)) return false;
-		if (!kotlin.jvm.internal.Intrinsics.areEqual(slot, cmpTyped.slot)) return false;
+		if (!Intrinsics.areEqual(key, cmpTyped.key)) return false;
+		if (!Intrinsics.areEqual(slot, cmpTyped.slot)) return false;
 
 		return true;
 	}

@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PairingSetupSession {
     public AtomicBoolean started = new AtomicBoolean();
@@ -29,13 +30,13 @@ public abstract class PairingSetupSession {
             this.connection.getDeviceName();
             // Only PairingSetupSessionImpl may build this task list
             PairingSetupSession session = (PairingSetupSessionImpl) this;
-            List tasks = th.u_2.c();
+            List tasks = CollectionsKt.createListBuilder();
             tasks.add(new SchedulerSetupTask(session.context, session.connection, session.deviceInfo, session.sessionStore));
             tasks.add(new PairingStateSetupTask(session.context, session.connection, session.deviceInfo, session.pairingState));
             tasks.add(new DeviceStateSetupTask(session.context, session.connection, session.deviceInfo));
             tasks.addAll(Collections.singletonList(new SessionResultSetupTask(session.context, session.connection, session.deviceInfo, session.deviceState)));
             tasks.add(new SessionEmitterSetupTask(session.context, session.connection, session.deviceInfo, session.deviceState));
-            this.pipeline = new OperationQueue(th.u_2.N(th.u_2.a(tasks)), "PAIR#");
+            this.pipeline = new OperationQueue(CollectionsKt.filterNotNull(CollectionsKt.build(tasks)), "PAIR#");
             if (((ContextHolder) ServiceRegistry.getProvider()).enabled && !this.receiverRegistered) {
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction(PairingIntents.ACTION_SETUP_FAILED);

@@ -1,6 +1,7 @@
 package app.device2;
 
 import device.DeviceIdentity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder. Changing its fields while it sits in a hash-based set or map strands the entry.
@@ -17,9 +18,9 @@ public final class ParkedCompletion {
         if (this == o) return true;
         if (!(o instanceof ParkedCompletion)) return false;
         ParkedCompletion other = (ParkedCompletion) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(unitId2, other.unitId2)) return false;
+        if (!Intrinsics.areEqual(unitId2, other.unitId2)) return false;
         if (number != other.number) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(continuation, other.continuation)) return false;
+        if (!Intrinsics.areEqual(continuation, other.continuation)) return false;
         return true;
     }
 

@@ -2,6 +2,8 @@ package app.device2;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts MessageType values to and from wire values. The property byte selects the kind: 1 flag,
@@ -25,7 +27,7 @@ public final class PayloadCodec implements ConnectionFactory {
         // EmptyContainer, NoneOption, EmptyGroup and IdleState3 carry no data, so each encodes to
         // the same Blob. These are also the singletons create returns for a WRITE of properties 1,
         // 3, 4 and 5.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(messageType, EmptyContainer.INSTANCE)) {
+        if (Intrinsics.areEqual(messageType, EmptyContainer.INSTANCE)) {
             return new EncodedResult(new Blob(rj.f_2.u));
         }
         if (messageType instanceof FlagState) {
@@ -37,7 +39,7 @@ public final class PayloadCodec implements ConnectionFactory {
             // Required items use tags 6 sequence, 11 channel, 26 flags and 7 mode. createWith
             // rejects a stream missing any of them. The channel goes through decrementToByte here
             // and back through fromByte there, so change both together.
-            Collection requiredItems = th.u_2.m(new DataItem[]{new DataItem(sh.u_2.c((byte) 6), new UInt32Value(statsSample.sequence)), new DataItem(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.decrementToByte(statsSample.channel))), new DataItem(sh.u_2.c((byte) 26), new FlagsValue(statsSample.flags)), new DataItem(sh.u_2.c((byte) 7), new ModeValue(statsSample.mode))});
+            Collection requiredItems = CollectionsKt.listOf(new DataItem[]{new DataItem(sh.u_2.c((byte) 6), new UInt32Value(statsSample.sequence)), new DataItem(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.decrementToByte(statsSample.channel))), new DataItem(sh.u_2.c((byte) 26), new FlagsValue(statsSample.flags)), new DataItem(sh.u_2.c((byte) 7), new ModeValue(statsSample.mode))});
             // Optional statistics use tags 8 min, 9 max, 10 average and 19 last. A null value
             // leaves a null slot instead of an item.
             DataItem[] optionalItems = new DataItem[4];
@@ -45,15 +47,15 @@ public final class PayloadCodec implements ConnectionFactory {
             optionalItems[1] = statsSample.maxValue == null ? null : new DataItem(sh.u_2.c((byte) 9), new DlmFloat(statsSample.maxValue.doubleValue()));
             optionalItems[2] = statsSample.averageValue == null ? null : new DataItem(sh.u_2.c((byte) 10), new DlmFloat(statsSample.averageValue.doubleValue()));
             optionalItems[3] = statsSample.lastValue == null ? null : new DataItem(sh.u_2.c((byte) 19), new DlmFloat(statsSample.lastValue.doubleValue()));
-            return new EncodedResult(new MessageStream(new MessageStream2(th.u_2.g0(requiredItems, th.u_2.o(optionalItems)), (byte) 0, 2)));
+            return new EncodedResult(new MessageStream(new MessageStream2(CollectionsKt.plus(requiredItems, CollectionsKt.listOfNotNull(optionalItems)), (byte) 0, 2)));
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(messageType, NoneOption.INSTANCE)) {
+        if (Intrinsics.areEqual(messageType, NoneOption.INSTANCE)) {
             return new EncodedResult(new Blob(rj.f_2.u));
         }
         if (messageType instanceof GenericValueWrapper) {
             return new EncodedResult(new EmergencyStatus(((GenericValueWrapper) messageType).value));
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(messageType, EmptyGroup.INSTANCE)) {
+        if (Intrinsics.areEqual(messageType, EmptyGroup.INSTANCE)) {
             return new EncodedResult(new Blob(rj.f_2.u));
         }
         if (messageType instanceof KeyWrapper4) {
@@ -61,7 +63,7 @@ public final class PayloadCodec implements ConnectionFactory {
             // wire. createWith reads the byte back through ConsentState.Companion.lookup.
             return new EncodedResult(new UInt8Value(sh.u_2.c((byte) ((KeyWrapper4) messageType).key.ordinal())));
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(messageType, IdleState3.INSTANCE)) {
+        if (Intrinsics.areEqual(messageType, IdleState3.INSTANCE)) {
             return new EncodedResult(new Blob(rj.f_2.u));
         }
         if (messageType instanceof ShortValue3) {
@@ -253,21 +255,21 @@ public final class PayloadCodec implements ConnectionFactory {
             if (modes.isEmpty()) {
                 return new MissingFieldsResult(l);
             }
-            // When a tag repeats, th.u_2.Q decides which occurrence is used.
-            int sequence = ((UInt32Value) th.u_2.Q(sequences)).value;
-            byte channelByte = ((UnsignedByteValue) th.u_2.Q(channels)).value;
+            // When a tag repeats, CollectionsKt.first decides which occurrence is used.
+            int sequence = ((UInt32Value) CollectionsKt.first(sequences)).value;
+            byte channelByte = ((UnsignedByteValue) CollectionsKt.first(channels)).value;
             int channel = DefaultInstanceHolder.DEFAULT_INSTANCE.fromByte(channelByte);
-            int flags = ((FlagsValue) th.u_2.Q(flagsList)).value;
-            SampleMode mode = ((ModeValue) th.u_2.Q(modes)).mode;
-            // Optional statistics are read with th.u_2.S and may be null. An absent tag leaves
+            int flags = ((FlagsValue) CollectionsKt.first(flagsList)).value;
+            SampleMode mode = ((ModeValue) CollectionsKt.first(modes)).mode;
+            // Optional statistics are read with CollectionsKt.firstOrNull and may be null. An absent tag leaves
             // that field null in the sample.
-            DlmFloat minimum = (DlmFloat) th.u_2.S(minimums);
+            DlmFloat minimum = (DlmFloat) CollectionsKt.firstOrNull(minimums);
             Double minValue = minimum == null ? null : Double.valueOf(minimum.value);
-            DlmFloat maximum = (DlmFloat) th.u_2.S(maximums);
+            DlmFloat maximum = (DlmFloat) CollectionsKt.firstOrNull(maximums);
             Double maxValue = maximum == null ? null : Double.valueOf(maximum.value);
-            DlmFloat average = (DlmFloat) th.u_2.S(averages);
+            DlmFloat average = (DlmFloat) CollectionsKt.firstOrNull(averages);
             Double averageValue = average == null ? null : Double.valueOf(average.value);
-            DlmFloat last = (DlmFloat) th.u_2.S(lasts);
+            DlmFloat last = (DlmFloat) CollectionsKt.firstOrNull(lasts);
             Double lastValue = last == null ? null : Double.valueOf(last.value);
             return new DclSuccess(new StatsSample(sequence, channel, flags, mode, minValue, maxValue, averageValue, lastValue), l);
         }

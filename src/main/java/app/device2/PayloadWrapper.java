@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a SerializedPresets. Equality and hashing depend only on the payload, and toString always
  * returns an empty string.
@@ -37,7 +39,7 @@ public final class PayloadWrapper extends AbstractTypedPayload implements Messag
 
 		PayloadWrapper payloadWrapper = (PayloadWrapper) other;
 
-		return kotlin.jvm.internal.Intrinsics.areEqual(this.payload, payloadWrapper.payload);
+		return Intrinsics.areEqual(this.payload, payloadWrapper.payload);
 	}
 
 	@Override

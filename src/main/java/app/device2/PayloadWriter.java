@@ -1,7 +1,7 @@
 package app.device2;
 
 import kotlin.Unit;
-import app.functions.Function1;
+
 import app.internal.AbstractCacheKey;
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
  * Writes one frame into the stream, in a fixed order: the header as a uint16, one source code
  * byte, then the body.
  */
-public final class PayloadWriter extends AbstractCacheKey implements Function1 {
+public final class PayloadWriter extends AbstractCacheKey implements kotlin.jvm.functions.Function1 {
 
     public final int header;
     public final ErrorCode3 sourceInfo;

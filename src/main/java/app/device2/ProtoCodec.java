@@ -5,6 +5,8 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Translates between MessageTypeBase messages and typed connection payloads in both directions.
@@ -47,7 +49,7 @@ public final class ProtoCodec implements ConnectionFactory {
             requiredItems[1] = new DataItem2(sh.u_2.c((byte) 13), new UnsignedByteValue(reading.destination.getValue()));
             requiredItems[2] = new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(reading.limit));
             requiredItems[3] = new DataItem2(sh.u_2.c((byte) 1), new UInt64Value(reading.timestamp));
-            List required = th.u_2.m(requiredItems);
+            List required = CollectionsKt.listOf(requiredItems);
             // Each optional slot stays null when its field is absent: null for object fields, 0
             // for mode. The array length must match the seven slots assigned.
             DataItem2[] optionalItems = new DataItem2[7];
@@ -78,7 +80,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     : new DataItem2(sh.u_2.c((byte) 4), new StringValue(reading.label));
             // Required items come first, then the optional ones. Item order does not affect
             // decoding, because createWith scans all items for each field.
-            List items = th.u_2.g0(required, th.u_2.o(optionalItems));
+            List items = CollectionsKt.plus(required, CollectionsKt.listOfNotNull(optionalItems));
             connection = new SessionConnection(new MessageStream(new MessageStream2(items, (byte) 0, 2)));
         } else if (message instanceof ValueWrapper) {
             // ValueWrapper already holds a decoded SessionResult2 and is passed through as a
@@ -96,7 +98,7 @@ public final class ProtoCodec implements ConnectionFactory {
             requiredItems[0] = new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(settings.retries));
             requiredItems[1] = new DataItem2(sh.u_2.c((byte) 1), new UInt64Value(settings.timestamp));
             requiredItems[2] = new DataItem2(sh.u_2.c((byte) 5), new StringValue(settings.identifier.getValue()));
-            List required = th.u_2.m(requiredItems);
+            List required = CollectionsKt.listOf(requiredItems);
             DataItem2[] optionalItems = new DataItem2[13];
             optionalItems[0] = settings.profile == null
                     ? null
@@ -142,16 +144,16 @@ public final class ProtoCodec implements ConnectionFactory {
             optionalItems[12] = settings.tags == null
                     ? null
                     : new DataItem2(sh.u_2.c((byte) 27), new UInt32Value(EnumBitmask.toBitmask(settings.tags)));
-            List items = th.u_2.g0(required, th.u_2.o(optionalItems));
+            List items = CollectionsKt.plus(required, CollectionsKt.listOfNotNull(optionalItems));
             connection = new SessionConnection(new MessageStream(new MessageStream2(items, (byte) 0, 2)));
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(message, EmptyCollection.INSTANCE)) {
+        } else if (Intrinsics.areEqual(message, EmptyCollection.INSTANCE)) {
             connection = new SessionConnection(new Blob(rj.f_2.u));
         } else if (message instanceof ListValue) {
             Iterable timestamps = ((ListValue) message).items;
             // Every timestamp becomes its own type 1 item, in list order. createWith property 4
             // collects all type 1 items back into a ListValue, so an empty list sends an empty
             // stream and decodes as an empty ListValue.
-            ArrayList<DataItem2> items = new ArrayList<>(th.u_2.u(timestamps, 10));
+            ArrayList<DataItem2> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timestamps, 10));
             // The cast assumes the list holds only sh.x_2 elements. Any other element fails here
             // with ClassCastException.
             for (sh.x_2 timestamp : (Iterable<sh.x_2>) timestamps) {
@@ -165,11 +167,11 @@ public final class ProtoCodec implements ConnectionFactory {
             connection = new SessionConnection(new UnsignedLongValue(((LongValue) message).value));
         } else if (message instanceof Int8Value2) {
             connection = new SessionConnection(new UInt8Value(((Int8Value2) message).value));
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(message, DefaultHandler.INSTANCE)) {
+        } else if (Intrinsics.areEqual(message, DefaultHandler.INSTANCE)) {
             connection = new SessionConnection(new Blob(rj.f_2.u));
         } else if (message instanceof ByteValueItem) {
             connection = new SessionConnection(new UInt8Value(((ByteValueItem) message).value));
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(message, EmptyUnknownFields.INSTANCE)) {
+        } else if (Intrinsics.areEqual(message, EmptyUnknownFields.INSTANCE)) {
             connection = new SessionConnection(new Blob(rj.f_2.u));
         } else if (message instanceof ShortValue) {
             // ShortValue is sent as PlaceholderValue, and createWith property 8 expects a
@@ -180,7 +182,7 @@ public final class ProtoCodec implements ConnectionFactory {
         } else if (message instanceof TextValue2) {
             String value = ((TextValue2) message).value;
             // TextValue2 is a single type 16 item, which createWith property 10 requires.
-            List items = th.u_2.e(new DataItem2(sh.u_2.c((byte) 16), new StringValue(value)));
+            List items = CollectionsKt.listOf(new DataItem2(sh.u_2.c((byte) 16), new StringValue(value)));
             connection = new SessionConnection(new MessageStream(new MessageStream2(items, (byte) 0, 2)));
         } else if (message instanceof ByteWrapper) {
             connection = new SessionConnection(new UInt8Value(((ByteWrapper) message).value));
@@ -196,7 +198,7 @@ public final class ProtoCodec implements ConnectionFactory {
             requiredItems[0] = new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(settings.timeoutMillis));
             requiredItems[1] = new DataItem2(sh.u_2.c((byte) 1), new UInt64Value(settings.retry));
             requiredItems[2] = new DataItem2(sh.u_2.c((byte) 5), new StringValue(settings.key.getValue()));
-            List required = th.u_2.m(requiredItems);
+            List required = CollectionsKt.listOf(requiredItems);
             DataItem2[] optionalItems = new DataItem2[12];
             optionalItems[0] = settings.filter == null
                     ? null
@@ -234,7 +236,7 @@ public final class ProtoCodec implements ConnectionFactory {
             optionalItems[11] = settings.tags == null
                     ? null
                     : new DataItem2(sh.u_2.c((byte) 27), new UInt32Value(EnumBitmask.toBitmask(settings.tags)));
-            List items = th.u_2.g0(required, th.u_2.o(optionalItems));
+            List items = CollectionsKt.plus(required, CollectionsKt.listOfNotNull(optionalItems));
             connection = new SessionConnection(new MessageStream(new MessageStream2(items, (byte) 0, 2)));
         } else if (message instanceof WrappedTimedSet) {
             WrappedTimedSet timedSet = (WrappedTimedSet) message;
@@ -243,34 +245,34 @@ public final class ProtoCodec implements ConnectionFactory {
             // Both items are always sent. createWith property 14 gives MissingFieldsResult if
             // either is missing.
             requiredItems[1] = new DataItem2(sh.u_2.c((byte) 27), new UInt32Value(EnumBitmask.toBitmask(timedSet.values)));
-            List items = th.u_2.m(requiredItems);
+            List items = CollectionsKt.listOf(requiredItems);
             connection = new SessionConnection(new MessageStream(new MessageStream2(items, (byte) 0, 2)));
         } else if (message instanceof PairKey) {
             PairKey pairKey = (PairKey) message;
-            List required = th.u_2.e(new DataItem2(sh.u_2.c((byte) 5), new StringValue(pairKey.key.getValue())));
+            List required = CollectionsKt.listOf(new DataItem2(sh.u_2.c((byte) 5), new StringValue(pairKey.key.getValue())));
             // The slot item is left null when slot is null, and createWith property 15 then
             // decodes slot as null.
             DataItem2 slotItem = pairKey.slot == null
                     ? null
                     : new DataItem2(sh.u_2.c((byte) 36), new IntegerValue(pairKey.slot.intValue()));
-            List items = th.u_2.g0(required, th.u_2.n(slotItem));
+            List items = CollectionsKt.plus(required, CollectionsKt.listOfNotNull(slotItem));
             connection = new SessionConnection(new MessageStream(new MessageStream2(items, (byte) 0, 2)));
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(message, EmptyValue.INSTANCE)) {
+        } else if (Intrinsics.areEqual(message, EmptyValue.INSTANCE)) {
             connection = new SessionConnection(new Blob(rj.f_2.u));
         } else if (message instanceof ProfileWrapper) {
             // The wire value is the enum ordinal, so reordering CheckState changes what is sent.
             // createWith property 16 keeps only zero versus non-zero.
             byte sourceCode = sh.u_2.c((byte) ((ProfileWrapper) message).source.ordinal());
-            List items = th.u_2.e(new DataItem2(sh.u_2.c((byte) 66), new UnsignedByteValue(sourceCode)));
+            List items = CollectionsKt.listOf(new DataItem2(sh.u_2.c((byte) 66), new UnsignedByteValue(sourceCode)));
             connection = new SessionConnection(new MessageStream(new MessageStream2(items, (byte) 0, 2)));
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(message, NoOpSink.INSTANCE)) {
+        } else if (Intrinsics.areEqual(message, NoOpSink.INSTANCE)) {
             connection = new SessionConnection(new Blob(rj.f_2.u));
         } else if (message instanceof KeyWrapper) {
             TeamTrackingState state = ((KeyWrapper) message).state;
             // The state is wrapped as TeamTrackingState2. create property 17 builds the same
             // wrapper from a flat table payload.
             connection = new SessionConnection(new TeamTrackingState2(state));
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(message, EmptyCallback.INSTANCE)) {
+        } else if (Intrinsics.areEqual(message, EmptyCallback.INSTANCE)) {
             connection = new SessionConnection(new Blob(rj.f_2.u));
         } else if (message instanceof FieldKey) {
             FieldKey fieldKey = (FieldKey) message;
@@ -278,7 +280,7 @@ public final class ProtoCodec implements ConnectionFactory {
             requiredItems[0] = new DataItem2(sh.u_2.c((byte) 4), new StringValue(fieldKey.name));
             // FieldKey uses 4 for name and 92 for number. createWith property 19 requires both.
             requiredItems[1] = new DataItem2(sh.u_2.c((byte) 92), new UInt32Value(fieldKey.number));
-            List items = th.u_2.m(requiredItems);
+            List items = CollectionsKt.listOf(requiredItems);
             connection = new SessionConnection(new MessageStream(new MessageStream2(items, (byte) 0, 2)));
         } else {
             // Only a null message reaches the fallback, and that includes any request that is not
@@ -506,7 +508,7 @@ public final class ProtoCodec implements ConnectionFactory {
                                         }
                                         members.add(member);
                                     }
-                                    List memberList = th.u_2.N(members);
+                                    List memberList = CollectionsKt.filterNotNull(members);
                                     // name is null when slot 4 is absent. Members are kept in
                                     // vector order.
                                     TeamTrackingState state = new TeamTrackingState(name, memberList);
@@ -727,7 +729,7 @@ public final class ProtoCodec implements ConnectionFactory {
                         result = new MissingFieldsResult(options);
                         break;
                     }
-                    byte originCode = ((UnsignedByteValue) th.u_2.Q(originValues)).getValue();
+                    byte originCode = ((UnsignedByteValue) CollectionsKt.first(originValues)).getValue();
                     int originIndex = originCode & 0xff;
                     // This maps the unsigned code: 0, 1 and 2 become the three singletons, 3
                     // through 203 become RangedTypeCode, and 204 through 255 become OtherTypeCode.
@@ -737,18 +739,18 @@ public final class ProtoCodec implements ConnectionFactory {
                             : originIndex == 1 ? TypeCodeOne.INSTANCE
                             : originIndex == 2 ? TypeCodeTwo.INSTANCE
                             : 3 <= originIndex && originIndex < 204 ? new RangedTypeCode(originCode) : new OtherTypeCode(originCode);
-                    byte destinationCode = ((UnsignedByteValue) th.u_2.Q(destinationValues)).getValue();
+                    byte destinationCode = ((UnsignedByteValue) CollectionsKt.first(destinationValues)).getValue();
                     Destination destination = Destination.Companion.fromCode(destinationCode);
-                    CoordinateValue routeValue = (CoordinateValue) th.u_2.S(routeValues);
+                    CoordinateValue routeValue = (CoordinateValue) CollectionsKt.firstOrNull(routeValues);
                     Coordinate2 route = routeValue == null ? null : routeValue.getValue();
-                    int limit = ((UInt32Value) th.u_2.Q(limitValues)).getValue();
-                    DlmFloat startOffsetValue = (DlmFloat) th.u_2.S(startOffsetValues);
+                    int limit = ((UInt32Value) CollectionsKt.first(limitValues)).getValue();
+                    DlmFloat startOffsetValue = (DlmFloat) CollectionsKt.firstOrNull(startOffsetValues);
                     Double startOffset = startOffsetValue == null ? null : Double.valueOf(startOffsetValue.getValue());
-                    DlmFloat endOffsetValue = (DlmFloat) th.u_2.S(endOffsetValues);
+                    DlmFloat endOffsetValue = (DlmFloat) CollectionsKt.firstOrNull(endOffsetValues);
                     Double endOffset = endOffsetValue == null ? null : Double.valueOf(endOffsetValue.getValue());
-                    DlmFloat thresholdValue = (DlmFloat) th.u_2.S(thresholdValues);
+                    DlmFloat thresholdValue = (DlmFloat) CollectionsKt.firstOrNull(thresholdValues);
                     Double threshold = thresholdValue == null ? null : Double.valueOf(thresholdValue.getValue());
-                    UnsignedByteValue modeValue = (UnsignedByteValue) th.u_2.S(modeValues);
+                    UnsignedByteValue modeValue = (UnsignedByteValue) CollectionsKt.firstOrNull(modeValues);
                     int mode;
                     if (modeValue == null) {
                         mode = 0;
@@ -758,8 +760,8 @@ public final class ProtoCodec implements ConnectionFactory {
                         // without calling it.
                         mode = Reading.DEFAULT_INSTANCE.byteAsInt(modeValue.getValue());
                     }
-                    long timestamp = ((UInt64Value) th.u_2.Q(timestampValues)).getValue();
-                    StringValue stateValue = (StringValue) th.u_2.S(stateValues);
+                    long timestamp = ((UInt64Value) CollectionsKt.first(timestampValues)).getValue();
+                    StringValue stateValue = (StringValue) CollectionsKt.firstOrNull(stateValues);
                     String stateText;
                     Key state;
                     // state is null when the item is absent or its text is null, and
@@ -769,7 +771,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     } else {
                         state = null;
                     }
-                    StringValue labelValue = (StringValue) th.u_2.S(labelValues);
+                    StringValue labelValue = (StringValue) CollectionsKt.firstOrNull(labelValues);
                     String label = labelValue == null ? null : labelValue.getValue();
                     SensorReading reading = new SensorReading(origin, destination, route, limit, startOffset, endOffset, threshold, mode, timestamp, state, label, null);
                     result = new DclSuccess(reading, options);
@@ -1027,7 +1029,7 @@ public final class ProtoCodec implements ConnectionFactory {
                         result = new MissingFieldsResult(options);
                         break;
                     }
-                    UnsignedByteValue profileValue = (UnsignedByteValue) th.u_2.S(profileValues);
+                    UnsignedByteValue profileValue = (UnsignedByteValue) CollectionsKt.firstOrNull(profileValues);
                     TypeCode profile;
                     if (profileValue == null) {
                         profile = null;
@@ -1039,7 +1041,7 @@ public final class ProtoCodec implements ConnectionFactory {
                                 : profileIndex == 2 ? TypeCodeTwo.INSTANCE
                                 : 3 <= profileIndex && profileIndex < 204 ? new RangedTypeCode(profileCode) : new OtherTypeCode(profileCode);
                     }
-                    UnsignedByteValue modeValue = (UnsignedByteValue) th.u_2.S(modeValues);
+                    UnsignedByteValue modeValue = (UnsignedByteValue) CollectionsKt.firstOrNull(modeValues);
                     // mode starts at 0 and stays 0 when no type 14 item is present. It also stays
                     // 0 when no ModeValues candidate has the received code, so an unknown code
                     // reads the same as no mode.
@@ -1055,36 +1057,36 @@ public final class ProtoCodec implements ConnectionFactory {
                             }
                         }
                     }
-                    CoordinateValue connectionValue = (CoordinateValue) th.u_2.S(connectionValues);
+                    CoordinateValue connectionValue = (CoordinateValue) CollectionsKt.firstOrNull(connectionValues);
                     Coordinate2 connection = connectionValue == null ? null : connectionValue.getValue();
-                    int retries = ((UInt32Value) th.u_2.Q(retriesValues)).getValue();
-                    UInt32Value rangeValue = (UInt32Value) th.u_2.S(rangeValues);
+                    int retries = ((UInt32Value) CollectionsKt.first(retriesValues)).getValue();
+                    UInt32Value rangeValue = (UInt32Value) CollectionsKt.firstOrNull(rangeValues);
                     RangeValue range = rangeValue == null ? null : RangeValue.of(rangeValue.getValue());
-                    DlmFloat minValue = (DlmFloat) th.u_2.S(minValues);
+                    DlmFloat minValue = (DlmFloat) CollectionsKt.firstOrNull(minValues);
                     Double min = minValue == null ? null : Double.valueOf(minValue.getValue());
-                    DlmFloat maxValue = (DlmFloat) th.u_2.S(maxValues);
+                    DlmFloat maxValue = (DlmFloat) CollectionsKt.firstOrNull(maxValues);
                     Double max = maxValue == null ? null : Double.valueOf(maxValue.getValue());
-                    DlmFloat stepValue = (DlmFloat) th.u_2.S(stepValues);
+                    DlmFloat stepValue = (DlmFloat) CollectionsKt.firstOrNull(stepValues);
                     Double step = stepValue == null ? null : Double.valueOf(stepValue.getValue());
-                    UnsignedByteValue flagsValue = (UnsignedByteValue) th.u_2.S(flagsValues);
+                    UnsignedByteValue flagsValue = (UnsignedByteValue) CollectionsKt.firstOrNull(flagsValues);
                     int flags;
                     if (flagsValue == null) {
                         flags = 0;
                     } else {
                         flags = Reading.DEFAULT_INSTANCE.byteAsInt(flagsValue.getValue());
                     }
-                    long timestamp = ((UInt64Value) th.u_2.Q(timestampValues)).getValue();
-                    String identifierText = ((StringValue) th.u_2.Q(identifierValues)).getValue();
+                    long timestamp = ((UInt64Value) CollectionsKt.first(timestampValues)).getValue();
+                    String identifierText = ((StringValue) CollectionsKt.first(identifierValues)).getValue();
                     Key identifier = Key.Companion.of(identifierText);
-                    StringValue labelValue = (StringValue) th.u_2.S(labelValues);
+                    StringValue labelValue = (StringValue) CollectionsKt.firstOrNull(labelValues);
                     String label = labelValue == null ? null : labelValue.getValue();
-                    UInt16Value policyValue = (UInt16Value) th.u_2.S(policyValues);
+                    UInt16Value policyValue = (UInt16Value) CollectionsKt.firstOrNull(policyValues);
                     sh.z_2 policy = policyValue == null ? null : sh.z_2.a(policyValue.getValue());
-                    HandleValue codecValue = (HandleValue) th.u_2.S(codecValues);
+                    HandleValue codecValue = (HandleValue) CollectionsKt.firstOrNull(codecValues);
                     rj.f_2 codec = codecValue == null ? null : codecValue.getValue();
-                    UnsignedByteValue encodingValue = (UnsignedByteValue) th.u_2.S(encodingValues);
+                    UnsignedByteValue encodingValue = (UnsignedByteValue) CollectionsKt.firstOrNull(encodingValues);
                     sh.u_2 encoding = encodingValue == null ? null : sh.u_2.a(encodingValue.getValue());
-                    UInt32Value tagsValue = (UInt32Value) th.u_2.S(tagsValues);
+                    UInt32Value tagsValue = (UInt32Value) CollectionsKt.firstOrNull(tagsValues);
                     Set tags;
                     if (tagsValue == null) {
                         tags = null;
@@ -1097,7 +1099,7 @@ public final class ProtoCodec implements ConnectionFactory {
                                 selectedTags.add(deviceTag);
                             }
                         }
-                        tags = th.u_2.w0(selectedTags);
+                        tags = CollectionsKt.toSet(selectedTags);
                     }
                     DeviceSettings2 settings = new DeviceSettings2(profile, mode, connection, retries, range, min, max, step, flags, timestamp, identifier, label, policy, codec, encoding, tags, null);
                     result = new DclSuccess(settings, options);
@@ -1124,7 +1126,7 @@ public final class ProtoCodec implements ConnectionFactory {
                             timestampValues.add(value);
                         }
                     }
-                    ArrayList<sh.x_2> timestamps = new ArrayList<>(th.u_2.u(timestampValues, 10));
+                    ArrayList<sh.x_2> timestamps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timestampValues, 10));
                     for (UInt64Value value : timestampValues) {
                         timestamps.add(sh.x_2.a(value.getValue()));
                     }
@@ -1189,7 +1191,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     // MissingFieldsResult.
                     result = textValues.isEmpty()
                             ? new MissingFieldsResult(options)
-                            : new DclSuccess(new TextValue2(((StringValue) th.u_2.Q(textValues)).getValue()), options);
+                            : new DclSuccess(new TextValue2(((StringValue) CollectionsKt.first(textValues)).getValue()), options);
                     break;
                 }
             case 11:
@@ -1434,26 +1436,26 @@ public final class ProtoCodec implements ConnectionFactory {
                         result = new MissingFieldsResult(options);
                         break;
                     }
-                    CoordinateValue filterValue = (CoordinateValue) th.u_2.S(filterValues);
+                    CoordinateValue filterValue = (CoordinateValue) CollectionsKt.firstOrNull(filterValues);
                     Coordinate2 filter = filterValue == null ? null : filterValue.getValue();
-                    int timeoutMillis = ((UInt32Value) th.u_2.Q(timeoutValues)).getValue();
-                    DlmFloat minValue = (DlmFloat) th.u_2.S(minValues);
+                    int timeoutMillis = ((UInt32Value) CollectionsKt.first(timeoutValues)).getValue();
+                    DlmFloat minValue = (DlmFloat) CollectionsKt.firstOrNull(minValues);
                     Double min = minValue == null ? null : Double.valueOf(minValue.getValue());
-                    DlmFloat maxValue = (DlmFloat) th.u_2.S(maxValues);
+                    DlmFloat maxValue = (DlmFloat) CollectionsKt.firstOrNull(maxValues);
                     Double max = maxValue == null ? null : Double.valueOf(maxValue.getValue());
-                    DlmFloat thresholdValue = (DlmFloat) th.u_2.S(thresholdValues);
+                    DlmFloat thresholdValue = (DlmFloat) CollectionsKt.firstOrNull(thresholdValues);
                     Double threshold = thresholdValue == null ? null : Double.valueOf(thresholdValue.getValue());
-                    UnsignedByteValue countValue = (UnsignedByteValue) th.u_2.S(countValues);
+                    UnsignedByteValue countValue = (UnsignedByteValue) CollectionsKt.firstOrNull(countValues);
                     int count;
                     if (countValue == null) {
                         count = 0;
                     } else {
                         count = Reading.DEFAULT_INSTANCE.byteAsInt(countValue.getValue());
                     }
-                    long retry = ((UInt64Value) th.u_2.Q(retryValues)).getValue();
-                    String keyText = ((StringValue) th.u_2.Q(keyValues)).getValue();
+                    long retry = ((UInt64Value) CollectionsKt.first(retryValues)).getValue();
+                    String keyText = ((StringValue) CollectionsKt.first(keyValues)).getValue();
                     Key key = Key.Companion.of(keyText);
-                    UnsignedByteValue policyValue = (UnsignedByteValue) th.u_2.S(policyValues);
+                    UnsignedByteValue policyValue = (UnsignedByteValue) CollectionsKt.firstOrNull(policyValues);
                     TypeCode policy;
                     if (policyValue == null) {
                         policy = null;
@@ -1467,9 +1469,9 @@ public final class ProtoCodec implements ConnectionFactory {
                                 : policyIndex == 2 ? TypeCodeTwo.INSTANCE
                                 : 3 <= policyIndex && policyIndex < 204 ? new RangedTypeCode(policyCode) : new OtherTypeCode(policyCode);
                     }
-                    StringValue labelValue = (StringValue) th.u_2.S(labelValues);
+                    StringValue labelValue = (StringValue) CollectionsKt.firstOrNull(labelValues);
                     String label = labelValue == null ? null : labelValue.getValue();
-                    UnsignedByteValue sinkValue = (UnsignedByteValue) th.u_2.S(sinkValues);
+                    UnsignedByteValue sinkValue = (UnsignedByteValue) CollectionsKt.firstOrNull(sinkValues);
                     Destination sink;
                     if (sinkValue == null) {
                         sink = null;
@@ -1478,13 +1480,13 @@ public final class ProtoCodec implements ConnectionFactory {
                         // destination.
                         sink = Destination.Companion.fromCode(sinkValue.getValue());
                     }
-                    UInt16Value strategyValue = (UInt16Value) th.u_2.S(strategyValues);
+                    UInt16Value strategyValue = (UInt16Value) CollectionsKt.firstOrNull(strategyValues);
                     sh.z_2 strategy = strategyValue == null ? null : sh.z_2.a(strategyValue.getValue());
-                    HandleValue contextValue = (HandleValue) th.u_2.S(contextValues);
+                    HandleValue contextValue = (HandleValue) CollectionsKt.firstOrNull(contextValues);
                     rj.f_2 context = contextValue == null ? null : contextValue.getValue();
-                    UnsignedByteValue executorValue = (UnsignedByteValue) th.u_2.S(executorValues);
+                    UnsignedByteValue executorValue = (UnsignedByteValue) CollectionsKt.firstOrNull(executorValues);
                     sh.u_2 executor = executorValue == null ? null : sh.u_2.a(executorValue.getValue());
-                    UInt32Value tagsValue = (UInt32Value) th.u_2.S(tagsValues);
+                    UInt32Value tagsValue = (UInt32Value) CollectionsKt.firstOrNull(tagsValues);
                     Set tags;
                     if (tagsValue == null) {
                         tags = null;
@@ -1500,7 +1502,7 @@ public final class ProtoCodec implements ConnectionFactory {
                                 selectedTags.add(deviceTag);
                             }
                         }
-                        tags = th.u_2.w0(selectedTags);
+                        tags = CollectionsKt.toSet(selectedTags);
                     }
                     ScanSettings3 settings = new ScanSettings3(filter, timeoutMillis, min, max, threshold, count, retry, key, policy, label, sink, strategy, context, executor, tags, null);
                     result = new DclSuccess(settings, options);
@@ -1550,8 +1552,8 @@ public final class ProtoCodec implements ConnectionFactory {
                         result = new MissingFieldsResult(options);
                         break;
                     }
-                    long timestamp = ((UInt64Value) th.u_2.Q(timestampValues)).getValue();
-                    int mask = ((UInt32Value) th.u_2.Q(maskValues)).getValue();
+                    long timestamp = ((UInt64Value) CollectionsKt.first(timestampValues)).getValue();
+                    int mask = ((UInt32Value) CollectionsKt.first(maskValues)).getValue();
                     // Same bit-to-ordinal rule as the tag masks above. For example, mask 1 selects
                     // only ordinal 0.
                     ArrayList<DeviceTag> selectedTags = new ArrayList<>();
@@ -1560,7 +1562,7 @@ public final class ProtoCodec implements ConnectionFactory {
                             selectedTags.add(deviceTag);
                         }
                     }
-                    Set values = th.u_2.w0(selectedTags);
+                    Set values = CollectionsKt.toSet(selectedTags);
                     WrappedTimedSet timedSet = new WrappedTimedSet(timestamp, values, null);
                     result = new DclSuccess(timedSet, options);
                     break;
@@ -1603,9 +1605,9 @@ public final class ProtoCodec implements ConnectionFactory {
                         result = new MissingFieldsResult(options);
                         break;
                     }
-                    String keyText = ((StringValue) th.u_2.Q(keyValues)).getValue();
+                    String keyText = ((StringValue) CollectionsKt.first(keyValues)).getValue();
                     Key key = Key.Companion.of(keyText);
-                    IntegerValue slotValue = (IntegerValue) th.u_2.S(slotValues);
+                    IntegerValue slotValue = (IntegerValue) CollectionsKt.firstOrNull(slotValues);
                     // slot stays null when no type 36 item decodes.
                     Integer slot = slotValue != null ? Integer.valueOf(slotValue.getValue()) : null;
                     PairKey pairKey = new PairKey(key, slot);
@@ -1637,7 +1639,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     }
                     // Only zero versus non-zero survives. A byte of 0 gives IDLE, and any other
                     // value, whether 1 or 255, gives CHECKING.
-                    CheckState source = ((UnsignedByteValue) th.u_2.Q(sourceValues)).getValue() != sh.u_2.c((byte) 0) ? CheckState.CHECKING : CheckState.IDLE;
+                    CheckState source = ((UnsignedByteValue) CollectionsKt.first(sourceValues)).getValue() != sh.u_2.c((byte) 0) ? CheckState.CHECKING : CheckState.IDLE;
                     ProfileWrapper profile = new ProfileWrapper(source);
                     result = new DclSuccess(profile, options);
                     break;
@@ -1688,7 +1690,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     // MissingFieldsResult.
                     result = nameValues.isEmpty() ? new MissingFieldsResult(options)
                             : numberValues.isEmpty() ? new MissingFieldsResult(options)
-                            : new DclSuccess(new FieldKey(((StringValue) th.u_2.Q(nameValues)).getValue(), ((UInt32Value) th.u_2.Q(numberValues)).getValue(), null), options);
+                            : new DclSuccess(new FieldKey(((StringValue) CollectionsKt.first(nameValues)).getValue(), ((UInt32Value) CollectionsKt.first(numberValues)).getValue(), null), options);
                     break;
                 }
             default:

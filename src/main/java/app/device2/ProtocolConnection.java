@@ -1,7 +1,7 @@
 package app.device2;
 
 import collections.BlockLists;
-import core.NoValue;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -49,7 +49,7 @@ public final class ProtocolConnection {
         synchronized (handler.requestLock) {
             pendingRequests = BlockLists.toList(handler.pendingRequests.values());
             handler.pendingRequests.clear();
-            NoValue unit = NoValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
         Iterator iterator = pendingRequests.iterator();
         while (iterator.hasNext()) {

@@ -1,9 +1,10 @@
 package app.device2;
 
 import java.lang.reflect.Proxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProxyFactory {
-    public ProxyFactory(ConstructorMarker marker) {
+    public ProxyFactory(DefaultConstructorMarker marker) {
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, so a change means building a new instance, for example through copy.
@@ -61,10 +62,10 @@ public final class PullMessagesStatus {
 
         PullMessagesStatus status = (PullMessagesStatus) other;
 
-        return kotlin.jvm.internal.Intrinsics.areEqual(messagesStored, status.messagesStored)
-                && kotlin.jvm.internal.Intrinsics.areEqual(messagesToCommit, status.messagesToCommit)
-                && kotlin.jvm.internal.Intrinsics.areEqual(totalExpectedMessageCount, status.totalExpectedMessageCount)
-                && kotlin.jvm.internal.Intrinsics.areEqual(lastItemSyncCount, status.lastItemSyncCount)
+        return Intrinsics.areEqual(messagesStored, status.messagesStored)
+                && Intrinsics.areEqual(messagesToCommit, status.messagesToCommit)
+                && Intrinsics.areEqual(totalExpectedMessageCount, status.totalExpectedMessageCount)
+                && Intrinsics.areEqual(lastItemSyncCount, status.lastItemSyncCount)
                 && receivedComplete == status.receivedComplete;
     }
 

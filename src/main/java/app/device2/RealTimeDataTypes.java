@@ -2,6 +2,7 @@ package app.device2;
 
 import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.Unit;
 
 public final class RealTimeDataTypes {
     /**
@@ -28,7 +29,7 @@ public final class RealTimeDataTypes {
             for (DataType2 dataType : (Collection<DataType2>) value) {
                 RealTimeDataManager.sessionsById.put(dataType, new CopyOnWriteArraySet<>());
             }
-            sh.b0_2 unit = kotlin.Unit.INSTANCE;
+            Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.device2;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.collections.SetsKt;
 
 public class ReceiverHandler extends BroadcastReceiver {
     public final PairingSetupSession session;
@@ -38,7 +39,7 @@ public class ReceiverHandler extends BroadcastReceiver {
             String address = this.session.connection.getAddress();
             // Only broadcasts that match this connection's timestamp and address go further; a
             // missing address takes a separate matcher input.
-            if (ApplicationDefaults.instance.matchesTarget(intent, timestamp, address == null ? th.w0_2.d() : th.w0_2.c(address))) {
+            if (ApplicationDefaults.instance.matchesTarget(intent, timestamp, address == null ? SetsKt.emptySet() : SetsKt.setOf(address))) {
                 // A bad-Bluetooth broadcast ends setup and is never passed to the active
                 // operation.
                 if (PairingIntents.ACTION_BAD_BLUETOOTH.equals(action)) {

@@ -1,10 +1,12 @@
 package app.device2;
 
 import android.content.BroadcastReceiver;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReceiverUnregister 
-    extends fi.t_2 
-    implements ei.a_2 {
+    extends Lambda 
+    implements Function0 {
     public final ContextHolder2 context;
     public final BroadcastReceiver receiver;
 
@@ -15,7 +17,7 @@ public final class ReceiverUnregister
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         ContextHolder2 holder = this.context;
         holder.context.unregisterReceiver(this.receiver);
         return kotlin.Unit.INSTANCE;

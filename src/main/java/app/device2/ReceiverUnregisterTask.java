@@ -2,8 +2,10 @@ package app.device2;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReceiverUnregisterTask extends fi.t_2 implements ei.a_2 {
+public final class ReceiverUnregisterTask extends Lambda implements Function0 {
 
     public final BluetoothStateMapper context;
     public final BroadcastReceiver receiver;
@@ -19,7 +21,7 @@ public final class ReceiverUnregisterTask extends fi.t_2 implements ei.a_2 {
      * IllegalArgumentException if this receiver is not registered.
      */
     @Override
-    public Object d() {
+    public Object invoke() {
         Context applicationContext = this.context.appContext;
         applicationContext.unregisterReceiver(this.receiver);
         return kotlin.Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.device2;
 import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Class that reads the packet structures.
@@ -157,7 +158,7 @@ public final class RecordReader {
                         flags.add(flag);
                     }
                 }
-                header = new ShortHeaderRecord(new ShortHeader(packetLength, th.u_2.w0(flags), type));
+                header = new ShortHeaderRecord(new ShortHeader(packetLength, CollectionsKt.toSet(flags), type));
             }
         } else {
             header = new UnknownPacketId2(packetIdByte);

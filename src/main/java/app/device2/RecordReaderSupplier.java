@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class RecordReaderSupplier extends fi.t_2 implements ei.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RecordReaderSupplier extends Lambda implements Function0 {
     public static final RecordReaderSupplier INSTANCE = new RecordReaderSupplier();
 
     public RecordReaderSupplier() {
@@ -8,7 +11,7 @@ public final class RecordReaderSupplier extends fi.t_2 implements ei.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return new RecordReader();
     }
 }

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Payload holding one DeviceRecord; equality and hash depend on that record alone.
  */
@@ -24,7 +26,7 @@ public final class RecordWrapper extends AbstractTypedPayload implements Message
             return false;
         }
         RecordWrapper recordWrapper = (RecordWrapper) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.record, recordWrapper.record)) {
+        if (!Intrinsics.areEqual(this.record, recordWrapper.record)) {
             return false;
         }
         return true;

@@ -2,7 +2,6 @@ package app.device2;
 
 import common.SessionId;
 import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 public final class ReferenceGroup {

@@ -1,6 +1,7 @@
 package app.device2;
 
 import com.google.common.util.concurrent.FutureCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * On success, reports the absolute position baseValue + offset and the reader length, e.g. 4096 +
@@ -8,14 +9,14 @@ import com.google.common.util.concurrent.FutureCallback;
  */
 public final class ReliableWriteCallback implements FutureCallback<Void>
 {
-	public final ei.p_2 callback;
+	public final Function2 callback;
 	public final long baseValue;
 	public final int offset;
 	public final ByteArrayReader reader;
 	public final MultiLinkWriter2 owner;
 
 
-	public ReliableWriteCallback(ei.p_2 callback, long baseValue, int offset,
+	public ReliableWriteCallback(Function2 callback, long baseValue, int offset,
 						  ByteArrayReader reader, MultiLinkWriter2 owner)
 	{
 		this.callback = callback;

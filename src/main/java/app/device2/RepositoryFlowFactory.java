@@ -7,17 +7,18 @@ import app.connection.LowEnergyPeripheralId;
 import app.message3.MessageIdHolder;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates flows from repositories to model the status of a device.
  */
 public final class RepositoryFlowFactory implements DeviceConnector {
-  public final ei.a_2 localRepository;
-  public final ei.a_2 remoteRepository;
+  public final Function0 localRepository;
+  public final Function0 remoteRepository;
 
   public RepositoryFlowFactory(
-          ei.a_2 localConnection,
-          ei.a_2 remoteConnection
+          Function0 localConnection,
+          Function0 remoteConnection
   ) {
     this.localRepository = localConnection;
     this.remoteRepository = remoteConnection;
@@ -26,7 +27,7 @@ public final class RepositoryFlowFactory implements DeviceConnector {
   @Override
   public Flow observeEvents(ConnectionId connectionId) {
     if (connectionId instanceof BluetoothDeviceId) {
-      final BluetoothConnector connector = (BluetoothConnector) localRepository.d();
+      final BluetoothConnector connector = (BluetoothConnector) localRepository.invoke();
       final BluetoothDeviceId btAddress = (BluetoothDeviceId) connectionId;
       final String address = btAddress.getValue();
       final BluetoothStateMapper bluetoothHolder =
@@ -49,7 +50,7 @@ public final class RepositoryFlowFactory implements DeviceConnector {
       return new SourcedFlow(logConnectionAttempt, btAddress, connector);
     }
     if (connectionId instanceof LowEnergyPeripheralId) {
-      AuthCacheUpdater authStore = (AuthCacheUpdater) remoteRepository.d();
+      AuthCacheUpdater authStore = (AuthCacheUpdater) remoteRepository.invoke();
       final LowEnergyPeripheralId peripheralId = (LowEnergyPeripheralId) connectionId;
       final String providerName = peripheralId.getValue();
       Pair2 registry = authStore.store;
@@ -71,11 +72,11 @@ public final class RepositoryFlowFactory implements DeviceConnector {
   @Override
   public MessageIdHolder createSession(final ConnectionId connectionId) {
     if (connectionId instanceof BluetoothDeviceId) {
-      final BluetoothConnector connector = (BluetoothConnector) localRepository.d();
+      final BluetoothConnector connector = (BluetoothConnector) localRepository.invoke();
       return new DclWeatherAdapter(connector.timeSource);
     }
     if (connectionId instanceof LowEnergyPeripheralId) {
-      final AuthCacheUpdater authCacheUpdater = (AuthCacheUpdater) remoteRepository.d();
+      final AuthCacheUpdater authCacheUpdater = (AuthCacheUpdater) remoteRepository.invoke();
       return new RandomIdProvider();
     }
     throw new kotlin.NoWhenBranchMatchedException();

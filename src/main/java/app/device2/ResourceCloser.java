@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class ResourceCloser extends fi.t_2 implements ei.l {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ResourceCloser extends Lambda implements Function1 {
     public final Marker2 prev;
 
     public ResourceCloser(Marker2 resource) {
@@ -9,7 +12,7 @@ public final class ResourceCloser extends fi.t_2 implements ei.l {
     }
 
     @Override
-    public Object b(Object cause) {
+    public Object invoke(Object cause) {
         try {
             Marker2 resource = this.prev;
             if (resource != null) {

@@ -1,18 +1,18 @@
 package app.device2;
 
-import coroutines.Continuation;
+
 
 /**
- * Every method takes a Continuation as its last argument and returns Object.
+ * Every method takes a kotlin.coroutines.Continuation as its last argument and returns Object.
  */
 public interface ResultVisitor {
 
     
-    Object decodeMessage(SessionCompletedNotification sessionCompletedNotification, Continuation continuation);
+    Object decodeMessage(SessionCompletedNotification sessionCompletedNotification, kotlin.coroutines.Continuation continuation);
 
     
-    Object decodeRecord(Request request, Continuation continuation);
+    Object decodeRecord(Request request, kotlin.coroutines.Continuation continuation);
 
     
-    Object decodeSummary(ItemRequest itemRequest, Continuation continuation);
+    Object decodeSummary(ItemRequest itemRequest, kotlin.coroutines.Continuation continuation);
 }

@@ -1,17 +1,17 @@
 package app.device2;
 
-import async.Continuation;
+
 
 /**
  * Visitor over result kinds. Each visit gets the continuation it may resume and returns an Object.
  */
 public interface ResultVisitor2
 {
-    Object visitSessionCompleted(SessionCompletedNotification notification, Continuation continuation);
+    Object visitSessionCompleted(SessionCompletedNotification notification, kotlin.coroutines.Continuation continuation);
 
-    Object visitRequest(Request getDeviceVersion, Continuation continuation);
+    Object visitRequest(Request getDeviceVersion, kotlin.coroutines.Continuation continuation);
 
-    Object visitItemRequest(ItemRequest countFitDirectoryEntries, Continuation continuation);
+    Object visitItemRequest(ItemRequest countFitDirectoryEntries, kotlin.coroutines.Continuation continuation);
 
-    Object visitArbitraryItemRequest(ArbitraryItemRequest getFitDirectoryEntry, Continuation continuation);
+    Object visitArbitraryItemRequest(ArbitraryItemRequest getFitDirectoryEntry, kotlin.coroutines.Continuation continuation);
 }

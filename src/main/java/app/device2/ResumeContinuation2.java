@@ -1,10 +1,10 @@
 package app.device2;
 
 import codes.ResultBox;
-import functions.Function1;
+
 import support.AbstractCacheKey;
 
-public final class ResumeContinuation2 extends AbstractCacheKey implements Function1
+public final class ResumeContinuation2 extends AbstractCacheKey implements kotlin.jvm.functions.Function1
 {
     public final kotlinx.coroutines.p_2 continuation;
 

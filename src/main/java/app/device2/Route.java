@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Route record. Equality, hash and text cover the ten constructor fields but not trackBlockHandle.
  */
@@ -48,7 +50,7 @@ public final class Route extends AbstractHandler {
         }
         Route route = (Route) obj;
         // Fields are compared one at a time. The first difference returns false, and name is
-        // compared last through fi.s_2.a.
+        // compared last through Intrinsics.areEqual.
         if (this.routeId != route.routeId) {
             return false;
         }
@@ -76,7 +78,7 @@ public final class Route extends AbstractHandler {
         if (this.visible != route.visible) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, route.name);
+        return Intrinsics.areEqual(this.name, route.name);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendMessageResponse extends AbstractTask {
     public final SendStatus status;
@@ -21,11 +22,11 @@ public final class SendMessageResponse extends AbstractTask {
             return false;
         }
         SendMessageResponse sendMessageResponse = (SendMessageResponse) obj;
-        // Status is compared by reference. uuid is compared through fi.s_2.a.
+        // Status is compared by reference. uuid is compared through Intrinsics.areEqual.
         if (this.status != sendMessageResponse.status) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, sendMessageResponse.uuid);
+        return Intrinsics.areEqual(this.uuid, sendMessageResponse.uuid);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SensorKey extends AbstractValue implements MessageMarker {
 
     public final byte kind;
@@ -63,13 +65,13 @@ public final class SensorKey extends AbstractValue implements MessageMarker {
         if (!IntKey.isSame(this.number, that.number)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.first, that.first)) {
+        if (!Intrinsics.areEqual(this.first, that.first)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.second, that.second)) {
+        if (!Intrinsics.areEqual(this.second, that.second)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.third, that.third);
+        return Intrinsics.areEqual(this.third, that.third);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type. equals, hashCode and toString all list the same five fields, so add any new field
  * to all three.
@@ -35,10 +37,10 @@ public final class SerializedDeviceCommand extends AbstractHandler {
         if (this.statusCode != serializedDeviceCommand.statusCode) {
             return false;
         }
-        if (!common.ObjectUtils.equal(this.deviceData, serializedDeviceCommand.deviceData)) {
+        if (!Intrinsics.areEqual(this.deviceData, serializedDeviceCommand.deviceData)) {
             return false;
         }
-        if (!common.ObjectUtils.equal(this.errorMessage, serializedDeviceCommand.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, serializedDeviceCommand.errorMessage)) {
             return false;
         }
         return this.reboot == serializedDeviceCommand.reboot;

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable preset with a code, recipients, a message and three sharing flags. The recipients list
@@ -42,9 +43,9 @@ public final class SerializedPreset
 
          SerializedPreset serializedPreset = (SerializedPreset) other;
 
-         return kotlin.jvm.internal.Intrinsics.areEqual(this.code, serializedPreset.code)
-				 && kotlin.jvm.internal.Intrinsics.areEqual(this.recipients, serializedPreset.recipients)
-				 && kotlin.jvm.internal.Intrinsics.areEqual(this.message, serializedPreset.message)
+         return Intrinsics.areEqual(this.code, serializedPreset.code)
+				 && Intrinsics.areEqual(this.recipients, serializedPreset.recipients)
+				 && Intrinsics.areEqual(this.message, serializedPreset.message)
 				 && this.facebook == serializedPreset.facebook
 				 && this.mapShare == serializedPreset.mapShare
 				 && this.twitter == serializedPreset.twitter;

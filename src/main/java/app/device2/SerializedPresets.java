@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializedPresets extends AbstractHandler {
     public static final PresetsSerializer SERIALIZER = new PresetsSerializer();
@@ -26,7 +27,7 @@ public final class SerializedPresets extends AbstractHandler {
         if (!UnsignedSeconds.equalsRaw(this.timestamp, serializedPresets.timestamp)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.presets, serializedPresets.presets);
+        return Intrinsics.areEqual(this.presets, serializedPresets.presets);
     }
 
     @Override // java.lang.Object

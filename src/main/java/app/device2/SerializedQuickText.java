@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SerializedQuickText extends AbstractHandler {
    public final String message;
    public final DeviceMode code;
@@ -18,10 +20,10 @@ public final class SerializedQuickText extends AbstractHandler {
          return false;
       } else {
          SerializedQuickText that = (SerializedQuickText)other;
-         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)) {
+         if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
          } else {
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code);
+            return Intrinsics.areEqual(this.code, that.code);
          }
       }
    }

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. equals, hashCode and toString all cover the same nine fields and must be
  * kept in step when a field is added.
@@ -38,12 +40,12 @@ public final class SerializedTeamMember {
       return false;
     }
     SerializedTeamMember member = (SerializedTeamMember) other;
-    // Strings and floats are compared through fi.s_2.a, while ints use ==. Keep that split when
+    // Strings and floats are compared through Intrinsics.areEqual, while ints use ==. Keep that split when
     // adding fields.
-    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, member.name)) {
+    if (!Intrinsics.areEqual(this.name, member.name)) {
       return false;
     }
-    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, member.address)) {
+    if (!Intrinsics.areEqual(this.address, member.address)) {
       return false;
     }
     if (this.colorIndex != member.colorIndex) {
@@ -55,13 +57,13 @@ public final class SerializedTeamMember {
     if (this.longitude != member.longitude) {
       return false;
     }
-    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.speed, member.speed)) {
+    if (!Intrinsics.areEqual(this.speed, member.speed)) {
       return false;
     }
-    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.course, member.course)) {
+    if (!Intrinsics.areEqual(this.course, member.course)) {
       return false;
     }
-    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.altitude, member.altitude)) {
+    if (!Intrinsics.areEqual(this.altitude, member.altitude)) {
       return false;
     }
     return this.timestamp == member.timestamp;

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SerializedTripInfo extends AbstractHandler {
    public final int timeStarted;
    public final int totalTime;
@@ -34,14 +36,14 @@ public final class SerializedTripInfo extends AbstractHandler {
             return false;
          } else if (this.movingTime != that.movingTime) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.distanceTraveled, that.distanceTraveled)) {
+         } else if (!Intrinsics.areEqual(this.distanceTraveled, that.distanceTraveled)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxSpeed, that.maxSpeed)) {
+         } else if (!Intrinsics.areEqual(this.maxSpeed, that.maxSpeed)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.averageSpeedTime, that.averageSpeedTime)) {
+         } else if (!Intrinsics.areEqual(this.averageSpeedTime, that.averageSpeedTime)) {
             return false;
          } else {
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.averageSpeedDistance, that.averageSpeedDistance);
+            return Intrinsics.areEqual(this.averageSpeedDistance, that.averageSpeedDistance);
          }
       }
    }
@@ -54,7 +56,7 @@ public final class SerializedTripInfo extends AbstractHandler {
       result = HashCombiner.combine(this.totalTime, result, 31);
       result = HashCombiner.combine(this.movingTime, result, 31);
       // Float.hashCode uses the raw bit pattern. So 0.0f and -0.0f hash differently, while all
-      // NaNs with the same bits hash alike. The fi.s_2.a comparisons in equals must treat such
+      // NaNs with the same bits hash alike. The Intrinsics.areEqual comparisons in equals must treat such
       // values the same way, or equal objects could land in different buckets.
       result = (Float.hashCode(this.distanceTraveled) + result) * 31;
       result = (Float.hashCode(this.maxSpeed) + result) * 31;

@@ -1,6 +1,7 @@
 package app.device2;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public abstract class ServiceRegistry {
   public static boolean initialized;
@@ -43,7 +44,7 @@ public abstract class ServiceRegistry {
           MarkerType holder = ServiceRegistry.contextHolder;
           Gdi.getInstance(((GdiPairingAdapter)holder).getContext()).client.callbacks.add(null);
           ListenerHub.getInstance().listeners.add(null);
-          sh.b0_2 result = kotlin.Unit.INSTANCE;
+          Unit result = kotlin.Unit.INSTANCE;
       }
   }
 

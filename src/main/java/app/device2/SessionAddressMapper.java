@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SessionAddressMapper {
 
@@ -16,22 +17,22 @@ public abstract class SessionAddressMapper {
             List types;
             switch (capability) {
                 case CASUAL:
-                    types = th.u_2.m(new ResponseType[]{ResponseType.CASUAL, ResponseType.CASUAL_MAPSHARE_SUFFIX, ResponseType.CASUAL_REFERENCE_POINT});
+                    types = CollectionsKt.listOf(new ResponseType[]{ResponseType.CASUAL, ResponseType.CASUAL_MAPSHARE_SUFFIX, ResponseType.CASUAL_REFERENCE_POINT});
                     break;
                 case EMERGENCY:
-                    types = th.u_2.e(ResponseType.EMERGENCY);
+                    types = CollectionsKt.listOf(ResponseType.EMERGENCY);
                     break;
                 case MESSAGE_PUSH:
-                    types = th.u_2.e(ResponseType.BIDIRECTIONAL_SYNC);
+                    types = CollectionsKt.listOf(ResponseType.BIDIRECTIONAL_SYNC);
                     break;
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
             }
 
-            th.u_2.z(addresses, types);
+            CollectionsKt.addAll(addresses, types);
         }
 
-        return th.u_2.w0(addresses);
+        return CollectionsKt.toSet(addresses);
     }
 
 }

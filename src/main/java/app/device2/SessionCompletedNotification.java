@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionCompletedNotification extends AbstractBaseImpl {
 
     public final int sessionId;
@@ -30,7 +32,7 @@ public final class SessionCompletedNotification extends AbstractBaseImpl {
         if (this.reason != other.reason) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dataTypeStatus, other.dataTypeStatus)) {
+        if (!Intrinsics.areEqual(this.dataTypeStatus, other.dataTypeStatus)) {
             return false;
         }
 

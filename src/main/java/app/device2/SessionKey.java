@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionKey extends CapabilityKind implements MessageMarker {
     public final Base source;
     public final rj.f_2 location;
@@ -19,11 +21,11 @@ public final class SessionKey extends CapabilityKind implements MessageMarker {
             return false;
         } else {
             SessionKey that = (SessionKey)other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, that.source)) {
+            if (!Intrinsics.areEqual(this.source, that.source)) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.location, that.location)) {
+            } else if (!Intrinsics.areEqual(this.location, that.location)) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.index, that.index)) {
+            } else if (!Intrinsics.areEqual(this.index, that.index)) {
                 return false;
             } else {
                 return true;

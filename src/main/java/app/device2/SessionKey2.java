@@ -1,6 +1,7 @@
 package app.device2;
 
 import garmin.device.UnitId;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionKey2 {
     public final UnitId unitId;
@@ -14,7 +15,7 @@ public final class SessionKey2 {
             return false;
         }
         SessionKey2 sessionKey = (SessionKey2) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unitId, sessionKey.unitId)) {
+        if (!Intrinsics.areEqual(this.unitId, sessionKey.unitId)) {
             return false;
         }
         if (this.sessionId != sessionKey.sessionId) {

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one SessionResult2; equality and hash depend only on data.
  */
@@ -23,7 +25,7 @@ public final class SessionResult extends MessageBase2 {
         if (!(other instanceof SessionResult)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((SessionResult) other).data)) {
+        if (!Intrinsics.areEqual(this.data, ((SessionResult) other).data)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a session set with a WeatherForecastDetail. toString always returns an empty string.
@@ -39,8 +40,8 @@ public final class SessionSetValue extends AbstractTypedPayload implements Messa
         if (this == o) return true;
         if (!(o instanceof SessionSetValue)) return false;
         SessionSetValue other = (SessionSetValue) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(sessionSet, other.sessionSet)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(continuation, other.continuation)) return false;
+        if (!Intrinsics.areEqual(sessionSet, other.sessionSet)) return false;
+        if (!Intrinsics.areEqual(continuation, other.continuation)) return false;
         return true;
     }
 

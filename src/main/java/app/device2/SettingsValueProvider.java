@@ -1,9 +1,9 @@
 package app.device2;
 
-import functions.CacheProvider;
+import kotlin.jvm.functions.Function0;
 import runtime.AbstractCacheKey;
 
-public final class SettingsValueProvider extends AbstractCacheKey implements CacheProvider {
+public final class SettingsValueProvider extends AbstractCacheKey implements Function0 {
     public final SettingsOwner source;
 
     public SettingsValueProvider(SettingsOwner settingsOwner) {
@@ -12,7 +12,7 @@ public final class SettingsValueProvider extends AbstractCacheKey implements Cac
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Each call goes to source.settings.load(); this class keeps no result itself.
         return this.source.settings.load();
     }

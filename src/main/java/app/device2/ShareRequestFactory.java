@@ -8,6 +8,7 @@ import app.message3.Address2;
 import app.message3.PresetKind;
 import app.message3.SharingService;
 import app.message3.UnresolvedAddress;
+import kotlin.collections.CollectionsKt;
 
 public final class ShareRequestFactory {
    /**
@@ -22,7 +23,7 @@ public final class ShareRequestFactory {
          result = new Result2.Error<>(new UnsupportedAddress("tt"));
       } else {
          Iterable source = components.addresses;
-         ArrayList mapped = new ArrayList(th.u_2.u(source, 10));
+         ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
          Iterator iterator = source.iterator();
 
          while(iterator.hasNext()) {
@@ -30,7 +31,7 @@ public final class ShareRequestFactory {
             mapped.add(Address2.of(Address2.requireValid(address)));
          }
 
-         Set addresses = th.u_2.w0(mapped);
+         Set addresses = CollectionsKt.toSet(mapped);
          source = components.specialAddresses;
          mapped = new ArrayList();
          iterator = source.iterator();
@@ -59,9 +60,9 @@ public final class ShareRequestFactory {
             }
          }
 
-         Set services = th.u_2.w0(mapped);
+         Set services = CollectionsKt.toSet(mapped);
          source = components.unresolved;
-         mapped = new ArrayList(th.u_2.u(source, 10));
+         mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
          iterator = source.iterator();
 
          while(iterator.hasNext()) {
@@ -69,9 +70,9 @@ public final class ShareRequestFactory {
             mapped.add(UnresolvedAddress.of(UnresolvedAddress.unwrap(value.g())));
          }
 
-         Set unresolved = th.u_2.w0(mapped);
+         Set unresolved = CollectionsKt.toSet(mapped);
          source = components.presets;
-         mapped = new ArrayList(th.u_2.u(source, 10));
+         mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
          iterator = source.iterator();
 
          while(iterator.hasNext()) {
@@ -79,7 +80,7 @@ public final class ShareRequestFactory {
             mapped.add(PresetKind.of(PresetKind.fromValue(value.g())));
          }
 
-         Set presets = th.u_2.w0(mapped);
+         Set presets = CollectionsKt.toSet(mapped);
          // The SOS flag is read straight from specialAddresses, apart from the service mapping
          // above.
          boolean sos = components.specialAddresses.contains(ShareTarget.SOS);

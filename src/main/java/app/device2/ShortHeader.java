@@ -2,7 +2,6 @@ package app.device2;
 
 import codes.ShortCodec;
 import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Set;
 
 /**

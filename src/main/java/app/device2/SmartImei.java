@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SmartImei {
     public final String value;
 
@@ -15,7 +17,7 @@ public final class SmartImei {
     public boolean equals(Object other) {
         String value = this.value;
         // Instances are equal only when the other object is a SmartImei and its value matches.
-        return other instanceof SmartImei && kotlin.jvm.internal.Intrinsics.areEqual(value, ((SmartImei) other).value);
+        return other instanceof SmartImei && Intrinsics.areEqual(value, ((SmartImei) other).value);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.device2;
 
-import functions.CacheProvider;
+import kotlin.jvm.functions.Function0;
 import runtime.AbstractCacheKey;
 
-public final class SnapshotSupplier extends AbstractCacheKey implements CacheProvider {
+public final class SnapshotSupplier extends AbstractCacheKey implements Function0 {
     public final DeviceServiceFactory state;
 
     public SnapshotSupplier(DeviceServiceFactory state) {
@@ -12,7 +12,7 @@ public final class SnapshotSupplier extends AbstractCacheKey implements CachePro
     }
 
     @Override
-    public Object provide() {
+    public Object invoke() {
         return new PairingService(this.state.firstDependency, this.state.secondDependency, this.state.thirdDependency,
                 this.state.fourthDependency, this.state.fifthDependency, this.state.sixthDependency,
                 this.state.seventhDependency, this.state.eighthDependency, this.state.ninthDependency);

@@ -1,10 +1,13 @@
 package app.device2;
 
-public final class SourceFlowProvider extends fi.t_2 implements ei.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SourceFlowProvider extends Lambda implements Function0 {
     public final DeviceRepository source;
 
     @Override
-    public Object d() {
+    public Object invoke() {
         kotlinx.coroutines.flow.g_2 flow = kotlinx.coroutines.flow.i_2.o(FlowExtensionsKt.sampleFlow(FlowExtensionsKt.conflateFlow(this.source.getStateFlow()), this.source.timeoutMillis), new NegateBooleanJob(null));
         return new FlowHolder(flow);
     }

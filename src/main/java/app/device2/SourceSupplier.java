@@ -1,8 +1,10 @@
 package app.device2;
 
 import app.product.ProductInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SourceSupplier extends fi.t_2 implements ei.a_2 {
+public final class SourceSupplier extends Lambda implements Function0 {
     public final ProductInfo source;
 
     public SourceSupplier(ProductInfo productInfo) {
@@ -11,7 +13,7 @@ public final class SourceSupplier extends fi.t_2 implements ei.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return this.source;
     }
 }

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartMessageSyncRequest extends AbstractTask {
     public final UUID appUuid;
@@ -18,7 +19,7 @@ public final class StartMessageSyncRequest extends AbstractTask {
         if (!(obj instanceof StartMessageSyncRequest)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.appUuid, ((StartMessageSyncRequest) obj).appUuid);
+        return Intrinsics.areEqual(this.appUuid, ((StartMessageSyncRequest) obj).appUuid);
     }
 
     @Override // java.lang.Object

@@ -2,8 +2,9 @@ package app.device2;
 
 import kotlinx.coroutines.CompletableDeferred;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StatusHandler extends fi.AbstractCacheKey implements ei.Function1 {
+public final class StatusHandler extends fi.AbstractCacheKey implements Function1 {
     public final CompletableDeferred<Unit> scope;
     public final ScopedJobHolder jobHolder;
 

@@ -1,6 +1,6 @@
 package app.device2;
 
-import coroutines.Continuation;
+
 import garmin.device.UnitId;
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class StreamWorker {
     /**
      * Default-argument bridge. It ignores list, i and obj and always passes a null list.
      */
-    public static Object collect$default(StreamWorker streamWorker, UnitId unitId, Fetcher fetcher, RequestFactory requestFactory, List list, Continuation continuation, int i, Object obj) {
+    public static Object collect$default(StreamWorker streamWorker, UnitId unitId, Fetcher fetcher, RequestFactory requestFactory, List list, kotlin.coroutines.Continuation continuation, int i, Object obj) {
         return streamWorker.collect(unitId, fetcher, requestFactory, null, continuation);
     }
 
@@ -26,7 +26,7 @@ public final class StreamWorker {
      * Builds a CollectTask and runs it, wrapped in a BatchRunTask with a fresh job, on the
      * runner's context. Returns that call's result directly.
      */
-    public Object collect(UnitId unitId, Fetcher fetcher, RequestFactory requestFactory, List list, Continuation continuation) {
+    public Object collect(UnitId unitId, Fetcher fetcher, RequestFactory requestFactory, List list, kotlin.coroutines.Continuation continuation) {
         CoroutineBatchRunner scope = this.scope;
         CollectTask task = new CollectTask(fetcher, this, requestFactory, unitId, list, null);
         kotlinx.coroutines.b0_2 job = kotlinx.coroutines.e2_2.b(null, 1, null);

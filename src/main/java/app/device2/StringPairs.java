@@ -2,6 +2,7 @@ package app.device2;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.TuplesKt;
 
 public final class StringPairs implements Iterable, gi.a_2 {
     public static final StringPairsCompanion Companion = new StringPairsCompanion();
@@ -37,7 +38,7 @@ public final class StringPairs implements Iterable, gi.a_2 {
         while (i < length) {
             String[] values = this.pairs;
             int i2 = i * 2;
-            pairArr[i] = sh.t_2.a(values[i2], values[i2 + 1]);
+            pairArr[i] = TuplesKt.to(values[i2], values[i2 + 1]);
             i++;
         }
         return fi.c_2.a(pairArr);

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Handler that never accepts authentication. Data, close and stop each act on the job, and deliver
@@ -12,7 +13,7 @@ public final class StubAuthHandler implements ScopedJobHolder, DataReceiver2 {
 
     public StubAuthHandler(ByteChannel byteChannel) {
         ((GfdiConnection) byteChannel).sendPacket(5101, this);
-        this.tags = th.w0_2.d();
+        this.tags = SetsKt.emptySet();
         this.job = kotlinx.coroutines.a0_2.c(null, 1, null);
     }
 

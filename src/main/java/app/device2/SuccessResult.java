@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuccessResult extends BaseConfig {
     public Session2 cursor;
 
@@ -11,7 +13,7 @@ public final class SuccessResult extends BaseConfig {
         if (!(obj instanceof SuccessResult)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cursor, ((SuccessResult) obj).cursor)) {
+        if (!Intrinsics.areEqual(this.cursor, ((SuccessResult) obj).cursor)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package app.device2;
 
 import java.util.Set;
 import garmin.device.Imei;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds five values that equals, hashCode and toString all cover. Only smartWeatherCapabilities
@@ -47,19 +48,19 @@ public final class SuccessState extends BaseTask2 {
         if (!(other instanceof SuccessState)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.smartMessagingCapabilities, ((SuccessState) other).smartMessagingCapabilities)) {
+        if (!Intrinsics.areEqual(this.smartMessagingCapabilities, ((SuccessState) other).smartMessagingCapabilities)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.smartMessagingStatusResponse, ((SuccessState) other).smartMessagingStatusResponse)) {
+        if (!Intrinsics.areEqual(this.smartMessagingStatusResponse, ((SuccessState) other).smartMessagingStatusResponse)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.smartWeatherCapabilities, ((SuccessState) other).smartWeatherCapabilities)) {
+        if (!Intrinsics.areEqual(this.smartWeatherCapabilities, ((SuccessState) other).smartWeatherCapabilities)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imei, ((SuccessState) other).imei)) {
+        if (!Intrinsics.areEqual(this.imei, ((SuccessState) other).imei)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inReachCapabilities, ((SuccessState) other).inReachCapabilities)) {
+        if (!Intrinsics.areEqual(this.inReachCapabilities, ((SuccessState) other).inReachCapabilities)) {
             return false;
         }
         return true;

@@ -1,9 +1,12 @@
 package app.device2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * d() asks the source for a scanner on every call, with no caching.
  */
-public final class SupplierFuture extends fi.t_2 implements ei.a_2 {
+public final class SupplierFuture extends Lambda implements Function0 {
     public final BluetoothComponent source;
 
     public SupplierFuture(BluetoothComponent bluetoothComponent) {
@@ -12,7 +15,7 @@ public final class SupplierFuture extends fi.t_2 implements ei.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return this.source.resolveScanner();
     }
 }

@@ -1,12 +1,12 @@
 package app.device2;
 
 import collections.BlockLists;
-import functions.CacheProvider;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
 import runtime.AbstractCacheKey;
 
-public final class SupportedMessageTypes extends AbstractCacheKey implements CacheProvider {
+public final class SupportedMessageTypes extends AbstractCacheKey implements Function0 {
    public final MultiLinkInfo filter;
 
    public SupportedMessageTypes(MultiLinkInfo multiLinkInfo) {

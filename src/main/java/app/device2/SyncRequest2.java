@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SyncRequest2 extends RequestBase {
     public final SyncRequestInfo2 requestInfo;
     public final ui.m_2 modifiedTime;
@@ -18,7 +20,7 @@ public final class SyncRequest2 extends RequestBase {
             return false;
         }
         SyncRequest2 syncRequest = (SyncRequest2) other;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.requestInfo, syncRequest.requestInfo) && kotlin.jvm.internal.Intrinsics.areEqual(this.modifiedTime, syncRequest.modifiedTime);
+        return Intrinsics.areEqual(this.requestInfo, syncRequest.requestInfo) && Intrinsics.areEqual(this.modifiedTime, syncRequest.modifiedTime);
     }
 
     public int hashCode() {

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equality and hash cover all four fields.
@@ -30,13 +31,13 @@ public final class SyncRequestInfo {
             return false;
         }
         SyncRequestInfo syncRequestInfo = (SyncRequestInfo) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.protocolVersion, syncRequestInfo.protocolVersion)) {
+        if (!Intrinsics.areEqual(this.protocolVersion, syncRequestInfo.protocolVersion)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appUuid, syncRequestInfo.appUuid)) {
+        if (!Intrinsics.areEqual(this.appUuid, syncRequestInfo.appUuid)) {
             return false;
         }
-        // Enum fields are compared by identity; the other two go through fi.s_2.a.
+        // Enum fields are compared by identity; the other two go through Intrinsics.areEqual.
         if (this.syncType != syncRequestInfo.syncType) {
             return false;
         }

@@ -1,10 +1,10 @@
 package app.device2;
 
 import kotlin.Unit;
-import functions.CacheProvider;
+import kotlin.jvm.functions.Function0;
 import runtime.AbstractCacheKey;
 
-public final class SyncTask extends AbstractCacheKey implements CacheProvider {
+public final class SyncTask extends AbstractCacheKey implements Function0 {
    public final ConfigMarker task;
 
    public SyncTask(ConfigMarker task) {

@@ -3,7 +3,7 @@ package app.device2;
 import continuation.ResumeHandle;
 import core.NoResult;
 import kotlinx.coroutines.a3_2;
-import suspension.Suspension;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public interface SyncTask2 {
     // Queues the read only when the reader holds data; otherwise finishes at once.
@@ -16,7 +16,7 @@ public interface SyncTask2 {
             ReaderSyncBlock block = new ReaderSyncBlock(runner, byteArrayReader, null, null);
             result = a3_2.c(new QueuedBlock(block, 0, queue, null), resumeHandle);
             // Every result except the suspension marker becomes NoResult.
-            if (result != Suspension.suspended()) {
+            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 result = NoResult.INSTANCE;
             }
         } else {
@@ -24,7 +24,7 @@ public interface SyncTask2 {
         }
         // The suspension marker is passed up, so the caller suspends until the queued block
         // resumes it.
-        if (result == Suspension.suspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return NoResult.INSTANCE;

@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TableReader {
    public final FieldValueDecoder reader;
@@ -147,7 +148,7 @@ public final class TableReader {
             k = sh.u_2.c(buffer.readByte());
             List items;
             if (buffer.t0()) {
-               items = th.u_2.j();
+               items = CollectionsKt.emptyList();
             } else {
                ArrayList list = new ArrayList();
 

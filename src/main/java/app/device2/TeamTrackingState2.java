@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TeamTrackingState2 extends MessageBase2 {
    public final TeamTrackingState state;
 
@@ -20,7 +22,7 @@ public final class TeamTrackingState2 extends MessageBase2 {
          return false;
       } else {
          TeamTrackingState2 that = (TeamTrackingState2)other;
-         return kotlin.jvm.internal.Intrinsics.areEqual(this.state, that.state);
+         return Intrinsics.areEqual(this.state, that.state);
       }
    }
 

@@ -3,6 +3,7 @@ package app.device2;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextMessage3 extends BaseTask {
 
@@ -67,46 +68,46 @@ public final class TextMessage3 extends BaseTask {
                 if (this.type != message.type) {
                     return false;
                 }
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.emergencySessionUuid, message.emergencySessionUuid)) {
+                if (!Intrinsics.areEqual(this.emergencySessionUuid, message.emergencySessionUuid)) {
                     return false;
                 }
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addresses, message.addresses)) {
+                if (!Intrinsics.areEqual(this.addresses, message.addresses)) {
                     return false;
                 }
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.specialAddresses, message.specialAddresses)) {
+                if (!Intrinsics.areEqual(this.specialAddresses, message.specialAddresses)) {
                     return false;
                 }
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, message.text)) {
+                if (!Intrinsics.areEqual(this.text, message.text)) {
                     return false;
                 }
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createTime, message.createTime)) {
+                if (!Intrinsics.areEqual(this.createTime, message.createTime)) {
                     return false;
                 }
                 if (this.gpsFix != message.gpsFix) {
                     return false;
                 }
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.location, message.location)) {
+                if (!Intrinsics.areEqual(this.location, message.location)) {
                     return false;
                 }
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.altitudeMeters, message.altitudeMeters)) {
+                if (!Intrinsics.areEqual(this.altitudeMeters, message.altitudeMeters)) {
                     return false;
                 }
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.courseDegrees, message.courseDegrees)) {
+                if (!Intrinsics.areEqual(this.courseDegrees, message.courseDegrees)) {
                     return false;
                 }
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.speedMetersPerSecond, message.speedMetersPerSecond)) {
+                if (!Intrinsics.areEqual(this.speedMetersPerSecond, message.speedMetersPerSecond)) {
                     return false;
                 }
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.modifiedTime, message.modifiedTime)) {
+                if (!Intrinsics.areEqual(this.modifiedTime, message.modifiedTime)) {
                     return false;
                 }
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.supplyLocation, message.supplyLocation)) {
+                if (!Intrinsics.areEqual(this.supplyLocation, message.supplyLocation)) {
                     return false;
                 }
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.receivedTime, message.receivedTime)) {
+                if (!Intrinsics.areEqual(this.receivedTime, message.receivedTime)) {
                     return false;
                 }
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unresolvedAddresses, message.unresolvedAddresses)) {
+                if (!Intrinsics.areEqual(this.unresolvedAddresses, message.unresolvedAddresses)) {
                     return false;
                 }
             } else {

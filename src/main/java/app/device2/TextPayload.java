@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextPayload extends TypedValue2 implements MessageMarker {
    public final String text;
 
@@ -17,7 +19,7 @@ public final class TextPayload extends TypedValue2 implements MessageMarker {
       } else {
          TextPayload that = (TextPayload)other;
          // Equality and hash depend only on text.
-         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text)) {
+         if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
          } else {
             return true;

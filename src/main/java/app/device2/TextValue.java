@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Payload holding a single string.
  */
@@ -25,7 +27,7 @@ public final class TextValue extends AbstractTypedPayload implements MessageMark
             return false;
         }
         TextValue textStatusStatus = (TextValue) o;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, textStatusStatus.text);
+        return Intrinsics.areEqual(this.text, textStatusStatus.text);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextValue2 extends MessageTypeBase implements MessageMarker {
    public final String value;
 
@@ -16,7 +18,7 @@ public final class TextValue2 extends MessageTypeBase implements MessageMarker {
          return false;
       } else {
          TextValue2 that = (TextValue2)other;
-         return kotlin.jvm.internal.Intrinsics.areEqual(this.value, that.value);
+         return Intrinsics.areEqual(this.value, that.value);
       }
    }
 

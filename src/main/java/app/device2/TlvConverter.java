@@ -2,6 +2,7 @@ package app.device2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Converts between typed values and wire items for one server version, keyed by property code.
@@ -204,7 +205,7 @@ public final class TlvConverter implements ConnectionFactory {
                                                                             // Any TypedValue2 subtype without a branch above
                                                                             // lands here. A new value type needs a branch here
                                                                             // as well as a case in create and createWith.
-                                                                            throw new UnreachableException();
+                                                                            throw new NoWhenBranchMatchedException();
                                                                         }
                                                                     }
                                                                 }

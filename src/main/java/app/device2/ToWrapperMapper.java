@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class ToWrapperMapper extends fi.t_2 implements ei.l {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ToWrapperMapper extends Lambda implements Function1 {
     /**
      * Shared instance. The mapper holds no state of its own.
      */
@@ -11,7 +14,7 @@ public final class ToWrapperMapper extends fi.t_2 implements ei.l {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         // The value must be a ClientRegistry, otherwise a ClassCastException is thrown. Each call
         // creates a new handler.
         ClientRegistry client = (ClientRegistry)value;

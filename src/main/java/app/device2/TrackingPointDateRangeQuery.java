@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable query for tracking points between two inclusive dates, with an optional point limit
@@ -28,10 +29,10 @@ public final class TrackingPointDateRangeQuery {
         if (this == o) return true;
         if (!(o instanceof TrackingPointDateRangeQuery)) return false;
         TrackingPointDateRangeQuery other = (TrackingPointDateRangeQuery) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(dateBeginInclusive, other.dateBeginInclusive)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(dateEndInclusive, other.dateEndInclusive)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(pointLimit, other.pointLimit)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(sessionUuid, other.sessionUuid)) return false;
+        if (!Intrinsics.areEqual(dateBeginInclusive, other.dateBeginInclusive)) return false;
+        if (!Intrinsics.areEqual(dateEndInclusive, other.dateEndInclusive)) return false;
+        if (!Intrinsics.areEqual(pointLimit, other.pointLimit)) return false;
+        if (!Intrinsics.areEqual(sessionUuid, other.sessionUuid)) return false;
         return true;
     }
 

@@ -2,10 +2,10 @@ package app.device2;
 
 import com.garmin.device.filetransfer.core.background.BackgroundTransferWorker;
 
-import functions.CacheProvider;
+import kotlin.jvm.functions.Function0;
 import runtime.AbstractCacheKey;
 
-public final class TransferWorkerTag extends AbstractCacheKey implements CacheProvider {
+public final class TransferWorkerTag extends AbstractCacheKey implements Function0 {
     public final BackgroundTransferWorker worker;
 
     public TransferWorkerTag(BackgroundTransferWorker backgroundTransferWorker) {

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeFilter implements ItemPredicate {
     public final ConnectionKey key;
 
@@ -10,7 +12,7 @@ public final class TypeFilter implements ItemPredicate {
     @Override
     public boolean test(ByteHolder2 byteHolder2) {
         // Only ConnectionKey items pass, and only when their device equals this key's device.
-        if (!(byteHolder2 instanceof ConnectionKey) || !kotlin.jvm.internal.Intrinsics.areEqual(((ConnectionKey) byteHolder2).device, this.key.device)) {
+        if (!(byteHolder2 instanceof ConnectionKey) || !Intrinsics.areEqual(((ConnectionKey) byteHolder2).device, this.key.device)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsupportedAddress {
     public final String value;
 
@@ -17,7 +19,7 @@ public final class UnsupportedAddress {
     @Override
     public boolean equals(Object obj) {
         String value = this.value;
-        return (obj instanceof UnsupportedAddress) && kotlin.jvm.internal.Intrinsics.areEqual(value, ((UnsupportedAddress) obj).value);
+        return (obj instanceof UnsupportedAddress) && Intrinsics.areEqual(value, ((UnsupportedAddress) obj).value);
     }
 
     @Override

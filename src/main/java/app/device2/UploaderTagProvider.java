@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class UploaderTagProvider extends fi.t_2 implements ei.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UploaderTagProvider extends Lambda implements Function0 {
     public static final UploaderTagProvider INSTANCE = new UploaderTagProvider();
 
     public UploaderTagProvider() {
@@ -8,7 +11,7 @@ public final class UploaderTagProvider extends fi.t_2 implements ei.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // Calls createManufacturer again on every d() call; this class caches nothing.
         return ManufacturerFactory.createManufacturer("OMT#Uploader");
     }

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueKey extends TypedValue2 implements MessageMarker {
     /**
      * Equality and hashing use value only. hashCode requires value to be non-null.
@@ -18,7 +20,7 @@ public final class ValueKey extends TypedValue2 implements MessageMarker {
         if (!(item instanceof ValueKey)) {
             return false;
         }
-        if (!runtime.ObjectUtils.areEqual(this.value, ((ValueKey) item).value)) {
+        if (!Intrinsics.areEqual(this.value, ((ValueKey) item).value)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the values list. The list is held as passed, so later changes to it
@@ -20,7 +21,7 @@ public final class ValueList extends AbstractTypedPayload implements MessageMark
         if (!(obj instanceof ValueList)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.values, ((ValueList) obj).values)) {
+        if (!Intrinsics.areEqual(this.values, ((ValueList) obj).values)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package app.device2;
 
-import app.lambda.CacheProvider;
-import app.runtime.FunctionBase;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueProvider extends FunctionBase implements CacheProvider {
+
+public final class ValueProvider extends Function0 implements Function0 {
 
   /** The owning component. */
   public final BluetoothComponent owner;

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing depend only on the wrapped value. hashCode throws NullPointerException when
  * that value is null.
@@ -20,7 +22,7 @@ public final class ValueWrapper extends MessageTypeBase implements MessageMarker
         if (!(obj instanceof ValueWrapper)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((ValueWrapper) obj).value);
+        return Intrinsics.areEqual(this.value, ((ValueWrapper) obj).value);
     }
 
     @Override // java.lang.Object

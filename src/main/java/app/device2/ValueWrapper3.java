@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueWrapper3 extends AbstractTypedPayload implements MessageMarker {
    public final TransientTrackBlock value;
 
@@ -19,7 +21,7 @@ public final class ValueWrapper3 extends AbstractTypedPayload implements Message
       } else if(!(other instanceof ValueWrapper3)) {
          return false;
       } else {
-         return !kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((ValueWrapper3)other).value)?false:true;
+         return !Intrinsics.areEqual(this.value, ((ValueWrapper3)other).value)?false:true;
       }
    }
 

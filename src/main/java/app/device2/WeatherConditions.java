@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherConditions extends BaseHolder2 {
    public final DclWeatherForecastDetailKey key;
@@ -68,40 +69,40 @@ public final class WeatherConditions extends BaseHolder2 {
          return false;
       } else {
          WeatherConditions that = (WeatherConditions)other;
-         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, that.key)) {
+         if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tempF, that.tempF)) {
+         } else if (!Intrinsics.areEqual(this.tempF, that.tempF)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pressureMillibar, that.pressureMillibar)) {
+         } else if (!Intrinsics.areEqual(this.pressureMillibar, that.pressureMillibar)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windSpeedKph, that.windSpeedKph)) {
+         } else if (!Intrinsics.areEqual(this.windSpeedKph, that.windSpeedKph)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gustSpeedKph, that.gustSpeedKph)) {
+         } else if (!Intrinsics.areEqual(this.gustSpeedKph, that.gustSpeedKph)) {
             return false;
          } else if (this.windDirection != that.windDirection) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.conditions, that.conditions)) {
+         } else if (!Intrinsics.areEqual(this.conditions, that.conditions)) {
             return false;
          } else if (this.intensity != that.intensity) {
             return false;
          } else if (this.precipitationType != that.precipitationType) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.precipitationAmountMm, that.precipitationAmountMm)) {
+         } else if (!Intrinsics.areEqual(this.precipitationAmountMm, that.precipitationAmountMm)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.snowfallAmountMinMm, that.snowfallAmountMinMm)) {
+         } else if (!Intrinsics.areEqual(this.snowfallAmountMinMm, that.snowfallAmountMinMm)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.snowfallAmountMaxMm, that.snowfallAmountMaxMm)) {
+         } else if (!Intrinsics.areEqual(this.snowfallAmountMaxMm, that.snowfallAmountMaxMm)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.precipitationChancePercent, that.precipitationChancePercent)) {
+         } else if (!Intrinsics.areEqual(this.precipitationChancePercent, that.precipitationChancePercent)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cloudCoverPercent, that.cloudCoverPercent)) {
+         } else if (!Intrinsics.areEqual(this.cloudCoverPercent, that.cloudCoverPercent)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.humidityPercent, that.humidityPercent)) {
+         } else if (!Intrinsics.areEqual(this.humidityPercent, that.humidityPercent)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dailyHighTempF, that.dailyHighTempF)) {
+         } else if (!Intrinsics.areEqual(this.dailyHighTempF, that.dailyHighTempF)) {
             return false;
          } else {
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.dailyLowTempF, that.dailyLowTempF);
+            return Intrinsics.areEqual(this.dailyLowTempF, that.dailyLowTempF);
          }
       }
    }

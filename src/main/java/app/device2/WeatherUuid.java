@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherUuid {
     public final UUID uuid;
@@ -38,7 +39,7 @@ public final class WeatherUuid {
     @Override
     public boolean equals(Object other) {
         final UUID uuid = this.uuid;
-        return other instanceof WeatherUuid && kotlin.jvm.internal.Intrinsics.areEqual(uuid, ((WeatherUuid) other).uuid);
+        return other instanceof WeatherUuid && Intrinsics.areEqual(uuid, ((WeatherUuid) other).uuid);
     }
 
 

@@ -1,8 +1,8 @@
 package app.device2;
 
 import async.ContinuationHandle;
-import base.UnitValue;
-import suspension.SuspendMarkers;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class WrappedFlow implements kotlinx.coroutines.flow.g_2
 {
@@ -16,9 +16,9 @@ public final class WrappedFlow implements kotlinx.coroutines.flow.g_2
     public Object a(final kotlinx.coroutines.flow.h_2 collector, final ContinuationHandle continuation) {
         final Object result = this.upstream.a(new MappingCollector(collector), continuation);
         // Pass the suspension marker through; otherwise collection has completed.
-        if (result == SuspendMarkers.suspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

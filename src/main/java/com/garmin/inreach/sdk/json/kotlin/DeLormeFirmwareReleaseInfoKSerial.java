@@ -7,7 +7,6 @@ import serialinternal.PendingStore;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-
 import java.net.URI;
 import java.util.List;
 

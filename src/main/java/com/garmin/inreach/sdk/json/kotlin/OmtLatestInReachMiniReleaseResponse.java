@@ -9,7 +9,6 @@ import app.serialization.UiSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;

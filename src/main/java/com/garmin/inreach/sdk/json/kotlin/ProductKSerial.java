@@ -9,7 +9,6 @@ import app.serialization.IdSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-
 import garmin.device.Product;
 
 import java.util.Set;

@@ -19,7 +19,7 @@ import app.device2.RemoteDeviceProfile;
 import device.StrategyType;
 
 import functions.CacheProvider;
-import functions.Function2;
+
 
 /**
  * A {@link Worker} that handles the listening and reconnection to already paired devices.
@@ -68,7 +68,7 @@ public abstract class AbstractDeviceConnectionWorker extends Worker {
             }
             if (action.equals("com.garmin.android.gdi.ACTION_DEVICE_HANDSHAKE_COMPLETED")) {
                 CacheProvider listenerProvider = this::getConnectionListener;
-                Function2<RemoteDeviceProfile, StrategyType, DeviceSessionHandler> strategyProvider = this::getStrategy;
+                kotlin.jvm.functions.Function2<RemoteDeviceProfile, StrategyType, DeviceSessionHandler> strategyProvider = this::getStrategy;
                 // Request the listener while the pairing manager is not initialized
                 if (!PairingManager.initialized) {
                     // Called only for its side effect; the returned listener is discarded.
