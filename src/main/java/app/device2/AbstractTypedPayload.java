@@ -1,13 +1,12 @@
 package app.device2;
 
-import lang.ByteCodes;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractTypedPayload implements ByteHolder2 {
     public static final FixedByteProvider SHARED_INSTANCE = new FixedByteProvider();
-    public static final byte DEFAULT_TYPE_ID = ByteCodes.of((byte) 6);
+    public static final byte DEFAULT_TYPE_ID = sh.u_2.c((byte) 6);
     public final byte typeId;
 
     public AbstractTypedPayload() {
@@ -123,7 +122,7 @@ public abstract class AbstractTypedPayload implements ByteHolder2 {
             typeCode = 48;
         }
 
-        return ByteCodes.of((byte) typeCode);
+        return sh.u_2.c((byte) typeCode);
     }
 
     @Override

@@ -2,14 +2,13 @@ package app.device2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import sh.ByteCodes;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ActivityType implements ByteHolder2 {
 
     public static final DefaultPropertyHolder DEFAULTS = new DefaultPropertyHolder();
 
-    public static final byte FORMAT_VERSION = ByteCodes.fromByte((byte) 2);
+    public static final byte FORMAT_VERSION = sh.u_2.c((byte) 2);
 
     public final byte formatVersion;
 
@@ -54,7 +53,7 @@ public abstract class ActivityType implements ByteHolder2 {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return ByteCodes.fromByte((byte) code);
+        return sh.u_2.c((byte) code);
     }
 
     @Override // app.device2.ByteHolder2

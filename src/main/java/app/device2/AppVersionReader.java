@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import lang.ShortUtils;
 import text.StringUtils;
 
 public final class AppVersionReader {
@@ -49,6 +48,6 @@ public final class AppVersionReader {
         return
                 (versionNameRaw.length() > 0)
                         ? PackedCode.encode((int) versionNumbers.get(0), (int) ((1 <= BlockLists.lastIndex(versionNumbers)) ? versionNumbers.get(1) : 0))
-                        : PackedCode.toRaw(ShortUtils.of((short) packageInfo.versionCode));
+                        : PackedCode.toRaw(sh.z_2.c((short) packageInfo.versionCode));
     }
 }

@@ -1,6 +1,5 @@
 package app.device2;
 
-import core.MessagingUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArbitraryItemRequest extends AbstractBaseImpl {
@@ -33,10 +32,10 @@ public final class ArbitraryItemRequest extends AbstractBaseImpl {
             i = DataTypeConfig.hashOrZero(dataTypeConfig.extension);
         }
         int i2 = i * 31;
-        return MessagingUtils.hashInt(this.itemRequestCount) + i2;
+        return sh.w_2.e(this.itemRequestCount) + i2;
     }
 
     public String toString() {
-        return "ArbitraryItemRequest(config=" + this.config + ", itemRequestCount=" + MessagingUtils.formatInt(this.itemRequestCount) + ")";
+        return "ArbitraryItemRequest(config=" + this.config + ", itemRequestCount=" + sh.w_2.f(this.itemRequestCount) + ")";
     }
 }

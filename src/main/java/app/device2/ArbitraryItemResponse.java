@@ -53,13 +53,13 @@ public final class ArbitraryItemResponse extends AbstractBaseImpl {
       if (sessionId == null) {
          sessionIdHash = 0;
       } else {
-         sessionIdHash = SessionId.hashOf(sessionId.getValue());
+         sessionIdHash = sh.w_2.e(sessionId.getValue());
       }
 
       result = (result + sessionIdHash) * 31;
       SessionId maxRequestCount = this.maxRequestCount;
       if (maxRequestCount != null) {
-         maxRequestCountHash = SessionId.hashOf(maxRequestCount.getValue());
+         maxRequestCountHash = sh.w_2.e(maxRequestCount.getValue());
       }
 
       return result + maxRequestCountHash;

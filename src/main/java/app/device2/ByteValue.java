@@ -1,6 +1,5 @@
 package app.device2;
 
-import app.core.ByteCodes;
 
 /**
  * Equality and hash depend only on the byte value.
@@ -28,7 +27,7 @@ public final class ByteValue extends TypedValue2 implements MessageMarker {
 
     @Override
     public int hashCode() {
-        return ByteCodes.hash(this.value);
+        return sh.u_2.e(this.value);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.device2;
 
-import lang.ByteCodes;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ByteWrapper extends MessageTypeBase implements MessageMarker {
@@ -26,7 +25,7 @@ public final class ByteWrapper extends MessageTypeBase implements MessageMarker 
     }
 
     public int hashCode() {
-        return ByteCodes.hash(this.value);
+        return sh.u_2.e(this.value);
     }
 
     public String toString() {

@@ -25,7 +25,7 @@ public final class ByteWrapper2 extends MessageType
 
   @Override
   public int hashCode() {
-    return sh.ByteCodes.hash(value);
+    return sh.u_2.e(value);
   }
 
   @Override

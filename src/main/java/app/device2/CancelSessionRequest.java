@@ -1,7 +1,6 @@
 package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.SessionId;
 
 public final class CancelSessionRequest extends AbstractBaseImpl {
    public final int sessionId;
@@ -37,7 +36,7 @@ public final class CancelSessionRequest extends AbstractBaseImpl {
    }
 
    public int hashCode() {
-      int sessionHash = SessionId.hashCodeOf(this.sessionId) * 31;
+      int sessionHash = sh.w_2.e(this.sessionId) * 31;
       StopReason reason = this.reason;
       int statusHash = 0;
       int result;
@@ -57,6 +56,6 @@ public final class CancelSessionRequest extends AbstractBaseImpl {
    }
 
    public String toString() {
-      return "CancelSessionRequest(sessionID=" + SessionId.toStringOf(this.sessionId) + ", reason=" + this.reason + ", dataTypeStatus=" + this.dataTypeStatus + ")";
+      return "CancelSessionRequest(sessionID=" + sh.w_2.f(this.sessionId) + ", reason=" + this.reason + ", dataTypeStatus=" + this.dataTypeStatus + ")";
    }
 }

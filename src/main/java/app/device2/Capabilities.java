@@ -41,19 +41,19 @@ public final class Capabilities {
     public final int hashCode() {
         // Combines fields with multiplier 31. Both sets must be non-null here, while a null
         // maxLocationCount contributes 0.
-        int i = SessionId.hash(this.maxProtocolVersion) * 31;
+        int i = sh.w_2.e(this.maxProtocolVersion) * 31;
         int i2 = 0;
         int hashCode = (this.forecastProviders.hashCode() + ((this.forecastTypes.hashCode() + i) * 31)) * 31;
         SessionId sessionId = this.maxLocationCount;
         if (sessionId != null) {
-            i2 = SessionId.hash(sessionId.getValue());
+            i2 = sh.w_2.e(sessionId.getValue());
         }
         return hashCode + i2;
     }
 
     public final String toString() {
         // The protocol version is rendered with SessionId.format, not plain decimal.
-        String format = SessionId.format(this.maxProtocolVersion);
+        String format = sh.w_2.f(this.maxProtocolVersion);
         Set set = this.forecastTypes;
         Set set2 = this.forecastProviders;
         SessionId sessionId = this.maxLocationCount;

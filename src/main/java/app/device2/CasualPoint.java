@@ -1,6 +1,5 @@
 package app.device2;
 
-import app.util.SessionId;
 
 public final class CasualPoint extends Counter {
     public final int pointCount;
@@ -27,7 +26,7 @@ public final class CasualPoint extends Counter {
 
     @Override
     public int hashCode() {
-        int hash = SessionId.hash(this.timeStarted) * 31;
+        int hash = sh.w_2.e(this.timeStarted) * 31;
         int hashWithLast = HashCodes.mix(this.timeLastPoint, hash, 31);
         int hashWithNext = HashCodes.mix(this.timeNextPoint, hashWithLast, 31);
         return Integer.hashCode(this.pointCount) + hashWithNext;
@@ -36,11 +35,11 @@ public final class CasualPoint extends Counter {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("Casual(timeStarted=");
-        sb.append(SessionId.asString(this.timeStarted));
+        sb.append(sh.w_2.f(this.timeStarted));
         sb.append(", timeLastPoint=");
-        sb.append(SessionId.asString(this.timeLastPoint));
+        sb.append(sh.w_2.f(this.timeLastPoint));
         sb.append(", timeNextPoint=");
-        sb.append(SessionId.asString(this.timeNextPoint));
+        sb.append(sh.w_2.f(this.timeNextPoint));
         sb.append(", pointCount=");
         sb.append(this.pointCount);
         sb.append(")");

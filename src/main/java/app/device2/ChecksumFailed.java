@@ -1,6 +1,5 @@
 package app.device2;
 
-import stdlib.MessagingUtils;
 
 public final class ChecksumFailed extends SdkBase {
     public final int expected;
@@ -31,7 +30,7 @@ public final class ChecksumFailed extends SdkBase {
     @Override
     public int hashCode() {
         // Example: hashOf values 3 and 5 give 3*31+5 = 98.
-        return MessagingUtils.hashOf(this.expected) * 31 + MessagingUtils.hashOf(this.computed);
+        return sh.w_2.e(this.expected) * 31 + sh.w_2.e(this.computed);
     }
 
     @Override

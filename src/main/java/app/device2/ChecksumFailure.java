@@ -1,6 +1,5 @@
 package app.device2;
 
-import sh.SessionId;
 
 /**
  * Records a checksum mismatch. Equality and the hash look only at the expected and computed
@@ -34,7 +33,7 @@ public final class ChecksumFailure extends AbstractRecord {
     public int hashCode() {
         // The hash combines the same two fields that equals compares, so equal failures always
         // hash alike.
-        return (SessionId.hash(this.expected) * 31) + SessionId.hash(this.computed);
+        return (sh.w_2.e(this.expected) * 31) + sh.w_2.e(this.computed);
     }
 
     public ChecksumFailure(int expected, int computed) {

@@ -1,6 +1,5 @@
 package app.device2;
 
-import unsigned.UIntValues;
 
 public final class ClubKey extends TypedValue2 implements ScalarValue {
     public final int value;
@@ -22,7 +21,7 @@ public final class ClubKey extends TypedValue2 implements ScalarValue {
     }
 
     public int hashCode() {
-        return UIntValues.hash(this.value);
+        return sh.w_2.e(this.value);
     }
 
     public String toString() {

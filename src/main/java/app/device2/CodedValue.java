@@ -1,7 +1,6 @@
 package app.device2;
 
 import lang.ByteCodes;
-import lang.SessionId;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,9 +54,9 @@ public final class CodedValue extends AbstractTypedPayload implements MessageMar
 
    @Override
    public int hashCode() {
-      int result = (Integer.hashCode(this.id) * 31 + SessionId.hashRaw(this.seconds)) * 31;
+      int result = (Integer.hashCode(this.id) * 31 + sh.w_2.e(this.seconds)) * 31;
       ByteCodes codes = this.codes;
-      return result + (codes == null ? 0 : ByteCodes.hash(codes.byteValue()));
+      return result + (codes == null ? 0 : sh.u_2.e(codes.byteValue()));
    }
 
    @Override

@@ -31,11 +31,11 @@ public final class CurrentSettingRequest extends BaseMessage {
 
    @Override
    public int hashCode() {
-      return IntUtils.hash(this.maxSettingVersion);
+      return sh.w_2.e(this.maxSettingVersion);
    }
 
    @Override
    public String toString() {
-      return "CurrentSettingRequest(maxSettingVersion=" + IntUtils.format(this.maxSettingVersion) + ")";
+      return "CurrentSettingRequest(maxSettingVersion=" + sh.w_2.f(this.maxSettingVersion) + ")";
    }
 }

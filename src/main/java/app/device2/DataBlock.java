@@ -3,7 +3,6 @@ package app.device2;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import stdlib.MessagingUtils;
 
 public final class DataBlock extends AbstractTypedPayload implements MessageMarker {
     public final int index;
@@ -67,7 +66,7 @@ public final class DataBlock extends AbstractTypedPayload implements MessageMark
         // give (62+1)*31 = 1953 before count is added.
         int hashCode = Integer.hashCode(this.index) * 31;
         int hashCode2 = (this.items.hashCode() + hashCode) * 31;
-        return MessagingUtils.hashOf(this.count) + hashCode2;
+        return sh.w_2.e(this.count) + hashCode2;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.device2;
 
-import lang.ByteCodes;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,12 +44,12 @@ public final class DataItem2 {
 
    @Override
    public int hashCode() {
-      int result = ByteCodes.hash(this.type) * 31;
+      int result = sh.u_2.e(this.type) * 31;
       return this.data.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return "Item(type=" + ByteCodes.toStringImpl(this.type) + ", data=" + this.data + ")";
+      return "Item(type=" + sh.u_2.f(this.type) + ", data=" + this.data + ")";
    }
 }

@@ -1,6 +1,5 @@
 package app.device2;
 
-import sh.ShortCodes;
 
 public final class DclSeqNumber {
     public final short value;
@@ -10,7 +9,7 @@ public final class DclSeqNumber {
     }
 
     public static String describe(short value) {
-        return "DclSeqn(value=" + ShortCodes.format(value) + ")";
+        return "DclSeqn(value=" + sh.z_2.f(value) + ")";
     }
 
     public static final boolean sameValue(short value, short other) {
@@ -25,7 +24,7 @@ public final class DclSeqNumber {
 
     @Override
     public int hashCode() {
-        return ShortCodes.hash(value);
+        return sh.z_2.e(value);
     }
 
     @Override

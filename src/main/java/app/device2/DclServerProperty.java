@@ -8,7 +8,7 @@ public abstract class DclServerProperty {
    */
   public static String format(byte raw) {
     return "DclServerProperty(value=" +
-      ByteCodes.format(raw) +
+      sh.u_2.f(raw) +
       ")";
   }
 }

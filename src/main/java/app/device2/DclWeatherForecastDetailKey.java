@@ -35,7 +35,7 @@ public final class DclWeatherForecastDetailKey {
     @Override
     public int hashCode() {
         // forecastUuid must not be null, or this throws NullPointerException.
-        return (this.forecastUuid.hashCode() * 31) + core.SessionId.hashRaw(this.detailTime);
+        return (this.forecastUuid.hashCode() * 31) + sh.w_2.e(this.detailTime);
     }
 
     @Override

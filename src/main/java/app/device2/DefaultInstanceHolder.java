@@ -1,6 +1,5 @@
 package app.device2;
 
-import lang.ByteCodes;
 
 public abstract class DefaultInstanceHolder {
     public static final GpsFixTypeConverter DEFAULT_INSTANCE;
@@ -14,6 +13,6 @@ public abstract class DefaultInstanceHolder {
         if (value == 0) {
             throw null;
         }
-        return ByteCodes.of((byte) (value - 1));
+        return sh.u_2.c((byte) (value - 1));
     }
 }

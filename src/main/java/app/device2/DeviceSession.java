@@ -45,7 +45,7 @@ public final class DeviceSession {
       int result = this.unitId.hashCode();
       int i = 31 * result + this.dataSource.hashCode();
       i = 31 * i + this.job.hashCode();
-      i = 31 * i + (this.deviceSessionId == null ? 0 : SessionId.hashOf(this.deviceSessionId.getValue()));
+      i = 31 * i + (this.deviceSessionId == null ? 0 : sh.w_2.e(this.deviceSessionId.getValue()));
 
       return i;
    }

@@ -23,7 +23,7 @@ public final class DistanceValue {
     public int hashCode() {
         MessagingUtils l = this.length;
         // A null length hashes to 0, so two values with null lengths hash alike.
-        return l == null ? 0 : MessagingUtils.hashOf(l.getValue());
+        return l == null ? 0 : sh.w_2.e(l.getValue());
     }
 
     public String toString() {

@@ -1,6 +1,5 @@
 package app.device2;
 
-import app.core.ByteCodes;
 
 public final class EmergencyStateParser {
 
@@ -26,7 +25,7 @@ public final class EmergencyStateParser {
 
         // Any code past the last ordinal is rejected rather than mapped.
         throw new IllegalArgumentException(
-            ByteCodes.format(code) + " is not a valid emergency state value"
+            sh.u_2.f(code) + " is not a valid emergency state value"
         );
     }
 }

@@ -58,7 +58,7 @@ public abstract class FieldCodec {
      */
     public static ByteCodes readNullableByteCode(final DataBuffer dataBuffer, final byte defaultValue, final int color) {
         final byte fallback = ((color & 0x1) == 0x0) ? defaultValue : -1;
-        final ByteCodes of = ByteCodes.of(ByteCodes.normalizeByte(dataBuffer.readByte()));
+        final ByteCodes of = sh.u_2.c(ByteCodes.normalizeByte(dataBuffer.readByte()));
         return (fallback == of.getValue()) ? null : of;
     }
     
@@ -66,7 +66,7 @@ public abstract class FieldCodec {
      * absentValue is compared with the normalized int, and a match yields null.
      */
     public static final SessionId readNullableSessionId(final DataBuffer dataBuffer, final int absentValue) {
-        final SessionId of = SessionId.of(SessionId.normalizeInt(dataBuffer.readInt()));
+        final SessionId of = sh.w_2.c(SessionId.normalizeInt(dataBuffer.readInt()));
         return (absentValue == of.getValue()) ? null : of;
     }
     
@@ -210,7 +210,7 @@ public abstract class FieldCodec {
         // The fallback is compared after normalization, so with bit 0 set a stored -1 reads as
         // null.
         final short fallback = ((mask & 0x1) == 0x0) ? defaultValue : -1;
-        final ShortCodes of = ShortCodes.of(ShortCodes.normalize(dataBuffer.readShortObject()));
+        final ShortCodes of = sh.z_2.c(ShortCodes.normalize(dataBuffer.readShortObject()));
         return (fallback == of.getValue()) ? null : of;
     }
 }

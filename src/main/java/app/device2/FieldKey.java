@@ -1,6 +1,5 @@
 package app.device2;
 
-import base.SessionId;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +39,7 @@ public final class FieldKey extends MessageTypeBase implements MessageMarker {
     @Override
     public final int hashCode() {
         // Calls name.hashCode directly, so name must be non-null here.
-        return this.name.hashCode() * 31 + SessionId.hash(this.number);
+        return this.name.hashCode() * 31 + sh.w_2.e(this.number);
     }
 
     @Override

@@ -2,10 +2,6 @@ package app.device2;
 
 import rj.BlockReader;
 import rj.TrackBlockHandle;
-import sh.ByteCodes;
-import sh.LongCodes;
-import sh.SessionId;
-import sh.ShortCodes;
 
 // Each fixed-size decoder returns null when the payload has the wrong length.
 public final class FieldValueDecoder {
@@ -24,19 +20,19 @@ public final class FieldValueDecoder {
     }
 
     public final UInt16Value decodeUint16(TrackBlockHandle payload) {
-        return payload.size() == 2 ? new UInt16Value(ShortCodes.of(new BlockReader().write(payload).readShort())) : null;
+        return payload.size() == 2 ? new UInt16Value(sh.z_2.c(new BlockReader().write(payload).readShort())) : null;
     }
 
     public final UInt32Value decodeInt32(TrackBlockHandle payload) {
-        return payload.size() == 4 ? new UInt32Value(SessionId.of(new BlockReader().write(payload).readInt())) : null;
+        return payload.size() == 4 ? new UInt32Value(sh.w_2.c(new BlockReader().write(payload).readInt())) : null;
     }
 
     public final UInt64Value decodeInt64(TrackBlockHandle payload) {
-        return payload.size() == 8 ? new UInt64Value(LongCodes.of(new BlockReader().write(payload).readLong())) : null;
+        return payload.size() == 8 ? new UInt64Value(sh.x_2.c(new BlockReader().write(payload).readLong())) : null;
     }
 
     public final UnsignedByteValue decodeByte(TrackBlockHandle payload) {
-        return payload.size() == 1 ? new UnsignedByteValue(ByteCodes.of(payload.getByte(0))) : null;
+        return payload.size() == 1 ? new UnsignedByteValue(sh.u_2.c(payload.getByte(0))) : null;
     }
 
     /**
@@ -57,8 +53,8 @@ public final class FieldValueDecoder {
             BlockReader block = new BlockReader().write(payload);
             // Longitude is read first, but Coordinate2 takes latitude first. Swapping these reads
             // would swap the axes.
-            int longitude = SessionId.of(block.readInt());
-            int latitude = SessionId.of(block.readInt());
+            int longitude = sh.w_2.c(block.readInt());
+            int latitude = sh.w_2.c(block.readInt());
             value = new CoordinatesValue(new Coordinate2(latitude, longitude));
         } else {
             value = null;

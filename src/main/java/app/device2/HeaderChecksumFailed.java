@@ -1,6 +1,5 @@
 package app.device2;
 
-import types.SessionId;
 
 public final class HeaderChecksumFailed extends SdkBase {
     public final int computed;
@@ -30,7 +29,7 @@ public final class HeaderChecksumFailed extends SdkBase {
 
     @Override
     public int hashCode() {
-        return (SessionId.hash(this.expected) * 31) + SessionId.hash(this.computed);
+        return (sh.w_2.e(this.expected) * 31) + sh.w_2.e(this.computed);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class Int16Value2 extends ActivityType implements MessageMarker {
    
    @Override
    public int hashCode() {
-      return ShortCodes.hash(value);
+      return sh.z_2.e(value);
    }
    
    @Override

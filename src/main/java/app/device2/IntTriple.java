@@ -1,6 +1,5 @@
 package app.device2;
 
-import codes.SessionId;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -70,7 +69,7 @@ public final class IntTriple extends AbstractTypedPayload implements MessageMark
     public int hashCode() {
         // Computes (first*31 + hash(second))*31 + hash(third), where Integer.hashCode(first) is
         // first itself.
-        return SessionId.hash(this.thirdValue) + ((Integer.hashCode(this.firstValue) * 31) + SessionId.hash(this.secondValue)) * 31;
+        return sh.w_2.e(this.thirdValue) + ((Integer.hashCode(this.firstValue) * 31) + sh.w_2.e(this.secondValue)) * 31;
     }
 
     public String toString() {

@@ -1,6 +1,5 @@
 package app.device2;
 
-import app.base.IntBox;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -44,7 +43,7 @@ public final class IntValue5 extends PayloadBase implements TypedPayload {
 
   @Override
   public int hashCode() {
-    return IntBox.hash(value);
+    return sh.w_2.e(value);
   }
 
   @Override

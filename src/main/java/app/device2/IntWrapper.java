@@ -1,6 +1,5 @@
 package app.device2;
 
-import base.MessagingUtils;
 
 /**
  * Wraps an int as an ActivityType; two instances are equal exactly when their ints are equal.
@@ -27,7 +26,7 @@ public final class IntWrapper extends ActivityType implements MessageMarker {
 
     @Override
     public int hashCode() {
-        return MessagingUtils.hash(this.value);
+        return sh.w_2.e(this.value);
     }
 
     @Override

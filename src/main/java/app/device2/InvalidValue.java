@@ -1,6 +1,5 @@
 package app.device2;
 
-import app.unsigned.UnsignedBytes;
 
 public final class InvalidValue extends DeviceMode {
     public final byte value;
@@ -26,11 +25,11 @@ public final class InvalidValue extends DeviceMode {
 
     @Override
     public int hashCode() {
-        return UnsignedBytes.hash(this.value);
+        return sh.u_2.e(this.value);
     }
 
     @Override
     public String toString() {
-        return "Invalid(value=" + UnsignedBytes.format(this.value) + ')';
+        return "Invalid(value=" + sh.u_2.f(this.value) + ')';
     }
 }

@@ -44,7 +44,7 @@ public final class IrisProviderNotification extends AbstractTask implements Read
         result = 31 * result + this.serviceStatus.hashCode();
         result = 31 * result + (this.irisTokenAvailable ? 1 : 0);
         result = 31 * result + (this.queuedDeviceMessageCount == null ? 0
-                : MessagingUtils.computeHashCode(this.queuedDeviceMessageCount.getValue()));
+                : sh.w_2.e(this.queuedDeviceMessageCount.getValue()));
         return result;
     }
 

@@ -55,7 +55,7 @@ public final class LocationRequest2 {
       // Standard 31-multiplier fold over the three fields; a null field contributes 0.
       int result = (requested == null ? 0 : requested.hashCode()) * 31;
       SessionId threshold = this.minUpdateThreshold;
-      result = (result + (threshold == null ? 0 : SessionId.hashOf(threshold.getValue()))) * 31;
+      result = (result + (threshold == null ? 0 : sh.w_2.e(threshold.getValue()))) * 31;
       Double distance = this.distanceThresholdMeters;
       return result + (distance != null ? distance.hashCode() : 0);
    }

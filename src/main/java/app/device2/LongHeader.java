@@ -1,7 +1,5 @@
 package app.device2;
 
-import base.MessagingUtils;
-import base.ShortValues;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,15 +39,15 @@ public final class LongHeader extends FieldDescriptor {
         // Gives (h·31 + s)·31 + f over the three fields equals compares; for hashes 1, 2 and 3
         // that is (31 + 2)·31 + 3 = 1026. shortHeader must be non-null.
         int result = this.shortHeader.hashCode();
-        result = (result * 31) + ShortValues.hash(this.seqn);
-        return (result * 31) + MessagingUtils.hash(this.freeData);
+        result = (result * 31) + sh.z_2.e(this.seqn);
+        return (result * 31) + sh.w_2.e(this.freeData);
     }
 
     @Override
     public String toString() {
         ShortHeader header = this.shortHeader;
         String seqStr = DclSeqNumber.describe(this.seqn);
-        String freeDataStr = MessagingUtils.format(this.freeData);
+        String freeDataStr = sh.w_2.f(this.freeData);
         return "LongHeader(shortHeader=" + header + ", seqn=" + seqStr + ", freeData=" + freeDataStr + ")";
     }
 

@@ -1,6 +1,5 @@
 package app.device2;
 
-import app.device2.codes.Hashing;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -38,7 +37,7 @@ public final class LongValue extends MessageTypeBase implements MessageMarker {
 	 */
 	@Override
 	public int hashCode() {
-	    return Hashing.hashOf(this.value);
+	    return sh.w_2.e(this.value);
 	}
 
 	@Override

@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 import lang.ByteCodes;
 import lang.Pair2;
-import lang.SessionId;
 import lang.ShortCodes;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -429,7 +428,7 @@ public final class MessageCodec {
                     while (entryIterator.hasNext()) {
                         SerializedPreset preset = (SerializedPreset) entryIterator.next();
                         // Only the low 8 bits of the code value are used.
-                        int sessionIdV = SessionId.create(preset.code.getValue() & 255);
+                        int sessionIdV = sh.w_2.c(preset.code.getValue() & 255);
                         Iterable tokens = preset.recipients;
                         ArrayList recipients = new ArrayList(BlockLists.sizeOrDefault(tokens, 10));
                         for (String str : (Iterable<String>) tokens) {

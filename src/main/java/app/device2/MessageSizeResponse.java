@@ -36,8 +36,8 @@ public final class MessageSizeResponse extends AbstractTask {
     @Override
     public int hashCode() {
         int result = this.status.hashCode();
-        result = result * 31 + (this.maxSize == null ? 0 : SessionId.hashCodeOf(this.maxSize.getRawValue()));
-        return result * 31 + (this.size != null ? SessionId.hashCodeOf(this.size.getRawValue()) : 0);
+        result = result * 31 + (this.maxSize == null ? 0 : sh.w_2.e(this.maxSize.getRawValue()));
+        return result * 31 + (this.size != null ? sh.w_2.e(this.size.getRawValue()) : 0);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class NormalRequest extends SharingBase {
       SessionId id = this.nextListOffset;
       int offsetHash;
       if(id != null) {
-         offsetHash = SessionId.hash(id.value());
+         offsetHash = sh.w_2.e(id.value());
       } else {
          offsetHash = 0;
       }
@@ -60,7 +60,7 @@ public final class NormalRequest extends SharingBase {
       id = this.maxReferencesPerRequest;
       int maxHash;
       if(id != null) {
-         maxHash = SessionId.hash(id.value());
+         maxHash = sh.w_2.e(id.value());
       } else {
          maxHash = 0;
       }
@@ -71,6 +71,6 @@ public final class NormalRequest extends SharingBase {
    @Override
    public String toString() {
       // The session id is formatted through SessionId rather than printed as a raw int.
-      return "Normal(itemRequests=" + this.itemRequests + ", deviceSessionId=" + SessionId.toDisplayString(this.deviceSessionId) + ", nextListOffset=" + this.nextListOffset + ", maxReferencesPerRequest=" + this.maxReferencesPerRequest + ")";
+      return "Normal(itemRequests=" + this.itemRequests + ", deviceSessionId=" + sh.w_2.f(this.deviceSessionId) + ", nextListOffset=" + this.nextListOffset + ", maxReferencesPerRequest=" + this.maxReferencesPerRequest + ")";
    }
 }

@@ -1,6 +1,5 @@
 package app.device2;
 
-import core.MessagingUtils;
 import core.ShortValue;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +51,7 @@ public final class Packet extends ProfileBase {
         return "Server("
                 + "type=" + this.type + ", "
                 + "seqn=" + DclSeqNumber.describe(this.seqn) + ", "
-                + "freeData=" + MessagingUtils.format(this.freeData) + ", "
+                + "freeData=" + sh.w_2.f(this.freeData) + ", "
                 + "payload=" + this.payload
                 + ")";
     }

@@ -52,15 +52,15 @@ public final class PayloadCodec2 implements ConnectionFactory {
             // Writes tags 50 and 6, the same tags createWith reads for command 2. The second value
             // passes through UnsignedSeconds.of before writing.
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(pair.getFirst()), null),
-                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(pair.getSecond()), null), null)}),
+                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(pair.getFirst()), null),
+                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(pair.getSecond()), null), null)}),
                     (byte) 0, 2)));
         } else if (obj instanceof IndexedTimestamp2) {
             IndexedTimestamp2 qt = (IndexedTimestamp2) obj;
             // Tags 50 and 51 match what createWith reads for command 3.
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(qt.getIndex()), null),
-                    new DataItem2(ByteCodes.of((byte) 51), new LongValue3(qt.getTimestamp()), null)}),
+                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(qt.getIndex()), null),
+                    new DataItem2(sh.u_2.c((byte) 51), new LongValue3(qt.getTimestamp()), null)}),
                     (byte) 0, 2)));
         } else if (obj instanceof ItemListState) {
             Iterable items = ((ItemListState) obj).getItems();
@@ -69,7 +69,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
             // no items.
             for (SessionId sessionId : (Iterable<SessionId>) items) {
                 int value = sessionId.getValue();
-                collection.add(new DataItem2(ByteCodes.of((byte) 40), new IntValue2(value, null), null));
+                collection.add(new DataItem2(sh.u_2.c((byte) 40), new IntValue2(value, null), null));
             }
             instance = new SessionConnection(new MessageStream(new MessageStream2(collection, (byte) 0, 2)));
         } else if (obj instanceof PayloadTypeValue) {
@@ -78,28 +78,28 @@ public final class PayloadCodec2 implements ConnectionFactory {
             // otherwise noItem, which is null, is passed in its place. createWith command 5 treats
             // tag 65 as optional and the other seven as required.
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.concat(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(ByteCodes.of((byte) 43), new EnumValue(lc.getFirst()), null),
-                    new DataItem2(ByteCodes.of((byte) 52), new CoordinateValue(lc.getSecond()), null),
-                    new DataItem2(ByteCodes.of((byte) 42), new ByteValue(lc.getThird(), null), null),
-                    new DataItem2(ByteCodes.of((byte) 55), new ByteValue(AbstractConfigMapper.mapToByte(lc.getFourth()), null), null),
-                    new DataItem2(ByteCodes.of((byte) 53), new IntValue2(UnsignedSeconds.of(lc.getFifth()), null), null),
-                    new DataItem2(ByteCodes.of((byte) 54), new IntValue2(UnsignedSeconds.of(lc.getSixth()), null), null),
-                    new DataItem2(ByteCodes.of((byte) 40), new IntValue2(lc.getSeventh(), null), null)}),
+                    new DataItem2(sh.u_2.c((byte) 43), new EnumValue(lc.getFirst()), null),
+                    new DataItem2(sh.u_2.c((byte) 52), new CoordinateValue(lc.getSecond()), null),
+                    new DataItem2(sh.u_2.c((byte) 42), new ByteValue(lc.getThird(), null), null),
+                    new DataItem2(sh.u_2.c((byte) 55), new ByteValue(AbstractConfigMapper.mapToByte(lc.getFourth()), null), null),
+                    new DataItem2(sh.u_2.c((byte) 53), new IntValue2(UnsignedSeconds.of(lc.getFifth()), null), null),
+                    new DataItem2(sh.u_2.c((byte) 54), new IntValue2(UnsignedSeconds.of(lc.getSixth()), null), null),
+                    new DataItem2(sh.u_2.c((byte) 40), new IntValue2(lc.getSeventh(), null), null)}),
                     BlockLists.nullableListOf(lc.getEighth() != null
-                            ? new DataItem2(ByteCodes.of((byte) 65), new ByteValue(lc.getEighth().getValue(), null), null)
+                            ? new DataItem2(sh.u_2.c((byte) 65), new ByteValue(lc.getEighth().getValue(), null), null)
                             : noItem)),
                     (byte) 0, 2)));
         } else if (obj instanceof IndexValue) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(((IndexValue) obj).getValue()), null)),
+                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(((IndexValue) obj).getValue()), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof IntPairKey) {
             IntPairKey key = (IntPairKey) obj;
             // Tags 40 and 55 match createWith command 7, which reads the tag-55 byte back as 1 for
             // zero and 2 otherwise.
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(ByteCodes.of((byte) 40), new IntValue2(key.getFirst(), null), null),
-                    new DataItem2(ByteCodes.of((byte) 55), new ByteValue(AbstractConfigMapper.mapToByte(key.getSecond()), null), null)}),
+                    new DataItem2(sh.u_2.c((byte) 40), new IntValue2(key.getFirst(), null), null),
+                    new DataItem2(sh.u_2.c((byte) 55), new ByteValue(AbstractConfigMapper.mapToByte(key.getSecond()), null), null)}),
                     (byte) 0, 2)));
         } else if (Intrinsics.areEqual(obj, ValueTypeHolder.INSTANCE)) {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
@@ -108,14 +108,14 @@ public final class PayloadCodec2 implements ConnectionFactory {
             // Tags 56 and 6 are always written. Tags 40, 57 and 64 are given as null when the
             // matching field is null, and createWith command 8 reads those three as optional.
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.concat(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(ByteCodes.of((byte) 56), new ByteValue(sensorKey.getKind(), null), null),
-                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(sensorKey.getNumber()), null), null)}),
+                    new DataItem2(sh.u_2.c((byte) 56), new ByteValue(sensorKey.getKind(), null), null),
+                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(sensorKey.getNumber()), null), null)}),
                     BlockLists.arrayOf(new DataItem2[]{sensorKey.getFirst() == null ? null
-                            : new DataItem2(ByteCodes.of((byte) 40), new IntValue2(sensorKey.getFirst().getValue(), null), null),
+                            : new DataItem2(sh.u_2.c((byte) 40), new IntValue2(sensorKey.getFirst().getValue(), null), null),
                             sensorKey.getSecond() == null ? null
-                            : new DataItem2(ByteCodes.of((byte) 57), new IntValue2(sensorKey.getSecond().getValue(), null), null),
+                            : new DataItem2(sh.u_2.c((byte) 57), new IntValue2(sensorKey.getSecond().getValue(), null), null),
                             sensorKey.getThird() != null
-                            ? new DataItem2(ByteCodes.of((byte) 64), new ByteValue(sensorKey.getThird().getValue(), null), null)
+                            ? new DataItem2(sh.u_2.c((byte) 64), new ByteValue(sensorKey.getThird().getValue(), null), null)
                             : noItem})),
                     (byte) 0, 2)));
         } else if (Intrinsics.areEqual(obj, EmptyResult6.INSTANCE)) {
@@ -124,7 +124,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
         } else if (obj instanceof LongValue2) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 51), new LongValue3(((LongValue2) obj).getValue()), null)),
+                    new DataItem2(sh.u_2.c((byte) 51), new LongValue3(((LongValue2) obj).getValue()), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof ItemList) {
             Iterable items = ((ItemList) obj).getItems();
@@ -132,73 +132,73 @@ public final class PayloadCodec2 implements ConnectionFactory {
             // Each header's descriptor is written as its own tag-25 record. createWith command 11
             // decodes every tag-25 record as a table.
             for (TrackBlockHeader trackBlockHeader : (Iterable<TrackBlockHeader>) items) {
-                collection.add(new DataItem2(ByteCodes.of((byte) 25), new BufferedRecord(trackBlockHeader.getDescriptor()), null));
+                collection.add(new DataItem2(sh.u_2.c((byte) 25), new BufferedRecord(trackBlockHeader.getDescriptor()), null));
             }
             instance = new SessionConnection(new MessageStream(new MessageStream2(collection, (byte) 0, 2)));
         } else if (obj instanceof ItemWrapper) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 25), new BufferedRecord(((ItemWrapper) obj).getItem().toBytes()), null)),
+                    new DataItem2(sh.u_2.c((byte) 25), new BufferedRecord(((ItemWrapper) obj).getItem().toBytes()), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof ItemHolder) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 25), new BufferedRecord(((ItemHolder) obj).getItem().toBytes()), null)),
+                    new DataItem2(sh.u_2.c((byte) 25), new BufferedRecord(((ItemHolder) obj).getItem().toBytes()), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof ValueWrapper3) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 25), new BufferedRecord(((ValueWrapper3) obj).getValue().toBytes()), null)),
+                    new DataItem2(sh.u_2.c((byte) 25), new BufferedRecord(((ValueWrapper3) obj).getValue().toBytes()), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof KeyWrapper3) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 25), new BufferedRecord(((KeyWrapper3) obj).getKey().toBytes()), null)),
+                    new DataItem2(sh.u_2.c((byte) 25), new BufferedRecord(((KeyWrapper3) obj).getKey().toBytes()), null)),
                     (byte) 0, 2)));
         } else if (Intrinsics.areEqual(obj, NoOpValue.INSTANCE)) {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
         } else if (obj instanceof DurationValue) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 51), new LongValue3(((DurationValue) obj).getValue()), null)),
+                    new DataItem2(sh.u_2.c((byte) 51), new LongValue3(((DurationValue) obj).getValue()), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof IntValue4) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(((IntValue4) obj).getValue()), null), null)),
+                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(((IntValue4) obj).getValue()), null), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof ValueHolder) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 25), new BufferedRecord(((ValueHolder) obj).getValue().toBytes()), null)),
+                    new DataItem2(sh.u_2.c((byte) 25), new BufferedRecord(((ValueHolder) obj).getValue().toBytes()), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof KeyListState) {
             Iterable items = ((KeyListState) obj).getItems();
             ArrayList collection = new ArrayList<>(BlockLists.mapToList(items, 10));
             for (SessionId sessionId : (Iterable<SessionId>) items) {
                 int value = sessionId.getValue();
-                collection.add(new DataItem2(ByteCodes.of((byte) 40), new IntValue2(value, null), null));
+                collection.add(new DataItem2(sh.u_2.c((byte) 40), new IntValue2(value, null), null));
             }
             instance = new SessionConnection(new MessageStream(new MessageStream2(collection, (byte) 0, 2)));
         } else if (obj instanceof IntTimeValue) {
             IntTimeValue timeValue = (IntTimeValue) obj;
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(ByteCodes.of((byte) 51), new LongValue3(timeValue.getFirst()), null),
-                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(timeValue.getSecond()), null), null)}),
+                    new DataItem2(sh.u_2.c((byte) 51), new LongValue3(timeValue.getFirst()), null),
+                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(timeValue.getSecond()), null), null)}),
                     (byte) 0, 2)));
         } else if (obj instanceof BeatValue) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 51), new LongValue3(((BeatValue) obj).getValue()), null)),
+                    new DataItem2(sh.u_2.c((byte) 51), new LongValue3(((BeatValue) obj).getValue()), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof SensorKeyIndex) {
             SensorKeyIndex keyIndex = (SensorKeyIndex) obj;
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(ByteCodes.of((byte) 40), new IntValue2(keyIndex.getFirst(), null), null),
-                    new DataItem2(ByteCodes.of((byte) 65), new ByteValue(keyIndex.getSecond(), null), null),
-                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(keyIndex.getThird()), null), null)}),
+                    new DataItem2(sh.u_2.c((byte) 40), new IntValue2(keyIndex.getFirst(), null), null),
+                    new DataItem2(sh.u_2.c((byte) 65), new ByteValue(keyIndex.getSecond(), null), null),
+                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(keyIndex.getThird()), null), null)}),
                     (byte) 0, 2)));
         } else if (obj instanceof IntValue6) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 40), new IntValue2(((IntValue6) obj).getValue(), null), null)),
+                    new DataItem2(sh.u_2.c((byte) 40), new IntValue2(((IntValue6) obj).getValue(), null), null)),
                     (byte) 0, 2)));
         } else if (Intrinsics.areEqual(obj, Command24Query.INSTANCE)) {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
         } else if (obj instanceof SessionTimeValue) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(((SessionTimeValue) obj).getValue()), null),
+                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(((SessionTimeValue) obj).getValue()), null),
                             null)), (byte) 0, 2)));
         } else if (Intrinsics.areEqual(obj, Command25Query.INSTANCE)) {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
@@ -210,7 +210,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
         } else if (obj instanceof IntValue5) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(((IntValue5) obj).getValue()), null),
+                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(((IntValue5) obj).getValue()), null),
                             null)), (byte) 0, 2)));
         } else if (Intrinsics.areEqual(obj, Command27Query.INSTANCE)) {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
@@ -222,7 +222,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
         } else if (obj instanceof IntValue7) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(((IntValue7) obj).getValue()), null),
+                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(((IntValue7) obj).getValue()), null),
                             null)), (byte) 0, 2)));
         } else if (Intrinsics.areEqual(obj, Command29Query.INSTANCE)) {
             instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
@@ -232,7 +232,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
             instance = new SessionConnection(new AddressCodePayload(((AddressCodeValue) obj).getValue()));
         } else if (obj instanceof TextValue) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 16), new EnumValue(((TextValue) obj).getText()), null)),
+                    new DataItem2(sh.u_2.c((byte) 16), new EnumValue(((TextValue) obj).getText()), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof TokenHolder) {
             // This value is sent as a typed payload. createWith command 31 accepts only
@@ -251,15 +251,15 @@ public final class PayloadCodec2 implements ConnectionFactory {
             // Tag 3 is written only when getThird() is non-null, matching its optional reading in
             // createWith command 35.
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.concat(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(record.getFirst()), null),
-                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(record.getSecond()), null), null)}),
+                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(record.getFirst()), null),
+                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(record.getSecond()), null), null)}),
                     BlockLists.nullableListOf(record.getThird() != null
-                            ? new DataItem2(ByteCodes.of((byte) 3), new ByteValue(record.getThird().getValue(), null), null)
+                            ? new DataItem2(sh.u_2.c((byte) 3), new ByteValue(record.getThird().getValue(), null), null)
                             : noItem)),
                     (byte) 0, 2)));
         } else if (obj instanceof FixedValue) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(((FixedValue) obj).getValue()), null)),
+                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(((FixedValue) obj).getValue()), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof ItemListValue) {
             Iterable values = ((ItemListValue) obj).getValues();
@@ -268,75 +268,75 @@ public final class PayloadCodec2 implements ConnectionFactory {
             // back with UuidReader.
             for (UuidHolder uuidHolder : (Iterable<UuidHolder>) values) {
                 UUID uuid = uuidHolder.getUuid();
-                collection.add(new DataItem2(ByteCodes.of((byte) 82), new BufferedRecord(UuidHolder.toBytes(uuid)), null));
+                collection.add(new DataItem2(sh.u_2.c((byte) 82), new BufferedRecord(UuidHolder.toBytes(uuid)), null));
             }
             instance = new SessionConnection(new MessageStream(new MessageStream2(collection, (byte) 0, 2)));
         } else if (obj instanceof WeatherRecord) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 86), new BufferedRecord(((WeatherRecord) obj).getRecord().toBytes()), null)),
+                    new DataItem2(sh.u_2.c((byte) 86), new BufferedRecord(((WeatherRecord) obj).getRecord().toBytes()), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof TimestampValueHolder) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 87), new BufferedRecord(((TimestampValueHolder) obj).getValue().toBytes()), null)),
+                    new DataItem2(sh.u_2.c((byte) 87), new BufferedRecord(((TimestampValueHolder) obj).getValue().toBytes()), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof SerializedPresets2) {
             SerializedPresets2 presets = (SerializedPresets2) obj;
             // The day set is sent as a bitmask under tag 83. createWith command 40 expands it bit
             // by bit back into QuickDays values.
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(ByteCodes.of((byte) 83), new IntValue2(ForecastTypes.toBitmask(presets.getData()), null), null),
-                    new DataItem2(ByteCodes.of((byte) 88), new BufferedRecord(presets.getValue().toBytes()), null)}),
+                    new DataItem2(sh.u_2.c((byte) 83), new IntValue2(ForecastTypes.toBitmask(presets.getData()), null), null),
+                    new DataItem2(sh.u_2.c((byte) 88), new BufferedRecord(presets.getValue().toBytes()), null)}),
                     (byte) 0, 2)));
         } else if (obj instanceof UuidPresetHolder) {
             UuidPresetHolder hp = (UuidPresetHolder) obj;
             // Tags 82, 83 and 85 are all required by createWith command 41. Tag 85 carries the
             // status converted by StatusCodes.toByte.
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(ByteCodes.of((byte) 82), new BufferedRecord(UuidHolder.toBytes(hp.getUuid())), null),
-                    new DataItem2(ByteCodes.of((byte) 83), new IntValue2(ForecastTypes.toBitmask(hp.getTypes()), null), null),
-                    new DataItem2(ByteCodes.of((byte) 85), new ByteValue(StatusCodes.toByte(hp.getStatus()), null), null)}),
+                    new DataItem2(sh.u_2.c((byte) 82), new BufferedRecord(UuidHolder.toBytes(hp.getUuid())), null),
+                    new DataItem2(sh.u_2.c((byte) 83), new IntValue2(ForecastTypes.toBitmask(hp.getTypes()), null), null),
+                    new DataItem2(sh.u_2.c((byte) 85), new ByteValue(StatusCodes.toByte(hp.getStatus()), null), null)}),
                     (byte) 0, 2)));
         } else if (obj instanceof DurationHolder) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 6), new IntValue2(UnsignedSeconds.of(((DurationHolder) obj).getValue()), null),
+                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(((DurationHolder) obj).getValue()), null),
                             null)), (byte) 0, 2)));
         } else if (obj instanceof IntegerValue) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(((IntegerValue) obj).getValue()), null)),
+                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(((IntegerValue) obj).getValue()), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof ServerPayload) {
             ServerPayload yz = (ServerPayload) obj;
             // Two fixed items come first, followed by one tag-53 item per property entry, in
             // order.
             List list = BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(yz.getMode()), null),
-                    new DataItem2(ByteCodes.of((byte) 99), new IntValue2(yz.getData(), null), null)});
+                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(yz.getMode()), null),
+                    new DataItem2(sh.u_2.c((byte) 99), new IntValue2(yz.getData(), null), null)});
             Iterable property = yz.getProperty();
             ArrayList collection = new ArrayList<>(BlockLists.mapToList(property, 10));
             for (UnsignedSeconds unsignedSeconds : (Iterable<UnsignedSeconds>) property) {
                 int seconds = unsignedSeconds.getSeconds();
                 // Each entry is re-wrapped through UnsignedSeconds.of from its raw seconds.
-                collection.add(new DataItem2(ByteCodes.of((byte) 53), new IntValue2(UnsignedSeconds.of(seconds), null), null));
+                collection.add(new DataItem2(sh.u_2.c((byte) 53), new IntValue2(UnsignedSeconds.of(seconds), null), null));
             }
             List concat = BlockLists.concat(list, collection);
             instance = new SessionConnection(new MessageStream(new MessageStream2(concat, (byte) 0, 2)));
         } else if (obj instanceof IntValue3) {
             IntValue3 lm = (IntValue3) obj;
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(lm.getValue()), null),
-                    new DataItem2(ByteCodes.of((byte) 53), new IntValue2(UnsignedSeconds.of(lm.getSecond()), null), null),
-                    new DataItem2(ByteCodes.of((byte) 100), new IntValue2(lm.getThird(), null), null)}),
+                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(lm.getValue()), null),
+                    new DataItem2(sh.u_2.c((byte) 53), new IntValue2(UnsignedSeconds.of(lm.getSecond()), null), null),
+                    new DataItem2(sh.u_2.c((byte) 100), new IntValue2(lm.getThird(), null), null)}),
                     (byte) 0, 2)));
         } else if (obj instanceof IntTriple) {
             IntTriple f1 = (IntTriple) obj;
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(f1.getFirstValue()), null),
-                    new DataItem2(ByteCodes.of((byte) 53), new IntValue2(UnsignedSeconds.of(f1.getSecondValue()), null), null),
-                    new DataItem2(ByteCodes.of((byte) 100), new IntValue2(f1.getThirdValue(), null), null)}),
+                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(f1.getFirstValue()), null),
+                    new DataItem2(sh.u_2.c((byte) 53), new IntValue2(UnsignedSeconds.of(f1.getSecondValue()), null), null),
+                    new DataItem2(sh.u_2.c((byte) 100), new IntValue2(f1.getThirdValue(), null), null)}),
                     (byte) 0, 2)));
         } else if (obj instanceof IntConstant) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(ByteCodes.of((byte) 50), new IntValueWrapper(((IntConstant) obj).getValue()), null)),
+                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(((IntConstant) obj).getValue()), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof OptionsList) {
             Iterable items = ((OptionsList) obj).getItems();
@@ -345,7 +345,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
             // items.
             for (ULongValue item : (Iterable<ULongValue>) items) {
                 long value = item.getValue();
-                collection.add(new DataItem2(ByteCodes.of((byte) 1), new LongValue(value, null), null));
+                collection.add(new DataItem2(sh.u_2.c((byte) 1), new LongValue(value, null), null));
             }
             instance = new SessionConnection(new MessageStream(new MessageStream2(collection, (byte) 0, 2)));
         } else {
@@ -690,7 +690,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                                     }
                                     // Only the low 8 bits of the decoded int reach the lookup, so
                                     // 0x1FF becomes 0xFF.
-                                    ByteHolder holder = codec.fromByte(ByteCodes.of((byte) colorValue));
+                                    ByteHolder holder = codec.fromByte(sh.u_2.c((byte) colorValue));
                                     quickTextRecord = new QuickTextRecord(text, holder);
                                 }
                                 list.add(quickTextRecord);
@@ -777,7 +777,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                                         codeValue = 0;
                                     }
                                     // Only the low 8 bits of the code reach the lookup.
-                                    ByteHolder holder = codec.fromByte(ByteCodes.of((byte) codeValue));
+                                    ByteHolder holder = codec.fromByte(sh.u_2.c((byte) codeValue));
                                     int q6 = entry.offset(6);
                                     int stringCount;
                                     if (q6 != 0) {
@@ -963,7 +963,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -972,7 +972,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list1.add(value);
                 }
@@ -1002,7 +1002,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1011,7 +1011,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    LongValue3 value = type == ByteCodes.of((byte) 51) && data instanceof BufferedRecord
+                    LongValue3 value = type == sh.u_2.c((byte) 51) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeLong(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list1.add(value);
                 }
@@ -1037,13 +1037,13 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 40) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 40) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
                 ArrayList list1 = new ArrayList<>(BlockLists.mapToList(list, 10));
                 for (IntValue2 value : (ArrayList<IntValue2>) list) {
-                    list1.add(SessionId.box(value.getValue()));
+                    list1.add(sh.w_2.a(value.getValue()));
                 }
                 // There is no emptiness check, so a stream with no tag-40 items yields an empty
                 // ItemListState.
@@ -1060,7 +1060,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    EnumValue value = type == ByteCodes.of((byte) 43) && data instanceof BufferedRecord
+                    EnumValue value = type == sh.u_2.c((byte) 43) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeString(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1069,7 +1069,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    CoordinateValue value = type == ByteCodes.of((byte) 52) && data instanceof BufferedRecord
+                    CoordinateValue value = type == sh.u_2.c((byte) 52) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeCoordinate(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list1.add(value);
                 }
@@ -1078,7 +1078,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items2) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    ByteValue value = type == ByteCodes.of((byte) 42) && data instanceof BufferedRecord
+                    ByteValue value = type == sh.u_2.c((byte) 42) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list2.add(value);
                 }
@@ -1087,7 +1087,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items3) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    ByteValue value = type == ByteCodes.of((byte) 55) && data instanceof BufferedRecord
+                    ByteValue value = type == sh.u_2.c((byte) 55) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list3.add(value);
                 }
@@ -1096,7 +1096,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items4) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 53) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 53) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list4.add(value);
                 }
@@ -1105,7 +1105,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items5) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 54) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 54) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list5.add(value);
                 }
@@ -1114,7 +1114,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items6) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 40) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 40) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list6.add(value);
                 }
@@ -1123,7 +1123,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items7) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    ByteValue value = type == ByteCodes.of((byte) 65) && data instanceof BufferedRecord
+                    ByteValue value = type == sh.u_2.c((byte) 65) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list7.add(value);
                 }
@@ -1166,7 +1166,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 int seventh = ((IntValue2) BlockLists.first(list6)).getValue();
                 // An absent tag 65 leaves the code null.
                 ByteValue eighth = (ByteValue) BlockLists.firstOrNull(list7);
-                ByteCodes code = eighth == null ? null : ByteCodes.box(eighth.getValue());
+                ByteCodes code = eighth == null ? null : sh.u_2.a(eighth.getValue());
                 PayloadTypeValue payloadType = new PayloadTypeValue(text, coordinate, third, fourth, fifth, sixth, seventh,
                         code, null);
                 result = new ConnectionResult(payloadType, options);
@@ -1181,7 +1181,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1203,7 +1203,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 40) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 40) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1212,7 +1212,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    ByteValue value = type == ByteCodes.of((byte) 55) && data instanceof BufferedRecord
+                    ByteValue value = type == sh.u_2.c((byte) 55) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list1.add(value);
                 }
@@ -1240,7 +1240,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    ByteValue value = type == ByteCodes.of((byte) 56) && data instanceof BufferedRecord
+                    ByteValue value = type == sh.u_2.c((byte) 56) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1249,7 +1249,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list1.add(value);
                 }
@@ -1258,7 +1258,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items2) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 40) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 40) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list2.add(value);
                 }
@@ -1267,7 +1267,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items3) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 57) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 57) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list3.add(value);
                 }
@@ -1276,7 +1276,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items4) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    ByteValue value = type == ByteCodes.of((byte) 64) && data instanceof BufferedRecord
+                    ByteValue value = type == sh.u_2.c((byte) 64) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list4.add(value);
                 }
@@ -1293,11 +1293,11 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 int number = ((IntValue2) BlockLists.first(list1)).getValue();
                 // Tags 40, 57 and 64 are each null when absent.
                 IntValue2 firstValue = (IntValue2) BlockLists.firstOrNull(list2);
-                SessionId first = firstValue == null ? null : SessionId.box(firstValue.getValue());
+                SessionId first = firstValue == null ? null : sh.w_2.a(firstValue.getValue());
                 IntValue2 secondValue = (IntValue2) BlockLists.firstOrNull(list3);
-                SessionId second = secondValue == null ? null : SessionId.box(secondValue.getValue());
+                SessionId second = secondValue == null ? null : sh.w_2.a(secondValue.getValue());
                 ByteValue thirdValue = (ByteValue) BlockLists.firstOrNull(list4);
-                ByteCodes third = thirdValue != null ? ByteCodes.box(thirdValue.getValue()) : noCode;
+                ByteCodes third = thirdValue != null ? sh.u_2.a(thirdValue.getValue()) : noCode;
                 SensorKey sensorKey = new SensorKey(kind, number, first, second, third, null);
                 result = new ConnectionResult(sensorKey, options);
                 break;
@@ -1311,7 +1311,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    LongValue3 value = type == ByteCodes.of((byte) 51) && data instanceof BufferedRecord
+                    LongValue3 value = type == sh.u_2.c((byte) 51) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeLong(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1330,7 +1330,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    BufferedRecord value = type == ByteCodes.of((byte) 25) && data instanceof BufferedRecord
+                    BufferedRecord value = type == sh.u_2.c((byte) 25) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1365,7 +1365,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    BufferedRecord value = type == ByteCodes.of((byte) 25) && data instanceof BufferedRecord
+                    BufferedRecord value = type == sh.u_2.c((byte) 25) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1406,7 +1406,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    BufferedRecord value = type == ByteCodes.of((byte) 25) && data instanceof BufferedRecord
+                    BufferedRecord value = type == sh.u_2.c((byte) 25) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1429,7 +1429,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    BufferedRecord value = type == ByteCodes.of((byte) 25) && data instanceof BufferedRecord
+                    BufferedRecord value = type == sh.u_2.c((byte) 25) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1451,7 +1451,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    BufferedRecord value = type == ByteCodes.of((byte) 25) && data instanceof BufferedRecord
+                    BufferedRecord value = type == sh.u_2.c((byte) 25) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1490,7 +1490,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    LongValue3 value = type == ByteCodes.of((byte) 51) && data instanceof BufferedRecord
+                    LongValue3 value = type == sh.u_2.c((byte) 51) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeLong(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1507,7 +1507,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1528,7 +1528,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    BufferedRecord value = type == ByteCodes.of((byte) 25) && data instanceof BufferedRecord
+                    BufferedRecord value = type == sh.u_2.c((byte) 25) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1550,13 +1550,13 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 40) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 40) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
                 ArrayList list1 = new ArrayList<>(BlockLists.mapToList(list, 10));
                 for (IntValue2 value : (ArrayList<IntValue2>) list) {
-                    list1.add(SessionId.box(value.getValue()));
+                    list1.add(sh.w_2.a(value.getValue()));
                 }
                 // Like command 4, this has no emptiness check; an absent tag 40 yields an empty
                 // list.
@@ -1573,7 +1573,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    LongValue3 value = type == ByteCodes.of((byte) 51) && data instanceof BufferedRecord
+                    LongValue3 value = type == sh.u_2.c((byte) 51) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeLong(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1582,7 +1582,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list1.add(value);
                 }
@@ -1608,7 +1608,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    LongValue3 value = type == ByteCodes.of((byte) 51) && data instanceof BufferedRecord
+                    LongValue3 value = type == sh.u_2.c((byte) 51) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeLong(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1626,7 +1626,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 40) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 40) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1635,7 +1635,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    ByteValue value = type == ByteCodes.of((byte) 65) && data instanceof BufferedRecord
+                    ByteValue value = type == sh.u_2.c((byte) 65) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list1.add(value);
                 }
@@ -1644,7 +1644,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items2) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list2.add(value);
                 }
@@ -1675,7 +1675,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 40) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 40) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1692,7 +1692,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1721,7 +1721,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1749,7 +1749,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1777,7 +1777,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    EnumValue value = type == ByteCodes.of((byte) 16) && data instanceof BufferedRecord
+                    EnumValue value = type == sh.u_2.c((byte) 16) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeString(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1809,7 +1809,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1818,7 +1818,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list1.add(value);
                 }
@@ -1827,7 +1827,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items2) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    ByteValue value = type == ByteCodes.of((byte) 3) && data instanceof BufferedRecord
+                    ByteValue value = type == sh.u_2.c((byte) 3) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list2.add(value);
                 }
@@ -1843,7 +1843,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 int first = ((IntValueWrapper) BlockLists.first(list)).getValue();
                 int second = ((IntValue2) BlockLists.first(list1)).getValue();
                 ByteValue thirdValue = (ByteValue) BlockLists.firstOrNull(list2);
-                ByteCodes third = thirdValue == null ? null : ByteCodes.box(thirdValue.getValue());
+                ByteCodes third = thirdValue == null ? null : sh.u_2.a(thirdValue.getValue());
                 result = new ConnectionResult(new EmptyRecord5(first, second, third, null), options);
                 break;
             }
@@ -1856,7 +1856,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1877,7 +1877,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    BufferedRecord value = type == ByteCodes.of((byte) 82) && data instanceof BufferedRecord
+                    BufferedRecord value = type == sh.u_2.c((byte) 82) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1903,7 +1903,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    BufferedRecord value = type == ByteCodes.of((byte) 86) && data instanceof BufferedRecord
+                    BufferedRecord value = type == sh.u_2.c((byte) 86) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1925,7 +1925,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    BufferedRecord value = type == ByteCodes.of((byte) 87) && data instanceof BufferedRecord
+                    BufferedRecord value = type == sh.u_2.c((byte) 87) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1948,7 +1948,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 83) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 83) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -1957,7 +1957,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    BufferedRecord value = type == ByteCodes.of((byte) 88) && data instanceof BufferedRecord
+                    BufferedRecord value = type == sh.u_2.c((byte) 88) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list1.add(value);
                 }
@@ -2003,7 +2003,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    BufferedRecord value = type == ByteCodes.of((byte) 82) && data instanceof BufferedRecord
+                    BufferedRecord value = type == sh.u_2.c((byte) 82) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -2012,7 +2012,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 83) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 83) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list1.add(value);
                 }
@@ -2021,7 +2021,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items2) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    ByteValue value = type == ByteCodes.of((byte) 85) && data instanceof BufferedRecord
+                    ByteValue value = type == sh.u_2.c((byte) 85) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list2.add(value);
                 }
@@ -2084,7 +2084,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 6) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -2105,7 +2105,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -2127,7 +2127,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -2136,7 +2136,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 53) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 53) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list1.add(value);
                 }
@@ -2145,7 +2145,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items2) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 99) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 99) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list2.add(value);
                 }
@@ -2162,7 +2162,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 int mode = ((IntValueWrapper) BlockLists.first(list)).getValue();
                 ArrayList list3 = new ArrayList<>(BlockLists.mapToList(list1, 10));
                 for (IntValue2 value : (ArrayList<IntValue2>) list1) {
-                    list3.add(SessionId.box(value.getValue()));
+                    list3.add(sh.w_2.a(value.getValue()));
                 }
                 ArrayList list4 = new ArrayList<>(BlockLists.mapToList(list3, 10));
                 for (SessionId sessionId : (ArrayList<SessionId>) list3) {
@@ -2184,7 +2184,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -2193,7 +2193,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 53) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 53) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list1.add(value);
                 }
@@ -2202,7 +2202,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items2) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 100) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 100) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list2.add(value);
                 }
@@ -2236,7 +2236,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -2245,7 +2245,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 53) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 53) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list1.add(value);
                 }
@@ -2254,7 +2254,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items2) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValue2 value = type == ByteCodes.of((byte) 100) && data instanceof BufferedRecord
+                    IntValue2 value = type == sh.u_2.c((byte) 100) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list2.add(value);
                 }
@@ -2286,7 +2286,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    IntValueWrapper value = type == ByteCodes.of((byte) 50) && data instanceof BufferedRecord
+                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
@@ -2307,13 +2307,13 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
                     Payload data = item.getData();
-                    LongValue value = type == ByteCodes.of((byte) 1) && data instanceof BufferedRecord
+                    LongValue value = type == sh.u_2.c((byte) 1) && data instanceof BufferedRecord
                             ? this.reader.getDecoder().decodeULong(((BufferedRecord) data).getBytes()) : null;
                     if (value != null) list.add(value);
                 }
                 ArrayList list1 = new ArrayList<>(BlockLists.mapToList(list, 10));
                 for (LongValue value : (ArrayList<LongValue>) list) {
-                    list1.add(ULongValue.box(value.getValue()));
+                    list1.add(sh.x_2.a(value.getValue()));
                 }
                 // There is no emptiness check, so no tag-1 items gives an empty OptionsList.
                 result = new ConnectionResult(new OptionsList(list1), options);

@@ -51,7 +51,7 @@ public final class PresetMessage {
     */
    @Override
    public int hashCode() {
-      return ((((code != null ? SessionId.hash(code.getValue()) : 0) * 31) + addresses.hashCode()) * 31
+      return ((((code != null ? sh.w_2.e(code.getValue()) : 0) * 31) + addresses.hashCode()) * 31
       + specialAddresses.hashCode()) * 31
       + (text != null ? text.hashCode() : 0);
    }

@@ -37,7 +37,7 @@ public final class ReferenceGroup {
       if (maxReferences == null) {
          maxReferencesHash = 0;
       } else {
-         maxReferencesHash = SessionId.hashCodeOf(maxReferences.getValue());
+         maxReferencesHash = sh.w_2.e(maxReferences.getValue());
       }
 
       return hash + maxReferencesHash;

@@ -2,8 +2,6 @@ package app.device2;
 
 import app.base.ByteCodes;
 import app.base.Holder;
-import app.base.IntBox;
-import app.base.LongBox;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.track.TrackBlockHandle;
@@ -155,13 +153,13 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
     // Fields are folded in declaration order with multiplier 31, so reordering or removing a term
     // changes every hash value.
     int result = interpolator == null ? 0 : interpolator.hashCode();
-    result = result * 31 + IntBox.hash(maxSamples);
+    result = result * 31 + sh.w_2.e(maxSamples);
     result = result * 31 + (weight == null ? 0 : weight.hashCode());
     result = result * 31 + (decayRate == null ? 0 : decayRate.hashCode());
     result = result * 31 + (minValue == null ? 0 : minValue.hashCode());
     // 0 marks an unset value
     result = result * 31 + (bufferSize == 0 ? 0 : OrdinalHash.of(bufferSize));
-    result = result * 31 + LongBox.hash(staleThresholdMs);
+    result = result * 31 + sh.x_2.e(staleThresholdMs);
     // hashCode needs callbackConfig to be non-null; it is dereferenced without a check, though
     // equals accepts null.
     result = result * 31 + callbackConfig.hashCode();
@@ -172,7 +170,7 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
     // hashCode.
     result = result * 31 + (value == null ? 0 : Holder.hash(value.unbox()));
     result = result * 31 + (strategy == null ? 0 : strategy.hashCode());
-    result = result * 31 + (resultType == null ? 0 : ByteCodes.hash(resultType.unbox()));
+    result = result * 31 + (resultType == null ? 0 : sh.u_2.e(resultType.unbox()));
     result = result * 31 + (filter == null ? 0 : filter.hashCode());
     return result;
   }

@@ -37,7 +37,7 @@ public final class SerializedAddressCode {
         String str = this.value;
         // A null value contributes 0 to the hash.
         int hash = (str != null ? str.hashCode() : 0) * 31;
-        hash += SessionId.hashOf(this.code);
+        hash += sh.w_2.e(this.code);
         return hash;
     }
 
@@ -45,7 +45,7 @@ public final class SerializedAddressCode {
     public String toString() {
         String str = this.value;
         // Prints the name from SessionId.nameOf, not the raw int.
-        String code = SessionId.nameOf(this.code);
+        String code = sh.w_2.f(this.code);
         return "SerializedAddressCode(value=" + str + ", code=" + code + ")";
     }
 }

@@ -3,7 +3,6 @@ package app.device2;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unsigned.UIntValues;
 
 public final class SerializedContacts2 extends AbstractHandler {
     public final List addressCodes;
@@ -56,7 +55,7 @@ public final class SerializedContacts2 extends AbstractHandler {
         int sessionId = this.sessionId;
         int sequenceNumber = this.sequenceNumber;
         boolean isLast = this.isLast;
-        String f = UIntValues.format(this.timestamp);
+        String f = sh.w_2.f(this.timestamp);
         List list = this.contacts;
         List addressCodes = this.addressCodes;
         StringBuilder ret = new StringBuilder();

@@ -1,6 +1,5 @@
 package app.device2;
 
-import codes.ByteCodes;
 import track.TrackBlockHandle;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,10 +56,10 @@ public final class ServerPayload {
 
    @Override
    public int hashCode() {
-      int result = ByteCodes.hash(this.server);
+      int result = sh.u_2.e(this.server);
       result *= 31;
       // Same chain as a field-by-field hash: ((server*31 + mode)*31 + property)*31 + data.
-      result = 31 * (result + this.mode.hashCode()) + ByteCodes.hash(this.property);
+      result = 31 * (result + this.mode.hashCode()) + sh.u_2.e(this.property);
       return result * 31 + this.data.hashCode();
    }
 

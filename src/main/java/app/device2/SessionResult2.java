@@ -1,10 +1,6 @@
 package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.ByteUtils;
-import core.IntUtils;
-import core.LongUtils;
-import core.ShortUtils;
 
 /**
  * One result keyed by guid. Equality covers all five fields, with timeFirstAttempt compared
@@ -49,14 +45,14 @@ public final class SessionResult2 {
 
    @Override
    public int hashCode() {
-      int result = LongUtils.hash(this.guid);
+      int result = sh.x_2.e(this.guid);
       int responseHash = this.response.hashCode();
       int result2 = (result * 31 + responseHash) * 31;
       DclServer server = this.originServer;
       // A null originServer contributes 0; otherwise its byte value is hashed. The chain of 31
       // multipliers follows the field order used in equals.
-      return (((result2 + (server == null ? 0 : ByteUtils.hash(server.value))) * 31 + ShortUtils.hash(this.nAttempts)) * 31
-            + IntUtils.hash(this.timeFirstAttempt));
+      return (((result2 + (server == null ? 0 : sh.u_2.e(server.value))) * 31 + sh.z_2.e(this.nAttempts)) * 31
+            + sh.w_2.e(this.timeFirstAttempt));
    }
 
    @Override
@@ -64,13 +60,13 @@ public final class SessionResult2 {
       // Prints the name SessionResult without the trailing 2, and formats timeFirstAttempt through
       // UnsignedSeconds.
       return "SessionResult(guid="
-         + LongUtils.format(this.guid)
+         + sh.x_2.f(this.guid)
          + ", response="
          + this.response
          + ", originServer="
          + this.originServer
          + ", nAttempts="
-         + ShortUtils.format(this.nAttempts)
+         + sh.z_2.f(this.nAttempts)
          + ", timeFirstAttempt="
          + UnsignedSeconds.format(this.timeFirstAttempt)
          + ")";

@@ -1,6 +1,5 @@
 package app.device2;
 
-import core.IntUtils;
 import core.Pair2;
 import garmin.device.BluetoothMacAddress;
 import garmin.device.ByteStringKt;
@@ -58,7 +57,7 @@ public final class SessionResultEmitter implements ResponseSender2 {
       DeviceRepository repository = this.sink;
       long unitValue = in_info.getUnitNumber();
       // Narrowing keeps only the low 32 bits of the unit number; for example 4294967297 becomes 1.
-      int unitNumber = IntUtils.of((int) unitValue);
+      int unitNumber = sh.w_2.c((int) unitValue);
       UnitId unitId = new UnitId(unitNumber, null);
 
       String macAddress = BluetoothMacAddress.constructorImpl(in_info.getDeviceId());

@@ -78,7 +78,7 @@ public final class ShortHeader extends FieldDescriptor
     public String toString()
     {
         StringBuilder sb = new StringBuilder("ShortHeader(packetSize=");
-        sb.append(ShortCodec.toText(this.packetSize));
+        sb.append(sh.z_2.f(this.packetSize));
         sb.append(", flags=");
         sb.append(this.flags);
         sb.append(", type=");

@@ -1,6 +1,5 @@
 package app.device2;
 
-import unsigned.UShortValues;
 
 public final class ShortKey extends ActivityType implements ScalarValue {
     public final short value;
@@ -27,7 +26,7 @@ public final class ShortKey extends ActivityType implements ScalarValue {
     @Override
     public int hashCode() {
         short value = this.value;
-        return UShortValues.hash(value);
+        return sh.z_2.e(value);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
-import codes.Ints;
 
 /**
  * Stats sample with min, max, avg and last values.
@@ -58,7 +57,7 @@ public final class StatsSample extends MessageType implements MessageMarker {
         return true;
     }
     @Override public int hashCode() {
-        int result = Ints.hashOf(sequence);
+        int result = sh.w_2.e(sequence);
         result = 31 * result + IntHash.of(channel);
         result = 31 * result + Integer.hashCode(flags);
         result = 31 * result + mode.hashCode();

@@ -1,6 +1,5 @@
 package app.device2;
 
-import support.ByteCodes;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class SwitchMapper {
@@ -8,10 +7,10 @@ public abstract class SwitchMapper {
         if (value != 0) {
             int i = value - 1;
             if (i == 0) {
-                return ByteCodes.fromByte((byte) 0);
+                return sh.u_2.c((byte) 0);
             }
             if (i == 1) {
-                return ByteCodes.fromByte((byte) 1);
+                return sh.u_2.c((byte) 1);
             }
             throw new NoWhenBranchMatchedException();
         }

@@ -35,7 +35,7 @@ public final class SyncRequestInfo2 {
     public int hashCode() {
         // Fields are mixed in the same order equals checks them, each step multiplied by 31. A
         // null protocolVersion contributes 0.
-        int result = (this.protocolVersion == null ? 0 : MessagingUtils.hashOf(this.protocolVersion.getValue())) * 31;
+        int result = (this.protocolVersion == null ? 0 : sh.w_2.e(this.protocolVersion.getValue())) * 31;
         result = (result + (this.appUuid != null ? this.appUuid.hashCode() : 0)) * 31;
         return this.syncType.hashCode() + result;
     }

@@ -23,13 +23,13 @@ public final class Synced extends TypeCode {
   @Override
   public int hashCode() {
     // Hashing uses ByteCodes.hashOf to match the rawValue-only equals.
-    return ByteCodes.hashOf(this.rawValue);
+    return sh.u_2.e(this.rawValue);
   }
 
   @Override
   public String toString() {
     return "Synced(rawValue=" +
-      ByteCodes.format(this.rawValue) +
+      sh.u_2.f(this.rawValue) +
       ")";
   }
 }

@@ -2,7 +2,6 @@ package app.device2;
 
 import java.util.Set;
 
-import lang.LongCodes;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +31,7 @@ public final class TimedSetKey extends MessageTypeBase implements MessageMarker 
     }
 
     public int hashCode() {
-        return (LongCodes.hash(this.timestamp) * 31) + this.values.hashCode();
+        return (sh.x_2.e(this.timestamp) * 31) + this.values.hashCode();
     }
 
     public String toString() {

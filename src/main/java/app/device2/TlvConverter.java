@@ -96,7 +96,7 @@ public final class TlvConverter implements ConnectionFactory {
                                         // DeviceModel.UNKNOWN, so reordering DeviceModel constants
                                         // changes what stored codes mean.
                                         short sourceOrdinal = (short) ((PlatformWrapper) typedValue).source.ordinal();
-                                        connection = new ConnectionImpl(new UInt16Value2(ShortCodes.of(sourceOrdinal)));
+                                        connection = new ConnectionImpl(new UInt16Value2(sh.z_2.c(sourceOrdinal)));
                                     } else {
                                         boolean areEqual8 = ObjectUtils.areEqual(typedValue, NoOpState.INSTANCE3);
                                         if (areEqual8) {
@@ -132,15 +132,15 @@ public final class TlvConverter implements ConnectionFactory {
                                                             new MessageStream(new MessageStream2(
                                                                     BlockLists.plus(
                                                                             BlockLists.listOf(new DataItem2[]{
-                                                                                    new DataItem2(ByteCodes.of((byte) 6), new UInt32Value(((DataPoint) typedValue).timestamp)),
-                                                                                    new DataItem2(ByteCodes.of((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.decrementToByte(((DataPoint) typedValue).valueCode)))
+                                                                                    new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(((DataPoint) typedValue).timestamp)),
+                                                                                    new DataItem2(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.decrementToByte(((DataPoint) typedValue).valueCode)))
                                                                             }),
                                                                             BlockLists.listOfNotNull(new DataItem2[]{
-                                                                                    ((DataPoint) typedValue).position == null ? null : new DataItem2(ByteCodes.of((byte) 7), new CoordinateValue(((DataPoint) typedValue).position)),
-                                                                                    ((DataPoint) typedValue).valueA == null ? null : new DataItem2(ByteCodes.of((byte) 8), new DlmFloat(((DataPoint) typedValue).valueA.doubleValue())),
-                                                                                    ((DataPoint) typedValue).valueB == null ? null : new DataItem2(ByteCodes.of((byte) 9), new DlmFloat(((DataPoint) typedValue).valueB.doubleValue())),
-                                                                                    ((DataPoint) typedValue).valueC == null ? null : new DataItem2(ByteCodes.of((byte) 10), new DlmFloat(((DataPoint) typedValue).valueC.doubleValue())),
-                                                                                    ((DataPoint) typedValue).distance != null ? new DataItem2(ByteCodes.of((byte) 17), new UInt32Value(((DataPoint) typedValue).distance.value == null ? 0 : ((DataPoint) typedValue).distance.value.toInt())) : absent
+                                                                                    ((DataPoint) typedValue).position == null ? null : new DataItem2(sh.u_2.c((byte) 7), new CoordinateValue(((DataPoint) typedValue).position)),
+                                                                                    ((DataPoint) typedValue).valueA == null ? null : new DataItem2(sh.u_2.c((byte) 8), new DlmFloat(((DataPoint) typedValue).valueA.doubleValue())),
+                                                                                    ((DataPoint) typedValue).valueB == null ? null : new DataItem2(sh.u_2.c((byte) 9), new DlmFloat(((DataPoint) typedValue).valueB.doubleValue())),
+                                                                                    ((DataPoint) typedValue).valueC == null ? null : new DataItem2(sh.u_2.c((byte) 10), new DlmFloat(((DataPoint) typedValue).valueC.doubleValue())),
+                                                                                    ((DataPoint) typedValue).distance != null ? new DataItem2(sh.u_2.c((byte) 17), new UInt32Value(((DataPoint) typedValue).distance.value == null ? 0 : ((DataPoint) typedValue).distance.value.toInt())) : absent
                                                                             })
                                                                     ), (byte) 0, 2)
                                                                     )
@@ -154,7 +154,7 @@ public final class TlvConverter implements ConnectionFactory {
                                                     // and createWith code 15 keeps only the first such
                                                     // item.
                                                     connection = new ConnectionImpl(
-                                                            new MessageStream(new MessageStream2(BlockLists.singletonList(new DataItem2(ByteCodes.of((byte) 16), new StringValue(((TextPayload) typedValue).text))), (byte) 0, 2)
+                                                            new MessageStream(new MessageStream2(BlockLists.singletonList(new DataItem2(sh.u_2.c((byte) 16), new StringValue(((TextPayload) typedValue).text))), (byte) 0, 2)
                                                             )
                                                     );
                                                 } else {
@@ -171,7 +171,7 @@ public final class TlvConverter implements ConnectionFactory {
                                                             // mapping, so AccountType constant order must stay
                                                             // stable.
                                                             int accountOrdinal = ((AccountWrapper) typedValue).accountType.ordinal();
-                                                            connection = new ConnectionImpl(new UInt32Value2(SessionId.of(accountOrdinal)));
+                                                            connection = new ConnectionImpl(new UInt32Value2(sh.w_2.c(accountOrdinal)));
                                                         } else if (typedValue instanceof TimeoutScope) {
                                                             connection = new ConnectionImpl(new UInt32Value2(((TimeoutScope) typedValue).value));
                                                         } else {
@@ -198,7 +198,7 @@ public final class TlvConverter implements ConnectionFactory {
                                                                             // Same ordinal encoding as AccountWrapper.
                                                                             // createWith code 22 maps it back to AccountState.
                                                                             int stateOrdinal = ((EnumWrapper) typedValue).value.ordinal();
-                                                                            connection = new ConnectionImpl(new UInt32Value2(SessionId.of(stateOrdinal)));
+                                                                            connection = new ConnectionImpl(new UInt32Value2(sh.w_2.c(stateOrdinal)));
                                                                         } else if (typedValue == null) {
                                                                             connection = EmptyRecord5.EMPTY;
                                                                         } else {
@@ -506,7 +506,7 @@ public final class TlvConverter implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                     ItemValue data = item.data;
                     UInt32Value entry;
-                    if (item.type == ByteCodes.of((byte) 6) && data instanceof ReferenceValue) {
+                    if (item.type == sh.u_2.c((byte) 6) && data instanceof ReferenceValue) {
                         entry = this.source.reader.readUInt32(((ReferenceValue) data).reference);
                     } else {
                         entry = null;
@@ -520,7 +520,7 @@ public final class TlvConverter implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                     ItemValue data = item.data;
                     UnsignedByteValue entry;
-                    if (item.type == ByteCodes.of((byte) 11) && data instanceof ReferenceValue) {
+                    if (item.type == sh.u_2.c((byte) 11) && data instanceof ReferenceValue) {
                         entry = this.source.reader.readUnsignedByte(((ReferenceValue) data).reference);
                     } else {
                         entry = null;
@@ -534,7 +534,7 @@ public final class TlvConverter implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                     ItemValue data = item.data;
                     CoordinateValue entry;
-                    if (item.type == ByteCodes.of((byte) 7) && data instanceof ReferenceValue) {
+                    if (item.type == sh.u_2.c((byte) 7) && data instanceof ReferenceValue) {
                         entry = this.source.reader.readCoordinate(((ReferenceValue) data).reference);
                     } else {
                         entry = null;
@@ -548,7 +548,7 @@ public final class TlvConverter implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                     ItemValue data = item.data;
                     DlmFloat entry;
-                    if (item.type == ByteCodes.of((byte) 8) && data instanceof ReferenceValue) {
+                    if (item.type == sh.u_2.c((byte) 8) && data instanceof ReferenceValue) {
                         entry = this.source.reader.readDouble(((ReferenceValue) data).reference);
                     } else {
                         entry = null;
@@ -562,7 +562,7 @@ public final class TlvConverter implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                     ItemValue data = item.data;
                     DlmFloat entry;
-                    if (item.type == ByteCodes.of((byte) 9) && data instanceof ReferenceValue) {
+                    if (item.type == sh.u_2.c((byte) 9) && data instanceof ReferenceValue) {
                         entry = this.source.reader.readDouble(((ReferenceValue) data).reference);
                     } else {
                         entry = null;
@@ -576,7 +576,7 @@ public final class TlvConverter implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                     ItemValue data = item.data;
                     DlmFloat entry;
-                    if (item.type == ByteCodes.of((byte) 10) && data instanceof ReferenceValue) {
+                    if (item.type == sh.u_2.c((byte) 10) && data instanceof ReferenceValue) {
                         entry = this.source.reader.readDouble(((ReferenceValue) data).reference);
                     } else {
                         entry = null;
@@ -590,7 +590,7 @@ public final class TlvConverter implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                     ItemValue data = item.data;
                     UInt32Value entry;
-                    if (item.type == ByteCodes.of((byte) 17) && data instanceof ReferenceValue) {
+                    if (item.type == sh.u_2.c((byte) 17) && data instanceof ReferenceValue) {
                         entry = this.source.reader.readUInt32(((ReferenceValue) data).reference);
                     } else {
                         entry = null;
@@ -626,7 +626,7 @@ public final class TlvConverter implements ConnectionFactory {
                 if (rawDistance == null) {
                     distance = null;
                 } else {
-                    SessionId id = SessionId.from(rawDistance.value);
+                    SessionId id = sh.w_2.c(rawDistance.value);
                     // a zero distance is stored as absent
                     distance = new DistanceValue(id.toInt() != 0 ? id : null);
                 }
@@ -645,7 +645,7 @@ public final class TlvConverter implements ConnectionFactory {
                 for (DataItem2 item : (Iterable<DataItem2>) ((MessageStream) handle).data.items) {
                     ItemValue data = item.data;
                     StringValue entry;
-                    if (item.type == ByteCodes.of((byte) 16) && data instanceof ReferenceValue) {
+                    if (item.type == sh.u_2.c((byte) 16) && data instanceof ReferenceValue) {
                         entry = this.source.reader.readString(((ReferenceValue) data).reference);
                     } else {
                         entry = null;
@@ -672,7 +672,7 @@ public final class TlvConverter implements ConnectionFactory {
                 // Matched through SessionId.of on each ordinal, the mapping connect uses;
                 // unmatched codes become UNKNOWN.
                 for (AccountType candidate : types) {
-                    if (SessionId.of(candidate.ordinal()) == raw) {
+                    if (sh.w_2.c(candidate.ordinal()) == raw) {
                         accountType = candidate;
                         break;
                     }
@@ -706,7 +706,7 @@ public final class TlvConverter implements ConnectionFactory {
                 AccountState state = null;
                 // Same ordinal matching as code 17; unmatched codes become AccountState.UNKNOWN.
                 for (AccountState candidate : states) {
-                    if (SessionId.of(candidate.ordinal()) == raw) {
+                    if (sh.w_2.c(candidate.ordinal()) == raw) {
                         state = candidate;
                         break;
                     }

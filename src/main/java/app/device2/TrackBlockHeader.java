@@ -2,8 +2,6 @@ package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
 import rj.TrackBlockHandle;
-import sh.ByteCodes;
-import sh.SessionId;
 
 public final class TrackBlockHeader {
     public final Vec3 id;
@@ -122,21 +120,21 @@ public final class TrackBlockHeader {
         GeoRect geoRect = this.sourceInfo;
         int hashCode2 = (hashCode + (geoRect == null ? 0 : geoRect.hashCode())) * 31;
         Coordinate2 coordinate2 = this.firstPoint;
-        int result = ((hashCode2 + (coordinate2 != null ? coordinate2.hashCode() : 0)) * 31 + SessionId.hash(this.firstPointTimestamp)) * 31;
+        int result = ((hashCode2 + (coordinate2 != null ? coordinate2.hashCode() : 0)) * 31 + sh.w_2.e(this.firstPointTimestamp)) * 31;
         result = (Float.hashCode(this.firstPointAltitude) + result) * 31;
         result = (Float.hashCode(this.firstPointSpeed) + result) * 31;
         result = (Short.hashCode(this.indexOfFirstPointInParent) + result) * 31;
         result = (Short.hashCode(this.nextFragmentId) + result) * 31;
         result = (Short.hashCode(this.numPoints) + result) * 31;
-        result = (ByteCodes.hash(this.latitudeByteCount) + result) * 31;
-        result = (ByteCodes.hash(this.longitudeByteCount) + result) * 31;
-        result = (ByteCodes.hash(this.timeByteCount) + result) * 31;
-        result = (ByteCodes.hash(this.elevationByteCount) + result) * 31;
-        result = (ByteCodes.hash(this.speedByteCount) + result) * 31;
-        result = (ByteCodes.hash(this.latitudeScale) + result) * 31;
-        result = (ByteCodes.hash(this.longitudeScale) + result) * 31;
-        result = (ByteCodes.hash(this.elevationScale) + result) * 31;
-        return ByteCodes.hash(this.speedScale) + result;
+        result = (sh.u_2.e(this.latitudeByteCount) + result) * 31;
+        result = (sh.u_2.e(this.longitudeByteCount) + result) * 31;
+        result = (sh.u_2.e(this.timeByteCount) + result) * 31;
+        result = (sh.u_2.e(this.elevationByteCount) + result) * 31;
+        result = (sh.u_2.e(this.speedByteCount) + result) * 31;
+        result = (sh.u_2.e(this.latitudeScale) + result) * 31;
+        result = (sh.u_2.e(this.longitudeScale) + result) * 31;
+        result = (sh.u_2.e(this.elevationScale) + result) * 31;
+        return sh.u_2.e(this.speedScale) + result;
     }
 
     @Override
@@ -153,6 +151,6 @@ public final class TrackBlockHeader {
         String formatByteCount = TrackBlockByteCountThreeBits.formatByteCount(this.latitudeByteCount);
         String formatByteCount2 = TrackBlockByteCountThreeBits.formatByteCount(this.longitudeByteCount);
         String formatByteCount3 = TrackBlockByteCountThreeBits.formatByteCount(this.timeByteCount);
-        return "TrackBlockHeader(id=" + vec3 + "" + geoRect + ", firstPoint=" + coordinate2 + ", firstPointTimestamp=" + formatDuration + ", firstPointAltitude=" + f + ", firstPointSpeed=" + f2 + ", indexOfFirstPointInParent=" + ((int) s) + ", nextFragmentId=" + ((int) s2) + ", numPoints=" + ((int) s3) + ", latitudeByteCount=" + formatByteCount + ", longitudeByteCount=" + formatByteCount2 + ", timeByteCount=" + formatByteCount3 + ", elevationByteCount=" + TrackBlockByteCountThreeBits.formatByteCount(this.elevationByteCount) + ", speedByteByteCount=" + TrackBlockByteCountThreeBits.formatByteCount(this.speedByteCount) + ", latitudeScale=" + ByteCodes.format(this.latitudeScale) + ", longitudeScale=" + ByteCodes.format(this.longitudeScale) + ", elevationScale=" + ByteCodes.format(this.elevationScale) + ", speedScale=" + ByteCodes.format(this.speedScale) + ")";
+        return "TrackBlockHeader(id=" + vec3 + "" + geoRect + ", firstPoint=" + coordinate2 + ", firstPointTimestamp=" + formatDuration + ", firstPointAltitude=" + f + ", firstPointSpeed=" + f2 + ", indexOfFirstPointInParent=" + ((int) s) + ", nextFragmentId=" + ((int) s2) + ", numPoints=" + ((int) s3) + ", latitudeByteCount=" + formatByteCount + ", longitudeByteCount=" + formatByteCount2 + ", timeByteCount=" + formatByteCount3 + ", elevationByteCount=" + TrackBlockByteCountThreeBits.formatByteCount(this.elevationByteCount) + ", speedByteByteCount=" + TrackBlockByteCountThreeBits.formatByteCount(this.speedByteCount) + ", latitudeScale=" + sh.u_2.f(this.latitudeScale) + ", longitudeScale=" + sh.u_2.f(this.longitudeScale) + ", elevationScale=" + sh.u_2.f(this.elevationScale) + ", speedScale=" + sh.u_2.f(this.speedScale) + ")";
     }
 }

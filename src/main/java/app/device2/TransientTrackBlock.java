@@ -3,7 +3,6 @@ package app.device2;
 import handles.TrackBlockHandle;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import lang.MessagingUtils;
 
 public final class TransientTrackBlock {
     public final int sequenceNumber;
@@ -67,7 +66,7 @@ public final class TransientTrackBlock {
         Integer fragment = this.fragmentId;
         result = (result + (fragment != null ? fragment.hashCode() : 0)) * 31;
         UnsignedSeconds start = this.startTime;
-        result = result + (start != null ? MessagingUtils.hash(start.seconds) : 0);
+        result = result + (start != null ? sh.w_2.e(start.seconds) : 0);
         return result;
     }
 

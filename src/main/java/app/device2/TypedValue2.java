@@ -2,14 +2,13 @@ package app.device2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import values.ByteCodes;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class TypedValue2 implements ByteHolder2 {
 
     public static final TypeSentinel INSTANCE = new TypeSentinel();
 
-    public static final byte DEFAULT_TYPE_CODE = ByteCodes.of((byte) 4);
+    public static final byte DEFAULT_TYPE_CODE = sh.u_2.c((byte) 4);
 
     public final byte typeCode = DEFAULT_TYPE_CODE;
 
@@ -69,7 +68,7 @@ public abstract class TypedValue2 implements ByteHolder2 {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return ByteCodes.of(value);
+        return sh.u_2.c(value);
     }
 
     @Override

@@ -32,11 +32,11 @@ public final class UInt16Value extends BaseAction {
    
    @Override
    public int hashCode() {
-      return ShortCodes.hash(value);
+      return sh.z_2.e(value);
    }
    
    @Override
    public String toString() {
-      return "UInt16(data=" + ShortCodes.format(value) + ")";
+      return "UInt16(data=" + sh.z_2.f(value) + ")";
    }
 }

@@ -1,6 +1,5 @@
 package app.device2;
 
-import codes.Longs;
 
 public final class UInt64Value extends BaseAction {
 
@@ -17,12 +16,12 @@ public final class UInt64Value extends BaseAction {
 
     @Override
     public String toString() {
-        return "UInt64(data=" + Longs.format(this.value) + ")";
+        return "UInt64(data=" + sh.x_2.f(this.value) + ")";
     }
 
     @Override
     public int hashCode() {
-        return Longs.hashOf(this.value);
+        return sh.x_2.e(this.value);
     }
 
     @Override

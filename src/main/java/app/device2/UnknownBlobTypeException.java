@@ -1,13 +1,12 @@
 package app.device2;
 
 import java.io.IOException;
-import types.ByteCodes;
 
 /**
  * Checked IOException whose message carries the offending type byte.
  */
 public final class UnknownBlobTypeException extends IOException {
     public UnknownBlobTypeException(byte b) {
-        super("Unknown blob type " + ByteCodes.format(b));
+        super("Unknown blob type " + sh.u_2.f(b));
     }
 }

@@ -23,10 +23,10 @@ public final class UnknownDclPacket2 extends AbstractSupportBase {
     }
 
     public int hashCode() {
-        return bytes.ByteCodes.hash(this.packetId);
+        return sh.u_2.e(this.packetId);
     }
 
     public String toString() {
-        return "UnknownDclPacketId(id=" + bytes.ByteCodes.format(this.packetId) + ")";
+        return "UnknownDclPacketId(id=" + sh.u_2.f(this.packetId) + ")";
     }
 }

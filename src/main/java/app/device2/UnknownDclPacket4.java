@@ -1,6 +1,5 @@
 package app.device2;
 
-import codes.ByteCodes;
 
 /**
  * Wraps one packet id byte; instances are equal exactly when their ids match, and the hash uses
@@ -27,11 +26,11 @@ public final class UnknownDclPacket4 extends SdkBase {
 
    @Override
    public int hashCode() {
-      return ByteCodes.hash(this.packetId);
+      return sh.u_2.e(this.packetId);
    }
 
    @Override
    public String toString() {
-      return "UnknownDclPacketId(id=" + ByteCodes.toDisplayString(this.packetId) + ")";
+      return "UnknownDclPacketId(id=" + sh.u_2.f(this.packetId) + ")";
    }
 }

@@ -1,6 +1,5 @@
 package app.device2;
 
-import lang.ByteCodes;
 
 public final class UnknownDclPacketType2 extends AbstractSupportBase {
    public final byte type;
@@ -23,11 +22,11 @@ public final class UnknownDclPacketType2 extends AbstractSupportBase {
 
    @Override
    public int hashCode() {
-      return ByteCodes.hash(this.type);
+      return sh.u_2.e(this.type);
    }
 
    @Override
    public String toString() {
-      return "UnknownDclPacketType(type=" + ByteCodes.toStringImpl(this.type) + ")";
+      return "UnknownDclPacketType(type=" + sh.u_2.f(this.type) + ")";
    }
 }

@@ -1,6 +1,5 @@
 package app.device2;
 
-import base.ByteCodes;
 
 public final class UnknownPacketId extends AbstractRecord
 {
@@ -25,11 +24,11 @@ public final class UnknownPacketId extends AbstractRecord
     
     @Override
     public int hashCode() {
-        return ByteCodes.hashCodeOf(this.id);
+        return sh.u_2.e(this.id);
     }
     
     @Override
     public String toString() {
-        return "UnknownDclPacketId(id=" + ByteCodes.toStringOf(this.id) + ")";
+        return "UnknownDclPacketId(id=" + sh.u_2.f(this.id) + ")";
     }
 }

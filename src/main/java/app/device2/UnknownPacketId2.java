@@ -1,6 +1,5 @@
 package app.device2;
 
-import codes.ByteCodes;
 
 /**
  * Wraps a single packet id byte. Equality and hash use only that byte.
@@ -28,12 +27,12 @@ public final class UnknownPacketId2 extends BaseRecord {
 
     @Override
     public int hashCode() {
-        return ByteCodes.hashCodeOf(this.packetId);
+        return sh.u_2.e(this.packetId);
     }
 
     @Override
     public String toString() {
         // The text names the type UnknownDclPacketId, not the class name.
-        return "UnknownDclPacketId(id=" + ByteCodes.toStringOf(this.packetId) + ")";
+        return "UnknownDclPacketId(id=" + sh.u_2.f(this.packetId) + ")";
     }
 }

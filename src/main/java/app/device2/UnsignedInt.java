@@ -1,7 +1,5 @@
 package app.device2;
 
-import numbers.SessionId;
-import numbers.ShortCodes;
 
 /**
  * Wraps a 32-bit int read as unsigned. toString shows it as its upper and lower halves.
@@ -17,12 +15,12 @@ public final class UnsignedInt
 
     // Packs two 16-bit halves into one value, msb in the upper half.
     public static int pack(int msb, int lsb) {
-        return SessionId.of(SessionId.of(SessionId.of(ShortCodes.of((short) msb) & 0xffff) << 16) | SessionId.of(ShortCodes.of((short) lsb) & 0xffff));
+        return sh.w_2.c(sh.w_2.c(sh.w_2.c(sh.z_2.c((short) msb) & 0xffff) << 16) | sh.w_2.c(sh.z_2.c((short) lsb) & 0xffff));
     }
 
     // Formats a packed value as "upper.lower".
     public static String format(int packed) {
-        return ShortCodes.asString(ShortCodes.of((short) SessionId.of(packed >>> 16))) + "." + ShortCodes.asString(ShortCodes.of((short) packed));
+        return sh.z_2.f(sh.z_2.c((short) sh.w_2.c(packed >>> 16))) + "." + sh.z_2.f(sh.z_2.c((short) packed));
     }
 
     public static final boolean isEqual(int first, int second) {
@@ -44,7 +42,7 @@ public final class UnsignedInt
 
     @Override
     public int hashCode() {
-        return SessionId.hash(this.value);
+        return sh.w_2.e(this.value);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.device2;
 
-import sh.SessionId;
 
 public final class UnsupportedDclVersion extends AbstractBase3 {
 
@@ -32,7 +31,7 @@ public final class UnsupportedDclVersion extends AbstractBase3 {
     @Override
     public int hashCode() {
         int i = this.actualVersion;
-        return (SessionId.hash(i) * 31) + SessionId.hash(this.minVersion);
+        return (sh.w_2.e(i) * 31) + sh.w_2.e(this.minVersion);
     }
 
     @Override

@@ -3,8 +3,6 @@ package app.device2;
 import bytes.TrackBlockHandle;
 import kotlin.jvm.internal.Intrinsics;
 import collections.BlockLists;
-import core.ByteCodes;
-import core.IntCodes;
 import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
@@ -31,7 +29,7 @@ public final class ValueCodec implements ConnectionFactory {
          Iterable values = ((ItemList3) kind).items;
          List<DataItem2> encoded = new ArrayList<>(BlockLists.sizeOrDefault(values, 10));
          for (Number number : (Iterable<Number>) values) {
-            encoded.add(new DataItem2(ByteCodes.of((byte) 18), new Int32Value(number.intValue())));
+            encoded.add(new DataItem2(sh.u_2.c((byte) 18), new Int32Value(number.intValue())));
          }
          conn = new SimpleConnection(new MessageStream(new MessageStream2(encoded, (byte) 1)));
       } else if (Intrinsics.areEqual(kind, Unspecified.INSTANCE)) {
@@ -45,7 +43,7 @@ public final class ValueCodec implements ConnectionFactory {
          int bits = 0;
          Iterator iterator = ((ValueSet) kind).values.iterator();
          while (iterator.hasNext()) {
-            bits = IntCodes.of(IntCodes.of(1 << ((Enum) iterator.next()).ordinal()) | bits);
+            bits = sh.w_2.c(sh.w_2.c(1 << ((Enum) iterator.next()).ordinal()) | bits);
          }
          conn = new SimpleConnection(new UInt32Value2(bits));
       } else if (Intrinsics.areEqual(kind, DefaultMarker.INSTANCE)) {
@@ -54,43 +52,43 @@ public final class ValueCodec implements ConnectionFactory {
          conn = new SimpleConnection(new UInt32Value2(((UnitValue) kind).value));
       } else if (kind instanceof SessionKey) {
          SessionKey key = (SessionKey) kind;
-         List head = BlockLists.listOf(new DataItem2(ByteCodes.of((byte) 58), new UInt32Value(key.source.getId())));
+         List head = BlockLists.listOf(new DataItem2(sh.u_2.c((byte) 58), new UInt32Value(key.source.getId())));
          DataItem2[] optional = new DataItem2[2];
          optional[0] = key.location == null
                ? null
-               : new DataItem2(ByteCodes.of((byte) 62), new HandleAction(key.location));
+               : new DataItem2(sh.u_2.c((byte) 62), new HandleAction(key.location));
          optional[1] = key.index == null
                ? null
-               : new DataItem2(ByteCodes.of((byte) 59), new Int32Value(key.index));
+               : new DataItem2(sh.u_2.c((byte) 59), new Int32Value(key.index));
          List all = BlockLists.plus(head, BlockLists.listOfNotNull(optional));
          conn = new SimpleConnection(new MessageStream(new MessageStream2(all, (byte) 0, 2)));
       } else if (kind instanceof ConnectionKey) {
          ConnectionKey key = (ConnectionKey) kind;
-         List head = BlockLists.listOf(new DataItem2(ByteCodes.of((byte) 58), new UInt32Value(key.device.getId())));
+         List head = BlockLists.listOf(new DataItem2(sh.u_2.c((byte) 58), new UInt32Value(key.device.getId())));
          DataItem2[] optional = new DataItem2[4];
          optional[0] = key.slotIndex == null
                ? null
-               : new DataItem2(ByteCodes.of((byte) 59), new Int32Value(key.slotIndex));
+               : new DataItem2(sh.u_2.c((byte) 59), new Int32Value(key.slotIndex));
          optional[1] = key.timeoutMs == null
                ? null
-               : new DataItem2(ByteCodes.of((byte) 60), new Int64Value(key.timeoutMs));
+               : new DataItem2(sh.u_2.c((byte) 60), new Int64Value(key.timeoutMs));
          optional[2] = key.label == null
                ? null
-               : new DataItem2(ByteCodes.of((byte) 61), new StringValue(key.label));
+               : new DataItem2(sh.u_2.c((byte) 61), new StringValue(key.label));
          optional[3] = key.source == null
                ? null
-               : new DataItem2(ByteCodes.of((byte) 62), new HandleAction(key.source));
+               : new DataItem2(sh.u_2.c((byte) 62), new HandleAction(key.source));
          List all = BlockLists.plus(head, BlockLists.listOfNotNull(optional));
          conn = new SimpleConnection(new MessageStream(new MessageStream2(all, (byte) 0, 2)));
       } else if (kind instanceof ChannelItemList) {
          ChannelItemList channelList = (ChannelItemList) kind;
-         List head = BlockLists.listOf(new DataItem2(ByteCodes.of((byte) 58), new UInt32Value(channelList.channel.getId())));
+         List head = BlockLists.listOf(new DataItem2(sh.u_2.c((byte) 58), new UInt32Value(channelList.channel.getId())));
          Iterable values = channelList.items;
          List<DataItem2> encoded = null;
          if (values != null) {
             encoded = new ArrayList<>(BlockLists.sizeOrDefault(values, 10));
             for (Number number : (Iterable<Number>) values) {
-               encoded.add(new DataItem2(ByteCodes.of((byte) 59), new Int32Value(number.intValue())));
+               encoded.add(new DataItem2(sh.u_2.c((byte) 59), new Int32Value(number.intValue())));
             }
          }
          List all = BlockLists.plus(head, encoded == null ? BlockLists.emptyList() : encoded);
@@ -158,7 +156,7 @@ public final class ValueCodec implements ConnectionFactory {
             List<Int32Value> decoded = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) ((MessageStream) message).data.items) {
                Int32Value value;
-               if (item.type == ByteCodes.of((byte) 18) && item.data instanceof HandleAction) {
+               if (item.type == sh.u_2.c((byte) 18) && item.data instanceof HandleAction) {
                   value = this.reader.reader.decodeInt32(((HandleAction) item.data).handle);
                } else {
                   value = null;
@@ -212,7 +210,7 @@ public final class ValueCodec implements ConnectionFactory {
             List<UInt32Value> ids = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                UInt32Value id;
-               if (item.type == ByteCodes.of((byte) 58) && item.data instanceof HandleAction) {
+               if (item.type == sh.u_2.c((byte) 58) && item.data instanceof HandleAction) {
                   id = this.reader.reader.decodeUInt32(((HandleAction) item.data).handle);
                } else {
                   id = null;
@@ -225,7 +223,7 @@ public final class ValueCodec implements ConnectionFactory {
             List<HandleAction> handles = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                HandleAction handle;
-               if (item.type == ByteCodes.of((byte) 62) && item.data instanceof HandleAction) {
+               if (item.type == sh.u_2.c((byte) 62) && item.data instanceof HandleAction) {
                   handle = new HandleAction(((HandleAction) item.data).handle);
                } else {
                   handle = null;
@@ -238,7 +236,7 @@ public final class ValueCodec implements ConnectionFactory {
             List<Int32Value> indexes = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                Int32Value index;
-               if (item.type == ByteCodes.of((byte) 59) && item.data instanceof HandleAction) {
+               if (item.type == sh.u_2.c((byte) 59) && item.data instanceof HandleAction) {
                   index = this.reader.reader.decodeInt32(((HandleAction) item.data).handle);
                } else {
                   index = null;
@@ -269,7 +267,7 @@ public final class ValueCodec implements ConnectionFactory {
             List<UInt32Value> ids = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                UInt32Value id;
-               if (item.type == ByteCodes.of((byte) 58) && item.data instanceof HandleAction) {
+               if (item.type == sh.u_2.c((byte) 58) && item.data instanceof HandleAction) {
                   id = this.reader.reader.decodeUInt32(((HandleAction) item.data).handle);
                } else {
                   id = null;
@@ -282,7 +280,7 @@ public final class ValueCodec implements ConnectionFactory {
             List<Int32Value> slots = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                Int32Value slot;
-               if (item.type == ByteCodes.of((byte) 59) && item.data instanceof HandleAction) {
+               if (item.type == sh.u_2.c((byte) 59) && item.data instanceof HandleAction) {
                   slot = this.reader.reader.decodeInt32(((HandleAction) item.data).handle);
                } else {
                   slot = null;
@@ -295,7 +293,7 @@ public final class ValueCodec implements ConnectionFactory {
             List<Int64Value> timeouts = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                Int64Value timeout;
-               if (item.type == ByteCodes.of((byte) 60) && item.data instanceof HandleAction) {
+               if (item.type == sh.u_2.c((byte) 60) && item.data instanceof HandleAction) {
                   timeout = this.reader.reader.decodeInt64(((HandleAction) item.data).handle);
                } else {
                   timeout = null;
@@ -308,7 +306,7 @@ public final class ValueCodec implements ConnectionFactory {
             List<StringValue> labels = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                StringValue label;
-               if (item.type == ByteCodes.of((byte) 61) && item.data instanceof HandleAction) {
+               if (item.type == sh.u_2.c((byte) 61) && item.data instanceof HandleAction) {
                   label = this.reader.reader.decodeString(((HandleAction) item.data).handle);
                } else {
                   label = null;
@@ -321,7 +319,7 @@ public final class ValueCodec implements ConnectionFactory {
             List<HandleAction> handles = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                HandleAction handle;
-               if (item.type == ByteCodes.of((byte) 62) && item.data instanceof HandleAction) {
+               if (item.type == sh.u_2.c((byte) 62) && item.data instanceof HandleAction) {
                   handle = new HandleAction(((HandleAction) item.data).handle);
                } else {
                   handle = null;
@@ -356,7 +354,7 @@ public final class ValueCodec implements ConnectionFactory {
             List<UInt32Value> ids = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                UInt32Value id;
-               if (item.type == ByteCodes.of((byte) 58) && item.data instanceof HandleAction) {
+               if (item.type == sh.u_2.c((byte) 58) && item.data instanceof HandleAction) {
                   id = this.reader.reader.decodeUInt32(((HandleAction) item.data).handle);
                } else {
                   id = null;
@@ -369,7 +367,7 @@ public final class ValueCodec implements ConnectionFactory {
             List<Int32Value> decoded = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                Int32Value value;
-               if (item.type == ByteCodes.of((byte) 59) && item.data instanceof HandleAction) {
+               if (item.type == sh.u_2.c((byte) 59) && item.data instanceof HandleAction) {
                   value = this.reader.reader.decodeInt32(((HandleAction) item.data).handle);
                } else {
                   value = null;

@@ -1,6 +1,5 @@
 package app.device2;
 
-import core.MessagingUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -36,7 +35,7 @@ public final class ValuePayload extends AbstractTypedPayload implements CodedPay
     }
 
     public int hashCode() {
-        return MessagingUtils.hashOf(this.value);
+        return sh.w_2.e(this.value);
     }
 
     public String toString() {

@@ -73,7 +73,7 @@ public final class WeatherForecast {
         // This local is reused for tzOffset2StartTime below and stays null unless that field is
         // set.
         SessionId sessionId = null;
-        SessionId issued = unsignedSeconds == null ? null : SessionId.of(unsignedSeconds.seconds);
+        SessionId issued = unsignedSeconds == null ? null : sh.w_2.c(unsignedSeconds.seconds);
         // A null issuedTime is written as int 0.
         writer.writeInt(issued == null ? 0 : issued.getValue());
         // Both offsets are written through writeOptionalUint16 with default 0 and width 2, so each
@@ -82,7 +82,7 @@ public final class WeatherForecast {
         FieldCodec.writeOptionalUint16(writer, this.tzOffset2Minutes, (short) 0, 2);
         UnsignedSeconds unsignedSeconds2 = this.tzOffset2StartTime;
         if (unsignedSeconds2 != null) {
-            sessionId = SessionId.of(unsignedSeconds2.seconds);
+            sessionId = sh.w_2.c(unsignedSeconds2.seconds);
         }
         // A null tzOffset2StartTime is written as int 0, the same way as issuedTime.
         writer.writeInt(sessionId == null ? 0 : sessionId.getValue());
@@ -152,9 +152,9 @@ public final class WeatherForecast {
         int result = this.forecastUuid.hashCode();
         int result2 = ((((((result * 31) + this.locationId.hashCode()) * 31) + this.forecastType.hashCode()) * 31) + this.coordinate.hashCode()) * 31;
         int result3 = (((((result2 + this.provider.hashCode()) * 31) + this.status.hashCode()) * 31) + (this.showAlert ? 1 : 0)) * 31;
-        int result4 = (((result3 + (this.unread ? 1 : 0)) * 31) + SessionId.hashValue(this.modifiedTime)) * 31;
+        int result4 = (((result3 + (this.unread ? 1 : 0)) * 31) + sh.w_2.e(this.modifiedTime)) * 31;
         UnsignedSeconds unsignedSeconds = this.issuedTime;
-        int result5 = (result4 + (unsignedSeconds == null ? 0 : SessionId.hashValue(unsignedSeconds.seconds))) * 31;
+        int result5 = (result4 + (unsignedSeconds == null ? 0 : sh.w_2.e(unsignedSeconds.seconds))) * 31;
         Short offset = this.tzOffsetMinutes;
         int i = 0;
         int result6 = (result5 + (offset == null ? 0 : offset.hashCode())) * 31;
@@ -162,7 +162,7 @@ public final class WeatherForecast {
         int result7 = (result6 + (offset2 == null ? 0 : offset2.hashCode())) * 31;
         UnsignedSeconds unsignedSeconds2 = this.tzOffset2StartTime;
         if (unsignedSeconds2 != null) {
-            i = SessionId.hashValue(unsignedSeconds2.seconds);
+            i = sh.w_2.e(unsignedSeconds2.seconds);
         }
         return result7 + i;
     }
