@@ -35,9 +35,9 @@ public class DeviceProfile {
     public boolean matches(Message2 m2) {
         for (Object item : this.entries) {
             IndexedTimestamp entry = (IndexedTimestamp) item;
-            MessageField field = m2.getField(entry.index);
+            FieldDescriptor2 field = m2.getField(entry.index);
             if (field != null) {
-                Long value = field.getLong(0, 0xFFFF);
+                Long value = field.getLongValue(0, 0xFFFF);
                 if (value != null && value == entry.timestamp) {
                     return true;
                 }

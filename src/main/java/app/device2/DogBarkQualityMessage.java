@@ -12,13 +12,13 @@ public class DogBarkQualityMessage extends DataDescriptor {
 
    static {
       // timestamp uses field number 253, outside the numbered data fields.
-      FieldDefinition timestamp = new FieldDefinition("timestamp", 253, 134, 1.0, 0.0, "", false, 24);
+      FieldDescriptor2 timestamp = new FieldDescriptor2("timestamp", 253, 134, 1.0, 0.0, "", false, 24);
       TYPE.fields.add(timestamp);
-      FieldDefinition barkQualityFactor = new FieldDefinition("bark_quality_factor", 0, 0, 1.0, 0.0, "", false, 407);
+      FieldDescriptor2 barkQualityFactor = new FieldDescriptor2("bark_quality_factor", 0, 0, 1.0, 0.0, "", false, 407);
       TYPE.fields.add(barkQualityFactor);
-      FieldDefinition checksum = new FieldDefinition("checksum", 252, 2, 1.0, 0.0, "", false, 21);
+      FieldDescriptor2 checksum = new FieldDescriptor2("checksum", 252, 2, 1.0, 0.0, "", false, 21);
       TYPE.fields.add(checksum);
-      FieldDefinition pad = new FieldDefinition("pad", 251, 13, 1.0, 0.0, "", false, 14);
+      FieldDescriptor2 pad = new FieldDescriptor2("pad", 251, 13, 1.0, 0.0, "", false, 14);
       TYPE.fields.add(pad);
    }
 }

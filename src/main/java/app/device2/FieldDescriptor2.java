@@ -123,13 +123,13 @@ public class FieldDescriptor2 extends FieldBase
 
     // get the sub-field defn
     @Override
-    public SubfieldDefinition getSubField( int field )
+    public DeviceProfile getSubField( int field )
     {
         // An index outside 0 to size-1 returns null instead of throwing. Elements are cast, so
-        // subFields must hold only SubfieldDefinition objects.
+        // subFields must hold only DeviceProfile objects.
         if ( field >= 0 && field < this.subFields.size() )
         {
-            return (SubfieldDefinition)this.subFields.get( field );
+            return (DeviceProfile)this.subFields.get( field );
         }
         else
             return null;

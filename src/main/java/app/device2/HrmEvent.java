@@ -1,20 +1,20 @@
 package app.device2;
 
-public class HrmEvent extends gk1 {
-    public static final gk1 hrmEventDescriptor = new gk1("hrm_event", 48);
+public class HrmEvent extends Message2 {
+    public static final Message2 hrmEventDescriptor = new Message2("hrm_event", 48);
 
     static {
-        xw field1 = new xw("timestamp", 253, 134, 1.0d, 0.0d, "", false, 24);
-        hrmEventDescriptor.d.add(field1);
-        xw field2 = new xw("type", 0, 0, 1.0d, 0.0d, "", false, 109);
-        hrmEventDescriptor.d.add(field2);
-        xw field3 = new xw("checksum", 252, 2, 1.0d, 0.0d, "", false, 21);
-        hrmEventDescriptor.d.add(field3);
-        xw field4 = new xw("", 251, 13, 1.0d, 0.0d, "", false, 14);
-        hrmEventDescriptor.d.add(field4);
+        FieldDescriptor2 field1 = new FieldDescriptor2("timestamp", 253, 134, 1.0d, 0.0d, "", false, 24);
+        hrmEventDescriptor.fields.add(field1);
+        FieldDescriptor2 field2 = new FieldDescriptor2("type", 0, 0, 1.0d, 0.0d, "", false, 109);
+        hrmEventDescriptor.fields.add(field2);
+        FieldDescriptor2 field3 = new FieldDescriptor2("checksum", 252, 2, 1.0d, 0.0d, "", false, 21);
+        hrmEventDescriptor.fields.add(field3);
+        FieldDescriptor2 field4 = new FieldDescriptor2("", 251, 13, 1.0d, 0.0d, "", false, 14);
+        hrmEventDescriptor.fields.add(field4);
     }
 
-    public HrmEvent(gk1 message) {
+    public HrmEvent(Message2 message) {
         super(message);
     }
 }

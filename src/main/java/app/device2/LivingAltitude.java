@@ -1,19 +1,18 @@
 package app.device2;
 
-import app.device2.gk1;
-import app.device2.xw;
+import app.device2.Message2;
 
-public class LivingAltitude extends gk1 {
-   public static final gk1 LIVING_ALTITUDE = new gk1("living_altitude", 282);
+public class LivingAltitude extends Message2 {
+   public static final Message2 LIVING_ALTITUDE = new Message2("living_altitude", 282);
 
    static {
-      LIVING_ALTITUDE.d.add(new xw("timestamp", 253, 134, 1.0, 0.0, "", false, 24));
-      LIVING_ALTITUDE.d.add(new xw("altitude", 1, 133, 65536.0, 0.0, "", false, 6));
-      LIVING_ALTITUDE.d.add(new xw("checksum", 252, 2, 1.0, 0.0, "", false, 21));
-      LIVING_ALTITUDE.d.add(new xw("", 251, 13, 1.0, 0.0, "", false, 14));
+      LIVING_ALTITUDE.fields.add(new FieldDescriptor2("timestamp", 253, 134, 1.0, 0.0, "", false, 24));
+      LIVING_ALTITUDE.fields.add(new FieldDescriptor2("altitude", 1, 133, 65536.0, 0.0, "", false, 6));
+      LIVING_ALTITUDE.fields.add(new FieldDescriptor2("checksum", 252, 2, 1.0, 0.0, "", false, 21));
+      LIVING_ALTITUDE.fields.add(new FieldDescriptor2("", 251, 13, 1.0, 0.0, "", false, 14));
    }
 
-   public LivingAltitude(gk1 mesg) {
+   public LivingAltitude(Message2 mesg) {
       super(mesg);
    }
 }

@@ -13,20 +13,20 @@ public class MenuItemMessage extends DataDescriptor {
    static {
       // message_index uses field number 254 and the same arguments as in
       // SpindleTemperatureMessage.
-      FieldDefinition messageIndex = new FieldDefinition("message_index", 254, 132, 1.0, 0.0, "", false, 26);
+      FieldDescriptor2 messageIndex = new FieldDescriptor2("message_index", 254, 132, 1.0, 0.0, "", false, 26);
       TYPE.fields.add(messageIndex);
-      FieldDefinition messageNumber = new FieldDefinition("message_number", 0, 132, 1.0, 0.0, "", false, 5);
+      FieldDescriptor2 messageNumber = new FieldDescriptor2("message_number", 0, 132, 1.0, 0.0, "", false, 5);
       TYPE.fields.add(messageNumber);
       // field_number uses type 2, the same type as checksum, not the 132 of its neighbours.
-      FieldDefinition fieldNumber = new FieldDefinition("field_number", 1, 2, 1.0, 0.0, "", false, 3);
+      FieldDescriptor2 fieldNumber = new FieldDescriptor2("field_number", 1, 2, 1.0, 0.0, "", false, 3);
       TYPE.fields.add(fieldNumber);
-      FieldDefinition parentIndex = new FieldDefinition("parent_index", 2, 132, 1.0, 0.0, "", false, 26);
+      FieldDescriptor2 parentIndex = new FieldDescriptor2("parent_index", 2, 132, 1.0, 0.0, "", false, 26);
       TYPE.fields.add(parentIndex);
-      FieldDefinition applicability = new FieldDefinition("applicability", 3, 10, 1.0, 0.0, "", false, 237);
+      FieldDescriptor2 applicability = new FieldDescriptor2("applicability", 3, 10, 1.0, 0.0, "", false, 237);
       TYPE.fields.add(applicability);
-      FieldDefinition checksum = new FieldDefinition("checksum", 252, 2, 1.0, 0.0, "", false, 21);
+      FieldDescriptor2 checksum = new FieldDescriptor2("checksum", 252, 2, 1.0, 0.0, "", false, 21);
       TYPE.fields.add(checksum);
-      FieldDefinition pad = new FieldDefinition("pad", 251, 13, 1.0, 0.0, "", false, 14);
+      FieldDescriptor2 pad = new FieldDescriptor2("pad", 251, 13, 1.0, 0.0, "", false, 14);
       TYPE.fields.add(pad);
    }
 }

@@ -32,6 +32,7 @@ public class Message2 {
         this.fields = new ArrayList();  // Arraylist of field objects
         developerFields = new ArrayList();
         this.timestampOffset = 0;
+        FieldFactory.register(this);
 
     }
 
@@ -62,9 +63,9 @@ public class Message2 {
                 this.fields.add(new FieldDescriptor2(f));
             }
         }
-        for (DeveloperField df : (ArrayList<DeveloperField>) mesg.developerFields) {
+        for (RouteDataSource df : (ArrayList<RouteDataSource>) mesg.developerFields) {
             if (df.getNumValues() > 0) {
-                this.developerFields.add(new DeveloperField(df));
+                this.developerFields.add(new RouteDataSource(df));
             }
         }
     }
@@ -201,16 +202,16 @@ public class Message2 {
         for (FieldDescriptor2 f : (ArrayList<FieldDescriptor2>) fields) {
             writeFields.add(new UiResponseItem(f));
         }
-        for (DeveloperField df : (ArrayList<DeveloperField>) developerFields) {
+        for (RouteDataSource df : (ArrayList<RouteDataSource>) developerFields) {
             writeDeveloperFields.add(new SettingsRecord(df));
         }
 
         for (UiResponseItem item : (ArrayList<UiResponseItem>) writeFields) {
             // questionIndex serves as the field number; an unknown number falls back to the
             // FieldFactory definition.
-            FieldDescriptor2 field = getField(item.questionIndex);
+            FieldDescriptor2 field = getField(item.number);
             if (field == null) {
-                field = FieldFactory.create(globalNumber, item.questionIndex);
+                field = FieldFactory.create(globalNumber, item.number);
             }
             field.write(os, item);
         }
@@ -218,18 +219,18 @@ public class Message2 {
         for (SettingsRecord item : (ArrayList<SettingsRecord>) writeDeveloperFields) {
             short currentDevDataIndex = item.getValueOrDefault();
             short version = item.version;
-            DeveloperField devField = null;
+            RouteDataSource devField = null;
             // Matches on both data index and version; the first hit is used.
-            for (DeveloperField df : (ArrayList<DeveloperField>) developerFields) {
-                if (df.definition.getValueOrDefault() == currentDevDataIndex
-                                && df.definition.version == version) {
+            for (RouteDataSource df : (ArrayList<RouteDataSource>) developerFields) {
+                if (df.record.getValueOrDefault() == currentDevDataIndex
+                                && df.record.version == version) {
                     devField = df;
                     break;
                 }
             }
 
             if (devField == null) {
-                devField = new DeveloperField(item);
+                devField = new RouteDataSource(item);
             }
             devField.write(os, item);
         }
@@ -291,7 +292,7 @@ public class Message2 {
      */
     public FieldDescriptor2 getField(int num) {
         for(int i=0; i<fields.size(); i++) {
-            if (((FieldDescriptor2)fields.get(i)).num == num) {
+            if (((FieldDescriptor2)fields.get(i)).number == num) {
                 return (FieldDescriptor2)fields.get(i);
             }
         }
@@ -307,7 +308,7 @@ public class Message2 {
      */
     public boolean hasField(int num) {
         for(int i=0; i<fields.size(); i++) {
-            if (((FieldDescriptor2)fields.get(i)).num == num) {
+            if (((FieldDescriptor2)fields.get(i)).number == num) {
                 return true;
             }
         }

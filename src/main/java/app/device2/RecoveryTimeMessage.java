@@ -9,14 +9,14 @@ public class RecoveryTimeMessage extends Message2 {
             new Message2("recovery_time", 284);
 
     static {
-        recoveryTimeType.fields.add(new FieldDefinition("recovery_time_minutes", 0, 132, 1, 0, "", false, 5));
-        recoveryTimeType.fields.add(new FieldDefinition("recovery_time_start", 1, 134, 1, 0, "", false, 7));
-        recoveryTimeType.fields.add(new FieldDefinition("recovery_time_change_based_on_physical_activity", 2, 131, 1, 0, "", false, 4));
-        recoveryTimeType.fields.add(new FieldDefinition("recovery_time_change_based_on_sleep", 3, 131, 1, 0, "", false, 4));
-        recoveryTimeType.fields.add(new FieldDefinition("recovery_time_change_based_on_stress_and_recovery", 4, 131, 1, 0, "", false, 4));
-        recoveryTimeType.fields.add(new FieldDefinition("recovery_time_change_phrase", 5, 132, 1, 0, "", false, 5));
-        recoveryTimeType.fields.add(new FieldDefinition("checksum", 252, 2, 1, 0, "", false, 21));
-        recoveryTimeType.fields.add(new FieldDefinition("pad", 251, 13, 1, 0, "", false, 14));
+        recoveryTimeType.fields.add(new FieldDescriptor2("recovery_time_minutes", 0, 132, 1, 0, "", false, 5));
+        recoveryTimeType.fields.add(new FieldDescriptor2("recovery_time_start", 1, 134, 1, 0, "", false, 7));
+        recoveryTimeType.fields.add(new FieldDescriptor2("recovery_time_change_based_on_physical_activity", 2, 131, 1, 0, "", false, 4));
+        recoveryTimeType.fields.add(new FieldDescriptor2("recovery_time_change_based_on_sleep", 3, 131, 1, 0, "", false, 4));
+        recoveryTimeType.fields.add(new FieldDescriptor2("recovery_time_change_based_on_stress_and_recovery", 4, 131, 1, 0, "", false, 4));
+        recoveryTimeType.fields.add(new FieldDescriptor2("recovery_time_change_phrase", 5, 132, 1, 0, "", false, 5));
+        recoveryTimeType.fields.add(new FieldDescriptor2("checksum", 252, 2, 1, 0, "", false, 21));
+        recoveryTimeType.fields.add(new FieldDescriptor2("pad", 251, 13, 1, 0, "", false, 14));
     }
 
     public RecoveryTimeMessage(Message2 definition) {

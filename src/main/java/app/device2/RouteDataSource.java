@@ -1,6 +1,6 @@
 package app.device2;
 
-public class RouteDataSource extends DataSourceBase {
+public class RouteDataSource extends FieldBase {
     public SettingsRecord record;
 
     public RouteDataSource(SettingsRecord settingsRecord) {
@@ -8,7 +8,7 @@ public class RouteDataSource extends DataSourceBase {
     }
 
     @Override
-    public String getLabel() {
+    public String getName() {
         // A label comes only from settings field 3. If a profile exists under 65535, the settings
         // must match it. Every other case returns null.
         SettingsRecord settingsRecord = this.record;
@@ -16,9 +16,9 @@ public class RouteDataSource extends DataSourceBase {
             Message2 settings = settingsRecord.settings;
             FieldDescriptor2 field = settings.getField(3);
             if (field != null) {
-                DeviceProfile profile = field.getProfile(65535);
+                DeviceProfile profile = field.getSubField(65535);
                 if (profile == null || profile.matches(settings)) {
-                    return field.getString(0, field.getProfile(65535));
+                    return field.getString(0, field.getSubField(65535));
                 }
             }
         }
@@ -26,7 +26,7 @@ public class RouteDataSource extends DataSourceBase {
     }
 
     @Override
-    public DeviceProfile getProfile(int i2) {
+    public DeviceProfile getSubField(int i2) {
         // This source never exposes a per-index profile.
         return null;
     }
@@ -36,7 +36,7 @@ public class RouteDataSource extends DataSourceBase {
     }
 
     @Override
-    public int getDataRate() {
+    public int getType() {
         return this.record.dataRate;
     }
 

@@ -30,7 +30,7 @@ public class SettingsRecord extends SizedPayload {
 
     public SettingsRecord(RouteDataSource routeDataSource) {
         this(routeDataSource.getSource());
-        this.count = routeDataSource.getCount();
+        this.count = routeDataSource.getSize();
     }
 
     public void setSettings(SettingsData settingsData) {

@@ -10,23 +10,23 @@ public class TrackingStatsMessage extends Message2 {
     static {
         Message2 message = new Message2("", 325);
         trackingStats = message;
-        FieldDefinition2 field = new FieldDefinition2("timestamp", 253, 134, 1.0d, 0.0d, "", false, 24);
+        FieldDescriptor2 field = new FieldDescriptor2("timestamp", 253, 134, 1.0d, 0.0d, "", false, 24);
         trackingStats.fields.add(field);
-        FieldDefinition2 field2 = new FieldDefinition2("num_used_tracked", 0, 2, 1.0d, 0.0d, "", false, 3);
+        FieldDescriptor2 field2 = new FieldDescriptor2("num_used_tracked", 0, 2, 1.0d, 0.0d, "", false, 3);
         trackingStats.fields.add(field2);
-        FieldDefinition2 field3 = new FieldDefinition2("", 1, 2, 1.0d, 0.0d, "", false, 3);
+        FieldDescriptor2 field3 = new FieldDescriptor2("", 1, 2, 1.0d, 0.0d, "", false, 3);
         trackingStats.fields.add(field3);
-        FieldDefinition2 field4 = new FieldDefinition2("num_ape_hdop", 2, 2, 1.0d, 0.0d, "", false, 3);
+        FieldDescriptor2 field4 = new FieldDescriptor2("num_ape_hdop", 2, 2, 1.0d, 0.0d, "", false, 3);
         trackingStats.fields.add(field4);
-        FieldDefinition2 field5 = new FieldDefinition2("", 3, 2, 1.0d, 0.0d, "", false, 3);
+        FieldDescriptor2 field5 = new FieldDescriptor2("", 3, 2, 1.0d, 0.0d, "", false, 3);
         trackingStats.fields.add(field5);
-        FieldDefinition2 field6 = new FieldDefinition2("num_cno_high_elev_low", 4, 2, 1.0d, 0.0d, "", false, 3);
+        FieldDescriptor2 field6 = new FieldDescriptor2("num_cno_high_elev_low", 4, 2, 1.0d, 0.0d, "", false, 3);
         trackingStats.fields.add(field6);
-        FieldDefinition2 field7 = new FieldDefinition2("num_elev_mid_high", 5, 2, 1.0d, 0.0d, "", false, 3);
+        FieldDescriptor2 field7 = new FieldDescriptor2("num_elev_mid_high", 5, 2, 1.0d, 0.0d, "", false, 3);
         trackingStats.fields.add(field7);
-        FieldDefinition2 field8 = new FieldDefinition2("checksum", 252, 2, 1.0d, 0.0d, "", false, 21);
+        FieldDescriptor2 field8 = new FieldDescriptor2("checksum", 252, 2, 1.0d, 0.0d, "", false, 21);
         trackingStats.fields.add(field8);
-        FieldDefinition2 field9 = new FieldDefinition2("", 251, 13, 1.0d, 0.0d, "", false, 14);
+        FieldDescriptor2 field9 = new FieldDescriptor2("", 251, 13, 1.0d, 0.0d, "", false, 14);
         trackingStats.fields.add(field9);
     }
 }

@@ -21,7 +21,7 @@ public class UiResponseItem extends SizedPayload {
     {
         number = fd.getFieldNumber();
         size = fd.getSize();
-        offset = fd.getOffset();
+        offset = (int) fd.getOffset();
     }
 
     @Override

@@ -13,11 +13,11 @@ public class WhrDiagMesg extends DataDescriptor {
     // The scale for fractional_timestamp is 32768, not 1; every other field here uses scale 1 and
     // offset 0.
     definition = new DataDescriptor( "whr_diag", 233 );
-    definition.fields.add( new FieldDefinition("timestamp", 253, 134, 1.0, 0.0, "s", false, 24) );
-    definition.fields.add( new FieldDefinition("fractional_timestamp", 1, 132, 32768.0, 0.0, "s", false, 5) );
-    definition.fields.add( new FieldDefinition("page_data", 2, 13, 1.0, 0.0, "", false, 14) );
-    definition.fields.add( new FieldDefinition("checksum", 252, 2, 1.0, 0.0, "", false, 21) );
-    definition.fields.add( new FieldDefinition("pad", 251, 13, 1.0, 0.0, "", false, 14) );
+    definition.fields.add( new FieldDescriptor2("timestamp", 253, 134, 1.0, 0.0, "s", false, 24) );
+    definition.fields.add( new FieldDescriptor2("fractional_timestamp", 1, 132, 32768.0, 0.0, "s", false, 5) );
+    definition.fields.add( new FieldDescriptor2("page_data", 2, 13, 1.0, 0.0, "", false, 14) );
+    definition.fields.add( new FieldDescriptor2("checksum", 252, 2, 1.0, 0.0, "", false, 21) );
+    definition.fields.add( new FieldDescriptor2("pad", 251, 13, 1.0, 0.0, "", false, 14) );
   }
 
   public WhrDiagMesg( DataDescriptor defn ) { super( defn ); }
