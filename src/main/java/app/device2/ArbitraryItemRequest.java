@@ -1,7 +1,6 @@
 package app.device2;
 
-import core.MessagingUtils;
-import jvm.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArbitraryItemRequest extends AbstractBaseImpl {
     public final DataTypeConfig config;
@@ -21,7 +20,7 @@ public final class ArbitraryItemRequest extends AbstractBaseImpl {
             return false;
         }
         ArbitraryItemRequest request = (ArbitraryItemRequest) obj;
-        return ObjectUtils.equal(this.config, request.config) && this.itemRequestCount == request.itemRequestCount;
+        return Intrinsics.areEqual(this.config, request.config) && this.itemRequestCount == request.itemRequestCount;
     }
 
     public int hashCode() {
@@ -33,10 +32,10 @@ public final class ArbitraryItemRequest extends AbstractBaseImpl {
             i = DataTypeConfig.hashOrZero(dataTypeConfig.extension);
         }
         int i2 = i * 31;
-        return MessagingUtils.hashInt(this.itemRequestCount) + i2;
+        return sh.w_2.e(this.itemRequestCount) + i2;
     }
 
     public String toString() {
-        return "ArbitraryItemRequest(config=" + this.config + ", itemRequestCount=" + MessagingUtils.formatInt(this.itemRequestCount) + ")";
+        return "ArbitraryItemRequest(config=" + this.config + ", itemRequestCount=" + sh.w_2.f(this.itemRequestCount) + ")";
     }
 }

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageStream2 {
     public final List items;
@@ -14,7 +15,7 @@ public final class MessageStream2 {
             return false;
         }
         MessageStream2 data = (MessageStream2) obj;
-        if (!fi.s_2.a(this.items, data.items)) {
+        if (!Intrinsics.areEqual(this.items, data.items)) {
             return false;
         }
         if (this.version != data.version) {
@@ -50,7 +51,7 @@ public final class MessageStream2 {
         this(list, (i & 2) != 0 ? (byte) 1 : b, null);
     }
 
-    public MessageStream2(List list, byte b, fi.k_2 marker) {
+    public MessageStream2(List list, byte b, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(list, b);
     }
 }

@@ -1,9 +1,8 @@
 package app.device2;
 
 import handles.TrackBlockHandle;
-import internal.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import lang.MessagingUtils;
 
 public final class TransientTrackBlock {
     public final int sequenceNumber;
@@ -45,12 +44,12 @@ public final class TransientTrackBlock {
                 return false;
             } else if (this.level != other.level) {
                 return false;
-            } else if (!ObjectUtils.equal(this.points, other.points)) {
+            } else if (!Intrinsics.areEqual(this.points, other.points)) {
                 return false;
-            } else if (!ObjectUtils.equal(this.fragmentId, other.fragmentId)) {
+            } else if (!Intrinsics.areEqual(this.fragmentId, other.fragmentId)) {
                 return false;
             } else {
-                if (!ObjectUtils.equal(this.startTime, other.startTime)) {
+                if (!Intrinsics.areEqual(this.startTime, other.startTime)) {
                     return false;
                 }
                 return true;
@@ -67,7 +66,7 @@ public final class TransientTrackBlock {
         Integer fragment = this.fragmentId;
         result = (result + (fragment != null ? fragment.hashCode() : 0)) * 31;
         UnsignedSeconds start = this.startTime;
-        result = result + (start != null ? MessagingUtils.hash(start.seconds) : 0);
+        result = result + (start != null ? sh.w_2.e(start.seconds) : 0);
         return result;
     }
 
