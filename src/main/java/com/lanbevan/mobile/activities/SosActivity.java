@@ -259,7 +259,7 @@ public class SosActivity extends GeneratedComponentActivity
                 }
                 break;
             case Connected:
-                DeviceSyncService.Companion.bindActivity(this);
+                DeviceSyncService.companion.startSyncService(this);
                 break;
         }
         // Runs on every real change, for each state. The field is updated last so that the switch

@@ -4,11 +4,16 @@ import com.lanbevan.mobile.activities.HomeActivityInjector;
 import com.lanbevan.mobile.activities.SosActivityInjector;
 import com.lanbevan.mobile.activities.bluetooth.BluetoothEntryPoint;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * No members of its own; ActivityComponentImpl implements every method the listed interfaces
  * declare.
  */
 public abstract class ActivityInjector implements SosActivityInjector, HomeActivityInjector,
-        BluetoothEntryPoint, zg.a_2, dh.a_2.a_3,
-        dagger.hilt.android.internal.managers.g_2.a_2, fh.a_2 {
+        BluetoothEntryPoint, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

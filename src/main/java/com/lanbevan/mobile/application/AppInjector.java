@@ -4,10 +4,15 @@ import checkin.CheckInReceiverEntryPoint;
 
 import com.lanbevan.mobile.service.DeviceSyncReceiverComponent;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * AppComponentImpl implements these, covering the application and both notification receivers.
  */
 public abstract class AppInjector implements GMobileApplicationInjector, CheckInReceiverEntryPoint,
-        DeviceSyncReceiverComponent, ah.a_2.a_3,
-        dagger.hilt.android.internal.managers.b_2.b_3, dagger.hilt.android.internal.managers.h_2.a_2, fh.a_2 {
+        DeviceSyncReceiverComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 }

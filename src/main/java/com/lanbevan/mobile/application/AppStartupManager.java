@@ -8,14 +8,14 @@ import java.util.List;
 import app.alerts.ConnectivityMonitor;
 import app.config.PermanentConfiguration;
 import app.config.SystemConfiguration;
+import app.location2.LocationTracker;
 import app.message.MessageManager;
 import app.store.RealmBootstrap;
 import app.transfer.FileTransferManager;
 import app.util.AppContext;
 import com.lanbevan.mobile.gcm.GcmRegistrationManager;
-import sync.SyncScheduler;
 import messaging.MailboxChecker;
-import settings.ConfigStore;
+import app.store.ConfigStore;
 
 /**
  * Process-wide singleton that loads saved configuration and, when it is configured, opens the
@@ -55,7 +55,7 @@ public class AppStartupManager {
         prepareServices();
 
         MailboxChecker.getInstance().start();
-        SyncScheduler.getInstance().start();
+        LocationTracker.getInstance().start();
         GcmRegistrationManager.getInstance().registerWithGcm();
         MessageManager.getInstance().startResendTimer();
         FileTransferManager.getInstance().startDownloadRetryTimer();

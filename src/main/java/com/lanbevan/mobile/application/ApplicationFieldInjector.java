@@ -13,29 +13,29 @@ import messaging.limits.Throttler;
  */
 public final class ApplicationFieldInjector {
     public static void injectDeviceManager(GMobileApplication application, DeviceManager deviceManager) {
-        application.deviceManager = deviceManager;
+        application.settingsStore = deviceManager;
     }
 
     public static void injectSessionManager(GMobileApplication application, CheckInManager sessionManager) {
-        application.sessionManager = sessionManager;
+        application.syncController = sessionManager;
     }
 
     public static void injectSyncManager(GMobileApplication application, CheckInRepository syncManager) {
-        application.syncManager = syncManager;
+        application.analyticsTracker = syncManager;
     }
 
     public static void injectNetworkMonitor(GMobileApplication application, Throttler networkMonitor) {
-        application.networkMonitor = networkMonitor;
+        application.deviceRepository = networkMonitor;
     }
 
     /**
-     * The name does not reflect the type: this stores a MessageExpiryChecker into eventBus.
+     * The name does not reflect the type: this stores a MessageExpiryChecker into deviceCache.
      */
     public static void injectEventBus(GMobileApplication application, MessageExpiryChecker eventBus) {
-        application.eventBus = eventBus;
+        application.deviceCache = eventBus;
     }
 
     public static void injectPreferences(GMobileApplication application, ScheduleRepository preferences) {
-        application.preferences = preferences;
+        application.updateChecker = preferences;
     }
 }

@@ -97,7 +97,23 @@ import app.bluetooth.picker.BluetoothPairingFragment;
 import app.settings.BluetoothViewModelProvider;
 import app.settings.LocationMonitoringViewModelProvider;
 
-import sd.t0_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import app.settings2.BluetoothFragment;
 import app.settings2.GeneralSettingsFragment;
@@ -124,7 +140,7 @@ public final class DaggerAppComponent {
      */
     private final AppComponentImpl componentImpl = this;
 
-    private final eh.a_2 appModule;
+    private final ApplicationContextModule appModule;
 
     private final CheckInModule dataModule;
 
@@ -134,41 +150,41 @@ public final class DaggerAppComponent {
      * These fields hold providers, not instances. Nothing is built until a get() runs, so build
      * order follows the first caller, not field order.
      */
-    private qh.a_2<MessageRepository> messageRepositoryProvider;
+    private Provider<MessageRepository> messageRepositoryProvider;
 
-    private qh.a_2<CheckInRepository> checkInRepositoryProvider;
+    private Provider<CheckInRepository> checkInRepositoryProvider;
 
-    private qh.a_2<DeviceManager> deviceManagerProvider;
+    private Provider<DeviceManager> deviceManagerProvider;
 
-    private qh.a_2<CheckInAlarmScheduler> checkInAlarmSchedulerProvider;
+    private Provider<CheckInAlarmScheduler> checkInAlarmSchedulerProvider;
 
-    private qh.a_2<RemoteConfig> remoteConfigProvider;
+    private Provider<RemoteConfig> remoteConfigProvider;
 
-    private qh.a_2<CheckInConfig> checkInConfigProvider;
+    private Provider<CheckInConfig> checkInConfigProvider;
 
-    private qh.a_2<CheckInManager> checkInManagerProvider;
+    private Provider<CheckInManager> checkInManagerProvider;
 
-    private qh.a_2<ThrottleConfig> throttleConfigProvider;
+    private Provider<ThrottleConfig> throttleConfigProvider;
 
-    private qh.a_2<Throttler> throttlerProvider;
+    private Provider<Throttler> throttlerProvider;
 
-    private qh.a_2<ExpiryConfig> expiryConfigProvider;
+    private Provider<ExpiryConfig> expiryConfigProvider;
 
-    private qh.a_2<MessageExpiryChecker> messageExpiryCheckerProvider;
+    private Provider<MessageExpiryChecker> messageExpiryCheckerProvider;
 
-    private qh.a_2<ScheduleRepository> scheduleRepositoryProvider;
+    private Provider<ScheduleRepository> scheduleRepositoryProvider;
 
-    private qh.a_2<BeaconSyncScheduler> beaconSyncSchedulerProvider;
+    private Provider<BeaconSyncScheduler> beaconSyncSchedulerProvider;
 
-    private qh.a_2<DeviceStatusObserver> deviceStatusObserverProvider;
+    private Provider<DeviceStatusObserver> deviceStatusObserverProvider;
 
-    private qh.a_2<GeofenceRepository> geofenceRepositoryProvider;
+    private Provider<GeofenceRepository> geofenceRepositoryProvider;
 
-    private qh.a_2<WaypointRepository> waypointRepositoryProvider;
+    private Provider<WaypointRepository> waypointRepositoryProvider;
 
-    private qh.a_2<EventRepository> eventRepositoryProvider;
+    private Provider<EventRepository> eventRepositoryProvider;
 
-    private AppComponentImpl(eh.a_2 appModuleParam,
+    private AppComponentImpl(ApplicationContextModule appModuleParam,
         CheckInModule dataModuleParam, ServiceModule networkModuleParam) {
       this.appModule = appModuleParam;
       this.dataModule = dataModuleParam;
@@ -204,32 +220,32 @@ public final class DaggerAppComponent {
      * SwitchingProvider.
      */
     private CheckInProcessor createRepository() {
-      return CheckInProcessorFactory.provideCheckInProcessor(dataModule, eh.c_2.a(appModule), checkInRepositoryProvider.get());
+      return CheckInProcessorFactory.provideCheckInProcessor(dataModule, ApplicationContextModule_ProvideContextFactory.provideContext(appModule), checkInRepositoryProvider.get());
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final eh.a_2 appModuleParam,
+    private void initialize(final ApplicationContextModule appModuleParam,
         final CheckInModule dataModuleParam, final ServiceModule networkModuleParam) {
       // Assignment order need not follow dependency order, because an id only selects a case when
       // get() runs. DeviceManager is id 0 yet assigned third. A new binding needs a field, an id
       // here and a matching case. An id with no case throws AssertionError on its first get().
-      this.messageRepositoryProvider = gh.a_2.a(new SwitchingProvider<MessageRepository>(componentImpl, 1));
-      this.checkInRepositoryProvider = gh.a_2.a(new SwitchingProvider<CheckInRepository>(componentImpl, 2));
-      this.deviceManagerProvider = gh.a_2.a(new SwitchingProvider<DeviceManager>(componentImpl, 0));
-      this.checkInAlarmSchedulerProvider = gh.a_2.a(new SwitchingProvider<CheckInAlarmScheduler>(componentImpl, 4));
-      this.remoteConfigProvider = gh.a_2.a(new SwitchingProvider<RemoteConfig>(componentImpl, 6));
-      this.checkInConfigProvider = gh.a_2.a(new SwitchingProvider<CheckInConfig>(componentImpl, 5));
-      this.checkInManagerProvider = gh.a_2.a(new SwitchingProvider<CheckInManager>(componentImpl, 3));
-      this.throttleConfigProvider = gh.a_2.a(new SwitchingProvider<ThrottleConfig>(componentImpl, 8));
-      this.throttlerProvider = gh.a_2.a(new SwitchingProvider<Throttler>(componentImpl, 7));
-      this.expiryConfigProvider = gh.a_2.a(new SwitchingProvider<ExpiryConfig>(componentImpl, 10));
-      this.messageExpiryCheckerProvider = gh.a_2.a(new SwitchingProvider<MessageExpiryChecker>(componentImpl, 9));
-      this.scheduleRepositoryProvider = gh.a_2.a(new SwitchingProvider<ScheduleRepository>(componentImpl, 11));
-      this.beaconSyncSchedulerProvider = gh.a_2.a(new SwitchingProvider<BeaconSyncScheduler>(componentImpl, 12));
-      this.deviceStatusObserverProvider = gh.a_2.a(new SwitchingProvider<DeviceStatusObserver>(componentImpl, 13));
-      this.geofenceRepositoryProvider = gh.a_2.a(new SwitchingProvider<GeofenceRepository>(componentImpl, 14));
-      this.waypointRepositoryProvider = gh.a_2.a(new SwitchingProvider<WaypointRepository>(componentImpl, 15));
-      this.eventRepositoryProvider = gh.a_2.a(new SwitchingProvider<EventRepository>(componentImpl, 16));
+      this.messageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MessageRepository>(componentImpl, 1));
+      this.checkInRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CheckInRepository>(componentImpl, 2));
+      this.deviceManagerProvider = DoubleCheck.provider(new SwitchingProvider<DeviceManager>(componentImpl, 0));
+      this.checkInAlarmSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<CheckInAlarmScheduler>(componentImpl, 4));
+      this.remoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<RemoteConfig>(componentImpl, 6));
+      this.checkInConfigProvider = DoubleCheck.provider(new SwitchingProvider<CheckInConfig>(componentImpl, 5));
+      this.checkInManagerProvider = DoubleCheck.provider(new SwitchingProvider<CheckInManager>(componentImpl, 3));
+      this.throttleConfigProvider = DoubleCheck.provider(new SwitchingProvider<ThrottleConfig>(componentImpl, 8));
+      this.throttlerProvider = DoubleCheck.provider(new SwitchingProvider<Throttler>(componentImpl, 7));
+      this.expiryConfigProvider = DoubleCheck.provider(new SwitchingProvider<ExpiryConfig>(componentImpl, 10));
+      this.messageExpiryCheckerProvider = DoubleCheck.provider(new SwitchingProvider<MessageExpiryChecker>(componentImpl, 9));
+      this.scheduleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ScheduleRepository>(componentImpl, 11));
+      this.beaconSyncSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<BeaconSyncScheduler>(componentImpl, 12));
+      this.deviceStatusObserverProvider = DoubleCheck.provider(new SwitchingProvider<DeviceStatusObserver>(componentImpl, 13));
+      this.geofenceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GeofenceRepository>(componentImpl, 14));
+      this.waypointRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WaypointRepository>(componentImpl, 15));
+      this.eventRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<EventRepository>(componentImpl, 16));
     }
 
     /**
@@ -251,15 +267,15 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public Set<Boolean> b() {
-      return t0_2.y();
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.of();
     }
 
     /**
      * Each call returns a new builder bound to this component.
      */
     @Override
-    public ch.d_2 a() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceComponentBuilder(componentImpl);
     }
 
@@ -267,7 +283,7 @@ public final class DaggerAppComponent {
      * Each call returns a new builder bound to this component.
      */
     @Override
-    public ch.b_2 f() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(componentImpl);
     }
 
@@ -302,7 +318,7 @@ public final class DaggerAppComponent {
      * One provider class serves every app-level binding. The id fixed at construction decides
      * which case get() runs for the provider's whole life.
      */
-    private static final class SwitchingProvider<T> implements qh.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl componentImpl;
 
       private final int id;
@@ -321,21 +337,21 @@ public final class DaggerAppComponent {
           case 0: // app.bluetooth.DeviceManager
           // All three helpers read MessageRepository (case 1), and the message router inside two
           // of them reads CheckInRepository (case 2).
-          return (T) DeviceManagerFactory.provideDeviceManager(eh.c_2.a(componentImpl.appModule), componentImpl.createCheckInHelper(), componentImpl.createDeviceSyncHelper(), componentImpl.createLocationHelper());
+          return (T) DeviceManagerFactory.provideDeviceManager(ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.appModule), componentImpl.createCheckInHelper(), componentImpl.createDeviceSyncHelper(), componentImpl.createLocationHelper());
 
           case 1: // app.data.MessageRepository
           return (T) ChatRepositoryFactory.provideChatRepository();
 
           case 2: // app.data.CheckInRepository
-          return (T) CheckInRepositoryFactory.provideCheckInRepository(eh.c_2.a(componentImpl.appModule));
+          return (T) CheckInRepositoryFactory.provideCheckInRepository(ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.appModule));
 
           case 3: // checkin.CheckInManager
           // Widest binding. One get() here reaches cases 2, 0 (and through it 1), 4, 5 and,
           // through 5, case 6. That is seven bindings including this one.
-          return (T) CheckInManagerFactory.provideCheckInManager(componentImpl.dataModule, eh.c_2.a(componentImpl.appModule), componentImpl.checkInRepositoryProvider.get(), componentImpl.deviceManagerProvider.get(), componentImpl.checkInAlarmSchedulerProvider.get(), componentImpl.checkInConfigProvider.get());
+          return (T) CheckInManagerFactory.provideCheckInManager(componentImpl.dataModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.appModule), componentImpl.checkInRepositoryProvider.get(), componentImpl.deviceManagerProvider.get(), componentImpl.checkInAlarmSchedulerProvider.get(), componentImpl.checkInConfigProvider.get());
 
           case 4: // checkin.CheckInAlarmScheduler
-          return (T) NotificationManagerFactory.provideNotificationManager(componentImpl.dataModule, eh.c_2.a(componentImpl.appModule));
+          return (T) NotificationManagerFactory.provideNotificationManager(componentImpl.dataModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.appModule));
 
           case 5: // checkin.CheckInConfig
           // Cases 5, 8 and 10 all read RemoteConfig from case 6.
@@ -364,7 +380,7 @@ public final class DaggerAppComponent {
           case 12: // com.lanbevan.mobile.service.BeaconSyncScheduler
           // The only binding that reads networkModule. It also pulls ScheduleRepository from case
           // 11.
-          return (T) MonitoringServiceFactory.provideMonitoringService(componentImpl.networkModule, eh.c_2.a(componentImpl.appModule), componentImpl.scheduleRepositoryProvider.get());
+          return (T) MonitoringServiceFactory.provideMonitoringService(componentImpl.networkModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.appModule), componentImpl.scheduleRepositoryProvider.get());
 
           case 13: // app.chat.DeviceStatusObserver
           // Depends on DeviceManager, so first use can also run case 0's chain.
@@ -429,7 +445,7 @@ public final class DaggerAppComponent {
    * b() call on this instance goes through that same provider.
    */
   private static final class ActivityRetainedComponentImpl extends ActivityRetainedInjector {
-    private qh.a_2 activityRetainedProvider;
+    private Provider activityRetainedProvider;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
@@ -445,23 +461,23 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     private void initialize() {
       // Only id 0 exists; any other id throws AssertionError.
-      this.activityRetainedProvider = gh.a_2.a(new SwitchingProvider<Object>(componentImpl, activityRetainedComponentImpl, 0));
+      this.activityRetainedProvider = DoubleCheck.provider(new SwitchingProvider<Object>(componentImpl, activityRetainedComponentImpl, 0));
     }
 
     /**
      * Each call hands out a new activity builder tied to this retained component.
      */
     @Override
-    public ch.a_2 a() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(componentImpl, activityRetainedComponentImpl);
     }
 
     @Override
-    public yg.a_2 b() {
-      return ((yg.a_2) activityRetainedProvider.get());
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return ((ActivityRetainedLifecycle) activityRetainedProvider.get());
     }
 
-    private static final class SwitchingProvider<T> implements qh.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl componentImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -480,7 +496,7 @@ public final class DaggerAppComponent {
       public T get() {
         switch (id) {
           case 0:
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -493,15 +509,15 @@ public final class DaggerAppComponent {
    * constructs a new view model. The services passed in still come from app-wide providers.
    */
   private static final class ViewModelCImpl extends ViewModelInjector {
-    private qh.a_2<BluetoothViewModel> bluetoothViewModelProvider;
+    private Provider<BluetoothViewModel> bluetoothViewModelProvider;
 
-    private qh.a_2<CheckInViewModel> checkInViewModelProvider;
+    private Provider<CheckInViewModel> checkInViewModelProvider;
 
-    private qh.a_2<HomeViewModel> homeViewModelProvider;
+    private Provider<HomeViewModel> homeViewModelProvider;
 
-    private qh.a_2<SettingsBluetoothViewModel> settingsBluetoothViewModelProvider;
+    private Provider<SettingsBluetoothViewModel> settingsBluetoothViewModelProvider;
 
-    private qh.a_2<SettingsLocationMonitoringViewModel> settingsLocationViewModelProvider;
+    private Provider<SettingsLocationMonitoringViewModel> settingsLocationViewModelProvider;
 
     private final ViewModelCImpl viewModelCImpl = this;
 
@@ -535,15 +551,15 @@ public final class DaggerAppComponent {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public Map<String, qh.a_2<ViewModel>> a() {
-      return sd.k0_2.t("com.lanbevan.mobile.activities.bluetooth.viewmodels.BluetoothViewModel", ((qh.a_2) bluetoothViewModelProvider),
-          "com.lanbevan.mobile.activities.checkin.viewmodels.CheckInViewModel", ((qh.a_2) checkInViewModelProvider),
-          "com.lanbevan.mobile.viewmodels.HomeViewModel", ((qh.a_2) homeViewModelProvider),
-          "com.lanbevan.mobile.activities.settings.viewmodels.SettingsBluetoothViewModel", ((qh.a_2) settingsBluetoothViewModelProvider),
-          "com.lanbevan.mobile.activities.settings.viewmodels.SettingsLocationMonitoringViewModel", ((qh.a_2) settingsLocationViewModelProvider));
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return ImmutableMap.of("com.lanbevan.mobile.activities.bluetooth.viewmodels.BluetoothViewModel", ((Provider) bluetoothViewModelProvider),
+          "com.lanbevan.mobile.activities.checkin.viewmodels.CheckInViewModel", ((Provider) checkInViewModelProvider),
+          "com.lanbevan.mobile.viewmodels.HomeViewModel", ((Provider) homeViewModelProvider),
+          "com.lanbevan.mobile.activities.settings.viewmodels.SettingsBluetoothViewModel", ((Provider) settingsBluetoothViewModelProvider),
+          "com.lanbevan.mobile.activities.settings.viewmodels.SettingsLocationMonitoringViewModel", ((Provider) settingsLocationViewModelProvider));
     }
 
-    private static final class SwitchingProvider<T> implements qh.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl componentImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -574,7 +590,7 @@ public final class DaggerAppComponent {
           case 2: // com.lanbevan.mobile.viewmodels.HomeViewModel
           // Needs the most inputs: five app-level providers plus a value from appModule. First use
           // may run CheckInManager's whole chain.
-          return (T) new HomeViewModel(componentImpl.messageRepositoryProvider.get(), componentImpl.geofenceRepositoryProvider.get(), componentImpl.waypointRepositoryProvider.get(), componentImpl.eventRepositoryProvider.get(), componentImpl.checkInManagerProvider.get(), eh.b_2.a(componentImpl.appModule));
+          return (T) new HomeViewModel(componentImpl.messageRepositoryProvider.get(), componentImpl.geofenceRepositoryProvider.get(), componentImpl.waypointRepositoryProvider.get(), componentImpl.eventRepositoryProvider.get(), componentImpl.checkInManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(componentImpl.appModule));
 
           case 3: // com.lanbevan.mobile.activities.settings.viewmodels.SettingsBluetoothViewModel
           return (T) new SettingsBluetoothViewModel(componentImpl.deviceManagerProvider.get());
@@ -606,10 +622,10 @@ public final class DaggerAppComponent {
     }
 
     private SosActivity injectSosActivity(SosActivity instance) {
-      SosActivityInjections.injectAppComponent(instance, componentImpl.deviceManagerProvider.get());
-      SosActivityInjections.injectSessionManager(instance, componentImpl.checkInManagerProvider.get());
-      SosActivityInjections.injectSettingsStore(instance, componentImpl.deviceStatusObserverProvider.get());
-      SosActivityInjections.injectDeviceRepository(instance, componentImpl.scheduleRepositoryProvider.get());
+      SosActivityInjections.setAppComponent(instance, componentImpl.deviceManagerProvider.get());
+      SosActivityInjections.setSessionManager(instance, componentImpl.checkInManagerProvider.get());
+      SosActivityInjections.setSettingsStore(instance, componentImpl.deviceStatusObserverProvider.get());
+      SosActivityInjections.setDeviceRepository(instance, componentImpl.scheduleRepositoryProvider.get());
       return instance;
     }
 
@@ -618,19 +634,19 @@ public final class DaggerAppComponent {
      * HomeActivityInjections then gets DeviceManager again from the same provider.
      */
     private HomeActivity injectHomeActivity(HomeActivity instance) {
-      SosActivityInjections.injectAppComponent(instance, componentImpl.deviceManagerProvider.get());
-      SosActivityInjections.injectSessionManager(instance, componentImpl.checkInManagerProvider.get());
-      SosActivityInjections.injectSettingsStore(instance, componentImpl.deviceStatusObserverProvider.get());
-      SosActivityInjections.injectDeviceRepository(instance, componentImpl.scheduleRepositoryProvider.get());
-      HomeActivityInjections.injectDependency(instance, componentImpl.deviceManagerProvider.get());
+      SosActivityInjections.setAppComponent(instance, componentImpl.deviceManagerProvider.get());
+      SosActivityInjections.setSessionManager(instance, componentImpl.checkInManagerProvider.get());
+      SosActivityInjections.setSettingsStore(instance, componentImpl.deviceStatusObserverProvider.get());
+      SosActivityInjections.setDeviceRepository(instance, componentImpl.scheduleRepositoryProvider.get());
+      HomeActivityInjections.setDependency(instance, componentImpl.deviceManagerProvider.get());
       return instance;
     }
 
     @Override
-    public dh.a_2.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Each call creates a new ViewModelCBuilder, so view model components are never shared
       // between calls.
-      return dh.b_2.a(eh.b_2.a(componentImpl.appModule), getViewModelKeys(), new ViewModelCBuilder(componentImpl, activityRetainedComponentImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(componentImpl, activityRetainedComponentImpl));
     }
 
     @Override
@@ -648,7 +664,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ch.c_2 e() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(componentImpl, activityRetainedComponentImpl, activityComponentImpl);
     }
 
@@ -656,7 +672,7 @@ public final class DaggerAppComponent {
      * Five keys, one per entry in ViewModelCImpl.a(). Adding a view model means extending both.
      */
     public Set<String> getViewModelKeys() {
-      return t0_2.E(BluetoothViewModelResolver.resolveClassName(), CheckInViewModelKey.getKey(), HomeViewModelNameProvider.getName(), BluetoothViewModelProvider.bluetoothViewModelClass(), LocationMonitoringViewModelProvider.locationMonitoringViewModelClass());
+      return ImmutableSet.of(BluetoothViewModelResolver.resolveClassName(), CheckInViewModelKey.getKey(), HomeViewModelNameProvider.getName(), BluetoothViewModelProvider.bluetoothViewModelClass(), LocationMonitoringViewModelProvider.locationMonitoringViewModelClass());
     }
   }
 
@@ -681,21 +697,21 @@ public final class DaggerAppComponent {
       this.activityComponentImpl = activityComponentImpl;
     }
 
-    private GeneralSettingsFragment injectGeneralSettingsFragment(
+    private GeneralSettingsFragment injectGeneralSettingsFragment2(
         GeneralSettingsFragment instance) {
       // Uses the same providers as the activities, so a fragment and its host get whatever
       // DeviceManager, CheckInManager and ScheduleRepository those providers yield.
-      SettingsFieldSetter.injectRoutingHelper(instance, componentImpl.deviceManagerProvider.get());
-      SettingsFieldSetter.injectDataSource(instance, componentImpl.checkInManagerProvider.get());
-      SettingsFieldSetter.injectSessionManager(instance, componentImpl.scheduleRepositoryProvider.get());
+      SettingsFieldSetter.setRoutingHelper(instance, componentImpl.deviceManagerProvider.get());
+      SettingsFieldSetter.setDataSource(instance, componentImpl.checkInManagerProvider.get());
+      SettingsFieldSetter.setSessionManager(instance, componentImpl.scheduleRepositoryProvider.get());
       return instance;
     }
 
     @Override
-    public dh.a_2.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Delegates, so a fragment gets its host activity's view model setup, including a new
       // builder per call.
-      return activityComponentImpl.a();
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -703,8 +719,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(GeneralSettingsFragment generalSettingsFragment) {
-      injectGeneralSettingsFragment(generalSettingsFragment);
+    public void injectGeneralSettingsFragment(GeneralSettingsFragment generalSettingsFragment) {
+      injectGeneralSettingsFragment2(generalSettingsFragment);
     }
 
     @Override
@@ -728,7 +744,7 @@ public final class DaggerAppComponent {
    * Holds one Service set through a(). build() does not clear it, so repeated calls make new
    * components from the same Service.
    */
-  private static final class ServiceComponentBuilder implements ch.d_2 {
+  private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     private Service service;
 
     private final AppComponentImpl componentImpl;
@@ -739,13 +755,13 @@ public final class DaggerAppComponent {
 
     @Override
     public ServiceInjector build() {
-      gh.b_2.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(componentImpl, service);
     }
 
     @Override
-    public ServiceComponentBuilder a(Service service) {
-      this.service = gh.b_2.b(service);
+    public ServiceComponentBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
   }
@@ -753,8 +769,10 @@ public final class DaggerAppComponent {
   /**
    * Each build() makes a new ViewModelCImpl, and with it five new view model providers.
    */
-  private static final class ViewModelCBuilder implements ch.e_2 {
+  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
     private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
 
     private final AppComponentImpl componentImpl;
 
@@ -768,13 +786,19 @@ public final class DaggerAppComponent {
 
     @Override
     public ViewModelInjector build() {
-      gh.b_2.a(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelCImpl(componentImpl, activityRetainedComponentImpl, savedStateHandle);
     }
 
     @Override
-    public ViewModelCBuilder a(SavedStateHandle handle) {
-      this.savedStateHandle = gh.b_2.b(handle);
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
   }
@@ -782,7 +806,7 @@ public final class DaggerAppComponent {
   /**
    * Holds one Fragment. Each build() makes a new FragmentCImpl sharing the parent components.
    */
-  private static final class FragmentCBuilder implements ch.c_2 {
+  private static final class FragmentCBuilder implements FragmentComponentBuilder {
     private Fragment fragment;
 
     private final AppComponentImpl componentImpl;
@@ -801,13 +825,13 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentInjector build() {
-      gh.b_2.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(componentImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
     }
 
     @Override
-    public FragmentCBuilder a(Fragment fragment) {
-      this.fragment = gh.b_2.b(fragment);
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
   }
@@ -816,7 +840,7 @@ public final class DaggerAppComponent {
    * Holds one Activity. Each build() makes a new ActivityComponentImpl under the same retained
    * component.
    */
-  private static final class ActivityComponentBuilder implements ch.a_2 {
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private Activity activity;
 
     private final AppComponentImpl componentImpl;
@@ -830,14 +854,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityComponentBuilder a(Activity activity) {
-      this.activity = gh.b_2.b(activity);
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public ActivityInjector build() {
-      gh.b_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(componentImpl, activityRetainedComponentImpl, activity);
     }
   }
@@ -845,7 +869,7 @@ public final class DaggerAppComponent {
   /**
    * Needs no input, so build() can run without any setter call.
    */
-  private static final class ActivityRetainedComponentBuilder implements ch.b_2 {
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final AppComponentImpl componentImpl;
 
     private ActivityRetainedComponentBuilder(AppComponentImpl componentImpl) {
@@ -863,7 +887,7 @@ public final class DaggerAppComponent {
    * created in build().
    */
   public static final class AppComponentBuilder {
-    private eh.a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private CheckInModule checkInModule;
 
@@ -872,13 +896,13 @@ public final class DaggerAppComponent {
     private AppComponentBuilder() {
     }
 
-    public AppComponentBuilder applicationContextModule(eh.a_2 module) {
-      this.applicationContextModule = gh.b_2.b(module);
+    public AppComponentBuilder applicationContextModule(ApplicationContextModule module) {
+      this.applicationContextModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public AppInjector build() {
-      gh.b_2.a(applicationContextModule, eh.a_2.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       // modules without constructor arguments are created on demand
       if (checkInModule == null) {
         checkInModule = new CheckInModule();

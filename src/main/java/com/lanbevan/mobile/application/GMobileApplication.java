@@ -72,10 +72,10 @@ public class GMobileApplication extends HiltBaseApplication implements AppStartu
     @Override public void onStartupSucceeded() {
         // This uses settingsStore, syncController and updateChecker as they were set when onCreate
         // ran.
-        DeviceSyncService.Companion.start(settingsStore);
+        DeviceSyncService.companion.refreshRegistration(settingsStore);
         syncController.start();
         updateChecker.start();
-        SosManager.getInstance().checkSosState();
+        SosManager.getInstance().refreshTrackingState();
 
         //log the username if present
         String username = SystemConfiguration.getInstance().getPermanentName();

@@ -2,12 +2,16 @@ package com.lanbevan.mobile.application;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Hilt base for the application. The component manager builds the application component on demand,
  * and the application is injected only once.
  */
 abstract class HiltBaseApplication extends Application
-        implements fh.c_2
+        implements GeneratedComponentManager<Object>
 {
     private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
         new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier()
@@ -16,7 +20,7 @@ abstract class HiltBaseApplication extends Application
             public Object get()
             {
                 return DaggerAppComponent.builder()
-                    .applicationContextModule(new eh.a_2(HiltBaseApplication.this))
+                    .applicationContextModule(new ApplicationContextModule(HiltBaseApplication.this))
                     .build();
             }
 
@@ -25,8 +29,8 @@ abstract class HiltBaseApplication extends Application
     private boolean injected = false;
 
     @Override
-    public final Object V() {
-        return getComponentManager().V();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final dagger.hilt.android.internal.managers.ApplicationComponentManager getComponentManager() {
@@ -36,7 +40,7 @@ abstract class HiltBaseApplication extends Application
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((GMobileApplicationInjector) V()).injectGMobileApplication((GMobileApplication) fh.e_2.a(this));
+            ((GMobileApplicationInjector) generatedComponent()).inject((GMobileApplication) UnsafeCasts.unsafeCast(this));
         }
     }
 

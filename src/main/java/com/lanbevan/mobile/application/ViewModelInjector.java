@@ -1,7 +1,11 @@
 package com.lanbevan.mobile.application;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * ViewModelCImpl implements this, returning five view model providers keyed by class name.
  */
-public abstract class ViewModelInjector implements zg.e_2, dh.c_2.b_2, fh.a_2 {
+public abstract class ViewModelInjector implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -1,0 +1,43 @@
+package base;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * An item that inflates its own data-binding layout and binds itself to it as the layout's view
+ * model, then lets the subclass set up the views.
+ */
+public abstract class BaseBindingItem<B extends ViewDataBinding> extends BaseObservable {
+
+    /**
+     * The variable id of "viewModel" in the layouts' bindings.
+     */
+    private static final int VIEW_MODEL_VARIABLE = 13;
+
+    protected B binding;
+
+    public abstract int getLayoutId();
+
+    /**
+     * Called once the layout is inflated and bound; the binding's views are ready.
+     */
+    protected void configureWebView() {
+    }
+
+    public View inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), parent, attachToParent);
+        binding.setVariable(VIEW_MODEL_VARIABLE, this);
+        binding.executePendingBindings();
+        configureWebView();
+        return binding.getRoot();
+    }
+
+    public B getBinding() {
+        return binding;
+    }
+}

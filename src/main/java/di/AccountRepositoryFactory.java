@@ -1,0 +1,10 @@
+package di;
+
+import app.data.EventRepository;
+
+public final class AccountRepositoryFactory {
+
+    public static EventRepository provideAccountRepository() {
+        return new EventRepository();
+    }
+}

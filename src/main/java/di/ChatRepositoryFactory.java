@@ -1,0 +1,10 @@
+package di;
+
+import app.data.MessageRepository;
+
+public final class ChatRepositoryFactory {
+
+    public static MessageRepository provideChatRepository() {
+        return new MessageRepository();
+    }
+}

@@ -1,0 +1,10 @@
+package di;
+
+import app.data.ScheduleRepository;
+
+public final class ScheduledMonitoringRepositoryFactory {
+
+    public static ScheduleRepository provideScheduledMonitoringRepository() {
+        return new ScheduleRepository();
+    }
+}
