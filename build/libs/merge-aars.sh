@@ -25,14 +25,16 @@ for aar in "$target"/aars/*.aar; do
 done
 rm -f "$target/classes/META-INF/MANIFEST.MF"
 res="$target/aar-res"
-# values: ids, framework attrs with formats, percent dimens, lStar, API-31 system colours
+# values: ids, framework attrs with formats, percent dimens, lStar, API-31 system colours and
+# splash-screen window attributes
 find "$res" -path '*/values*/*.xml' -print0 | xargs -0 -r perl -0pi -e '
   s/<id name="([^"]*)"\s*\/>/<item type="id" name="$1"\/>/g;
   s/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="$1"/g;
   s/<attr name="(android:[^"]*)" format="[^"]*"/<attr name="$1"/g;
   s/<dimen name="([^"]*)">([^<]*%)<\/dimen>/<item type="dimen" name="$1">$2<\/item>/g;
   s/<attr name="android:lStar"\s*\/>/<attr name="android_lStar" format="float"\/>/g;
-  s/\@android:color\/system_[a-z0-9_]+/#FF808080/g;'
+  s/\@android:color\/system_[a-z0-9_]+/#FF808080/g;
+  s/\s*<item name="android:windowSplashScreen\w+">[^<]*<\/item>//g;'
 # other XML: an id referenced before it is defined
 find "$res" -name '*.xml' ! -path '*/values*' -print0 | xargs -0 -r perl -pi -e 's/"\@id\//"\@+id\//g'
 touch "$stamp"

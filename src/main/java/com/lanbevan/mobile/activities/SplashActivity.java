@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.splashscreen.SplashScreen;
+
 import app.config.SystemConfiguration;
 import app.util.AppPreferences;
 
@@ -47,10 +49,10 @@ public class SplashActivity extends OrientationLockActivity
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
-        w1.c_2 splashScreen = w1.c_2.c(this);
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
 
-        splashScreen.d(SplashActivity::isReady);
+        splashScreen.setKeepOnScreenCondition(SplashActivity::isReady);
 
         navigateNext();
     }
