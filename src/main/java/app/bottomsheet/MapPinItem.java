@@ -1,7 +1,7 @@
 package app.bottomsheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.model.OutgoingMessage;
-import fi.s_2;
 
 /**
  * A pin row in the sheet list, identified by its id together with the pin it wraps.
@@ -14,7 +14,7 @@ public final class MapPinItem extends PinItem2 {
     public MapPinItem(
             int id,
             OutgoingMessage pin) {
-        s_2.f(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.id = id;
         this.pin = pin;
     }
@@ -40,7 +40,7 @@ public final class MapPinItem extends PinItem2 {
         if (getId() != that.getId()) {
             return false;
         }
-        if (!s_2.a(this.pin, that.pin)) {
+        if (!Intrinsics.areEqual(this.pin, that.pin)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.bottomsheet;
 
-import fi.s_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Header row of the region list; its selection flags are part of equality and hash.
@@ -17,7 +18,7 @@ public final class RegionHeaderItem extends RegionItem2 {
             String name,
             boolean selected,
             boolean hideSelection) {
-        s_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.selected = selected;
@@ -53,7 +54,7 @@ public final class RegionHeaderItem extends RegionItem2 {
         if (getId() != that.getId()) {
             return false;
         }
-        if (!s_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         // Same id and name but a different selected or hideSelection flag makes items unequal, so

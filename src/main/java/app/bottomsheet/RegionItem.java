@@ -1,8 +1,8 @@
 package app.bottomsheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.location.OfflineRegionMetadata;
 import com.mapbox.mapboxsdk.offline.OfflineRegion;
-import fi.s_2;
 
 /**
  * An offline region row, pairing the app's metadata with the Mapbox region object.
@@ -17,8 +17,8 @@ public final class RegionItem extends RegionItem2 {
             int id,
             OfflineRegionMetadata metadata,
             OfflineRegion region) {
-        s_2.f(metadata, "metadata");
-        s_2.f(region, "region");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(region, "region");
         this.id = id;
         this.metadata = metadata;
         this.region = region;
@@ -49,10 +49,10 @@ public final class RegionItem extends RegionItem2 {
         if (getId() != that.getId()) {
             return false;
         }
-        if (!s_2.a(this.metadata, that.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, that.metadata)) {
             return false;
         }
-        if (!s_2.a(this.region, that.region)) {
+        if (!Intrinsics.areEqual(this.region, that.region)) {
             return false;
         }
         return true;

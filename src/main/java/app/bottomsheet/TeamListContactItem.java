@@ -1,7 +1,7 @@
 package app.bottomsheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.location.GeoLocation;
-import fi.s_2;
 
 /**
  * A contact row in the team list, carrying both the contact's location and the user's own.
@@ -22,7 +22,7 @@ public final class TeamListContactItem extends TeamListItem {
     public TeamListContactItem(int id, String name,
                                int deviceTypeId, String photoUri,
                                GeoLocation location, GeoLocation myLocation) {
-        s_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.deviceTypeId = deviceTypeId;
@@ -68,21 +68,21 @@ public final class TeamListContactItem extends TeamListItem {
         if (getId() != that.getId()) {
             return false;
         }
-        if (!s_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         if (this.deviceTypeId != that.deviceTypeId) {
             return false;
         }
-        if (!s_2.a(this.photoUri, that.photoUri)) {
+        if (!Intrinsics.areEqual(this.photoUri, that.photoUri)) {
             return false;
         }
-        if (!s_2.a(this.location, that.location)) {
+        if (!Intrinsics.areEqual(this.location, that.location)) {
             return false;
         }
         // myLocation takes part in equality, so a change in the user's own position makes each
         // contact row unequal to its previous version.
-        if (!s_2.a(this.myLocation, that.myLocation)) {
+        if (!Intrinsics.areEqual(this.myLocation, that.myLocation)) {
             return false;
         }
         return true;

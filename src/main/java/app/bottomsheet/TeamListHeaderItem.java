@@ -1,6 +1,7 @@
 package app.bottomsheet;
 
-import fi.s_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Section header in the team list; equality and hash use id and name only.
@@ -31,7 +32,7 @@ public final class TeamListHeaderItem extends TeamListItem {
         if (getId() != that.getId()) {
             return false;
         }
-        if (!s_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         return true;

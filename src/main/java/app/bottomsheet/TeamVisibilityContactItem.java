@@ -1,7 +1,7 @@
 package app.bottomsheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.location.GeoLocation;
-import fi.s_2;
 
 /**
  * A contact row in the team visibility list, where each contact carries its own selection flag.
@@ -20,7 +20,7 @@ public final class TeamVisibilityContactItem extends TeamVisibilityItem {
 
     public TeamVisibilityContactItem(int id, String name, int deviceTypeId,
                                      boolean selected, String photoUri, GeoLocation location) {
-        s_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.deviceTypeId = deviceTypeId;
@@ -66,7 +66,7 @@ public final class TeamVisibilityContactItem extends TeamVisibilityItem {
         if (getId() != that.getId()) {
             return false;
         }
-        if (!s_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         if (this.deviceTypeId != that.deviceTypeId) {
@@ -76,10 +76,10 @@ public final class TeamVisibilityContactItem extends TeamVisibilityItem {
         if (this.selected != that.selected) {
             return false;
         }
-        if (!s_2.a(this.photoUri, that.photoUri)) {
+        if (!Intrinsics.areEqual(this.photoUri, that.photoUri)) {
             return false;
         }
-        if (!s_2.a(this.location, that.location)) {
+        if (!Intrinsics.areEqual(this.location, that.location)) {
             return false;
         }
         return true;

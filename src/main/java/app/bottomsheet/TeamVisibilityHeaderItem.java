@@ -1,6 +1,7 @@
 package app.bottomsheet;
 
-import fi.s_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Header row of the visibility list; its selected flag is part of equality and hash.
@@ -12,7 +13,7 @@ public final class TeamVisibilityHeaderItem extends TeamVisibilityItem {
     private final boolean selected;
 
     public TeamVisibilityHeaderItem(int id, String name, boolean selected) {
-        s_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.selected = selected;
@@ -43,7 +44,7 @@ public final class TeamVisibilityHeaderItem extends TeamVisibilityItem {
         if (getId() != that.getId()) {
             return false;
         }
-        if (!s_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         if (this.selected != that.selected) {

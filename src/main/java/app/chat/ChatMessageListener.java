@@ -1,9 +1,10 @@
 package app.chat;
 
-import ei.p_2;
 
-import fi.s_2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.bluetooth.ControllerCallbacks;
 
 import java.util.ArrayList;
@@ -17,7 +18,6 @@ import app.messaging5.ChatMessageMapperKt;
 
 import app.model.ChatMessage;
 
-import sh.b0_2;
 
 import app.message3.MessageLocation;
 import app.message3.NewPresetMessage;
@@ -35,14 +35,14 @@ public final class ChatMessageListener implements ControllerCallbacks {
     /**
      * Listeners are only ever added, never removed, and the list is not synchronized.
      */
-    private final ArrayList<p_2<? super String, ? super Set<? extends TextMessage.Status>, b0_2>> statusListeners;
-    private final ArrayList<p_2<? super String, ? super PresetKind, b0_2>> messageListeners;
+    private final ArrayList<Function2<? super String, ? super Set<? extends TextMessage.Status>, Unit>> statusListeners;
+    private final ArrayList<Function2<? super String, ? super PresetKind, Unit>> messageListeners;
 
     public ChatMessageListener(MessageRepository chatRepository, ChatMessageRouter chatMessageRouter) {
-        s_2.f(chatRepository, "chatRepository");
-        s_2.f(chatMessageRouter, "chatMessageRouter");
-        ArrayList<p_2<? super String, ? super Set<? extends TextMessage.Status>, b0_2>> statusListeners = new ArrayList<>();
-        ArrayList<p_2<? super String, ? super PresetKind, b0_2>> messageListeners = new ArrayList<>();
+        Intrinsics.checkNotNullParameter(chatRepository, "chatRepository");
+        Intrinsics.checkNotNullParameter(chatMessageRouter, "chatMessageRouter");
+        ArrayList<Function2<? super String, ? super Set<? extends TextMessage.Status>, Unit>> statusListeners = new ArrayList<>();
+        ArrayList<Function2<? super String, ? super PresetKind, Unit>> messageListeners = new ArrayList<>();
 
         this.chatRepository = chatRepository;
         this.messageRouter = chatMessageRouter;
@@ -71,7 +71,7 @@ public final class ChatMessageListener implements ControllerCallbacks {
             // The state is written before listeners run, so they see the updated repository.
             chatRepository.updateSatelliteMessageState(iridiumMessageId, ChatMessageMapperKt.toSendStatus(statuses2));
 
-            for (p_2<? super String, ? super Set<? extends TextMessage.Status>, b0_2> listener : this.statusListeners) {
+            for (Function2<? super String, ? super Set<? extends TextMessage.Status>, Unit> listener : this.statusListeners) {
                 listener.invoke(iridiumMessageId, statuses2);
             }
         }
@@ -79,7 +79,7 @@ public final class ChatMessageListener implements ControllerCallbacks {
 
     @Override
     public void setConnectionListener(NewPresetMessage message) {
-        s_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // A failed preset message is recorded as FAILED under its string id.
         chatRepository.updateSatelliteMessageState(
                 ChatMessageMapperKt.messageIdToString(message.getId()),
@@ -88,14 +88,14 @@ public final class ChatMessageListener implements ControllerCallbacks {
     }
 
     @Override
-    public void setNameCallback(p_2<? super String, ? super PresetKind, b0_2> listener) {
-        s_2.f(listener, "listener");
+    public void setNameCallback(Function2<? super String, ? super PresetKind, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         messageListeners.add(listener);
     }
 
     @Override
     public void setScanCallback(NewTextMessage message) {
-        s_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // A failed text message is recorded as FAILED, the same as a failed preset message.
         chatRepository.updateSatelliteMessageState(
                 ChatMessageMapperKt.messageIdToString(message.getId()),
@@ -104,14 +104,14 @@ public final class ChatMessageListener implements ControllerCallbacks {
     }
 
     @Override
-    public void setServicesCallback(p_2<? super String, ? super Set<? extends TextMessage.Status>, b0_2> listener) {
-        s_2.f(listener, "listener");
+    public void setServicesCallback(Function2<? super String, ? super Set<? extends TextMessage.Status>, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         statusListeners.add(listener);
     }
 
     @Override
     public void writeCommand(TextMessage message) {
-        s_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // New device messages go through the router's address checks, not straight to the
         // repository.
         messageRouter.receiveMessage(message, MessageSource.Device.INSTANCE);
@@ -120,30 +120,30 @@ public final class ChatMessageListener implements ControllerCallbacks {
 
     @Override
     public void setRequest(TextMessage.UnresolvedStatusChange change) {
-        s_2.f(change, "change");
+        Intrinsics.checkNotNullParameter(change, "change");
         updateMessageStatus(change.getId(), change.getStatus());
     }
 
     @Override
     public void sendCommand(TextMessage message) {
-        s_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // The router runs first. The chat-store step it may queue runs later on the main thread,
         // so listeners can fire before the message is stored.
         messageRouter.sendMessage(message, MessageSource.Device.INSTANCE);
         // A preset message still in flight (neither sent-and-delivered nor cancelled) goes to
         // preset listeners. Every other message reports its status instead.
         if (message.getPresetId() != null && !ChatMessageMapperKt.isSentAndDelivered(message) && !ChatMessageMapperKt.isCancelled(message)) {
-            for (p_2<? super String, ? super PresetKind, b0_2> listener : messageListeners) {
+            for (Function2<? super String, ? super PresetKind, Unit> listener : messageListeners) {
                 String string = ChatMessageMapperKt.messageIdToString(message.getId());
                 PresetKind presetKind = message.getPresetId();
                 // Checked non-null in the condition above; the getter is read again here.
-                s_2.c(presetKind);
+                Intrinsics.checkNotNull(presetKind);
 
                 listener.invoke(string, presetKind);
             }
         }
          else {
-            for (p_2<? super String, ? super Set<? extends TextMessage.Status>, b0_2> listener : statusListeners) {
+            for (Function2<? super String, ? super Set<? extends TextMessage.Status>, Unit> listener : statusListeners) {
                 listener.invoke(ChatMessageMapperKt.messageIdToString(message.getId()), message.getStatus());
             }
         }
@@ -151,7 +151,7 @@ public final class ChatMessageListener implements ControllerCallbacks {
 
     @Override
     public void setResponse(TextMessage.Change change) {
-        s_2.f(change, "change");
+        Intrinsics.checkNotNullParameter(change, "change");
         TextMessage.MessageId statusId = change.getId();
         Set<? extends TextMessage.Status> set = change.getStatus();
         this.updateMessageStatus(statusId, set);

@@ -1,11 +1,12 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.util.Log;
 
 import checkin.CheckInProcessor;
 
-import fi.k_2;
-import fi.s_2;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -28,7 +29,7 @@ import app.model.ChatMessage;
 
 import app.sync.MessageSyncManager;
 
-import sh.m_2;
+import NoWhenBranchMatchedException;
 
 import app.message3.MessageLocation;
 import app.message3.TextMessage;
@@ -43,8 +44,8 @@ public final class ChatMessageRouter {
     public static final ChatMessageRouter.Companion Companion = new ChatMessageRouter.Companion(null);
 
     public ChatMessageRouter(MessageRepository chatRepository, CheckInProcessor checkInProcessor) {
-        s_2.f(chatRepository, "chatRepository");
-        s_2.f(checkInProcessor, "checkInProcessor");
+        Intrinsics.checkNotNullParameter(chatRepository, "chatRepository");
+        Intrinsics.checkNotNullParameter(checkInProcessor, "checkInProcessor");
         this.chatRepository = chatRepository;
         this.checkInProcessor = checkInProcessor;
     }
@@ -65,7 +66,7 @@ public final class ChatMessageRouter {
 
     private final void handlePulse(TextMessage message, MessageSource source) {
         // Pulses from the silent source are ignored completely.
-        if (s_2.a(source, MessageSource.Silent.INSTANCE)) {
+        if (Intrinsics.areEqual(source, MessageSource.Silent.INSTANCE)) {
             return;
         }
         // The request is attributed to the fixed contact id 2147483645 (Integer.MAX_VALUE - 2).
@@ -78,7 +79,7 @@ public final class ChatMessageRouter {
 
     private final void createMessage(TextMessage message, MessageSource source) {
         Set<Integer> contactIds = DeviceRegistry.getInstance().convertAddressesToContactIds(ChatMessageMapperKt.addressesStr(message));
-        s_2.e(contactIds, "getInstance().convertAdd…s(message.addressesStr())");
+        Intrinsics.checkNotNullExpressionValue(contactIds, "getInstance().convertAdd…s(message.addressesStr())");
         // A message whose addresses resolve to no contact is dropped, not stored.
         if (contactIds.isEmpty()) {
             Log.e("ChatMessageRouter", "Dropping message, because it doesn't have any contacts " + message);
@@ -136,13 +137,13 @@ public final class ChatMessageRouter {
         chatMessage.setListener(messageLocation != null ? ChatMessageMapperKt.toChatMessage(messageLocation) : null);
         chatMessage.setState(ChatMessageMapperKt.toSendStatus(message.getStatus()));
         // Messages from the device get no received time; other sources use the message time.
-        if (!s_2.a(source, MessageSource.Device.INSTANCE)) {
+        if (!Intrinsics.areEqual(source, MessageSource.Device.INSTANCE)) {
             chatMessage.setReceivedTime(time);
         }
 
         // Sync is notified only for unread incoming messages from a non-silent source, and before
         // the save.
-        if (!chatMessage.isRead() && chatMessage.isIncoming() && !s_2.a(source, MessageSource.Silent.INSTANCE)) {
+        if (!chatMessage.isRead() && chatMessage.isIncoming() && !Intrinsics.areEqual(source, MessageSource.Silent.INSTANCE)) {
             MessageSyncManager instance = MessageSyncManager.getInstance();
             instance.onIncomingMessage(chatMessage);
         }
@@ -164,9 +165,9 @@ public final class ChatMessageRouter {
     }
 
     private static final void processMessage(ChatMessageRouter this$0, TextMessage message, MessageSource source) {
-        s_2.f(this$0, "this$0");
-        s_2.f(message, "$message");
-        s_2.f(source, "$source");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(message, "$message");
+        Intrinsics.checkNotNullParameter(source, "$source");
         // An id already stored only has its status updated; body and recipients are left
         // unchanged.
         if (this$0.chatRepository.findMessageByIridiumId(ChatMessageMapperKt.messageIdToString(message.getId())) != null) {
@@ -188,7 +189,7 @@ public final class ChatMessageRouter {
                 if (message.getLocation() != null) {
                     MessageRepository repository = this.chatRepository;
                     MessageLocation location = message.getLocation();
-                    s_2.c(location);
+                    Intrinsics.checkNotNull(location);
                     repository.setMessageFileByIridiumId(iridiumMessageId, ChatMessageMapperKt.toChatMessage(location));
                 }
                 break;
@@ -202,18 +203,18 @@ public final class ChatMessageRouter {
     }
 
     public final void receiveMessage(TextMessage message, MessageSource source) {
-        s_2.f(message, "message");
-        s_2.f(source, "source");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(source, "source");
         Log.e("ChatMessageRouter", "Received Text Message: " + message + " - Source: " + source);
         String pulseAddress = SystemContacts.getDefaultPulseAddress();
-        s_2.e(pulseAddress, "getDefaultPulseAddress()");
+        Intrinsics.checkNotNullExpressionValue(pulseAddress, "getDefaultPulseAddress()");
         // The pulse check comes first, so a message addressed to both pulse and alert is handled
         // only as a pulse.
         if (ChatMessageMapperKt.containsAddress(message, pulseAddress)) {
             this.handlePulse(message, source);
         } else {
             String alertAddress = SystemContacts.getDefaultAlertAddress();
-            s_2.e(alertAddress, "getDefaultAlertAddress()");
+            Intrinsics.checkNotNullExpressionValue(alertAddress, "getDefaultAlertAddress()");
             if (ChatMessageMapperKt.containsAddress(message, alertAddress)) {
                 this.dispatchAlert(message);
             } else {
@@ -224,16 +225,16 @@ public final class ChatMessageRouter {
     }
 
     public final void sendMessage(TextMessage message, MessageSource source) {
-        s_2.f(message, "message");
-        s_2.f(source, "source");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(source, "source");
         Log.e("ChatMessageRouter", "Send Text Message: " + message + " - Source: " + source);
         String pulseAddress = SystemContacts.getDefaultPulseAddress();
-        s_2.e(pulseAddress, "getDefaultPulseAddress()");
+        Intrinsics.checkNotNullExpressionValue(pulseAddress, "getDefaultPulseAddress()");
         if (ChatMessageMapperKt.containsAddress(message, pulseAddress)) {
             this.sendPulse(message);
         } else {
             String alertAddress = SystemContacts.getDefaultAlertAddress();
-            s_2.e(alertAddress, "getDefaultAlertAddress()");
+            Intrinsics.checkNotNullExpressionValue(alertAddress, "getDefaultAlertAddress()");
             // Outgoing alert messages are neither dispatched nor stored.
             if (!ChatMessageMapperKt.containsAddress(message, alertAddress)) {
                 this.queueMessage(message, source);
@@ -249,7 +250,7 @@ public final class ChatMessageRouter {
         private Companion() {
         }
 
-        public Companion(k_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,8 +1,9 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 
-import fi.s_2;
 
 import app.bluetooth.DeviceManager;
 
@@ -11,15 +12,15 @@ import app.bluetooth.DeviceManager;
  */
 public final class DeviceStatusObserver {
   public DeviceStatusObserver(DeviceManager deviceManager) {
-      s_2.f(deviceManager, "deviceManager");
+      Intrinsics.checkNotNullParameter(deviceManager, "deviceManager");
       LiveData e = deviceManager.getConnectionState();
-      final ei.l handler = StatusChangeHandler.INSTANCE;
+      final Function1 handler = StatusChangeHandler.INSTANCE;
       // Every emitted connection state is passed to the single StatusChangeHandler instance.
-      e.i(status -> invokeHandler(handler, status));
+      e.observeForever(status -> invokeHandler(handler, status));
   }
 
-    private static final void invokeHandler(ei.l function1, Object fromObject) {
-        s_2.f(function1, "$tmp0");
-        function1.b(fromObject);
+    private static final void invokeHandler(Function1 function1, Object fromObject) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(fromObject);
     }
 }

@@ -1,8 +1,10 @@
 package app.chat;
 
-import fi.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Lambda;
 
-import sh.b0_2;
 
 import app.bluetooth.ConnectionState;
 import app.holder.ValueHolder;
@@ -10,7 +12,7 @@ import app.holder.ValueHolder;
 /**
  * Turns each connection state into a ValueHolder code and posts it.
  */
-final class StatusChangeHandler extends t_2 implements ei.l {
+final class StatusChangeHandler extends Lambda implements Function1 {
   public static final StatusChangeHandler INSTANCE = new StatusChangeHandler();
 
    StatusChangeHandler() {
@@ -22,31 +24,31 @@ public final void onStatusChanged(ConnectionState status) {
     // A null status maps to -1 and takes the default branch, posting 0, the same as Off.
     switch(status == null?-1:WhenMappings.$EnumSwitchMapping$0[status.ordinal()]) {
         case 1:
-            ol.c_2.c().p(new ValueHolder(4));
+            EventBus.getDefault().post(new ValueHolder(4));
             return;
         case 2:
-            ol.c_2.c().p(new ValueHolder(2));
+            EventBus.getDefault().post(new ValueHolder(2));
             return;
         case 3:
-            ol.c_2.c().p(new ValueHolder(3));
+            EventBus.getDefault().post(new ValueHolder(3));
             return;
         case 4:
-            ol.c_2.c().p(new ValueHolder(1));
+            EventBus.getDefault().post(new ValueHolder(1));
             return;
         case 5:
-            ol.c_2.c().p(new ValueHolder(0));
+            EventBus.getDefault().post(new ValueHolder(0));
             return;
         default:
-            ol.c_2.c().p(new ValueHolder(0));
+            EventBus.getDefault().post(new ValueHolder(0));
             return;
     }
 }
 
 @Override
-public Object b(Object p1) {
+public Object invoke(Object p1) {
     this.onStatusChanged((ConnectionState) p1);
     // Callers get back a fixed value; only the posting side effect matters.
-    return b0_2.a;
+    return Unit.INSTANCE;
 }
 
     // Maps each connection state to its case index in onStatusChanged

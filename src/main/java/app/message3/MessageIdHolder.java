@@ -1,6 +1,6 @@
 package app.message3;
 
-import app.message3.Message3.MessageId;
+import app.message3.TextMessage.MessageId;
 
 /**
  * Exposes a MessageId. MessagingService extends this interface.

@@ -6,8 +6,8 @@ import java.util.Set;
 import garmin.device.LoadResult;
 import garmin.device.Range;
 import app.device.Result;
-import app.message3.Message3.MessageId;
-import app.message3.Message3.Metadata;
+import app.message3.TextMessage.MessageId;
+import app.message3.TextMessage.Metadata;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -17,12 +17,12 @@ import kotlin.coroutines.Continuation;
 public interface MessageRequestSource {
   Object fetchContacts(Continuation<? super Result<Range, ? extends Throwable>> continuation);
 
-  Object removeMessages(List<Message3> messages, Continuation<? super LoadResult> continuation);
+  Object removeMessages(List<TextMessage> messages, Continuation<? super LoadResult> continuation);
 
   /**
    * Resolves with the set of remote ids for the requested metadata, or with a Throwable.
    */
-  Object requestMessages(List<Metadata> metadata, Continuation<? super Result<? extends Set<MessageId.RemoteId>, ? extends Throwable>> continuation);
+  Object requestMessages(List<Metadata> metadata, Continuation<? super Result<? extends Set<MessageId.UuidBased>, ? extends Throwable>> continuation);
 
   Object saveContact(Range contacts, Continuation<? super LoadResult> continuation);
 }

@@ -5,9 +5,9 @@ import java.util.UUID;
 
 import garmin.device.LoadResult;
 import garmin.device.Resource;
-import app.message3.Message3.Change;
-import app.message3.Message3.MessageId;
-import app.message3.Message3.UnresolvedStatusChange;
+import app.message3.TextMessage.Change;
+import app.message3.TextMessage.MessageId;
+import app.message3.TextMessage.UnresolvedStatusChange;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.g_2;
 
@@ -33,7 +33,7 @@ public interface MessagingService extends MessageIdHolder {
 
   g_2<UnresolvedStatusChange> observeMessageUpdates();
 
-  g_2<Message3> observeMessages();
+  g_2<TextMessage> observeMessages();
 
   /**
    * Emergency texts take their own message type here, separate from sendText's NewTextMessage.

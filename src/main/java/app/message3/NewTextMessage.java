@@ -3,7 +3,7 @@ package app.message3;
 import java.util.Set;
 
 import garmin.device.UnixTimestamp;
-import app.message3.Message3.MessageId;
+import app.message3.TextMessage.MessageId;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,6 @@
 package app.message3;
 
+import kotlin.NoWhenBranchMatchedException;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
@@ -7,7 +8,8 @@ import java.util.UUID;
 import garmin.device.Mtmsn;
 import garmin.device.UnixTimestamp;
 
-import th.w0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Value holder for one message. Equality covers every field. The emergency session, preset,
@@ -407,22 +409,22 @@ public final class TextMessage {
                 // these two.
                 switch (origin) {
                     default: {
-                        throw new sh.m_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     case SENT: {
                         source = statuses;
                         // For sent messages the candidates are UNDELIVERED and CANCELLED.
-                        relevant = w0_2.g(new Status2[]{Status2.UNDELIVERED, Status2.CANCELLED});
+                        relevant = SetsKt.setOf(new Status2[]{Status2.UNDELIVERED, Status2.CANCELLED});
                         break;
                     }
                     case RECEIVED: {
                         source = statuses;
                         // For received messages the only candidate is UNREAD.
-                        relevant = w0_2.c(Status2.UNREAD);
+                        relevant = SetsKt.setOf(Status2.UNREAD);
                         break;
                     }
                 }
-                return th.u_2.V(source, (Iterable)relevant);
+                return CollectionsKt.intersect(source, (Iterable)relevant);
             }
         }
     }

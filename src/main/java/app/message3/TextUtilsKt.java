@@ -5,8 +5,8 @@ public final class TextUtilsKt {
     public static final String truncateToByteLimit(final String text, final int byteLimit) {
         int length = text.length();
         // Shortens by one char per pass. Empty text skips the loop and returns null.
-        while (length > 0 && rj.d0_2.b(text, 0, length, 1, null) > byteLimit)
+        while (length > 0 && okio.Utf8.size(text, 0, length) > byteLimit)
             --length;
-        return (length > 0) ? ni.l.N0(text, length) : null;
+        return (length > 0) ? kotlin.text.StringsKt.take(text, length) : null;
     }
 }

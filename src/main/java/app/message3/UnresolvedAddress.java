@@ -1,6 +1,6 @@
 package app.message3;
 
-import kotlin.UInt;
+import sh.w_2;
 
 /**
  * Wraps a bare int address. The static helpers let code holding only the int get the same
@@ -40,11 +40,11 @@ public final class UnresolvedAddress {
   }
 
   public static int hashValue(int value1) {
-    return UInt.e(value1);
+    return w_2.e(value1);
   }
 
   public static String describe(int value1) {
-    return "UnresolvedAddress(value=" + UInt.f(value1) + ")";
+    return "UnresolvedAddress(value=" + w_2.f(value1) + ")";
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.messagesync;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -14,8 +16,6 @@ import android.view.View;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import fi.k_2;
-import fi.s_2;
 
 import app.util.AppContext;
 import app.events2.DisplayUtils;
@@ -51,7 +51,7 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
     @SuppressLint("ClickableViewAccessibility")
     public SwipeActionsCallback(Context context, RecyclerView recyclerView) {
         super(0, 4);
-        s_2.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
         this.swipedPosition = -1;
         this.swipeThreshold = 0.5f;
@@ -60,7 +60,7 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
         GestureDetector.SimpleOnGestureListener listener = new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapConfirmed(MotionEvent e) {
-                s_2.f(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 for (ActionButton button : buttons) {
                     if (button.handleTap(e.getX(), e.getY())) {
                         return true;
@@ -80,14 +80,14 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
     }
 
     private static final boolean onRecyclerTouch(SwipeActionsCallback owner, View view, MotionEvent event) {
-        s_2.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         if(owner.swipedPosition < 0) return false;
 
         Point point = new Point((int) event.getRawX(), (int) event.getRawY());
         RecyclerView.ViewHolder swipedViewHolder = owner.recyclerView.Z(owner.swipedPosition);
         if(swipedViewHolder != null) {
             View itemView = swipedViewHolder.itemView;
-            s_2.e(itemView, "swipedViewHolder.itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "swipedViewHolder.itemView");
             Rect rect = new Rect();
             itemView.getGlobalVisibleRect(rect);
             // MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE.
@@ -132,10 +132,10 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
     private final synchronized void recoverQueuedPositions() {
         while(!pendingRecoverPositions.isEmpty()) {
             Integer pos = pendingRecoverPositions.poll();
-            s_2.e(pos, "pos");
+            Intrinsics.checkNotNullExpressionValue(pos, "pos");
             if(pos > -1) {
                 RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
-                s_2.c(adapter);
+                Intrinsics.checkNotNull(adapter);
                 adapter.m(pos);
             }
         }
@@ -143,7 +143,7 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
 
     @Override
     public void B(RecyclerView.ViewHolder viewHolder, int direction) {
-        s_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         int swipedPosition = viewHolder.m();
         int i = this.swipedPosition;
         // The previously open position is queued so it is restored. If it is -1,
@@ -153,7 +153,7 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
 
         if(buttonsByPosition.containsKey(this.swipedPosition)) {
             Object o = buttonsByPosition.get(this.swipedPosition);
-            s_2.c(o);
+            Intrinsics.checkNotNull(o);
             buttons = (List<ActionButton>) o;
         } else {
             buttons.clear();
@@ -175,7 +175,7 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
 
     @Override
     public float m(RecyclerView.ViewHolder viewHolder) {
-        s_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         return swipeThreshold;
     }
 
@@ -186,14 +186,14 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
 
     @Override
     public void u(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        s_2.f(c, "c");
-        s_2.f(recyclerView, "recyclerView");
-        s_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         int position = viewHolder.l();
         View itemView = viewHolder.itemView;
 
-        s_2.e(itemView, "viewHolder.itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "viewHolder.itemView");
 
         // A negative position is stored as is, which the touch listener treats as no row open.
         if(position < 0) {
@@ -211,7 +211,7 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
                     buttonsByPosition.put(position, buttons);
                 } else {
                     Object o = buttonsByPosition.get(position);
-                    s_2.c(o);
+                    Intrinsics.checkNotNull(o);
                     buttons = (List) o;
                 }
                 // Scales the finger offset so a full-width swipe uncovers exactly all buttons. For
@@ -227,9 +227,9 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
 
     @Override
     public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        s_2.f(recyclerView, "recyclerView");
-        s_2.f(viewHolder, "viewHolder");
-        s_2.f(target, "target");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(target, "target");
         // Rows are never moved by drag.
         return false;
     }
@@ -242,8 +242,8 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
         private final String text;
 
         public ActionButton(String text, int color, ActionClickListener clickListener) {
-            s_2.f(text, "text");
-            s_2.f(clickListener, "clickListener");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(clickListener, "clickListener");
             this.text = text;
             this.color = color;
             this.clickListener = clickListener;
@@ -255,7 +255,7 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
         public final boolean handleTap(float x, float y) {
             RectF rectF = this.buttonRect;
             if(rectF != null) {
-                s_2.c(rectF);
+                Intrinsics.checkNotNull(rectF);
                 if (rectF.contains(x, y)) {
                     this.clickListener.onClick(this.adapterPosition);
                     return true;
@@ -265,8 +265,8 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
         }
 
         public final void draw(Canvas c, RectF rect, int position) {
-            s_2.f(c, "c");
-            s_2.f(rect, "rect");
+            Intrinsics.checkNotNullParameter(c, "c");
+            Intrinsics.checkNotNullParameter(rect, "rect");
             Paint paint = new Paint();
             paint.setColor(this.color);
             c.drawRect(rect, paint);
@@ -294,7 +294,7 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

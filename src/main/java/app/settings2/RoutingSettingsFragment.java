@@ -1,5 +1,8 @@
 package app.settings2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -42,7 +45,7 @@ public final class RoutingSettingsFragment extends SosActivityFragment {
         RoutingSettingsFragment fragment = this;
         // The view model lives in the host activity's store, not the fragment's. It is created on
         // the first getViewModel call and survives this fragment being replaced.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, fi.i0_2.b(LocationMonitoringViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocationMonitoringViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
         // One listener instance serves both boxes, so updateToggles can detach and reattach the
         // same object.
         this.checkedListener = (button, ischecked) -> onToggleChanged(fragment, button, ischecked);
@@ -71,8 +74,8 @@ public final class RoutingSettingsFragment extends SosActivityFragment {
 
     }
 
-    private static final void invokeObserver(ei.l function1, Object value) {
-        function1.b(value);
+    private static final void invokeObserver(Function1 function1, Object value) {
+        function1.invoke(value);
     }
 
     /**
@@ -123,7 +126,7 @@ public final class RoutingSettingsFragment extends SosActivityFragment {
         // delivers its current value on start, which sets the boxes' initial state.
         LiveData data = this.getViewModel().getMonitoringEnabled();
         LifecycleOwner owner = this.getViewLifecycleOwner();
-        final class EnabledObserver extends fi.t_2 implements ei.l {
+        final class EnabledObserver extends kotlin.jvm.internal.Lambda implements Function1 {
             EnabledObserver() {
                 super(1);
             }
@@ -137,13 +140,13 @@ public final class RoutingSettingsFragment extends SosActivityFragment {
             }
 
             @Override
-            public Object b(Object value) {
+            public Object invoke(Object value) {
                 this.onChanged((Boolean) value);
-                return sh.b_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        ei.l observer = new EnabledObserver();
+        Function1 observer = new EnabledObserver();
         data.observe(owner, value -> invokeObserver(observer, value));
     }
 

@@ -1,11 +1,11 @@
 package app.chat.holder;
 
+import com.squareup.picasso.Picasso;
 import android.text.TextUtils;
 import android.view.ContextMenu;
 import android.view.View;
 
 import com.lanbevan.mobile.R;
-import com.squareup.picasso.q_2;
 
 import format.MessageTimeFormatter;
 
@@ -84,7 +84,7 @@ public class ImageMessageHolder extends BaseChatHolder {
         // The display name is used as the file path of the image to load.
         String path = getDisplayName(item);
         if (!TextUtils.isEmpty(path)) {
-            q_2.h().k(new File(path))
+            Picasso.get().load(new File(path))
                     .i(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
                     .a()
                     .g(binding.media.image, new ImageLoadCallback() {

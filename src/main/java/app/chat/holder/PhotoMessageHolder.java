@@ -1,11 +1,11 @@
 package app.chat.holder;
 
+import com.squareup.picasso.Picasso;
 import android.text.TextUtils;
 import android.view.ContextMenu;
 import android.view.View;
 
 import com.lanbevan.mobile.R;
-import com.squareup.picasso.q_2;
 
 import format.MessageTimeFormatter;
 
@@ -65,7 +65,7 @@ public class PhotoMessageHolder extends BaseChatHolder {
             String path = getDisplayName(item);
             if (!TextUtils.isEmpty(path)) {
                 // The second argument to i is 120 scaled by density, e.g. 360 at density 3.0.
-                q_2.h().k(new File(path))
+                Picasso.get().load(new File(path))
                         .i(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
                         .a()
                         .g(binding.media.image, new ImageLoadCallback() {

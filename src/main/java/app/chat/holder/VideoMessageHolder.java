@@ -1,11 +1,11 @@
 package app.chat.holder;
 
+import com.squareup.picasso.Picasso;
 import android.text.TextUtils;
 import android.view.ContextMenu;
 import android.view.View;
 
 import com.lanbevan.mobile.R;
-import com.squareup.picasso.q_2;
 
 import app.adapters.ChatAdapter;
 import app.bottomsheet.PinItem;
@@ -103,7 +103,7 @@ public class VideoMessageHolder extends BaseChatHolder {
             if (!TextUtils.isEmpty(displayName)) {
                 // The thumbnail is loaded only when a display name exists. The height argument is
                 // 120 scaled by screen density, e.g. 240 at density 2.0.
-                q_2.h().k(new File(fItem.getThumbnailPath()))
+                Picasso.get().load(new File(fItem.getThumbnailPath()))
                         .i(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
                         .a()
                         .g(binding.media.thumbnail, new ImageLoadCallback() {

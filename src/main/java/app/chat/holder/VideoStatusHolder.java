@@ -1,11 +1,11 @@
 package app.chat.holder;
 
+import com.squareup.picasso.Picasso;
 import android.text.TextUtils;
 import android.view.ContextMenu;
 import android.view.View;
 
 import com.lanbevan.mobile.R;
-import com.squareup.picasso.q_2;
 
 import format.MessageTimeFormatter;
 
@@ -85,7 +85,7 @@ public class VideoStatusHolder extends BaseChatHolder {
         // thumbnail path instead.
         String path = getDisplayName(item);
         if (!TextUtils.isEmpty(path)) {
-            q_2.h().k(new File(item.getOwner().getThumbnailPath()))
+            Picasso.get().load(new File(item.getOwner().getThumbnailPath()))
                     .i(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
                     .a()
                     .g(binding.media.thumbnail, new ImageLoadCallback() {

@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.lanbevan.mobile.R;
-import com.squareup.picasso.q_2;
 
 import java.io.File;
 

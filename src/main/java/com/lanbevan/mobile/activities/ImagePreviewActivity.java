@@ -1,5 +1,6 @@
 package com.lanbevan.mobile.activities;
 
+import com.squareup.picasso.Picasso;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +16,6 @@ import app.transfer.FileTransferManager;
 import com.lanbevan.mobile.R;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.squareup.picasso.q_2;
 
 import java.io.File;
 
@@ -94,7 +94,7 @@ public class ImagePreviewActivity extends SosActivity implements View.OnClickLis
         filePath = (File) intent.getSerializableExtra("file_path");
 
         previewImage = findViewById(R.id.image_preview);
-        q_2.h()
+        Picasso.get()
                 .k(getImageFile())
                 .i(1024, 0).g(previewImage, new ImageLoadCallback() {
 
