@@ -20,14 +20,10 @@ import app.message3.TextMessage;
 
 import app.incoming.ConversationInviteMessage;
 import app.incoming.ConversationMessage;
-import app.incoming.IncomingAckMessage;
-import app.incoming.IncomingFileMessage;
-import app.incoming.IncomingTextMessage;
 import app.incoming.TitleUpdatedMessage;
 
 import app.messaging4.AcknowledgmentMessage;
 import app.messaging4.BaseConversationMessage;
-import app.messaging4.ChatTextMessage;
 import app.messaging4.FileAttachmentMessage;
 import app.messaging4.FileUploadCompleteMessage;
 
@@ -64,7 +60,6 @@ import app.timer.HandlerTimer;
 
 import app.transfer.FileTransferManager;
 
-import messages.AckMessage;
 import messages.IncomingMessage;
 
 import app.storage.EncryptedFileStore;
@@ -95,7 +90,7 @@ public class MessageSender {
     private final MessageManager.NoOpMessageListener eventListener = new MessageManager.NoOpMessageListener() {
         @Override
         public void onSending(OutgoingMessage message) {
-            if (!(message instanceof ChatTextMessage) && !(message instanceof FileAttachmentMessage)) {
+            if (!(message instanceof app.messaging4.ChatMessage) && !(message instanceof FileAttachmentMessage)) {
                 return;
             }
 
@@ -107,7 +102,7 @@ public class MessageSender {
 
         @Override
         public void onFailed(OutgoingMessage message) {
-            if (!(message instanceof ChatTextMessage) && !(message instanceof FileAttachmentMessage)) {
+            if (!(message instanceof app.messaging4.ChatMessage) && !(message instanceof FileAttachmentMessage)) {
                 return;
             }
 
@@ -122,7 +117,7 @@ public class MessageSender {
 
         @Override
         public void onSent(OutgoingMessage message) {
-            if (!(message instanceof ChatTextMessage) && !(message instanceof FileAttachmentMessage)) {
+            if (!(message instanceof app.messaging4.ChatMessage) && !(message instanceof FileAttachmentMessage)) {
                 return;
             }
 
@@ -134,7 +129,7 @@ public class MessageSender {
 
         @Override
         public void onAcknowledged(OutgoingMessage message, GeoLocation location) {
-            if (!(message instanceof ChatTextMessage) && !(message instanceof FileAttachmentMessage)) {
+            if (!(message instanceof app.messaging4.ChatMessage) && !(message instanceof FileAttachmentMessage)) {
                 return;
             }
 
@@ -250,7 +245,7 @@ public class MessageSender {
         MessageSender.this.failTimedOut();
     }
 
-    private void handleAck(AckMessage message) {
+    private void handleAck(messages.AcknowledgmentMessage message) {
         processAck(message.getAcknowledgedId(), message.getSender(), message.isSuccess());
     }
 
@@ -297,7 +292,7 @@ public class MessageSender {
         }
     }
 
-    private void handleAckResponse(IncomingAckMessage message) {
+    private void handleAckResponse(app.incoming.AcknowledgmentMessage message) {
         processAck(message.getOriginalMessageId(), message.getSender(), message.isSuccess());
     }
 
@@ -306,16 +301,16 @@ public class MessageSender {
      * (2), sendVideo (3) and sendAudio (4). Flags are tested in the order video, photo, audio;
      * with none set, the type keeps its default.
      */
-    private void createMessageFromRequest(IncomingFileMessage response) {
+    private void createMessageFromRequest(app.incoming.FileAttachmentMessage response) {
         int sender = response.getSender();
-        List<Integer> recipients = response.getRecipients();
+        List<Integer> recipients = response.getOtherParticipantIds();
         long timestamp = response.getTimestamp();
         String fileId = response.getFileId();
         // Only the first step of the display name changes: "clip.mov" is stored as "clip.mp4",
         // while the file id is kept unchanged.
         String filename = response.getFileName().replace(".mov", ".mp4");
         boolean isVideo = response.isVideo();
-        boolean isPhoto = response.isPhoto();
+        boolean isPhoto = response.isImage();
         boolean isAudio = response.isAudio();
         GeoLocation attachment = response.getLocation();
         ChatMessage message = new ChatMessage();
@@ -351,10 +346,10 @@ public class MessageSender {
     /**
      * Text goes through queueMessage, so duplicates are dropped there.
      */
-    private void handleUpdate(IncomingTextMessage update) {
+    private void handleUpdate(app.incoming.TextMessage update) {
         String body = update.getText();
         int sender = update.getSender();
-        List<Integer> recipients = update.getRecipients();
+        List<Integer> recipients = update.getOtherParticipantIds();
         long sentTime = update.getTimestamp();
         GeoLocation location = update.getLocation();
         queueMessage(body, sender, recipients, sentTime, location);
@@ -402,27 +397,27 @@ public class MessageSender {
     }
 
     /**
-     * The first matching type wins and unknown frame types are ignored. AckMessage is tested
-     * before IncomingAckMessage.
+     * The first matching type wins and unknown frame types are ignored. messages.AcknowledgmentMessage is tested
+     * before app.incoming.AcknowledgmentMessage.
      */
     private void dispatchMessage(IncomingMessage frame) {
         if (frame instanceof ConversationInviteMessage) {
             storeContact((ConversationInviteMessage) frame);
         }
-        else if (frame instanceof IncomingTextMessage) {
-            handleUpdate((IncomingTextMessage) frame);
+        else if (frame instanceof app.incoming.TextMessage) {
+            handleUpdate((app.incoming.TextMessage) frame);
         }
         else if (frame instanceof IncomingChatMOTextMessage) {
             handleStatusUpdate((IncomingChatMOTextMessage) frame);
         }
-        else if (frame instanceof IncomingFileMessage) {
-            createMessageFromRequest((IncomingFileMessage) frame);
+        else if (frame instanceof app.incoming.FileAttachmentMessage) {
+            createMessageFromRequest((app.incoming.FileAttachmentMessage) frame);
         }
-        else if (frame instanceof AckMessage) {
-            handleAck((AckMessage) frame);
+        else if (frame instanceof messages.AcknowledgmentMessage) {
+            handleAck((messages.AcknowledgmentMessage) frame);
         }
-        else if (frame instanceof IncomingAckMessage) {
-            handleAckResponse((IncomingAckMessage) frame);
+        else if (frame instanceof app.incoming.AcknowledgmentMessage) {
+            handleAckResponse((app.incoming.AcknowledgmentMessage) frame);
         }
         else if (frame instanceof TitleUpdatedMessage) {
             handleReadReceipt((TitleUpdatedMessage) frame);
@@ -433,7 +428,7 @@ public class MessageSender {
      * Stores the new subject against the conversation's external id.
      */
     private void handleReadReceipt(TitleUpdatedMessage titleUpdate) {
-        String externalId = titleUpdate.getConversationExternalId();
+        String externalId = titleUpdate.getConversationId();
         String external = titleUpdate.getSubject();
         messageStore.updateConversationExternalId(externalId, external);
     }
@@ -591,7 +586,7 @@ public class MessageSender {
      * Sends the text event for a stored message. The conversation id is the local message id,
      * which the event listener uses to update the row.
      */
-    private void fillMessageEvent(ChatTextMessage event, ChatMessage message, GeoLocation location) {
+    private void fillMessageEvent(app.messaging4.ChatMessage event, ChatMessage message, GeoLocation location) {
         DeviceRegistry registry = DeviceRegistry.getInstance();
         event.setText(message.getBody());
         List<Integer> recipients = message.getAllParticipants();
@@ -665,7 +660,7 @@ public class MessageSender {
             return false;
         }
 
-        if (!(event instanceof ChatTextMessage)) {
+        if (!(event instanceof app.messaging4.ChatMessage)) {
             return false;
         }
 
@@ -742,7 +737,7 @@ public class MessageSender {
      * location. It always returns true.
      */
     public boolean requeueMessage(ChatMessage message) {
-        ChatTextMessage event = new ChatTextMessage();
+        app.messaging4.ChatMessage event = new app.messaging4.ChatMessage();
         event.setMessageId(message.getOutgoingMessageId());
         long sentTime = message.getCreatedTime();
         event.setSentTime(sentTime);
@@ -802,7 +797,7 @@ public class MessageSender {
      */
     public boolean sendWithMode(String body, List<Integer> recipients, SendMode mode) {
         GeoLocation location = getCurrentSender();
-        ChatTextMessage event = new ChatTextMessage();
+        app.messaging4.ChatMessage event = new app.messaging4.ChatMessage();
 
         switch (mode) {
             case DATA: {

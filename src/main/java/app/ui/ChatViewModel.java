@@ -14,7 +14,9 @@ import io.realm.RealmResults;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.alerts.ConnectivityMonitor;
 import app.analytics.AnalyticsTracker;
@@ -65,6 +67,15 @@ public class ChatViewModel extends AndroidViewModel {
     private List<Contact2> contacts;
     private HandlerTimer refreshHandler;
 
+    private int firstVisible;
+    private int lastVisible;
+
+    /**
+     * Unsent text by conversation key, kept for the life of the process so a conversation opened
+     * again shows what was typed.
+     */
+    private static final Map<String, String> drafts = new HashMap<>();
+
     /**
      * sortContacts runs before the Realm and repository exist, so it must use only DeviceRegistry.
      */
@@ -111,7 +122,7 @@ public class ChatViewModel extends AndroidViewModel {
      */
     public LiveData<RealmResults<ChatThread>> getContactsLive(String threadId) {
         if (contactsLive == null) {
-            contactsLive = messageRepository.getThreadsLive(realm, threadId);
+            contactsLive = messageRepository.getConversationThreadLiveData(realm, threadId);
         }
         return contactsLive;
     }
@@ -484,7 +495,40 @@ public class ChatViewModel extends AndroidViewModel {
         }
     }
 
+    /**
+     * The text typed in this screen, or else the draft saved for the conversation.
+     */
     public String getDraftText() {
+        if (draftText == null) {
+            return drafts.get(getSelectedIdsKey());
+        }
         return draftText;
+    }
+
+    public void saveDraft() {
+        drafts.put(getSelectedIdsKey(), draftText);
+    }
+
+    /**
+     * Sends a satellite message again over data.
+     */
+    public void retryMessage(ChatMessage message) {
+        MessageSender.getInstance().requeueMessage(message);
+    }
+
+    public int getFirstVisible() {
+        return firstVisible;
+    }
+
+    public void setFirstVisible(int firstVisible) {
+        this.firstVisible = firstVisible;
+    }
+
+    public int getLastVisible() {
+        return lastVisible;
+    }
+
+    public void setLastVisible(int lastVisible) {
+        this.lastVisible = lastVisible;
     }
 }

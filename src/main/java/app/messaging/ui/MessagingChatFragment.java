@@ -109,7 +109,7 @@ public class MessagingChatFragment extends SosActivityFragment
                     return;
                 }
 
-                viewModel.setScrollPosition(layoutManager.h2());
+                viewModel.setSelectedMode(layoutManager.h2());
             }
         });
 
@@ -121,7 +121,7 @@ public class MessagingChatFragment extends SosActivityFragment
             public void onLeftClick() {
                 // Cancel drops the selection and leaves selection mode before the bar and rows are
                 // refreshed.
-                viewModel.clearSelection();
+                viewModel.getSelectedIds().clear();
                 viewModel.setSelectionMode(false);
                 updateEditState();
             }
@@ -372,7 +372,7 @@ public class MessagingChatFragment extends SosActivityFragment
      */
     private void onDeleteConfirmed(DialogInterface dialog, int which) {
         // Selected ids are deleted before selection mode is turned off and the list reloaded.
-        viewModel.deleteSelected();
+        viewModel.deleteSelectedMessages();
 
         AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MESSAGES_DELETE_CONVERSATION);
 

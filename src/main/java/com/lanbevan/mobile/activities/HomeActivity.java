@@ -501,7 +501,7 @@ public class HomeActivity extends HomeActivityBase implements EventMapFragment.L
         private void openAlerts() {
             AnalyticsTracker.getInstance()
                 .trackNavigationAction(AnalyticsTracker.NAVIGATION_VIEW_ALERTS, viewModel.getUnreadMessageCount());
-            Intent alertsIntent = AlertsActivity.makeIntent2(requireContext());
+            Intent alertsIntent = AlertsActivity.createIntent(requireContext());
             startActivity(alertsIntent);
         }
 

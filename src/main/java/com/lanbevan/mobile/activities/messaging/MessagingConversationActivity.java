@@ -188,7 +188,7 @@ public class MessagingConversationActivity extends SosActivity
 		{
 			if (requestCode == 2) {
 				showSendError(3);
-				viewModel.sendImage(file);
+				viewModel.sendPhoto(file);
 			} else if (requestCode == 3) {
 				showSendError(4);
 				viewModel.sendVideo(file);
@@ -202,7 +202,7 @@ public class MessagingConversationActivity extends SosActivity
 		 */
 		private void sendTextMessage(String text)
 		{
-			if (!viewModel.hasParticipants()) {
+			if (!viewModel.hasSelectedIds()) {
 				return;
 			}
 
@@ -215,15 +215,15 @@ public class MessagingConversationActivity extends SosActivity
 
 			AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MESSAGES_CONVERSATION_SEND_TEXT);
 
-			if (viewModel.isTooLong(text)) {
+			if (viewModel.isTooLongForSatellite(text)) {
 				AlertDialog.Builder b = new AlertDialog.Builder(K0())
 						.setTitle(l1(R.string.messages_too_long_title, 160))
 						.setMessage(l1(R.string.messages_too_long_body,
-								viewModel.getMessageLength(text),
+								viewModel.measureMessage(text),
 								160))
 						.setNegativeButton(R.string.messages_too_long_cancel_item, null)
 						.setCancelable(false);
-				if (!viewModel.isSosChat()) {
+				if (!viewModel.isSpecialSelectionOne()) {
 					b.setPositiveButton(R.string.messages_too_long_accept_item,
 							(dialog, which) -> onSendLongMessageConfirmed(text, dialog, which));
 				}
@@ -266,13 +266,13 @@ public class MessagingConversationActivity extends SosActivity
 			if (conversationLiveData != null) {
 				conversationLiveData.removeObservers(q1());
 			}
-			conversationLiveData = viewModel.getMessagesFor(thread);
+			conversationLiveData = viewModel.getConversationMessages(thread);
 			conversationLiveData.observe(q1(), this::onMessagesUpdated);
 		}
 
 		private void loadConversation(String conversationId)
 		{
-			viewModel.getConversation(conversationId)
+			viewModel.getContactsLive(conversationId)
 					.observe(q1(), this::onMessagesLoaded);
 			binding.contentSwitcher.setDisplayedChild(1);
 		}
@@ -331,7 +331,7 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void removeContactChips()
 		{
-			for (int id : viewModel.getChipIds()) {
+			for (int id : viewModel.getSelectedIdList()) {
 				// id is boxed to Integer here and matched against the Integer tag given in
 				// addContactChip.
 				View chip = binding.recipientChips.findViewWithTag(id);
@@ -360,8 +360,8 @@ public class MessagingConversationActivity extends SosActivity
 			binding.recipientInput.setText(" ");
 			binding.recipientsScroll.post(this::scrollChatToBottom);
 
-			if (!viewModel.getChipIds().contains(c.getServerId())) {
-				viewModel.getChipIds().add(c.getServerId());
+			if (!viewModel.getSelectedIdList().contains(c.getServerId())) {
+				viewModel.getSelectedIdList().add(c.getServerId());
 			}
 		}
 
@@ -394,9 +394,9 @@ public class MessagingConversationActivity extends SosActivity
 		 */
 		private void ensureConversation()
 		{
-			if (viewModel.getThread() == null) {
-				loadConversation(viewModel.getConversationId());
-				viewModel.createConversation();
+			if (viewModel.getSelectedContact() == null) {
+				loadConversation(viewModel.getSelectedIdsKey());
+				viewModel.startConversation();
 				AnalyticsTracker.getInstance()
 						.trackAction(AnalyticsTracker.MESSAGES_CREATE_CONVERSATION);
 			}
@@ -411,10 +411,10 @@ public class MessagingConversationActivity extends SosActivity
 			binding.recipientsScroll.setVisibility(View.GONE);
 			String title;
 
-			if (viewModel.isSosChat()) {
+			if (viewModel.isSpecialSelectionOne()) {
 				title = k1(R.string.messages_sos_chat);
 			} else {
-				title = viewModel.getThread().getTitle();
+				title = viewModel.getSelectedContact().getDisplayTitle();
 			}
 			sosActivity.showStatusMessage(title);
 
@@ -423,7 +423,7 @@ public class MessagingConversationActivity extends SosActivity
 			binding.composer.messageInput.setText(viewModel.getDraftText());
 
 			final boolean isReadOnly =
-					viewModel.getThread() != null && viewModel.getThread().isReadOnly();
+					viewModel.getSelectedContact() != null && viewModel.getSelectedContact().isReadOnly();
 
 			boolean showInConversation =
 					DeviceRegistry.getInstance().isCurrentInEmergency();
@@ -433,9 +433,9 @@ public class MessagingConversationActivity extends SosActivity
 			// SOS input is shown only with participants, while the device is in emergency, and
 			// while SOS is active. Otherwise the disabled notice is shown instead. Without
 			// participants or emergency, the visibilities are left as they were.
-			if (viewModel.isSosChat()) {
+			if (viewModel.isSpecialSelectionOne()) {
 				binding.composer.attachmentActions.setVisibility(View.GONE);
-				if (viewModel.hasParticipants() && showInConversation) {
+				if (viewModel.hasSelectedIds() && showInConversation) {
 					if (sosState) {
 						binding.composer.inputRow.setVisibility(View.VISIBLE);
 						binding.composer.sosOptions.setVisibility(View.VISIBLE);
@@ -456,7 +456,7 @@ public class MessagingConversationActivity extends SosActivity
 			}
 
 			// Applied after the branches above, so it overrides whatever they showed.
-			if (viewModel.isInputDisabled()) {
+			if (viewModel.isSpecialSelectionTwo()) {
 				binding.composer.attachmentActions.setVisibility(View.GONE);
 				binding.composer.sendButton.setVisibility(View.GONE);
 				binding.composer.quickMessages.setVisibility(View.GONE);
@@ -471,8 +471,8 @@ public class MessagingConversationActivity extends SosActivity
 		 */
 		private void showSendError(int errorType)
 		{
-			String errMessage = viewModel.getErrorMessage(errorType);
-			String infoMessage = viewModel.getInfoMessage(errorType);
+			String errMessage = viewModel.getSendingUnavailableText(errorType);
+			String infoMessage = viewModel.getSendingNotReadyText(errorType);
 			if (!TextUtils.isEmpty(errMessage)) {
 				showErrorDialog(errMessage);
 			} else if (!TextUtils.isEmpty(infoMessage)) {
@@ -541,7 +541,7 @@ public class MessagingConversationActivity extends SosActivity
 		 */
 		private void showSosDisabledDialog()
 		{
-			if (!viewModel.hasParticipants() || !viewModel.isSosChat() ||
+			if (!viewModel.hasSelectedIds() || !viewModel.isSpecialSelectionOne() ||
 					SosManager.getInstance().isSosActive() ||
 					!DeviceRegistry.getInstance().isCurrentInEmergency()) {
 				return;
@@ -672,7 +672,7 @@ public class MessagingConversationActivity extends SosActivity
 				return;
 			}
 			ChatThread thread = results.first();
-			viewModel.setThread(results.first());
+			viewModel.setSelectedContact(results.first());
 			handler.post(() ->
 					onConversationChanged(thread));
 			updateChatState();
@@ -696,7 +696,7 @@ public class MessagingConversationActivity extends SosActivity
 			}
 			// The tag is the boxed server id set in addContactChip. Because getTag() returns
 			// Object, the id is removed by value, not by position.
-			viewModel.getChipIds().remove(v.getTag());
+			viewModel.getSelectedIdList().remove(v.getTag());
 		}
 
 		private void scrollChatToBottom()
@@ -733,7 +733,7 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void requestAudioRecording()
 		{
-			if (!viewModel.hasParticipants()) {
+			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
 						Snackbar.LENGTH_LONG).W();
@@ -755,7 +755,7 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void requestGallery()
 		{
-			if (!viewModel.hasParticipants()) {
+			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
 						Snackbar.LENGTH_LONG).W();
@@ -778,7 +778,7 @@ public class MessagingConversationActivity extends SosActivity
 		private void openContactPicker()
 		{
 			Intent i = MessagingSelectContactsActivity.createIntent(O2(),
-					viewModel.getChipIds());
+					viewModel.getSelectedIdList());
 			FragmentActivity activity = E0();
 			if (activity != null) {
 				ActivityCompat.startActivityForResult(activity,
@@ -788,7 +788,7 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void requestCamera()
 		{
-			if (!viewModel.hasParticipants()) {
+			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
 						Snackbar.LENGTH_LONG).W();
@@ -810,7 +810,7 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void sendCurrentText()
 		{
-			if (!viewModel.hasParticipants()) {
+			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
 						Snackbar.LENGTH_LONG).W();
@@ -821,7 +821,7 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void requestVideo()
 		{
-			if (!viewModel.hasParticipants()) {
+			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
 						Snackbar.LENGTH_LONG).W();
@@ -875,7 +875,7 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void pickGalleryMedia()
 		{
-			if (!viewModel.hasParticipants()) {
+			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
 						Snackbar.LENGTH_LONG).W();
@@ -898,7 +898,7 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void recordAudio()
 		{
-			if (!viewModel.hasParticipants()) {
+			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
 						Snackbar.LENGTH_LONG).W();
@@ -1037,9 +1037,9 @@ public class MessagingConversationActivity extends SosActivity
 
 						if (ids != null) {
 							removeContactChips();
-							viewModel.getChipIds().clear();
-							for (Contact2 c : viewModel.getContactsForIds(ids)) {
-								if (!viewModel.getChipIds().contains(c.getServerId())) {
+							viewModel.getSelectedIdList().clear();
+							for (Contact2 c : viewModel.findContactsByIds(ids)) {
+								if (!viewModel.getSelectedIdList().contains(c.getServerId())) {
 									addContactChip(c);
 								}
 							}
@@ -1093,7 +1093,7 @@ public class MessagingConversationActivity extends SosActivity
 						// Without contacts permission the registry is reset and the view model
 						// state is rebuilt.
 						DeviceRegistry.getInstance().reset();
-						viewModel.refreshState();
+						viewModel.sortContacts();
 					}
 					break;
 
@@ -1157,7 +1157,7 @@ public class MessagingConversationActivity extends SosActivity
 		public void onContactClicked(int index)
 		{
 			Contact2 contact = contactAdapter.getItem(index);
-			if (contact != null && !viewModel.getChipIds().contains(contact.getServerId())) {
+			if (contact != null && !viewModel.getSelectedIdList().contains(contact.getServerId())) {
 				addContactChip(contact);
 			} else {
 				binding.recipientInput.setText(" ");
@@ -1177,7 +1177,7 @@ public class MessagingConversationActivity extends SosActivity
 			RealmFileAttachment attachment =
 					FileTransferManager.getInstance().getFileAttachment(filePath);
 			if (attachment != null) {
-				if (viewModel.getConversationId().equals(attachment.getConversationId())) {
+				if (viewModel.getSelectedIdsKey().equals(attachment.getConversationId())) {
 					updateUploadProgress(progress, attachment.getFileName());
 				}
 			}
@@ -1193,7 +1193,7 @@ public class MessagingConversationActivity extends SosActivity
 		public void onStopped(AudioPlayer player, String url)
 		{
 			Log.d(TAG, "onStopped: " + url);
-			viewModel.updateAudioState();
+			viewModel.stopRefresh();
 		}
 
 		/**
@@ -1339,7 +1339,7 @@ public class MessagingConversationActivity extends SosActivity
 					break;
 
 				case 3:
-					viewModel.deleteMessage(message.getMessage());
+					viewModel.cancelMessage(message.getMessage());
 					break;
 
 				default:
@@ -1365,7 +1365,7 @@ public class MessagingConversationActivity extends SosActivity
 				player.pause();
 			} else {
 				player.start();
-				viewModel.setPlaybackCallback(timer -> onPlaybackCompleted(index, timer));
+				viewModel.setRefreshListener(timer -> onPlaybackCompleted(index, timer));
 			}
 			messageAdapter.m(index);
 		}
@@ -1381,14 +1381,14 @@ public class MessagingConversationActivity extends SosActivity
 		public void onPaused(AudioPlayer player, String url)
 		{
 			Log.d(TAG, "onPaused: " + url);
-			viewModel.updateAudioState();
+			viewModel.stopRefresh();
 		}
 
 		@Override
 		public void onCompletion(AudioPlayer player, String url)
 		{
 			Log.d(TAG, "onCompletion: " + url);
-			viewModel.updateAudioState();
+			viewModel.stopRefresh();
 			messageAdapter.l();
 		}
 
@@ -1409,7 +1409,7 @@ public class MessagingConversationActivity extends SosActivity
 			binding.composer.uploadFooter.statusText.setText(R.string.media_footer_preparing);
 			binding.composer.uploadFooter.container.setVisibility(View.VISIBLE);
 
-			FileTransferManager.getInstance().beginTransfer(filePath, viewModel.getConversationId());
+			FileTransferManager.getInstance().beginTransfer(filePath, viewModel.getSelectedIdsKey());
 		}
 
 		@Override
@@ -1541,15 +1541,15 @@ public class MessagingConversationActivity extends SosActivity
 
 			messageAdapter = new ChatAdapter(this,
 					DeviceRegistry.getInstance().isCurrentInEmergency(),
-					viewModel.isSosChat());
+					viewModel.isSpecialSelectionOne());
 			binding.messageList.setAdapter(messageAdapter);
 
 			// The state is refreshed before the participant check, so ensureConversation sees the
 			// current recipients.
-			viewModel.refreshState();
-			if (viewModel.hasParticipants()) {
+			viewModel.sortContacts();
+			if (viewModel.hasSelectedIds()) {
 				ensureConversation();
-				loadConversation(viewModel.getConversationId());
+				loadConversation(viewModel.getSelectedIdsKey());
 			}
 		}
 
@@ -1615,7 +1615,7 @@ public class MessagingConversationActivity extends SosActivity
 			if (index == -1) {
 				return;
 			}
-			if (!viewModel.hasParticipants()) {
+			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
 						Snackbar.LENGTH_LONG).W();
@@ -1650,7 +1650,7 @@ public class MessagingConversationActivity extends SosActivity
 		public void onMessageEvent(ValueHolder payload)
 		{
 			if (payload.getValue() == 4) {
-				viewModel.handleSosEnd();
+				viewModel.initTimeout();
 			}
 		}
 
