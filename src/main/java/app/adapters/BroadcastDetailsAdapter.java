@@ -14,12 +14,12 @@ import com.lanbevan.mobile.R;
 import java.util.List;
 
 import app.bottomsheet.ItemDetails;
-import app.broadcast.AudioBroadcastViewHolder;
-import app.broadcast.BroadcastActionListener;
-import app.broadcast.BroadcastItemHolder;
-import app.broadcast.ImageBroadcastViewHolder;
-import app.broadcast.TextBroadcastViewHolder;
-import app.broadcast.VideoBroadcastViewHolder;
+import app.broadcast.holder.AudioBroadcastViewHolder;
+import app.broadcast.holder.BroadcastActionListener;
+import app.broadcast.holder.BroadcastItemHolder;
+import app.broadcast.holder.ImageBroadcastViewHolder;
+import app.broadcast.holder.TextBroadcastViewHolder;
+import app.broadcast.holder.VideoBroadcastViewHolder;
 import app.model.BroadcastRecord;
 import app.util.AppContext;
 import ui.holder.BaseViewHolder;
@@ -130,6 +130,16 @@ public class BroadcastDetailsAdapter extends RecyclerView.Adapter<BaseViewHolder
      * The diff runs asynchronously, and getCurrentList shows the new list only after it commits.
      * AsyncListDiffer ignores a resubmission of the same list instance.
      */
+    // Redraws one row, for example after its acknowledgement or playback state changed.
+    public void refreshItem(int position) {
+        this.notifyItemChanged(position);
+    }
+
+    // Redraws every row once playback has ended, so no row still shows itself playing.
+    public void resetPlayback() {
+        this.notifyDataSetChanged();
+    }
+
     public void setItems(List<ItemDetails> list) {
         this.differ.submitList(list);
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.lanbevan.mobile.R;
 
-import actions.BroadcastActionListener;
+import app.broadcast.holder.BroadcastActionListener;
 
 import app.bottomsheet.ItemDetails;
 import app.transfer.FileTransferManager;
@@ -47,7 +47,7 @@ public class AudioMessageView extends MessageView implements View.OnCreateContex
         playButton = itemView.findViewById(R.id.messaging_chat_audio_play);
         progressSeekBar = itemView.findViewById(R.id.messaging_chat_audio_progress);
         timerText = itemView.findViewById(R.id.messaging_chat_audio_timer);
-        // The play button reports onAudioPlayClick, not the base onItemClick.
+        // The play button reports onPlayPauseClicked, not the base onItemDismissed.
         playButton.setOnClickListener(this::onMessageClick);
         progressSeekBar.setOnTouchListener(this::onProgressTouch);
 
@@ -64,12 +64,12 @@ public class AudioMessageView extends MessageView implements View.OnCreateContex
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        listener.onContextMenuItemClick(menuItem.getItemId(), position);
+        listener.onMessageCopyClicked(menuItem.getItemId(), position);
         return true;
     }
 
     private void onMessageClick(View view) {
-        listener.onAudioPlayClick(position);
+        listener.onPlayPauseClicked(position);
     }
 
     // Consumes touches so the user cannot seek

@@ -15,7 +15,7 @@ import java.io.File;
 
 import rh.a_2;
 
-import actions.BroadcastActionListener;
+import app.broadcast.holder.BroadcastActionListener;
 
 import app.bottomsheet.ItemDetails;
 import app.transfer.FileTransferManager;
@@ -48,7 +48,7 @@ public class ImageMessageView extends MessageView implements View.OnCreateContex
     }
 
     private void onMessageClick(View view) {
-        listener.onImageClick(position);
+        listener.onImageClicked(position);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ImageMessageView extends MessageView implements View.OnCreateContex
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        listener.onContextMenuItemClick(menuItem.getItemId(), position);
+        listener.onMessageCopyClicked(menuItem.getItemId(), position);
         return true;
     }
 

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lanbevan.mobile.R;
 
-import actions.BroadcastActionListener;
+import app.broadcast.holder.BroadcastActionListener;
 
 import app.bottomsheet.ItemDetails;
 import app.config.SystemConfiguration;
@@ -99,20 +99,20 @@ public class MessageView extends View {
     }
 
     private void onMessageClick(View view) {
-        listener.onItemClick(position);
+        listener.onItemDismissed(position);
     }
 
     private boolean onMessageLongClick(View view) {
-        listener.onItemLongClick(position);
+        listener.onItemLongClicked(position);
         return true;
     }
 
     private void onLocationClick(View view) {
-        listener.onLocationClick(position);
+        listener.onMessageOpened(position);
     }
 
     private void onAcksClick(View view) {
-        listener.onAcksClick(position);
+        listener.onReactionToggled(position);
     }
 
     public void bind(ItemDetails itemDetails) {

@@ -15,7 +15,7 @@ import java.io.File;
 
 import rh.a_2;
 
-import actions.BroadcastActionListener;
+import app.broadcast.holder.BroadcastActionListener;
 
 import app.bottomsheet.ItemDetails;
 import app.transfer.FileTransferManager;
@@ -50,7 +50,7 @@ public class VideoMessageView extends MessageView implements View.OnCreateContex
     }
 
     private void onMessageClick(View view) {
-        listener.onVideoClick(position);
+        listener.onVideoClicked(position);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class VideoMessageView extends MessageView implements View.OnCreateContex
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        listener.onContextMenuItemClick(menuItem.getItemId(), position);
+        listener.onMessageCopyClicked(menuItem.getItemId(), position);
         return true;
     }
 

@@ -16,7 +16,7 @@ import app.data.MessageRepository
 import app.data.WaypointRepository
 import app.events2.PrefsUtils
 import app.events2.SingleEventLiveData
-import app.messaging.ui.ContactEventItemBindingBase
+import messaging.FeedFragment
 import app.messaging.ui.MessagingChatFragment
 import app.settings2.GeneralSettingsFragment
 import app.store.RealmBootstrap
@@ -98,7 +98,7 @@ class HomeViewModel(
     }
 
     fun isTabFragment(fragment: Fragment?): Boolean {
-        return fragment is MessagingChatFragment || fragment is MapboxFragment || fragment is ContactEventItemBindingBase || fragment is GeneralSettingsFragment
+        return fragment is MessagingChatFragment || fragment is MapboxFragment || fragment is FeedFragment || fragment is GeneralSettingsFragment
     }
 
     fun shouldShowWhatsNew(): Boolean {

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import listeners.BroadcastActionListener;
+import app.broadcast.holder.BroadcastActionListener;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
