@@ -40,7 +40,7 @@ public final class IntroFragment extends Fragment {
         return rootView;
     }
 
-    @Override public void b2() {
+    @Override public void onPause() {
         // Cancelling first stops a running fade from overwriting the reset alpha and visibility
         // below.
         if (fadeAnimator != null) {
@@ -51,12 +51,12 @@ public final class IntroFragment extends Fragment {
         getBinding().endImage.setVisibility(View.VISIBLE);
         // startImage at alpha 0 with endImage visible is the state the fade in g2 starts from.
         getBinding().startImage.setAlpha(0.0f);
-        super.b2();
+        super.onPause();
     }
 
     /** Fade the end image in after a delay, then hide the start image. */
-    @Override public void g2() {
-        super.g2();
+    @Override public void onResume() {
+        super.onResume();
         @NonNull Bundle args = requireArguments();
         // The fade runs only when an endImg argument was given.
         if (args.containsKey("endImg")) {
@@ -91,8 +91,8 @@ public final class IntroFragment extends Fragment {
         } else {
             getBinding().dynamicPage.setVisibility(View.GONE);
             getBinding().introPage.setVisibility(View.VISIBLE);
-            getBinding().titleText.setText(k1(args.getInt("title")));
-            getBinding().descriptionText.setText(k1(args.getInt("description")));
+            getBinding().titleText.setText(getString(args.getInt("title")));
+            getBinding().descriptionText.setText(getString(args.getInt("description")));
             // endImage shows the startImg drawable and startImage shows the endImg drawable. The
             // fade reveals startImage over endImage.
             if (args.containsKey("startImg")) {
@@ -131,7 +131,7 @@ public final class IntroFragment extends Fragment {
         }
 
         @NonNull Fragment fragment = new IntroFragment();
-        fragment.X2(bundle);
+        fragment.setArguments(bundle);
         return fragment;
         }
     }

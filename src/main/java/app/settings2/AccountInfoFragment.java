@@ -50,8 +50,8 @@ public class AccountInfoFragment extends SosActivityFragment {
     }
 
     @Override
-    public void Q1() {
-        super.Q1();
+    public void onDestroy() {
+        super.onDestroy();
         EventBusUtils.unregisterSafely(this);
     }
 

@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
@@ -68,7 +68,7 @@ public class GeneralSettingsFragment extends BaseHiltPreferenceFragment {
      * present; a missing one throws when dereferenced.
      */
     private void setupPreferences() {
-        l3(R.xml.settings_general);
+        addPreferencesFromResource(R.xml.settings_general);
         Preference version = findPreference(getString(R.string.key_settings_version));
         String versionName = "3.3.0.4942";
         version.y0(getString(R.string.version, versionName));
@@ -110,7 +110,7 @@ public class GeneralSettingsFragment extends BaseHiltPreferenceFragment {
     }
 
     private boolean openWhatsNew(Preference preference) {
-        startActivity(WhatsNewActivity.createIntent(this.Q2()));
+        startActivity(WhatsNewActivity.createIntent(this.requireContext()));
         return false;
     }
 
@@ -118,7 +118,7 @@ public class GeneralSettingsFragment extends BaseHiltPreferenceFragment {
 	 * edit is captured so the positive button reads the text present at click time.
 	 */
 	private boolean showLogoutDialog(Preference preference) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(K0());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(getString(R.string.settings_logout_title));
         builder.setMessage(getString(R.string.settings_logout_message));
         View view = this.requireActivity().getLayoutInflater().inflate(R.layout.settings_logout_dialog, null);
@@ -217,12 +217,12 @@ public class GeneralSettingsFragment extends BaseHiltPreferenceFragment {
 
                 @Override
                 public void onFailure(Throwable cause) {
-                    new OkDialog(GeneralSettingsFragment.this.K0(), cause.getMessage()).show();
+                    new OkDialog(GeneralSettingsFragment.this.getContext(), cause.getMessage()).show();
                 }
             });
             task.execute(new Void[0]);
         } else {
-            new OkDialog( K0(), getString(R.string.settings_logout_error)).show();
+            new OkDialog( getContext(), getString(R.string.settings_logout_error)).show();
             AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.SETTINGS_APP_RESET_ERROR_DEVICE_ID_WRONG);
         }
     }
@@ -251,10 +251,10 @@ public class GeneralSettingsFragment extends BaseHiltPreferenceFragment {
 		}
         homeViewModel.setUnreadMessageCount(activityEventCode);
 
-        a0_2 transaction = this.Y0().k();
-        transaction.q(R.id.fragment_container, fragment);
-        transaction.f(null);
-        transaction.h();
+        FragmentTransaction transaction = this.getParentFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_container, fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     /**
@@ -291,8 +291,8 @@ public class GeneralSettingsFragment extends BaseHiltPreferenceFragment {
     }
 
     @Override
-    public void L1(Bundle savedInstanceState) {
-        super.L1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Both view models come from the activity's provider, so they are shared with the
         // activity's other fragments. navigateTo and toggleShowNames need them set first.
         this.homeViewModel = (HomeViewModel) (new ViewModelProvider(this.requireActivity())).get(HomeViewModel.class);
@@ -305,8 +305,8 @@ public class GeneralSettingsFragment extends BaseHiltPreferenceFragment {
     }
 
     @Override
-    public void g2() {
-        super.g2();
+    public void onResume() {
+        super.onResume();
         // The host activity must be a SosActivity or the casts throw.
         if (this.D1()) {
             ((SosActivity)this.requireActivity()).setupActionBar();

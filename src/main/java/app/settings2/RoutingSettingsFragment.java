@@ -94,15 +94,15 @@ public final class RoutingSettingsFragment extends SosActivityFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = RoutingPriorityBinding.inflate(LayoutInflater.from(this.K0()), null, true);
+        this.binding = RoutingPriorityBinding.inflate(LayoutInflater.from(this.getContext()), null, true);
         View root = this.getBinding().getRoot();
         return root;
     }
 
     @Override
-    public void S1() {
+    public void onDestroyView() {
         this.recycler = null;
-        super.S1();
+        super.onDestroyView();
     }
 
     @Override

@@ -61,31 +61,31 @@ public class MessagingChatFragment extends SosActivityFragment
     public static MessagingChatFragment newInstance() {
         MessagingChatFragment fragment = new MessagingChatFragment();
         Bundle args = new Bundle();
-        fragment.X2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void L1(Bundle savedInstanceState) {
-        super.L1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Ensure menu events are handled
-        Z2(true);
+        setHasOptionsMenu(true);
 
         // Scoped to this fragment, so every callback below shares the same selection state.
         this.viewModel = new ViewModelProvider(this).get(MessageSelectionViewModel.class);
     }
 
     @Override
-    public View P1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated unattached; the caller attaches the returned root.
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_messaging_chat, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void k2(View v, Bundle savedInstanceState) {
-        super.k2(v, savedInstanceState);
+    public void onViewCreated(View v, Bundle savedInstanceState) {
+        super.onViewCreated(v, savedInstanceState);
 
         binding.bottomBar.newMessageButton.setOnClickListener(this::onNewMessageClicked);
 
@@ -95,7 +95,7 @@ public class MessagingChatFragment extends SosActivityFragment
         this.adapter = new MessageAdapter(this);
 
         // Setup list
-        binding.list.h(new DividerDecoration(Q2()));
+        binding.list.h(new DividerDecoration(requireContext()));
         binding.list.setAdapter(adapter);
         binding.list.l(new RecyclerView.OnScrollListener() {
             @Override
@@ -114,7 +114,7 @@ public class MessagingChatFragment extends SosActivityFragment
         });
 
         binding.bottomBar.editButton.setOnClickListener(this::onEditToggleClicked);
-        final androidx.appcompat.app.ActionBar parent = ((SosActivity) O2()).h0();
+        final androidx.appcompat.app.ActionBar parent = ((SosActivity) requireActivity()).h0();
         binding.bottomBarEdit.setActionBarState(parent, this.binding.bottomBar.bottomBarLayout,
                 new BottomBarEditView.BottomBarActionListener() {
             @Override
@@ -140,14 +140,14 @@ public class MessagingChatFragment extends SosActivityFragment
     }
 
     @Override
-    public void g2() {
-        super.g2();
+    public void onResume() {
+        super.onResume();
 
         boolean isAttached = D1();
-        // Both calls cast O2() to SosActivity, so they run only when isAttached is true.
+        // Both calls cast requireActivity() to SosActivity, so they run only when isAttached is true.
         if (isAttached) {
-            ((SosActivity) O2()).setupActionBar();
-            ((SosActivity) O2()).showStatusText(R.string.navigation_messages);
+            ((SosActivity) requireActivity()).setupActionBar();
+            ((SosActivity) requireActivity()).showStatusText(R.string.navigation_messages);
         }
         reloadConversation();
 
@@ -157,12 +157,12 @@ public class MessagingChatFragment extends SosActivityFragment
     }
 
     @Override
-    public boolean Z1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Any item other than home, or home outside selection mode, navigates back. Home while
         // selecting flips select-all instead.
         if (item.getItemId() != android.R.id.home || !viewModel.isSelectionMode()) {
-            KeyboardUtils.hideKeyboardIfActive(O2());
-            O2().onBackPressed();
+            KeyboardUtils.hideKeyboardIfActive(requireActivity());
+            requireActivity().onBackPressed();
         } else {
             // Turning show-all on adds every thread id to the selection. Turning it off only
             // clears the flag.
@@ -171,7 +171,7 @@ public class MessagingChatFragment extends SosActivityFragment
             refreshEditMode();
         }
 
-        return super.Z1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     // MessageAdapter.MessageListener
@@ -191,8 +191,8 @@ public class MessagingChatFragment extends SosActivityFragment
 
         // Copied into an ArrayList for the intent helper.
         ArrayList<String> contacts = new ArrayList<>(item.getTeam().getParticipants());
-        Intent intent = MessagingConversationActivity.createIntentForContacts(Q2(), contacts);
-        h3(intent);
+        Intent intent = MessagingConversationActivity.createIntentForContacts(requireContext(), contacts);
+        startActivity(intent);
     }
 
     // MessageAdapter.MessageListener
@@ -222,7 +222,7 @@ public class MessagingChatFragment extends SosActivityFragment
     }
 
     private void observeViewModel() {
-        viewModel.getMessages().h(q1(), (List<ChatThread> newConversations) -> {
+        viewModel.getMessages().h(getViewLifecycleOwner(), (List<ChatThread> newConversations) -> {
             if (newConversations != null) {
                 // The count is taken before the swap so that growth can be detected.
                 int numBefore = adapter.g();
@@ -239,13 +239,13 @@ public class MessagingChatFragment extends SosActivityFragment
             }
         });
         // A change in either Realm result only triggers a full reload.
-        viewModel.getMessagesLive().h(q1(), this::onSelectedChanged);
-        viewModel.getContacts().h(q1(), this::onFlagChanged);
+        viewModel.getMessagesLive().h(getViewLifecycleOwner(), this::onSelectedChanged);
+        viewModel.getContacts().h(getViewLifecycleOwner(), this::onFlagChanged);
     }
 
     private void buildDeleteDialog() {
         // Singular texts are used for exactly one selected thread, plural texts otherwise.
-        new AlertDialogBuilder(Q2())
+        new AlertDialogBuilder(requireContext())
                 .m(viewModel.getSelectedIds().size() == 1
                         ? R.string.chat_message_delete_single_title
                         : R.string.chat_message_delete_multiple_title)
@@ -282,10 +282,10 @@ public class MessagingChatFragment extends SosActivityFragment
         // A selection count equal to adapter.g() switches to all-selected, and an empty selection
         // switches back. Counts in between keep the current state.
         if (viewModel.getSelectedIds().size() == adapter.g()) {
-            binding.bottomBarEdit.setSelectionMode(Q2(), true, true);
+            binding.bottomBarEdit.setSelectionMode(requireContext(), true, true);
             setEditMode(true);
         } else if (viewModel.getSelectedIds().size() == 0) {
-            binding.bottomBarEdit.setSelectionMode(Q2(), true, false);
+            binding.bottomBarEdit.setSelectionMode(requireContext(), true, false);
             setEditMode(false);
         }
     }
@@ -295,7 +295,7 @@ public class MessagingChatFragment extends SosActivityFragment
      */
     private void updateEditState() {
         adapter.setAllFlagged(viewModel.isSelectionMode());
-        binding.bottomBarEdit.animateMenu(Q2(), viewModel.isSelectionMode());
+        binding.bottomBarEdit.animateMenu(requireContext(), viewModel.isSelectionMode());
         refreshEditMode();
     }
 
@@ -310,12 +310,12 @@ public class MessagingChatFragment extends SosActivityFragment
      * Refresh parts of the activity that need updating when edit mode is toggled.
      */
     private void refreshEditMode() {
-        binding.bottomBarEdit.setSelectionMode(Q2(), viewModel.isSelectionMode(),
+        binding.bottomBarEdit.setSelectionMode(requireContext(), viewModel.isSelectionMode(),
                 viewModel.isShowAll());
         updateActionBar();
         // The regular action bar is restored only when leaving selection mode.
         if (!viewModel.isSelectionMode()) {
-            ((SosActivity) O2()).setupActionBar();
+            ((SosActivity) requireActivity()).setupActionBar();
         }
     }
 
@@ -343,8 +343,8 @@ public class MessagingChatFragment extends SosActivityFragment
         // The button stays disabled until the screen is shown again, so repeated taps cannot open
         // several conversation screens.
         binding.bottomBar.newMessageButton.setEnabled(false);
-        Intent intent = MessagingConversationActivity.createIntent(Q2());
-        h3(intent);
+        Intent intent = MessagingConversationActivity.createIntent(requireContext());
+        startActivity(intent);
     }
 
     private void onEditToggleClicked(View view) {

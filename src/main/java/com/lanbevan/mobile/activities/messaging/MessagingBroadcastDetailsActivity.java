@@ -209,7 +209,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
             // g2() enables it again.
             this.binding.bannerLayout.recyclerView.setEnabled(false);
             startActivityForResult(MessagingBroadcastCreateActivity.createReplyIntent(
-                    Q2(), true, this.broadcastId), 101);
+                    requireContext(), true, this.broadcastId), 101);
         }
 
         private void loadMessages() {
@@ -228,7 +228,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
             final BroadcastDetailsFragment fragment = new BroadcastDetailsFragment();
             final Bundle args = new Bundle();
             args.putString("broadcast_id", broadcastId);
-            fragment.X2(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
@@ -270,8 +270,8 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
         }
 
         @Override
-        public void G1(int requestCode, int resultCode, Intent data) {
-            super.G1(requestCode, resultCode, data);
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            super.onActivityResult(requestCode, resultCode, data);
 
             // Reloads only for request code 101, the code used to open the reply screen, and only
             // when that screen returned RESULT_OK. A cancelled reply leaves the list as it is.
@@ -281,13 +281,13 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
         }
 
         @Override
-        public void L1(Bundle savedInstanceState) {
-            super.L1(savedInstanceState);
-            if(I0() != null) {
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if(getArguments() != null) {
                 // Without arguments broadcastId stays null.
-                this.broadcastId = I0().getString("broadcast_id");
+                this.broadcastId = getArguments().getString("broadcast_id");
             }
-            viewModel = new ViewModelProvider(O2()).get(ConversationListViewModel.class);
+            viewModel = new ViewModelProvider(requireActivity()).get(ConversationListViewModel.class);
 
             AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.FEEDS_VIEW_DETAILS);
         }
@@ -298,21 +298,21 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
             // Does nothing when the item has no file id. The player is opened with the owner's
             // address, not the file id.
             if(!TextUtils.isEmpty(item.getItem().getFileIdValue())) {
-                Intent intent = VideoPlayerActivity.createIntent(Q2(), item.getOwner().getAddress(), true);
-                Q2().startActivity(intent);
+                Intent intent = VideoPlayerActivity.createIntent(requireContext(), item.getOwner().getAddress(), true);
+                requireContext().startActivity(intent);
             }
         }
 
         @Override
-        public View P1(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-            super.P1(inflater, container, savedInstanceState);
+        public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+            super.onCreateView(inflater, container, savedInstanceState);
             this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_messaging_broadcast_details, container, false);
             return this.binding.getRoot();
         }
 
         @Override
-        public void Q1() {
-            super.Q1();
+        public void onDestroy() {
+            super.onDestroy();
             viewModel.deleteConversation(broadcastId);
         }
 
@@ -330,7 +330,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
                     break;
                 default:
                     ClipboardManager clipboard = (ClipboardManager)
-                            O2().getSystemService(Context.CLIPBOARD_SERVICE);
+                            requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                     if (clipboard != null) {
                         ClipData clip = ClipData.newPlainText("label", item.getItem().getTextValue());
                         clipboard.setPrimaryClip(clip);
@@ -341,8 +341,8 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
         }
 
         @Override
-        public void b2() {
-            super.b2();
+        public void onPause() {
+            super.onPause();
             BroadcastManager.getInstance().removeListener(this);
         }
 
@@ -367,7 +367,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
             // selection screen finishes itself on this event. The host is finished right after
             // posting.
             EventBus.getDefault().post(new Snapshot(conversation.getItem().getCreatorIdValue(), conversation.getItem().getLocationValue()));
-            O2().finish();
+            requireActivity().finish();
         }
 
         /**
@@ -434,8 +434,8 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
         }
 
         @Override
-        public void k2(final View view, final Bundle savedInstanceState) {
-            super.k2(view, savedInstanceState);
+        public void onViewCreated(final View view, final Bundle savedInstanceState) {
+            super.onViewCreated(view, savedInstanceState);
 
             binding.bannerLayout.recyclerView.setOnClickListener(this::onCreateBroadcastClicked);
 
@@ -443,12 +443,12 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
 
             adapter = new BroadcastDetailsAdapter(this);
 
-            binding.recyclerList.h(new DividerDecoration(Q2()));
+            binding.recyclerList.h(new DividerDecoration(requireContext()));
             binding.recyclerList.setAdapter(adapter);
 
             // Registered last because onMessagesChanged uses the adapter and binding, which must
             // already exist.
-            viewModel.getConversations().observe(q1(), this::onMessagesChanged);
+            viewModel.getConversations().observe(getViewLifecycleOwner(), this::onMessagesChanged);
         }
 
         /**
@@ -463,8 +463,8 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
         public void onImageClicked(int position) {
             final ItemDetails item = adapter.getItem(position);
             if(!TextUtils.isEmpty(item.getItem().getFileIdValue())) {
-                Intent intent = ImagePreviewActivity.createIdIntent(Q2(), item.getItem().getFileIdValue());
-                Q2().startActivity(intent);
+                Intent intent = ImagePreviewActivity.createIdIntent(requireContext(), item.getItem().getFileIdValue());
+                requireContext().startActivity(intent);
             }
         }
 
@@ -495,8 +495,8 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
         }
 
         @Override
-        public void g2() {
-            super.g2();
+        public void onResume() {
+            super.onResume();
             // Paired with removeListener in b2(), so broadcast callbacks arrive only between these
             // two calls. Also re-enables the reply control disabled when the reply screen was
             // opened.

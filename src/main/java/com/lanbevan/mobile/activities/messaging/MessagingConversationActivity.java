@@ -132,8 +132,8 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void recordVideo()
 		{
-			Intent videoIntent = VideoRecorderActivity.createIntent(Q2());
-			FragmentActivity activity = E0();
+			Intent videoIntent = VideoRecorderActivity.createIntent(requireContext());
+			FragmentActivity activity = getActivity();
 			if (activity != null) {
 				ActivityCompat.startActivityForResult(activity,
 						videoIntent, 3, null);
@@ -146,8 +146,8 @@ public class MessagingConversationActivity extends SosActivity
 		 */
 		private void requestContactsPermission()
 		{
-			if (!PermissionChecker.hasPermissions(O2(), Manifest.permission.READ_CONTACTS)) {
-				FragmentActivity activity = E0();
+			if (!PermissionChecker.hasPermissions(requireActivity(), Manifest.permission.READ_CONTACTS)) {
+				FragmentActivity activity = getActivity();
 				if (activity != null) {
 					ActivityCompat.requestPermissions(activity,
 							new String[]{Manifest.permission.READ_CONTACTS},
@@ -169,10 +169,10 @@ public class MessagingConversationActivity extends SosActivity
 					ConfirmationImageDialog.Companion.newInstance(sendImageKey,
 							resultCode,
 							file,
-							k1(R.string.send_file_confirm),
-							k1(R.string.label_send),
-							k1(R.string.label_cancel));
-			dialog.B3(J0(), "ImageConfirmationDialog");
+							getString(R.string.send_file_confirm),
+							getString(R.string.label_send),
+							getString(R.string.label_cancel));
+			dialog.show(getChildFragmentManager(), "ImageConfirmationDialog");
 		}
 
 		private void scrollToBottom()
@@ -216,9 +216,9 @@ public class MessagingConversationActivity extends SosActivity
 			AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MESSAGES_CONVERSATION_SEND_TEXT);
 
 			if (viewModel.isTooLongForSatellite(text)) {
-				AlertDialog.Builder b = new AlertDialog.Builder(K0())
-						.setTitle(l1(R.string.messages_too_long_title, 160))
-						.setMessage(l1(R.string.messages_too_long_body,
+				AlertDialog.Builder b = new AlertDialog.Builder(getContext())
+						.setTitle(getString(R.string.messages_too_long_title, 160))
+						.setMessage(getString(R.string.messages_too_long_body,
 								viewModel.measureMessage(text),
 								160))
 						.setNegativeButton(R.string.messages_too_long_cancel_item, null)
@@ -258,22 +258,22 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void observeMessages(ChatThread thread)
 		{
-			if (p1() == null) {
+			if (getView() == null) {
 				return;
 			}
 			// Old observers are dropped so that a thread switch does not leave two message lists
 			// feeding refreshMessages.
 			if (conversationLiveData != null) {
-				conversationLiveData.removeObservers(q1());
+				conversationLiveData.removeObservers(getViewLifecycleOwner());
 			}
 			conversationLiveData = viewModel.getConversationMessages(thread);
-			conversationLiveData.observe(q1(), this::onMessagesUpdated);
+			conversationLiveData.observe(getViewLifecycleOwner(), this::onMessagesUpdated);
 		}
 
 		private void loadConversation(String conversationId)
 		{
 			viewModel.getContactsLive(conversationId)
-					.observe(q1(), this::onMessagesLoaded);
+					.observe(getViewLifecycleOwner(), this::onMessagesLoaded);
 			binding.contentSwitcher.setDisplayedChild(1);
 		}
 
@@ -290,9 +290,9 @@ public class MessagingConversationActivity extends SosActivity
 			if (messages.isEmpty()) {
 				String[] defaults;
 				if (isSOS) {
-					defaults = e1().getStringArray(R.array.sos_quick_messages);
+					defaults = getResources().getStringArray(R.array.sos_quick_messages);
 				} else {
-					defaults = e1().getStringArray(R.array.default_quick_messages);
+					defaults = getResources().getStringArray(R.array.default_quick_messages);
 				}
 				messages = new ArrayList<>(Arrays.asList(defaults));
 			}
@@ -306,12 +306,12 @@ public class MessagingConversationActivity extends SosActivity
 		private void showNewMessagesSnackbar()
 		{
 			Snackbar.make(binding.messageList,
-					R.string.chat_new_messages, Snackbar.LENGTH_LONG).W();
+					R.string.chat_new_messages, Snackbar.LENGTH_LONG).show();
 		}
 
 		private void showSendFailedDialog()
 		{
-			Dialog dialog = new AlertDialog.Builder(K0())
+			Dialog dialog = new AlertDialog.Builder(getContext())
 					.setTitle(R.string.sos_failed_to_send_text)
 					.setMessage(R.string.sos_failed_to_send_text_message)
 					.setPositiveButton(R.string.sos_not_activated_connect,
@@ -345,7 +345,7 @@ public class MessagingConversationActivity extends SosActivity
 		 */
 		private void addContactChip(Contact2 c)
 		{
-			Chip chip = new Chip(O2());
+			Chip chip = new Chip(requireActivity());
 			chip.setTag(c.getServerId());
 			chip.setText(c.getLabel());
 			chip.setCloseIconVisible(true);
@@ -412,7 +412,7 @@ public class MessagingConversationActivity extends SosActivity
 			String title;
 
 			if (viewModel.isSpecialSelectionOne()) {
-				title = k1(R.string.messages_sos_chat);
+				title = getString(R.string.messages_sos_chat);
 			} else {
 				title = viewModel.getSelectedContact().getDisplayTitle();
 			}
@@ -478,13 +478,13 @@ public class MessagingConversationActivity extends SosActivity
 			} else if (!TextUtils.isEmpty(infoMessage)) {
 				Snackbar.make(binding.getRoot(),
 						infoMessage,
-						Snackbar.LENGTH_LONG).W();
+						Snackbar.LENGTH_LONG).show();
 			}
 		}
 
 		private void updateUploadProgress(int progress, String filePath)
 		{
-			if (!v1() || w1()) {
+			if (!isAdded() || isDetached()) {
 				return;
 			}
 
@@ -492,7 +492,7 @@ public class MessagingConversationActivity extends SosActivity
 			String date = DateTimeUtils.formatDate(System.currentTimeMillis(), "h:mm a");
 			binding.composer.uploadFooter.timeText.setText(date);
 			binding.composer.uploadFooter.statusText.setText(
-					l1(R.string.media_footer_upload, filePath, progress));
+					getString(R.string.media_footer_upload, filePath, progress));
 			binding.composer.uploadFooter.progressBar.setProgress(progress);
 		}
 
@@ -503,7 +503,7 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void showErrorDialog(String message)
 		{
-			Dialog dialog = new AlertDialog.Builder(K0())
+			Dialog dialog = new AlertDialog.Builder(getContext())
 					.setMessage(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY))
 					.setPositiveButton(R.string.dialog_button_ok, ConversationFragment::closeDialog)
 					.create();
@@ -547,12 +547,12 @@ public class MessagingConversationActivity extends SosActivity
 				return;
 			}
 
-			AlertDialog mAlertDialog = new AlertDialog.Builder(Q2()).create();
-			mAlertDialog.setTitle(k1(R.string.label_messaging_chat_inreach_sos_chat_disabled_title));
-			mAlertDialog.setMessage(k1(R.string.label_messaging_chat_inreach_sos_chat_disabled_content));
+			AlertDialog mAlertDialog = new AlertDialog.Builder(requireContext()).create();
+			mAlertDialog.setTitle(getString(R.string.label_messaging_chat_inreach_sos_chat_disabled_title));
+			mAlertDialog.setMessage(getString(R.string.label_messaging_chat_inreach_sos_chat_disabled_content));
 
 			mAlertDialog.setButton(AlertDialog.BUTTON_NEUTRAL,
-					k1(R.string.label_dismiss),
+					getString(R.string.label_dismiss),
 					ConversationFragment::dismissDialog);
 			mAlertDialog.show();
 		}
@@ -692,7 +692,7 @@ public class MessagingConversationActivity extends SosActivity
 		{
 			binding.recipientChips.removeView(v);
 			if (binding.recipientChips.getChildCount() == 0) {
-				binding.recipientInput.setHint(k1(R.string.title_messaging_chat_create_conversation_to));
+				binding.recipientInput.setHint(getString(R.string.title_messaging_chat_create_conversation_to));
 			}
 			// The tag is the boxed server id set in addContactChip. Because getTag() returns
 			// Object, the id is removed by value, not by position.
@@ -727,7 +727,7 @@ public class MessagingConversationActivity extends SosActivity
 			// Supply contact ids
 			Bundle args = new Bundle();
 			args.putIntegerArrayList(CONTACT_IDS_KEY, contactIds);
-			fragment.X2(args);
+			fragment.setArguments(args);
 			return fragment;
 		}
 
@@ -736,12 +736,12 @@ public class MessagingConversationActivity extends SosActivity
 			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
-						Snackbar.LENGTH_LONG).W();
+						Snackbar.LENGTH_LONG).show();
 				return;
 			}
 
-			if (!PermissionChecker.hasPermissions(Q2(), Permissions.getAudioPermissions())) {
-				FragmentActivity activity = E0();
+			if (!PermissionChecker.hasPermissions(requireContext(), Permissions.getAudioPermissions())) {
+				FragmentActivity activity = getActivity();
 				if (activity != null) {
 					ActivityCompat.requestPermissions(activity,
 							Permissions.getAudioPermissions(),
@@ -758,12 +758,12 @@ public class MessagingConversationActivity extends SosActivity
 			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
-						Snackbar.LENGTH_LONG).W();
+						Snackbar.LENGTH_LONG).show();
 				return;
 			}
 
-			if (!PermissionChecker.hasPermissions(Q2(), Permissions.getStoragePermissions())) {
-				FragmentActivity activity = E0();
+			if (!PermissionChecker.hasPermissions(requireContext(), Permissions.getStoragePermissions())) {
+				FragmentActivity activity = getActivity();
 				if (activity != null) {
 					ActivityCompat.requestPermissions(activity,
 							Permissions.getStoragePermissions(),
@@ -777,9 +777,9 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void openContactPicker()
 		{
-			Intent i = MessagingSelectContactsActivity.createIntent(O2(),
+			Intent i = MessagingSelectContactsActivity.createIntent(requireActivity(),
 					viewModel.getSelectedIdList());
-			FragmentActivity activity = E0();
+			FragmentActivity activity = getActivity();
 			if (activity != null) {
 				ActivityCompat.startActivityForResult(activity,
 						i, 5, null);
@@ -791,12 +791,12 @@ public class MessagingConversationActivity extends SosActivity
 			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
-						Snackbar.LENGTH_LONG).W();
+						Snackbar.LENGTH_LONG).show();
 				return;
 			}
 
-			if (!PermissionChecker.hasPermissions(Q2(), Permissions.getCameraPermissions())) {
-				FragmentActivity activity = E0();
+			if (!PermissionChecker.hasPermissions(requireContext(), Permissions.getCameraPermissions())) {
+				FragmentActivity activity = getActivity();
 				if (activity != null) {
 					ActivityCompat.requestPermissions(activity,
 							Permissions.getCameraPermissions(),
@@ -813,7 +813,7 @@ public class MessagingConversationActivity extends SosActivity
 			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
-						Snackbar.LENGTH_LONG).W();
+						Snackbar.LENGTH_LONG).show();
 			} else {
 				sendTextMessage(binding.composer.messageInput.getText().toString().trim());
 			}
@@ -824,12 +824,12 @@ public class MessagingConversationActivity extends SosActivity
 			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
-						Snackbar.LENGTH_LONG).W();
+						Snackbar.LENGTH_LONG).show();
 				return;
 			}
 
-			if (!PermissionChecker.hasPermissions(Q2(), Permissions.getAllPermissions())) {
-				FragmentActivity activity = E0();
+			if (!PermissionChecker.hasPermissions(requireContext(), Permissions.getAllPermissions())) {
+				FragmentActivity activity = getActivity();
 				if (activity != null) {
 					ActivityCompat.requestPermissions(activity,
 							Permissions.getAllPermissions(),
@@ -845,7 +845,7 @@ public class MessagingConversationActivity extends SosActivity
 		{
 			Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 			// Ensure that there's a camera activity to handle the intent
-			if (takePictureIntent.resolveActivity(O2().getPackageManager()) != null) {
+			if (takePictureIntent.resolveActivity(requireActivity().getPackageManager()) != null) {
 				// Create the File where the photo should go
 				final File file = FileUtils.createPictureFile();
 				// Continue only if the File was successfully created
@@ -856,11 +856,11 @@ public class MessagingConversationActivity extends SosActivity
 					// The authority string must match the FileProvider declared for the app, or
 					// getUriForFile throws.
 					takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
-							FileProvider.getUriForFile(Q2(),
+							FileProvider.getUriForFile(requireContext(),
 									"com.lanbevan.mobile.fileprovider",
 									file));
 
-					FragmentActivity activity = E0();
+					FragmentActivity activity = getActivity();
 					if (activity != null) {
 						ActivityCompat.startActivityForResult(activity,
 								takePictureIntent, 2, null);
@@ -868,7 +868,7 @@ public class MessagingConversationActivity extends SosActivity
 				} else {
 					Snackbar.make(binding.composer.attachmentActions,
 							R.string.error_camera_open,
-							Snackbar.LENGTH_SHORT).W();
+							Snackbar.LENGTH_SHORT).show();
 				}
 			}
 		}
@@ -878,7 +878,7 @@ public class MessagingConversationActivity extends SosActivity
 			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
-						Snackbar.LENGTH_LONG).W();
+						Snackbar.LENGTH_LONG).show();
 				return;
 			}
 
@@ -887,7 +887,7 @@ public class MessagingConversationActivity extends SosActivity
 			intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
 			intent.setAction(Intent.ACTION_PICK);
 			intent.setType("*/*");
-			FragmentActivity activity = E0();
+			FragmentActivity activity = getActivity();
 			if (activity != null) {
 				ActivityCompat.startActivityForResult(activity,
 						intent,
@@ -901,12 +901,12 @@ public class MessagingConversationActivity extends SosActivity
 			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
-						Snackbar.LENGTH_LONG).W();
+						Snackbar.LENGTH_LONG).show();
 				return;
 			}
 
-			Intent recordIntent = AudioRecorderActivity.createIntent(Q2(), 0);
-			FragmentActivity activity = E0();
+			Intent recordIntent = AudioRecorderActivity.createIntent(requireContext(), 0);
+			FragmentActivity activity = getActivity();
 			if (activity != null) {
 				ActivityCompat.startActivityForResult(activity,
 						recordIntent,
@@ -934,7 +934,7 @@ public class MessagingConversationActivity extends SosActivity
 						//User cancelled the image capture
 					} else {
 						Snackbar.make(binding.messageList, "Camera: something went wrong.", Snackbar.LENGTH_SHORT)
-								.W();
+								.show();
 					}
 					break;
 
@@ -950,7 +950,7 @@ public class MessagingConversationActivity extends SosActivity
 
 						} else {
 							Snackbar.make(binding.messageList,
-									"Failed to save audio file.", Snackbar.LENGTH_SHORT).W();
+									"Failed to save audio file.", Snackbar.LENGTH_SHORT).show();
 						}
 
 					} else if (resultCode == Activity.RESULT_CANCELED) {
@@ -958,7 +958,7 @@ public class MessagingConversationActivity extends SosActivity
 					} else {
 						Snackbar.make(binding.messageList,
 								"Microphone: something went wrong.",
-								Snackbar.LENGTH_SHORT).W();
+								Snackbar.LENGTH_SHORT).show();
 					}
 					break;
 
@@ -970,7 +970,7 @@ public class MessagingConversationActivity extends SosActivity
 						if (data == null || data.getData() == null) {
 							return;
 						}
-						try (Cursor cursor = Q2()
+						try (Cursor cursor = requireContext()
 								.getContentResolver()
 								.query(data.getData(), null, null, null, null)) {
 							if (cursor != null) {
@@ -993,7 +993,7 @@ public class MessagingConversationActivity extends SosActivity
 								}
 
 								if (attachmentFile != null) {
-									boolean result = FileUtils.copyUriToFile(Q2(),
+									boolean result = FileUtils.copyUriToFile(requireContext(),
 											data.getData(),
 											attachmentFile);
 
@@ -1007,7 +1007,7 @@ public class MessagingConversationActivity extends SosActivity
 
 									} else {
 										new OkDialog(sosActivity,
-												k1(R.string.label_messaging_attachment_invalid))
+												getString(R.string.label_messaging_attachment_invalid))
 												.show();
 									}
 								}
@@ -1016,15 +1016,15 @@ public class MessagingConversationActivity extends SosActivity
 							Log.e(TAG, "Failed to get photo from gallery", e);
 							Snackbar.make(binding.messageList,
 									"Gallery: something went wrong.", Snackbar.LENGTH_SHORT)
-									.W();
+									.show();
 						}
 					} else if (resultCode == Activity.RESULT_CANCELED) {
 						Snackbar.make(binding.messageList, "Image was not selected.", Snackbar.LENGTH_SHORT)
-								.W();
+								.show();
 					} else {
 						Snackbar.make(binding.messageList,
 								"Gallery: something went wrong.", Snackbar.LENGTH_SHORT)
-								.W();
+								.show();
 					}
 					break;
 
@@ -1068,13 +1068,13 @@ public class MessagingConversationActivity extends SosActivity
 
 					} else {
 						Snackbar.make(binding.messageList, "Camera: something went wrong.",
-								Snackbar.LENGTH_SHORT).W();
+								Snackbar.LENGTH_SHORT).show();
 					}
 					break;
 
 				default:
 					Snackbar.make(binding.messageList, "Wrong request code was returned.", Snackbar.LENGTH_SHORT)
-							.W();
+							.show();
 					break;
 			}
 		}
@@ -1102,8 +1102,8 @@ public class MessagingConversationActivity extends SosActivity
 						capturePhoto();
 
 					} else {
-						Toast.makeText(Q2(),
-								k1(R.string.permission_camera_not_granted),
+						Toast.makeText(requireContext(),
+								getString(R.string.permission_camera_not_granted),
 								Toast.LENGTH_SHORT).show();
 					}
 					break;
@@ -1113,8 +1113,8 @@ public class MessagingConversationActivity extends SosActivity
 						recordVideo();
 
 					} else {
-						Toast.makeText(Q2(),
-								k1(R.string.permission_camera_not_granted),
+						Toast.makeText(requireContext(),
+								getString(R.string.permission_camera_not_granted),
 								Toast.LENGTH_SHORT).show();
 					}
 					break;
@@ -1124,8 +1124,8 @@ public class MessagingConversationActivity extends SosActivity
 						recordAudio();
 
 					} else {
-						Toast.makeText(Q2(),
-								k1(R.string.permission_mic_not_granted),
+						Toast.makeText(requireContext(),
+								getString(R.string.permission_mic_not_granted),
 								Toast.LENGTH_SHORT).show();
 					}
 					break;
@@ -1135,8 +1135,8 @@ public class MessagingConversationActivity extends SosActivity
 						pickGalleryMedia();
 
 					} else {
-						Toast.makeText(Q2(),
-								k1(R.string.permission_gallery_not_granted),
+						Toast.makeText(requireContext(),
+								getString(R.string.permission_gallery_not_granted),
 								Toast.LENGTH_SHORT).show();
 					}
 					break;
@@ -1201,13 +1201,13 @@ public class MessagingConversationActivity extends SosActivity
 		 * it is set before this runs.
 		 */
 		@Override
-		public void L1(Bundle savedInstanceState)
+		public void onCreate(Bundle savedInstanceState)
 		{
-			super.L1(savedInstanceState);
+			super.onCreate(savedInstanceState);
 			viewModel = new ViewModelProvider(this).get(ChatViewModel.class);
 
-			if (I0() != null) {
-				ArrayList<Integer> ids = I0().getIntegerArrayList(CONTACT_IDS_KEY);
+			if (getArguments() != null) {
+				ArrayList<Integer> ids = getArguments().getIntegerArrayList(CONTACT_IDS_KEY);
 				if (ids != null) {
 					viewModel.setSelectedIds(ids);
 					AnalyticsTracker.getInstance()
@@ -1217,7 +1217,7 @@ public class MessagingConversationActivity extends SosActivity
 			FileTransferManager.getInstance().addListener(this);
 			EventBusUtils.registerSafely(this);
 
-			mediaService = new HubService(Q2(), new NetworkCallbackMonitor()
+			mediaService = new HubService(requireContext(), new NetworkCallbackMonitor()
 			{
 				private void reloadQueue()
 				{
@@ -1239,7 +1239,7 @@ public class MessagingConversationActivity extends SosActivity
 				}
 			});
 
-			J0().setFragmentResultListener(sendImageKey,
+			getChildFragmentManager().setFragmentResultListener(sendImageKey,
 					this, this::onFileResult);
 			requestContactsPermission();
 		}
@@ -1257,7 +1257,7 @@ public class MessagingConversationActivity extends SosActivity
 			if (message != null && message.getMessage().getLocation() != null) {
 				LatLngSnapshot location = new LatLngSnapshot(message.getMessage().getLocation());
 				EventMapFragment.newInstance(message.getMessage().getSender(), location)
-						.B3(Y0(), EventMapFragment.TAG);
+						.show(getParentFragmentManager(), EventMapFragment.TAG);
 			}
 		}
 
@@ -1281,9 +1281,9 @@ public class MessagingConversationActivity extends SosActivity
 		 * Mirror of L1: unregisters the bus and transfer listeners, and releases the service.
 		 */
 		@Override
-		public void Q1()
+		public void onDestroy()
 		{
-			super.Q1();
+			super.onDestroy();
 			EventBusUtils.unregisterSafely(this);
 			FileTransferManager.getInstance().removeListener(this);
 			mediaService.release();
@@ -1298,9 +1298,9 @@ public class MessagingConversationActivity extends SosActivity
 				return;
 			}
 
-			Intent intent = VideoPlayerActivity.createIntent(Q2(),
+			Intent intent = VideoPlayerActivity.createIntent(requireContext(),
 					message.getMedia().getFilePath(), true);
-			Q2().startActivity(intent);
+			requireContext().startActivity(intent);
 		}
 
 		/**
@@ -1316,12 +1316,12 @@ public class MessagingConversationActivity extends SosActivity
 					int mediaType = message.getMessage().getMediaType();
 					if (mediaType != 2 && mediaType != 3 && mediaType != 4) {
 						ClipboardManager clipboard =
-								(ClipboardManager) O2().getSystemService(Context.CLIPBOARD_SERVICE);
+								(ClipboardManager) requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 						if (clipboard != null) {
 							clipboard.setPrimaryClip(
 									ClipData.newPlainText("label", message.getMessage().getText()));
 							Snackbar.make(binding.messageList,
-									R.string.chat_text_copied, Snackbar.LENGTH_SHORT).W();
+									R.string.chat_text_copied, Snackbar.LENGTH_SHORT).show();
 						}
 					} else {
 						FileTransferManager.getInstance().exportFile(message.getMessage().getMediaPath());
@@ -1329,7 +1329,7 @@ public class MessagingConversationActivity extends SosActivity
 					break;
 
 				case 1:
-					Intent intent = new Intent(Q2(), MessagingDetailsActivity.class);
+					Intent intent = new Intent(requireContext(), MessagingDetailsActivity.class);
 					intent.putExtra("messageId", message.getMessage().getMessageId());
 					startActivity(intent);
 					break;
@@ -1427,17 +1427,17 @@ public class MessagingConversationActivity extends SosActivity
 			}
 
 			Intent i =
-					ImagePreviewActivity.createIdIntent(Q2(), message.getMessage().getMediaPath());
-			Q2().startActivity(i);
+					ImagePreviewActivity.createIdIntent(requireContext(), message.getMessage().getMediaPath());
+			requireContext().startActivity(i);
 		}
 
 		/**
 		 * Pauses all audio, resets the mailbox interval set in g2, and saves the draft.
 		 */
 		@Override
-		public void b2()
+		public void onPause()
 		{
-			super.b2();
+			super.onPause();
 
 			AudioPlaybackManager.getInstance().pauseAll();
 			MailboxChecker.getInstance().resetInterval();
@@ -1461,9 +1461,9 @@ public class MessagingConversationActivity extends SosActivity
 		 * Sets the mailbox interval to 60 until b2 resets it.
 		 */
 		@Override
-		public void g2()
+		public void onResume()
 		{
-			super.g2();
+			super.onResume();
 			MailboxChecker.getInstance().setInterval(60);
 		}
 
@@ -1528,7 +1528,7 @@ public class MessagingConversationActivity extends SosActivity
 			binding.composer.galleryButton.setOnClickListener(this::onGalleryClick);
 			binding.addContactButton.setOnClickListener(this::onContactsClick);
 
-			contactAdapter = new ContactAdapter(Q2(), new ArrayList<>(), this);
+			contactAdapter = new ContactAdapter(requireContext(), new ArrayList<>(), this);
 			binding.recipientInput.addTextChangedListener(searchWatcher);
 			binding.recipientInput.setOnEditorActionListener(editorActionListener);
 			binding.recipientInput.setAdapter(contactAdapter);
@@ -1602,7 +1602,7 @@ public class MessagingConversationActivity extends SosActivity
 			UniqueLabel item = quickMessageAdapter.getItem(index);
 			String text = binding.composer.messageInput.getText().toString();
 			binding.composer.messageInput.setText(
-					l1(R.string.messages_quick_message_append, text, item.getLabel()));
+					getString(R.string.messages_quick_message_append, text, item.getLabel()));
 			binding.composer.messageInput.setSelection(binding.composer.messageInput.getText().length());
 		}
 
@@ -1618,7 +1618,7 @@ public class MessagingConversationActivity extends SosActivity
 			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
-						Snackbar.LENGTH_LONG).W();
+						Snackbar.LENGTH_LONG).show();
 				return;
 			}
 
@@ -1665,13 +1665,13 @@ public class MessagingConversationActivity extends SosActivity
 
 		/**
 		 * Any Snapshot, including the one posted by onLocationChanged, finishes the
-		 * FragmentActivity from E0() if there is one.
+		 * FragmentActivity from getActivity() if there is one.
 		 */
 		@Subscribe(threadMode = ThreadMode.MAIN)
 		public void onMessageEvent(Snapshot event)
 		{
-			if (E0() != null) {
-				E0().finish();
+			if (getActivity() != null) {
+				getActivity().finish();
 			}
 		}
 	}

@@ -95,8 +95,8 @@ public class MessagingSelectContactsActivity extends SosActivity {
                 // Results go back under "EXTRA_CONTACT_IDS", not the "SELECTED_CONTACT_IDS" key
                 // used for input, so callers must read this key.
                 result.putIntegerArrayListExtra("EXTRA_CONTACT_IDS", selections);
-                O2().setResult(Activity.RESULT_OK, result);
-                O2().finish();
+                requireActivity().setResult(Activity.RESULT_OK, result);
+                requireActivity().finish();
             } else {
                 Snackbar.make(binding.recyclerView, R.string.label_messaging_chat_create_conversation_no_selection, Snackbar.LENGTH_SHORT).show();
             }
@@ -107,15 +107,15 @@ public class MessagingSelectContactsActivity extends SosActivity {
 
             final Bundle args = new Bundle();
             args.putIntegerArrayList("SELECTED_CONTACT_IDS", preSelectedIds);
-            fragment.X2(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
         private void requestContactsPermission() {
             // When the permission is already held, contacts sync at once. Otherwise sync waits for
             // the grant handled in f2() under request code 10. A denial skips the sync.
-            if(!PermissionChecker.hasPermissions(O2(), Manifest.permission.READ_CONTACTS)) {
-                N2(new String[]{Manifest.permission.READ_CONTACTS}, permissionRequestCode);
+            if(!PermissionChecker.hasPermissions(requireActivity(), Manifest.permission.READ_CONTACTS)) {
+                requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, permissionRequestCode);
             } else {
                 ContactSyncer.getInstance().sync();
             }
@@ -125,7 +125,7 @@ public class MessagingSelectContactsActivity extends SosActivity {
 
             final List<SheetRow> items = new ArrayList<>();
 
-            items.add(new SheetRow(k1(R.string.title_messaging_chat_select_contacts_team_list)));
+            items.add(new SheetRow(getString(R.string.title_messaging_chat_select_contacts_team_list)));
 
             final LinkedHashMap<TypeRecord, List<Contact2>> teamAssignments =
                     viewModel.getGroupedContacts();
@@ -151,7 +151,7 @@ public class MessagingSelectContactsActivity extends SosActivity {
             // The phone contacts section and its header appear only when the view model reports
             // contacts.
             if(viewModel.hasContacts()) {
-                items.add(new SheetRow(k1(R.string.title_messaging_chat_select_contacts_phone)));
+                items.add(new SheetRow(getString(R.string.title_messaging_chat_select_contacts_phone)));
                 for (Contact2 contact : viewModel.getContactList()) {
                     final boolean selected = selectedIds.contains(Integer.valueOf(contact.getServerId()));
                     items.add(new SheetRow(contact, selected));
@@ -163,12 +163,12 @@ public class MessagingSelectContactsActivity extends SosActivity {
         }
 
         @Override
-        public void L1(@Nullable Bundle savedInstanceState) {
-            super.L1(savedInstanceState);
-            Z2(true);
+        public void onCreate(@Nullable Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setHasOptionsMenu(true);
 
-            viewModel = new ViewModelProvider(O2()).get(ContactListViewModel.class);
-            this.selectedIds = I0().getIntegerArrayList("SELECTED_CONTACT_IDS");
+            viewModel = new ViewModelProvider(requireActivity()).get(ContactListViewModel.class);
+            this.selectedIds = getArguments().getIntegerArrayList("SELECTED_CONTACT_IDS");
 
             // Paired with unregisterSafely in Q1().
             EventBusUtils.registerSafely(this);
@@ -176,14 +176,14 @@ public class MessagingSelectContactsActivity extends SosActivity {
         }
 
         @Override
-        public void O1(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+        public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
             inflater.inflate(R.menu.cab_save, menu);
             menu.findItem(R.id.save).setOnMenuItemClickListener(this::onSaveMenuClicked);
-            super.O1(menu, inflater);
+            super.onCreateOptionsMenu(menu, inflater);
         }
 
         @Override
-        public View P1(LayoutInflater inflater, @Nullable ViewGroup container,@Nullable Bundle savedInstanceState) {
+        public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,@Nullable Bundle savedInstanceState) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_messaging_select_contacts, container, false);
             adapter = new SelectContactAdapter(this);
             binding.recyclerView.setAdapter(adapter);
@@ -194,8 +194,8 @@ public class MessagingSelectContactsActivity extends SosActivity {
         }
 
         @Override
-        public void Q1() {
-            super.Q1();
+        public void onDestroy() {
+            super.onDestroy();
             EventBusUtils.unregisterSafely(this);
         }
 
@@ -214,8 +214,8 @@ public class MessagingSelectContactsActivity extends SosActivity {
         }
 
         @Override
-        public void f2(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-            super.f2(requestCode, permissions, grantResults);
+        public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             if(requestCode == permissionRequestCode) {
                 // Only the first result is checked because a single permission is requested.
                 if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -226,8 +226,8 @@ public class MessagingSelectContactsActivity extends SosActivity {
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onMessageEvent(final Snapshot snapshot) {
-            if(E0() != null) {
-                E0().finish();
+            if(getActivity() != null) {
+                getActivity().finish();
             }
         }
     }
