@@ -4,7 +4,7 @@ import com.lanbevan.client.hub.models.checkin.CheckInType;
 
 import app.model.CheckInState;
 
-import fi.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -108,8 +108,8 @@ public final class CheckInModel {
         if (this == other) return true;
         if (!(other instanceof CheckInModel)) return false;
         CheckInModel that = (CheckInModel) other;
-        if (!s_2.a(this.parentId, that.parentId)) return false;
-        if (!s_2.a(this.parentName, that.parentName)) return false;
+        if (!Intrinsics.areEqual(this.parentId, that.parentId)) return false;
+        if (!Intrinsics.areEqual(this.parentName, that.parentName)) return false;
         if (this.type != that.type) return false;
         if (this.hasActiveCheckIn != that.hasActiveCheckIn) return false;
         if (this.hasActiveArea != that.hasActiveArea) return false;

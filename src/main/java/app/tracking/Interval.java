@@ -1,12 +1,12 @@
 package app.tracking;
 
-import fi.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sh.m_2;
+import kotlin.NoWhenBranchMatchedException;
 import sh.w_2;
 
 /**
- * The private constructor leaves Seconds and Off as the only subtypes, and compareTo throws m_2
+ * The private constructor leaves Seconds and Off as the only subtypes, and compareTo throws NoWhenBranchMatchedException
  * for any other kind.
  */
 public abstract class Interval implements Comparable<Interval> {
@@ -23,11 +23,11 @@ public abstract class Interval implements Comparable<Interval> {
 
         @Override
         public int compareTo(Interval other) {
-            s_2.f(other, "other");
+            Intrinsics.checkNotNullParameter(other, "other");
 
             int cmp;
 
-            if (s_2.a(other, Off.instance)) {
+            if (Intrinsics.areEqual(other, Off.instance)) {
                 cmp = -1;
             } else if (other instanceof Seconds) {
                 Seconds actualOther = (Seconds) other;
@@ -35,7 +35,7 @@ public abstract class Interval implements Comparable<Interval> {
                 // 4294967295, above every non-negative count.
                 cmp = Integer.compareUnsigned(getValue(), actualOther.getValue());
             } else {
-                throw new m_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             return cmp;
@@ -91,15 +91,15 @@ public abstract class Interval implements Comparable<Interval> {
 
         @Override
         public int compareTo(Interval other) {
-            s_2.f(other, "other");
+            Intrinsics.checkNotNullParameter(other, "other");
 
             int cmp;
-            if (s_2.a(other, instance)) {
+            if (Intrinsics.areEqual(other, instance)) {
                 cmp = 0;
             } else if (other instanceof Seconds) {
                 cmp = 1;
             } else {
-                throw new m_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             return cmp;

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import fi.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -11,12 +11,12 @@ import java.util.UUID;
 public final class TrackingSessionId  {
 
     public static UUID create(UUID value) {
-        s_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value;
     }
 
     public static final boolean valuesEqual(UUID a, UUID b) {
-        return s_2.a(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 
     public static int hashCodeOf(UUID id) {

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import fi.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -68,7 +68,7 @@ public final class TrackingState {
                 return false;
             }
 
-            if (!s_2.a(this.interval, state.interval)) {
+            if (!Intrinsics.areEqual(this.interval, state.interval)) {
                 return false;
             }
 
@@ -92,7 +92,7 @@ public final class TrackingState {
                 return false;
             }
 
-            if (!s_2.a(this.timeStarted, state.timeStarted)) {
+            if (!Intrinsics.areEqual(this.timeStarted, state.timeStarted)) {
                 return false;
             }
         }

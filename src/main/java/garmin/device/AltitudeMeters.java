@@ -1,6 +1,5 @@
 package garmin.device;
 
-import fi.s_2;
 
 /**
  * Wraps a raw float. The of method applies no range check, so negative, infinite or NaN values are
@@ -25,7 +24,7 @@ public final class AltitudeMeters {
         if (!(other instanceof AltitudeMeters)) {
             return false;
         }
-        if (!s_2.a(_this, ((AltitudeMeters) other).getMeters())) {
+        if (Float.compare(_this, ((AltitudeMeters) other).getMeters()) != 0) {
             return false;
         }
         return true;

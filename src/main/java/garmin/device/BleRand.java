@@ -1,27 +1,27 @@
 package garmin.device;
 
-import fi.s_2;
-import rj.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * The of method returns the value unchanged. hashCodeImpl dereferences it, so null is not
  * supported.
  */
 public final class BleRand {
-    public static f_2 of(f_2 value) {
-        s_2.f(value, "value");
+    public static ByteString of(ByteString value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         return value;
     }
 
-    public static final boolean equalsImpl(f_2 _this, f_2 other) {
-        return s_2.a(_this, other);
+    public static final boolean equalsImpl(ByteString _this, ByteString other) {
+        return Intrinsics.areEqual(_this, other);
     }
 
-    public static int hashCodeImpl(f_2 _this) {
+    public static int hashCodeImpl(ByteString _this) {
         return _this.hashCode();
     }
 
-    public static String toStringImpl(f_2 _this) {
+    public static String toStringImpl(ByteString _this) {
         return "BleRand(value=" + _this + ")";
     }
 }

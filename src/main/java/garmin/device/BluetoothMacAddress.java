@@ -28,7 +28,7 @@ public final class BluetoothMacAddress {
      * Returns the string unchanged and does no format check; only isValid checks the format.
      */
     public static String constructorImpl(String value) {
-        fi.s_2.f(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
         return value;
     }
@@ -39,11 +39,11 @@ public final class BluetoothMacAddress {
 
     public static boolean equalsImpl(String str, Object obj) {
         return !(obj instanceof BluetoothMacAddress) ?
-                false : fi.s_2.a(str, ((BluetoothMacAddress) obj).value);
+                false : kotlin.jvm.internal.Intrinsics.areEqual(str, ((BluetoothMacAddress) obj).value);
     }
 
     public static final boolean equalsImpl0(String first, String second) {
-        return fi.s_2.a(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public int hashCode() {
@@ -66,14 +66,14 @@ public final class BluetoothMacAddress {
         private Companion() {
         }
 
-        public Companion(fi.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     // Accepts six upper-case hex octets separated by colons, e.g. "AA:BB:CC:DD:EE:FF".
     public static final boolean isValid(String address) {
-        fi.s_2.f(address, "arg0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "arg0");
         // Six two-digit octets plus five colons make 17 characters, so any other length fails
         // before the scan.
         if (address.length() != 17) {

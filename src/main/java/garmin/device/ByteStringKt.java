@@ -1,43 +1,40 @@
 package garmin.device;
 
 /**
- * Conversions between byte arrays and rj.f_2 payloads for each transfer mode. The three *BytesOf
+ * Conversions between byte arrays and okio.ByteString payloads for each transfer mode. The three *BytesOf
  * methods have the same body, so the mode in the name does not change the result.
  */
 public final class ByteStringKt {
 
-    public static final rj.f_2 dclPayloadOf(byte[] byteArray) {
-        fi.s_2.f(byteArray, "<this>");
+    public static final okio.ByteString dclPayloadOf(byte[] byteArray) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteArray, "<this>");
         // All three *PayloadOf methods make this same call and differ only in the final wrapper:
         // BleEdiv, BleLtk or BleRand.
-        return BleEdiv.of(rj.f_2.a_2.g(rj.f_2.t, byteArray, 0,
-                0, 3, null));
+        return BleEdiv.of(okio.ByteString.of(byteArray));
     }
 
-    public static final rj.f_2 smartPayloadOf(byte[] byteArray) {
-        fi.s_2.f(byteArray, "<this>");
-        return BleLtk.of(rj.f_2.a_2.g(rj.f_2.t, byteArray, 0,
-                0, 3, null));
+    public static final okio.ByteString smartPayloadOf(byte[] byteArray) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteArray, "<this>");
+        return BleLtk.of(okio.ByteString.of(byteArray));
     }
 
-    public static final rj.f_2 gfdiPayloadOf(byte[] byteArray) {
-        fi.s_2.f(byteArray, "<this>");
-        return BleRand.of(rj.f_2.a_2.g(rj.f_2.t, byteArray,
-                0, 0, 3, null));
+    public static final okio.ByteString gfdiPayloadOf(byte[] byteArray) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteArray, "<this>");
+        return BleRand.of(okio.ByteString.of(byteArray));
     }
 
-    public static final byte[] dclBytesOf(rj.f_2 payload) {
-        fi.s_2.f(payload, "$this$toByteArray");
-        return payload.y();
+    public static final byte[] dclBytesOf(okio.ByteString payload) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "$this$toByteArray");
+        return payload.toByteArray();
     }
 
-    public static final byte[] smartBytesOf(rj.f_2 payload) {
-        fi.s_2.f(payload, "$this$toByteArray");
-        return payload.y();
+    public static final byte[] smartBytesOf(okio.ByteString payload) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "$this$toByteArray");
+        return payload.toByteArray();
     }
 
-    public static final byte[] gfdiBytesOf(rj.f_2 payload) {
-        fi.s_2.f(payload, "$this$toByteArray");
-        return payload.y();
+    public static final byte[] gfdiBytesOf(okio.ByteString payload) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "$this$toByteArray");
+        return payload.toByteArray();
     }
 }

@@ -1,7 +1,7 @@
 package garmin.device;
 
-import fi.k_2;
-import fi.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has two concrete kinds, LegacyConnection and StandardConnection. Both expose a connection id and
@@ -12,7 +12,7 @@ public abstract class Connection {
     private Connection() {
     }
 
-    public Connection(k_2 defaultConstructorMarker) {
+    public Connection(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -30,8 +30,8 @@ public abstract class Connection {
 
         public LegacyConnection(LegacyBluetoothAddress connectionId2, String name2) {
             super(null);
-            s_2.f(connectionId2, "connectionId");
-            s_2.f(name2, "name");
+            Intrinsics.checkNotNullParameter(connectionId2, "connectionId");
+            Intrinsics.checkNotNullParameter(name2, "name");
             this.connectionId = connectionId2;
             this.name = name2;
         }
@@ -57,10 +57,10 @@ public abstract class Connection {
             if (!(obj instanceof LegacyConnection)) {
                 return false;
             }
-            if (!s_2.a(getConnectionId(), ((LegacyConnection) obj).getConnectionId())) {
+            if (!Intrinsics.areEqual(getConnectionId(), ((LegacyConnection) obj).getConnectionId())) {
                 return false;
             }
-            if (!s_2.a(getName(), ((LegacyConnection) obj).getName())) {
+            if (!Intrinsics.areEqual(getName(), ((LegacyConnection) obj).getName())) {
                 return false;
             }
             return true;
@@ -90,8 +90,8 @@ public abstract class Connection {
 
         public StandardConnection(ConnectionId connectionId2, String name2, UnitId unitId2, String imageUrl2) {
             super(null);
-            s_2.f(connectionId2, "connectionId");
-            s_2.f(unitId2, "unitId");
+            Intrinsics.checkNotNullParameter(connectionId2, "connectionId");
+            Intrinsics.checkNotNullParameter(unitId2, "unitId");
             this.connectionId = connectionId2;
             this.name = name2;
             this.unitId = unitId2;
@@ -115,16 +115,16 @@ public abstract class Connection {
             if (!(obj instanceof StandardConnection)) {
                 return false;
             }
-            if (!s_2.a(getConnectionId(), ((StandardConnection) obj).getConnectionId())) {
+            if (!Intrinsics.areEqual(getConnectionId(), ((StandardConnection) obj).getConnectionId())) {
                 return false;
             }
-            if (!s_2.a(getName(), ((StandardConnection) obj).getName())) {
+            if (!Intrinsics.areEqual(getName(), ((StandardConnection) obj).getName())) {
                 return false;
             }
-            if (!s_2.a(this.unitId, ((StandardConnection) obj).unitId)) {
+            if (!Intrinsics.areEqual(this.unitId, ((StandardConnection) obj).unitId)) {
                 return false;
             }
-            if (!s_2.a(this.imageUrl, ((StandardConnection) obj).imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, ((StandardConnection) obj).imageUrl)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package garmin.device;
 
-import fi.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subclasses outside this class reach the private constructor only through the marker constructor.
@@ -9,7 +9,7 @@ public abstract class ConnectionId {
     private ConnectionId() {
     }
 
-    public ConnectionId(k_2 defaultConstructorMarker) {
+    public ConnectionId(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -14,7 +14,7 @@ public final class Coordinate2 {
         this.longitude = longitude;
     }
 
-    public Coordinate2(double latitude, double longitude, fi.k_2 marker) {
+    public Coordinate2(double latitude, double longitude, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(latitude, longitude);
     }
 

@@ -35,7 +35,7 @@ public final class CourseDegrees {
             return false;
         }
 
-        return fi.s_2.a(f, ((CourseDegrees) obj).degrees);
+        return kotlin.jvm.internal.Intrinsics.areEqual(f, ((CourseDegrees) obj).degrees);
     }
 
     public int hashCode() {

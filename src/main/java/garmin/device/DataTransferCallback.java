@@ -5,9 +5,9 @@ package garmin.device;
  * call.
  */
 public interface DataTransferCallback {
-    Object onReceiveData(ConnectionId connectionId, TransferMode transferMode, rj.f_2 payload, Integer num, xh.d_2<? super sh.b0_2> continuation);
+    Object onReceiveData(ConnectionId connectionId, TransferMode transferMode, okio.ByteString payload, Integer num, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object onSendData(ConnectionId connectionId, TransferMode transferMode, rj.f_2 payload, Integer num, xh.d_2<? super sh.b0_2> continuation);
+    Object onSendData(ConnectionId connectionId, TransferMode transferMode, okio.ByteString payload, Integer num, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     enum TransferMode {
         DCL,
@@ -20,9 +20,9 @@ public interface DataTransferCallback {
             DataTransferCallback dataTransferCallback,
             ConnectionId connectionId,
             TransferMode transferMode,
-            rj.f_2 payload,
+            okio.ByteString payload,
             Integer num,
-            xh.d_2 continuation,
+            kotlin.coroutines.Continuation continuation,
             int i,
             Object obj) {
         // A non-null last argument marks a super call, which this helper cannot route, so it
@@ -51,9 +51,9 @@ public interface DataTransferCallback {
             DataTransferCallback dataTransferCallback,
             ConnectionId connectionId,
             TransferMode transferMode,
-            rj.f_2 payload,
+            okio.ByteString payload,
             Integer num,
-            xh.d_2 continuation,
+            kotlin.coroutines.Continuation continuation,
             int i,
             Object obj) {
         if (obj != null) {

@@ -18,7 +18,7 @@ public final class DeviceBluetoothAddress extends ConnectionId {
         }
     }
 
-    public DeviceBluetoothAddress(String str, fi.k_2 marker) {
+    public DeviceBluetoothAddress(String str, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(str);
     }
 
@@ -50,7 +50,7 @@ public final class DeviceBluetoothAddress extends ConnectionId {
         private Companion() {
         }
 
-        public Companion(fi.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

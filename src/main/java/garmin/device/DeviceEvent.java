@@ -11,7 +11,7 @@ public abstract class DeviceEvent {
 
         public Connected(InReachDevice device) {
             super(null);
-            fi.s_2.f(device, "device");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
             this.device = device;
         }
 
@@ -33,7 +33,7 @@ public abstract class DeviceEvent {
 
         public Discovered(DeviceDescription description) {
             super(null);
-            fi.s_2.f(description, "description");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
             this.description = description;
         }
     }
@@ -49,7 +49,7 @@ public abstract class DeviceEvent {
     private DeviceEvent() {
     }
 
-    public DeviceEvent(fi.k_2 marker) {
+    public DeviceEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,7 +1,7 @@
 package garmin.device;
 
-import fi.k_2;
-import fi.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A known location fix. DeviceLocationUnknown is the other result and carries only a timestamp.
@@ -37,7 +37,7 @@ public final class DeviceLocation extends DeviceLocationResult {
         return timestamp;
     }
 
-    public DeviceLocation(Coordinate2 position, UnixTimestamp timestamp, AltitudeMeters altitude, SpeedMetersPerSecond speed, CourseDegrees course, HorizontalAccuracyMeters horizontalAccuracy, k_2 marker) {
+    public DeviceLocation(Coordinate2 position, UnixTimestamp timestamp, AltitudeMeters altitude, SpeedMetersPerSecond speed, CourseDegrees course, HorizontalAccuracyMeters horizontalAccuracy, DefaultConstructorMarker marker) {
         this(position, timestamp, altitude, speed, course, horizontalAccuracy);
     }
 
@@ -50,22 +50,22 @@ public final class DeviceLocation extends DeviceLocationResult {
             return false;
         }
         DeviceLocation that = (DeviceLocation) o;
-        if (!s_2.a(this.position, that.position)) {
+        if (!Intrinsics.areEqual(this.position, that.position)) {
             return false;
         }
-        if (!s_2.a(this.getTimestamp(), that.getTimestamp())) {
+        if (!Intrinsics.areEqual(this.getTimestamp(), that.getTimestamp())) {
             return false;
         }
-        if (!s_2.a(this.altitude, that.altitude)) {
+        if (!Intrinsics.areEqual(this.altitude, that.altitude)) {
             return false;
         }
-        if (!s_2.a(this.speed, that.speed)) {
+        if (!Intrinsics.areEqual(this.speed, that.speed)) {
             return false;
         }
-        if (!s_2.a(this.course, that.course)) {
+        if (!Intrinsics.areEqual(this.course, that.course)) {
             return false;
         }
-        if (!s_2.a(this.horizontalAccuracy, that.horizontalAccuracy)) {
+        if (!Intrinsics.areEqual(this.horizontalAccuracy, that.horizontalAccuracy)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package garmin.device;
 
-import fi.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /*
  * Base of a device location result, known or unknown.
@@ -10,7 +10,7 @@ public abstract class DeviceLocationResult {
     /**
      * The marker argument is ignored. Subclasses must call through this constructor.
      */
-    public DeviceLocationResult(k_2 marker) {
+    public DeviceLocationResult(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,6 +1,6 @@
 package garmin.device;
 
-import fi.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The unknown-location result. Equality and hashing depend only on the timestamp.
@@ -9,7 +9,7 @@ final public class DeviceLocationUnknown extends DeviceLocationResult {
 
     public DeviceLocationUnknown(UnixTimestamp timestamp) {
         super(null);
-        s_2.f(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         this.timestamp = timestamp;
     }
 
@@ -28,7 +28,7 @@ final public class DeviceLocationUnknown extends DeviceLocationResult {
             return false;
         }
         DeviceLocationUnknown that = (DeviceLocationUnknown) o;
-        if (!s_2.a(this.getTimestamp(), that.getTimestamp())) {
+        if (!Intrinsics.areEqual(this.getTimestamp(), that.getTimestamp())) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ public abstract class DeviceModel {
     private DeviceModel() {
     }
 
-    public DeviceModel(fi.k_2 marker) {
+    public DeviceModel(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,22 +1,22 @@
 package garmin.device;
 
-import fi.k_2;
-import rj.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
 /**
  * BLE pairing credentials for a Garmin device
  */
 public final class GarminAuthKey {
 
-    public final f_2 getEdiv() {
+    public final ByteString getEdiv() {
         return this.ediv;
     }
 
-    public final f_2 getLtk() {
+    public final ByteString getLtk() {
         return this.ltk;
     }
 
-    public final f_2 getRand() {
+    public final ByteString getRand() {
         return this.rand;
     }
 
@@ -24,19 +24,19 @@ public final class GarminAuthKey {
      * The argument order is ediv, rand, ltk. All three share one type, so swapping two still
      * compiles but changes equality and hashing.
      */
-    private GarminAuthKey(f_2 ediv, f_2 rand, f_2 ltk) {
+    private GarminAuthKey(ByteString ediv, ByteString rand, ByteString ltk) {
         this.ediv = ediv;
         this.rand = rand;
         this.ltk = ltk;
     }
 
-    public GarminAuthKey(f_2 ediv, f_2 rand, f_2 ltk, k_2 marker) {
+    public GarminAuthKey(ByteString ediv, ByteString rand, ByteString ltk, DefaultConstructorMarker marker) {
         this(ediv, rand, ltk);
     }
 
-    private final f_2 ediv;
-    private final f_2 rand;
-    private final f_2 ltk;
+    private final ByteString ediv;
+    private final ByteString rand;
+    private final ByteString ltk;
 
     /**
      * Each credential is compared with its own type's equalsImpl. hashCode combines them in the

@@ -1,9 +1,9 @@
 package garmin.device;
 
-import fi.k_2;
-import fi.s_2;
-import rj.f_2;
-import sh.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Represents a Garmin device with its associated properties.
@@ -29,9 +29,9 @@ final public class GarminDevice {
     private final String displayName;
     private final Integer productNumber;
     private final ConnectionType connectionType;
-    private final f_2 ediv;
-    private final f_2 rand;
-    private final f_2 ltk;
+    private final ByteString ediv;
+    private final ByteString rand;
+    private final ByteString ltk;
     /**
      * Computed property. Can be null.
      */
@@ -48,11 +48,11 @@ final public class GarminDevice {
         return connectionType;
     }
 
-    public final f_2 getEdiv() {
+    public final ByteString getEdiv() {
         return ediv;
     }
 
-    public final f_2 getLtk() {
+    public final ByteString getLtk() {
         return ltk;
     }
 
@@ -60,7 +60,7 @@ final public class GarminDevice {
         return macAddress;
     }
 
-    public final f_2 getRand() {
+    public final ByteString getRand() {
         return rand;
     }
 
@@ -75,9 +75,9 @@ final public class GarminDevice {
         String displayName,
         Integer productNumber,
         ConnectionType connectionType,
-        f_2 ediv,
-        f_2 rand,
-        f_2 ltk) {
+        ByteString ediv,
+        ByteString rand,
+        ByteString ltk) {
         this.unitId = unitId;
         this.macAddress = macAddress;
         this.productDisplayName = productDisplayName;
@@ -97,11 +97,11 @@ final public class GarminDevice {
         String displayName,
         Integer productNumber,
         ConnectionType connectionType,
-        f_2 ediv,
-        f_2 rand,
-        f_2 ltk,
+        ByteString ediv,
+        ByteString rand,
+        ByteString ltk,
         int i,
-        k_2 marker) {
+        DefaultConstructorMarker marker) {
         // Here bits 6 to 8 force the credentials to null. In copy$default the same bits keep the
         // existing credentials instead. For example, i = 192 clears ediv and rand and keeps ltk.
         this(unitId, macAddress, productDisplayName, displayName, productNumber, connectionType,
@@ -118,10 +118,10 @@ final public class GarminDevice {
         String displayName,
         Integer productNumber,
         ConnectionType connectionType,
-        f_2 ediv,
-        f_2 rand,
-        f_2 ltk,
-        k_2 marker) {
+        ByteString ediv,
+        ByteString rand,
+        ByteString ltk,
+        DefaultConstructorMarker marker) {
         this(unitId, macAddress, productDisplayName, displayName, productNumber, connectionType, ediv, rand, ltk);
     }
 
@@ -132,12 +132,12 @@ final public class GarminDevice {
         String displayName,
         Integer productNumber,
         ConnectionType connectionType,
-        f_2 ediv,
-        f_2 rand,
-        f_2 ltk) {
-        s_2.f(unitId, "unitId");
-        s_2.f(macAddress, "macAddress");
-        s_2.f(connectionType, "connectionType");
+        ByteString ediv,
+        ByteString rand,
+        ByteString ltk) {
+        Intrinsics.checkNotNullParameter(unitId, "unitId");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(connectionType, "connectionType");
         // The trailing null selects the constructor without a mask. Credentials are therefore kept
         // exactly as given, even when null.
         return new GarminDevice(unitId, macAddress, productDisplayName, displayName, productNumber, connectionType, ediv, rand, ltk, null);
@@ -157,9 +157,9 @@ final public class GarminDevice {
         String displayName,
         Integer productNumber,
         ConnectionType connectionType,
-        f_2 ediv,
-        f_2 rand,
-        f_2 ltk,
+        ByteString ediv,
+        ByteString rand,
+        ByteString ltk,
         int i,
         Object obj) {
         if ((i & 1) != 0) {
@@ -200,19 +200,19 @@ final public class GarminDevice {
             return false;
         }
         GarminDevice that = (GarminDevice) other;
-        if (!s_2.a(this.unitId, that.unitId)) {
+        if (!Intrinsics.areEqual(this.unitId, that.unitId)) {
             return false;
         }
-        if (!s_2.a(this.macAddress, that.macAddress)) {
+        if (!Intrinsics.areEqual(this.macAddress, that.macAddress)) {
             return false;
         }
-        if (!s_2.a(this.productDisplayName, that.productDisplayName)) {
+        if (!Intrinsics.areEqual(this.productDisplayName, that.productDisplayName)) {
             return false;
         }
-        if (!s_2.a(this.displayName, that.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, that.displayName)) {
             return false;
         }
-        if (!s_2.a(this.productNumber, that.productNumber)) {
+        if (!Intrinsics.areEqual(this.productNumber, that.productNumber)) {
             return false;
         }
         // Enum constants are compared by identity.
@@ -296,7 +296,7 @@ final public class GarminDevice {
                 case UNKNOWN: iFinal = 0; break;
                 case BLE: iFinal = 1; break;
                 case CLASSIC: iFinal = 2; break;
-                default: throw new m_2();
+                default: throw new NoWhenBranchMatchedException();
             }
             return iFinal;
         }
@@ -305,7 +305,7 @@ final public class GarminDevice {
             private Companion() {
             }
 
-            public Companion(k_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 

@@ -1,6 +1,6 @@
 package garmin.device;
 
-import fi.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /*
  * BLE address of a peripheral device.
@@ -22,7 +22,7 @@ final public class GarminLowEnergyPeripheralId extends ConnectionId {
         }
     }
 
-    public GarminLowEnergyPeripheralId(String str, k_2 marker) {
+    public GarminLowEnergyPeripheralId(String str, DefaultConstructorMarker marker) {
         this(str);
     }
 
@@ -56,7 +56,7 @@ final public class GarminLowEnergyPeripheralId extends ConnectionId {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,10 +2,10 @@ package garmin.device;
 
 import java.util.Arrays;
 import ei.l;
-import fi.s_2;
-import fi.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class HexByteFormatter extends t_2 implements l {
+final class HexByteFormatter extends Lambda implements l {
     public static final HexByteFormatter INSTANCE = new HexByteFormatter();
 
     HexByteFormatter() {
@@ -17,7 +17,7 @@ final class HexByteFormatter extends t_2 implements l {
      */
     public final CharSequence format2(byte it) {
         String format = String.format("0x%02x", Arrays.copyOf(new Object[]{Byte.valueOf(it)}, 1));
-        s_2.e(format, "format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
         return format;
     }
 

@@ -1,6 +1,5 @@
 package garmin.device;
 
-import fi.s_2;
 
 /**
  * Wraps a raw float. The of method applies no range check, so negative, infinite or NaN accuracies
@@ -25,7 +24,7 @@ public final class HorizontalAccuracyMeters {
         if (!(other instanceof HorizontalAccuracyMeters)) {
             return false;
         }
-        if (!s_2.a(_this, ((HorizontalAccuracyMeters) other).getMeters())) {
+        if (Float.compare(_this, ((HorizontalAccuracyMeters) other).getMeters()) != 0) {
             return false;
         }
         return true;

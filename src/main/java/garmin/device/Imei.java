@@ -1,6 +1,6 @@
 package garmin.device;
 
-import fi.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import sh.x_2;
 
 /**
@@ -19,7 +19,7 @@ public final class Imei extends DeviceModel {
     /**
      * The public constructor. The marker argument is ignored and only selects this overload.
      */
-    public Imei(long value2, k_2 defaultConstructorMarker) {
+    public Imei(long value2, DefaultConstructorMarker defaultConstructorMarker) {
         this(value2);
     }
 
@@ -52,7 +52,7 @@ public final class Imei extends DeviceModel {
         private Companion() {
         }
 
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

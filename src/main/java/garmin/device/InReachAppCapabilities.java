@@ -1,7 +1,7 @@
 package garmin.device;
 
-import fi.k_2;
-import fi.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import th.l;
 
 public final class InReachAppCapabilities {
@@ -13,7 +13,7 @@ public final class InReachAppCapabilities {
     }
 
     // Without an explicit set, all capabilities are enabled.
-    public static java.util.Set ofDefault$default(java.util.Set set, int i, k_2 defaultConstructorMarker) {
+    public static java.util.Set ofDefault$default(java.util.Set set, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // When bit 0 is set, the given set is ignored. Otherwise the given set is used as is, even
         // when empty.
         if ((i & 1) != 0) {
@@ -26,12 +26,12 @@ public final class InReachAppCapabilities {
      * Returns the same set instance, so later changes to the caller's set show through.
      */
     public static java.util.Set<? extends AppCapability> of(java.util.Set<? extends AppCapability> messaging) {
-        s_2.f(messaging, "messaging");
+        Intrinsics.checkNotNullParameter(messaging, "messaging");
         return messaging;
     }
 
     public static final boolean equalsImpl(java.util.Set<? extends AppCapability> _this, java.util.Set<? extends AppCapability> other) {
-        return s_2.a(_this, other);
+        return Intrinsics.areEqual(_this, other);
     }
 
     public static int hashCodeImpl(java.util.Set<? extends AppCapability> _this) {

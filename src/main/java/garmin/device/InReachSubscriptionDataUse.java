@@ -20,7 +20,7 @@ public final class InReachSubscriptionDataUse {
             sh.w_2 presetMessageCount,
             sh.w_2 trackPointCount,
             sh.w_2 messageCount,
-            fi.k_2 marker) {
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(presetMessageCount, trackPointCount, messageCount);
     }
 
@@ -30,13 +30,13 @@ public final class InReachSubscriptionDataUse {
             if (!(obj instanceof InReachSubscriptionDataUse)) {
                 return false;
             }
-            if (!fi.s_2.a(this.presetMessageCount, ((InReachSubscriptionDataUse) obj).presetMessageCount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.presetMessageCount, ((InReachSubscriptionDataUse) obj).presetMessageCount)) {
                 return false;
             }
-            if (!fi.s_2.a(this.trackPointCount, ((InReachSubscriptionDataUse) obj).trackPointCount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackPointCount, ((InReachSubscriptionDataUse) obj).trackPointCount)) {
                 return false;
             }
-            if (!fi.s_2.a(this.messageCount, ((InReachSubscriptionDataUse) obj).messageCount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messageCount, ((InReachSubscriptionDataUse) obj).messageCount)) {
                 return false;
             }
         }

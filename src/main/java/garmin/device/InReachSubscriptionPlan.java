@@ -28,7 +28,7 @@ public final class InReachSubscriptionPlan {
             BillingDayInfo billingDayInfo,
             sh.w_2 messageLimit,
             LegacyPlanType legacyPlanType,
-            fi.k_2 marker) {
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(name, description, billingDayInfo, messageLimit, legacyPlanType);
     }
 
@@ -37,18 +37,18 @@ public final class InReachSubscriptionPlan {
             if (!(obj instanceof InReachSubscriptionPlan)) {
                 return false;
             }
-            if (!fi.s_2.a(this.name, ((InReachSubscriptionPlan) obj).name)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((InReachSubscriptionPlan) obj).name)) {
                 return false;
             }
-            if (!fi.s_2.a(this.description,
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description,
                     ((InReachSubscriptionPlan) obj).description)) {
                 return false;
             }
-            if (!fi.s_2.a(this.billingDayInfo,
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.billingDayInfo,
                     ((InReachSubscriptionPlan) obj).billingDayInfo)) {
                 return false;
             }
-            if (!fi.s_2.a(this.messageLimit,
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messageLimit,
                     ((InReachSubscriptionPlan) obj).messageLimit)) {
                 return false;
             }

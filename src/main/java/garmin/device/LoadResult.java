@@ -10,7 +10,7 @@ public abstract class LoadResult {
 
         public Failure(Throwable exception) {
             super(null);
-            fi.s_2.f(exception, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "e");
             this.exception = exception;
         }
 
@@ -20,7 +20,7 @@ public abstract class LoadResult {
             }
 
             return !(obj instanceof Failure) ||
-                    !fi.s_2.a(this.exception, ((Failure) obj).exception) ?
+                    !kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((Failure) obj).exception) ?
                     false :
                     true;
         }
@@ -47,7 +47,7 @@ public abstract class LoadResult {
     private LoadResult() {
     }
 
-    public LoadResult(fi.k_2 marker) {
+    public LoadResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,7 +1,7 @@
 package garmin.device;
 
-import fi.k_2;
-import fi.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DeLorme holds an InReachModel and Garmin holds a numeric product number. Instances of different
@@ -11,14 +11,14 @@ public abstract class ManufacturerProduct {
     private ManufacturerProduct() {
     }
 
-    public ManufacturerProduct(k_2 marker) {
+    public ManufacturerProduct(DefaultConstructorMarker marker) {
         this();
     }
 
     final public static class DeLorme extends ManufacturerProduct {
         public DeLorme(InReachModel value) {
             super(null);
-            s_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
 

@@ -1,7 +1,7 @@
 package garmin.device;
 
-import fi.k_2;
-import fi.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 import th.w0_2;
 
@@ -27,7 +27,7 @@ final public class Product {
         }
 
         public static String checkValue(String str) {
-            s_2.f(str, "value");
+            Intrinsics.checkNotNullParameter(str, "value");
             return str;
         }
 
@@ -39,14 +39,14 @@ final public class Product {
             if (!(other instanceof ProductId)) {
                 return false;
             }
-            if (!s_2.a(str, ((ProductId) other).getValue())) {
+            if (!Intrinsics.areEqual(str, ((ProductId) other).getValue())) {
                 return false;
             }
             return true;
         }
 
         public static final boolean equalValues(String str, String other) {
-            return s_2.a(str, other);
+            return Intrinsics.areEqual(str, other);
         }
 
         public static int valueHashCode(String str) {
@@ -77,7 +77,7 @@ final public class Product {
             private Companion() {
             }
 
-            public Companion(k_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -143,12 +143,12 @@ final public class Product {
         return sb.toString();
     }
 
-    public Product(String id, String name, String silhouette, String pairingType, Set<Integer> productNumbers, k_2 marker) {
+    public Product(String id, String name, String silhouette, String pairingType, Set<Integer> productNumbers, DefaultConstructorMarker marker) {
         this(id, name, silhouette, pairingType, productNumbers);
     }
 
     // Bit 0 of the mask defaults the id to null, bit 4 the product numbers to an empty set.
-    public Product(String id, String name, String silhouette, String pairingType, Set<Integer> productNumbers, int i, k_2 marker) {
+    public Product(String id, String name, String silhouette, String pairingType, Set<Integer> productNumbers, int i, DefaultConstructorMarker marker) {
         // Bits 1 to 3 are ignored here, so name, silhouette and pairingType are always taken as
         // given. For example, i = 0x11 applies both defaults, while i = 0x10 keeps id and replaces
         // only productNumbers.
@@ -177,16 +177,16 @@ final public class Product {
         if (!z) {
             return false;
         }
-        if (!s_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!s_2.a(this.silhouette, that.silhouette)) {
+        if (!Intrinsics.areEqual(this.silhouette, that.silhouette)) {
             return false;
         }
-        if (!s_2.a(this.pairingType, that.pairingType)) {
+        if (!Intrinsics.areEqual(this.pairingType, that.pairingType)) {
             return false;
         }
-        if (!s_2.a(this.productNumbers, that.productNumbers)) {
+        if (!Intrinsics.areEqual(this.productNumbers, that.productNumbers)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package garmin.device;
 
-import fi.k_2;
-import fi.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -23,7 +23,7 @@ final public class Products {
     }
 
     public static Set<Product> checkProducts(Set<Product> set) {
-        s_2.f(set, "products");
+        Intrinsics.checkNotNullParameter(set, "products");
         return set;
     }
 
@@ -31,7 +31,7 @@ final public class Products {
         if (!(other instanceof Products)) {
             return false;
         }
-        return s_2.a(set, ((Products) other).getProducts());
+        return Intrinsics.areEqual(set, ((Products) other).getProducts());
     }
 
     public static int valueHashCode(Set<Product> set) {
@@ -62,7 +62,7 @@ final public class Products {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package garmin.device;
 
-import fi.k_2;
-import fi.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import ki.c_2;
 
 /**
@@ -37,10 +37,10 @@ public final class Range implements c_2<UnixTimestamp> {
         if (!(obj instanceof Range)) {
             return false;
         }
-        if (!s_2.a(this.start, ((Range) obj).start)) {
+        if (!Intrinsics.areEqual(this.start, ((Range) obj).start)) {
             return false;
         }
-        if (!s_2.a(this.end, ((Range) obj).end)) {
+        if (!Intrinsics.areEqual(this.end, ((Range) obj).end)) {
             return false;
         }
         return true;
@@ -93,7 +93,7 @@ public final class Range implements c_2<UnixTimestamp> {
         private Companion() {
         }
 
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

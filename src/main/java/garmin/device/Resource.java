@@ -24,7 +24,7 @@ public abstract class Resource<E> {
             }
 
             return !(obj instanceof Error) ||
-                    !fi.s_2.a(this.value, ((Error) obj).value) ?
+                    !kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((Error) obj).value) ?
                     false :
                     true;
         }
@@ -46,7 +46,7 @@ public abstract class Resource<E> {
 
         public Failure(Throwable exception) {
             super(null);
-            fi.s_2.f(exception, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "e");
             this.exception = exception;
         }
 
@@ -60,7 +60,7 @@ public abstract class Resource<E> {
             }
 
             return !(obj instanceof Failure) ||
-                    !fi.s_2.a(this.exception, ((Failure) obj).exception) ?
+                    !kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((Failure) obj).exception) ?
                     false :
                     true;
         }
@@ -86,7 +86,7 @@ public abstract class Resource<E> {
     private Resource() {
     }
 
-    public Resource(fi.k_2 marker) {
+    public Resource(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

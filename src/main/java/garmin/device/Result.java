@@ -1,7 +1,7 @@
 package garmin.device;
 
-import fi.k_2;
-import fi.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the three nested cases are built here. Each passes a null marker, which just reaches the
@@ -12,7 +12,7 @@ public abstract class Result<R, E> {
     private Result() {
     }
 
-    public Result(k_2 defaultConstructorMarker) {
+    public Result(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -43,7 +43,7 @@ public abstract class Result<R, E> {
             if (!(obj instanceof Ok)) {
                 return false;
             }
-            if (!s_2.a(this.value, ((Ok) obj).value)) {
+            if (!Intrinsics.areEqual(this.value, ((Ok) obj).value)) {
                 return false;
             }
             return true;
@@ -78,7 +78,7 @@ public abstract class Result<R, E> {
             if (!(obj instanceof Error)) {
                 return false;
             }
-            if (!s_2.a(this.e, ((Error) obj).e)) {
+            if (!Intrinsics.areEqual(this.e, ((Error) obj).e)) {
                 return false;
             }
             return true;
@@ -102,7 +102,7 @@ public abstract class Result<R, E> {
 
         public ExceptionResult(Throwable e) {
             super(null);
-            s_2.f(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
             this.e = e;
         }
 
@@ -117,7 +117,7 @@ public abstract class Result<R, E> {
             if (!(obj instanceof ExceptionResult)) {
                 return false;
             }
-            if (!s_2.a(this.e, ((ExceptionResult) obj).e)) {
+            if (!Intrinsics.areEqual(this.e, ((ExceptionResult) obj).e)) {
                 return false;
             }
             return true;

@@ -1,7 +1,7 @@
 package garmin.device;
 
-import fi.k_2;
-import fi.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Generic result
@@ -10,7 +10,7 @@ public abstract class Result2<R, T> {
     /**
      * The marker argument is ignored. Ok and Error are the two variants.
      */
-    public Result2(k_2 marker) {
+    public Result2(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -42,7 +42,7 @@ public abstract class Result2<R, T> {
                 return false;
             }
             Ok<?> that = (Ok<?>) o;
-            if (!s_2.a(value, that.value)) {
+            if (!Intrinsics.areEqual(value, that.value)) {
                 return false;
             }
             return true;
@@ -83,7 +83,7 @@ public abstract class Result2<R, T> {
                 return false;
             }
             Error<?> that = (Error<?>) o;
-            if (!s_2.a(error, that.error)) {
+            if (!Intrinsics.areEqual(error, that.error)) {
                 return false;
             }
             return true;

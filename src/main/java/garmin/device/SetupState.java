@@ -1,7 +1,7 @@
 package garmin.device;
 
-import fi.k_2;
-import fi.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import oi.a_2;
 
 /**
@@ -13,7 +13,7 @@ public abstract class SetupState {
     private SetupState() {
     }
 
-    public SetupState(k_2 defaultConstructorMarker) {
+    public SetupState(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -47,7 +47,7 @@ public abstract class SetupState {
          * The public entry point. The marker argument is ignored and only selects this overload.
          */
         public RequestingPasskey(long timeout2, BroadcastMediaImageBinding delegate,
-                k_2 defaultConstructorMarker) {
+                DefaultConstructorMarker defaultConstructorMarker) {
             this(timeout2, delegate);
         }
 
@@ -69,7 +69,7 @@ public abstract class SetupState {
             if (!a_2.i(this.timeout, ((RequestingPasskey) obj).timeout)) {
                 return false;
             }
-            if (!s_2.a(this.delegate, ((RequestingPasskey) obj).delegate)) {
+            if (!Intrinsics.areEqual(this.delegate, ((RequestingPasskey) obj).delegate)) {
                 return false;
             }
             return true;
@@ -94,7 +94,7 @@ public abstract class SetupState {
 
         public SetupSuccess(DeviceInfo deviceInfo2) {
             super(null);
-            s_2.f(deviceInfo2, "deviceInfo");
+            Intrinsics.checkNotNullParameter(deviceInfo2, "deviceInfo");
             this.deviceInfo = deviceInfo2;
         }
 
@@ -109,7 +109,7 @@ public abstract class SetupState {
             if (!(obj instanceof SetupSuccess)) {
                 return false;
             }
-            if (!s_2.a(this.deviceInfo, ((SetupSuccess) obj).deviceInfo)) {
+            if (!Intrinsics.areEqual(this.deviceInfo, ((SetupSuccess) obj).deviceInfo)) {
                 return false;
             }
             return true;
@@ -133,7 +133,7 @@ public abstract class SetupState {
 
         public SetupFailure(SetupFailureType failureType2) {
             super(null);
-            s_2.f(failureType2, "failureType");
+            Intrinsics.checkNotNullParameter(failureType2, "failureType");
             this.failureType = failureType2;
         }
 

@@ -1,6 +1,6 @@
 package garmin.device;
 
-import fi.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordering is by major first, then by minor as a plain integer: (2, 10) sorts after (2, 9).
@@ -20,12 +20,12 @@ public final class SoftwareVersion implements Comparable<SoftwareVersion> {
 
     @Override
     public int compareTo(SoftwareVersion other) {
-        s_2.f(other, "other");
-        int compareTo = s_2.h(this.major, other.major);
+        Intrinsics.checkNotNullParameter(other, "other");
+        int compareTo = Intrinsics.compare(this.major, other.major);
         if (compareTo != 0) {
             return compareTo;
         }
-        return s_2.h(this.minor, other.minor);
+        return Intrinsics.compare(this.minor, other.minor);
     }
 
     public final int getMajor() {

@@ -1,6 +1,6 @@
 package garmin.device;
 
-import fi.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a raw float. The of method applies no range check, so negative, infinite or NaN values are
@@ -25,7 +25,7 @@ public final class SpeedMetersPerSecond {
         if (!(other instanceof SpeedMetersPerSecond)) {
             return false;
         }
-        if (!s_2.a(_this, ((SpeedMetersPerSecond) other).getMeters())) {
+        if (!Intrinsics.areEqual(_this, ((SpeedMetersPerSecond) other).getMeters())) {
             return false;
         }
         return true;

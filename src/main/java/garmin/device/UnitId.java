@@ -1,6 +1,6 @@
 package garmin.device;
 
-import fi.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import sh.w_2;
 
 /**
@@ -15,7 +15,7 @@ public final class UnitId extends DeviceModel {
         this.value = value2;
     }
 
-    public UnitId(int value2, k_2 defaultConstructorMarker) {
+    public UnitId(int value2, DefaultConstructorMarker defaultConstructorMarker) {
         this(value2);
     }
 

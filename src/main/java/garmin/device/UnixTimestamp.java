@@ -17,7 +17,7 @@ public final class UnixTimestamp implements Comparable<UnixTimestamp> {
         this.seconds = seconds;
     }
 
-    public UnixTimestamp(int seconds, fi.k_2 marker) {
+    public UnixTimestamp(int seconds, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(seconds);
     }
 
@@ -26,7 +26,7 @@ public final class UnixTimestamp implements Comparable<UnixTimestamp> {
     }
 
     public int compareTo(UnixTimestamp other) {
-        fi.s_2.f(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         // A signed compare would put MAX below MIN; an unsigned compare keeps -1 as the largest
         // value.
         return Integer.compareUnsigned(getSeconds(), other.getSeconds());
@@ -68,7 +68,7 @@ public final class UnixTimestamp implements Comparable<UnixTimestamp> {
             return UnixTimestampKt.now();
         }
 
-        public Companion(fi.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -9,25 +9,25 @@ public final class UnixTimestampKt {
      * Builds the Range in argument order; nothing checks that the first timestamp is earlier.
      */
     public static final Range between(UnixTimestamp unixTimestamp, UnixTimestamp that) {
-        fi.s_2.f(unixTimestamp, "<this>");
-        fi.s_2.f(that, "that");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unixTimestamp, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(that, "that");
 
         return new Range(unixTimestamp, that);
     }
 
     public static final UnixTimestamp fromDate(Date date) {
-        fi.s_2.f(date, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "<this>");
 
         // Milliseconds are truncated to whole seconds. The (int) cast keeps the low 32 bits, which
         // the unsigned reading restores for up to 4294967295 seconds.
         return new UnixTimestamp(sh.w_2.c((int) TimeUnit.MILLISECONDS.toSeconds(date.getTime())), null);
     }
 
-    public static final UnixTimestamp fromDuration(ui.m_2 timestamp) {
-        fi.s_2.f(timestamp, "<this>");
+    public static final UnixTimestamp fromDuration(kotlinx.datetime.Instant timestamp) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timestamp, "<this>");
 
         // The (int) cast narrows timestamp.e() the same way fromDate narrows its seconds.
-        return new UnixTimestamp(sh.w_2.c((int) timestamp.e()), null);
+        return new UnixTimestamp(sh.w_2.c((int) timestamp.getEpochSeconds()), null);
     }
 
     public static final UnixTimestamp now() {

@@ -1,7 +1,7 @@
 package garmin.device;
 
 import java.util.Arrays;
-import fi.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionFormatter {
     public static final VersionFormatter INSTANCE = new VersionFormatter();
@@ -14,8 +14,8 @@ public final class VersionFormatter {
      */
     public final String format(SoftwareVersion version, ManufacturerProduct product) {
         String format;
-        s_2.f(version, "version");
-        s_2.f(product, "productType");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(product, "productType");
         // The minor part is zero-padded to two digits for these product types.
         if ((product instanceof ManufacturerProduct.Standard)
                 || ((product instanceof ManufacturerProduct.Legacy)
@@ -29,7 +29,7 @@ public final class VersionFormatter {
                     Arrays.copyOf(new Object[]{Integer.valueOf(version.getMajor()), Integer.valueOf(version.getMinor())},
                             2));
         }
-        s_2.e(format, "format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
         return format;
     }
 }

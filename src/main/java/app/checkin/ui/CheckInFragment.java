@@ -39,13 +39,13 @@ import ei.a_2;
 import ei.l;
 
 import fi.i0_2;
-import fi.k_2;
-import fi.s_2;
-import fi.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import sh.b0_2;
+import kotlin.Unit;
 import sh.h_2;
 
 /**
@@ -74,45 +74,45 @@ public final class CheckInFragment extends HiltFragment {
         // Tiles always use the STREET key here; other MapStyle values are never chosen by this
         // fragment.
         String url = l1(R.string.map_tile_url, MapStyle.STREET.getKey());
-        s_2.e(url, "getString(R.string.map_t\u2026_url, MapType.STREET.key)");
+        Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.map_t\u2026_url, MapType.STREET.key)");
         // The location component is built from the loaded style, so it can only be enabled inside
         // this callback.
         mapboxMap.m0(url, style -> onStyleLoaded(this, mapboxMap, style));
     }
 
     private static final void onStyleLoaded(CheckInFragment this$0, n_2 $mapboxMap, a0_2 it) {
-        s_2.f(this$0, "this$0");
-        s_2.f($mapboxMap, "$mapboxMap");
-        s_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($mapboxMap, "$mapboxMap");
+        Intrinsics.checkNotNullParameter(it, "it");
         this$0.enableLocationComponent($mapboxMap, it);
     }
 
     private static final void onMapReady(CheckInFragment this$0, n_2 it) {
-        s_2.f(this$0, "this$0");
-        s_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         d0_2 uiSettings = it.E();
-        s_2.e(uiSettings, "it.uiSettings");
+        Intrinsics.checkNotNullExpressionValue(uiSettings, "it.uiSettings");
         this$0.configureUiSettings(uiSettings);
         this$0.setupMapStyle(it);
     }
 
     private static final void forwardProfile(l callback, Object value) {
-        s_2.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.b(value);
     }
 
     private static final void forwardScheduledCheckIns(l callback, Object value) {
-        s_2.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.b(value);
     }
 
     private static final void forwardCheckInStatus(l callback, Object value) {
-        s_2.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.b(value);
     }
 
     private static final void forwardRemoteCheckInStatus(l callback, Object value) {
-        s_2.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.b(value);
     }
 
@@ -146,7 +146,7 @@ public final class CheckInFragment extends HiltFragment {
 
     private final FragmentCheckInBinding requireBinding() {
         FragmentCheckInBinding result = binding;
-        s_2.c(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 
@@ -158,7 +158,7 @@ public final class CheckInFragment extends HiltFragment {
     public void L1(Bundle savedInstanceState) {
         super.L1(savedInstanceState);
         String accessToken = k1(R.string.mapbox_access_token);
-        s_2.e(accessToken, "getString(R.string.mapbox_access_token)");
+        Intrinsics.checkNotNullExpressionValue(accessToken, "getString(R.string.mapbox_access_token)");
         // Mapbox must be given its token before any MapView is created, so this must stay ahead of
         // inflating the layout in P1.
         Mapbox.getInstance(Q2(), accessToken);
@@ -166,14 +166,14 @@ public final class CheckInFragment extends HiltFragment {
 
     @Override
     public View P1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        s_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the root view is returned to the caller rather than added
         // to container.
         binding = FragmentCheckInBinding.inflate(inflater, container, false);
         // The sheet is set up on the fresh binding before the root is returned.
         CheckInSheet.Companion.setup(requireBinding());
         View root = requireBinding().getRoot();
-        s_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -206,7 +206,7 @@ public final class CheckInFragment extends HiltFragment {
 
     @Override
     public void h2(Bundle outState) {
-        s_2.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.h2(outState);
         requireBinding().mapView.E(outState);
     }
@@ -223,7 +223,7 @@ public final class CheckInFragment extends HiltFragment {
         super.j2();
     }
 
-    private final class CheckInClickHandler extends t_2 implements a_2 {
+    private final class CheckInClickHandler extends Lambda implements a_2 {
         CheckInClickHandler() {
             super(0);
         }
@@ -250,11 +250,11 @@ public final class CheckInFragment extends HiltFragment {
         @Override
         public Object d() {
             show();
-            return b0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class RemoteCheckInToggleHandler extends t_2 implements l {
+    private final class RemoteCheckInToggleHandler extends Lambda implements l {
         RemoteCheckInToggleHandler() {
             super(1);
         }
@@ -262,7 +262,7 @@ public final class CheckInFragment extends HiltFragment {
         @Override
         public Object b(Object value) {
             invoke((Boolean) value);
-            return b0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(boolean checked) {
@@ -288,7 +288,7 @@ public final class CheckInFragment extends HiltFragment {
 
     @Override
     public void k2(View view, Bundle savedInstanceState) {
-        s_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.k2(view, savedInstanceState);
         // mapView.z() gets the state stored by E() in h2 and must run before r() requests the map.
         requireBinding().mapView.z(savedInstanceState);
@@ -313,7 +313,7 @@ public final class CheckInFragment extends HiltFragment {
         remoteCheckInStatus.h(owner4, value -> forwardRemoteCheckInStatus(remoteStatusCallback, value));
     }
 
-    private final class ProfileObserver extends t_2 implements l {
+    private final class ProfileObserver extends Lambda implements l {
         ProfileObserver() {
             super(1);
         }
@@ -321,7 +321,7 @@ public final class CheckInFragment extends HiltFragment {
         @Override
         public Object b(Object value) {
             handle((CheckInProfile) value);
-            return b0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void handle(CheckInProfile profile) {
@@ -329,7 +329,7 @@ public final class CheckInFragment extends HiltFragment {
         }
     }
 
-    private final class ScheduledCheckInsObserver extends t_2 implements l {
+    private final class ScheduledCheckInsObserver extends Lambda implements l {
         ScheduledCheckInsObserver() {
             super(1);
         }
@@ -337,17 +337,17 @@ public final class CheckInFragment extends HiltFragment {
         @Override
         public Object b(Object value) {
             handle((List) value);
-            return b0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void handle(List<? extends CheckInState> list) {
             ScheduledCheckInsView scheduledView = CheckInFragment.this.requireBinding().scheduledView;
-            s_2.e(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             scheduledView.setCheckIns(list);
         }
     }
 
-    private final class CheckInStatusObserver extends t_2 implements l {
+    private final class CheckInStatusObserver extends Lambda implements l {
         CheckInStatusObserver() {
             super(1);
         }
@@ -355,7 +355,7 @@ public final class CheckInFragment extends HiltFragment {
         @Override
         public Object b(Object value) {
             handle((CheckInModel) value);
-            return b0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void handle(CheckInModel status) {
@@ -364,7 +364,7 @@ public final class CheckInFragment extends HiltFragment {
         }
     }
 
-    private final class RemoteCheckInStatusObserver extends t_2 implements l {
+    private final class RemoteCheckInStatusObserver extends Lambda implements l {
         RemoteCheckInStatusObserver() {
             super(1);
         }
@@ -372,12 +372,12 @@ public final class CheckInFragment extends HiltFragment {
         @Override
         public Object b(Object value) {
             handle((ServiceState) value);
-            return b0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void handle(ServiceState status) {
             RemoteCheckInView remoteView = CheckInFragment.this.requireBinding().remoteView;
-            s_2.e(status, "it");
+            Intrinsics.checkNotNullExpressionValue(status, "it");
             remoteView.setRemoteCheckInStatus(status);
         }
     }
@@ -390,14 +390,14 @@ public final class CheckInFragment extends HiltFragment {
     }
 
     /**
-     * create() always builds a fresh fragment with no arguments; the k_2 constructor just
+     * create() always builds a fresh fragment with no arguments; the DefaultConstructorMarker constructor just
      * delegates to the private one.
      */
     public static final class Factory {
         private Factory() {
         }
 
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

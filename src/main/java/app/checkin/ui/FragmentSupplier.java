@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import ei.a_2;
 
-import fi.t_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call; it is the store owner for the view model.
  */
-public final class FragmentSupplier extends t_2<Fragment> implements a_2<Fragment> {
+public final class FragmentSupplier extends Lambda<Fragment> implements a_2<Fragment> {
     final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {

@@ -5,10 +5,10 @@ import androidx.lifecycle.t0_2;
 
 import ei.a_2;
 
-import fi.s_2;
-import fi.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreSupplier extends t_2<s0_2> implements a_2<s0_2> {
+public final class ViewModelStoreSupplier extends Lambda<s0_2> implements a_2<s0_2> {
     final a_2 supplier;
 
     public ViewModelStoreSupplier(a_2 supplier) {
@@ -20,7 +20,7 @@ public final class ViewModelStoreSupplier extends t_2<s0_2> implements a_2<s0_2>
     public final s0_2 d() {
         // The supplier is asked on every call, and its result must be a t0_2 or this cast fails.
         s0_2 _default = ((t0_2) supplier.d()).x();
-        s_2.e(_default, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(_default, "ownerProducer().viewModelStore");
         return _default;
     }
 }

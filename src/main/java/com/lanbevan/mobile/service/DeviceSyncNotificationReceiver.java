@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import fi.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receiver that posts the device sync notification.
@@ -31,7 +31,7 @@ public final class DeviceSyncNotificationReceiver extends HiltBroadcastReceiver 
         if (beaconSyncScheduler != null) {
             return beaconSyncScheduler;
         }
-        s_2.t("deviceSyncNotificationManager");
+        Intrinsics.throwUninitializedPropertyAccessException("deviceSyncNotificationManager");
         return null;
     }
 
@@ -40,7 +40,7 @@ public final class DeviceSyncNotificationReceiver extends HiltBroadcastReceiver 
         // Hilt injects fields inside super.onReceive, so that call must come before the scheduler
         // is read.
         super.onReceive(context, intent);
-        s_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         getDeviceSyncNotificationManager().postNotification();
     }
 }

@@ -23,8 +23,8 @@ import app.messagesync.MessageSyncManager;
 import app.util.AppPreferences;
 import app.util.NetworkUtils;
 import dagger.hilt.android.AndroidEntryPoint;
-import fi.k_2;
-import fi.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Foreground service that stays alive while the device is active or beaconing. The companion
@@ -33,7 +33,7 @@ import fi.s_2;
 @AndroidEntryPoint
 public final class DeviceSyncService extends HiltService {
 
-    public static final DeviceSyncCompanion companion = new DeviceSyncCompanion((k_2) null);
+    public static final DeviceSyncCompanion companion = new DeviceSyncCompanion((DefaultConstructorMarker) null);
 
     @Inject
     public DeviceManager deviceManager;
@@ -56,7 +56,7 @@ public final class DeviceSyncService extends HiltService {
         if (deviceManager != null) {
             return deviceManager;
         } else {
-            s_2.t("deviceManager");
+            Intrinsics.throwUninitializedPropertyAccessException("deviceManager");
             return null;
         }
     }
@@ -88,7 +88,7 @@ public final class DeviceSyncService extends HiltService {
 
         // A null intent or an intent without an action does nothing.
         if (intent != null && intent.getAction() != null) {
-            if (s_2.a(intent.getAction(), "start_foreground_service")) {
+            if (Intrinsics.areEqual(intent.getAction(), "start_foreground_service")) {
                 // After ContextCompat.startForegroundService the service must promote itself
                 // promptly, so this call comes first. 104 is the notification id.
                 startForeground(104, MessageSyncManager.getInstance().getForegroundNotification());
@@ -101,7 +101,7 @@ public final class DeviceSyncService extends HiltService {
                         registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
                     }
                 }
-            } else if (s_2.a(intent.getAction(), "stop_foreground_service")) {
+            } else if (Intrinsics.areEqual(intent.getAction(), "stop_foreground_service")) {
                 if (shouldStayForeground() == false) {
                     if (DeviceRegistry.getInstance().isCurrentInEmergency()) {
                         if (connectivityReceiver != null) {
@@ -140,8 +140,8 @@ public final class DeviceSyncService extends HiltService {
 
         @Override
         public void onReceive(@NotNull Context context, @NotNull Intent intent) {
-            s_2.f(context, "context");
-            s_2.f(intent, "intent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             boolean connected;
 
             if (NetworkUtils.isInternetAvailable()) {
@@ -161,7 +161,7 @@ public final class DeviceSyncService extends HiltService {
         private DeviceSyncCompanion() {
         }
 
-        public DeviceSyncCompanion(k_2 $constructor_marker) {
+        public DeviceSyncCompanion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -169,7 +169,7 @@ public final class DeviceSyncService extends HiltService {
          * Does nothing when no language is stored. Dark mode selects Stopped, otherwise Idle.
          */
         public final void refreshRegistration(@NotNull DeviceManager deviceManager) {
-            s_2.f(deviceManager, "deviceManager");
+            Intrinsics.checkNotNullParameter(deviceManager, "deviceManager");
             String language = AppPreferences.getInstance().getLanguage();
             boolean isDarkMode = AppPreferences.getInstance().isDarkMode();
             if (language != null) {
@@ -178,7 +178,7 @@ public final class DeviceSyncService extends HiltService {
         }
 
         public final void startSyncService(@NotNull Context context) {
-            s_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             // Skipped when the service is already in the foreground, so repeat calls do not
             // restart it.
@@ -190,7 +190,7 @@ public final class DeviceSyncService extends HiltService {
         }
 
         public final void stopSyncService(@NotNull Context context) {
-            s_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             if (AppUtils.isServiceForeground(context, DeviceSyncService.class)) {
                 Intent stopFcServiceIntent = new Intent(context, DeviceSyncService.class);

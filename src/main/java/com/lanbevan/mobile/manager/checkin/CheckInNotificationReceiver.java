@@ -11,7 +11,7 @@ import checkin.CheckInModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import fi.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.messagesync.MessageSyncManager;
 
@@ -33,7 +33,7 @@ public final class CheckInNotificationReceiver extends CheckInBaseReceiver {
         if (checkInManager != null) {
             return checkInManager;
         } else {
-            s_2.t("checkInManager");
+            Intrinsics.throwUninitializedPropertyAccessException("checkInManager");
             return null;
         }
     }
