@@ -7,7 +7,7 @@ import app.messaging3.GarminDiscoveredDevice
 import app.messaging3.MessagingHub
 import garmin.device.BluetoothMacAddress
 import garmin.device.ConnectionId
-import garmin.device.DeLormeBluetoothAddress
+import garmin.device.DeviceBluetoothAddress
 import garmin.device.GarminLowEnergyPeripheralId
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -112,7 +112,7 @@ class DeviceManager(
             // Idle builds a DeLorme address and Stopped builds a Garmin low-energy id. A new
             // ScanStatus value needs a branch here for this to compile.
             when (connectionType) {
-                ScanStatus.Idle -> DeLormeBluetoothAddress(address = it)
+                ScanStatus.Idle -> DeviceBluetoothAddress(it, null)
                 ScanStatus.Stopped -> GarminLowEnergyPeripheralId(address = it)
             }
         }

@@ -17,25 +17,25 @@ public class ListDiffCallback<T> extends DiffUtil.Callback {
      * A null list counts as empty.
      */
     @Override
-    public int e() {
+    public int getOldListSize() {
         return oldItems != null ? oldItems.size() : 0;
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         return newItems != null ? newItems.size() : 0;
     }
 
     /**
-     * a and b both compare items with equals, so they always agree.
+     * areContentsTheSame and areItemsTheSame both compare items with equals, so they always agree.
      */
     @Override
-    public boolean a(int oldPos, int newPos) {
+    public boolean areContentsTheSame(int oldPos, int newPos) {
         return oldItems.get(oldPos).equals(newItems.get(newPos));
     }
 
     @Override
-    public boolean b(int oldPos, int newPos) {
+    public boolean areItemsTheSame(int oldPos, int newPos) {
         return oldItems.get(oldPos).equals(newItems.get(newPos));
     }
 }

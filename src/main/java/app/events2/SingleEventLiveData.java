@@ -17,7 +17,7 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
 
     @Override
     public void observe(final LifecycleOwner owner, final Observer<? super T> observer) {
-        g();
+        hasActiveObservers();
         // Each value set is delivered only once
         super.observe(owner, t -> {
             // With several observers, only the first callback to run receives the value.

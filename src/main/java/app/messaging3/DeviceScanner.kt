@@ -13,7 +13,7 @@ import app.bluetooth.ScannedDevice
 import app.util.AppContext
 import garmin.device.BluetoothMacAddress
 import garmin.device.Connection
-import garmin.device.DeLormeBluetoothAddress
+import garmin.device.DeviceBluetoothAddress
 import garmin.device.GarminLowEnergyPeripheralId
 import garmin.device.UnitId
 import kotlinx.coroutines.channels.ProducerScope
@@ -63,7 +63,7 @@ class DeviceScanner(private val bluetoothManager: BluetoothManager)
 		// Classic (type 1) devices are only accepted when their name doesn't contain a '#'.
 		if (device.type == BluetoothDevice.DEVICE_TYPE_CLASSIC && !device.name.contains("#"))
 		{
-			val bluetoothAddress = DeLormeBluetoothAddress(macAddress)
+			val bluetoothAddress = DeviceBluetoothAddress(macAddress, null)
 			val connection = Connection.DeLormeConnection(bluetoothAddress, device.name)
 			return OutboundMessage(connection, macAddress, isPaired)
 		}

@@ -79,7 +79,7 @@ public final class BluetoothMacAddress {
         if (address.length() != 17) {
             return false;
         }
-        Iterable indexed = ni.l.O0(address);
+        Iterable indexed = kotlin.text.StringsKt.withIndex(address);
         boolean all;
         if ((indexed instanceof Collection) && ((Collection) indexed).isEmpty()) {
             all = true;
@@ -90,9 +90,9 @@ public final class BluetoothMacAddress {
                 if (!iterator.hasNext()) {
                     break;
                 }
-                th.j0_2 indexedValue = (th.j0_2) iterator.next();
-                int index = indexedValue.a();
-                char charValue = (Character) indexedValue.b();
+                kotlin.collections.IndexedValue indexedValue = (kotlin.collections.IndexedValue) iterator.next();
+                int index = indexedValue.getIndex();
+                char charValue = (Character) indexedValue.getValue();
                 // Position mod 3 gives each character's role. 0 and 1 are the digits of an octet
                 // and 2 is a separator; in "AA:BB:CC:DD:EE:FF", indexes 2, 5, 8, 11 and 14 must be
                 // ':'. The last index, 16, is a digit.

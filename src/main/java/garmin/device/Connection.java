@@ -25,10 +25,10 @@ public abstract class Connection {
      * relying on that.
      */
     public static final class LegacyConnection extends Connection {
-        private final LegacyBluetoothAddress connectionId;
+        private final DeviceBluetoothAddress connectionId;
         private final String name;
 
-        public LegacyConnection(LegacyBluetoothAddress connectionId2, String name2) {
+        public LegacyConnection(DeviceBluetoothAddress connectionId2, String name2) {
             super(null);
             Intrinsics.checkNotNullParameter(connectionId2, "connectionId");
             Intrinsics.checkNotNullParameter(name2, "name");
@@ -42,11 +42,11 @@ public abstract class Connection {
         }
 
         /**
-         * Covariant return: callers holding a LegacyConnection get a LegacyBluetoothAddress
+         * Covariant return: callers holding a LegacyConnection get a DeviceBluetoothAddress
          * without a cast.
          */
         @Override
-        public LegacyBluetoothAddress getConnectionId() {
+        public DeviceBluetoothAddress getConnectionId() {
             return this.connectionId;
         }
 

@@ -35,7 +35,7 @@ public final class CourseDegrees {
             return false;
         }
 
-        return kotlin.jvm.internal.Intrinsics.areEqual(f, ((CourseDegrees) obj).degrees);
+        return Float.compare(f, ((CourseDegrees) obj).degrees) == 0;
     }
 
     public int hashCode() {

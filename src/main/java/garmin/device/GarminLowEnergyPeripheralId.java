@@ -38,7 +38,7 @@ final public class GarminLowEnergyPeripheralId extends ConnectionId {
         GarminLowEnergyPeripheralId that = (GarminLowEnergyPeripheralId) other;
         // Equality and hashing both go through BluetoothMacAddress helpers, and the two must stay
         // consistent.
-        if (!BluetoothMacAddress.valuesEqual(this.value, that.value)) {
+        if (!BluetoothMacAddress.equalsImpl0(this.value, that.value)) {
             return false;
         }
         return true;

@@ -30,14 +30,14 @@ public final class LongitudeDegrees {
         if (!(obj instanceof LongitudeDegrees)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(d, ((LongitudeDegrees) obj).value);
+        return Double.compare(d, ((LongitudeDegrees) obj).value) == 0;
     }
 
     /**
      * Compares bare doubles so that Coordinate2 can test its fields without boxing them.
      */
     public static final boolean valuesEqual(double d1, double d2) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(d1, d2);
+        return Double.compare(d1, d2) == 0;
     }
 
     public int hashCode() {

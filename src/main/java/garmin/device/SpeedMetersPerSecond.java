@@ -25,7 +25,7 @@ public final class SpeedMetersPerSecond {
         if (!(other instanceof SpeedMetersPerSecond)) {
             return false;
         }
-        if (!Intrinsics.areEqual(_this, ((SpeedMetersPerSecond) other).getMeters())) {
+        if (Float.compare(_this, ((SpeedMetersPerSecond) other).getMeters()) != 0) {
             return false;
         }
         return true;

@@ -17,9 +17,9 @@ public final class VersionFormatter {
         Intrinsics.checkNotNullParameter(version, "version");
         Intrinsics.checkNotNullParameter(product, "productType");
         // The minor part is zero-padded to two digits for these product types.
-        if ((product instanceof ManufacturerProduct.Standard)
-                || ((product instanceof ManufacturerProduct.Legacy)
-                        && ((ManufacturerProduct.Legacy) product).getModel() == InReachModel.INREACH_MINI)) {
+        if ((product instanceof ManufacturerProduct.Garmin)
+                || ((product instanceof ManufacturerProduct.DeLorme)
+                        && ((ManufacturerProduct.DeLorme) product).getValue() == InReachModel.INREACH_MINI)) {
             // Version (2, 5) prints "2.05" here and "2.5" in the other branch. A minor of 100 or
             // more prints in full, as in "2.123".
             format = String.format("%d.%02d", Arrays.copyOf(new Object[]{Integer.valueOf(version.getMajor()),
