@@ -15,17 +15,17 @@ import app.message3.TextMessage;
  */
 public interface Controller {
 
-    void setCallback(NewTextMessage newTextMessage);
+    void sendTextMessage(NewTextMessage newTextMessage);
 
-    void connect(String address);
+    void cancelEmergency(String address);
 
-    void writeCharacteristic(EmergencyDeclareInfo content, NewEmergencyTextMessage newEmergencyTextMessage);
+    void declareEmergency(EmergencyDeclareInfo content, NewEmergencyTextMessage newEmergencyTextMessage);
 
-    void readCharacteristic(NewEmergencyTextMessage emergencyTextMessage);
+    void sendEmergencyMessage(NewEmergencyTextMessage emergencyTextMessage);
 
-    EmergencyState getClient();
+    EmergencyState getEmergencyState();
 
-    TextMessage.MessageId getScanner();
+    TextMessage.MessageId nextMessageId();
 
     void setListener(NewPresetMessage newPresetMessage);
 

@@ -50,11 +50,11 @@ class DeviceManager(
     /**
      * Read only live data to observe connection state updates
      */
-    fun getLiveConnectionState(): LiveData<ConnectionState> = connectionState
+    fun getConnectionState(): LiveData<ConnectionState> = connectionState
 
     /**
      * This must stay declared above pairAdapter and discoveryAdapter, whose initializers read
-     * connector.scanner and connector.advertiser.
+     * connector.scanner and connector.tracker.
      */
     private val connector =
         MessagingHub(context, syncDatastore, messageProcessor = messageProcessor, emergencyProcessor = emergencyProcessor)
@@ -67,7 +67,7 @@ class DeviceManager(
     /**
      * Handles discoverability
      */
-    val discoveryAdapter = connector.advertiser.let(::ScanAdapter)
+    val discoveryAdapter = connector.tracker.let(::ScanAdapter)
 
     /**
      * Exposes the same processor that was handed to MessagingHub.
@@ -89,14 +89,14 @@ class DeviceManager(
     fun connect(device: ScannedDevice): LiveData<ConnectionState> {
         // Connecting is requested before the job launches, and every call returns the same
         // LiveData.
-        connectionState.o(ConnectionState.Connecting)
+        connectionState.setValue(ConnectionState.Connecting)
         connectJob = GlobalScope.launch {
             // The device must be a GarminDiscoveredDevice. The cast runs inside the job, so a
             // mismatch fails there and not in connect.
             val id = (device as GarminDiscoveredDevice).source
             connectionFlow(id)
         }
-        return getLiveConnectionState()
+        return getConnectionState()
     }
 
     /**
@@ -107,7 +107,7 @@ class DeviceManager(
      * @return [LiveData] Connection State flow
      */
     fun connect(macAddress: String, connectionType: ScanStatus): LiveData<ConnectionState> {
-        connectionState.o(ConnectionState.Connecting)
+        connectionState.setValue(ConnectionState.Connecting)
         val id = BluetoothMacAddress(macAddress).let {
             // Idle builds a DeLorme address and Stopped builds a Garmin low-energy id. A new
             // ScanStatus value needs a branch here for this to compile.
@@ -119,7 +119,7 @@ class DeviceManager(
         connectJob = GlobalScope.launch {
             connectionFlow(id)
         }
-        return getLiveConnectionState()
+        return getConnectionState()
     }
 
     /**
@@ -132,19 +132,19 @@ class DeviceManager(
             // cleared connection and the NotConnected state.
             connectJob?.cancelAndJoin()
             connection = null
-            connectionState.l(ConnectionState.NotConnected)
+            connectionState.postValue(ConnectionState.NotConnected)
         }
     }
 
     /**
      * Check if active connection
      */
-    fun isConnected() = connectionState.e() == ConnectionState.Connected
+    fun isConnected() = connectionState.getValue() == ConnectionState.Connected
 
     /**
      * Check if pending connection
      */
-    fun isActive() = connectJob?.c() ?: false
+    fun isActive() = connectJob?.isActive ?: false
 
     /**
      * Scan event collector for observing connection events
@@ -156,27 +156,27 @@ class DeviceManager(
             when (value) {
                 is StartEvent -> {
                     connection = null
-                    connectionState.l(ConnectionState.NotConnected)
+                    connectionState.postValue(ConnectionState.NotConnected)
                 }
 
                 is FoundEvent -> {
                     connection = value.device
-                    connectionState.l(ConnectionState.Connected)
+                    connectionState.postValue(ConnectionState.Connected)
                 }
 
                 is FinishEvent -> {
                     connection = null
-                    connectionState.l(ConnectionState.NotConnected)
+                    connectionState.postValue(ConnectionState.NotConnected)
                 }
 
                 is PauseEvent -> {
                     connection = null
-                    connectionState.l(ConnectionState.Synchronizing)
+                    connectionState.postValue(ConnectionState.Synchronizing)
                 }
 
                 is CancelEvent -> {
                     connection = null
-                    connectionState.l(ConnectionState.Connecting)
+                    connectionState.postValue(ConnectionState.Connecting)
                 }
             }
         }

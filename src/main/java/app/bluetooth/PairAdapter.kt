@@ -21,7 +21,7 @@ class PairAdapter(private val pairingService: PairingService) {
 
     // Mirrors every pairing state into pairState
     private suspend fun collectPairing(device: ScannedDevice) =
-        pairingService.pairDevice(device).collect { pairState.l(it) }
+        pairingService.pairDevice(device).collect { pairState.postValue(it) }
 
     /**
      * Pair with a selected device, returns LiveData
@@ -29,7 +29,7 @@ class PairAdapter(private val pairingService: PairingService) {
     fun pair(device: ScannedDevice): LiveData<SetupState> {
         // Idle is requested before collection starts. Every call returns this same LiveData, so
         // earlier observers also see later pairings.
-        pairState.o(SetupState.Idle)
+        pairState.setValue(SetupState.Idle)
         pairJob = GlobalScope.launch {
             collectPairing(device)
         }

@@ -194,7 +194,7 @@ public final class SosManager {
                         if (location != null) {
                             messageLocation = ChatMessageMapperKt.fromChatMessage(location);
                         }
-                        NewEmergencyTextMessage emergencyMessage = new NewEmergencyTextMessage(device.getController().getEmergencyId(), UnixTimestamp.Companion.getMinValue(), AppContext.getInstance().getContext().getString(R.string.sos_entered_message2), messageLocation);
+                        NewEmergencyTextMessage emergencyMessage = new NewEmergencyTextMessage(device.getController().nextMessageId(), UnixTimestamp.Companion.getMinValue(), AppContext.getInstance().getContext().getString(R.string.sos_entered_message2), messageLocation);
                         device.getController().declareEmergency(startInfo, emergencyMessage);
                     }
                 }

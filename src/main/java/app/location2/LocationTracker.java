@@ -170,10 +170,10 @@ public class LocationTracker {
 
         String.format("Setting intervals %d, %d", interval, fastestInterval);
         return new LocationRequest()
-                .P(LocationRequest.PRIORITY_HIGH_ACCURACY)
-                .l(interval)
-                .k(fastestInterval)
-                .Q(minDisplacement);
+                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                .setInterval(interval)
+                .setFastestInterval(fastestInterval)
+                .setSmallestDisplacement(minDisplacement);
     }
 
     public void sendLocationToServer(Location location) {
@@ -210,11 +210,11 @@ public class LocationTracker {
 
         Context context = AppContext.getInstance().getContext();
 
-        // Every path after this point reaches realm.j() and close() before returning.
+        // Every path after this point reaches realm.commitTransaction() and close() before returning.
         realm.beginTransaction();
 
         // Get the list of regions
-        RealmResults<Region> regions = realm.B1(Region.class).s();
+        RealmResults<Region> regions = realm.where(Region.class).findAll();
 
         // De-register old geofences if present
         if (regions.size() > 0) {
@@ -226,13 +226,13 @@ public class LocationTracker {
                 new StringBuilder().append("Region is going to be removed: ").append(region.getId());
             }
 
-            LocationServices.b(context).w(regionIds);
-            realm.j1(Region.class);
+            LocationServices.getGeofencingClient(context).removeGeofences(regionIds);
+            realm.delete(Region.class);
         }
 
         // A null location, as passed by stop(), only clears the old regions.
         if (location == null) {
-            realm.j();
+            realm.commitTransaction();
             realm.close();
             return;
         }
@@ -246,19 +246,19 @@ public class LocationTracker {
         // Each region is saved so that the next sync can find its geofence by id.
         for (Region region : regionList) {
             Geofence geofence = new Geofence.Builder()
-                    .d(region.getId())
-                    .b(region.getLatitude(), region.getLongitude(), region.getRadius())
-                    .e((region.getRadius() == 1000)
+                    .setRequestId(region.getId())
+                    .setCircularRegion(region.getLatitude(), region.getLongitude(), region.getRadius())
+                    .setTransitionTypes((region.getRadius() == 1000)
                             ? Geofence.GEOFENCE_TRANSITION_ENTER | Geofence.GEOFENCE_TRANSITION_EXIT
                             : Geofence.GEOFENCE_TRANSITION_EXIT)
-                    .c(Geofence.NEVER_EXPIRE)
-                    .a();
+                    .setExpirationDuration(Geofence.NEVER_EXPIRE)
+                    .build();
             geofenceList.add(geofence);
-            realm.h1(Region.class).copyFrom(region);
+            realm.createObject(Region.class).copyFrom(region);
             new StringBuilder().append("New region: ").append(region);
         }
 
-        realm.j();
+        realm.commitTransaction();
         realm.close();
 
         // Regions are already saved when permission is missing, so the next sync still finds them.
@@ -268,14 +268,14 @@ public class LocationTracker {
 
         // Register the new geofences
         GeofencingRequest geofencingRequest = new GeofencingRequest.Builder()
-                .b(geofenceList)
-                .c();
+                .addGeofences(geofenceList)
+                .build();
 
         Intent intent = new Intent(context, GeofenceIntentService.class);
         geofencePendingIntent = PendingIntent.getService(context, 0, intent,
                 PendingIntentFlags.defaultFlags());
 
-        LocationServices.b(context).u(geofencingRequest, geofencePendingIntent);
+        LocationServices.getGeofencingClient(context).addGeofences(geofencingRequest, geofencePendingIntent);
     }
 
     public void start() {
@@ -333,11 +333,11 @@ public class LocationTracker {
                 PendingIntentFlags.defaultFlags());
 
         LocationRequest locationRequest = buildLocationRequest();
-        LocationServices.a(context)
-                .x(locationRequest, locationPendingIntent);
+        LocationServices.getFusedLocationProviderClient(context)
+                .requestLocationUpdates(locationRequest, locationPendingIntent);
 
         // Tracking is marked active only after the location request has been made.
-        BeaconPrefs.getInstance().setTrackingActive(true);
+        BeaconPrefs.getInstance().setLocationUpdatesRunning(true);
 
         // Register for activity recognition (walking, running, driving, etc.)
         ActivityRecognitionService.clearActivities();
@@ -347,8 +347,8 @@ public class LocationTracker {
                 PendingIntentFlags.defaultFlags());
 
         ActivityRecognition
-                .a(AppContext.getInstance().getContext())
-                .v(30000L, activityPendingIntent);
+                .getClient(AppContext.getInstance().getContext())
+                .requestActivityUpdates(30000L, activityPendingIntent);
     }
 
     public void stop() {
@@ -368,10 +368,10 @@ public class LocationTracker {
         syncGeofences(null);
 
         // Send the last known location to the server
-        sendLocationToServer(toLocation(BeaconPrefs.getInstance().getLastLocation()));
+        sendLocationToServer(toLocation(BeaconPrefs.getInstance().getMostRecentLocation()));
 
         // The last location is cleared only after it has been sent.
-        BeaconPrefs.getInstance().setLastLocation(null);
+        BeaconPrefs.getInstance().setMostRecentLocation(null);
 
         // Runs last, after the geofences are cleared and the last location is sent.
         stopTracking();
@@ -389,24 +389,24 @@ public class LocationTracker {
         boolean success = (locationPrefs != null) && locationPrefs.isEnabled();
         if (success) {
             if (locationPendingIntent != null) {
-                LocationServices.a(context).v(locationPendingIntent);
+                LocationServices.getFusedLocationProviderClient(context).removeLocationUpdates(locationPendingIntent);
                 // Set to null so a repeated stop skips this removal.
                 locationPendingIntent = null;
             }
 
             if (activityPendingIntent != null) {
-                ActivityRecognition.a(context).u(activityPendingIntent);
+                ActivityRecognition.getClient(context).removeActivityUpdates(activityPendingIntent);
                 activityPendingIntent = null;
             }
 
             if (geofencePendingIntent != null) {
-                LocationServices.b(context).v(geofencePendingIntent);
+                LocationServices.getGeofencingClient(context).removeGeofences(geofencePendingIntent);
                 geofencePendingIntent = null;
             }
         }
 
         // Set to false even when no intents were removed.
-        BeaconPrefs.getInstance().setTrackingActive(false);
+        BeaconPrefs.getInstance().setLocationUpdatesRunning(false);
 
         // Re-Register for significant motion detection (accelerometer)
         BeaconManager beaconManager = BeaconManager.getInstance();

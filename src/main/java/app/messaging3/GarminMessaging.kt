@@ -38,11 +38,11 @@ class GarminMessaging(
 
     private val activeJobs = HashSet<Job>()
 
-    override fun getScanner(): MessageId = messaging.messageId
+    override fun nextMessageId(): MessageId = messaging.messageId
 
-    override fun getClient(): EmergencyState = emergencyProcessor.state
+    override fun getEmergencyState(): EmergencyState = emergencyProcessor.state
 
-    override fun connect(request: String?) {
+    override fun cancelEmergency(request: String?) {
         GlobalScope.launch {
             // A null, blank or dash-free request id reaches cancelEmergency as null.
             when (val send = messaging.cancelEmergency(request?.parseUuidOrNull())) {
@@ -62,7 +62,7 @@ class GarminMessaging(
         }
     }
 
-    override fun setCallback(message: NewTextMessage) {
+    override fun sendTextMessage(message: NewTextMessage) {
         GlobalScope.launch {
             when (val send = messaging.sendText(message)) {
                 Loading -> Log.e(TAG, "Message sent!")
@@ -81,7 +81,7 @@ class GarminMessaging(
         }
     }
 
-    override fun writeCharacteristic(info: EmergencyDeclareInfo, message: NewEmergencyTextMessage) {
+    override fun declareEmergency(info: EmergencyDeclareInfo, message: NewEmergencyTextMessage) {
         GlobalScope.launch {
             when (val send = messaging.declareEmergency(info, message)) {
                 Loading -> {
@@ -109,7 +109,7 @@ class GarminMessaging(
         }
     }
 
-    override fun readCharacteristic(message: NewEmergencyTextMessage) {
+    override fun sendEmergencyMessage(message: NewEmergencyTextMessage) {
         GlobalScope.launch {
             when (val send = messaging.sendEmergencyText(message)) {
                 // Emergency text failures are only logged; no fallback runs.

@@ -9,9 +9,8 @@ import com.google.android.gms.location.GeofencingEvent;
 
 import java.util.Iterator;
 
-import lc.h_2;
 import app.location2.LocationTracker;
-import session.SessionManager;
+import app.session.SessionManager;
 
 public class GeofenceIntentService extends IntentService {
     public GeofenceIntentService() {
@@ -19,18 +18,18 @@ public class GeofenceIntentService extends IntentService {
     }
 
     /**
-     * Events that are null or for which f() holds are only logged. Any other event either reaches
+     * Events that are null or have an error are only logged. Any other event either reaches
      * the tracker or restarts location updates.
      */
     protected void onHandleIntent(Intent intent) {
         GeofencingEvent event = GeofencingEvent.fromIntent(intent);
-        if (event != null && !event.f()) {
-            String transition = h_2.a(event.c());
+        if (event != null && !event.hasError()) {
+            String transition = String.valueOf(event.getGeofenceTransition());
             StringBuilder transitionMessage = (new StringBuilder()).append("Transition: ");
             transitionMessage.append(transition);
-            event.e().toString();
+            event.getTriggeringLocation().toString();
 
-            Iterator iterator = event.d().iterator();
+            Iterator iterator = event.getTriggeringGeofences().iterator();
             while (iterator.hasNext()) {
                 Geofence geofence = (Geofence) iterator.next();
                 StringBuilder triggeredMessage = (new StringBuilder()).append("Triggered ");
@@ -48,7 +47,7 @@ public class GeofenceIntentService extends IntentService {
         } else {
             String log = event == null ?
                     "GeofencingEvent Error: null event" :
-                    "GeofencingEvent Error: " + event.b();
+                    "GeofencingEvent Error: " + event.getErrorCode();
 
             Log.e("GeofenceIntentService", log);
         }

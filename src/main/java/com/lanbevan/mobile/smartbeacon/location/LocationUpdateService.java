@@ -14,9 +14,9 @@ import com.google.android.gms.location.LocationResult;
 
 import io.realm.Realm;
 
-import model.Region;
+import app.location.model.Region;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * IntentService handles intents one at a time on a worker thread, so the location fields below are
@@ -61,7 +61,7 @@ public class LocationUpdateService extends IntentService {
 
         // With no stored Region rows, geofences are synced from this fix. The realm is closed
         // before that call.
-        int size = realm.B1(Region.class).s()
+        int size = realm.where(Region.class).findAll()
                 .size();
 
         realm.close();
@@ -188,14 +188,14 @@ public class LocationUpdateService extends IntentService {
     }
 
     /**
-     * Acts only when LocationResult.l(intent) holds and beacon mode is smart. If updates are not
+     * Acts only when LocationResult.hasResult(intent) holds and beacon mode is smart. If updates are not
      * running, they are stopped instead of the fix being handled.
      */
     protected void onHandleIntent(Intent intent) {
-        if (LocationResult.l(intent)) {
-            LocationResult locationResult = LocationResult.c(intent);
+        if (LocationResult.hasResult(intent)) {
+            LocationResult locationResult = LocationResult.extractResult(intent);
             if (locationResult == null) return;
-            Location location = locationResult.f();
+            Location location = locationResult.getLastLocation();
             if (location == null) return;
             if (BeaconManager.getInstance().isSmart()) {
                 if (SessionManager.getInstance().getLocationUpdates().isRunning()) {

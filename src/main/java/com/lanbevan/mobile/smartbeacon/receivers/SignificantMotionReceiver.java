@@ -10,7 +10,7 @@ import app.storage.BeaconPrefs;
 
 import app.location2.LocationTracker;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 public class SignificantMotionReceiver extends BroadcastReceiver {
 

@@ -7,14 +7,14 @@ import com.google.android.gms.location.ActivityRecognitionResult;
 
 import java.util.ArrayList;
 
-import lc.d_2;
+import com.google.android.gms.location.DetectedActivity;
 
 /**
  * The latest results live in static fields, so all instances share them and they stay until
  * clearActivities or the next null result.
  */
 public class ActivityRecognitionService extends IntentService {
-    private static ArrayList<d_2> activities;
+    private static ArrayList<DetectedActivity> activities;
     private static String lastActivityText = "UNKNOWN";
 
     public ActivityRecognitionService() {
@@ -52,21 +52,21 @@ public class ActivityRecognitionService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        ActivityRecognitionResult result = ActivityRecognitionResult.c(intent);
+        ActivityRecognitionResult result = ActivityRecognitionResult.extractResult(intent);
         // The static list is assigned before the null check, so a null result also drops the
         // previously stored activities.
-        if ((activities = (ArrayList<d_2>) result.f()) == null) // Can be null
+        if ((activities = (ArrayList<DetectedActivity>) result.getProbableActivities()) == null) // Can be null
             return;
 
         String str = "";
 
-        for (d_2 activity : activities) {
+        for (DetectedActivity activity : activities) {
             // str is empty only on the first pass, so lastActivityText takes the first entry; with
-            // f() = 3 and c() = 80 it reads "STILL (80%)".
+            // type 3 and confidence 80 it reads "STILL (80%)".
             if (str.length() == 0)
-                lastActivityText = getActivityName(activity.f()) + " (" +
-                        activity.c() + "%)";
-            str += "\n" + (getActivityName(activity.f()) + " - " + activity.c() + "%");
+                lastActivityText = getActivityName(activity.getType()) + " (" +
+                        activity.getConfidence() + "%)";
+            str += "\n" + (getActivityName(activity.getType()) + " - " + activity.getConfidence() + "%");
         }
     }
 }

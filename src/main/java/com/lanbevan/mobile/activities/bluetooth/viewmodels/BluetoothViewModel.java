@@ -54,7 +54,7 @@ public final class BluetoothViewModel extends ViewModel {
 
     public LiveData<List<ScannedDevice>> getDevices() {
         if (this.devices == null) {
-            this.devices = this.deviceManager.getDeviceScanner().observeDevices();
+            this.devices = this.deviceManager.getDiscoveryAdapter().start();
         }
         LiveData<List<ScannedDevice>> liveData = this.devices;
         Objects.requireNonNull(liveData);
@@ -79,7 +79,7 @@ public final class BluetoothViewModel extends ViewModel {
      */
     public LiveData<SetupState> observeDeviceState(ScannedDevice device) {
         if (this.deviceState == null) {
-            this.deviceState = this.deviceManager.getStateMonitor().observeState(device);
+            this.deviceState = this.deviceManager.getPairAdapter().pair(device);
         }
         LiveData<SetupState> liveData = this.deviceState;
         Objects.requireNonNull(liveData);
@@ -99,7 +99,7 @@ public final class BluetoothViewModel extends ViewModel {
     }
 
     public void clearDeviceList() {
-        this.deviceManager.getDeviceScanner().clearDevices();
+        this.deviceManager.getDiscoveryAdapter().stop();
         // Dropping the cache makes the next getDevices() fetch a fresh LiveData from the scanner.
         this.devices = null;
     }
