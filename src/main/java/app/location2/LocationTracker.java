@@ -278,6 +278,15 @@ public class LocationTracker {
         LocationServices.getGeofencingClient(context).addGeofences(geofencingRequest, geofencePendingIntent);
     }
 
+    /**
+     * A geofence of the ring fired while location updates run: the next fix is sent whatever its
+     * distance, and the ring is cleared so that fix builds a new one around it.
+     */
+    public void onGeofenceTransition() {
+        initialized = true;
+        syncGeofences(null);
+    }
+
     public void start() {
         if (!hasLocationPermission()) {
             return;

@@ -9,6 +9,8 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
+import app.beacon.BeaconManager;
+
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
