@@ -25,7 +25,7 @@ import app.model.CheckInProfile
 import app.model.CheckInStatus
 import app.model.LinkType
 import app.model.ServiceState
-import app.model.StatusType
+import app.model.CheckInState as StatusType
 import app.messaging5.buildSendRequest
 import app.messaging5.messageIdToString
 import app.timer.HandlerTimer

@@ -39,7 +39,7 @@ public final class CheckInViewModel extends ViewModel {
     public final void checkIn() {
         AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.CHECK_INS_CHECK_IN_NOW_TAPPED);
         // The tap is logged before the request reaches the manager.
-        this.manager.onCheckInRequested();
+        this.manager.checkIn();
     }
 
     /**
@@ -67,7 +67,7 @@ public final class CheckInViewModel extends ViewModel {
     }
 
     public final boolean canScheduleCheckIn() {
-        return this.manager.hasRemoteCheckIn();
+        return this.manager.getHasRemoteCheckIn();
     }
 
     /**
@@ -88,6 +88,6 @@ public final class CheckInViewModel extends ViewModel {
         final String event = (enable) ? AnalyticsTracker.REMOTE_SERIES_TOGGLED_ON : AnalyticsTracker.REMOTE_SERIES_TOGGLED_OFF;
         AnalyticsTracker.getInstance().trackAction(event);
 
-        this.manager.setRemoteCheckIn(enable);
+        this.manager.setRemoteCheckInEnabled(enable);
     }
 }

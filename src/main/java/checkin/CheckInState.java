@@ -12,7 +12,7 @@ import java.util.List;
  * Values are read once in the constructor; the scalar fields do not follow later changes to the
  * settings.
  */
-public class CheckInSettingsSnapshot {
+public class CheckInState {
 
     private final String areaId;
 
@@ -41,7 +41,7 @@ public class CheckInSettingsSnapshot {
     /**
      * location may be null, but settings may not, because every field is read from it.
      */
-    public CheckInSettingsSnapshot(CheckIn settings, GeoLocation location) {
+    public CheckInState(CheckIn settings, GeoLocation location) {
         this.areaId = settings.getName();
         this.updatedAtMs = settings.getNextDueTime();
         this.startTimeMs = settings.getIntervalMinutes();
