@@ -9,6 +9,8 @@ import garmin.device.DataListenerProvider;
 import app.session.DeviceSessionStore;
 import garmin.device.HandshakeBytes;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BleConnectionContext {
 	public final Logger logger;
@@ -20,7 +22,7 @@ public final class BleConnectionContext {
 	public final kotlinx.coroutines.k0_2 dispatcher;
 	public final TagInterface handshaker;
 	public final DeviceServiceFactory bondManager;
-	public final sh.h_2 lazyHolder;
+	public final Lazy lazyHolder;
 	
 	/**
 	 * The order of assignment matters here: handshaker must exist before bondManager is built,
@@ -38,13 +40,13 @@ public final class BleConnectionContext {
 		this.bondManager = new DeviceServiceFactory(logger, context, sessionStore, deviceConnectionStore, this.handshaker, bluetoothManager);
 		// This object is handed out here, after every other field is already assigned, so nothing
 		// it reads is still unset.
-		this.lazyHolder = sh.i_2.a(new ComponentFactory(this));
+		this.lazyHolder = LazyKt.lazy(new ComponentFactory(this));
 	}
 
 	/**
 	 * Delegates with all the other arguments passed through unchanged.
 	 */
-	public BleConnectionContext(final Logger logger, final Context context, final DataListenerProvider dataListener, final DeviceStore deviceStore, final HandshakeBytes handshakeBytes, final CacheProvider cacheProvider, final short value, final Set listeners, final DeviceSessionStore sessionStore, final DeviceConnectionStore deviceConnectionStore, final BluetoothManager bluetoothManager, final RecordSource recordSource, final kotlinx.coroutines.p0_2 scope, final kotlinx.coroutines.k0_2 dispatcher, final SyncMarker syncMarker, final fi.k_2 marker) {
+	public BleConnectionContext(final Logger logger, final Context context, final DataListenerProvider dataListener, final DeviceStore deviceStore, final HandshakeBytes handshakeBytes, final CacheProvider cacheProvider, final short value, final Set listeners, final DeviceSessionStore sessionStore, final DeviceConnectionStore deviceConnectionStore, final BluetoothManager bluetoothManager, final RecordSource recordSource, final kotlinx.coroutines.p0_2 scope, final kotlinx.coroutines.k0_2 dispatcher, final SyncMarker syncMarker, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		this(logger, context, dataListener, deviceStore, handshakeBytes, cacheProvider, value, listeners, sessionStore, deviceConnectionStore, bluetoothManager, recordSource, scope, dispatcher, syncMarker);
 	}
 }

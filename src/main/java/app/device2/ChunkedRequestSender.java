@@ -1,10 +1,12 @@
 package app.device2;
 
+import kotlin.Unit;
+
 /**
  * Every decode forwards the response to sendChunks with the fixed 5044 and the requestType given
  * at construction.
  */
-public final class ChunkedRequestSender implements Decoder<DeviceResponse, sh.b0_2> {
+public final class ChunkedRequestSender implements Decoder<DeviceResponse, Unit> {
     public final ProtobufHandler processor;
     public final int requestType;
 
@@ -14,8 +16,8 @@ public final class ChunkedRequestSender implements Decoder<DeviceResponse, sh.b0
     }
 
     @Override // app.device2.Decoder
-    public Object decode(DeviceResponse response, xh.d_2 continuation) {
+    public Object decode(DeviceResponse response, kotlin.coroutines.Continuation continuation) {
         Object sendChunks = this.processor.sendChunks(5044, this.requestType, response, continuation);
-        return sendChunks == yh.b_2.d() ? sendChunks : sh.b0_2.a;
+        return sendChunks == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sendChunks : kotlin.Unit.INSTANCE;
     }
 }

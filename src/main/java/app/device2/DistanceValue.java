@@ -1,7 +1,7 @@
 package app.device2;
 
 import core.MessagingUtils;
-import support.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DistanceValue {
     public final MessagingUtils length;
@@ -17,13 +17,13 @@ public final class DistanceValue {
 
     public boolean equals(Object o) {
         MessagingUtils l = this.length;
-        return o instanceof DistanceValue && ObjectUtils.equal(l, ((DistanceValue) o).length);
+        return o instanceof DistanceValue && Intrinsics.areEqual(l, ((DistanceValue) o).length);
     }
 
     public int hashCode() {
         MessagingUtils l = this.length;
         // A null length hashes to 0, so two values with null lengths hash alike.
-        return l == null ? 0 : MessagingUtils.hashOf(l.getValue());
+        return l == null ? 0 : sh.w_2.e(l.getValue());
     }
 
     public String toString() {

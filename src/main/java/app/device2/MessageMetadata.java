@@ -3,6 +3,7 @@ package app.device2;
 import java.util.Set;
 import java.util.UUID;
 import sh.Mtmsn;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds per-message metadata. Any field may be null, and equals, hashCode and toString all accept
@@ -51,7 +52,7 @@ public final class MessageMetadata {
         }
         MessageMetadata messageMetadata = (MessageMetadata) obj;
         // All eight fields are compared in the same order that hashCode folds them.
-        return fi.s_2.a(this.messageUuid, messageMetadata.messageUuid) && fi.s_2.a(this.received, messageMetadata.received) && fi.s_2.a(this.status, messageMetadata.status) && fi.s_2.a(this.hasLocation, messageMetadata.hasLocation) && fi.s_2.a(this.modifiedTime, messageMetadata.modifiedTime) && fi.s_2.a(this.typeSpecific, messageMetadata.typeSpecific) && fi.s_2.a(this.mtmsn, messageMetadata.mtmsn) && fi.s_2.a(this.mediums, messageMetadata.mediums);
+        return Intrinsics.areEqual(this.messageUuid, messageMetadata.messageUuid) && Intrinsics.areEqual(this.received, messageMetadata.received) && Intrinsics.areEqual(this.status, messageMetadata.status) && Intrinsics.areEqual(this.hasLocation, messageMetadata.hasLocation) && Intrinsics.areEqual(this.modifiedTime, messageMetadata.modifiedTime) && Intrinsics.areEqual(this.typeSpecific, messageMetadata.typeSpecific) && Intrinsics.areEqual(this.mtmsn, messageMetadata.mtmsn) && Intrinsics.areEqual(this.mediums, messageMetadata.mediums);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.device2;
 
 import app.device.DeviceIdentity;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MessageSender2 {
 
@@ -13,16 +14,16 @@ public final class MessageSender2 {
     public MessageSender2(kotlinx.coroutines.k0_2 scope) {
         this.scope = scope;
 
-        // Both lists start from th.u_2.j() and are public, reassignable fields.
-        this.pending = th.u_2.j();
-        this.history = th.u_2.j();
+        // Both lists start from CollectionsKt.emptyList() and are public, reassignable fields.
+        this.pending = CollectionsKt.emptyList();
+        this.history = CollectionsKt.emptyList();
     }
 
     public Object send(
             DeviceIdentity identity,
             int type,
             StopReason assignment,
-            xh.d_2 continuation
+            kotlin.coroutines.Continuation continuation
     ){
         Object result = kotlinx.coroutines.j_2.g(
                 scope,
@@ -30,9 +31,9 @@ public final class MessageSender2 {
                 continuation);
 
         // hand the suspension marker back to the caller when the work suspended
-        if (result == yh.b_2.d()) return result;
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
 
-        // In every other case the call yields sh.b0_2.a and drops the coroutine's own result.
-        return sh.b0_2.a;
+        // In every other case the call yields kotlin.Unit.INSTANCE and drops the coroutine's own result.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.device2;
 import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Class that reads the packet structures.
@@ -112,7 +113,7 @@ public final class RecordReader {
             }
         } else {
             // Reached only for a header subtype not handled above.
-            throw new sh.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -157,7 +158,7 @@ public final class RecordReader {
                         flags.add(flag);
                     }
                 }
-                header = new ShortHeaderRecord(new ShortHeader(packetLength, th.u_2.w0(flags), type));
+                header = new ShortHeaderRecord(new ShortHeader(packetLength, CollectionsKt.toSet(flags), type));
             }
         } else {
             header = new UnknownPacketId2(packetIdByte);
@@ -194,7 +195,7 @@ public final class RecordReader {
                 return new ParsedHeader(shortHeaderModel.header);
             }
         } else {
-            throw new sh.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -1,8 +1,7 @@
 package app.device2;
 
-import codes.ByteCodes;
 import track.TrackBlockHandle;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerPayload {
    public final byte server;
@@ -45,7 +44,7 @@ public final class ServerPayload {
 
                if(same != true) {
                   return false;
-               } else if(!ObjectUtils.equal(this.data, payload.data)) {
+               } else if(!Intrinsics.areEqual(this.data, payload.data)) {
                   return false;
                } else {
                   return true;
@@ -57,10 +56,10 @@ public final class ServerPayload {
 
    @Override
    public int hashCode() {
-      int result = ByteCodes.hash(this.server);
+      int result = sh.u_2.e(this.server);
       result *= 31;
       // Same chain as a field-by-field hash: ((server*31 + mode)*31 + property)*31 + data.
-      result = 31 * (result + this.mode.hashCode()) + ByteCodes.hash(this.property);
+      result = 31 * (result + this.mode.hashCode()) + sh.u_2.e(this.property);
       return result * 31 + this.data.hashCode();
    }
 

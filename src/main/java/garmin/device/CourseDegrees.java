@@ -35,7 +35,7 @@ public final class CourseDegrees {
             return false;
         }
 
-        return fi.s_2.a(f, ((CourseDegrees) obj).degrees);
+        return Float.compare(f, ((CourseDegrees) obj).degrees) == 0;
     }
 
     public int hashCode() {

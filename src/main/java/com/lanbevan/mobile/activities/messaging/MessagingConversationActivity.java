@@ -132,8 +132,8 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void recordVideo()
 		{
-			Intent videoIntent = VideoRecorderActivity.createIntent(Q2());
-			FragmentActivity activity = E0();
+			Intent videoIntent = VideoRecorderActivity.createIntent(requireContext());
+			FragmentActivity activity = getActivity();
 			if (activity != null) {
 				ActivityCompat.startActivityForResult(activity,
 						videoIntent, 3, null);
@@ -146,8 +146,8 @@ public class MessagingConversationActivity extends SosActivity
 		 */
 		private void requestContactsPermission()
 		{
-			if (!PermissionChecker.hasPermissions(O2(), Manifest.permission.READ_CONTACTS)) {
-				FragmentActivity activity = E0();
+			if (!PermissionChecker.hasPermissions(requireActivity(), Manifest.permission.READ_CONTACTS)) {
+				FragmentActivity activity = getActivity();
 				if (activity != null) {
 					ActivityCompat.requestPermissions(activity,
 							new String[]{Manifest.permission.READ_CONTACTS},
@@ -169,10 +169,10 @@ public class MessagingConversationActivity extends SosActivity
 					ConfirmationImageDialog.Companion.newInstance(sendImageKey,
 							resultCode,
 							file,
-							k1(R.string.send_file_confirm),
-							k1(R.string.label_send),
-							k1(R.string.label_cancel));
-			dialog.B3(J0(), "ImageConfirmationDialog");
+							getString(R.string.send_file_confirm),
+							getString(R.string.label_send),
+							getString(R.string.label_cancel));
+			dialog.show(getChildFragmentManager(), "ImageConfirmationDialog");
 		}
 
 		private void scrollToBottom()
@@ -188,7 +188,7 @@ public class MessagingConversationActivity extends SosActivity
 		{
 			if (requestCode == 2) {
 				showSendError(3);
-				viewModel.sendImage(file);
+				viewModel.sendPhoto(file);
 			} else if (requestCode == 3) {
 				showSendError(4);
 				viewModel.sendVideo(file);
@@ -202,7 +202,7 @@ public class MessagingConversationActivity extends SosActivity
 		 */
 		private void sendTextMessage(String text)
 		{
-			if (!viewModel.hasParticipants()) {
+			if (!viewModel.hasSelectedIds()) {
 				return;
 			}
 
@@ -215,15 +215,15 @@ public class MessagingConversationActivity extends SosActivity
 
 			AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MESSAGES_CONVERSATION_SEND_TEXT);
 
-			if (viewModel.isTooLong(text)) {
-				AlertDialog.Builder b = new AlertDialog.Builder(K0())
-						.setTitle(l1(R.string.messages_too_long_title, 160))
-						.setMessage(l1(R.string.messages_too_long_body,
-								viewModel.getMessageLength(text),
+			if (viewModel.isTooLongForSatellite(text)) {
+				AlertDialog.Builder b = new AlertDialog.Builder(getContext())
+						.setTitle(getString(R.string.messages_too_long_title, 160))
+						.setMessage(getString(R.string.messages_too_long_body,
+								viewModel.measureMessage(text),
 								160))
 						.setNegativeButton(R.string.messages_too_long_cancel_item, null)
 						.setCancelable(false);
-				if (!viewModel.isSosChat()) {
+				if (!viewModel.isSpecialSelectionOne()) {
 					b.setPositiveButton(R.string.messages_too_long_accept_item,
 							(dialog, which) -> onSendLongMessageConfirmed(text, dialog, which));
 				}
@@ -258,22 +258,22 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void observeMessages(ChatThread thread)
 		{
-			if (p1() == null) {
+			if (getView() == null) {
 				return;
 			}
 			// Old observers are dropped so that a thread switch does not leave two message lists
 			// feeding refreshMessages.
 			if (conversationLiveData != null) {
-				conversationLiveData.removeObservers(q1());
+				conversationLiveData.removeObservers(getViewLifecycleOwner());
 			}
-			conversationLiveData = viewModel.getMessagesFor(thread);
-			conversationLiveData.observe(q1(), this::onMessagesUpdated);
+			conversationLiveData = viewModel.getConversationMessages(thread);
+			conversationLiveData.observe(getViewLifecycleOwner(), this::onMessagesUpdated);
 		}
 
 		private void loadConversation(String conversationId)
 		{
-			viewModel.getConversation(conversationId)
-					.observe(q1(), this::onMessagesLoaded);
+			viewModel.getContactsLive(conversationId)
+					.observe(getViewLifecycleOwner(), this::onMessagesLoaded);
 			binding.contentSwitcher.setDisplayedChild(1);
 		}
 
@@ -290,9 +290,9 @@ public class MessagingConversationActivity extends SosActivity
 			if (messages.isEmpty()) {
 				String[] defaults;
 				if (isSOS) {
-					defaults = e1().getStringArray(R.array.sos_quick_messages);
+					defaults = getResources().getStringArray(R.array.sos_quick_messages);
 				} else {
-					defaults = e1().getStringArray(R.array.default_quick_messages);
+					defaults = getResources().getStringArray(R.array.default_quick_messages);
 				}
 				messages = new ArrayList<>(Arrays.asList(defaults));
 			}
@@ -306,12 +306,12 @@ public class MessagingConversationActivity extends SosActivity
 		private void showNewMessagesSnackbar()
 		{
 			Snackbar.make(binding.messageList,
-					R.string.chat_new_messages, Snackbar.LENGTH_LONG).W();
+					R.string.chat_new_messages, Snackbar.LENGTH_LONG).show();
 		}
 
 		private void showSendFailedDialog()
 		{
-			Dialog dialog = new AlertDialog.Builder(K0())
+			Dialog dialog = new AlertDialog.Builder(getContext())
 					.setTitle(R.string.sos_failed_to_send_text)
 					.setMessage(R.string.sos_failed_to_send_text_message)
 					.setPositiveButton(R.string.sos_not_activated_connect,
@@ -331,7 +331,7 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void removeContactChips()
 		{
-			for (int id : viewModel.getChipIds()) {
+			for (int id : viewModel.getSelectedIdList()) {
 				// id is boxed to Integer here and matched against the Integer tag given in
 				// addContactChip.
 				View chip = binding.recipientChips.findViewWithTag(id);
@@ -345,7 +345,7 @@ public class MessagingConversationActivity extends SosActivity
 		 */
 		private void addContactChip(Contact2 c)
 		{
-			Chip chip = new Chip(O2());
+			Chip chip = new Chip(requireActivity());
 			chip.setTag(c.getServerId());
 			chip.setText(c.getLabel());
 			chip.setCloseIconVisible(true);
@@ -360,8 +360,8 @@ public class MessagingConversationActivity extends SosActivity
 			binding.recipientInput.setText(" ");
 			binding.recipientsScroll.post(this::scrollChatToBottom);
 
-			if (!viewModel.getChipIds().contains(c.getServerId())) {
-				viewModel.getChipIds().add(c.getServerId());
+			if (!viewModel.getSelectedIdList().contains(c.getServerId())) {
+				viewModel.getSelectedIdList().add(c.getServerId());
 			}
 		}
 
@@ -394,9 +394,9 @@ public class MessagingConversationActivity extends SosActivity
 		 */
 		private void ensureConversation()
 		{
-			if (viewModel.getThread() == null) {
-				loadConversation(viewModel.getConversationId());
-				viewModel.createConversation();
+			if (viewModel.getSelectedContact() == null) {
+				loadConversation(viewModel.getSelectedIdsKey());
+				viewModel.startConversation();
 				AnalyticsTracker.getInstance()
 						.trackAction(AnalyticsTracker.MESSAGES_CREATE_CONVERSATION);
 			}
@@ -411,10 +411,10 @@ public class MessagingConversationActivity extends SosActivity
 			binding.recipientsScroll.setVisibility(View.GONE);
 			String title;
 
-			if (viewModel.isSosChat()) {
-				title = k1(R.string.messages_sos_chat);
+			if (viewModel.isSpecialSelectionOne()) {
+				title = getString(R.string.messages_sos_chat);
 			} else {
-				title = viewModel.getThread().getTitle();
+				title = viewModel.getSelectedContact().getDisplayTitle();
 			}
 			sosActivity.showStatusMessage(title);
 
@@ -423,7 +423,7 @@ public class MessagingConversationActivity extends SosActivity
 			binding.composer.messageInput.setText(viewModel.getDraftText());
 
 			final boolean isReadOnly =
-					viewModel.getThread() != null && viewModel.getThread().isReadOnly();
+					viewModel.getSelectedContact() != null && viewModel.getSelectedContact().isReadOnly();
 
 			boolean showInConversation =
 					DeviceRegistry.getInstance().isCurrentInEmergency();
@@ -433,9 +433,9 @@ public class MessagingConversationActivity extends SosActivity
 			// SOS input is shown only with participants, while the device is in emergency, and
 			// while SOS is active. Otherwise the disabled notice is shown instead. Without
 			// participants or emergency, the visibilities are left as they were.
-			if (viewModel.isSosChat()) {
+			if (viewModel.isSpecialSelectionOne()) {
 				binding.composer.attachmentActions.setVisibility(View.GONE);
-				if (viewModel.hasParticipants() && showInConversation) {
+				if (viewModel.hasSelectedIds() && showInConversation) {
 					if (sosState) {
 						binding.composer.inputRow.setVisibility(View.VISIBLE);
 						binding.composer.sosOptions.setVisibility(View.VISIBLE);
@@ -456,7 +456,7 @@ public class MessagingConversationActivity extends SosActivity
 			}
 
 			// Applied after the branches above, so it overrides whatever they showed.
-			if (viewModel.isInputDisabled()) {
+			if (viewModel.isSpecialSelectionTwo()) {
 				binding.composer.attachmentActions.setVisibility(View.GONE);
 				binding.composer.sendButton.setVisibility(View.GONE);
 				binding.composer.quickMessages.setVisibility(View.GONE);
@@ -471,20 +471,20 @@ public class MessagingConversationActivity extends SosActivity
 		 */
 		private void showSendError(int errorType)
 		{
-			String errMessage = viewModel.getErrorMessage(errorType);
-			String infoMessage = viewModel.getInfoMessage(errorType);
+			String errMessage = viewModel.getSendingUnavailableText(errorType);
+			String infoMessage = viewModel.getSendingNotReadyText(errorType);
 			if (!TextUtils.isEmpty(errMessage)) {
 				showErrorDialog(errMessage);
 			} else if (!TextUtils.isEmpty(infoMessage)) {
 				Snackbar.make(binding.getRoot(),
 						infoMessage,
-						Snackbar.LENGTH_LONG).W();
+						Snackbar.LENGTH_LONG).show();
 			}
 		}
 
 		private void updateUploadProgress(int progress, String filePath)
 		{
-			if (!v1() || w1()) {
+			if (!isAdded() || isDetached()) {
 				return;
 			}
 
@@ -492,7 +492,7 @@ public class MessagingConversationActivity extends SosActivity
 			String date = DateTimeUtils.formatDate(System.currentTimeMillis(), "h:mm a");
 			binding.composer.uploadFooter.timeText.setText(date);
 			binding.composer.uploadFooter.statusText.setText(
-					l1(R.string.media_footer_upload, filePath, progress));
+					getString(R.string.media_footer_upload, filePath, progress));
 			binding.composer.uploadFooter.progressBar.setProgress(progress);
 		}
 
@@ -503,7 +503,7 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void showErrorDialog(String message)
 		{
-			Dialog dialog = new AlertDialog.Builder(K0())
+			Dialog dialog = new AlertDialog.Builder(getContext())
 					.setMessage(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY))
 					.setPositiveButton(R.string.dialog_button_ok, ConversationFragment::closeDialog)
 					.create();
@@ -541,18 +541,18 @@ public class MessagingConversationActivity extends SosActivity
 		 */
 		private void showSosDisabledDialog()
 		{
-			if (!viewModel.hasParticipants() || !viewModel.isSosChat() ||
+			if (!viewModel.hasSelectedIds() || !viewModel.isSpecialSelectionOne() ||
 					SosManager.getInstance().isSosActive() ||
 					!DeviceRegistry.getInstance().isCurrentInEmergency()) {
 				return;
 			}
 
-			AlertDialog mAlertDialog = new AlertDialog.Builder(Q2()).create();
-			mAlertDialog.setTitle(k1(R.string.label_messaging_chat_inreach_sos_chat_disabled_title));
-			mAlertDialog.setMessage(k1(R.string.label_messaging_chat_inreach_sos_chat_disabled_content));
+			AlertDialog mAlertDialog = new AlertDialog.Builder(requireContext()).create();
+			mAlertDialog.setTitle(getString(R.string.label_messaging_chat_inreach_sos_chat_disabled_title));
+			mAlertDialog.setMessage(getString(R.string.label_messaging_chat_inreach_sos_chat_disabled_content));
 
 			mAlertDialog.setButton(AlertDialog.BUTTON_NEUTRAL,
-					k1(R.string.label_dismiss),
+					getString(R.string.label_dismiss),
 					ConversationFragment::dismissDialog);
 			mAlertDialog.show();
 		}
@@ -672,7 +672,7 @@ public class MessagingConversationActivity extends SosActivity
 				return;
 			}
 			ChatThread thread = results.first();
-			viewModel.setThread(results.first());
+			viewModel.setSelectedContact(results.first());
 			handler.post(() ->
 					onConversationChanged(thread));
 			updateChatState();
@@ -692,11 +692,11 @@ public class MessagingConversationActivity extends SosActivity
 		{
 			binding.recipientChips.removeView(v);
 			if (binding.recipientChips.getChildCount() == 0) {
-				binding.recipientInput.setHint(k1(R.string.title_messaging_chat_create_conversation_to));
+				binding.recipientInput.setHint(getString(R.string.title_messaging_chat_create_conversation_to));
 			}
 			// The tag is the boxed server id set in addContactChip. Because getTag() returns
 			// Object, the id is removed by value, not by position.
-			viewModel.getChipIds().remove(v.getTag());
+			viewModel.getSelectedIdList().remove(v.getTag());
 		}
 
 		private void scrollChatToBottom()
@@ -727,21 +727,21 @@ public class MessagingConversationActivity extends SosActivity
 			// Supply contact ids
 			Bundle args = new Bundle();
 			args.putIntegerArrayList(CONTACT_IDS_KEY, contactIds);
-			fragment.X2(args);
+			fragment.setArguments(args);
 			return fragment;
 		}
 
 		private void requestAudioRecording()
 		{
-			if (!viewModel.hasParticipants()) {
+			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
-						Snackbar.LENGTH_LONG).W();
+						Snackbar.LENGTH_LONG).show();
 				return;
 			}
 
-			if (!PermissionChecker.hasPermissions(Q2(), Permissions.getAudioPermissions())) {
-				FragmentActivity activity = E0();
+			if (!PermissionChecker.hasPermissions(requireContext(), Permissions.getAudioPermissions())) {
+				FragmentActivity activity = getActivity();
 				if (activity != null) {
 					ActivityCompat.requestPermissions(activity,
 							Permissions.getAudioPermissions(),
@@ -755,15 +755,15 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void requestGallery()
 		{
-			if (!viewModel.hasParticipants()) {
+			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
-						Snackbar.LENGTH_LONG).W();
+						Snackbar.LENGTH_LONG).show();
 				return;
 			}
 
-			if (!PermissionChecker.hasPermissions(Q2(), Permissions.getStoragePermissions())) {
-				FragmentActivity activity = E0();
+			if (!PermissionChecker.hasPermissions(requireContext(), Permissions.getStoragePermissions())) {
+				FragmentActivity activity = getActivity();
 				if (activity != null) {
 					ActivityCompat.requestPermissions(activity,
 							Permissions.getStoragePermissions(),
@@ -777,9 +777,9 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void openContactPicker()
 		{
-			Intent i = MessagingSelectContactsActivity.createIntent(O2(),
-					viewModel.getChipIds());
-			FragmentActivity activity = E0();
+			Intent i = MessagingSelectContactsActivity.createIntent(requireActivity(),
+					viewModel.getSelectedIdList());
+			FragmentActivity activity = getActivity();
 			if (activity != null) {
 				ActivityCompat.startActivityForResult(activity,
 						i, 5, null);
@@ -788,15 +788,15 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void requestCamera()
 		{
-			if (!viewModel.hasParticipants()) {
+			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
-						Snackbar.LENGTH_LONG).W();
+						Snackbar.LENGTH_LONG).show();
 				return;
 			}
 
-			if (!PermissionChecker.hasPermissions(Q2(), Permissions.getCameraPermissions())) {
-				FragmentActivity activity = E0();
+			if (!PermissionChecker.hasPermissions(requireContext(), Permissions.getCameraPermissions())) {
+				FragmentActivity activity = getActivity();
 				if (activity != null) {
 					ActivityCompat.requestPermissions(activity,
 							Permissions.getCameraPermissions(),
@@ -810,10 +810,10 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void sendCurrentText()
 		{
-			if (!viewModel.hasParticipants()) {
+			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
-						Snackbar.LENGTH_LONG).W();
+						Snackbar.LENGTH_LONG).show();
 			} else {
 				sendTextMessage(binding.composer.messageInput.getText().toString().trim());
 			}
@@ -821,15 +821,15 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void requestVideo()
 		{
-			if (!viewModel.hasParticipants()) {
+			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
-						Snackbar.LENGTH_LONG).W();
+						Snackbar.LENGTH_LONG).show();
 				return;
 			}
 
-			if (!PermissionChecker.hasPermissions(Q2(), Permissions.getAllPermissions())) {
-				FragmentActivity activity = E0();
+			if (!PermissionChecker.hasPermissions(requireContext(), Permissions.getAllPermissions())) {
+				FragmentActivity activity = getActivity();
 				if (activity != null) {
 					ActivityCompat.requestPermissions(activity,
 							Permissions.getAllPermissions(),
@@ -845,7 +845,7 @@ public class MessagingConversationActivity extends SosActivity
 		{
 			Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 			// Ensure that there's a camera activity to handle the intent
-			if (takePictureIntent.resolveActivity(O2().getPackageManager()) != null) {
+			if (takePictureIntent.resolveActivity(requireActivity().getPackageManager()) != null) {
 				// Create the File where the photo should go
 				final File file = FileUtils.createPictureFile();
 				// Continue only if the File was successfully created
@@ -856,11 +856,11 @@ public class MessagingConversationActivity extends SosActivity
 					// The authority string must match the FileProvider declared for the app, or
 					// getUriForFile throws.
 					takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
-							FileProvider.getUriForFile(Q2(),
+							FileProvider.getUriForFile(requireContext(),
 									"com.lanbevan.mobile.fileprovider",
 									file));
 
-					FragmentActivity activity = E0();
+					FragmentActivity activity = getActivity();
 					if (activity != null) {
 						ActivityCompat.startActivityForResult(activity,
 								takePictureIntent, 2, null);
@@ -868,17 +868,17 @@ public class MessagingConversationActivity extends SosActivity
 				} else {
 					Snackbar.make(binding.composer.attachmentActions,
 							R.string.error_camera_open,
-							Snackbar.LENGTH_SHORT).W();
+							Snackbar.LENGTH_SHORT).show();
 				}
 			}
 		}
 
 		private void pickGalleryMedia()
 		{
-			if (!viewModel.hasParticipants()) {
+			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
-						Snackbar.LENGTH_LONG).W();
+						Snackbar.LENGTH_LONG).show();
 				return;
 			}
 
@@ -887,7 +887,7 @@ public class MessagingConversationActivity extends SosActivity
 			intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
 			intent.setAction(Intent.ACTION_PICK);
 			intent.setType("*/*");
-			FragmentActivity activity = E0();
+			FragmentActivity activity = getActivity();
 			if (activity != null) {
 				ActivityCompat.startActivityForResult(activity,
 						intent,
@@ -898,15 +898,15 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void recordAudio()
 		{
-			if (!viewModel.hasParticipants()) {
+			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
-						Snackbar.LENGTH_LONG).W();
+						Snackbar.LENGTH_LONG).show();
 				return;
 			}
 
-			Intent recordIntent = AudioRecorderActivity.createIntent(Q2(), 0);
-			FragmentActivity activity = E0();
+			Intent recordIntent = AudioRecorderActivity.createIntent(requireContext(), 0);
+			FragmentActivity activity = getActivity();
 			if (activity != null) {
 				ActivityCompat.startActivityForResult(activity,
 						recordIntent,
@@ -934,7 +934,7 @@ public class MessagingConversationActivity extends SosActivity
 						//User cancelled the image capture
 					} else {
 						Snackbar.make(binding.messageList, "Camera: something went wrong.", Snackbar.LENGTH_SHORT)
-								.W();
+								.show();
 					}
 					break;
 
@@ -950,7 +950,7 @@ public class MessagingConversationActivity extends SosActivity
 
 						} else {
 							Snackbar.make(binding.messageList,
-									"Failed to save audio file.", Snackbar.LENGTH_SHORT).W();
+									"Failed to save audio file.", Snackbar.LENGTH_SHORT).show();
 						}
 
 					} else if (resultCode == Activity.RESULT_CANCELED) {
@@ -958,7 +958,7 @@ public class MessagingConversationActivity extends SosActivity
 					} else {
 						Snackbar.make(binding.messageList,
 								"Microphone: something went wrong.",
-								Snackbar.LENGTH_SHORT).W();
+								Snackbar.LENGTH_SHORT).show();
 					}
 					break;
 
@@ -970,7 +970,7 @@ public class MessagingConversationActivity extends SosActivity
 						if (data == null || data.getData() == null) {
 							return;
 						}
-						try (Cursor cursor = Q2()
+						try (Cursor cursor = requireContext()
 								.getContentResolver()
 								.query(data.getData(), null, null, null, null)) {
 							if (cursor != null) {
@@ -993,7 +993,7 @@ public class MessagingConversationActivity extends SosActivity
 								}
 
 								if (attachmentFile != null) {
-									boolean result = FileUtils.copyUriToFile(Q2(),
+									boolean result = FileUtils.copyUriToFile(requireContext(),
 											data.getData(),
 											attachmentFile);
 
@@ -1007,7 +1007,7 @@ public class MessagingConversationActivity extends SosActivity
 
 									} else {
 										new OkDialog(sosActivity,
-												k1(R.string.label_messaging_attachment_invalid))
+												getString(R.string.label_messaging_attachment_invalid))
 												.show();
 									}
 								}
@@ -1016,15 +1016,15 @@ public class MessagingConversationActivity extends SosActivity
 							Log.e(TAG, "Failed to get photo from gallery", e);
 							Snackbar.make(binding.messageList,
 									"Gallery: something went wrong.", Snackbar.LENGTH_SHORT)
-									.W();
+									.show();
 						}
 					} else if (resultCode == Activity.RESULT_CANCELED) {
 						Snackbar.make(binding.messageList, "Image was not selected.", Snackbar.LENGTH_SHORT)
-								.W();
+								.show();
 					} else {
 						Snackbar.make(binding.messageList,
 								"Gallery: something went wrong.", Snackbar.LENGTH_SHORT)
-								.W();
+								.show();
 					}
 					break;
 
@@ -1037,9 +1037,9 @@ public class MessagingConversationActivity extends SosActivity
 
 						if (ids != null) {
 							removeContactChips();
-							viewModel.getChipIds().clear();
-							for (Contact2 c : viewModel.getContactsForIds(ids)) {
-								if (!viewModel.getChipIds().contains(c.getServerId())) {
+							viewModel.getSelectedIdList().clear();
+							for (Contact2 c : viewModel.findContactsByIds(ids)) {
+								if (!viewModel.getSelectedIdList().contains(c.getServerId())) {
 									addContactChip(c);
 								}
 							}
@@ -1068,13 +1068,13 @@ public class MessagingConversationActivity extends SosActivity
 
 					} else {
 						Snackbar.make(binding.messageList, "Camera: something went wrong.",
-								Snackbar.LENGTH_SHORT).W();
+								Snackbar.LENGTH_SHORT).show();
 					}
 					break;
 
 				default:
 					Snackbar.make(binding.messageList, "Wrong request code was returned.", Snackbar.LENGTH_SHORT)
-							.W();
+							.show();
 					break;
 			}
 		}
@@ -1093,7 +1093,7 @@ public class MessagingConversationActivity extends SosActivity
 						// Without contacts permission the registry is reset and the view model
 						// state is rebuilt.
 						DeviceRegistry.getInstance().reset();
-						viewModel.refreshState();
+						viewModel.sortContacts();
 					}
 					break;
 
@@ -1102,8 +1102,8 @@ public class MessagingConversationActivity extends SosActivity
 						capturePhoto();
 
 					} else {
-						Toast.makeText(Q2(),
-								k1(R.string.permission_camera_not_granted),
+						Toast.makeText(requireContext(),
+								getString(R.string.permission_camera_not_granted),
 								Toast.LENGTH_SHORT).show();
 					}
 					break;
@@ -1113,8 +1113,8 @@ public class MessagingConversationActivity extends SosActivity
 						recordVideo();
 
 					} else {
-						Toast.makeText(Q2(),
-								k1(R.string.permission_camera_not_granted),
+						Toast.makeText(requireContext(),
+								getString(R.string.permission_camera_not_granted),
 								Toast.LENGTH_SHORT).show();
 					}
 					break;
@@ -1124,8 +1124,8 @@ public class MessagingConversationActivity extends SosActivity
 						recordAudio();
 
 					} else {
-						Toast.makeText(Q2(),
-								k1(R.string.permission_mic_not_granted),
+						Toast.makeText(requireContext(),
+								getString(R.string.permission_mic_not_granted),
 								Toast.LENGTH_SHORT).show();
 					}
 					break;
@@ -1135,8 +1135,8 @@ public class MessagingConversationActivity extends SosActivity
 						pickGalleryMedia();
 
 					} else {
-						Toast.makeText(Q2(),
-								k1(R.string.permission_gallery_not_granted),
+						Toast.makeText(requireContext(),
+								getString(R.string.permission_gallery_not_granted),
 								Toast.LENGTH_SHORT).show();
 					}
 					break;
@@ -1157,7 +1157,7 @@ public class MessagingConversationActivity extends SosActivity
 		public void onContactClicked(int index)
 		{
 			Contact2 contact = contactAdapter.getItem(index);
-			if (contact != null && !viewModel.getChipIds().contains(contact.getServerId())) {
+			if (contact != null && !viewModel.getSelectedIdList().contains(contact.getServerId())) {
 				addContactChip(contact);
 			} else {
 				binding.recipientInput.setText(" ");
@@ -1177,7 +1177,7 @@ public class MessagingConversationActivity extends SosActivity
 			RealmFileAttachment attachment =
 					FileTransferManager.getInstance().getFileAttachment(filePath);
 			if (attachment != null) {
-				if (viewModel.getConversationId().equals(attachment.getConversationId())) {
+				if (viewModel.getSelectedIdsKey().equals(attachment.getConversationId())) {
 					updateUploadProgress(progress, attachment.getFileName());
 				}
 			}
@@ -1193,7 +1193,7 @@ public class MessagingConversationActivity extends SosActivity
 		public void onStopped(AudioPlayer player, String url)
 		{
 			Log.d(TAG, "onStopped: " + url);
-			viewModel.updateAudioState();
+			viewModel.stopRefresh();
 		}
 
 		/**
@@ -1201,13 +1201,13 @@ public class MessagingConversationActivity extends SosActivity
 		 * it is set before this runs.
 		 */
 		@Override
-		public void L1(Bundle savedInstanceState)
+		public void onCreate(Bundle savedInstanceState)
 		{
-			super.L1(savedInstanceState);
+			super.onCreate(savedInstanceState);
 			viewModel = new ViewModelProvider(this).get(ChatViewModel.class);
 
-			if (I0() != null) {
-				ArrayList<Integer> ids = I0().getIntegerArrayList(CONTACT_IDS_KEY);
+			if (getArguments() != null) {
+				ArrayList<Integer> ids = getArguments().getIntegerArrayList(CONTACT_IDS_KEY);
 				if (ids != null) {
 					viewModel.setSelectedIds(ids);
 					AnalyticsTracker.getInstance()
@@ -1217,7 +1217,7 @@ public class MessagingConversationActivity extends SosActivity
 			FileTransferManager.getInstance().addListener(this);
 			EventBusUtils.registerSafely(this);
 
-			mediaService = new HubService(Q2(), new NetworkCallbackMonitor()
+			mediaService = new HubService(requireContext(), new NetworkCallbackMonitor()
 			{
 				private void reloadQueue()
 				{
@@ -1239,7 +1239,7 @@ public class MessagingConversationActivity extends SosActivity
 				}
 			});
 
-			J0().setFragmentResultListener(sendImageKey,
+			getChildFragmentManager().setFragmentResultListener(sendImageKey,
 					this, this::onFileResult);
 			requestContactsPermission();
 		}
@@ -1257,7 +1257,7 @@ public class MessagingConversationActivity extends SosActivity
 			if (message != null && message.getMessage().getLocation() != null) {
 				LatLngSnapshot location = new LatLngSnapshot(message.getMessage().getLocation());
 				EventMapFragment.newInstance(message.getMessage().getSender(), location)
-						.B3(Y0(), EventMapFragment.TAG);
+						.show(getParentFragmentManager(), EventMapFragment.TAG);
 			}
 		}
 
@@ -1281,9 +1281,9 @@ public class MessagingConversationActivity extends SosActivity
 		 * Mirror of L1: unregisters the bus and transfer listeners, and releases the service.
 		 */
 		@Override
-		public void Q1()
+		public void onDestroy()
 		{
-			super.Q1();
+			super.onDestroy();
 			EventBusUtils.unregisterSafely(this);
 			FileTransferManager.getInstance().removeListener(this);
 			mediaService.release();
@@ -1298,9 +1298,9 @@ public class MessagingConversationActivity extends SosActivity
 				return;
 			}
 
-			Intent intent = VideoPlayerActivity.createIntent(Q2(),
+			Intent intent = VideoPlayerActivity.createIntent(requireContext(),
 					message.getMedia().getFilePath(), true);
-			Q2().startActivity(intent);
+			requireContext().startActivity(intent);
 		}
 
 		/**
@@ -1316,12 +1316,12 @@ public class MessagingConversationActivity extends SosActivity
 					int mediaType = message.getMessage().getMediaType();
 					if (mediaType != 2 && mediaType != 3 && mediaType != 4) {
 						ClipboardManager clipboard =
-								(ClipboardManager) O2().getSystemService(Context.CLIPBOARD_SERVICE);
+								(ClipboardManager) requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 						if (clipboard != null) {
 							clipboard.setPrimaryClip(
 									ClipData.newPlainText("label", message.getMessage().getText()));
 							Snackbar.make(binding.messageList,
-									R.string.chat_text_copied, Snackbar.LENGTH_SHORT).W();
+									R.string.chat_text_copied, Snackbar.LENGTH_SHORT).show();
 						}
 					} else {
 						FileTransferManager.getInstance().exportFile(message.getMessage().getMediaPath());
@@ -1329,7 +1329,7 @@ public class MessagingConversationActivity extends SosActivity
 					break;
 
 				case 1:
-					Intent intent = new Intent(Q2(), MessagingDetailsActivity.class);
+					Intent intent = new Intent(requireContext(), MessagingDetailsActivity.class);
 					intent.putExtra("messageId", message.getMessage().getMessageId());
 					startActivity(intent);
 					break;
@@ -1339,7 +1339,7 @@ public class MessagingConversationActivity extends SosActivity
 					break;
 
 				case 3:
-					viewModel.deleteMessage(message.getMessage());
+					viewModel.cancelMessage(message.getMessage());
 					break;
 
 				default:
@@ -1365,7 +1365,7 @@ public class MessagingConversationActivity extends SosActivity
 				player.pause();
 			} else {
 				player.start();
-				viewModel.setPlaybackCallback(timer -> onPlaybackCompleted(index, timer));
+				viewModel.setRefreshListener(timer -> onPlaybackCompleted(index, timer));
 			}
 			messageAdapter.m(index);
 		}
@@ -1381,14 +1381,14 @@ public class MessagingConversationActivity extends SosActivity
 		public void onPaused(AudioPlayer player, String url)
 		{
 			Log.d(TAG, "onPaused: " + url);
-			viewModel.updateAudioState();
+			viewModel.stopRefresh();
 		}
 
 		@Override
 		public void onCompletion(AudioPlayer player, String url)
 		{
 			Log.d(TAG, "onCompletion: " + url);
-			viewModel.updateAudioState();
+			viewModel.stopRefresh();
 			messageAdapter.l();
 		}
 
@@ -1409,7 +1409,7 @@ public class MessagingConversationActivity extends SosActivity
 			binding.composer.uploadFooter.statusText.setText(R.string.media_footer_preparing);
 			binding.composer.uploadFooter.container.setVisibility(View.VISIBLE);
 
-			FileTransferManager.getInstance().beginTransfer(filePath, viewModel.getConversationId());
+			FileTransferManager.getInstance().beginTransfer(filePath, viewModel.getSelectedIdsKey());
 		}
 
 		@Override
@@ -1427,17 +1427,17 @@ public class MessagingConversationActivity extends SosActivity
 			}
 
 			Intent i =
-					ImagePreviewActivity.createIdIntent(Q2(), message.getMessage().getMediaPath());
-			Q2().startActivity(i);
+					ImagePreviewActivity.createIdIntent(requireContext(), message.getMessage().getMediaPath());
+			requireContext().startActivity(i);
 		}
 
 		/**
 		 * Pauses all audio, resets the mailbox interval set in g2, and saves the draft.
 		 */
 		@Override
-		public void b2()
+		public void onPause()
 		{
-			super.b2();
+			super.onPause();
 
 			AudioPlaybackManager.getInstance().pauseAll();
 			MailboxChecker.getInstance().resetInterval();
@@ -1461,9 +1461,9 @@ public class MessagingConversationActivity extends SosActivity
 		 * Sets the mailbox interval to 60 until b2 resets it.
 		 */
 		@Override
-		public void g2()
+		public void onResume()
 		{
-			super.g2();
+			super.onResume();
 			MailboxChecker.getInstance().setInterval(60);
 		}
 
@@ -1528,7 +1528,7 @@ public class MessagingConversationActivity extends SosActivity
 			binding.composer.galleryButton.setOnClickListener(this::onGalleryClick);
 			binding.addContactButton.setOnClickListener(this::onContactsClick);
 
-			contactAdapter = new ContactAdapter(Q2(), new ArrayList<>(), this);
+			contactAdapter = new ContactAdapter(requireContext(), new ArrayList<>(), this);
 			binding.recipientInput.addTextChangedListener(searchWatcher);
 			binding.recipientInput.setOnEditorActionListener(editorActionListener);
 			binding.recipientInput.setAdapter(contactAdapter);
@@ -1541,15 +1541,15 @@ public class MessagingConversationActivity extends SosActivity
 
 			messageAdapter = new ChatAdapter(this,
 					DeviceRegistry.getInstance().isCurrentInEmergency(),
-					viewModel.isSosChat());
+					viewModel.isSpecialSelectionOne());
 			binding.messageList.setAdapter(messageAdapter);
 
 			// The state is refreshed before the participant check, so ensureConversation sees the
 			// current recipients.
-			viewModel.refreshState();
-			if (viewModel.hasParticipants()) {
+			viewModel.sortContacts();
+			if (viewModel.hasSelectedIds()) {
 				ensureConversation();
-				loadConversation(viewModel.getConversationId());
+				loadConversation(viewModel.getSelectedIdsKey());
 			}
 		}
 
@@ -1602,7 +1602,7 @@ public class MessagingConversationActivity extends SosActivity
 			UniqueLabel item = quickMessageAdapter.getItem(index);
 			String text = binding.composer.messageInput.getText().toString();
 			binding.composer.messageInput.setText(
-					l1(R.string.messages_quick_message_append, text, item.getLabel()));
+					getString(R.string.messages_quick_message_append, text, item.getLabel()));
 			binding.composer.messageInput.setSelection(binding.composer.messageInput.getText().length());
 		}
 
@@ -1615,10 +1615,10 @@ public class MessagingConversationActivity extends SosActivity
 			if (index == -1) {
 				return;
 			}
-			if (!viewModel.hasParticipants()) {
+			if (!viewModel.hasSelectedIds()) {
 				Snackbar.make(binding.composer.attachmentActions,
 						R.string.label_messaging_chat_no_participants,
-						Snackbar.LENGTH_LONG).W();
+						Snackbar.LENGTH_LONG).show();
 				return;
 			}
 
@@ -1650,7 +1650,7 @@ public class MessagingConversationActivity extends SosActivity
 		public void onMessageEvent(ValueHolder payload)
 		{
 			if (payload.getValue() == 4) {
-				viewModel.handleSosEnd();
+				viewModel.initTimeout();
 			}
 		}
 
@@ -1665,13 +1665,13 @@ public class MessagingConversationActivity extends SosActivity
 
 		/**
 		 * Any Snapshot, including the one posted by onLocationChanged, finishes the
-		 * FragmentActivity from E0() if there is one.
+		 * FragmentActivity from getActivity() if there is one.
 		 */
 		@Subscribe(threadMode = ThreadMode.MAIN)
 		public void onMessageEvent(Snapshot event)
 		{
-			if (E0() != null) {
-				E0().finish();
+			if (getActivity() != null) {
+				getActivity().finish();
 			}
 		}
 	}
