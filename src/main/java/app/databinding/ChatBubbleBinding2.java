@@ -59,7 +59,7 @@ public class ChatBubbleBinding2 extends MediaContainerBaseBinding {
         // The 1 is the local field count. Its only field is the included binding registered below.
         super(bindingComponent, root, 1,
                 (LinearLayout) bindings[4],
-                (VideoItemBinding) bindings[2],
+                (VideoLayoutBinding) bindings[2],
                 (FrameLayout) bindings[1],
                 (LinearLayout) bindings[3],
                 (RelativeLayout) bindings[6],
@@ -76,7 +76,7 @@ public class ChatBubbleBinding2 extends MediaContainerBaseBinding {
         invalidateAll();
     }
 
-    private boolean onMediaChanged(VideoItemBinding media, int fieldId) {
+    private boolean onMediaChanged(VideoLayoutBinding media, int fieldId) {
         // A fieldId of 0 means the whole nested binding changed. Any other id is ignored and
         // returns false.
         if (fieldId == 0) {
@@ -124,7 +124,7 @@ public class ChatBubbleBinding2 extends MediaContainerBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onMediaChanged((VideoItemBinding) object, fieldId);
+                return onMediaChanged((VideoLayoutBinding) object, fieldId);
         }
         return false;
     }

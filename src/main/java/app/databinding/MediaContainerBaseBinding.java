@@ -17,7 +17,7 @@ public abstract class MediaContainerBaseBinding extends ViewDataBinding {
     /**
      * This is the binding of an included layout, not a view. Rebinding it is up to the subclass.
      */
-    public final VideoItemBinding mediaView;
+    public final VideoLayoutBinding mediaView;
     public final FrameLayout frameContainer;
     public final LinearLayout infoContainer;
     public final RelativeLayout headerLayout;
@@ -25,7 +25,7 @@ public abstract class MediaContainerBaseBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final ImageView iconView;
 
-    protected MediaContainerBaseBinding(Object obj, View view, int i, LinearLayout linearLayout, VideoItemBinding videoItemBinding, FrameLayout frameLayout, LinearLayout linearLayout2, RelativeLayout relativeLayout, TextView textView, TextView textView2, ImageView imageView) {
+    protected MediaContainerBaseBinding(Object obj, View view, int i, LinearLayout linearLayout, VideoLayoutBinding videoItemBinding, FrameLayout frameLayout, LinearLayout linearLayout2, RelativeLayout relativeLayout, TextView textView, TextView textView2, ImageView imageView) {
         super(obj, view, i);
         this.rootLayout = linearLayout;
         this.mediaView = videoItemBinding;

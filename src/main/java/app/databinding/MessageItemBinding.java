@@ -19,7 +19,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
   public final LinearLayout infoLayout;
 
   @NonNull
-  public final MediaVideoBinding mediaVideo;
+  public final VideoLayoutBinding mediaVideo;
 
   @NonNull
   public final FrameLayout mediaVideoContainer;
@@ -47,7 +47,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
    * observed mediaVideo binding.
    */
   protected MessageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout infoLayout, MediaVideoBinding mediaVideo, FrameLayout mediaVideoContainer,
+      LinearLayout infoLayout, VideoLayoutBinding mediaVideo, FrameLayout mediaVideoContainer,
       TextView messageDownloadFailed, RelativeLayout messagingChatLocation,
       TextView messagingChatMessageStatus, TextView messagingChatSender, TextView messagingChatTime,
       ImageView messagingLocation) {

@@ -54,7 +54,7 @@ public class MessageItemBindingImpl extends MessageItemBinding {
     // One local field, which onFieldChange handles as case 0 for mediaVideo.
     super(root, view, 1
         , (android.widget.LinearLayout) bindings[3]
-        , (app.databinding.MediaVideoBinding) bindings[2]
+        , (app.databinding.VideoLayoutBinding) bindings[2]
         , (android.widget.FrameLayout) bindings[1]
         , (android.widget.TextView) bindings[9]
         , (android.widget.RelativeLayout) bindings[6]
@@ -114,11 +114,11 @@ public class MessageItemBindingImpl extends MessageItemBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onMediaVideoChanged((app.databinding.MediaVideoBinding) object, fieldId);
+        return onMediaVideoChanged((app.databinding.VideoLayoutBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onMediaVideoChanged(app.databinding.MediaVideoBinding MediaVideo, int fieldId) {
+  private boolean onMediaVideoChanged(app.databinding.VideoLayoutBinding MediaVideo, int fieldId) {
     switch (fieldId) {
       // Only fieldId 0 is handled. Other ids return false and leave the flags untouched.
       case 0: {

@@ -11,7 +11,7 @@ public abstract class RecyclerRefreshBaseBinding extends androidx.databinding.Vi
 
     // UI component holders
 
-    public final app.databinding.AddFeedBindingBase header;
+    public final app.databinding.OverflowBinding header;
     /**
      * header is itself a binding for an included layout, with pending state separate from the
      * views here.
@@ -25,7 +25,7 @@ public abstract class RecyclerRefreshBaseBinding extends androidx.databinding.Vi
     protected RecyclerRefreshBaseBinding(Object bindingComponent,
                                          View root,
                                          int localFieldCount,
-                                         app.databinding.AddFeedBindingBase header,
+                                         app.databinding.OverflowBinding header,
                                          EmptyStateView emptyStateView,
                                          androidx.recyclerview.widget.RecyclerView recyclerView,
                                          androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
