@@ -1,8 +1,7 @@
 package app.device2;
 
-import lang.ByteCodes;
-import runtime.DefaultConstructorMarker;
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataItem2 {
    public final byte type;
@@ -35,7 +34,7 @@ public final class DataItem2 {
          DataItem2 item = (DataItem2)other;
          if (this.type != item.type) {
             return false;
-         } else if (!ObjectUtils.equal(this.data, item.data)) {
+         } else if (!Intrinsics.areEqual(this.data, item.data)) {
             return false;
          } else {
             return true;
@@ -45,12 +44,12 @@ public final class DataItem2 {
 
    @Override
    public int hashCode() {
-      int result = ByteCodes.hash(this.type) * 31;
+      int result = sh.u_2.e(this.type) * 31;
       return this.data.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return "Item(type=" + ByteCodes.toStringImpl(this.type) + ", data=" + this.data + ")";
+      return "Item(type=" + sh.u_2.f(this.type) + ", data=" + this.data + ")";
    }
 }

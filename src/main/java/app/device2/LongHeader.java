@@ -1,8 +1,6 @@
 package app.device2;
 
-import base.MessagingUtils;
-import base.ShortValues;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extends a ShortHeader with a sequence number and free data; the number and type reported come
@@ -31,7 +29,7 @@ public final class LongHeader extends FieldDescriptor {
         LongHeader longHeader = (LongHeader) other;
         // seqn is compared with DclSeqNumber.sameValue, not ==; toString also formats it through
         // DclSeqNumber.
-        return Equality.same(this.shortHeader, longHeader.shortHeader)
+        return Intrinsics.areEqual(this.shortHeader, longHeader.shortHeader)
                 && DclSeqNumber.sameValue(this.seqn, longHeader.seqn)
                 && this.freeData == longHeader.freeData;
     }
@@ -41,15 +39,15 @@ public final class LongHeader extends FieldDescriptor {
         // Gives (h·31 + s)·31 + f over the three fields equals compares; for hashes 1, 2 and 3
         // that is (31 + 2)·31 + 3 = 1026. shortHeader must be non-null.
         int result = this.shortHeader.hashCode();
-        result = (result * 31) + ShortValues.hash(this.seqn);
-        return (result * 31) + MessagingUtils.hash(this.freeData);
+        result = (result * 31) + sh.z_2.e(this.seqn);
+        return (result * 31) + sh.w_2.e(this.freeData);
     }
 
     @Override
     public String toString() {
         ShortHeader header = this.shortHeader;
         String seqStr = DclSeqNumber.describe(this.seqn);
-        String freeDataStr = MessagingUtils.format(this.freeData);
+        String freeDataStr = sh.w_2.f(this.freeData);
         return "LongHeader(shortHeader=" + header + ", seqn=" + seqStr + ", freeData=" + freeDataStr + ")";
     }
 

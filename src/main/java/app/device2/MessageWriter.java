@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds length-prefixed, CRC-terminated frames and queues them for sending.
@@ -25,21 +26,21 @@ public class MessageWriter {
         this.codec = new AtomicReference<>(new NoOpTransform());
     }
 
-    public static Object sendRequest(MessageWriter writer, OptionalHexInt optionalHexInt, int i, byte[] bArr, xh.d_2 continuation) throws IOException {
+    public static Object sendRequest(MessageWriter writer, OptionalHexInt optionalHexInt, int i, byte[] bArr, kotlin.coroutines.Continuation continuation) throws IOException {
         byte[] buildFrame = writer.buildFrame(optionalHexInt, i, new ByteArrayWriter(bArr));
         String str = "Sending " + MessageTypeNames.INSTANCE.describe(i) + " request";
         // Requests are enqueued with 0 as the first argument, responses with 1.
         Object enqueue = writer.frameBuilder.enqueue(0, new WriteRequestLambda(writer, str, buildFrame, null), continuation);
-        return enqueue == yh.b_2.d() ? enqueue : sh.b0_2.a;
+        return enqueue == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? enqueue : kotlin.Unit.INSTANCE;
     }
 
-    public static Object sendResponse(MessageWriter writer, OptionalHexInt optionalHexInt, int i, ErrorCode3 errorCode3, byte[] bArr, xh.d_2 continuation) throws IOException {
+    public static Object sendResponse(MessageWriter writer, OptionalHexInt optionalHexInt, int i, ErrorCode3 errorCode3, byte[] bArr, kotlin.coroutines.Continuation continuation) throws IOException {
         // Responses always use frame type 5000. The answered type i is handed to PayloadWriter
         // instead.
         byte[] buildFrame = writer.buildFrame(optionalHexInt, 5000, new PayloadWriter(i, errorCode3, bArr));
         String str = "Sending response for " + MessageTypeNames.INSTANCE.describe(i) + " - " + errorCode3;
         Object enqueue = writer.frameBuilder.enqueue(1, new WriteRequestLambda(writer, str, buildFrame, null), continuation);
-        return enqueue == yh.b_2.d() ? enqueue : sh.b0_2.a;
+        return enqueue == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? enqueue : kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -47,7 +48,7 @@ public class MessageWriter {
      * 2-byte CRC. With no bitOrdinal and an empty payload the frame is 6 bytes and its length
      * field reads 6.
      */
-    public final byte[] buildFrame(OptionalHexInt optionalHexInt, int i, ei.l payload) throws IOException {
+    public final byte[] buildFrame(OptionalHexInt optionalHexInt, int i, Function1 payload) throws IOException {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // Length placeholder, patched once the final size is known.
         ByteCodec.writeUint16(byteArrayOutputStream, 0);
@@ -60,7 +61,7 @@ public class MessageWriter {
             byteArrayOutputStream.write(handshakeValue);
             byteArrayOutputStream.write(optionalHexInt.bitOrdinal | 128);
         }
-        payload.b(byteArrayOutputStream);
+        payload.invoke(byteArrayOutputStream);
         // The +2 reserves room for the trailing CRC, so the finished frame, length prefix
         // included, never exceeds 65535 bytes.
         if (byteArrayOutputStream.size() + 2 > 65535) {
