@@ -3,19 +3,20 @@ package io.realm;
 /**
  * Stand-in for Realm's RealmObject, the base class of the stored models. An object is managed
  * while it is a row of the in-memory database (see Realm): the objects that queries return and
- * that copyToRealm returns are the stored rows themselves.
+ * that copyToRealm returns are the stored rows themselves. The instance methods are not final:
+ * a model may have a method of the same name (GeoLocation.isValid checks its coordinates).
  */
 public abstract class RealmObject implements RealmModel {
 
-    public final void deleteFromRealm() {
+    public void deleteFromRealm() {
         deleteFromRealm(this);
     }
 
-    public final boolean isValid() {
+    public boolean isValid() {
         return isValid(this);
     }
 
-    public final boolean isManaged() {
+    public boolean isManaged() {
         return isManaged(this);
     }
 

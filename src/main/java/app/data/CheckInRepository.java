@@ -104,8 +104,8 @@ public final class CheckInRepository {
         final Realm realm = local;
         try {
             realm.beginTransaction();
-            realm.w1(checkIn);
-            realm.j();
+            realm.insertOrUpdate(checkIn);
+            realm.commitTransaction();
             Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
             CloseableKt.closeFinally(realm, t);
@@ -123,8 +123,8 @@ public final class CheckInRepository {
         final Realm realm = local;
         try {
             realm.beginTransaction();
-            realm.w1(checkInSettings);
-            realm.j();
+            realm.insertOrUpdate(checkInSettings);
+            realm.commitTransaction();
             Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
             CloseableKt.closeFinally(realm, t);
@@ -150,19 +150,19 @@ public final class CheckInRepository {
             realm.beginTransaction();
             Iterator<? extends CheckIn> it = update.iterator();
             while (it.hasNext()) {
-                realm.w1(it.next());
+                realm.insertOrUpdate(it.next());
             }
             Iterator<? extends CheckIn> it2 = delete.iterator();
             while (it2.hasNext()) {
                 CheckIn checkInSetting = it2.next();
                 RealmQuery settingsQuery = realm.where(CheckIn.class);
-                CheckIn checkIn = (CheckIn) settingsQuery.q("id", checkInSetting.getId()).findFirst();
+                CheckIn checkIn = (CheckIn) settingsQuery.equalTo("id", checkInSetting.getId()).findFirst();
                 CheckIn valsToDelete = checkIn;
                 if (valsToDelete != null) {
-                    valsToDelete.K4();
+                    valsToDelete.deleteFromRealm();
                 }
             }
-            realm.j();
+            realm.commitTransaction();
             Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
             CloseableKt.closeFinally(realm, t);
@@ -185,7 +185,7 @@ public final class CheckInRepository {
         final Realm realm = local;
         try {
             RealmQuery checkInQuery = realm.where(CheckInStatus.class);
-            RealmQuery messageQuery = checkInQuery.q("messageId", messageId);
+            RealmQuery messageQuery = checkInQuery.equalTo("messageId", messageId);
             // Several statuses may share a messageId; only the newest by dateTimeMs is handled.
             RealmQuery it = messageQuery.sort("dateTimeMs", Sort.DESCENDING);
             CheckInStatus checkIn = (CheckInStatus) it.findFirst();
@@ -195,7 +195,7 @@ public final class CheckInRepository {
             }
             // safeCheckIn is taken from S0 before K4 runs on checkIn, and it is the object read
             // after j below.
-            CheckInStatus safeCheckIn = realm.S0(checkIn);
+            CheckInStatus safeCheckIn = realm.copyFromRealm(checkIn);
 
             // REMOTE_START and REMOTE_STOP keep their existing status; every other type is marked
             // ANSWERED.
@@ -204,7 +204,7 @@ public final class CheckInRepository {
                 safeCheckIn.setStatus(CheckInState.ANSWERED);
             }
 
-            RealmQuery earlyQuery = realm.where(CheckInStatus.class).L("statusName", "ANSWERED").L("statusName", "CLOSED");
+            RealmQuery earlyQuery = realm.where(CheckInStatus.class).notEqualTo("statusName", "ANSWERED").notEqualTo("statusName", "CLOSED");
 
             RealmResults<CheckInStatus> earlyCheckIns = earlyQuery.findAll();
 
@@ -227,7 +227,7 @@ public final class CheckInRepository {
                 vals.add(label);
             }
 
-            RealmQuery activeQuery = realm.where(CheckIn.class).n("hasActiveCheckIn", true);
+            RealmQuery activeQuery = realm.where(CheckIn.class).equalTo("hasActiveCheckIn", true);
             RealmResults<CheckIn> activeSettings = activeQuery.findAll();
             Collection<CheckIn> collection2 = activeSettings;
             Collection<String> activeIds = new ArrayList<>(BlockLists.collectionSizeOrDefault(collection2, 10));
@@ -267,7 +267,7 @@ public final class CheckInRepository {
                     CheckIn.Companion companion = CheckIn.Companion;
                     CheckInProfile checkInProfile = getProfile2().getValue();
                     Equality.checkNotNull(checkInProfile);
-                    realm.w1(companion.createRemote(template, checkInProfile,
+                    realm.insertOrUpdate(companion.createRemote(template, checkInProfile,
                             Calendar.getInstance().getTimeInMillis()));
                 }
             } else if (checkIn.getCheckInType() == CheckInType.REMOTE_STOP) {
@@ -281,10 +281,10 @@ public final class CheckInRepository {
                 checkInSetting.setHasActiveCheckIn(false);
             }
 
-            checkIn.K4();
-            earlyCheckIns.f();
+            checkIn.deleteFromRealm();
+            earlyCheckIns.deleteAllFromRealm();
 
-            realm.j();
+            realm.commitTransaction();
             // Runs after j. Remote types are not set to ANSWERED above, so they advance the time
             // only if their status already was ANSWERED.
             if (safeCheckIn.getStatus() == CheckInState.ANSWERED) {
@@ -311,12 +311,12 @@ public final class CheckInRepository {
         }
         RealmResults<CheckInProfile> profiles = profileResults;
         if (profiles != null) {
-            profiles.w();
+            profiles.removeAllChangeListeners();
         }
         profileResults = null;
         RealmResults<CheckIn> settings = checkInSettingsResults;
         if (settings != null) {
-            settings.w();
+            settings.removeAllChangeListeners();
         }
         checkInSettingsResults = null;
     }
@@ -334,7 +334,7 @@ public final class CheckInRepository {
         try {
             realm.beginTransaction();
             closeRemoteCheckIns(realm);
-            realm.j();
+            realm.commitTransaction();
             Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
             CloseableKt.closeFinally(realm, t);
@@ -355,16 +355,15 @@ public final class CheckInRepository {
         }
         final Realm realm = local;
         try {
-            CheckInStatus result = (CheckInStatus) realm.where(CheckInStatus.class).q(
-                    "messageId", messageId).findFirst();
+            CheckInStatus result = (CheckInStatus) realm.where(CheckInStatus.class).equalTo("messageId", messageId).findFirst();
             if (result == null) {
                 CloseableKt.closeFinally(realm, null);
                 return;
             }
             CheckInStatus checkIn = result;
             realm.beginTransaction();
-            checkIn.K4();
-            realm.j();
+            checkIn.deleteFromRealm();
+            realm.commitTransaction();
             Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
             CloseableKt.closeFinally(realm, t);
@@ -425,9 +424,8 @@ public final class CheckInRepository {
         }
         final Realm realm = local;
         try {
-            RealmQuery pendingQuery = realm.where(CheckInStatus.class).q("typeName", CheckInType.REMOTE_START.name()).b().q(
-                    "statusName", "SENDING").N().q("typeName",
-                    CheckInType.REMOTE_STOP.name()).b().q("statusName", "SENDING");
+            RealmQuery pendingQuery = realm.where(CheckInStatus.class).equalTo("typeName", CheckInType.REMOTE_START.name()).and().equalTo("statusName", "SENDING").or().equalTo("typeName",
+                    CheckInType.REMOTE_STOP.name()).and().equalTo("statusName", "SENDING");
             CheckInStatus checkInStatus = (CheckInStatus) pendingQuery.findFirst();
             CheckInStatus existing = checkInStatus;
             if (existing != null) {
@@ -438,8 +436,8 @@ public final class CheckInRepository {
                 CloseableKt.closeFinally(realm, null);
                 return serviceState;
             }
-            RealmQuery remoteQuery = realm.where(CheckIn.class).q("typeName", CheckInType.REMOTE.name());
-            boolean hasRemote = remoteQuery.i() > 0;
+            RealmQuery remoteQuery = realm.where(CheckIn.class).equalTo("typeName", CheckInType.REMOTE.name());
+            boolean hasRemote = remoteQuery.count() > 0;
             ServiceState enabled = hasRemote ? ServiceState.ENABLED : ServiceState.DISABLED;
             CloseableKt.closeFinally(realm, null);
             return enabled;
@@ -460,15 +458,15 @@ public final class CheckInRepository {
         }
         final Realm realm = local;
         try {
-            RealmQuery pendingQuery = realm.where(CheckInStatus.class).L("typeName",
-                    CheckInType.REMOTE_START.name()).L("typeName",
-                    CheckInType.REMOTE_STOP.name()).q("statusName", "SENDING");
+            RealmQuery pendingQuery = realm.where(CheckInStatus.class).notEqualTo("typeName",
+                    CheckInType.REMOTE_START.name()).notEqualTo("typeName",
+                    CheckInType.REMOTE_STOP.name()).equalTo("statusName", "SENDING");
             CheckInStatus result = (CheckInStatus) pendingQuery.findFirst();
             if (result == null) {
                 CloseableKt.closeFinally(realm, null);
                 return null;
             }
-            CheckInStatus checkIn = (CheckInStatus) realm.S0(result);
+            CheckInStatus checkIn = (CheckInStatus) realm.copyFromRealm(result);
 
             CloseableKt.closeFinally(realm, null);
             return checkIn;
@@ -489,7 +487,7 @@ public final class CheckInRepository {
         }
         realm = local;
         RealmQuery<CheckInProfile> profileQuery = realm.where(CheckInProfile.class);
-        RealmResults<CheckInProfile> queriedProfiles = profileQuery != null ? profileQuery.t() : null;
+        RealmResults<CheckInProfile> queriedProfiles = profileQuery != null ? profileQuery.findAllAsync() : null;
         profileResults = queriedProfiles;
         RealmResults<CheckInProfile> watchedProfiles = profileResults;
         if (watchedProfiles != null) {
@@ -497,14 +495,14 @@ public final class CheckInRepository {
         }
 
         RealmQuery<CheckIn> settingsQuery = (realm != null ? realm.where(CheckIn.class) : null);
-        checkInSettingsResults = settingsQuery != null ? settingsQuery.t() : null;
+        checkInSettingsResults = settingsQuery != null ? settingsQuery.findAllAsync() : null;
         RealmResults<CheckIn> watchedSettings = checkInSettingsResults;
         if (watchedSettings != null) {
             watchedSettings.addChangeListener(results -> onSettingsChanged(this, results));
         }
 
         RealmQuery<CheckInStatus> checkInQuery = (realm != null ? realm.where(CheckInStatus.class) : null);
-        checkInResults = checkInQuery != null ? checkInQuery.t() : null;
+        checkInResults = checkInQuery != null ? checkInQuery.findAllAsync() : null;
         RealmResults<CheckInStatus> watchedCheckIns = checkInResults;
         if (watchedCheckIns != null) {
             watchedCheckIns.addChangeListener(results -> onCheckInsChanged(this, results));
@@ -561,17 +559,17 @@ public final class CheckInRepository {
         Realm transactionRealm = local;
         try {
             transactionRealm.beginTransaction();
-            transactionRealm.j1(CheckIn.class);
-            transactionRealm.v1((Collection) settings);
+            transactionRealm.delete(CheckIn.class);
+            transactionRealm.insert((Collection) settings);
             // SENDING statuses reach K4 in the same transaction as the settings write.
             RealmQuery sendingQuery = transactionRealm.where(CheckInStatus.class);
-            RealmResults<CheckInStatus> results = sendingQuery.L("statusName", "SENDING").findAll();
+            RealmResults<CheckInStatus> results = sendingQuery.notEqualTo("statusName", "SENDING").findAll();
             Iterator<CheckInStatus> it2 = results.iterator();
             while (it2.hasNext()) {
                 CheckInStatus obj = it2.next();
-                obj.K4();
+                obj.deleteFromRealm();
             }
-            transactionRealm.j();
+            transactionRealm.commitTransaction();
             Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
             try {
@@ -595,11 +593,11 @@ public final class CheckInRepository {
         Realm transactionRealm = local;
         try {
             transactionRealm.beginTransaction();
-            transactionRealm.j1(CheckInProfile.class);
+            transactionRealm.delete(CheckInProfile.class);
             if (model != null) {
-                transactionRealm.u1(model);
+                transactionRealm.insert(model);
             }
-            transactionRealm.j();
+            transactionRealm.commitTransaction();
             Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
             try {
@@ -651,13 +649,12 @@ public final class CheckInRepository {
      */
     private final void closeRemoteCheckIns(Realm realm) {
         RealmQuery settingsQuery = realm.where(CheckIn.class);
-        RealmResults<CheckIn> checkInSettings = settingsQuery.q("typeName", CheckInType.REMOTE.name()).findAll();
-        RealmQuery checkInQuery = realm.where(CheckInStatus.class).L("statusName", "ANSWERED").L(
-                "statusName", "CLOSED");
+        RealmResults<CheckIn> checkInSettings = settingsQuery.equalTo("typeName", CheckInType.REMOTE.name()).findAll();
+        RealmQuery checkInQuery = realm.where(CheckInStatus.class).notEqualTo("statusName", "ANSWERED").notEqualTo("statusName", "CLOSED");
         Iterator<CheckIn> it = checkInSettings.iterator();
         while (it.hasNext()) {
             CheckIn checkInSetting = it.next();
-            checkInQuery.q("parentId", checkInSetting.getId());
+            checkInQuery.equalTo("parentId", checkInSetting.getId());
         }
         RealmResults<CheckInStatus> checkIns = checkInQuery.findAll();
         Iterator<CheckInStatus> it2 = checkIns.iterator();
@@ -668,7 +665,7 @@ public final class CheckInRepository {
         Iterator<CheckIn> it3 = checkInSettings.iterator();
         while (it3.hasNext()) {
             CheckIn remoteSetting = it3.next();
-            remoteSetting.K4();
+            remoteSetting.deleteFromRealm();
         }
 
         fetchProfile();
@@ -743,7 +740,7 @@ public final class CheckInRepository {
             Realm realm = repository.realm;
             CheckInProfile copy = null;
             if (realm != null) {
-                copy = realm.S0(item);
+                copy = realm.copyFromRealm(item);
             }
             copies.add(copy);
         }
@@ -758,7 +755,7 @@ public final class CheckInRepository {
         Equality.checkNotNullParameter(repository, "this$0");
         MutableLiveData<List<CheckIn>> liveData = repository.checkInSettings;
         Realm realm = repository.realm;
-        liveData.l(realm != null ? realm.V0(results) : null);
+        liveData.l(realm != null ? realm.copyFromRealm(results) : null);
     }
 
     private static final void onCheckInsChanged(CheckInRepository repository,
@@ -766,7 +763,7 @@ public final class CheckInRepository {
         Equality.checkNotNullParameter(repository, "this$0");
         MutableLiveData<List<CheckInStatus>> liveData = repository.checkIns;
         Realm realm = repository.realm;
-        liveData.l(realm != null ? realm.V0(results) : null);
+        liveData.l(realm != null ? realm.copyFromRealm(results) : null);
     }
 
     public static final class Companion {

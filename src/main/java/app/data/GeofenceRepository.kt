@@ -4,7 +4,7 @@ import app.cache.FetchState
 import app.events2.GeoMapper
 import app.model.Route
 import app.result.Result
-import app.services.ServiceProvider
+import app.network.RequestQueue
 import com.lanbevan.client.hub.services.GeofenceService
 import io.realm.Realm
 import io.realm.RealmResults
@@ -19,7 +19,7 @@ import retrofit2.awaitResponse
 
 class GeofenceRepository {
     private val localStore = GeofenceLocalStore()
-    private var geofenceService : GeofenceService? = ServiceProvider.getInstance().geofenceService
+    private var geofenceService : GeofenceService? = RequestQueue.getInstance().geofenceService
     private val fetchState = FetchState()
 
     fun observeLocalGeofences(realm : Realm) : Flow<RealmResults<Route>> {
@@ -27,7 +27,7 @@ class GeofenceRepository {
     }
 
     fun refreshService() {
-        geofenceService = ServiceProvider.getInstance().geofenceService
+        geofenceService = RequestQueue.getInstance().geofenceService
     }
 
     fun observeGeofences(entityName : String, realm: Realm) : Flow<Result<RealmResults<Route>>> = flow {

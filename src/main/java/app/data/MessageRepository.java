@@ -23,12 +23,12 @@ import app.events2.GeoMapper;
 import app.events2.IntegerListUtils;
 import app.messagesync.MessageSyncManager;
 
-import sd.h0_2;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Repository for ChatMessage and ChatThread records. Most public methods open their own Realm
  * through RealmBootstrap.openRealm and close it before returning. When no Realm is available, they
- * return early with null, false, 0 or an h0_2.y() list.
+ * return early with null, false, 0 or an ImmutableList.of() list.
  */
 public class MessageRepository {
 
@@ -45,7 +45,7 @@ public class MessageRepository {
 
         conversationsIds.forEach(id -> deleteConversationById(realm, id));
 
-        realm.j();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -63,8 +63,8 @@ public class MessageRepository {
         if (realm == null) return;
         realm.beginTransaction();
         chatThread.setExternalId(externalId);
-        realm.w1(chatThread);
-        realm.j();
+        realm.insertOrUpdate(chatThread);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -78,10 +78,10 @@ public class MessageRepository {
 
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return false;
-        long count = realm.B1(ChatMessage.class)
-                .o("sender", sender).n("incoming",true)
-                .q("body", messageBody).p("createdTime", createdTime)
-                .i();
+        long count = realm.where(ChatMessage.class)
+                .equalTo("sender", sender).equalTo("incoming",true)
+                .equalTo("body", messageBody).equalTo("createdTime", createdTime)
+                .count();
         realm.close();
         return count > 0;
     }
@@ -95,15 +95,15 @@ public class MessageRepository {
     public ChatMessage findMessageByIridiumId(String iridiumMessageId) {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return null;
-        realm.c0();
+        realm.refresh();
         try {
-            ChatMessage chatMessage = realm.B1(ChatMessage.class)
-                    .q("iridiumMessageId", iridiumMessageId)
-                    .u();
+            ChatMessage chatMessage = realm.where(ChatMessage.class)
+                    .equalTo("iridiumMessageId", iridiumMessageId)
+                    .findFirst();
 
             // The return expression is evaluated before the finally block runs, so S0 is called
             // while the Realm is still open.
-            return chatMessage != null ? realm.S0(chatMessage) : null;
+            return chatMessage != null ? realm.copyFromRealm(chatMessage) : null;
         } finally {
             realm.close();
         }
@@ -116,25 +116,25 @@ public class MessageRepository {
      */
     public List<ChatThread> getConversations() {
         Realm realm = RealmBootstrap.openRealm();
-        if (realm == null) return h0_2.y();
+        if (realm == null) return ImmutableList.of();
 
-        RealmResults<ChatThread> chatThreads = realm.B1(ChatThread.class)
-                .s();
+        RealmResults<ChatThread> chatThreads = realm.where(ChatThread.class)
+                .findAll();
 
         List<ChatThread> conversations = new ArrayList<>();
 
         for (ChatThread chatThread : chatThreads) {
 
-            RealmResults<ChatMessage> chatMessages = realm.B1(ChatMessage.class)
-                    .q("conversationId", chatThread.getConversationIdentifier())
-                    .N()
-                    .q("conversationId", chatThread.getExternalId())
-                    .s();
+            RealmResults<ChatMessage> chatMessages = realm.where(ChatMessage.class)
+                    .equalTo("conversationId", chatThread.getConversationIdentifier())
+                    .or()
+                    .equalTo("conversationId", chatThread.getExternalId())
+                    .findAll();
 
             if (chatMessages != null && chatMessages.size() > 0) {
-                ChatThread thread = realm.S0(chatThread);
+                ChatThread thread = realm.copyFromRealm(chatThread);
 
-                List<ChatMessage> messages = realm.V0(chatMessages);
+                List<ChatMessage> messages = realm.copyFromRealm(chatMessages);
 
                 thread.setMessages(messages);
 
@@ -162,11 +162,11 @@ public class MessageRepository {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return null;
         try {
-            ChatMessage message = realm.B1(ChatMessage.class)
-                    .o("sender", sender).n("incoming",true)
-                    .q("body", messageBody)
-                    .u();
-            return message != null ? realm.S0(message) : null;
+            ChatMessage message = realm.where(ChatMessage.class)
+                    .equalTo("sender", sender).equalTo("incoming",true)
+                    .equalTo("body", messageBody)
+                    .findFirst();
+            return message != null ? realm.copyFromRealm(message) : null;
         } finally {
             realm.close();
         }
@@ -179,12 +179,12 @@ public class MessageRepository {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return null;
         try {
-            ChatMessage message = realm.B1(ChatMessage.class)
-                    .p("messageId", id)
-                    .N()
-                    .p("outgoingMessageId", id)
-                    .u();
-            return message != null ? realm.S0(message) : null;
+            ChatMessage message = realm.where(ChatMessage.class)
+                    .equalTo("messageId", id)
+                    .or()
+                    .equalTo("outgoingMessageId", id)
+                    .findFirst();
+            return message != null ? realm.copyFromRealm(message) : null;
         } finally {
             realm.close();
         }
@@ -195,17 +195,17 @@ public class MessageRepository {
         // capture effectively final locals.
         AtomicReference<List<ChatMessage>> sortedMessages = new AtomicReference<>();
         Realm realm = RealmBootstrap.openRealm();
-        if (realm == null) return h0_2.y();
+        if (realm == null) return ImmutableList.of();
 
         // The query selects outgoing, non-data messages with isIridium set and state FAILED.
-        realm.k1(realm1 ->
-                sortedMessages.set(realm.V0(realm.B1(ChatMessage.class)
-                .n("isIridium", true).n("isData", false)
-                .n("incoming", false).o("state", OutgoingMessage.MessageState.FAILED.getCode())
-                .c().B("iridiumMessageId")
-                .N().E("iridiumMessageId")
-                .l()
-                .s()))
+        realm.executeTransaction(realm1 ->
+                sortedMessages.set(realm.copyFromRealm(realm.where(ChatMessage.class)
+                .equalTo("isIridium", true).equalTo("isData", false)
+                .equalTo("incoming", false).equalTo("state", OutgoingMessage.MessageState.FAILED.getCode())
+                .beginGroup().isEmpty("iridiumMessageId")
+                .or().isNull("iridiumMessageId")
+                .endGroup()
+                .findAll()))
         );
 
         realm.close();
@@ -215,16 +215,16 @@ public class MessageRepository {
     public List<ChatMessage> getIridiumSendingMessages() {
         AtomicReference<List<ChatMessage>> sendingMessages = new AtomicReference<>();
         Realm realm = RealmBootstrap.openRealm();
-        if (realm == null) return h0_2.y();
+        if (realm == null) return ImmutableList.of();
 
         // The query selects outgoing messages with isIridium set and state SENDING.
-        realm.k1(realm1 ->
-                sendingMessages.set(realm.V0(realm.B1(ChatMessage.class)
-                .n("isIridium", true).n("incoming", false)
-                .o("state", OutgoingMessage.MessageState.SENDING.getCode())
-                .D("iridiumMessageId")
-                .C("iridiumMessageId")
-                .s()))
+        realm.executeTransaction(realm1 ->
+                sendingMessages.set(realm.copyFromRealm(realm.where(ChatMessage.class)
+                .equalTo("isIridium", true).equalTo("incoming", false)
+                .equalTo("state", OutgoingMessage.MessageState.SENDING.getCode())
+                .isNotNull("iridiumMessageId")
+                .isNotEmpty("iridiumMessageId")
+                .findAll()))
         );
 
         realm.close();
@@ -239,13 +239,13 @@ public class MessageRepository {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return null;
         try {
-            ChatThread conversation = realm.B1(ChatThread.class)
-                    .q("conversationId", conversationId)
-                    .N()
-                    .q("externalConversationId", conversationId)
-                    .u();
+            ChatThread conversation = realm.where(ChatThread.class)
+                    .equalTo("conversationId", conversationId)
+                    .or()
+                    .equalTo("externalConversationId", conversationId)
+                    .findFirst();
 
-            return conversation != null ? realm.S0(conversation) : null;
+            return conversation != null ? realm.copyFromRealm(conversation) : null;
         } finally {
             realm.close();
         }
@@ -258,12 +258,12 @@ public class MessageRepository {
         List<String> ids = new ArrayList<>();
 
         Realm realm = RealmBootstrap.openRealm();
-        if (realm == null) return h0_2.y();
+        if (realm == null) return ImmutableList.of();
 
-        RealmResults<ChatThread> threads = realm.B1(ChatThread.class)
-                .s();
+        RealmResults<ChatThread> threads = realm.where(ChatThread.class)
+                .findAll();
 
-        List<ChatThread> results = realm.V0(threads);
+        List<ChatThread> results = realm.copyFromRealm(threads);
         for (ChatThread result : results) {
             ids.add(result.getConversationIdentifier());
         }
@@ -286,15 +286,15 @@ public class MessageRepository {
         // therefore 60000 to 119999 ms wide: createdTime 125000 gives 120000 to 185000. isIridium
         // is negated, so only a message stored with the opposite flag can match.
         ChatMessage chatMessage =
-                realm.B1(ChatMessage.class)
-                        .o("sender", sender)
-                        .n("incoming", true)
-                        .q("body", messageBody)
-                        .n("isIridium", !isIridium)
-                        .d("createdTime", timestampMinute, createdTime + 60000L)
-                        .u();
+                realm.where(ChatMessage.class)
+                        .equalTo("sender", sender)
+                        .equalTo("incoming", true)
+                        .equalTo("body", messageBody)
+                        .equalTo("isIridium", !isIridium)
+                        .between("createdTime", timestampMinute, createdTime + 60000L)
+                        .findFirst();
 
-        chatMessage = chatMessage != null ? realm.S0(chatMessage) : null;
+        chatMessage = chatMessage != null ? realm.copyFromRealm(chatMessage) : null;
 
         realm.close();
 
@@ -308,11 +308,11 @@ public class MessageRepository {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return null;
         try {
-            ChatMessage message = realm.B1(ChatMessage.class)
-                    .q("fileId", fileId)
-                    .u();
+            ChatMessage message = realm.where(ChatMessage.class)
+                    .equalTo("fileId", fileId)
+                    .findFirst();
 
-            return message != null ? realm.S0(message) : null;
+            return message != null ? realm.copyFromRealm(message) : null;
         } finally {
             realm.close();
         }
@@ -322,10 +322,10 @@ public class MessageRepository {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return null;
         try {
-            ChatMessage message = realm.B1(ChatMessage.class)
-                    .p("outgoingMessageId", messageId)
-                    .u();
-            return message != null ? realm.S0(message) : null;
+            ChatMessage message = realm.where(ChatMessage.class)
+                    .equalTo("outgoingMessageId", messageId)
+                    .findFirst();
+            return message != null ? realm.copyFromRealm(message) : null;
         } finally {
             realm.close();
         }
@@ -337,8 +337,8 @@ public class MessageRepository {
      */
     public LiveData<RealmResults<ChatMessage>> getMessagesLiveData(Realm realm) {
         if (realm == null) return null;
-        RealmResultsLiveData<ChatMessage> messages = GeoMapper.wrapRealmResults(realm.B1(ChatMessage.class)
-                .t());
+        RealmResultsLiveData<ChatMessage> messages = GeoMapper.wrapRealmResults(realm.where(ChatMessage.class)
+                .findAllAsync());
         return messages;
     }
 
@@ -347,11 +347,11 @@ public class MessageRepository {
      */
     public LiveData<RealmResults<ChatMessage>> getConversationMessagesLiveData(Realm realm, ChatThread chatThread) {
         if (realm == null) return null;
-        RealmResultsLiveData<ChatMessage> messages = GeoMapper.wrapRealmResults(realm.B1(ChatMessage.class)
-                .q("conversationId", chatThread.getConversationIdentifier())
-                .N()
-                .q("conversationId", chatThread.getExternalId())
-                .O("receivedTime", Sort.ASCENDING).t()
+        RealmResultsLiveData<ChatMessage> messages = GeoMapper.wrapRealmResults(realm.where(ChatMessage.class)
+                .equalTo("conversationId", chatThread.getConversationIdentifier())
+                .or()
+                .equalTo("conversationId", chatThread.getExternalId())
+                .sort("receivedTime", Sort.ASCENDING).findAllAsync()
         );
         return messages;
     }
@@ -359,19 +359,19 @@ public class MessageRepository {
     public List<ChatMessage> getPendingIridiumMessages() {
         AtomicReference<List<ChatMessage>> sortedMessages = new AtomicReference<>();
         Realm realm = RealmBootstrap.openRealm();
-        if (realm == null) return h0_2.y();
+        if (realm == null) return ImmutableList.of();
 
         // Outgoing messages with isIridium set whose state is either SENDING or NEW.
-        realm.k1(realm1 ->
-                sortedMessages.set(realm.V0(realm.B1(ChatMessage.class)
-                        .n("isIridium", true)
-                        .n("incoming", false)
-                        .c().o("state", OutgoingMessage.MessageState.SENDING.getCode())
-                        .N().o("state", OutgoingMessage.MessageState.NEW.getCode())
-                        .l()
-                        .D("iridiumMessageId").C("iridiumMessageId")
-                        .J().h("recipients", Integer.MAX_VALUE)
-                        .s()))
+        realm.executeTransaction(realm1 ->
+                sortedMessages.set(realm.copyFromRealm(realm.where(ChatMessage.class)
+                        .equalTo("isIridium", true)
+                        .equalTo("incoming", false)
+                        .beginGroup().equalTo("state", OutgoingMessage.MessageState.SENDING.getCode())
+                        .or().equalTo("state", OutgoingMessage.MessageState.NEW.getCode())
+                        .endGroup()
+                        .isNotNull("iridiumMessageId").isNotEmpty("iridiumMessageId")
+                        .not().equalTo("recipients", Integer.MAX_VALUE)
+                        .findAll()))
         );
 
         realm.close();
@@ -380,11 +380,11 @@ public class MessageRepository {
 
     public LiveData<RealmResults<ChatThread>> getConversationThreadLiveData(Realm realm, String id) {
         if (realm == null) return null;
-        RealmResultsLiveData<ChatThread> messages = GeoMapper.wrapRealmResults(realm.B1(ChatThread.class)
-                .q("conversationId", id)
-                .N()
-                .q("externalConversationId", id)
-                .t()
+        RealmResultsLiveData<ChatThread> messages = GeoMapper.wrapRealmResults(realm.where(ChatThread.class)
+                .equalTo("conversationId", id)
+                .or()
+                .equalTo("externalConversationId", id)
+                .findAllAsync()
         );
         return messages;
     }
@@ -400,14 +400,14 @@ public class MessageRepository {
         ChatThread chatThread = this.findConversationById(conversationId);
 
         if (chatThread != null) {
-            RealmResults<ChatMessage> chatMessages = realm.B1(ChatMessage.class)
-                    .q("conversationId", chatThread.getConversationIdentifier())
-                    .N()
-                    .q("conversationId", chatThread.getExternalId())
-                    .s();
+            RealmResults<ChatMessage> chatMessages = realm.where(ChatMessage.class)
+                    .equalTo("conversationId", chatThread.getConversationIdentifier())
+                    .or()
+                    .equalTo("conversationId", chatThread.getExternalId())
+                    .findAll();
 
             if (chatMessages != null && chatMessages.size() > 0) {
-                List<ChatMessage> messages = realm.V0(chatMessages);
+                List<ChatMessage> messages = realm.copyFromRealm(chatMessages);
                 chatThread.setMessages(messages);
             }
         }
@@ -418,8 +418,8 @@ public class MessageRepository {
 
     public LiveData<RealmResults<ChatThread>> getConversationsLiveData(Realm realm) {
         if (realm == null) return null;
-        RealmResultsLiveData<ChatThread> threads = GeoMapper.wrapRealmResults(realm.B1(ChatThread.class)
-                .t());
+        RealmResultsLiveData<ChatThread> threads = GeoMapper.wrapRealmResults(realm.where(ChatThread.class)
+                .findAllAsync());
         return threads;
     }
 
@@ -432,9 +432,9 @@ public class MessageRepository {
         if (realm == null) return 0;
         int sum = 0;
 
-        RealmResults<ChatThread> threads = realm.B1(ChatThread.class)
-                .f("conversationId", Integer.toString(recipientId))
-                .s();
+        RealmResults<ChatThread> threads = realm.where(ChatThread.class)
+                .contains("conversationId", Integer.toString(recipientId))
+                .findAll();
 
         for (ChatThread thread : threads) {
             ChatThread fullThread = this.findConversationWithMessages(thread.getConversationIdentifier());
@@ -449,16 +449,16 @@ public class MessageRepository {
 
     public LiveData<RealmResults<ChatMessage>> getUnreadIncomingLiveData(Realm realm) {
         if (realm == null) return null;
-        RealmResultsLiveData<ChatMessage> messages = GeoMapper.wrapRealmResults(realm.B1(ChatMessage.class)
-                .n("incoming", true).n("read", false)
-                .t());
+        RealmResultsLiveData<ChatMessage> messages = GeoMapper.wrapRealmResults(realm.where(ChatMessage.class)
+                .equalTo("incoming", true).equalTo("read", false)
+                .findAllAsync());
         return messages;
     }
 
     public void deleteAllConversations() {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return;
-        realm.k1(realm1 -> deleteAllRecords(realm1));
+        realm.executeTransaction(realm1 -> deleteAllRecords(realm1));
         realm.close();
     }
 
@@ -468,7 +468,7 @@ public class MessageRepository {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return;
 
-        realm.k1(realm1 -> setIridiumIdAndSave(message, iridiumMessageId, realm1));
+        realm.executeTransaction(realm1 -> setIridiumIdAndSave(message, iridiumMessageId, realm1));
 
         realm.close();
     }
@@ -482,7 +482,7 @@ public class MessageRepository {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return;
 
-        realm.k1(realm1 -> markMessageRead(chatMessage, realm1));
+        realm.executeTransaction(realm1 -> markMessageRead(chatMessage, realm1));
 
         realm.close();
     }
@@ -496,7 +496,7 @@ public class MessageRepository {
 
         if (realm == null) return null;
 
-        realm.k1(realm1 -> markConversationsRead(conversationsIds, atomicLiveData, realm1));
+        realm.executeTransaction(realm1 -> markConversationsRead(conversationsIds, atomicLiveData, realm1));
 
         return atomicLiveData.get();
     }
@@ -509,7 +509,7 @@ public class MessageRepository {
         if (realm == null) return null;
         AtomicReference<ChatMessage> message = new AtomicReference<>();
 
-        realm.k1(realm1 -> applyStateByMessageId(id, status, message, realm1));
+        realm.executeTransaction(realm1 -> applyStateByMessageId(id, status, message, realm1));
 
         realm.close();
         return message.get();
@@ -528,8 +528,8 @@ public class MessageRepository {
         outgoingMessage.setSendingViaSatellite(true);
 
         outgoingMessage.setState(OutgoingMessage.MessageState.SENDING.getCode());
-        realm.w1(outgoingMessage);
-        realm.j();
+        realm.insertOrUpdate(outgoingMessage);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -541,7 +541,7 @@ public class MessageRepository {
         if (realm == null) return null;
         AtomicReference<ChatMessage> message = new AtomicReference<>();
 
-        realm.k1(realm1 -> applyStatusByMessageId(id, transport, message, realm1));
+        realm.executeTransaction(realm1 -> applyStatusByMessageId(id, transport, message, realm1));
 
         realm.close();
         return message.get();
@@ -552,7 +552,7 @@ public class MessageRepository {
         if (realm == null) return null;
         AtomicReference<ChatMessage> message = new AtomicReference<>();
 
-        realm.k1(realm1 -> setMessageFileInTransaction(messageId, geoLocation, message, realm1));
+        realm.executeTransaction(realm1 -> setMessageFileInTransaction(messageId, geoLocation, message, realm1));
 
         realm.close();
         return message.get();
@@ -566,7 +566,7 @@ public class MessageRepository {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return null;
 
-        realm.k1(realm1 -> saveMessageWithConversation(message, realm1));
+        realm.executeTransaction(realm1 -> saveMessageWithConversation(message, realm1));
 
         realm.close();
         return message;
@@ -579,8 +579,8 @@ public class MessageRepository {
         if (realm == null) return;
         realm.beginTransaction();
         chatMessage.setLocation(geoLocation);
-        realm.w1(chatMessage);
-        realm.j();
+        realm.insertOrUpdate(chatMessage);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -605,8 +605,8 @@ public class MessageRepository {
         realm.beginTransaction();
         outgoingMessage.setSendingViaData(true);
         outgoingMessage.setState(OutgoingMessage.MessageState.SENDING.getCode());
-        realm.w1(outgoingMessage);
-        realm.j();
+        realm.insertOrUpdate(outgoingMessage);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -625,7 +625,7 @@ public class MessageRepository {
         if (realm == null) return null;
         AtomicReference<ChatThread> atomicChatThread = new AtomicReference<>();
 
-        realm.k1(realm1 -> findOrCreateConversation(recipients, atomicChatThread, realm1));
+        realm.executeTransaction(realm1 -> findOrCreateConversation(recipients, atomicChatThread, realm1));
 
         realm.close();
         return atomicChatThread.get();
@@ -654,8 +654,8 @@ public class MessageRepository {
                 message.setState(state);
             }
 
-            realm.w1(message);
-            realm.j();
+            realm.insertOrUpdate(message);
+            realm.commitTransaction();
         } catch (IllegalStateException e) {
 
             Log.e(TAG, "Failed to update the state for data message " + messageId + " to state " + state, e);
@@ -673,7 +673,7 @@ public class MessageRepository {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return null;
 
-        realm.k1(realm1 -> saveConversationIfAbsent(conversation, realm1));
+        realm.executeTransaction(realm1 -> saveConversationIfAbsent(conversation, realm1));
 
         realm.close();
         return conversation;
@@ -702,8 +702,8 @@ public class MessageRepository {
                 message.setState(state);
             }
 
-            realm.w1(message);
-            realm.j();
+            realm.insertOrUpdate(message);
+            realm.commitTransaction();
         } catch (IllegalStateException e) {
 
             Log.e(TAG, "Failed to update the state for satellite message " + iridiumMessageId + " to state " + state, e);
@@ -726,15 +726,15 @@ public class MessageRepository {
         try {
             realm.beginTransaction();
 
-            ChatMessage chatMessage = realm.B1(ChatMessage.class)
-                    .p("messageId", messageId)
-                    .N()
-                    .p("outgoingMessageId", messageId)
-                    .u();
+            ChatMessage chatMessage = realm.where(ChatMessage.class)
+                    .equalTo("messageId", messageId)
+                    .or()
+                    .equalTo("outgoingMessageId", messageId)
+                    .findFirst();
 
             chatMessage.deleteRecord();
 
-            realm.j();
+            realm.commitTransaction();
         } catch (NullPointerException e) {
             Log.e(TAG, e.getMessage());
         } finally {
@@ -753,14 +753,14 @@ public class MessageRepository {
 
         realm.beginTransaction();
 
-        realm.B1(ChatThread.class)
-                    .s()
+        realm.where(ChatThread.class)
+                    .findAll()
                     .stream()
                     .filter(chatThread -> conversationHasRecipient(oldRecipientId, chatThread))
                     .forEach(chatThread ->
                         replaceRecipientIdsInConversation(oldRecipientId, newRecipientId, realm, chatThread));
 
-        realm.j();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -772,7 +772,7 @@ public class MessageRepository {
 
             chatMessage.addAck(state);
 
-            realm.w1(chatMessage);
+            realm.insertOrUpdate(chatMessage);
 
             message.set(chatMessage);
         }
@@ -785,7 +785,7 @@ public class MessageRepository {
         if (chatMessage != null) {
             chatMessage.addNack(status);
 
-            realm.w1(chatMessage);
+            realm.insertOrUpdate(chatMessage);
 
             message.set(chatMessage);
         }
@@ -795,10 +795,10 @@ public class MessageRepository {
         if (this.findConversationById(message.getConversationId()) == null) {
             ChatThread conversation = createConversation(message.getAllParticipants());
             conversation.setCreatedTime(message.getCreatedTime());
-            realm.w1(conversation);
+            realm.insertOrUpdate(conversation);
         }
 
-        realm.w1(message);
+        realm.insertOrUpdate(message);
     }
 
     /**
@@ -813,11 +813,11 @@ public class MessageRepository {
         ChatThread existingConversation = this.findConversationById(conversationId);
 
         if (existingConversation != null) {
-            ChatThread managed = realm.S0(existingConversation);
+            ChatThread managed = realm.copyFromRealm(existingConversation);
             atomicChatThread.set(managed);
         } else {
             atomicChatThread.set(conversation);
-            realm.w1(atomicChatThread.get());
+            realm.insertOrUpdate(atomicChatThread.get());
         }
     }
 
@@ -825,7 +825,7 @@ public class MessageRepository {
         String conversationId = conversation.getConversationIdentifier();
         ChatThread existing = this.findConversationById(conversationId);
         if (existing == null) {
-            realm.w1(conversation);
+            realm.insertOrUpdate(conversation);
         }
     }
 
@@ -834,29 +834,29 @@ public class MessageRepository {
      * record itself.
      */
     private static void deleteConversation(Realm realm, ChatThread chatThread) {
-        realm.B1(ChatMessage.class).q("conversationId", chatThread.getConversationIdentifier()).N().q("conversationId", chatThread.getExternalId()).s().f();
+        realm.where(ChatMessage.class).equalTo("conversationId", chatThread.getConversationIdentifier()).or().equalTo("conversationId", chatThread.getExternalId()).findAll().f();
         chatThread.deleteRecord();
     }
 
     private static void deleteConversationById(Realm realm, String id) {
-        RealmResults<ChatThread> threads = realm.B1(ChatThread.class).q("conversationId", id).N().q("externalConversationId", id).s();
+        RealmResults<ChatThread> threads = realm.where(ChatThread.class).equalTo("conversationId", id).or().equalTo("externalConversationId", id).findAll();
 
         threads.forEach(thread -> deleteConversation(realm, thread));
     }
 
     private static void deleteAllRecords(Realm realm) {
-        realm.j1(ChatThread.class);
-        realm.j1(ChatMessage.class);
+        realm.delete(ChatThread.class);
+        realm.delete(ChatMessage.class);
     }
 
     private static void setIridiumIdAndSave(ChatMessage message, String iridiumMessageId, Realm realm) {
         message.setIridiumMessageId(iridiumMessageId);
-        realm.w1(message);
+        realm.insertOrUpdate(message);
     }
 
     private static void markMessageRead(ChatMessage chatMessage, Realm realm) {
         chatMessage.setRead(true);
-        realm.w1(chatMessage);
+        realm.insertOrUpdate(chatMessage);
     }
 
     /**
@@ -865,12 +865,12 @@ public class MessageRepository {
      */
     private static void markConversationsRead(List<String> conversationsIds, AtomicReference<LiveData<RealmResults<ChatMessage>>> atomicLiveData, Realm realm) {
         for (String id : conversationsIds) {
-            atomicLiveData.set(GeoMapper.wrapRealmResults(realm.B1(ChatMessage.class).q("conversationId", id).b().n("read", false).s()));
+            atomicLiveData.set(GeoMapper.wrapRealmResults(realm.where(ChatMessage.class).equalTo("conversationId", id).and().equalTo("read", false).findAll()));
             for (ChatMessage m : ((RealmResultsLiveData<ChatMessage>) atomicLiveData.get()).getResults()) {
                 MessageSyncManager.getInstance().onMessageRead(m);
                 m.setRead(true);
             }
-            realm.x1(((RealmResultsLiveData<ChatMessage>) atomicLiveData.get()).getResults());
+            realm.insertOrUpdate(((RealmResultsLiveData<ChatMessage>) atomicLiveData.get()).getResults());
         }
     }
 
@@ -880,7 +880,7 @@ public class MessageRepository {
         if (chatMessage != null) {
             chatMessage.setLocation(geoLocation);
 
-            realm1.w1(chatMessage);
+            realm1.insertOrUpdate(chatMessage);
 
             message.set(chatMessage);
         }
@@ -917,7 +917,7 @@ public class MessageRepository {
         List<Integer> updatedRecipients = chatThread.getParticipants();
         updatedRecipients.replaceAll(integer -> replaceRecipientId(oldRecipientId, newRecipientId, integer));
         chatThread.setParticipants(updatedRecipients);
-        RealmResults<ChatMessage> messages = realm.B1(ChatMessage.class).q("conversationId", oldConversationId).s();
+        RealmResults<ChatMessage> messages = realm.where(ChatMessage.class).equalTo("conversationId", oldConversationId).findAll();
         messages.forEach(chatMessage -> updateMessageRecipients(oldRecipientId, newRecipientId, updatedRecipients, chatMessage));
     }
 }
