@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.remoteconfig.RemoteConfig;
+import config.RemoteConfig;
 
 /**
  * Expiration times for queued outgoing messages, by message type. All values come from

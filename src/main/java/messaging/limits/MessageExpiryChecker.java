@@ -15,7 +15,7 @@ import app.messaging4.ConversationInviteMessage;
 import app.messaging4.FileAttachmentMessage;
 import app.messaging4.FileUploadCompleteMessage;
 
-import fi.i0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Local service for handling message expiration based on type.
@@ -47,25 +47,24 @@ public final class MessageExpiryChecker {
         // expired only if its limit is also negative.
         long timeInQueue = now - sent;
 
-        // Types are matched by comparing the type name with what i0_2.b(...).b() gives for each
-        // class.
-        if (Objects.equals(messageType, i0_2.b(PulseRequestMessage.class).b())
-                || Objects.equals(messageType, i0_2.b(PulseResponseMessage.class).b())) {
+        // Types are matched by comparing the type name with the simple name of each class.
+        if (Objects.equals(messageType, Reflection.getOrCreateKotlinClass(PulseRequestMessage.class).getSimpleName())
+                || Objects.equals(messageType, Reflection.getOrCreateKotlinClass(PulseResponseMessage.class).getSimpleName())) {
             // The comparison is >=, so a message is expired exactly at the limit, and a limit of 0
             // expires every message of the type.
             return timeInQueue >= config.checkInExpirationMillis();
         }
 
-        else if(Objects.equals(messageType, i0_2.b(ChatMessage.class).b()) ||
-                Objects.equals(messageType, i0_2.b(FileAttachmentMessage.class).b()) ||
-                Objects.equals(messageType, i0_2.b(AcknowledgmentMessage.class).b()) ||
-                Objects.equals(messageType, i0_2.b(ConversationInviteMessage.class).b()) ||
-                Objects.equals(messageType, i0_2.b(FileUploadCompleteMessage.class).b())) {
+        else if(Objects.equals(messageType, Reflection.getOrCreateKotlinClass(ChatMessage.class).getSimpleName()) ||
+                Objects.equals(messageType, Reflection.getOrCreateKotlinClass(FileAttachmentMessage.class).getSimpleName()) ||
+                Objects.equals(messageType, Reflection.getOrCreateKotlinClass(AcknowledgmentMessage.class).getSimpleName()) ||
+                Objects.equals(messageType, Reflection.getOrCreateKotlinClass(ConversationInviteMessage.class).getSimpleName()) ||
+                Objects.equals(messageType, Reflection.getOrCreateKotlinClass(FileUploadCompleteMessage.class).getSimpleName())) {
             return timeInQueue >= config.chatMessageExpirationMillis();
         }
 
-        else if (Objects.equals(messageType, i0_2.b(BeaconPacket.class).b()) ||
-                Objects.equals(messageType, i0_2.b(EmptyBeaconPacket.class).b())) {
+        else if (Objects.equals(messageType, Reflection.getOrCreateKotlinClass(BeaconPacket.class).getSimpleName()) ||
+                Objects.equals(messageType, Reflection.getOrCreateKotlinClass(EmptyBeaconPacket.class).getSimpleName())) {
             return timeInQueue >= config.trackPointExpirationMillis();
         }
 

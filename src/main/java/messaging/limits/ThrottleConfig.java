@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.remoteconfig.RemoteConfig;
+import config.RemoteConfig;
 
 /**
  * Configuration object for the minimum intervals between throttled messages, read from remote
