@@ -1,9 +1,8 @@
 package app.device2;
 
 import lang.ByteCodes;
-import lang.SessionId;
-import runtime.DefaultConstructorMarker;
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodedValue extends AbstractTypedPayload implements MessageMarker {
    public final int id;
@@ -45,7 +44,7 @@ public final class CodedValue extends AbstractTypedPayload implements MessageMar
             return false;
          } else if (!UnsignedSeconds.equalsRaw(this.seconds, value.seconds)) {
             return false;
-         } else if (!ObjectUtils.equal(this.codes, value.codes)) {
+         } else if (!Intrinsics.areEqual(this.codes, value.codes)) {
             return false;
          } else {
             return true;
@@ -55,9 +54,9 @@ public final class CodedValue extends AbstractTypedPayload implements MessageMar
 
    @Override
    public int hashCode() {
-      int result = (Integer.hashCode(this.id) * 31 + SessionId.hashRaw(this.seconds)) * 31;
+      int result = (Integer.hashCode(this.id) * 31 + sh.w_2.e(this.seconds)) * 31;
       ByteCodes codes = this.codes;
-      return result + (codes == null ? 0 : ByteCodes.hash(codes.byteValue()));
+      return result + (codes == null ? 0 : sh.u_2.e(codes.byteValue()));
    }
 
    @Override

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable forecast record, where every field except uuid and locationId may be null.
@@ -51,8 +52,8 @@ public final class Forecast {
         }
         Forecast forecast = (Forecast) obj;
         // type and provider are compared by identity, while every other field goes through
-        // fi.s_2.a.
-        return fi.s_2.a(this.uuid, forecast.uuid) && fi.s_2.a(this.locationId, forecast.locationId) && fi.s_2.a(this.point, forecast.point) && this.type == forecast.type && this.provider == forecast.provider && fi.s_2.a(this.status, forecast.status) && fi.s_2.a(this.read, forecast.read) && fi.s_2.a(this.modifiedTime, forecast.modifiedTime) && fi.s_2.a(this.issuedTime, forecast.issuedTime) && fi.s_2.a(this.endTime, forecast.endTime) && fi.s_2.a(this.createdTime, forecast.createdTime) && fi.s_2.a(this.zoneOffset1Minutes, forecast.zoneOffset1Minutes) && fi.s_2.a(this.zoneOffset2StartTime, forecast.zoneOffset2StartTime) && fi.s_2.a(this.zoneOffset2Minutes, forecast.zoneOffset2Minutes);
+        // Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.uuid, forecast.uuid) && Intrinsics.areEqual(this.locationId, forecast.locationId) && Intrinsics.areEqual(this.point, forecast.point) && this.type == forecast.type && this.provider == forecast.provider && Intrinsics.areEqual(this.status, forecast.status) && Intrinsics.areEqual(this.read, forecast.read) && Intrinsics.areEqual(this.modifiedTime, forecast.modifiedTime) && Intrinsics.areEqual(this.issuedTime, forecast.issuedTime) && Intrinsics.areEqual(this.endTime, forecast.endTime) && Intrinsics.areEqual(this.createdTime, forecast.createdTime) && Intrinsics.areEqual(this.zoneOffset1Minutes, forecast.zoneOffset1Minutes) && Intrinsics.areEqual(this.zoneOffset2StartTime, forecast.zoneOffset2StartTime) && Intrinsics.areEqual(this.zoneOffset2Minutes, forecast.zoneOffset2Minutes);
     }
 
     public final int hashCode() {

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes incoming messages to per-type listeners and sends through a swappable outgoing strategy.
@@ -21,7 +22,7 @@ public final class GfdiConnection implements ByteChannel {
     public boolean started;
     public int payloadSize;
     public int mtu;
-    public ei.l pendingListener;
+    public Function1 pendingListener;
 
     public GfdiConnection(MessageReader keys, MessageWriter transport, String deviceId,
             GfdiConfig retryPolicy, xh.g_2 coroutineContext) {
@@ -70,7 +71,7 @@ public final class GfdiConnection implements ByteChannel {
 
     @Override
     public Object transferBytes(int type, byte[] payload,
-            xh.d_2 continuation) throws IOException {
+            kotlin.coroutines.Continuation continuation) throws IOException {
         StreamCodec codec = (StreamCodec) this.strategy.get();
         // After close the strategy is null: ENDED gives IOException, any other state gives
         // IllegalStateException.
@@ -105,7 +106,7 @@ public final class GfdiConnection implements ByteChannel {
                 errorCode = ErrorCode3.LENGTH_ERROR;
                 break;
             default:
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         Launcher.launch(this.scope, new PageFetchContinuation(this,
@@ -138,9 +139,9 @@ public final class GfdiConnection implements ByteChannel {
     public void dispatchMessage(OptionalHexInt sessionRawData, int messageType,
             byte[] data) {
         // Every message type is reported to the pending listener before dispatch.
-        ei.l listener = this.pendingListener;
+        Function1 listener = this.pendingListener;
         if (listener != null) {
-            listener.b(messageType);
+            listener.invoke(messageType);
         }
         DataReceiver2 listener2;
         // Handlers run on the scope, not on this thread.

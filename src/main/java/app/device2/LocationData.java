@@ -2,6 +2,7 @@ package app.device2;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one location sample. Every field except extensions may be null.
@@ -58,7 +59,7 @@ public final class LocationData {
         LocationData locationData = (LocationData) obj;
         // dataType and gpsFix are compared with ==, so they match only when both are the same
         // reference or both are null.
-        return fi.s_2.a(this.position, locationData.position) && fi.s_2.a(this.altitudeMeters, locationData.altitudeMeters) && fi.s_2.a(this.timestamp, locationData.timestamp) && fi.s_2.a(this.horizontalAccuracyMeters, locationData.horizontalAccuracyMeters) && fi.s_2.a(this.verticalAccuracyMeters, locationData.verticalAccuracyMeters) && this.dataType == locationData.dataType && fi.s_2.a(this.sessionUuid, locationData.sessionUuid) && this.gpsFix == locationData.gpsFix && fi.s_2.a(this.courseDegrees, locationData.courseDegrees) && fi.s_2.a(this.speedMetersPerSecond, locationData.speedMetersPerSecond) && fi.s_2.a(this.extensions, locationData.extensions);
+        return Intrinsics.areEqual(this.position, locationData.position) && Intrinsics.areEqual(this.altitudeMeters, locationData.altitudeMeters) && Intrinsics.areEqual(this.timestamp, locationData.timestamp) && Intrinsics.areEqual(this.horizontalAccuracyMeters, locationData.horizontalAccuracyMeters) && Intrinsics.areEqual(this.verticalAccuracyMeters, locationData.verticalAccuracyMeters) && this.dataType == locationData.dataType && Intrinsics.areEqual(this.sessionUuid, locationData.sessionUuid) && this.gpsFix == locationData.gpsFix && Intrinsics.areEqual(this.courseDegrees, locationData.courseDegrees) && Intrinsics.areEqual(this.speedMetersPerSecond, locationData.speedMetersPerSecond) && Intrinsics.areEqual(this.extensions, locationData.extensions);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns request parameters into one location enable or disable request for source.
@@ -12,12 +13,12 @@ public final class LocationRequestHandler {
         this.source = source;
     }
 
-    public final Object handleRequest(RequestParameters params, xh.d_2 continuation) {
+    public final Object handleRequest(RequestParameters params, kotlin.coroutines.Continuation continuation) {
         LocationUpdatedSetEnabledRequest cfRequest;
         // Location updates are enabled when track point notification is on or a general period is
         // set.
         if (params.inReachTrackPointNotificationEnabled || params.generalLocationPeriod != null) {
-            List list = th.u_2.c();
+            List list = CollectionsKt.createListBuilder();
             oi.a_2 period = params.generalLocationPeriod;
             if (period != null) {
                 // periods shorter than one second are sent without a value
@@ -29,17 +30,17 @@ public final class LocationRequestHandler {
             if (params.inReachTrackPointNotificationEnabled) {
                 list.add(new LocationRequest2(LocationType.INREACH_TRACKING, null, null, 6));
             }
-            List requests = th.u_2.a(list);
+            List requests = CollectionsKt.build(list);
             cfRequest = new LocationUpdatedSetEnabledRequest(true, requests);
         } else {
-            cfRequest = new LocationUpdatedSetEnabledRequest(false, th.u_2.j());
+            cfRequest = new LocationUpdatedSetEnabledRequest(false, CollectionsKt.emptyList());
         }
         Object result = source.handle(cfRequest, continuation);
         // This marker result from source is passed through as is. Any other result becomes
-        // sh.b0_2.a.
-        if (result == yh.b_2.d()) {
+        // kotlin.Unit.INSTANCE.
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return sh.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

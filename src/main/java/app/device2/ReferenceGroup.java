@@ -1,8 +1,7 @@
 package app.device2;
 
 import common.SessionId;
-import support.ObjectUtils;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ReferenceGroup {
@@ -22,10 +21,10 @@ public final class ReferenceGroup {
          return false;
       } else {
          ReferenceGroup group = (ReferenceGroup)other;
-         if (!ObjectUtils.areEqual(this.references, group.references)) {
+         if (!Intrinsics.areEqual(this.references, group.references)) {
             return false;
          } else {
-            return ObjectUtils.areEqual(this.maxReferencesPerRequest, group.maxReferencesPerRequest);
+            return Intrinsics.areEqual(this.maxReferencesPerRequest, group.maxReferencesPerRequest);
          }
       }
    }
@@ -38,7 +37,7 @@ public final class ReferenceGroup {
       if (maxReferences == null) {
          maxReferencesHash = 0;
       } else {
-         maxReferencesHash = SessionId.hashCodeOf(maxReferences.getValue());
+         maxReferencesHash = sh.w_2.e(maxReferences.getValue());
       }
 
       return hash + maxReferencesHash;

@@ -2,8 +2,7 @@ package app.device2;
 
 import java.util.List;
 
-import runtime.Equality;
-import unsigned.UIntValues;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializedContacts2 extends AbstractHandler {
     public final List addressCodes;
@@ -35,8 +34,8 @@ public final class SerializedContacts2 extends AbstractHandler {
                 && this.sequenceNumber == that.sequenceNumber
                 && this.isLast == that.isLast
                 && this.timestamp == that.timestamp
-                && Equality.areEqual(this.contacts, that.contacts)
-                && Equality.areEqual(this.addressCodes, that.addressCodes)) {
+                && Intrinsics.areEqual(this.contacts, that.contacts)
+                && Intrinsics.areEqual(this.addressCodes, that.addressCodes)) {
             return true;
         }
         return false;
@@ -56,7 +55,7 @@ public final class SerializedContacts2 extends AbstractHandler {
         int sessionId = this.sessionId;
         int sequenceNumber = this.sequenceNumber;
         boolean isLast = this.isLast;
-        String f = UIntValues.format(this.timestamp);
+        String f = sh.w_2.f(this.timestamp);
         List list = this.contacts;
         List addressCodes = this.addressCodes;
         StringBuilder ret = new StringBuilder();
