@@ -28,9 +28,9 @@ import com.lanbevan.mobile.R;
 
 import concurrent.TaskRunner;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.CacheProvider;
+import kotlin.jvm.functions.Function0;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -48,9 +48,9 @@ import queries.RealmQueryHelper;
 
 import resources.CloseableKt;
 
-import runtime.AbstractCacheKey;
-import runtime.BuilderMarker;
-import runtime.Equality;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the check-in profile, settings and statuses in Realm and exposes them as LiveData. Every
@@ -80,8 +80,8 @@ public final class CheckInRepository {
     private RealmResults<CheckInStatus> checkInResults;
 
     public CheckInRepository(Context context, RequestQueue client) {
-        Equality.checkNotNullParameter(context, "context");
-        Equality.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(client, "client");
         this.context = context;
         this.client = client;
         profile = new MutableLiveData<>();
@@ -96,7 +96,7 @@ public final class CheckInRepository {
      * pattern.
      */
     public final void saveCheckIn(CheckInStatus checkIn) {
-        Equality.checkNotNullParameter(checkIn, "checkIn");
+        Intrinsics.checkNotNullParameter(checkIn, "checkIn");
         Realm local = RealmBootstrap.openRealm();
         if (local == null) {
             return;
@@ -115,7 +115,7 @@ public final class CheckInRepository {
     }
 
     public final void saveCheckInSettings(CheckIn checkInSettings) {
-        Equality.checkNotNullParameter(checkInSettings, "checkInSettings");
+        Intrinsics.checkNotNullParameter(checkInSettings, "checkInSettings");
         Realm local = RealmBootstrap.openRealm();
         if (local == null) {
             return;
@@ -139,8 +139,8 @@ public final class CheckInRepository {
      * an id with no stored row is skipped. Empty lists still begin and end a transaction.
      */
     public final void applySettingsChanges(List<? extends CheckIn> update, List<? extends CheckIn> delete) {
-        Equality.checkNotNullParameter(update, "update");
-        Equality.checkNotNullParameter(delete, "delete");
+        Intrinsics.checkNotNullParameter(update, "update");
+        Intrinsics.checkNotNullParameter(delete, "delete");
         Realm local = RealmBootstrap.openRealm();
         if (local == null) {
             return;
@@ -177,7 +177,7 @@ public final class CheckInRepository {
      * no current contact.
      */
     public final boolean handleCheckInStatusUpdate(String messageId) {
-        Equality.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
         Realm local = RealmBootstrap.openRealm();
         if (local == null) {
             return false;
@@ -241,7 +241,7 @@ public final class CheckInRepository {
             }
 
             RealmQuery settingsQuery = realm.where(CheckIn.class);
-            Equality.checkNotNullExpressionValue(settingsQuery, "realm.where(CheckInSettings::class.java)");
+            Intrinsics.checkNotNullExpressionValue(settingsQuery, "realm.where(CheckInSettings::class.java)");
             // Every setting whose id is in vals has hasActiveCheckIn cleared inside the
             // transaction below.
             RealmQuery parentQuery = RealmQueryHelper.anyOf(settingsQuery, "id", (String[]) vals.toArray(new String[0]), null, 4, null);
@@ -259,14 +259,14 @@ public final class CheckInRepository {
                     Context appContext = context;
                     Object[] formatArgs = new Object[1];
                     Contact2 currentContact = DeviceRegistry.getInstance().getCurrentContact();
-                    Equality.checkNotNull(currentContact);
+                    Intrinsics.checkNotNull(currentContact);
                     formatArgs[0] = currentContact.getLabel();
                     String template = appContext.getString(R.string.check_in_remote_name, formatArgs);
-                    Equality.checkNotNullExpressionValue(template, "context.getString(\n     …ial\n                    )");
+                    Intrinsics.checkNotNullExpressionValue(template, "context.getString(\n     …ial\n                    )");
 
                     CheckIn.Companion companion = CheckIn.Companion;
                     CheckInProfile checkInProfile = getProfile2().getValue();
-                    Equality.checkNotNull(checkInProfile);
+                    Intrinsics.checkNotNull(checkInProfile);
                     realm.insertOrUpdate(companion.createRemote(template, checkInProfile,
                             Calendar.getInstance().getTimeInMillis()));
                 }
@@ -348,7 +348,7 @@ public final class CheckInRepository {
      * reaches K4; other statuses sharing the messageId stay.
      */
     public final void deleteCheckIn(String messageId) {
-        Equality.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
         Realm local = RealmBootstrap.openRealm();
         if (local == null) {
             return;
@@ -387,7 +387,7 @@ public final class CheckInRepository {
     public final boolean hasSettings() {
         if (getCheckInSettings().getValue() != null) {
             List<CheckIn> currentSettings = getCheckInSettings().getValue();
-            Equality.checkNotNull(currentSettings);
+            Intrinsics.checkNotNull(currentSettings);
             if (!((Collection) currentSettings).isEmpty()) {
                 return true;
             }
@@ -692,7 +692,7 @@ public final class CheckInRepository {
      * TaskRunner calls invoke. fetch only enqueues the request, so invoke returns before any
      * response.
      */
-    private final class FetchSummaryAction extends AbstractCacheKey implements CacheProvider {
+    private final class FetchSummaryAction extends Lambda implements Function0 {
         FetchSummaryAction() {
             super(0);
         }
@@ -702,14 +702,14 @@ public final class CheckInRepository {
                     new SummaryCallback(CheckInRepository.this));
         }
 
-        @Override // functions.CacheProvider
+        @Override // Function0
         public Object invoke() {
             fetch();
             return Unit.INSTANCE;
         }
     }
 
-    private final class FetchProfileAction extends AbstractCacheKey implements CacheProvider {
+    private final class FetchProfileAction extends Lambda implements Function0 {
         FetchProfileAction() {
             super(0);
         }
@@ -720,7 +720,7 @@ public final class CheckInRepository {
                     new ProfileCallback(CheckInRepository.this));
         }
 
-        @Override // functions.CacheProvider
+        @Override // Function0
         public Object invoke() {
             fetch();
             return Unit.INSTANCE;
@@ -732,7 +732,7 @@ public final class CheckInRepository {
      * holds null and null is published.
      */
     private static final void onProfilesChanged(CheckInRepository repository, RealmResults<CheckInProfile> results) {
-        Equality.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         MutableLiveData<CheckInProfile> liveData = repository.profile;
         Iterable<CheckInProfile> profiles = results;
         List<CheckInProfile> copies = new ArrayList<>(BlockLists.collectionSizeOrDefault(profiles, 10));
@@ -752,7 +752,7 @@ public final class CheckInRepository {
      */
     private static final void onSettingsChanged(CheckInRepository repository,
             RealmResults<CheckIn> results) {
-        Equality.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         MutableLiveData<List<CheckIn>> liveData = repository.checkInSettings;
         Realm realm = repository.realm;
         liveData.l(realm != null ? realm.copyFromRealm(results) : null);
@@ -760,7 +760,7 @@ public final class CheckInRepository {
 
     private static final void onCheckInsChanged(CheckInRepository repository,
             RealmResults<CheckInStatus> results) {
-        Equality.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         MutableLiveData<List<CheckInStatus>> liveData = repository.checkIns;
         Realm realm = repository.realm;
         liveData.l(realm != null ? realm.copyFromRealm(results) : null);
@@ -770,7 +770,7 @@ public final class CheckInRepository {
         private Companion() {
         }
 
-        public Companion(BuilderMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -8,7 +8,7 @@ import retrofit2.Call;
 import app.location.Callback;
 import retrofit2.Response;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failures are only logged, and unsuccessful responses are ignored. A successful response with no
@@ -23,15 +23,15 @@ public final class ProfileCallback implements Callback<Profile> {
 
     @Override // app.location.Callback
     public void onFailure(Call<Profile> call, Throwable t) {
-        Equality.checkNotNullParameter(call, "call");
-        Equality.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         Log.e("CheckInRepository", "Failed to get check-in profile", t);
     }
 
     @Override // app.location.Callback
     public void onResponse(Call<Profile> call, Response<Profile> response) {
-        Equality.checkNotNullParameter(call, "call");
-        Equality.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (response.isSuccessful()) {
             CheckInRepository.handleProfile$p(this.repository, response.body());
         }

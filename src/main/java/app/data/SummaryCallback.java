@@ -8,7 +8,7 @@ import retrofit2.Call;
 import app.location.Callback;
 import retrofit2.Response;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failures are only logged, and unsuccessful responses are dropped without touching stored data. A
@@ -24,15 +24,15 @@ public final class SummaryCallback implements Callback<CheckInSummary> {
 
     @Override // app.location.Callback
     public void onFailure(Call<CheckInSummary> call, Throwable t) {
-        Equality.checkNotNullParameter(call, "call");
-        Equality.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         Log.e("CheckInRepository", "Failed to get scheduled check-ins", t);
     }
 
     @Override // app.location.Callback
     public void onResponse(Call<CheckInSummary> call, Response<CheckInSummary> response) {
-        Equality.checkNotNullParameter(call, "call");
-        Equality.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (response.isSuccessful()) {
             CheckInRepository.handleSummary$p(this.repository, response.body());
         }

@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Realm-persisted check-in. Type and status are stored as enum name strings, and weekdays as a
@@ -218,11 +219,11 @@ public class CheckIn extends RealmObject implements h4_2 {
      */
     public final List<Weekday> getWeekDays() {
         Collection<String> dbValues = this.M();
-        List<Weekday> arrayList = new ArrayList<>(th.u_2.u(dbValues, 10));
+        List<Weekday> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dbValues, 10));
         for (String it : dbValues) {
             arrayList.add(Weekday.valueOf(it));
         }
-        return th.u_2.m0(th.u_2.s0(arrayList), new WeekDayComparator<>());
+        return CollectionsKt.sortedWith(CollectionsKt.toList(arrayList), new WeekDayComparator<>());
     }
 
     public final void setWeekDays(List<? extends Weekday> weekDays2) {
@@ -231,7 +232,7 @@ public class CheckIn extends RealmObject implements h4_2 {
         this.M().clear();
 
         List<? extends Weekday> weekDays = weekDays2;
-        List<String> collectionToAdd = new ArrayList<>(th.u_2.u(weekDays, 10));
+        List<String> collectionToAdd = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weekDays, 10));
         for (Weekday it : weekDays) {
             collectionToAdd.add(it.name());
         }
@@ -545,19 +546,19 @@ public class CheckIn extends RealmObject implements h4_2 {
             if (detailWeekDays != null){
                 var weekDayList = detailWeekDays.getWeekDays();
                 if(weekDayList != null) {
-                    List<Weekday> mappedWeekDays = new ArrayList<>(th.u_2.u(weekDayList, 10));
+                    List<Weekday> mappedWeekDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weekDayList, 10));
                     for (DayOfWeek item : weekDayList) {
                         // Each DayOfWeek name must also be a Weekday constant name, or valueOf
                         // throws.
                         mappedWeekDays.add(Weekday.valueOf(item.name()));
                     }
-                    weekDays = dj.d_2.S(mappedWeekDays);
+                    weekDays = CollectionsKt.toList(mappedWeekDays);
                 }
             }
             // No schedule or no weekday list leaves weekDays null here. It is replaced with a list
             // before setWeekDays iterates it.
             if (weekDays == null) {
-                weekDays = th.u_2.j();
+                weekDays = CollectionsKt.emptyList();
             }
             checkIn.setWeekDays(weekDays);
 
@@ -625,7 +626,7 @@ public class CheckIn extends RealmObject implements h4_2 {
                     // The counter is incremented only for non-CLOSED children, through the
                     // short-circuit &&.
                     if (c.getStatus() != Status.CLOSED && ++openChildCheckInCount < 0) {
-                        th.u_2.s();
+                        CollectionsKt.throwCountOverflow();
                     }
                 }
                 remainingCount += openChildCheckInCount;

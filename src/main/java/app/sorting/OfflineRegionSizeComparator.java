@@ -2,7 +2,7 @@ package app.sorting;
 
 import com.mapbox.mapboxsdk.offline.OfflineRegion;
 
-import fi.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bottomsheet.SheetItemsKt;
 
@@ -18,6 +18,6 @@ public final class OfflineRegionSizeComparator implements Comparator<OfflineRegi
         long size1 = SheetItemsKt.parseRegionMetadata(r1).getSize();
         long size2 = SheetItemsKt.parseRegionMetadata(r2).getSize();
         // descending order
-        return s_2.i(size2, size1);
+        return Intrinsics.compare(size2, size1);
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import app.crypto.EncryptedFileWriter;
 import app.util.AppContext;
 import java.io.File;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The configuration written by the provisioning save path is read back, encrypted, on the next start. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ConfigurationFileTest {
     private Context context;
 
