@@ -2,6 +2,7 @@ package app.model;
 
 import io.realm.RealmObject;
 import io.realm.d5_2;
+import io.realm.annotations.PrimaryKey;
 
 import org.json.JSONObject;
 
@@ -17,6 +18,7 @@ public class TypeRecord extends RealmObject implements Comparable, JsonSerializa
     private String fullName;
     private boolean isLocked;
     private int parentIndex;
+    @PrimaryKey
     private int typeIndex;
     private String typeName;
 
