@@ -7,7 +7,7 @@ import app.network.ResponseCallback;
 
 import app.util2.FileUtils;
 
-import cj.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.lanbevan.client.hub.HubClient;
 import com.lanbevan.client.hub.models.file.FileMetaData;

@@ -4,10 +4,10 @@ import app.network.ApiCalls;
 import app.network.FileRequestBody;
 import app.network.ResponseCallback;
 
-import cj.MediaType;
-import cj.MultipartBody;
-import cj.RequestBody;
-import cj.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import com.lanbevan.client.hub.HubClient;
 import com.lanbevan.client.hub.models.file.FileMetaData;
@@ -83,7 +83,7 @@ public class FileUploader {
     private void upload(FileMetaData metaData) {
         File file = new File(this.metaData.getFilePath());
         // Progress goes to the same callback while the body is streamed.
-        RequestBody requestBody = FileRequestBody.create(MediaType.g(metaData.getMimeType()), file, callback::onProgress);
+        RequestBody requestBody = FileRequestBody.create(MediaType.parse(metaData.getMimeType()), file, callback::onProgress);
         MultipartBody.Part part = MultipartBody.Part.createFormData("attachment", metaData.getFileName(), requestBody);
 
         final Call<ResponseBody> call = client.getFileService().upload(metaData.getFileId(), metaData.getUploadToken(), part);

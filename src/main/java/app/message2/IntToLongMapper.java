@@ -1,8 +1,9 @@
 package app.message2;
 
-import fi.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class IntToLongMapper extends t_2 implements ei.l {
+final class IntToLongMapper extends Lambda<Long> implements Function1<Object, Long> {
 
   public static final IntToLongMapper INSTANCE = new IntToLongMapper();
 
@@ -15,7 +16,7 @@ final class IntToLongMapper extends t_2 implements ei.l {
   }
 
   @Override
-  public Object b(Object p1) {
+  public Long invoke(Object p1) {
     return this.toLong(((Number) p1).intValue());
   }
 }

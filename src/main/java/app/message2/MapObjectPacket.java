@@ -16,7 +16,8 @@ import java.util.stream.Stream;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import th.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import app.location.GeoLocation;
 import app.mapping.ProtoMapper;
@@ -37,8 +38,8 @@ public final class MapObjectPacket extends OutgoingMessage {
    */
   private GeoLocation location2;
 
-  private static final Long mapToLong(ei.l mapper, Object p1) {
-    return (Long) mapper.b(p1);
+  private static final Long mapToLong(Function1 mapper, Object p1) {
+    return (Long) mapper.invoke(p1);
   }
 
   public final void setDescription2(String description) {
@@ -97,7 +98,7 @@ public final class MapObjectPacket extends OutgoingMessage {
         .build();
     DataBlock block = DataBlock.newBuilder().setType(DataBlock.Type.MapObject)
         .setExtension(MapObjectClass.mapObjectExtension, mapObject).build();
-    return u_2.e(block);
+    return CollectionsKt.listOf(block);
   }
 
   @Override
@@ -125,7 +126,7 @@ public final class MapObjectPacket extends OutgoingMessage {
 
     // Recipient ids are read back as ints and turned into Long values by IntToLongMapper.
     Stream stream = JsonUtils.parseList(JsonUtils.optJsonArray(json, "5"), int.class).stream();
-    ei.l mapper = IntToLongMapper.INSTANCE;
+    Function1 mapper = IntToLongMapper.INSTANCE;
 
     this.recipientIds = (List<Long>) stream.map(value -> mapToLong(mapper, value))
             .collect(Collectors.toList());

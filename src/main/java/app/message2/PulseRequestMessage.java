@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import th.u_2;
+import kotlin.collections.CollectionsKt;
 import app.util2.JsonUtils;
 
 public final class PulseRequestMessage extends OutgoingMessage {
@@ -42,6 +42,6 @@ public final class PulseRequestMessage extends OutgoingMessage {
     protected List<DataBlockClass.DataBlock> buildDataBlocks() {
         PulseRequestClass.PulseRequest dB0 = PulseRequestClass.PulseRequest.newBuilder().setType(this.type).build();
         DataBlockClass.DataBlock.Builder dbB4 = DataBlockClass.DataBlock.newBuilder().setType(DataBlockClass.DataBlock.Type.PulseRequest).setExtension(PulseRequestClass.pulseRequestExtension, dB0);
-        return u_2.e(dbB4.build());
+        return CollectionsKt.listOf(dbB4.build());
     }
 }

@@ -186,7 +186,7 @@ public class FileTransferManager {
         // 1: uploading
         updateFileStatus(fileId, 1);
 
-        AppExecutors.getInstance().getMainThread().execute(() -> notifyDownloadStarted(fileId));
+        AppExecutors.getInstance().getMainThread().execute(() -> notifyUploadProgress(fileId, 0));
         String mimeTypeStr = MimeTypes.toMimeString(fileAttachment.getMimeType());
 
         final FileMetaData parameters = new FileMetaData.Builder()
@@ -300,7 +300,7 @@ public class FileTransferManager {
         // stays blocked until the process restarts.
         if (activeDownloads.contains(fileId)) return;
         activeDownloads.add(fileId);
-        AppExecutors.getInstance().getMainThread().execute(() -> notifyDownloadFailed(fileId));
+        AppExecutors.getInstance().getMainThread().execute(() -> notifyDownloadStarted(fileId));
         ResponseCallback<FileMetaData> responseCallback = new ResponseCallback<FileMetaData>() {
             @Override
             public void onFailure(Throwable t) {

@@ -14,7 +14,7 @@ import app.timer.HandlerTimer.HandlerCallback;
 import app.util.AppContext;
 import network.PushNotificationTask;
 import network.PushNotificationTask.PushNotificationListener;
-import rc.l;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Singleton that fetches the push token and registers it with the server. A server rejection or
@@ -41,12 +41,12 @@ public class GcmRegistrationManager implements PushNotificationListener, Handler
     /**
      * A failed token task ends here, and no retry is scheduled from this path.
      */
-    private void handleTokenTask(l task) {
-        if (!task.p()) {
-            task.k();
+    private void handleTokenTask(Task<String> task) {
+        if (!task.isSuccessful()) {
+            task.getException();
             return;
         }
-        sendTokenToServer((String) task.l());
+        sendTokenToServer(task.getResult());
     }
 
     @Override
@@ -86,13 +86,13 @@ public class GcmRegistrationManager implements PushNotificationListener, Handler
     public void registerWithGcm() {
         Context appContext = AppContext.getInstance().getContext();
         // Without Play services registration stops here, and no retry timer is started.
-        final int result = GoogleApiAvailability.p().i(appContext);
+        final int result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(appContext);
         if(result != ConnectionResult.SUCCESS){
             Log.e(TAG,"Google play services not available");
             return;
         }
 
-        FirebaseMessaging.l().o().c(this::handleTokenTask);
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(this::handleTokenTask);
     }
 
     public void sendTokenToServer(String token) {
