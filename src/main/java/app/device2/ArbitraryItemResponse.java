@@ -1,7 +1,7 @@
 package app.device2;
 
 import core.SessionId;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArbitraryItemResponse extends AbstractBaseImpl {
    public final TransferStatus status;
@@ -26,12 +26,12 @@ public final class ArbitraryItemResponse extends AbstractBaseImpl {
          ArbitraryItemResponse response = (ArbitraryItemResponse)other;
          if (this.status != response.status) {
             return false;
-         } else if (!Equality.areEqual(this.dataTypeStatus, response.dataTypeStatus)) {
+         } else if (!Intrinsics.areEqual(this.dataTypeStatus, response.dataTypeStatus)) {
             return false;
-         } else if (!Equality.areEqual(this.sessionId, response.sessionId)) {
+         } else if (!Intrinsics.areEqual(this.sessionId, response.sessionId)) {
             return false;
          } else {
-            return Equality.areEqual(this.maxRequestCount, response.maxRequestCount);
+            return Intrinsics.areEqual(this.maxRequestCount, response.maxRequestCount);
          }
       }
    }
@@ -53,13 +53,13 @@ public final class ArbitraryItemResponse extends AbstractBaseImpl {
       if (sessionId == null) {
          sessionIdHash = 0;
       } else {
-         sessionIdHash = SessionId.hashOf(sessionId.getValue());
+         sessionIdHash = sh.w_2.e(sessionId.getValue());
       }
 
       result = (result + sessionIdHash) * 31;
       SessionId maxRequestCount = this.maxRequestCount;
       if (maxRequestCount != null) {
-         maxRequestCountHash = SessionId.hashOf(maxRequestCount.getValue());
+         maxRequestCountHash = sh.w_2.e(maxRequestCount.getValue());
       }
 
       return result + maxRequestCountHash;

@@ -5,6 +5,7 @@ import garmin.device.DeviceDescription;
 import garmin.device.Imei;
 import garmin.device.ManufacturerProduct;
 import garmin.device.SoftwareVersion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one inReach unit. equals, hashCode and toString all cover the same five fields, so two
@@ -44,7 +45,7 @@ public final class DeLormeInReachDeviceDescription implements DeviceDescription 
         }
         DeLormeInReachDeviceDescription other = (DeLormeInReachDeviceDescription) obj;
         // The four object fields must all match before the boolean flag is compared.
-        if (!fi.s_2.a(this.connectionId, other.connectionId) || !fi.s_2.a(this.imei, other.imei) || !fi.s_2.a(this.productType, other.productType) || !fi.s_2.a(this.softwareVersion, other.softwareVersion)) {
+        if (!Intrinsics.areEqual(this.connectionId, other.connectionId) || !Intrinsics.areEqual(this.imei, other.imei) || !Intrinsics.areEqual(this.productType, other.productType) || !Intrinsics.areEqual(this.softwareVersion, other.softwareVersion)) {
             return false;
         }
         return this.softwareUpdateRequired == other.softwareUpdateRequired;
@@ -68,7 +69,7 @@ public final class DeLormeInReachDeviceDescription implements DeviceDescription 
             case 5:
                 return "inReach Mini";
             default:
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.device2;
 
-import app.runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.SessionId;
 
 /**
@@ -24,7 +24,7 @@ public final class SerializedAddressCode {
         } else if (!(other instanceof SerializedAddressCode)) {
             return false;
         } else {
-            if (!ObjectUtils.areEqual(this.value, ((SerializedAddressCode) other).value)) {
+            if (!Intrinsics.areEqual(this.value, ((SerializedAddressCode) other).value)) {
                 return false;
             } else {
                 return this.code == ((SerializedAddressCode) other).code;
@@ -37,7 +37,7 @@ public final class SerializedAddressCode {
         String str = this.value;
         // A null value contributes 0 to the hash.
         int hash = (str != null ? str.hashCode() : 0) * 31;
-        hash += SessionId.hashOf(this.code);
+        hash += sh.w_2.e(this.code);
         return hash;
     }
 
@@ -45,7 +45,7 @@ public final class SerializedAddressCode {
     public String toString() {
         String str = this.value;
         // Prints the name from SessionId.nameOf, not the raw int.
-        String code = SessionId.nameOf(this.code);
+        String code = sh.w_2.f(this.code);
         return "SerializedAddressCode(value=" + str + ", code=" + code + ")";
     }
 }
