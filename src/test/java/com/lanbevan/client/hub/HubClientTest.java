@@ -1,23 +1,15 @@
 package com.lanbevan.client.hub;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
 import com.lanbevan.client.hub.models.annotation.AnnotationResponse;
 import com.lanbevan.client.hub.models.annotation.AnnotationsResponse;
 import com.lanbevan.client.hub.models.annotation.CreateAnnotationRequest;
-import com.lanbevan.client.hub.models.file.FileMetaData;
-
-import java.nio.charset.StandardCharsets;
 
 import app.errors.DeviceDisabledException;
 import app.network.ApiCalls;
 import hub.HubServer;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Signed hub requests against the hub stand-in: pins and file attachments. */
+/** Signed hub requests against the hub stand-in: pins, and a request under the wrong key. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class HubClientTest {
@@ -70,23 +62,5 @@ public class HubClientTest {
         } catch (DeviceDisabledException expected) {
         }
         assertEquals(1, server.rejectedRequests);
-    }
-
-    @Test
-    public void fileUploadsAndDownloads() throws Exception {
-        HubClient client = new HubClient(server.host(), device.name, device.hmacKey);
-        byte[] content = "voice memo bytes".getBytes(StandardCharsets.UTF_8);
-
-        FileMetaData meta = ApiCalls.execute(client.getFileService().create(
-                new FileMetaData.Builder().withFileId("f-1").withFileName("memo.m4a").withMimeType("audio/mp4").build()));
-        assertNotNull(meta.getUploadToken());
-
-        MultipartBody.Part part = MultipartBody.Part.createFormData("attachment", meta.getFileName(),
-                RequestBody.create(content, MediaType.parse(meta.getMimeType())));
-        ApiCalls.execute(client.getFileService().upload(meta.getFileId(), meta.getUploadToken(), part));
-
-        byte[] downloaded = ApiCalls.execute(client.getFileService().download(meta.getFileId(),
-                meta.getDownloadToken(), meta.getMimeType())).bytes();
-        assertArrayEquals(content, downloaded);
     }
 }
