@@ -230,15 +230,15 @@ public class MessageSaver implements MessageSink {
 
 		realm.beginTransaction();
 
-		// Only a thread created in this call is passed to w1. A thread found in the map is not
-		// passed again.
+		// Only a thread created in this call is stored here. A thread found in the map is not
+		// stored again.
 		if (isNewThread) {
-			realm.w1(thread);
+			realm.insertOrUpdate(thread);
 		}
 
-		realm.x1(messages);
+		realm.insertOrUpdate(messages);
 
-		realm.j();
+		realm.commitTransaction();
 		realm.close();
 
 		// Returns the number of messages stored, so the caller can move its next id past them.
@@ -260,8 +260,8 @@ public class MessageSaver implements MessageSink {
 		}
 
 		realm.beginTransaction();
-		realm.x1(messages);
-		realm.j();
+		realm.insertOrUpdate(messages);
+		realm.commitTransaction();
 		realm.close();
 	}
 
