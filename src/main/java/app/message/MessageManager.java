@@ -401,8 +401,10 @@ public class MessageManager {
             return;
         }
         try {
+            // The record has no primary key: the message's earlier record is replaced by id.
             realm.beginTransaction();
-            realm.insertOrUpdate(message.toRecord());
+            realm.where(AttachmentTransfer.class).equalTo("id", message.getMessageId()).findAll().deleteAllFromRealm();
+            realm.insert(message.toRecord());
             realm.commitTransaction();
         } finally {
             realm.close();
