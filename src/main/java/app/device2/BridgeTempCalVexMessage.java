@@ -1,23 +1,23 @@
 package app.device2;
 
-public class BridgeTempCalVexMessage extends Message {
+public class BridgeTempCalVexMessage extends Message2 {
    /**
     * Shared descriptor; both data fields use type code 132 and last argument 5, ahead of checksum
     * and pad at ids 252 and 251.
     */
-   public static final Message descriptor = new Message("bridge_temp_cal_vex", 115);
+   public static final Message2 descriptor = new Message2("bridge_temp_cal_vex", 115);
    static {
-      FieldDescriptor field = new FieldDescriptor("vex_start_offset", 0, 132, (double)1.0F, (double)0.0F, "", false, 5);
+      FieldDescriptor2 field = new FieldDescriptor2("vex_start_offset", 0, 132, (double)1.0F, (double)0.0F, "", false, 5);
       descriptor.fields.add(field);
-      field = new FieldDescriptor("num_points", 1, 132, (double)1.0F, (double)0.0F, "", false, 5);
+      field = new FieldDescriptor2("num_points", 1, 132, (double)1.0F, (double)0.0F, "", false, 5);
       descriptor.fields.add(field);
-      field = new FieldDescriptor("checksum", 252, 2, (double)1.0F, (double)0.0F, "", false, 21);
+      field = new FieldDescriptor2("checksum", 252, 2, (double)1.0F, (double)0.0F, "", false, 21);
       descriptor.fields.add(field);
-      field = new FieldDescriptor("pad", 251, 13, (double)1.0F, (double)0.0F, "", false, 14);
+      field = new FieldDescriptor2("pad", 251, 13, (double)1.0F, (double)0.0F, "", false, 14);
       descriptor.fields.add(field);
    }
 
-   public BridgeTempCalVexMessage(Message source) {
+   public BridgeTempCalVexMessage(Message2 source) {
       super(source);
    }
 }

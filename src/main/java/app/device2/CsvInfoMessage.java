@@ -1,23 +1,23 @@
 package app.device2;
 
-public class CsvInfoMessage extends Message {
+public class CsvInfoMessage extends Message2 {
    /**
     * One descriptor is shared by every instance; the static block below fills its field list once,
     * when the class loads.
     */
-   public static final Message descriptor = new Message("csv_info", 134);
+   public static final Message2 descriptor = new Message2("csv_info", 134);
    static {
-      FieldDescriptor field = new FieldDescriptor("col_index", 0, 2, (double)1.0F, (double)0.0F, "", false, 3);
+      FieldDescriptor2 field = new FieldDescriptor2("col_index", 0, 2, (double)1.0F, (double)0.0F, "", false, 3);
       descriptor.fields.add(field);
-      field = new FieldDescriptor("col_name", 1, 7, (double)1.0F, (double)0.0F, "", false, 8);
+      field = new FieldDescriptor2("col_name", 1, 7, (double)1.0F, (double)0.0F, "", false, 8);
       descriptor.fields.add(field);
-      field = new FieldDescriptor("checksum", 252, 2, (double)1.0F, (double)0.0F, "", false, 21);
+      field = new FieldDescriptor2("checksum", 252, 2, (double)1.0F, (double)0.0F, "", false, 21);
       descriptor.fields.add(field);
-      field = new FieldDescriptor("pad", 251, 13, (double)1.0F, (double)0.0F, "", false, 14);
+      field = new FieldDescriptor2("pad", 251, 13, (double)1.0F, (double)0.0F, "", false, 14);
       descriptor.fields.add(field);
    }
 
-   public CsvInfoMessage(Message source) {
+   public CsvInfoMessage(Message2 source) {
       super(source);
    }
 }

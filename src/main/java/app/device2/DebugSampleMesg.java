@@ -3,13 +3,13 @@ package app.device2;
 /**
  * Message type definition for debug_sample (message number 46) and its fields.
  */
-public class DebugSampleMesg extends MessageType {
+public class DebugSampleMesg extends Message2 {
     /**
      * The static blocks run in textual order, and each one appends to DEBUG_SAMPLE.fields. The
      * component blocks find their target by list position, not by field number, so the order of
      * the field blocks matters.
      */
-    public static final MessageType DEBUG_SAMPLE = new MessageType("debug_sample", 46);
+    public static final Message2 DEBUG_SAMPLE = new Message2("debug_sample", 46);
 
     static {
         // timestamp has field number 253 but sits at list index 0. The list is never sorted by
@@ -589,7 +589,7 @@ public class DebugSampleMesg extends MessageType {
      * Passes messageType on to the superclass. The static DEBUG_SAMPLE definition is built once,
      * when this class is initialized.
      */
-    public DebugSampleMesg(MessageType messageType) {
+    public DebugSampleMesg(Message2 messageType) {
         super(messageType);
     }
 }

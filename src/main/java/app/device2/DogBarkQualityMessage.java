@@ -1,12 +1,12 @@
 package app.device2;
 
-public class DogBarkQualityMessage extends DataDescriptor {
+public class DogBarkQualityMessage extends Message2 {
    /**
     * TYPE must stay above the static block, or the block would add fields to null.
     */
-   public static final DataDescriptor TYPE = new DataDescriptor("dog_bark_quality_factor", 283);
+   public static final Message2 TYPE = new Message2("dog_bark_quality_factor", 283);
 
-   public DogBarkQualityMessage(DataDescriptor type) {
+   public DogBarkQualityMessage(Message2 type) {
       super(type);
    }
 

@@ -88,9 +88,9 @@ public class FieldDescriptor2 extends FieldBase
     // Is the field optional
     public boolean optional;
     // Options
-    public ArrayList options;
+    public ArrayList<ComponentSpec> options;
     // Array of sub-fields
-    public ArrayList subFields;
+    public ArrayList<DeviceProfile> subFields;
     public boolean packed;
 
     // --- Public methods and accessors ---------------------------------------------------------

@@ -3,11 +3,11 @@ package app.device2;
 /**
  * Descriptor for message "hsa_ppg_data", number 303. The static block fills the shared field list.
  */
-public class HsaPpgData extends DataDescriptor {
-    public static final DataDescriptor message;
+public class HsaPpgData extends Message2 {
+    public static final Message2 message;
     
     static {
-        message = new DataDescriptor("hsa_ppg_data", 303);
+        message = new Message2("hsa_ppg_data", 303);
         // Units are passed per field: "s" for timestamp and "ms" for timestamp_ms and
         // sampling_interval.
         FieldDescriptor2 timestamp = new FieldDescriptor2("timestamp", 253, 134, 1.0, 0.0, "s", false, 24);
@@ -31,7 +31,7 @@ public class HsaPpgData extends DataDescriptor {
         message.fields.add(pad);
     }
     
-    public HsaPpgData(final DataDescriptor parent) {
+    public HsaPpgData(final Message2 parent) {
         super(parent);
     }
 }

@@ -4,11 +4,11 @@ package app.device2;
  * Descriptor for message "map_profile", number 70. Field numbers are not contiguous, so list
  * position never equals field number.
  */
-public class MapProfile extends DataDescriptor {
-    public static final DataDescriptor message;
+public class MapProfile extends Message2 {
+    public static final Message2 message;
     
     static {
-        message = new DataDescriptor("map_profile", 70);
+        message = new Message2("map_profile", 70);
         // message_index uses field number 254 and the same type and last arguments (132, 26) as
         // disabled_maps.
         FieldDescriptor2 messageIndex = new FieldDescriptor2("message_index", 254, 132, 1.0, 0.0, "", false, 26);
@@ -97,7 +97,7 @@ public class MapProfile extends DataDescriptor {
         message.fields.add(pad);
     }
     
-    public MapProfile(final DataDescriptor parent) {
+    public MapProfile(final Message2 parent) {
         super(parent);
     }
 }

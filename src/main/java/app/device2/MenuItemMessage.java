@@ -1,12 +1,12 @@
 package app.device2;
 
-public class MenuItemMessage extends DataDescriptor {
+public class MenuItemMessage extends Message2 {
    /**
     * TYPE must stay above the static block, or the block would add fields to null.
     */
-   public static final DataDescriptor TYPE = new DataDescriptor("menu_item", 182);
+   public static final Message2 TYPE = new Message2("menu_item", 182);
 
-   public MenuItemMessage(DataDescriptor type) {
+   public MenuItemMessage(Message2 type) {
       super(type);
    }
 

@@ -14,7 +14,7 @@ public class Message2 {
     public String name;                  // Message name
     public int globalNumber;             // Global FIT message number.
     public int localNumber;              // Local FIT message number.
-    public ArrayList fields;             // arraylist containing the field descriptors
+    public ArrayList<FieldDescriptor2> fields;             // arraylist containing the field descriptors
     public ArrayList developerFields;    // arraylist containing the developer field descriptors
     public long timestampOffset;         // added to relative timestamps in createDateTime
 

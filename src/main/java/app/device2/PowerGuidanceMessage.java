@@ -1,13 +1,13 @@
 package app.device2;
 
-public class PowerGuidanceMessage extends DataDescriptor {
+public class PowerGuidanceMessage extends Message2 {
    /**
     * TYPE is declared before the static block, so it exists when the block adds fields; moving it
     * below would throw NullPointerException.
     */
-   public static final DataDescriptor TYPE = new DataDescriptor("power_guidance", 352);
+   public static final Message2 TYPE = new Message2("power_guidance", 352);
 
-   public PowerGuidanceMessage(DataDescriptor type) {
+   public PowerGuidanceMessage(Message2 type) {
       super(type);
    }
 

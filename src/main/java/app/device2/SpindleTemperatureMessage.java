@@ -1,12 +1,12 @@
 package app.device2;
 
-public class SpindleTemperatureMessage extends DataDescriptor {
+public class SpindleTemperatureMessage extends Message2 {
    /**
     * TYPE must stay above the static block, or the block would add fields to null.
     */
-   public static final DataDescriptor TYPE = new DataDescriptor("spindle_temperature_data", 112);
+   public static final Message2 TYPE = new Message2("spindle_temperature_data", 112);
 
-   public SpindleTemperatureMessage(DataDescriptor type) {
+   public SpindleTemperatureMessage(Message2 type) {
       super(type);
    }
 

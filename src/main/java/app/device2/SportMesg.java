@@ -3,12 +3,12 @@ package app.device2;
 /**
  * Message type definition for sport (message number 12) and its fields.
  */
-public class SportMesg extends MessageType {
+public class SportMesg extends Message2 {
     /**
      * Fields are appended in textual order. Field number 2 is never defined, so from name onward
      * each list index is one below the field number: name is number 3 at index 2.
      */
-    public static final MessageType SPORT = new MessageType("sport", 12);
+    public static final Message2 SPORT = new Message2("sport", 12);
 
     static {
         // Type code 0 serves both sport/sub_sport and the flag fields. Only the last argument, 44
@@ -361,7 +361,7 @@ public class SportMesg extends MessageType {
      * Passes messageType on to the superclass. SPORT is built once, when this class is
      * initialized.
      */
-    public SportMesg(MessageType messageType) {
+    public SportMesg(Message2 messageType) {
         super(messageType);
     }
 }

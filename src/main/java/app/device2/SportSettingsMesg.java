@@ -1,14 +1,14 @@
 package app.device2;
 
-public class SportSettingsMesg extends DataDescriptor {
+public class SportSettingsMesg extends Message2 {
 
-  public static final DataDescriptor definition;
+  public static final Message2 definition;
 
   static
   {
     // Message 296. Checksum and pad share their numbers, 252 and 251, with other message
     // definitions, so they must stay identical across files.
-    definition = new DataDescriptor( "sport_settings", 296 );
+    definition = new Message2( "sport_settings", 296 );
     definition.fields.add( new FieldDescriptor2("message_index", 254, 132, 1.0, 0.0, "", false, 26) );
     definition.fields.add( new FieldDescriptor2("sport", 0, 0, 1.0, 0.0, "", false, 44) );
     definition.fields.add( new FieldDescriptor2("sub_sport", 1, 0, 1.0, 0.0, "", false, 53) );
@@ -17,6 +17,6 @@ public class SportSettingsMesg extends DataDescriptor {
     definition.fields.add( new FieldDescriptor2("pad", 251, 13, 1.0, 0.0, "", false, 14) );
   }
 
-  public SportSettingsMesg( DataDescriptor defn ) { super( defn ); }
+  public SportSettingsMesg( Message2 defn ) { super( defn ); }
 
 }

@@ -4,11 +4,11 @@ package app.device2;
  * Descriptor for message "training_balance_results", number 294. The static block fills the shared
  * field list once, in declaration order.
  */
-public class TrainingBalanceResults extends DataDescriptor {
-    public static final DataDescriptor message;
+public class TrainingBalanceResults extends Message2 {
+    public static final Message2 message;
     
     static {
-        message = new DataDescriptor("training_balance_results", 294);
+        message = new Message2("training_balance_results", 294);
         // The three monthly_load fields pass 65536.0 where every target field here passes 1.0.
         // Keep each field's arguments intact when editing.
         FieldDescriptor2 timestamp = new FieldDescriptor2("timestamp", 253, 134, 1.0, 0.0, "", false, 24);
@@ -45,7 +45,7 @@ public class TrainingBalanceResults extends DataDescriptor {
      * Instances only hand the parent to DataDescriptor. The field list lives on the static
      * message.
      */
-    public TrainingBalanceResults(final DataDescriptor parent) {
+    public TrainingBalanceResults(final Message2 parent) {
         super(parent);
     }
 }

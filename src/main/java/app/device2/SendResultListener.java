@@ -3,6 +3,6 @@ package app.device2;
 /**
  * Callback receiving the SendResult of a send.
  */
-public interface ResultListener {
+public interface SendResultListener {
     void onResult(SendResult sendResult);
 }

@@ -1,6 +1,6 @@
 package app.device2
 
-class PairContinuation(
+class PairingServiceContinuation(
     val owner: PairingService,
 ) {
     var value: Any? = null

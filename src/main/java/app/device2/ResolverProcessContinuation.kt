@@ -5,7 +5,7 @@ package app.device2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ProcessContinuation(@JvmField val owner: ComponentResolver, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+class ResolverProcessContinuation(@JvmField val owner: ComponentResolver, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
    @JvmField var `L$0`: Any? = null
    @JvmField var result: Any? = null
    @JvmField var label: Int = 0

@@ -1,6 +1,6 @@
 package app.device2
 
-class PackageCheckCollector(
+class PackageCheckerContinuation(
     val checker: PackageChecker,
 ) {
     var value: Any? = null

@@ -3,6 +3,6 @@ package app.device2;
 /**
  * Callback receiving each SessionEvent passed to it.
  */
-public interface SessionListener {
+public interface SessionEventListener {
     void onSession(SessionEvent baseMessage);
 }

@@ -3,6 +3,6 @@ package app.device2;
 /**
  * Callback receiving a SpindleCalibrationProfile.
  */
-public interface ProfileListener {
+public interface SpindleCalibrationListener {
     void onProfile(SpindleCalibrationProfile spindleCalibrationProfile);
 }

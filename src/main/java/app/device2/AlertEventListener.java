@@ -3,6 +3,6 @@ package app.device2;
 /**
  * Callback receiving each AlertEvent passed to it.
  */
-public interface AlertListener {
+public interface AlertEventListener {
     void onAlert(AlertEvent alert);
 }

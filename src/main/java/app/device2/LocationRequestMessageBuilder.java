@@ -1,7 +1,7 @@
 package app.device2;
 
-public final class LocationRequestBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
-    public LocationRequestBuilder() {
+public final class LocationRequestMessageBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
+    public LocationRequestMessageBuilder() {
         super(LocationRequest.getDefaultInstance());
     }
 
@@ -9,7 +9,7 @@ public final class LocationRequestBuilder extends GeneratedMessageBuilder implem
      * Each setter sets its own presence bit: period 1, precision 2, region 4. ensureMutable must
      * run before the message is written.
      */
-    public LocationRequestBuilder setPeriod(SessionMessage period) {
+    public LocationRequestMessageBuilder setPeriod(SessionMessage period) {
         ensureMutable();
         LocationRequest message = (LocationRequest) this.message;
         LocationRequest.setPeriod(message, period);
@@ -17,7 +17,7 @@ public final class LocationRequestBuilder extends GeneratedMessageBuilder implem
         return this;
     }
 
-    public LocationRequestBuilder setPrecision(Precision precision) {
+    public LocationRequestMessageBuilder setPrecision(Precision precision) {
         ensureMutable();
         LocationRequest message = (LocationRequest) this.message;
         LocationRequest.setPrecision(message, precision);
@@ -25,7 +25,7 @@ public final class LocationRequestBuilder extends GeneratedMessageBuilder implem
         return this;
     }
 
-    public LocationRequestBuilder setRegion(Region region) {
+    public LocationRequestMessageBuilder setRegion(Region region) {
         ensureMutable();
         LocationRequest message = (LocationRequest) this.message;
         LocationRequest.setRegion(message, region);

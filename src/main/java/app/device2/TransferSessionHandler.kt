@@ -2,7 +2,7 @@ package app.device2
 
 import model.DeviceIdentifier
 
-class SessionHandler(
+class TransferSessionHandler(
     @JvmField val identifier: DeviceIdentifier,
     @JvmField val registry: TransferCoordinator
 ) : ArtifactCompletionHandler {

@@ -1,6 +1,6 @@
 package app.device2
 
-class SessionContinuation(
+class SessionStartContinuation(
     val owner: SessionStarter,
 ) {
     var first: Any? = null

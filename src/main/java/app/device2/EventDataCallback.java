@@ -1,5 +1,5 @@
 package app.device2;
 
-public interface EventCallback {
+public interface EventDataCallback {
     void accept(EventData eventData);
 }

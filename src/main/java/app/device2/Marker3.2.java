@@ -1,4 +1,0 @@
-package app.device2;
-
-public interface Marker3 {
-}
