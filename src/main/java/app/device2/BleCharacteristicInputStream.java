@@ -33,7 +33,7 @@ public class BleCharacteristicInputStream extends FilterInputStream implements D
         }
         
         String tag = LogFormatter.formatTag("BleCharacteristicInputStream",
-                this, device.getIdentifier());
+                this, device.getMacAddress());
         this.log = ManufacturerFactory.createManufacturer(tag);
         this.device = device;
         this.characteristic = characteristic;

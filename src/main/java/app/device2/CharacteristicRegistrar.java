@@ -21,7 +21,7 @@ public class CharacteristicRegistrar {
         }
 
         Logger manufacturer = ManufacturerFactory.createManufacturer(
-                MlLogFormatter.describe("RegisterCharacteristicTask", this, gatt.getLogTag())
+                MlLogFormatter.describe("RegisterCharacteristicTask", this, gatt.getMacAddress())
         );
         this.scope = manufacturer;
         this.gatt = gatt;
@@ -78,7 +78,7 @@ public class CharacteristicRegistrar {
      * one succeeds, and a failure skips the rest.
      */
     public final ListenableFuture registerCharacteristic(final UUID uuid, final UUID uuid2) {
-        ListenableFuture descriptorFuture = this.gatt.subscribe(MlLogFormatter.primaryUuid, uuid, true);
+        ListenableFuture descriptorFuture = this.gatt.setNotification(MlLogFormatter.primaryUuid, uuid, true);
 
         MultiLinkManager multiLinkManager = new MultiLinkManager(this.gatt, uuid, uuid2, this.timeoutMs);
 

@@ -52,7 +52,7 @@ public final class MultiLinkCommunicator implements Closeable, Marker11 {
             this.pendingPackets = new HashMap();
             this.pendingFutures = new HashMap();
             this.handlesByChannel = new HashMap();
-            this.log = ManufacturerFactory.createManufacturer(MlLogFormatter.describe("MultiLinkCommunicator", this, gatt.getAddress()));
+            this.log = ManufacturerFactory.createManufacturer(MlLogFormatter.describe("MultiLinkCommunicator", this, gatt.getMacAddress()));
             this.gatt = gatt;
             this.timeoutMillis = timeoutMillis;
         }
@@ -62,7 +62,7 @@ public final class MultiLinkCommunicator implements Closeable, Marker11 {
     public int getPayloadSize(boolean reliable) {
         // With a max packet size of 20, this gives 18 payload bytes in reliable mode and 19
         // otherwise.
-        return reliable ? this.gatt.getMaxPacketSize() - 2 : this.gatt.getMaxPacketSize() - 1;
+        return reliable ? this.gatt.getMtu() - 2 : this.gatt.getMtu() - 1;
     }
 
     public final void closeHandle(int appId) {
@@ -310,7 +310,7 @@ public final class MultiLinkCommunicator implements Closeable, Marker11 {
     public void close() {
         // The listener is removed first, so no new notifications arrive while the parts below are
         // closing.
-        this.gatt.removeListener(this.packetHandler);
+        this.gatt.removeCharacteristicListener(this.packetHandler);
         MultiLinkManager manager = this.manager;
         if (manager != null) {
             manager.close();
@@ -328,6 +328,6 @@ public final class MultiLinkCommunicator implements Closeable, Marker11 {
     }
 
     public String getAddress() {
-        return this.gatt.getAddress();
+        return this.gatt.getMacAddress();
     }
 }

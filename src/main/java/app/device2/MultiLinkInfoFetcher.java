@@ -33,7 +33,7 @@ public class MultiLinkInfoFetcher extends MultiLinkInfo2 {
    public final byte pageIndex;
 
    public MultiLinkInfoFetcher(DeviceConnection connection, UUID serviceUuid, UUID characteristicUuid, byte pageIndex, Collection pageIds) {
-      super(connection.getIdentifier(), pageIds);
+      super(connection.getMacAddress(), pageIds);
       this.pendingResponse = new AtomicReference();
       this.resultFuture = SettableFuture.create();
       this.connection = connection;
@@ -97,7 +97,7 @@ public class MultiLinkInfoFetcher extends MultiLinkInfo2 {
    }
 
    private void cleanup(DataReceiver listener, ScheduledExecutorService executor) {
-      this.connection.unregisterListener(listener);
+      this.connection.removeCharacteristicListener(listener);
       executor.shutdown();
    }
 
@@ -110,7 +110,7 @@ public class MultiLinkInfoFetcher extends MultiLinkInfo2 {
          ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
          DataReceiver listener = (device, serviceUuid, serviceChar, data) -> this.onResponse(executor, device, serviceUuid, serviceChar, data);
          // Registered before the first write, so an early response is not missed.
-         this.connection.registerListener(MlLogFormatter.primaryUuid, this.serviceUuid, listener);
+         this.connection.addCharacteristicListener(MlLogFormatter.primaryUuid, this.serviceUuid, listener);
          this.requestPage(executor, 5, (ProtocolFeature)this.supportedPageIds.iterator().next());
          // Runs on success or failure of resultFuture, unregistering the listener and shutting
          // down the executor.
@@ -125,7 +125,7 @@ public class MultiLinkInfoFetcher extends MultiLinkInfo2 {
       SettableFuture pageFuture = SettableFuture.create();
       // Set before writing so a fast response finds it; any earlier pending future is replaced.
       this.pendingResponse.set(pageFuture);
-      FluentFuture written = FluentFuture.from(this.connection.write(MlLogFormatter.primaryUuid, this.characteristicUuid, request));
+      FluentFuture written = FluentFuture.from(this.connection.writeCharacteristic(MlLogFormatter.primaryUuid, this.characteristicUuid, request));
       AsyncFunction<Exception, Object> retry = e -> this.retryOnFailure(retries, page, executor, e);
       // Waits for the page only after the write succeeds, and the whole step times out after 1
       // second. Timeout and DeviceException retry; other failures propagate.

@@ -50,14 +50,14 @@ public final class MultiLinkManager implements Closeable, DataReceiver {
         if(notifyCharacteristicUuid == null || writeCharacteristicUuid == null)
             throw new IllegalArgumentException("characteristic is null");
 
-        this.log = CacheRegistry.getLogger(MlLogFormatter.describe("CommandManager", this, deviceConnection.getIdentifier()));
+        this.log = CacheRegistry.getLogger(MlLogFormatter.describe("CommandManager", this, deviceConnection.getMacAddress()));
 
         this.gatt = deviceConnection;
         this.characteristicUuid = notifyCharacteristicUuid;
         this.commandUuid = writeCharacteristicUuid;
         this.sessionId = sessionId;
 
-        deviceConnection.registerReceiver(MlLogFormatter.primaryUuid,  characteristicUuid, this);
+        deviceConnection.addCharacteristicListener(MlLogFormatter.primaryUuid,  characteristicUuid, this);
     }
 
     private void removeHandler(final int key) {
@@ -311,7 +311,7 @@ public final class MultiLinkManager implements Closeable, DataReceiver {
 
     @Override
     public void close() {
-        this.gatt.unregisterReceiver(this);
+        this.gatt.removeCharacteristicListener(this);
         this.scheduler.shutdownNow();
 
         // Futures are failed only after the lock is released, so their listeners, including
@@ -372,7 +372,7 @@ public final class MultiLinkManager implements Closeable, DataReceiver {
         }
 
         // The timeout covers both the write and the wait for the reply.
-        ListenableFuture future = Futures.transformAsync(this.gatt.write(MlLogFormatter.primaryUuid, this.commandUuid, buffer), (t) -> handler.future, MoreExecutors.directExecutor());
+        ListenableFuture future = Futures.transformAsync(this.gatt.writeCharacteristic(MlLogFormatter.primaryUuid, this.commandUuid, buffer), (t) -> handler.future, MoreExecutors.directExecutor());
         ListenableFuture listeningFuture;
 
         try {

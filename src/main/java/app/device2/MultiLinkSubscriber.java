@@ -45,7 +45,7 @@ public class MultiLinkSubscriber implements UuidFilter {
 			throw new IllegalArgumentException("config is null");
 		}
 		this.logger = ManufacturerFactory.createManufacturer(
-				ObjectDescriber.describeWithTag("GDI#", "MultiLinkSubscriber", this, deviceConnection.getIdentifier())
+				ObjectDescriber.describeWithTag("GDI#", "MultiLinkSubscriber", this, deviceConnection.getMacAddress())
 		);
 		this.appContext = context.getApplicationContext();
 		this.gatt = deviceConnection;
@@ -66,7 +66,7 @@ public class MultiLinkSubscriber implements UuidFilter {
 		Futures.addCallback(communicator.openMultiLink(array, Arrays.asList(ProtocolFeature.values())),
 				new MultiLinkChannelListener(this), MoreExecutors.directExecutor());
 
-		GfdiDevice device = GfdiDevice.create(this.appContext, this.gatt.getIdentifier(), 1);
+		GfdiDevice device = GfdiDevice.create(this.appContext, this.gatt.getMacAddress(), 1);
 		this.session = device;
 		Object lock = device.lock;
 		// active is written while holding the device's own lock.
@@ -98,7 +98,7 @@ public class MultiLinkSubscriber implements UuidFilter {
 	
 	@Override
 	public void clear() {
-		subscribers.remove(this.gatt.getIdentifier());
+		subscribers.remove(this.gatt.getMacAddress());
 		final MultiLinkCommunicator discoverer = this.discoverer;
 		if (discoverer != null) {
 			discoverer.close();
@@ -119,7 +119,7 @@ public class MultiLinkSubscriber implements UuidFilter {
 		if (session != null) {
 			session.shutdown();
 
-			Gdi.getInstance(appContext).client.sessions.remove(gatt.getIdentifier());
+			Gdi.getInstance(appContext).client.sessions.remove(gatt.getMacAddress());
 		}
 	}
 }

@@ -64,7 +64,7 @@ public final class MultiLinkWriter implements Closeable {
         lock.lock();
         try {
             if (state.compareAndSet(0, 1)) {
-                writerThread = new Thread(this::drainQueues, "Multi-Link Writer: " + gatt.getIdentifier());
+                writerThread = new Thread(this::drainQueues, "Multi-Link Writer: " + gatt.getMacAddress());
                 writerThread.start();
             }
         } finally {

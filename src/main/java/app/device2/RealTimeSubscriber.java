@@ -31,7 +31,7 @@ public class RealTimeSubscriber implements UuidFilter, DataReceiver {
     public Timer timer = new Timer();
 
     public RealTimeSubscriber(DeviceConnection connection) {
-        this.deviceId = connection.getAddress();
+        this.deviceId = connection.getMacAddress();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class RealTimeSubscriber implements UuidFilter, DataReceiver {
         LOG.getClass();
         if (dataType != null) {
             RealTimeDataManager manager = RealTimeDataManager.lock.snapshotKeys();
-            String address = connection.getAddress();
+            String address = connection.getMacAddress();
             manager.getClass();
             // Null or empty payloads, and types with no registered callbacks, return without
             // parsing.

@@ -36,7 +36,7 @@ public class RetryingFetcher extends MultiLinkInfo2 {
          } catch (Exception ignored) {
          }
 
-         return Futures.transformAsync(this.connector.write(MlLogFormatter.primaryUuid, MlLogFormatter.secondaryUuid, new byte[]{feature.value}), (Void result) -> onPageWritten(result), MoreExecutors.directExecutor());
+         return Futures.transformAsync(this.connector.writeCharacteristic(MlLogFormatter.primaryUuid, MlLogFormatter.secondaryUuid, new byte[]{feature.value}), (Void result) -> onPageWritten(result), MoreExecutors.directExecutor());
       }
    }
 
