@@ -37,7 +37,7 @@ public class StartApp {
     private static final int MAX_SCREENS = 10;
 
     @Test
-    public void start() throws Exception {
+    public void start() {
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + application.getClass().getName());
 
@@ -47,6 +47,9 @@ public class StartApp {
             return;
         }
         Activity screen = follow(application, launch);
+        if (screen == null) {
+            return;
+        }
         print(screen);
 
         String tap = System.getProperty("start.tap", "");
@@ -63,12 +66,14 @@ public class StartApp {
             if (next != null) {
                 screen = follow(application, next);
             }
-            print(screen);
+            if (screen != null) {
+                print(screen);
+            }
         }
     }
 
     /** Starts the activity of intent and every activity started after it; returns the last. */
-    private static Activity follow(Application application, Intent intent) throws ClassNotFoundException {
+    private static Activity follow(Application application, Intent intent) {
         Activity activity = null;
         for (int i = 0; intent != null && i < MAX_SCREENS; i++) {
             String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
@@ -77,7 +82,13 @@ public class StartApp {
                 break;
             }
             System.out.println("[start] -> " + name);
-            Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(name).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("[start] " + name + " is not in the build");
+                break;
+            }
             activity = Robolectric.buildActivity(type, intent).setup().get();
             idle();
             intent = shadowOf(application).getNextStartedActivity();
