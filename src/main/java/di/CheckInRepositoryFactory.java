@@ -2,8 +2,8 @@ package di;
 
 import android.content.Context;
 
-import api.RequestQueue;
 import app.data.CheckInRepository;
+import app.network.RequestQueue;
 
 public final class CheckInRepositoryFactory {
 
