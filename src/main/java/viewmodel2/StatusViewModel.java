@@ -1,23 +1,23 @@
 package viewmodel2;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public final class StatusViewModel extends n0_2 {
-    private final y_2<Boolean> connectedMutable = new y_2<>();
+public final class StatusViewModel extends ViewModel {
+    private final MutableLiveData<Boolean> connectedMutable = new MutableLiveData<>();
     /**
      * Same object as connectedMutable, held under the LiveData type.
      */
     private final LiveData<Boolean> connected = this.connectedMutable;
-    private final y_2<Boolean> busy = new y_2<>();
-    private final y_2<Integer> count = new y_2<>();
+    private final MutableLiveData<Boolean> busy = new MutableLiveData<>();
+    private final MutableLiveData<Integer> count = new MutableLiveData<>();
 
-    public final y_2<Integer> getCount() {
+    public final MutableLiveData<Integer> getCount() {
         return this.count;
     }
 
-    public final y_2<Boolean> getBusy() {
+    public final MutableLiveData<Boolean> getBusy() {
         return this.busy;
     }
 }

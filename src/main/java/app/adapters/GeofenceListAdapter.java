@@ -16,7 +16,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.squareup.picasso.Picasso;
 
-import io.realm.l2_2;
+import io.realm.RealmList;
 
 import app.bottomsheet.GeofenceHeaderItem;
 import app.bottomsheet.GeofenceItem;
@@ -255,7 +255,7 @@ public final class GeofenceListAdapter extends RecyclerView.Adapter<RecyclerView
             // Bounds and overlay are fed from the same sampled points, so the image frames exactly
             // the drawn path. Each point adds "|lat,lng" to overylayCoordinates.
             final LatLngBounds.Builder latLngBuilder = new LatLngBounds.Builder();
-            final l2_2<GeoLocation> locations = item.getGeofence().getLocations();
+            final RealmList<GeoLocation> locations = item.getGeofence().getLocations();
             if (locations != null) {
                 // With 100 or more points, every step-th point is kept, starting at index 0. For
                 // 100 points, step = 2 keeps 50; for 130 points, step = ceil(2.6) = 3 keeps 44.

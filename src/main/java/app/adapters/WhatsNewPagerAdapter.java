@@ -1,12 +1,13 @@
 package app.adapters;
 
+import kotlin.collections.CollectionsKt;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.lanbevan.mobile.R;
 
@@ -18,14 +19,14 @@ import java.util.Objects;
 /**
  * The page count and the fragment for each position are read from the fixed pages list.
  */
-public final class WhatsNewPagerAdapter extends v_2 {
+public final class WhatsNewPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * List order is display order. The first entry passes 0 resource ids and no image, and only
      * isFirstPage marks it.
      */
     @NonNull
-    private final List<WhatsNewPage> pages = th.u_2.m(
+    private final List<WhatsNewPage> pages = CollectionsKt.listOf(
             new WhatsNewPage(true, 0, 0, null, null),
             new WhatsNewPage(false, R.string.whats_new_page_2_title,
                     R.string.whats_new_page_2_description, R.drawable.whats_new_page_2_img_start,
@@ -51,12 +52,12 @@ public final class WhatsNewPagerAdapter extends v_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return pages.size();
     }
 
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         // position must be in [0, pages.size()); otherwise get throws IndexOutOfBoundsException.
         final WhatsNewPage page = pages.get(position);
         return IntroFragment.Companion.newInstance(

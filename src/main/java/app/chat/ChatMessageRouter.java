@@ -29,7 +29,6 @@ import app.model.ChatMessage;
 
 import app.sync.MessageSyncManager;
 
-import NoWhenBranchMatchedException;
 
 import app.message3.MessageLocation;
 import app.message3.TextMessage;

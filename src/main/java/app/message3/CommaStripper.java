@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
   // Removes all commas from a part so it does not clash with the ", " separator.
   @Override
   public final CharSequence invoke(String part) {
-    Intrinsics.f(part, "part");
+    Intrinsics.checkNotNullParameter(part, "part");
     return StringsKt.B(part, ",", "", false, 4, null);
   }
 }

@@ -40,11 +40,11 @@ public final class EmergencyDeclareInfo {
       String model,
       String systemName,
       String systemVersion) {
-    Intrinsics.f(appName, "appName");
-    Intrinsics.f(appVersion, "appVersion");
-    Intrinsics.f(model, "model");
-    Intrinsics.f(systemName, "systemName");
-    Intrinsics.f(systemVersion, "systemVersion");
+    Intrinsics.checkNotNullParameter(appName, "appName");
+    Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+    Intrinsics.checkNotNullParameter(model, "model");
+    Intrinsics.checkNotNullParameter(systemName, "systemName");
+    Intrinsics.checkNotNullParameter(systemVersion, "systemVersion");
     this.appName = appName;
     this.appVersion = appVersion;
     this.model = model;

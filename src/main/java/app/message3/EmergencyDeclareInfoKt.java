@@ -9,7 +9,7 @@ public final class EmergencyDeclareInfoKt {
    * part first, so model "X,1" becomes "X1" and only the separators contain commas.
    */
   public static final String format(EmergencyDeclareInfo info) {
-    Intrinsics.f(info, "<this>");
+    Intrinsics.checkNotNullParameter(info, "<this>");
     Iterable parts = (Iterable) CollectionsKt.m(new String[]{
             info.getAppName() + ' ' + info.getAppVersion(),
             info.getModel(),

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EmergencySessionId {
 
   public static UUID unwrap(UUID uuid) {
-    Intrinsics.f(uuid, "value");
+    Intrinsics.checkNotNullParameter(uuid, "value");
     return uuid;
   }
 

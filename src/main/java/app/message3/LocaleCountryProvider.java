@@ -20,13 +20,13 @@ public final class LocaleCountryProvider implements CountryCodeProvider {
       country = Locale.US.getCountry();
     }
 
-    Intrinsics.e(country, "Locale.getDefault()?.country ?: Locale.US.country");
+    Intrinsics.checkNotNullExpressionValue(country, "Locale.getDefault()?.country ?: Locale.US.country");
     Locale usLocale = Locale.US;
-    Intrinsics.e(usLocale, "US");
+    Intrinsics.checkNotNullExpressionValue(usLocale, "US");
     // Uppercasing under a fixed US locale keeps the result independent of the default locale's
     // casing rules, such as Turkish dotted i.
     String upperCountry = country.toUpperCase(usLocale);
-    Intrinsics.e(upperCountry, "this as java.lang.String).toUpperCase(locale)");
+    Intrinsics.checkNotNullExpressionValue(upperCountry, "this as java.lang.String).toUpperCase(locale)");
     return CountryCodes.of(upperCountry);
   }
 }

@@ -11,7 +11,7 @@ public final class MailboxCheckState {
   private final UnixTimestamp lastCheckTime;
 
   public MailboxCheckState(CheckStatus status, UnixTimestamp lastCheckTime) {
-    Intrinsics.f(status, "status");
+    Intrinsics.checkNotNullParameter(status, "status");
     this.status = status;
     this.lastCheckTime = lastCheckTime;
   }

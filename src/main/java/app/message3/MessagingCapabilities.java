@@ -67,8 +67,8 @@ public final class MessagingCapabilities {
       boolean supportsQuickTextPull,
       boolean supportsQuickTextPush,
       boolean requiresExplicitMessageStatusRequest) {
-    Intrinsics.f(messageTypes, "messageTypes");
-    Intrinsics.f(addressTypes, "addressTypes");
+    Intrinsics.checkNotNullParameter(messageTypes, "messageTypes");
+    Intrinsics.checkNotNullParameter(addressTypes, "addressTypes");
     this.supportsActivationStatusObservation = supportsActivationStatusObservation;
     // The raw cast only changes the static type. The same set object is stored.
     this.messageTypes = (Set) messageTypes;

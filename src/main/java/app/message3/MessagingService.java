@@ -9,7 +9,7 @@ import app.message3.TextMessage.Change;
 import app.message3.TextMessage.MessageId;
 import app.message3.TextMessage.UnresolvedStatusChange;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Every Continuation-taking method is a Kotlin suspend function. It returns either its result or
@@ -27,13 +27,13 @@ public interface MessagingService extends MessageIdHolder {
 
   Object deleteMessages(Set<? extends MessageId> ids, Continuation<? super LoadResult> continuation);
 
-  g_2<EmergencyState> observeEmergencyState();
+  Flow<EmergencyState> observeEmergencyState();
 
-  g_2<Change> observeMessageStatus();
+  Flow<Change> observeMessageStatus();
 
-  g_2<UnresolvedStatusChange> observeMessageUpdates();
+  Flow<UnresolvedStatusChange> observeMessageUpdates();
 
-  g_2<TextMessage> observeMessages();
+  Flow<TextMessage> observeMessages();
 
   /**
    * Emergency texts take their own message type here, separate from sendText's NewTextMessage.

@@ -36,9 +36,9 @@ public final class NewEmergencyTextMessage {
   }
 
   public NewEmergencyTextMessage(MessageId id, UnixTimestamp creationTime, String text, MessageLocation location) {
-    Intrinsics.f(id, "id");
-    Intrinsics.f(creationTime, "creationTime");
-    Intrinsics.f(text, "text");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(creationTime, "creationTime");
+    Intrinsics.checkNotNullParameter(text, "text");
     this.id = id;
     this.creationTime = creationTime;
     this.text = text;

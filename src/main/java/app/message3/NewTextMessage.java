@@ -67,13 +67,13 @@ public final class NewTextMessage {
       Set<UnresolvedAddress> unresolvedAddresses,
       String text,
       MessageLocation location) {
-    Intrinsics.f(id, "id");
-    Intrinsics.f(type, "type");
-    Intrinsics.f(creationTime, "creationTime");
-    Intrinsics.f(addresses, "addresses");
-    Intrinsics.f(specialAddresses, "specialAddresses");
-    Intrinsics.f(unresolvedAddresses, "unresolvedAddresses");
-    Intrinsics.f(text, "text");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(creationTime, "creationTime");
+    Intrinsics.checkNotNullParameter(addresses, "addresses");
+    Intrinsics.checkNotNullParameter(specialAddresses, "specialAddresses");
+    Intrinsics.checkNotNullParameter(unresolvedAddresses, "unresolvedAddresses");
+    Intrinsics.checkNotNullParameter(text, "text");
     this.id = id;
     this.type = type;
     this.creationTime = creationTime;

@@ -1,6 +1,6 @@
 package app.messaging4;
 
-import he.b0_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -40,7 +40,7 @@ public abstract class BaseConversationMessage extends OutgoingMessage {
     }
 
     public void setParticipantAddresses(List<String> addresses) {
-        this.participantAddresses = b0_2.c(addresses);
+        this.participantAddresses = ImmutableList.copyOf(addresses);
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.data.EventRepository;
 import app.model.ActivityEvent;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads single events by id; a null application is rejected at construction.
@@ -17,7 +17,7 @@ public final class MessageViewModel extends AndroidViewModel {
 
     public MessageViewModel(Application application) {
         super(application);
-        Equality.checkParameter(application,"application");
+        Intrinsics.checkNotNullParameter(application,"application");
     }
 
     /**

@@ -13,14 +13,15 @@ import com.lanbevan.mobile.R;
 
 import java.io.File;
 
-import rh.a_2;
+import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
 import app.broadcast.holder.BroadcastActionListener;
 
 import app.bottomsheet.ItemDetails;
 import app.transfer.FileTransferManager;
 
-import wg.b_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 /**
  * Image row that shows either the local image or an error layout. A long press on the image opens
@@ -60,13 +61,13 @@ public class ImageMessageView extends MessageView implements View.OnCreateContex
         if (itemDetails.getOwner() != null) {
             String localUri = itemDetails.getOwner().getLocalPath();
             if (!TextUtils.isEmpty(localUri)) {
-                q_2
-                    .h()
-                    .k(new File(localUri))
-                    .d()
-                    .a()
-                    .j(new a_2(30, 0))
-                    .g(imageView, new b_2() {
+                Picasso
+                    .get()
+                    .load(new File(localUri))
+                    .fit()
+                    .centerCrop()
+                    .transform(new RoundedCornersTransformation(30, 0))
+                    .into(imageView, new Callback() {
                         // Success hides the progress and error views and shows the image, undoing
                         // an earlier showErrorState. Failure falls back to showErrorState.
                         @Override
@@ -77,7 +78,7 @@ public class ImageMessageView extends MessageView implements View.OnCreateContex
                         }
 
                         @Override
-                        public void a(Exception e) {
+                        public void onError(Exception e) {
                             showErrorState();
                         }
                     });

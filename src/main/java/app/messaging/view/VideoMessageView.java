@@ -13,14 +13,15 @@ import com.lanbevan.mobile.R;
 
 import java.io.File;
 
-import rh.a_2;
+import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
 import app.broadcast.holder.BroadcastActionListener;
 
 import app.bottomsheet.ItemDetails;
 import app.transfer.FileTransferManager;
 
-import wg.b_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 /**
  * Video row that shows either a thumbnail or an error layout. Both clicks and the long-press
@@ -63,13 +64,13 @@ public class VideoMessageView extends MessageView implements View.OnCreateContex
             // The thumbnail path is what gets displayed, not the video file.
             String localUri = itemDetails.getOwner().getThumbnailPath();
             if (!TextUtils.isEmpty(localUri)) {
-                q_2
-                    .h()
-                    .k(new File(localUri))
-                    .d()
-                    .a()
-                    .j(new a_2(30,0))
-                    .g(thumbnailView, new b_2() {
+                Picasso
+                    .get()
+                    .load(new File(localUri))
+                    .fit()
+                    .centerCrop()
+                    .transform(new RoundedCornersTransformation(30,0))
+                    .into(thumbnailView, new Callback() {
                         // Success makes videoLayout visible again, not just the thumbnail, so a
                         // previous showErrorState is undone.
                         @Override
@@ -80,7 +81,7 @@ public class VideoMessageView extends MessageView implements View.OnCreateContex
                         }
 
                         @Override
-                        public void a(Exception e) {
+                        public void onError(Exception e) {
                             showErrorState();
                         }
                     });

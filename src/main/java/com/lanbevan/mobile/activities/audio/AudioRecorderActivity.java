@@ -28,7 +28,7 @@ import com.lanbevan.mobile.R;
 import media.audio.AudioPlayer;
 import media.audio.VoiceRecorder;
 
-import util.ByteArrays;
+import kotlin.collections.ArraysKt;
 
 import java.util.Locale;
 
@@ -345,11 +345,11 @@ public class AudioRecorderActivity extends Activity implements View.OnClickListe
                     if (totalBytesRead + bytesRead > 4294967295L)
                     {
                         for (int i = 0; i < bytesRead && totalBytesRead <= 4294967295L; i++, totalBytesRead++)
-                            data = ByteArrays.concat(data, new byte[]{buffer[i]});
+                            data = ArraysKt.plus(data, new byte[]{buffer[i]});
 
                         recording = false;
                     } else {
-                        data = ByteArrays.concat(data, buffer);
+                        data = ArraysKt.plus(data, buffer);
                         totalBytesRead += bytesRead;
                     }
                 }

@@ -92,7 +92,7 @@ import com.lanbevan.mobile.service.HubService;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.snackbar.Snackbar;
 
-import io.realm.y2_2;
+import io.realm.RealmResults;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -126,7 +126,7 @@ public class MessagingConversationActivity extends SosActivity
 		private ContactAdapter contactAdapter;
 
 		private final int maxItems = 10;
-		private LiveData<y2_2<ChatMessage>> conversationLiveData;
+		private LiveData<RealmResults<ChatMessage>> conversationLiveData;
 
 		private Handler handler = new Handler();
 
@@ -370,7 +370,7 @@ public class MessagingConversationActivity extends SosActivity
 		 */
 		private void refreshMessages()
 		{
-			y2_2<ChatMessage> messages = viewModel.getMessages();
+			RealmResults<ChatMessage> messages = viewModel.getMessages();
 			if (messages == null || messages.isEmpty()) {
 				return;
 			}
@@ -656,7 +656,7 @@ public class MessagingConversationActivity extends SosActivity
 			sendMessage(text, SendMode.DATA);
 		}
 
-		private void onMessagesUpdated(y2_2<ChatMessage> updated)
+		private void onMessagesUpdated(RealmResults<ChatMessage> updated)
 		{
 			viewModel.setMessages(updated);
 			refreshMessages();
@@ -666,7 +666,7 @@ public class MessagingConversationActivity extends SosActivity
 		 * An empty result leaves the thread unset. Observing messages is posted to the handler, so
 		 * updateChatState runs first with the new thread.
 		 */
-		private void onMessagesLoaded(y2_2<ChatThread> results)
+		private void onMessagesLoaded(RealmResults<ChatThread> results)
 		{
 			if (results.isEmpty()) {
 				return;

@@ -2,7 +2,7 @@ package com.lanbevan.mobile.activities.settings.viewmodels;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AnalyticsTracker;
 
@@ -24,21 +24,21 @@ public final class SettingsLocationMonitoringViewModel extends ViewModel {
 
 	private final BeaconManager.StateListener monitoringListener;
 
-	private final y_2<Boolean> locationServicesLiveData;
-	private final y_2<Boolean> monitoringLiveData;
+	private final MutableLiveData<Boolean> locationServicesLiveData;
+	private final MutableLiveData<Boolean> monitoringLiveData;
 
 	public SettingsLocationMonitoringViewModel(ScheduleRepository repository) {
 		super();
 		this.repository = repository;
-		locationServicesLiveData = new y_2<>();
-		monitoringLiveData = new y_2<>();
+		locationServicesLiveData = new MutableLiveData<>();
+		monitoringLiveData = new MutableLiveData<>();
 		// Kept in a field so onCleared can remove the same instance. A new lambda there would not
 		// match the registered one.
 		monitoringListener = () -> onMonitoringChanged(this);
 		// Both values are seeded before the listener is registered, so observers see state before
 		// the first callback.
-		locationServicesLiveData.o(isLocationAvailable());
-		monitoringLiveData.o(isMonitoringActive());
+		locationServicesLiveData.setValue(isLocationAvailable());
+		monitoringLiveData.setValue(isMonitoringActive());
 		BeaconManager.getInstance().addStateListener(monitoringListener);
 	}
 
@@ -47,8 +47,8 @@ public final class SettingsLocationMonitoringViewModel extends ViewModel {
 	}
 
 	private final void refreshState() {
-		locationServicesLiveData.l(isLocationAvailable());
-		monitoringLiveData.l(isMonitoringActive());
+		locationServicesLiveData.postValue(isLocationAvailable());
+		monitoringLiveData.postValue(isMonitoringActive());
 	}
 
 	@Override
@@ -92,7 +92,7 @@ public final class SettingsLocationMonitoringViewModel extends ViewModel {
 		BeaconManager.getInstance().setLocationUpdates(value);
 		// Publishes the requested value directly instead of recomputing it. It can differ from
 		// isMonitoringActive until the next state callback.
-		monitoringLiveData.l(value);
+		monitoringLiveData.postValue(value);
 	}
 
 	public final void setScheduleActive(boolean isActive) {
