@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value record for one sample; only rawTime and index are primitives, and every other field may be
  * null.
@@ -23,7 +25,7 @@ public final class DataPoint extends TypedValue2 implements MessageMarker {
         DataPoint dataPoint = (DataPoint) other;
         // rawTime is compared through UnsignedSeconds rather than ==, so both sides go through the
         // same equality rule.
-        if (!UnsignedSeconds.equalsImpl(this.rawTime, dataPoint.rawTime) || this.index != dataPoint.index || !fi.s_2.a(this.position, dataPoint.position) || !fi.s_2.a(this.primary, dataPoint.primary) || !fi.s_2.a(this.secondary, dataPoint.secondary) || !fi.s_2.a(this.tertiary, dataPoint.tertiary) || !fi.s_2.a(this.distance, dataPoint.distance)) {
+        if (!UnsignedSeconds.equalsImpl(this.rawTime, dataPoint.rawTime) || this.index != dataPoint.index || !Intrinsics.areEqual(this.position, dataPoint.position) || !Intrinsics.areEqual(this.primary, dataPoint.primary) || !Intrinsics.areEqual(this.secondary, dataPoint.secondary) || !Intrinsics.areEqual(this.tertiary, dataPoint.tertiary) || !Intrinsics.areEqual(this.distance, dataPoint.distance)) {
             return false;
         }
         return true;

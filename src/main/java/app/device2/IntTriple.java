@@ -1,7 +1,6 @@
 package app.device2;
 
-import codes.SessionId;
-import intrinsics.OverloadMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value made of three integers.
@@ -29,7 +28,7 @@ public final class IntTriple extends AbstractTypedPayload implements MessageMark
     /**
      * The marker only tells the overloads apart; it is ignored.
      */
-    public IntTriple(int firstValue, int secondValue, int thirdValue, OverloadMarker marker) {
+    public IntTriple(int firstValue, int secondValue, int thirdValue, DefaultConstructorMarker marker) {
         this(firstValue, secondValue, thirdValue);
     }
 
@@ -70,7 +69,7 @@ public final class IntTriple extends AbstractTypedPayload implements MessageMark
     public int hashCode() {
         // Computes (first*31 + hash(second))*31 + hash(third), where Integer.hashCode(first) is
         // first itself.
-        return SessionId.hash(this.thirdValue) + ((Integer.hashCode(this.firstValue) * 31) + SessionId.hash(this.secondValue)) * 31;
+        return sh.w_2.e(this.thirdValue) + ((Integer.hashCode(this.firstValue) * 31) + sh.w_2.e(this.secondValue)) * 31;
     }
 
     public String toString() {

@@ -1,7 +1,6 @@
 package app.device2;
 
-import intrinsics.ObjectUtils;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class LocationUpdatedSetEnabledResponse extends SimpleBase {
@@ -27,7 +26,7 @@ public final class LocationUpdatedSetEnabledResponse extends SimpleBase {
         if (this.status != locationUpdatedSetEnabledResponse.status) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.requests, locationUpdatedSetEnabledResponse.requests)) {
+        if (!Intrinsics.areEqual(this.requests, locationUpdatedSetEnabledResponse.requests)) {
             return false;
         }
         return true;

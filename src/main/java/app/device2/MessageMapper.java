@@ -4,13 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts between the app's message objects and the protobuf DeviceMessage carried as the
  * MessageTypes.MESSAGE_TYPE extension of a SessionContext. Every enum mapping here goes by
  * ordinal, not by name. That makes the declaration order of each enum on both sides part of the
  * wire contract. Reordering constants, or inserting one in the middle, silently pairs values with
- * the wrong counterpart. An ordinal with no branch throws sh.m_2 rather than being mapped to a
+ * the wrong counterpart. An ordinal with no branch throws kotlin.NoWhenBranchMatchedException rather than being mapped to a
  * fallback.
  */
 public abstract class MessageMapper {
@@ -29,7 +32,7 @@ public abstract class MessageMapper {
         } else if (key == 3) {
             return ProtoActivityState.SUSPENDED;
         } else {
-            throw new sh.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -54,7 +57,7 @@ public abstract class MessageMapper {
         } else if (key == 6) {
             return SignInStatus.NO_INTERNET_GENERIC;
         } else {
-            throw new sh.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -89,7 +92,7 @@ public abstract class MessageMapper {
                 innerState = CancelStatus.CANCELED;
                 break;
             default:
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         TrackingConfigBuilder stateBuilder = builder.setState(innerState);
@@ -108,7 +111,7 @@ public abstract class MessageMapper {
         } else if (key == 1) {
             return CheckingState.NOT_CHECKING;
         } else {
-            throw new sh.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -116,7 +119,7 @@ public abstract class MessageMapper {
      * Builds a SessionContext whose MESSAGE_TYPE extension holds a DeviceMessage with one field
      * set, chosen by the runtime type of message. Branches are tried top to bottom and the first
      * instanceof match wins, so a subtype of a listed type has to be tested before its parent. A
-     * type with no branch throws sh.m_2.
+     * type with no branch throws kotlin.NoWhenBranchMatchedException.
      */
     public static final SessionContext toProtoMessage(AbstractTask message) {
         ProfileBuilder2 contextBuilder = SessionContext.newBuilder();
@@ -165,7 +168,7 @@ public abstract class MessageMapper {
             } else if (ordinal == 4) {
                 status = SettingsStatus.BUSY;
             } else {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             messageBuilder = builder.setStatusResponse((ProtoStatusResponse) responseBuilder.setStatus(status).build());
         } else if (message instanceof IdleState) {
@@ -184,7 +187,7 @@ public abstract class MessageMapper {
             } else if (ordinal == 2) {
                 status = ResponseStatus5.HARDWARE_FAILURE;
             } else {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             ConfigBuilder2 configBuilder = statusBuilder.setStatus(status);
             CheckingMode checkingMode = response.checkingMode;
@@ -252,7 +255,7 @@ public abstract class MessageMapper {
             } else if (ordinal == 1) {
                 status = ResponseStatus4.GENERIC_ERROR;
             } else {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             messageBuilder = builder.setMailboxCheckResponse((ProtoMailboxCheckResponse) responseBuilder.setStatus(status).build());
         } else if (message instanceof MessageSizeRequest) {
@@ -266,11 +269,11 @@ public abstract class MessageMapper {
                 // number. For example, numbers 1 and 4 give mask 5. Duplicates collapse because OR
                 // is idempotent, and the original order is lost. An empty collection still sets
                 // the field, with mask 0. A null collection leaves the field unset.
-                ArrayList protoTargets = new ArrayList<>(th.u_2.u(shareTargets, 10));
+                ArrayList protoTargets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shareTargets, 10));
                 for (ShareTarget target : (Iterable<ShareTarget>) shareTargets) {
                     protoTargets.add(ProtoConverters.toProtoShareTarget(target));
                 }
-                ArrayList<Integer> numbers = new ArrayList<>(th.u_2.u(protoTargets, 10));
+                ArrayList<Integer> numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(protoTargets, 10));
                 for (Object target : protoTargets) {
                     numbers.add(Integer.valueOf(((ProtoEnum) target).getNumber()));
                 }
@@ -289,7 +292,7 @@ public abstract class MessageMapper {
             // sizes collection, which may be empty. Each element's g() value is added in iteration
             // order.
             Iterable sizes = request.sizes;
-            ArrayList<Integer> sizeValues = new ArrayList<>(th.u_2.u(sizes, 10));
+            ArrayList<Integer> sizeValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sizes, 10));
             for (sh.w_2 size : (Iterable<sh.w_2>) sizes) {
                 sizeValues.add(Integer.valueOf(size.g()));
             }
@@ -321,7 +324,7 @@ public abstract class MessageMapper {
                     status = StatusCode5.INVALID_UNRESOLVED_ADDRESS;
                     break;
                 default:
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             ProtoMessageSizeResponseBuilder sizeBuilder = responseBuilder.setStatus(status);
             sh.w_2 size = response.size;
@@ -392,7 +395,7 @@ public abstract class MessageMapper {
                     status = MessageStatus2.REF_POINT_REQUIRES_LOCATION;
                     break;
                 default:
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             ProtoSendMessageResponseBuilder statusBuilder = responseBuilder.setStatus(status);
             UUID uuid = response.uuid;
@@ -414,7 +417,7 @@ public abstract class MessageMapper {
             } else if (ordinal == 2) {
                 status = ResultCode10.MESG_UUID_NOT_FOUND;
             } else {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             messageBuilder = builder.setDeleteMessageResponse((StatusMessage3) responseBuilder.setStatus(status).build());
         } else if (message instanceof SendEmergencyMessageRequest) {
@@ -485,7 +488,7 @@ public abstract class MessageMapper {
                     status = EmergencyResponseCode.WRONG_MESSAGE_REQUEST;
                     break;
                 default:
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             ScheduleMessageBuilder statusBuilder = responseBuilder.setStatus(status);
             UUID uuid = response.uuid;
@@ -507,7 +510,7 @@ public abstract class MessageMapper {
             } else if (ordinal == 2) {
                 status = StatusCode4.SESSION_MISMATCH;
             } else {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             messageBuilder = builder.setSessionResult((StatusReply) replyBuilder.setStatus(status).build());
         } else if (message instanceof MessagingSubscribeRequest) {
@@ -529,7 +532,7 @@ public abstract class MessageMapper {
             } else if (ordinal == 1) {
                 status = ResultCode7.GENERIC_ERROR;
             } else {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             messageBuilder = builder.setSubscribeResponse((StatusResponse2) responseBuilder.setStatus(status).build());
         } else if (message instanceof MailboxCheckStatusNotification) {
@@ -565,11 +568,11 @@ public abstract class MessageMapper {
             if (readStatuses != null) {
                 // Read statuses are ORed into one int the same way as share targets. An empty
                 // collection writes 0 and a null one leaves the field unset.
-                ArrayList protoStatuses = new ArrayList<>(th.u_2.u(readStatuses, 10));
+                ArrayList protoStatuses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(readStatuses, 10));
                 for (ReadStatus readStatus : (Iterable<ReadStatus>) readStatuses) {
                     protoStatuses.add(ProtoConverters.toProtoReadStatus(readStatus));
                 }
-                ArrayList<Integer> numbers = new ArrayList<>(th.u_2.u(protoStatuses, 10));
+                ArrayList<Integer> numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(protoStatuses, 10));
                 for (Object protoStatus : protoStatuses) {
                     numbers.add(Integer.valueOf(((ProtoEnum) protoStatus).getNumber()));
                 }
@@ -616,11 +619,11 @@ public abstract class MessageMapper {
             if (connectionTypes != null) {
                 // Connection types use the same OR encoding. Decoding tests ProtoTransportType
                 // masks against the result.
-                ArrayList protoTypes = new ArrayList<>(th.u_2.u(connectionTypes, 10));
+                ArrayList protoTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(connectionTypes, 10));
                 for (ConnectionType connectionType : (Iterable<ConnectionType>) connectionTypes) {
                     protoTypes.add(ProtoConverters.toProtoConnectionType(connectionType));
                 }
-                ArrayList<Integer> numbers = new ArrayList<>(th.u_2.u(protoTypes, 10));
+                ArrayList<Integer> numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(protoTypes, 10));
                 for (Object protoType : protoTypes) {
                     numbers.add(Integer.valueOf(((ProtoEnum) protoType).getNumber()));
                 }
@@ -654,7 +657,7 @@ public abstract class MessageMapper {
             }
             UUID uuid = notification.uuid;
             messageBuilder = builder.setActivationStatus((ProtoActivationStatusNotification) (uuid != null ? statusBuilder.setUuid(UuidConversions.toProto(uuid)) : statusBuilder).build());
-        } else if (fi.s_2.a(message, DefaultSentinel.INSTANCE)) {
+        } else if (Intrinsics.areEqual(message, DefaultSentinel.INSTANCE)) {
             messageBuilder = builder.setDefault(ProtoEmptyMessage.getDefaultInstance());
         } else if (message instanceof AvailableState) {
             AvailableState state = (AvailableState) message;
@@ -672,7 +675,7 @@ public abstract class MessageMapper {
             } else if (ordinal == 2) {
                 mode = BuildMode.PROD;
             } else {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             RecordBuilder2 recordBuilder = sessionBuilder.setEnvironment(mode)
                     .setUuid(UuidConversions.toProto(state.uuid))
@@ -711,14 +714,14 @@ public abstract class MessageMapper {
             } else if (ordinal == 3) {
                 state = ServiceState.NO_INTERNET_GENERIC;
             } else {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             RequestBuilder2 requestBuilder = statusBuilder.setAvailability(state).setEnabled(notification.enabled);
             sh.w_2 code = notification.code;
             // The code is written only when non-null. The decoder returns null for an absent code.
             messageBuilder = builder.setServiceStatus((ServiceStatusMessage) (code != null ? requestBuilder.setCode(code.g()) : requestBuilder).build());
         } else {
-            throw new sh.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // The DeviceMessage is attached as an extension rather than as a plain field.
         // fromProtoMessage reads it back under the same MessageTypes.MESSAGE_TYPE key.
@@ -736,7 +739,7 @@ public abstract class MessageMapper {
         } else if (specification == 1) {
             return CheckingMode.NOT_CHECKING;
         } else {
-            throw new sh.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -768,7 +771,7 @@ public abstract class MessageMapper {
                 innerState = CancelState.CANCELED;
                 break;
             default:
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         UUID uuid = state.hasUuid() ? UuidConversions.fromProto(state.getUuid()) : null;
@@ -805,7 +808,7 @@ public abstract class MessageMapper {
                     } else if (ordinal == 4) {
                         status = UploadStatus.BUSY;
                     } else {
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 // A StatusResponse with no status field decodes as GENERIC_ERROR, so the message
@@ -835,7 +838,7 @@ public abstract class MessageMapper {
                 } else if (ordinal == 2) {
                     responseStatus = ResponseStatus.HARDWARE_FAILURE;
                 } else {
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 CheckingMode checkingMode = status.hasCheckingState() ? fromProtoCheckingState(status.getCheckingState()) : null;
                 Integer intervalValue;
@@ -872,7 +875,7 @@ public abstract class MessageMapper {
                 } else if (ordinal == 1) {
                     status = Status3.GENERIC_ERROR;
                 } else {
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 message = new MailboxCheckResponse(status);
             } else if (protoMessage.hasEmergencyRequest()) {
@@ -904,17 +907,17 @@ public abstract class MessageMapper {
                     for (ProtoShareTarget target : matching) {
                         converted.add(ProtoConverters.fromProtoShareTarget(target));
                     }
-                    shareTargets = th.u_2.w0(converted);
+                    shareTargets = CollectionsKt.toSet(converted);
                 }
-                // An absent field falls back to th.w0_2.d(), so the request is never built with a
-                // null target set. A present mask of 0 instead goes through th.u_2.w0 with nothing
+                // An absent field falls back to SetsKt.emptySet(), so the request is never built with a
+                // null target set. A present mask of 0 instead goes through CollectionsKt.toSet with nothing
                 // matched.
-                Set targets = shareTargets == null ? th.w0_2.d() : shareTargets;
+                Set targets = shareTargets == null ? SetsKt.emptySet() : shareTargets;
                 String text = request.hasText() ? request.getText() : null;
                 // Sizes keep their wire order. An empty repeated field yields an empty list, never
                 // null.
                 Iterable sizeValues = request.getSizes();
-                ArrayList sizes = new ArrayList<>(th.u_2.u(sizeValues, 10));
+                ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sizeValues, 10));
                 for (Integer size : (Iterable<Integer>) sizeValues) {
                     sizes.add(sh.w_2.a(sh.w_2.c(size.intValue())));
                 }
@@ -945,7 +948,7 @@ public abstract class MessageMapper {
                         status = StatusCode.INVALID_UNRESOLVED_ADDRESS;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 sh.w_2 size = response.hasSize() ? sh.w_2.a(sh.w_2.c(response.getSize())) : null;
                 sh.w_2 limit = response.hasLimit() ? sh.w_2.a(sh.w_2.c(response.getLimit())) : null;
@@ -1009,7 +1012,7 @@ public abstract class MessageMapper {
                         status = SendStatus.REF_POINT_REQUIRES_LOCATION;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 UUID uuid = response.hasUuid() ? UuidConversions.fromProto(response.getUuid()) : null;
                 message = new SendMessageResponse(status, uuid);
@@ -1027,7 +1030,7 @@ public abstract class MessageMapper {
                 } else if (ordinal == 2) {
                     status = MessageStatusCode.MESG_UUID_NOT_FOUND;
                 } else {
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 message = new DeleteMessageResponse(status);
             } else if (protoMessage.hasAppMessage()) {
@@ -1081,7 +1084,7 @@ public abstract class MessageMapper {
                         status = MessageErrorCode.WRONG_MESSAGE_REQUEST;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 UUID uuid = response.hasUuid() ? UuidConversions.fromProto(response.getUuid()) : null;
                 message = new SendEmergencyMessageResponse(status, uuid);
@@ -1099,7 +1102,7 @@ public abstract class MessageMapper {
                 } else if (ordinal == 2) {
                     status = ResultCode5.SESSION_MISMATCH;
                 } else {
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 message = new SessionResult(status);
             } else if (protoMessage.hasNotificationWants()) {
@@ -1150,7 +1153,7 @@ public abstract class MessageMapper {
                 } else if (ordinal == 1) {
                     status = ResultCode8.GENERIC_ERROR;
                 } else {
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 message = new SubscribeResponse(status);
             } else if (protoMessage.hasMailboxStatus()) {
@@ -1192,11 +1195,11 @@ public abstract class MessageMapper {
                     for (ProtoMessageStatus status : matching) {
                         converted.add(ProtoConverters.fromProtoReadStatus(status));
                     }
-                    readStatuses = th.u_2.w0(converted);
+                    readStatuses = CollectionsKt.toSet(converted);
                 }
-                // Read statuses get the same th.w0_2.d() fallback as share targets when the field
+                // Read statuses get the same SetsKt.emptySet() fallback as share targets when the field
                 // is absent.
-                Set statuses = readStatuses == null ? th.w0_2.d() : readStatuses;
+                Set statuses = readStatuses == null ? SetsKt.emptySet() : readStatuses;
                 FixType fixType = config.hasFixType() ? GeoConversions.fromProtoFixType(config.getFixType()) : null;
                 GeoPoint geoPoint = config.hasGeoPoint() ? GeoConversions.fromProtoGeoPoint(config.getGeoPoint()) : null;
                 // Each reading is Float or null. Absent fields are not replaced by zero.
@@ -1224,7 +1227,7 @@ public abstract class MessageMapper {
                     for (ProtoTransportType type : matching) {
                         converted.add(ProtoConverters.fromProtoConnectionType(type));
                     }
-                    connectionTypes = th.u_2.w0(converted);
+                    connectionTypes = CollectionsKt.toSet(converted);
                 }
                 message = new MessageStatusNotification(uuid, statuses, fixType, geoPoint, firstReading, secondReading, thirdReading, connectionTypes);
             } else if (protoMessage.hasMessageRefRequest()) {
@@ -1256,7 +1259,7 @@ public abstract class MessageMapper {
                     } else if (ordinal == 3) {
                         availability = AvailabilityStatus2.NO_INTERNET_GENERIC;
                     } else {
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     availability = null;
@@ -1305,7 +1308,7 @@ public abstract class MessageMapper {
                             status = ResultStatus.NO_INTERNET_GENERIC;
                             break;
                         default:
-                            throw new sh.m_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     status = null;
@@ -1320,7 +1323,7 @@ public abstract class MessageMapper {
                     } else if (ordinal == 2) {
                         environment = Environment2.PROD;
                     } else {
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     environment = null;
@@ -1382,7 +1385,7 @@ public abstract class MessageMapper {
         } else if (key == 3) {
             return ChannelState.SUSPENDED;
         } else {
-            throw new sh.m_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

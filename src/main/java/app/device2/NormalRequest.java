@@ -1,7 +1,7 @@
 package app.device2;
 
 import codes.SessionId;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One request: item list, device session id, and an optional list offset and per-request limit,
@@ -28,13 +28,13 @@ public final class NormalRequest extends SharingBase {
          return false;
       } else {
          NormalRequest request = (NormalRequest)other;
-         if(!ObjectUtils.equal(this.itemRequests, request.itemRequests)) {
+         if(!Intrinsics.areEqual(this.itemRequests, request.itemRequests)) {
             return false;
          } else if(this.deviceSessionId != request.deviceSessionId) {
             return false;
-         } else if(!ObjectUtils.equal(this.nextListOffset, request.nextListOffset)) {
+         } else if(!Intrinsics.areEqual(this.nextListOffset, request.nextListOffset)) {
             return false;
-         } else if(!ObjectUtils.equal(this.maxReferencesPerRequest, request.maxReferencesPerRequest)) {
+         } else if(!Intrinsics.areEqual(this.maxReferencesPerRequest, request.maxReferencesPerRequest)) {
             return false;
          } else {
             return true;
@@ -50,7 +50,7 @@ public final class NormalRequest extends SharingBase {
       SessionId id = this.nextListOffset;
       int offsetHash;
       if(id != null) {
-         offsetHash = SessionId.hash(id.value());
+         offsetHash = sh.w_2.e(id.value());
       } else {
          offsetHash = 0;
       }
@@ -60,7 +60,7 @@ public final class NormalRequest extends SharingBase {
       id = this.maxReferencesPerRequest;
       int maxHash;
       if(id != null) {
-         maxHash = SessionId.hash(id.value());
+         maxHash = sh.w_2.e(id.value());
       } else {
          maxHash = 0;
       }
@@ -71,6 +71,6 @@ public final class NormalRequest extends SharingBase {
    @Override
    public String toString() {
       // The session id is formatted through SessionId rather than printed as a raw int.
-      return "Normal(itemRequests=" + this.itemRequests + ", deviceSessionId=" + SessionId.toDisplayString(this.deviceSessionId) + ", nextListOffset=" + this.nextListOffset + ", maxReferencesPerRequest=" + this.maxReferencesPerRequest + ")";
+      return "Normal(itemRequests=" + this.itemRequests + ", deviceSessionId=" + sh.w_2.f(this.deviceSessionId) + ", nextListOffset=" + this.nextListOffset + ", maxReferencesPerRequest=" + this.maxReferencesPerRequest + ")";
    }
 }

@@ -1,8 +1,7 @@
 package app.device2;
 
-import core.MessagingUtils;
 import core.ShortValue;
-import support.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value made of type, seqn, freeData and payload; equals and hashCode cover all four.
@@ -36,7 +35,7 @@ public final class Packet extends ProfileBase {
         if (this.type != other.type) return false;
         if (!DclSeqNumber.sameValue(this.seqn, other.seqn)) return false;
         if (this.freeData != other.freeData) return false;
-        if (!ObjectUtils.equal(this.payload, other.payload)) return false;
+        if (!Intrinsics.areEqual(this.payload, other.payload)) return false;
         return true;
     }
 
@@ -52,7 +51,7 @@ public final class Packet extends ProfileBase {
         return "Server("
                 + "type=" + this.type + ", "
                 + "seqn=" + DclSeqNumber.describe(this.seqn) + ", "
-                + "freeData=" + MessagingUtils.format(this.freeData) + ", "
+                + "freeData=" + sh.w_2.f(this.freeData) + ", "
                 + "payload=" + this.payload
                 + ")";
     }

@@ -2,10 +2,8 @@ package app.device2;
 
 import app.base.ByteCodes;
 import app.base.Holder;
-import app.base.IntBox;
-import app.base.LongBox;
-import app.runtime.ConstructorMarker;
-import app.runtime.Equality;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.track.TrackBlockHandle;
 import java.util.Set;
 
@@ -81,7 +79,7 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
       TrackBlockHandle strategy,
       ByteCodes resultType,
       Set filter,
-      ConstructorMarker marker) {
+      DefaultConstructorMarker marker) {
     // Forwards to the plain constructor; the marker argument is ignored.
     this(interpolator, maxSamples, weight, decayRate, minValue, bufferSize, staleThresholdMs,
         callbackConfig, selectionPolicy, impressionEvent, mode, value, strategy, resultType, filter);
@@ -96,7 +94,7 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
       return false;
     }
     ScanSettings3 other = (ScanSettings3) o;
-    if (!Equality.areEqual(interpolator, other.interpolator)) {
+    if (!Intrinsics.areEqual(interpolator, other.interpolator)) {
       return false;
     }
     // maxSamples is compared through IntComparison rather than ==, while bufferSize and
@@ -104,13 +102,13 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
     if (!IntComparison.areEqual(maxSamples, other.maxSamples)) {
       return false;
     }
-    if (!Equality.areEqual(weight, other.weight)) {
+    if (!Intrinsics.areEqual(weight, other.weight)) {
       return false;
     }
-    if (!Equality.areEqual(decayRate, other.decayRate)) {
+    if (!Intrinsics.areEqual(decayRate, other.decayRate)) {
       return false;
     }
-    if (!Equality.areEqual(minValue, other.minValue)) {
+    if (!Intrinsics.areEqual(minValue, other.minValue)) {
       return false;
     }
     if (bufferSize != other.bufferSize) {
@@ -119,32 +117,32 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
     if (staleThresholdMs != other.staleThresholdMs) {
       return false;
     }
-    if (!Equality.areEqual(callbackConfig, other.callbackConfig)) {
+    if (!Intrinsics.areEqual(callbackConfig, other.callbackConfig)) {
       return false;
     }
-    if (!Equality.areEqual(selectionPolicy, other.selectionPolicy)) {
+    if (!Intrinsics.areEqual(selectionPolicy, other.selectionPolicy)) {
       return false;
     }
-    if (!Equality.areEqual(impressionEvent, other.impressionEvent)) {
+    if (!Intrinsics.areEqual(impressionEvent, other.impressionEvent)) {
       return false;
     }
-    if (!Equality.areEqual(mode, other.mode)) {
+    if (!Intrinsics.areEqual(mode, other.mode)) {
       return false;
     }
-    if (!Equality.areEqual(value, other.value)) {
+    if (!Intrinsics.areEqual(value, other.value)) {
       return false;
     }
-    if (!Equality.areEqual(strategy, other.strategy)) {
+    if (!Intrinsics.areEqual(strategy, other.strategy)) {
       return false;
     }
-    if (!Equality.areEqual(resultType, other.resultType)) {
+    if (!Intrinsics.areEqual(resultType, other.resultType)) {
       return false;
     }
     // A null filter equals only another null filter; two non-null filters are compared with
     // Equality.areEqual.
     if (filter == null
         ? other.filter != null
-        : other.filter == null || !Equality.areEqual(filter, other.filter)) {
+        : other.filter == null || !Intrinsics.areEqual(filter, other.filter)) {
       return false;
     }
     return true;
@@ -155,13 +153,13 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
     // Fields are folded in declaration order with multiplier 31, so reordering or removing a term
     // changes every hash value.
     int result = interpolator == null ? 0 : interpolator.hashCode();
-    result = result * 31 + IntBox.hash(maxSamples);
+    result = result * 31 + sh.w_2.e(maxSamples);
     result = result * 31 + (weight == null ? 0 : weight.hashCode());
     result = result * 31 + (decayRate == null ? 0 : decayRate.hashCode());
     result = result * 31 + (minValue == null ? 0 : minValue.hashCode());
     // 0 marks an unset value
     result = result * 31 + (bufferSize == 0 ? 0 : OrdinalHash.of(bufferSize));
-    result = result * 31 + LongBox.hash(staleThresholdMs);
+    result = result * 31 + sh.x_2.e(staleThresholdMs);
     // hashCode needs callbackConfig to be non-null; it is dereferenced without a check, though
     // equals accepts null.
     result = result * 31 + callbackConfig.hashCode();
@@ -172,7 +170,7 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
     // hashCode.
     result = result * 31 + (value == null ? 0 : Holder.hash(value.unbox()));
     result = result * 31 + (strategy == null ? 0 : strategy.hashCode());
-    result = result * 31 + (resultType == null ? 0 : ByteCodes.hash(resultType.unbox()));
+    result = result * 31 + (resultType == null ? 0 : sh.u_2.e(resultType.unbox()));
     result = result * 31 + (filter == null ? 0 : filter.hashCode());
     return result;
   }

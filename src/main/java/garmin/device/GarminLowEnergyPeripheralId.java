@@ -1,6 +1,6 @@
 package garmin.device;
 
-import fi.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /*
  * BLE address of a peripheral device.
@@ -22,7 +22,7 @@ final public class GarminLowEnergyPeripheralId extends ConnectionId {
         }
     }
 
-    public GarminLowEnergyPeripheralId(String str, k_2 marker) {
+    public GarminLowEnergyPeripheralId(String str, DefaultConstructorMarker marker) {
         this(str);
     }
 
@@ -38,7 +38,7 @@ final public class GarminLowEnergyPeripheralId extends ConnectionId {
         GarminLowEnergyPeripheralId that = (GarminLowEnergyPeripheralId) other;
         // Equality and hashing both go through BluetoothMacAddress helpers, and the two must stay
         // consistent.
-        if (!BluetoothMacAddress.valuesEqual(this.value, that.value)) {
+        if (!BluetoothMacAddress.equalsImpl0(this.value, that.value)) {
             return false;
         }
         return true;
@@ -56,7 +56,7 @@ final public class GarminLowEnergyPeripheralId extends ConnectionId {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
