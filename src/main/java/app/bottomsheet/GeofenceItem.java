@@ -19,7 +19,7 @@ public final class GeofenceItem extends SheetItem2 {
     private final Route geofence;
 
     @Override
-    public int getItemId() {
+    public int getId() {
         return this.itemId;
     }
 
@@ -47,7 +47,7 @@ public final class GeofenceItem extends SheetItem2 {
             return false;
         } else {
             GeofenceItem var2 = (GeofenceItem)other;
-            if (this.getItemId() != var2.getItemId()) {
+            if (this.getId() != var2.getId()) {
                 return false;
             } else if (!Objects.equals(this.geofence, var2.geofence)) {
                 // Equal ids alone are not enough; the routes must also be equal.
@@ -59,13 +59,13 @@ public final class GeofenceItem extends SheetItem2 {
     }
 
     public int hashCode() {
-        int var1 = Integer.hashCode(this.getItemId());
+        int var1 = Integer.hashCode(this.getId());
         // geofence must be non-null or this throws; hashing matches the fields equals compares.
         return var1 * 31 + this.geofence.hashCode();
     }
 
     @NotNull
     public String toString() {
-        return "MapboxBottomSheetGeofenceItem(id=" + this.getItemId() + ", geofence=" + this.geofence + ')';
+        return "MapboxBottomSheetGeofenceItem(id=" + this.getId() + ", geofence=" + this.geofence + ')';
     }
 }

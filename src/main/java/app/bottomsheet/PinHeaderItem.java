@@ -21,7 +21,7 @@ public final class PinHeaderItem extends PinItem2 {
     private final boolean hideSelection;
 
     @Override
-    public int getItemId() {
+    public int getId() {
         return this.itemId;
     }
 
@@ -61,7 +61,7 @@ public final class PinHeaderItem extends PinItem2 {
             return false;
         } else {
             PinHeaderItem var2 = (PinHeaderItem)other;
-            if(this.getItemId() != var2.getItemId()) {
+            if(this.getId() != var2.getId()) {
                 return false;
             } else if(!Objects.equals(this.title, var2.title)) {
                 return false;
@@ -74,7 +74,7 @@ public final class PinHeaderItem extends PinItem2 {
     }
 
     public int hashCode() {
-        int var1 = Integer.hashCode(this.getItemId());
+        int var1 = Integer.hashCode(this.getId());
         // Uses the same fields as equals. title must be non-null or this throws.
         var1 = var1 * 31 + this.title.hashCode();
         var1 = var1 * 31 + (this.selected ? 1 : 0);
@@ -85,6 +85,6 @@ public final class PinHeaderItem extends PinItem2 {
     @NotNull
     public String toString() {
         // The printed name is not the class name.
-        return "MapboxBottomSheetLayersPinHeaderItem(id=" + this.getItemId() + ", name=" + this.title + ", selected=" + this.selected + ", hideSelection=" + this.hideSelection + ')';
+        return "MapboxBottomSheetLayersPinHeaderItem(id=" + this.getId() + ", name=" + this.title + ", selected=" + this.selected + ", hideSelection=" + this.hideSelection + ')';
     }
 }
