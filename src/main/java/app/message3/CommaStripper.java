@@ -21,6 +21,6 @@ import kotlin.text.StringsKt;
   @Override
   public final CharSequence invoke(String part) {
     Intrinsics.checkNotNullParameter(part, "part");
-    return StringsKt.B(part, ",", "", false, 4, null);
+    return StringsKt.replace(part, ",", "", false);
   }
 }

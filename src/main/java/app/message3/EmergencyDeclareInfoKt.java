@@ -10,11 +10,11 @@ public final class EmergencyDeclareInfoKt {
    */
   public static final String format(EmergencyDeclareInfo info) {
     Intrinsics.checkNotNullParameter(info, "<this>");
-    Iterable parts = (Iterable) CollectionsKt.m(new String[]{
+    Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{
             info.getAppName() + ' ' + info.getAppVersion(),
             info.getModel(),
             info.getSystemName() + ' ' + info.getSystemVersion(),
         });
-    return CollectionsKt.joinToString$default(parts, ", ", null, null, 0, null, CommaStripper.INSTANCE, 30, null);
+    return CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", CommaStripper.INSTANCE);
   }
 }

@@ -84,7 +84,7 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
         if(owner.swipedPosition < 0) return false;
 
         Point point = new Point((int) event.getRawX(), (int) event.getRawY());
-        RecyclerView.ViewHolder swipedViewHolder = owner.recyclerView.Z(owner.swipedPosition);
+        RecyclerView.ViewHolder swipedViewHolder = owner.recyclerView.findViewHolderForAdapterPosition(owner.swipedPosition);
         if(swipedViewHolder != null) {
             View itemView = swipedViewHolder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "swipedViewHolder.itemView");
@@ -136,15 +136,15 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
             if(pos > -1) {
                 RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
                 Intrinsics.checkNotNull(adapter);
-                adapter.m(pos);
+                adapter.notifyItemChanged(pos);
             }
         }
     }
 
     @Override
-    public void B(RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        int swipedPosition = viewHolder.m();
+        int swipedPosition = viewHolder.getAbsoluteAdapterPosition();
         int i = this.swipedPosition;
         // The previously open position is queued so it is restored. If it is -1,
         // recoverQueuedPositions skips it.
@@ -169,28 +169,28 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
     public abstract void initButtons(RecyclerView.ViewHolder viewHolder, List<ActionButton> list);
 
     @Override
-    public float l(float defaultValue) {
+    public float getSwipeEscapeVelocity(float defaultValue) {
         return 0.1f * defaultValue;
     }
 
     @Override
-    public float m(RecyclerView.ViewHolder viewHolder) {
+    public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         return swipeThreshold;
     }
 
     @Override
-    public float n(float defaultValue) {
+    public float getSwipeVelocityThreshold(float defaultValue) {
         return defaultValue * 5.0f;
     }
 
     @Override
-    public void u(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
-        int position = viewHolder.l();
+        int position = viewHolder.getBindingAdapterPosition();
         View itemView = viewHolder.itemView;
 
         Intrinsics.checkNotNullExpressionValue(itemView, "viewHolder.itemView");
@@ -205,7 +205,7 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
             if(dX < 0.0f) {
                 List<ActionButton> buttons = new ArrayList<>();
                 if(!buttonsByPosition.containsKey(position)) {
-                    // Buttons are built once per position and reused from the map until the next B
+                    // Buttons are built once per position and reused from the map until the next onSwiped
                     // call clears it.
                     initButtons(viewHolder, buttons);
                     buttonsByPosition.put(position, buttons);
@@ -222,11 +222,11 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
             }
         }
         // super gets the scaled dX, so the row moves only as far as the buttons need.
-        super.u(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
-    public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(target, "target");

@@ -24,22 +24,22 @@ import app.events2.DisplayUtils;
 public class CustomSwitchPreference extends SwitchPreference {
 	public CustomSwitchPreference(Context context) {
 		super(context);
-		p0(false);
+		setIconSpaceReserved(false);
 	}
 
 	public CustomSwitchPreference(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		p0(false);
+		setIconSpaceReserved(false);
 	}
 
 	public CustomSwitchPreference(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
-		p0(false);
+		setIconSpaceReserved(false);
 	}
 
 	public CustomSwitchPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		super(context, attrs, defStyleAttr, defStyleRes);
-		p0(false);
+		setIconSpaceReserved(false);
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public class CustomSwitchPreference extends SwitchPreference {
 		// This assumes the row layout has a TextView with android.R.id.title. There is no null
 		// check.
 		TextView title = (TextView) holder.findViewById(android.R.id.title);
-		title.setTextColor(ContextCompat.getColor(j(), R.color.black));
+		title.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
 		// getDimension returns pixels, so the size is set in PX units. Passing it as SP would
 		// scale it a second time.
 		title.setTextSize(TypedValue.COMPLEX_UNIT_PX, title.getResources().getDimension(R.dimen.text_size_body));
@@ -63,11 +63,11 @@ public class CustomSwitchPreference extends SwitchPreference {
 			// Unchecked: both use grey 500. The tint is set at bind time, so it matches the state
 			// at that bind.
 			if (widget.isChecked()) {
-				themeColor = ContextCompat.getColor(j(), R.color.colorPrimary);
+				themeColor = ContextCompat.getColor(getContext(), R.color.colorPrimary);
 				widget.getTrackDrawable().setColorFilter(DisplayUtils.withHalfAlpha(themeColor), PorterDuff.Mode.SRC_IN);
 			}
 			else {
-				themeColor = ContextCompat.getColor(j(), R.color.md_grey_500);
+				themeColor = ContextCompat.getColor(getContext(), R.color.md_grey_500);
 				widget.getTrackDrawable().setColorFilter(themeColor, PorterDuff.Mode.SRC_IN);
 			}
 			widget.getThumbDrawable().setColorFilter(themeColor, PorterDuff.Mode.SRC_IN);
