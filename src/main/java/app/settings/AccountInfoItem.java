@@ -4,14 +4,14 @@ import com.lanbevan.mobile.R;
 
 import app.databinding.DeviceItemBindingBase;
 
-import app.ui.BindingItem;
+import base.BaseBindingItem;
 
 import app.util.AppContext;
 
 /**
  * List row for one account that shows the device icon, the hub id and the alias.
  */
-public class AccountInfoItem extends BindingItem<DeviceItemBindingBase> {
+public class AccountInfoItem extends BaseBindingItem<DeviceItemBindingBase> {
 	private final String hubId;
 	private final String alias;
 	private final int backgroundResId;
@@ -28,7 +28,7 @@ public class AccountInfoItem extends BindingItem<DeviceItemBindingBase> {
 	}
 
 	@Override
-	protected void bind() {
+	protected void configureWebView() {
 		binding.deviceIcon.setBackgroundResource(backgroundResId);
 		// Both labels come from format string resources, with hubId and alias passed as the format
 		// arguments.

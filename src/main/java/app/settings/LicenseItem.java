@@ -8,13 +8,13 @@ import app.databinding.AbstractDeviceInfoBinding;
 
 import app.licenses.LicenseListItem;
 
-import app.ui.BindingItem;
+import base.BaseBindingItem;
 
 /**
  * Row for one license entry. Every getter reads a field of the wrapped LicenseListItem for data
  * binding.
  */
-public class LicenseItem extends BindingItem<AbstractDeviceInfoBinding> {
+public class LicenseItem extends BaseBindingItem<AbstractDeviceInfoBinding> {
 
 	private LicenseListItem license;
 
@@ -28,8 +28,8 @@ public class LicenseItem extends BindingItem<AbstractDeviceInfoBinding> {
 	}
 
 	@Override
-	protected void bind() {
-		super.bind();
+	protected void configureWebView() {
+		super.configureWebView();
 	}
 
 	@Bindable

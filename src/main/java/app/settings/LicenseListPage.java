@@ -12,7 +12,7 @@ import app.databinding.RecyclerBinding;
 
 import app.licenses.LicenseListItem;
 
-import app.ui.BindingItem;
+import base.BaseBindingItem;
 
 import app.util.AppContext;
 
@@ -21,7 +21,7 @@ import licenses.LicenseListAdapter;
 /**
  * Page that lists licenses in a recycler view with divider lines.
  */
-public class LicenseListPage extends BindingItem<RecyclerBinding> {
+public class LicenseListPage extends BaseBindingItem<RecyclerBinding> {
 
 	private LicenseListAdapter adapter;
 	private List<LicenseListItem> licenses;
@@ -54,10 +54,10 @@ public class LicenseListPage extends BindingItem<RecyclerBinding> {
 	}
 
 	@Override
-	protected void bind() {
-		super.bind();
+	protected void configureWebView() {
+		super.configureWebView();
 
-		binding.recyclerView.h(new DividerItemDecoration(AppContext.getInstance().getContext(), DividerItemDecoration.VERTICAL));
+		binding.recyclerView.addItemDecoration(new DividerItemDecoration(AppContext.getInstance().getContext(), DividerItemDecoration.VERTICAL));
 	}
 	
 	/**

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsTracker;
 
 import app.databinding.CoordinateSettingsBindingBase;
 
-import app.ui.BindingItem;
+import base.BaseBindingItem;
 
 import app.util.AppPreferences;
 
@@ -17,7 +17,7 @@ import app.util.AppPreferences;
  * Settings page for distance unit, bearing reference and coordinate format, each shown as radio
  * buttons.
  */
-public class UnitsSettingsPage extends BindingItem<CoordinateSettingsBindingBase> {
+public class UnitsSettingsPage extends BaseBindingItem<CoordinateSettingsBindingBase> {
 
     private boolean milesSelected;
 
@@ -44,7 +44,7 @@ public class UnitsSettingsPage extends BindingItem<CoordinateSettingsBindingBase
 
 
     @Override
-    protected void bind() {
+    protected void configureWebView() {
         CompoundButton milesRadioButton = binding.milesRadio;
         CompoundButton kilometerRadioButton = binding.kilometersRadio;
 

@@ -12,7 +12,7 @@ import com.lanbevan.mobile.activities.SosActivityFragment;
 
 import java.util.ArrayList;
 
-import licenses.LicenseItem;
+import app.licenses.LicenseListItem;
 
 import app.settings.LicenseListPage;
 
@@ -30,9 +30,9 @@ public class LicensesFragment extends SosActivityFragment {
         this.layout = new LicenseListPage(this.loadLicenses());
     }
 
-    private ArrayList<LicenseItem> loadLicenses() {
+    private ArrayList<LicenseListItem> loadLicenses() {
         Context context = AppContext.getInstance().getContext();
-        ArrayList<LicenseItem> licenses = new ArrayList<>();
+        ArrayList<LicenseListItem> licenses = new ArrayList<>();
         String[] names = context.getResources().getStringArray(R.array.settings_license_names);
         String[] versions = context.getResources().getStringArray(R.array.settings_license_versions);
         String[] links = context.getResources().getStringArray(R.array.settings_license_links);
@@ -43,7 +43,7 @@ public class LicensesFragment extends SosActivityFragment {
 	    // throws ArrayIndexOutOfBoundsException; extra entries are ignored.
 	    for (int i = 0; i < names.length; ++i) {
             licenses.add(
-					new LicenseItem(names[i], versions[i], links[i], texts[i], types[i]));
+					new LicenseListItem(names[i], versions[i], links[i], texts[i], types[i]));
         }
 
         return licenses;
@@ -51,7 +51,7 @@ public class LicensesFragment extends SosActivityFragment {
 
     @Override
     public View onCreateView( LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
-        return this.layout.createView(inflater, null, false);
+        return this.layout.inflate(inflater, null, false);
     }
 
     @Override
