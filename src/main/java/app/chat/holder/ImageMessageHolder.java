@@ -13,7 +13,7 @@ import app.adapters.ChatAdapter;
 import app.bottomsheet.PinItem;
 import app.databinding.MessageMediaBinding;
 import app.events2.DisplayUtils;
-import imaging.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 import java.io.File;
 
@@ -85,9 +85,9 @@ public class ImageMessageHolder extends BaseChatHolder {
         String path = getDisplayName(item);
         if (!TextUtils.isEmpty(path)) {
             Picasso.get().load(new File(path))
-                    .i(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
-                    .a()
-                    .g(binding.media.image, new ImageLoadCallback() {
+                    .resize(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
+                    .centerCrop()
+                    .into(binding.media.image, new Callback() {
                 @Override
                 public void onSuccess() {
                     showImage();

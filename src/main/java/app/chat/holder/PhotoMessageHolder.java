@@ -14,7 +14,7 @@ import app.bottomsheet.PinItem;
 import app.databinding.ImageCardBaseBinding;
 import app.events2.DisplayUtils;
 import app.model.RealmFileAttachment;
-import imaging.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 import java.io.File;
 
@@ -66,9 +66,9 @@ public class PhotoMessageHolder extends BaseChatHolder {
             if (!TextUtils.isEmpty(path)) {
                 // The second argument to i is 120 scaled by density, e.g. 360 at density 3.0.
                 Picasso.get().load(new File(path))
-                        .i(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
-                        .a()
-                        .g(binding.media.image, new ImageLoadCallback() {
+                        .resize(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
+                        .centerCrop()
+                        .into(binding.media.image, new Callback() {
                             @Override
                             public void onSuccess() {
                                 binding.media.loadingProgress.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import app.model.RealmFileAttachment;
 import app.store.RealmBootstrap;
 import format.MessageTimeFormatter;
 import io.realm.Realm;
-import imaging.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 import java.io.File;
 
@@ -104,9 +104,9 @@ public class VideoMessageHolder extends BaseChatHolder {
                 // The thumbnail is loaded only when a display name exists. The height argument is
                 // 120 scaled by screen density, e.g. 240 at density 2.0.
                 Picasso.get().load(new File(fItem.getThumbnailPath()))
-                        .i(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
-                        .a()
-                        .g(binding.media.thumbnail, new ImageLoadCallback() {
+                        .resize(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
+                        .centerCrop()
+                        .into(binding.media.thumbnail, new Callback() {
                             @Override
                             public void onSuccess() {
                                 binding.media.loadingProgress.setVisibility(View.GONE);

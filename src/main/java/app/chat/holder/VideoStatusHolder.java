@@ -13,7 +13,7 @@ import app.adapters.ChatAdapter;
 import app.bottomsheet.PinItem;
 import app.databinding.MessageItemBinding;
 import app.events2.DisplayUtils;
-import imaging.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 import java.io.File;
 
@@ -86,9 +86,9 @@ public class VideoStatusHolder extends BaseChatHolder {
         String path = getDisplayName(item);
         if (!TextUtils.isEmpty(path)) {
             Picasso.get().load(new File(item.getOwner().getThumbnailPath()))
-                    .i(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
-                    .a()
-                    .g(binding.media.thumbnail, new ImageLoadCallback() {
+                    .resize(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
+                    .centerCrop()
+                    .into(binding.media.thumbnail, new Callback() {
                 @Override
                 public void onSuccess() {
                     showLoadedState();

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.imaging.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 import app.model.RealmFileAttachment;
 import app.transfer.FileTransferManager;
 
@@ -95,8 +95,8 @@ public class ImagePreviewActivity extends SosActivity implements View.OnClickLis
 
         previewImage = findViewById(R.id.image_preview);
         Picasso.get()
-                .k(getImageFile())
-                .i(1024, 0).g(previewImage, new ImageLoadCallback() {
+                .load(getImageFile())
+                .resize(1024, 0).into(previewImage, new Callback() {
 
             @Override
             public void onSuccess() {
