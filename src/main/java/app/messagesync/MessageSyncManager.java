@@ -114,7 +114,17 @@ public class MessageSyncManager {
         NotificationManager manager = getManager(context, CHANNEL_ID, CHANNEL_NAME);
         String title = TextUtils.isEmpty(gcmMessage.title) ? context.getString(R.string.app_name) : gcmMessage.title;
         PendingIntent tap = tapIntent(context, gcmMessage.notificationId, gcmMessage.type);
-        manager.notify(NotificationIdGenerator.nextId(context), build(context, title, gcmMessage.body, tap));
+        Notification notification = build(context, title, gcmMessage.body, tap);
+        if (isBroadcast(gcmMessage.type) && !TextUtils.isEmpty(gcmMessage.notificationId)) {
+            // Tagged with the broadcast id, so ReadStateSync clears it once the broadcast is read.
+            manager.notify(ReadStateSync.tag("feed", gcmMessage.notificationId), 0, notification);
+        } else {
+            manager.notify(NotificationIdGenerator.nextId(context), notification);
+        }
+    }
+
+    private static boolean isBroadcast(GcmDataType type) {
+        return type == GcmDataType.Broadcast_Create || type == GcmDataType.Broadcast_Reply;
     }
 
     /**

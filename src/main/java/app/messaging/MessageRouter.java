@@ -24,7 +24,7 @@ import app.message.incoming.IncomingTeammatePositionsMessage;
 import app.message2.AcknowledgmentPacket;
 import app.message2.OutgoingMessage;
 import app.message2.PingResponseMessage;
-import app.messagesync.DuplicateGuard;
+import app.messagesync.DuplicateFilter;
 import app.model.Contact2;
 import app.transfer.FileTransferManager;
 import app.util2.JsonUtils;
@@ -157,11 +157,11 @@ public class MessageRouter {
         } else if (commandType == CommandClass.Command.Type.PULSE) {
             // De-duplicated by label plus timestamp, so a repeated delivery with the same
             // timestamp posts one notification.
-            if (!DuplicateGuard.isDuplicate("Check-in Request", timestamp)) {
+            if (!DuplicateFilter.isDuplicate("Check-in Request", timestamp)) {
                 AlertNotifier.getInstance().postCheckInRequest(timestamp);
             }
         } else if (commandType == CommandClass.Command.Type.PULSE_CANCEL
-                && !DuplicateGuard.isDuplicate("Check-in Canceled", timestamp)) {
+                && !DuplicateFilter.isDuplicate("Check-in Canceled", timestamp)) {
             // The duplicate check is part of the branch condition, so a repeated cancel skips both
             // the notification and closing stale check-ins.
             AlertNotifier.getInstance().postCheckInCanceled(sender, timestamp);
