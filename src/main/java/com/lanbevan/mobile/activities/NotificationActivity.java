@@ -191,14 +191,14 @@ public class NotificationActivity extends OrientationLockActivity
         switch (cfgResult.getStatus()) {
             case "SUCCESS":
                 routeNotification();
-                ApplicationState.getInstance().getConfigSource().removeListener(this);
+                ApplicationState.getInstance().getConfigResult().removeObservers(this);
                 break;
             case "ERROR":
                 if (cfgResult.getError() != null) {
                     Toast.makeText(this, cfgResult.getError().getMessage(), Toast.LENGTH_LONG).show();
                 }
                 routeNotification();
-                ApplicationState.getInstance().getConfigSource().removeListener(this);
+                ApplicationState.getInstance().getConfigResult().removeObservers(this);
                 break;
             default:
                 break;
