@@ -3,7 +3,7 @@ package app.bluetooth
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.messaging3.GarminDiscoveredDevice
+import app.messaging3.BaseMessage
 import app.messaging3.MessagingHub
 import garmin.device.BluetoothMacAddress
 import garmin.device.ConnectionId
@@ -91,9 +91,9 @@ class DeviceManager(
         // LiveData.
         connectionState.setValue(ConnectionState.Connecting)
         connectJob = GlobalScope.launch {
-            // The device must be a GarminDiscoveredDevice. The cast runs inside the job, so a
+            // The device must be a BaseMessage. The cast runs inside the job, so a
             // mismatch fails there and not in connect.
-            val id = (device as GarminDiscoveredDevice).source
+            val id = (device as BaseMessage).source
             connectionFlow(id)
         }
         return getConnectionState()
@@ -108,12 +108,11 @@ class DeviceManager(
      */
     fun connect(macAddress: String, connectionType: ScanStatus): LiveData<ConnectionState> {
         connectionState.setValue(ConnectionState.Connecting)
-        val id = BluetoothMacAddress(macAddress).let {
-            // Idle builds a DeLorme address and Stopped builds a Garmin low-energy id. A new
-            // ScanStatus value needs a branch here for this to compile.
+        val id = BluetoothMacAddress.constructorImpl(macAddress).let {
+            // Idle builds a DeLorme address and Stopped builds a Garmin low-energy id.
             when (connectionType) {
-                ScanStatus.Idle -> DeviceBluetoothAddress(it, null)
-                ScanStatus.Stopped -> GarminLowEnergyPeripheralId(address = it)
+                is ScanStatus.Idle -> DeviceBluetoothAddress(it, null)
+                else -> GarminLowEnergyPeripheralId(it, null)
             }
         }
         connectJob = GlobalScope.launch {
@@ -154,27 +153,27 @@ class DeviceManager(
             // Only FoundEvent sets a connection, and every other event clears it. PauseEvent maps
             // to Synchronizing and CancelEvent back to Connecting.
             when (value) {
-                is StartEvent -> {
+                is ScanEvent.Started -> {
                     connection = null
                     connectionState.postValue(ConnectionState.NotConnected)
                 }
 
-                is FoundEvent -> {
+                is ScanEvent.Found -> {
                     connection = value.device
                     connectionState.postValue(ConnectionState.Connected)
                 }
 
-                is FinishEvent -> {
+                is ScanEvent.Finished -> {
                     connection = null
                     connectionState.postValue(ConnectionState.NotConnected)
                 }
 
-                is PauseEvent -> {
+                is ScanEvent.Paused -> {
                     connection = null
                     connectionState.postValue(ConnectionState.Synchronizing)
                 }
 
-                is CancelEvent -> {
+                is ScanEvent.Cancelled -> {
                     connection = null
                     connectionState.postValue(ConnectionState.Connecting)
                 }

@@ -4,7 +4,7 @@ import app.bluetooth.ScanStatus;
 import app.bluetooth.ScannedDevice;
 import garmin.device.Connection;
 import garmin.device.ConnectionId;
-import app.runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fixed device description: the local name and RSSI always return null.
@@ -25,7 +25,7 @@ public class BaseMessage implements ScannedDevice {
    /**
     * The marker is ignored; the subclasses pass null.
     */
-   public BaseMessage(Connection transport, String address, boolean connectable, ScanStatus scanStatus, ConstructorMarker marker) {
+   public BaseMessage(Connection transport, String address, boolean connectable, ScanStatus scanStatus, DefaultConstructorMarker marker) {
       this(transport, address, connectable, scanStatus);
    }
 

@@ -11,11 +11,11 @@ class BluetoothDeviceInfo(private val device: InReachDevice, private val messagi
 	// Null unless the model is a UnitId; only the low 32 bits are kept and printed unsigned, e.g.
 	// -1 gives "4294967295".
 	override val address: String?
-		get() = (device.model as? UnitId)?.long?.toUInt()?.toString()
+		get() = (device.model as? UnitId)?.value?.toUInt()?.toString()
 
 	// Printed unsigned, so a negative signed value such as -1 gives "18446744073709551615".
 	override val serialNumber: String
-		get() = device.peripheralId.value.toULong().toString()
+		get() = device.settings.value.toULong().toString()
 
 	override val name: String
 		get() = device.name
@@ -24,5 +24,5 @@ class BluetoothDeviceInfo(private val device: InReachDevice, private val messagi
 		get() = messaging
 
 	override val model: String
-		get() = VersionFormatter.format3(device.softwareVersion, device.identity)
+		get() = VersionFormatter.INSTANCE.format(device.softwareVersion, device.identity)
 }

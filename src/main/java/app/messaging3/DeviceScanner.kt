@@ -58,22 +58,22 @@ class DeviceScanner(private val bluetoothManager: BluetoothManager)
 		// Bond state is read once here; a later pairing only shows after the device is registered
 		// again.
 		val isPaired = (device.bondState == BluetoothDevice.BOND_BONDED)
-		val macAddress = BluetoothMacAddress(device.address)
+		val macAddress = BluetoothMacAddress.constructorImpl(device.address)
 
 		// Classic (type 1) devices are only accepted when their name doesn't contain a '#'.
 		if (device.type == BluetoothDevice.DEVICE_TYPE_CLASSIC && !device.name.contains("#"))
 		{
 			val bluetoothAddress = DeviceBluetoothAddress(macAddress, null)
-			val connection = Connection.DeLormeConnection(bluetoothAddress, device.name)
-			return OutboundMessage(connection, macAddress, isPaired)
+			val connection = Connection.LegacyConnection(bluetoothAddress, device.name)
+			return OutboundMessage(connection, macAddress, isPaired, null)
 		}
 
 		// LE (type 2) and dual-mode (type 3) devices.
 		if (device.type == BluetoothDevice.DEVICE_TYPE_LE || device.type == BluetoothDevice.DEVICE_TYPE_DUAL)
 		{
-			val peripheralId = GarminLowEnergyPeripheralId(macAddress)
-			val connection = Connection.GarminConnection(peripheralId, device.name, UnitId(1u))
-			return InboundMessage(connection, macAddress, isPaired)
+			val peripheralId = GarminLowEnergyPeripheralId(macAddress, null)
+			val connection = Connection.StandardConnection(peripheralId, device.name, UnitId(1, null), null)
+			return InboundMessage(connection, macAddress, isPaired, null)
 		}
 
 		// Unknown-type devices and classic devices whose name contains '#' are dropped.

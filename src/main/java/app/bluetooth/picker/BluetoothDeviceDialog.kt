@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import app.adapters.CheckableArrayAdapter
-import com.lanbevan.core.devices.DiscoveredDevice
+import app.bluetooth.ScannedDevice
 import com.lanbevan.mobile.R
 import com.lanbevan.mobile.activities.bluetooth.viewmodels.BluetoothViewModel
 
@@ -19,10 +19,10 @@ class BluetoothDeviceDialog : HiltListFragment() {
 
   interface DeviceSelectionListener {
     fun onCancel()
-    fun onDeviceSelected(device: DiscoveredDevice)
+    fun onDeviceSelected(device: ScannedDevice)
   }
 
-  private var deviceAdapter: CheckableArrayAdapter<DiscoveredDevice>? = null
+  private var deviceAdapter: CheckableArrayAdapter<ScannedDevice>? = null
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -57,7 +57,7 @@ class BluetoothDeviceDialog : HiltListFragment() {
         if (pos > -1) {
           // The shared device list is cleared before the listener is told the choice.
           viewModel.clearDeviceList()
-          val device = listView.getItemAtPosition(pos) as DiscoveredDevice
+          val device = listView.getItemAtPosition(pos) as ScannedDevice
           listener?.onDeviceSelected(device)
         }
       }
