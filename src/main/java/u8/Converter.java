@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static two-way converters between the protocol messages and the model types. Enums are mapped by
- * ordinal, and an unknown ordinal throws sh.m_2. Optional fields are copied only when present or
+ * ordinal, and an unknown ordinal throws kotlin.NoWhenBranchMatchedException. Optional fields are copied only when present or
  * non-null.
  */
 public abstract class Converter {
@@ -347,7 +348,7 @@ public abstract class Converter {
 
     public static final StopReason toResultStatus(StopReason2 status) {
         // Mapped by ordinal, so StopReason2 must keep its constants in this order. toProtoStatus
-        // is the exact inverse, and any other ordinal throws sh.m_2.
+        // is the exact inverse, and any other ordinal throws kotlin.NoWhenBranchMatchedException.
         switch (status.ordinal()) {
             case 0:
                 return StopReason.COMPLETE;
@@ -366,7 +367,7 @@ public abstract class Converter {
             case 7:
                 return StopReason.APP_CLOSE;
             default:
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -413,7 +414,7 @@ public abstract class Converter {
                     for (DeviceCapability capability : arrayList) {
                         arrayList2.add(ProtoMappers.fromProtoCapability(capability));
                     }
-                    capabilities = th.u_2.w0(arrayList2);
+                    capabilities = CollectionsKt.toSet(arrayList2);
                 }
 
 
@@ -434,7 +435,7 @@ public abstract class Converter {
                 NotificationSubscriptionType queryType = null;
                 if (mesgDateRangeProto.hasQueryType()) {
                     // Mapped by ordinal. buildRequest uses the same order in reverse, and any
-                    // other ordinal throws sh.m_2.
+                    // other ordinal throws kotlin.NoWhenBranchMatchedException.
                     switch (mesgDateRangeProto.getQueryType().ordinal()) {
                         case 0:
                             queryType = NotificationSubscriptionType.ALL_MESSAGES;
@@ -443,7 +444,7 @@ public abstract class Converter {
                             queryType = NotificationSubscriptionType.READ_STATUS_UPDATED;
                             break;
                         default:
-                            throw new sh.m_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
 
@@ -624,7 +625,7 @@ public abstract class Converter {
                 TransferResponseProto transferProto = sessionRecordWrapper.getTransfer();
                 TransferStatus status;
                 // Read without a presence check like the entries status. An ordinal past 7 throws
-                // sh.m_2.
+                // kotlin.NoWhenBranchMatchedException.
                 switch (transferProto.getStatus().ordinal()) {
                     case 0:
                         status = TransferStatus.SUCCESS;
@@ -651,7 +652,7 @@ public abstract class Converter {
                         status = TransferStatus.TRANSFER_LIMIT;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 FailureHolder failure = null;
                 if (transferProto.hasFailure())
@@ -712,7 +713,7 @@ public abstract class Converter {
                             status = ListingStatus.TRANSFER_LIMIT;
                             break;
                         default:
-                            throw new sh.m_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 FailureHolder failure = null;
@@ -721,7 +722,7 @@ public abstract class Converter {
                 sh.w_2 sessionId = listingProto.hasSessionId() ? sh.w_2.a(sh.w_2.c(listingProto.getSessionId())) : null;
                 // An empty item list gives an empty list, never null.
                 Iterable<ListItem> itemProtos = listingProto.getItemsList();
-                ArrayList<EmergencySendResult> items = new ArrayList<>(th.u_2.u(itemProtos, 10));
+                ArrayList<EmergencySendResult> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemProtos, 10));
                 for (ListItem itemProto : itemProtos) {
                     items.add(parseItem(itemProto));
                 }
@@ -733,7 +734,7 @@ public abstract class Converter {
                 ItemsResponseProto itemsProto = sessionRecordWrapper.getItems();
                 sh.w_2 sessionId = itemsProto.hasSessionId() ? sh.w_2.a(sh.w_2.c(itemsProto.getSessionId())) : null;
                 Iterable<ListItem> itemProtos = itemsProto.getItemsList();
-                ArrayList<EmergencySendResult> items = new ArrayList<>(th.u_2.u(itemProtos, 10));
+                ArrayList<EmergencySendResult> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemProtos, 10));
                 for (ListItem itemProto : itemProtos) {
                     items.add(parseItem(itemProto));
                 }
@@ -743,7 +744,7 @@ public abstract class Converter {
                 EntriesResponseProto entriesProto = sessionRecordWrapper.getEntries();
                 EntriesStatus status;
                 // Read without a presence check, so an unset status becomes whatever the getter
-                // returns by default. Any ordinal past 6 throws sh.m_2 and fails the whole
+                // returns by default. Any ordinal past 6 throws kotlin.NoWhenBranchMatchedException and fails the whole
                 // response, not just this record.
                 switch (entriesProto.getStatus().ordinal()) {
                     case 0:
@@ -768,14 +769,14 @@ public abstract class Converter {
                         status = EntriesStatus.REQUEST_TOO_LARGE;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 FailureHolder failure = null;
                 if (entriesProto.hasFailure())
                     failure = new FailureHolder(parseFailure(entriesProto.getFailure()));
                 sh.w_2 sessionId = entriesProto.hasSessionId() ? sh.w_2.a(sh.w_2.c(entriesProto.getSessionId())) : null;
                 Iterable<EntryProto> entryProtos = entriesProto.getEntriesList();
-                ArrayList<ResponseEntry> entries = new ArrayList<>(th.u_2.u(entryProtos, 10));
+                ArrayList<ResponseEntry> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryProtos, 10));
                 for (EntryProto entryProto : entryProtos) {
                     sh.w_2 id = entryProto.hasId() ? sh.w_2.a(sh.w_2.c(entryProto.getId())) : null;
                     sh.w_2 version = entryProto.hasVersion() ? sh.w_2.a(sh.w_2.c(entryProto.getVersion())) : null;
@@ -824,7 +825,7 @@ public abstract class Converter {
                                 for (ShareTargetProto targetProto : targetProtos) {
                                     ShareTarget target;
                                     // Mapped by ordinal. One target with an ordinal past 2 throws
-                                    // sh.m_2 and fails the whole response.
+                                    // kotlin.NoWhenBranchMatchedException and fails the whole response.
                                     switch (targetProto.ordinal()) {
                                         case 0:
                                             target = ShareTarget.MAPSHARE;
@@ -836,7 +837,7 @@ public abstract class Converter {
                                             target = ShareTarget.TWITTER;
                                             break;
                                         default:
-                                            throw new sh.m_2();
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     targets.add(target);
                                 }
@@ -854,7 +855,7 @@ public abstract class Converter {
                     entries.add(new ResponseEntry(version, id, content));
                 }
                 Iterable<ListItem> itemProtos = entriesProto.getItemsList();
-                ArrayList<EmergencySendResult> items = new ArrayList<>(th.u_2.u(itemProtos, 10));
+                ArrayList<EmergencySendResult> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemProtos, 10));
                 for (ListItem itemProto : itemProtos) {
                     items.add(parseItem(itemProto));
                 }
@@ -889,7 +890,7 @@ public abstract class Converter {
                             status = CancelStatus.INVALID_SESSION_ID;
                             break;
                         default:
-                            throw new sh.m_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 // A missing status becomes ERROR, so a parsed CancelResponse never holds null.
@@ -940,7 +941,7 @@ public abstract class Converter {
             case 7:
                 return StopReason2.APP_CLOSE;
             default:
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -967,11 +968,11 @@ public abstract class Converter {
                 if (capabilities != null) {
                     // Model capabilities are mapped to their protocol enums first, then reduced to
                     // those enums' numbers for the mask.
-                    ArrayList<Object> protoCapabilities = new ArrayList<>(th.u_2.u(capabilities, 10));
+                    ArrayList<Object> protoCapabilities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(capabilities, 10));
                     for (MessageCapability capability : capabilities) {
                         protoCapabilities.add(ProtoMappers.toProtoCapability(capability));
                     }
-                    ArrayList<Integer> numbers = new ArrayList<>(th.u_2.u(protoCapabilities, 10));
+                    ArrayList<Integer> numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(protoCapabilities, 10));
                     for (Object protoCapability : protoCapabilities) {
                         numbers.add(Integer.valueOf(((yu0) protoCapability).getNumber()));
                     }
@@ -1008,7 +1009,7 @@ public abstract class Converter {
                             queryTypeProto = QueryTypeProto.READ_STATUS_UPDATED;
                             break;
                         default:
-                            throw new sh.m_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 messageQuery = (MessageQuery) (queryTypeProto != null ? queryBuilder.setQueryType(queryTypeProto) : queryBuilder).h();
@@ -1142,7 +1143,7 @@ public abstract class Converter {
                         reason = DataFailureReason.UP_TO_DATE;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             Integer updatedTimeValue = dataProto.hasUpdatedTime() ? dataProto.getUpdatedTime() : null;
@@ -1167,7 +1168,7 @@ public abstract class Converter {
                         reason = ForecastFailureReason.FORECAST_NOT_FOUND;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             return new ForecastFailure(reason);
@@ -1205,7 +1206,7 @@ public abstract class Converter {
             DataFailureBuilder dataBuilder = DataFailureProto.newBuilder();
             DataFailureReason reason = dataFailure.reason;
             // Mapped by ordinal in the same order parseFailure uses, and an unknown reason throws
-            // sh.m_2.
+            // kotlin.NoWhenBranchMatchedException.
             DataFailureReasonProto reasonProto = null;
             if (reason != null) {
                 switch (reason.ordinal()) {
@@ -1222,7 +1223,7 @@ public abstract class Converter {
                         reasonProto = DataFailureReasonProto.UP_TO_DATE;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             if (reasonProto != null)
@@ -1256,7 +1257,7 @@ public abstract class Converter {
                         reasonProto = ForecastFailureReasonProto.FORECAST_NOT_FOUND;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             forecastFailureProto = (ForecastFailureProto) (reasonProto != null ? forecastBuilder.setReason(reasonProto) : forecastBuilder).h();
@@ -1317,7 +1318,7 @@ public abstract class Converter {
                     statusProto = TransferStatusProto.TRANSFER_LIMIT;
                     break;
                 default:
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             TransferResponseBuilder statusBuilder = transferBuilder.setStatus(statusProto);
             FailureHolder failure = transferResponse.failure;
@@ -1357,7 +1358,7 @@ public abstract class Converter {
                     statusProto = CancelStatusProto.INVALID_SESSION_ID;
                     break;
                 default:
-                    throw new sh.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             record = recordBuilder.setCancel((CancelResponseProto) cancelBuilder.setStatus(statusProto).h());
         } else if (c instanceof UpdateResponse) {
@@ -1421,7 +1422,7 @@ public abstract class Converter {
                         statusProto = ListingStatusProto.TRANSFER_LIMIT;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             if (statusProto != null)
@@ -1435,7 +1436,7 @@ public abstract class Converter {
                 listingBuilder = listingBuilder.setSessionId(sessionId.g());
             // Each item is built with buildItem, so the list order is kept as given.
             Iterable<EmergencySendResult> listedItems = listingResponse.items;
-            ArrayList<ListItem> itemProtos = new ArrayList<>(th.u_2.u(listedItems, 10));
+            ArrayList<ListItem> itemProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listedItems, 10));
             for (EmergencySendResult item : listedItems) {
                 itemProtos.add(buildItem(item));
             }
@@ -1452,7 +1453,7 @@ public abstract class Converter {
             if (sessionId != null)
                 itemsBuilder = itemsBuilder.setSessionId(sessionId.g());
             Iterable<EmergencySendResult> items = itemsResponse.items;
-            ArrayList<ListItem> itemProtos = new ArrayList<>(th.u_2.u(items, 10));
+            ArrayList<ListItem> itemProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (EmergencySendResult item : items) {
                 itemProtos.add(buildItem(item));
             }
@@ -1488,7 +1489,7 @@ public abstract class Converter {
                         statusProto = EntriesStatusProto.REQUEST_TOO_LARGE;
                         break;
                     default:
-                        throw new sh.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             // parseResponse reads the entries status without a presence check, so a status is
@@ -1502,7 +1503,7 @@ public abstract class Converter {
             if (sessionId != null)
                 statusBuilder = statusBuilder.setSessionId(sessionId.g());
             Iterable<ResponseEntry> entries = entriesResponse.entries;
-            ArrayList<EntryProto> entryProtos = new ArrayList<>(th.u_2.u(entries, 10));
+            ArrayList<EntryProto> entryProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (ResponseEntry entry : entries) {
                 EntryBuilder entryBuilder = EntryProto.newBuilder();
                 MessageEntry messageEntry = entry.getMessageEntry();
@@ -1592,7 +1593,7 @@ public abstract class Converter {
                     SharingSettings sharing;
                     SharingSettingsProto sharingProto;
                     // Recipients are copied as given; targets are mapped by ordinal, and an
-                    // unknown target throws sh.m_2.
+                    // unknown target throws kotlin.NoWhenBranchMatchedException.
                     if (sharingVariant != null && (sharing = sharingVariant.settings) != null) {
                         SharingSettingsBuilder sharingBuilder = SharingSettingsProto.newBuilder();
                         sh.w_2 interval = sharing.interval;
@@ -1600,7 +1601,7 @@ public abstract class Converter {
                             sharingBuilder = sharingBuilder.setInterval(interval.g());
                         SharingSettingsBuilder recipientsBuilder = sharingBuilder.addAllRecipients(sharing.recipients);
                         Iterable<ShareTarget> targets = sharing.targets;
-                        ArrayList<ShareTargetProto> targetProtos = new ArrayList<>(th.u_2.u(targets, 10));
+                        ArrayList<ShareTargetProto> targetProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targets, 10));
                         for (ShareTarget target : targets) {
                             ShareTargetProto targetProto;
                             switch (target.ordinal()) {
@@ -1614,7 +1615,7 @@ public abstract class Converter {
                                     targetProto = ShareTargetProto.TWITTER;
                                     break;
                                 default:
-                                    throw new sh.m_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                             targetProtos.add(targetProto);
                         }
@@ -1642,7 +1643,7 @@ public abstract class Converter {
             }
             EntriesResponseBuilder withEntries = statusBuilder.addAllEntries(entryProtos);
             Iterable<EmergencySendResult> items = entriesResponse.items;
-            ArrayList<ListItem> itemProtos = new ArrayList<>(th.u_2.u(items, 10));
+            ArrayList<ListItem> itemProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (EmergencySendResult item : items) {
                 itemProtos.add(buildItem(item));
             }
@@ -1650,10 +1651,10 @@ public abstract class Converter {
             sh.w_2 total = entriesResponse.total;
             record = recordBuilder.setEntries((EntriesResponseProto) (total != null ? withItems.setTotal(total.g()) : withItems).h());
         } else {
-            // Any response type other than the nine handled here throws sh.m_2 rather than
+            // Any response type other than the nine handled here throws kotlin.NoWhenBranchMatchedException rather than
             // producing an empty record.
             if (!(c instanceof EndResponse)) {
-                throw new sh.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             EndResponse endResponse = (EndResponse) c;
             // The reason is mapped and set unconditionally, so an EndResponse must carry a

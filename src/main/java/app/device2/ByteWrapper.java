@@ -1,7 +1,6 @@
 package app.device2;
 
-import lang.ByteCodes;
-import runtime.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ByteWrapper extends MessageTypeBase implements MessageMarker {
     public final byte value;
@@ -11,7 +10,7 @@ public final class ByteWrapper extends MessageTypeBase implements MessageMarker 
         this.value = b;
     }
 
-    public ByteWrapper(byte b, DefaultsMarker defaultsMarker) {
+    public ByteWrapper(byte b, DefaultConstructorMarker defaultsMarker) {
         this(b);
     }
 
@@ -26,7 +25,7 @@ public final class ByteWrapper extends MessageTypeBase implements MessageMarker 
     }
 
     public int hashCode() {
-        return ByteCodes.hash(this.value);
+        return sh.u_2.e(this.value);
     }
 
     public String toString() {

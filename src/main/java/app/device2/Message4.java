@@ -2,6 +2,7 @@ package app.device2;
 
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *  Message Data
@@ -71,7 +72,7 @@ public final class Message4 {
             Integer presetId,
             sh.x_2 mtmsn,
             Set mediums,
-            fi.k_2 marker) {
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
 
         this(uuid, received, status, messageData, presetId, mtmsn, mediums);
     }
@@ -83,14 +84,14 @@ public final class Message4 {
 
         Message4 message = (Message4) other;
 
-        // All seven fields take part in equality, each compared through fi.s_2.a.
-        return fi.s_2.a(uuid, message.uuid)
-                && fi.s_2.a(received, message.received)
-                && fi.s_2.a(status, message.status)
-                && fi.s_2.a(messageData, message.messageData)
-                && fi.s_2.a(presetId, message.presetId)
-                && fi.s_2.a(mtmsn, message.mtmsn)
-                && fi.s_2.a(mediums, message.mediums);
+        // All seven fields take part in equality, each compared through Intrinsics.areEqual.
+        return Intrinsics.areEqual(uuid, message.uuid)
+                && Intrinsics.areEqual(received, message.received)
+                && Intrinsics.areEqual(status, message.status)
+                && Intrinsics.areEqual(messageData, message.messageData)
+                && Intrinsics.areEqual(presetId, message.presetId)
+                && Intrinsics.areEqual(mtmsn, message.mtmsn)
+                && Intrinsics.areEqual(mediums, message.mediums);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.device2;
 
-import support.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import values.SessionId;
 
 public final class MessageSizeResponse extends AbstractTask {
@@ -25,9 +25,9 @@ public final class MessageSizeResponse extends AbstractTask {
         MessageSizeResponse that = (MessageSizeResponse) other;
         if (this.status != that.status) {
             return false;
-        } else if (!ObjectUtils.areEqual(this.maxSize, that.maxSize)) {
+        } else if (!Intrinsics.areEqual(this.maxSize, that.maxSize)) {
             return false;
-        } else if (!ObjectUtils.areEqual(this.size, that.size)) {
+        } else if (!Intrinsics.areEqual(this.size, that.size)) {
             return false;
         }
         return true;
@@ -36,8 +36,8 @@ public final class MessageSizeResponse extends AbstractTask {
     @Override
     public int hashCode() {
         int result = this.status.hashCode();
-        result = result * 31 + (this.maxSize == null ? 0 : SessionId.hashCodeOf(this.maxSize.getRawValue()));
-        return result * 31 + (this.size != null ? SessionId.hashCodeOf(this.size.getRawValue()) : 0);
+        result = result * 31 + (this.maxSize == null ? 0 : sh.w_2.e(this.maxSize.getRawValue()));
+        return result * 31 + (this.size != null ? sh.w_2.e(this.size.getRawValue()) : 0);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, so a change means building a new instance, for example through copy.
@@ -61,10 +62,10 @@ public final class PullMessagesStatus {
 
         PullMessagesStatus status = (PullMessagesStatus) other;
 
-        return fi.s_2.a(messagesStored, status.messagesStored)
-                && fi.s_2.a(messagesToCommit, status.messagesToCommit)
-                && fi.s_2.a(totalExpectedMessageCount, status.totalExpectedMessageCount)
-                && fi.s_2.a(lastItemSyncCount, status.lastItemSyncCount)
+        return Intrinsics.areEqual(messagesStored, status.messagesStored)
+                && Intrinsics.areEqual(messagesToCommit, status.messagesToCommit)
+                && Intrinsics.areEqual(totalExpectedMessageCount, status.totalExpectedMessageCount)
+                && Intrinsics.areEqual(lastItemSyncCount, status.lastItemSyncCount)
                 && receivedComplete == status.receivedComplete;
     }
 

@@ -1,8 +1,7 @@
 package app.device2;
 
 import codes.ShortCodec;
-import support.Equality;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -53,7 +52,7 @@ public final class ShortHeader extends FieldDescriptor
         {
             return false;
         }
-        if (!Equality.areEqual(this.flags, o.flags))
+        if (!Intrinsics.areEqual(this.flags, o.flags))
         {
             return false;
         }
@@ -79,7 +78,7 @@ public final class ShortHeader extends FieldDescriptor
     public String toString()
     {
         StringBuilder sb = new StringBuilder("ShortHeader(packetSize=");
-        sb.append(ShortCodec.toText(this.packetSize));
+        sb.append(sh.z_2.f(this.packetSize));
         sb.append(", flags=");
         sb.append(this.flags);
         sb.append(", type=");

@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable query for tracking points between two inclusive dates, with an optional point limit
@@ -28,10 +29,10 @@ public final class TrackingPointDateRangeQuery {
         if (this == o) return true;
         if (!(o instanceof TrackingPointDateRangeQuery)) return false;
         TrackingPointDateRangeQuery other = (TrackingPointDateRangeQuery) o;
-        if (!fi.s_2.a(dateBeginInclusive, other.dateBeginInclusive)) return false;
-        if (!fi.s_2.a(dateEndInclusive, other.dateEndInclusive)) return false;
-        if (!fi.s_2.a(pointLimit, other.pointLimit)) return false;
-        if (!fi.s_2.a(sessionUuid, other.sessionUuid)) return false;
+        if (!Intrinsics.areEqual(dateBeginInclusive, other.dateBeginInclusive)) return false;
+        if (!Intrinsics.areEqual(dateEndInclusive, other.dateEndInclusive)) return false;
+        if (!Intrinsics.areEqual(pointLimit, other.pointLimit)) return false;
+        if (!Intrinsics.areEqual(sessionUuid, other.sessionUuid)) return false;
         return true;
     }
 
