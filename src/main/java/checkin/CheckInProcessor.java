@@ -24,7 +24,7 @@ import app.model.LinkType;
 
 import app.messaging5.ChatMessageMapperKt;
 
-import th.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.util2.AppExecutors;
 
@@ -159,7 +159,7 @@ public final class CheckInProcessor {
         // A match of the canceled pattern marks a cancellation, anything else a request.
         ni.h_2 match = (ni.h_2) mi.j_2.l(j_2.c(getCanceledRegex(), optionalText, 0, 2, null));
         List groups = match != null ? match.a() : null;
-        String canceled = groups != null ? (String) u_2.b0(groups) : null;
+        String canceled = groups != null ? (String) CollectionsKt.last(groups) : null;
         // A null canceled value is what makes this a request.
         final boolean isRequest = canceled == null;
         // The duplicate key combines the kind label with the timestamp. A request and a

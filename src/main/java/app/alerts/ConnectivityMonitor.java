@@ -14,7 +14,7 @@ import app.util.AppPreferences;
 import app.util.NetworkCallbackMonitor;
 import app.util.NetworkUtils;
 
-import ol.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Tracks network reachability and publishes a combined status of 0, 1 or 2 as a RevisionId.
@@ -76,7 +76,7 @@ public class ConnectivityMonitor {
     }
 
     private boolean isStatusChanged(int status) {
-        RevisionId revision = c_2.c().f(RevisionId.class);
+        RevisionId revision = EventBus.getDefault().getStickyEvent(RevisionId.class);
 
         return revision == null || revision.getRevision() != status;
     }
@@ -87,7 +87,7 @@ public class ConnectivityMonitor {
         if (isStatusChanged(status)) {
             this.lastStatus = status;
 
-            c_2.c().p(new RevisionId(status));
+            EventBus.getDefault().post(new RevisionId(status));
         }
     }
 

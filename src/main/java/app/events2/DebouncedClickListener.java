@@ -2,7 +2,7 @@ package app.events2;
 
 import android.view.View;
 
-import fi.BuilderMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class DebouncedClickListener implements View.OnClickListener {
     public static final DebouncedClickCompanion companion = new DebouncedClickCompanion(null);
@@ -17,7 +17,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
         private DebouncedClickCompanion() {
         }
 
-        public DebouncedClickCompanion(BuilderMarker marker) {
+        public DebouncedClickCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,22 +1,22 @@
 package app.events2;
 
-import ol.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class EventBusUtils {
     /**
      * Calls r only when k is false for obj; unregisterSafely calls u only when it is true.
      */
     public static void registerSafely(Object obj) {
-        c_2 eventBus = c_2.c();
-        if (!eventBus.k(obj)) {
-            eventBus.r(obj);
+        EventBus eventBus = EventBus.getDefault();
+        if (!eventBus.isRegistered(obj)) {
+            eventBus.register(obj);
         }
     }
 
     public static void unregisterSafely(Object obj) {
-        c_2 eventBus = c_2.c();
-        if (eventBus.k(obj)) {
-            eventBus.u(obj);
+        EventBus eventBus = EventBus.getDefault();
+        if (eventBus.isRegistered(obj)) {
+            eventBus.unregister(obj);
         }
     }
 }

@@ -18,7 +18,7 @@ import app.util.AppPreferences;
 
 import app.device.DeviceRegistry;
 
-import ol.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import garmin.device.UnixTimestamp;
 
@@ -142,7 +142,7 @@ public final class SosManager {
                     }
                 }
             }
-            c_2.c().p(new MessageStatusEvent());
+            EventBus.getDefault().post(new MessageStatusEvent());
         }
     }
 
@@ -156,7 +156,7 @@ public final class SosManager {
                 enterSosState(false, token);
             }
             setState(2, token);
-            c_2.c().p(new MessageListEvent());
+            EventBus.getDefault().post(new MessageListEvent());
         }
     }
 
@@ -203,7 +203,7 @@ public final class SosManager {
             if (fromStatusButton && currentState == 0 && state == 1) {
                 MessageSender.getInstance().sendSosMessages();
             }
-            c_2.c().p(new MessageListEvent());
+            EventBus.getDefault().post(new MessageListEvent());
         }
     }
 
@@ -248,7 +248,7 @@ public final class SosManager {
                     }
                 }
             }
-            c_2.c().p(new MessageDeliveryEvent());
+            EventBus.getDefault().post(new MessageDeliveryEvent());
         }
     }
 
@@ -288,6 +288,6 @@ public final class SosManager {
     }
 
     public void notifyStateChanged() {
-        c_2.c().p(new SosDialogEvent());
+        EventBus.getDefault().post(new SosDialogEvent());
     }
 }

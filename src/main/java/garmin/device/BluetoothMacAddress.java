@@ -28,7 +28,7 @@ public final class BluetoothMacAddress {
      * Returns the string unchanged and does no format check; only isValid checks the format.
      */
     public static String constructorImpl(String value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         return value;
     }
@@ -39,11 +39,11 @@ public final class BluetoothMacAddress {
 
     public static boolean equalsImpl(String str, Object obj) {
         return !(obj instanceof BluetoothMacAddress) ?
-                false : kotlin.jvm.internal.Intrinsics.areEqual(str, ((BluetoothMacAddress) obj).value);
+                false : Intrinsics.areEqual(str, ((BluetoothMacAddress) obj).value);
     }
 
     public static final boolean equalsImpl0(String first, String second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public int hashCode() {
@@ -73,7 +73,7 @@ public final class BluetoothMacAddress {
 
     // Accepts six upper-case hex octets separated by colons, e.g. "AA:BB:CC:DD:EE:FF".
     public static final boolean isValid(String address) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "arg0");
+        Intrinsics.checkNotNullParameter(address, "arg0");
         // Six two-digit octets plus five colons make 17 characters, so any other length fails
         // before the scan.
         if (address.length() != 17) {

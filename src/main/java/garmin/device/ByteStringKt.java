@@ -7,34 +7,34 @@ package garmin.device;
 public final class ByteStringKt {
 
     public static final okio.ByteString dclPayloadOf(byte[] byteArray) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteArray, "<this>");
+        Intrinsics.checkNotNullParameter(byteArray, "<this>");
         // All three *PayloadOf methods make this same call and differ only in the final wrapper:
         // BleEdiv, BleLtk or BleRand.
         return BleEdiv.of(okio.ByteString.of(byteArray));
     }
 
     public static final okio.ByteString smartPayloadOf(byte[] byteArray) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteArray, "<this>");
+        Intrinsics.checkNotNullParameter(byteArray, "<this>");
         return BleLtk.of(okio.ByteString.of(byteArray));
     }
 
     public static final okio.ByteString gfdiPayloadOf(byte[] byteArray) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteArray, "<this>");
+        Intrinsics.checkNotNullParameter(byteArray, "<this>");
         return BleRand.of(okio.ByteString.of(byteArray));
     }
 
     public static final byte[] dclBytesOf(okio.ByteString payload) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "$this$toByteArray");
+        Intrinsics.checkNotNullParameter(payload, "$this$toByteArray");
         return payload.toByteArray();
     }
 
     public static final byte[] smartBytesOf(okio.ByteString payload) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "$this$toByteArray");
+        Intrinsics.checkNotNullParameter(payload, "$this$toByteArray");
         return payload.toByteArray();
     }
 
     public static final byte[] gfdiBytesOf(okio.ByteString payload) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "$this$toByteArray");
+        Intrinsics.checkNotNullParameter(payload, "$this$toByteArray");
         return payload.toByteArray();
     }
 }

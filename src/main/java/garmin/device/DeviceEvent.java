@@ -11,7 +11,7 @@ public abstract class DeviceEvent {
 
         public Connected(InReachDevice device) {
             super(null);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
+            Intrinsics.checkNotNullParameter(device, "device");
             this.device = device;
         }
 
@@ -33,7 +33,7 @@ public abstract class DeviceEvent {
 
         public Discovered(DeviceDescription description) {
             super(null);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(description, "description");
             this.description = description;
         }
     }

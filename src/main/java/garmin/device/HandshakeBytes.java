@@ -1,6 +1,6 @@
 package garmin.device;
 
-import th.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds eight raw bytes. equals and hashCode both walk them in field order, byte0 through byte7,
@@ -125,7 +125,7 @@ public final class HandshakeBytes {
     }
 
     public String toString() {
-        return u_2.Z(u_2.m(new Byte[]{(byte) this.byte0, (byte) this.byte1,
+        return CollectionsKt.joinToString$default(CollectionsKt.listOf(new Byte[]{(byte) this.byte0, (byte) this.byte1,
                 (byte) this.byte2, (byte) this.byte3, (byte) this.byte4, (byte) this.byte5, (byte) this.byte6,
                 (byte) this.byte7}), ", ", null, null, 0, null, HexByteFormatter.INSTANCE, 30, null);
     }

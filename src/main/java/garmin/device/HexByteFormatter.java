@@ -1,11 +1,11 @@
 package garmin.device;
 
 import java.util.Arrays;
-import ei.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class HexByteFormatter extends Lambda implements l {
+final class HexByteFormatter extends Lambda implements Function1 {
     public static final HexByteFormatter INSTANCE = new HexByteFormatter();
 
     HexByteFormatter() {
@@ -22,7 +22,7 @@ final class HexByteFormatter extends Lambda implements l {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         return format2(((Number) obj).byteValue());
     }
 }

@@ -2,7 +2,7 @@ package garmin.device;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import th.l;
+import kotlin.collections.ArraysKt;
 
 public final class InReachAppCapabilities {
 
@@ -17,7 +17,7 @@ public final class InReachAppCapabilities {
         // When bit 0 is set, the given set is ignored. Otherwise the given set is used as is, even
         // when empty.
         if ((i & 1) != 0) {
-            set = l.W(AppCapability.values());
+            set = ArraysKt.toSet(AppCapability.values());
         }
         return of(set);
     }

@@ -30,13 +30,13 @@ public final class InReachSubscriptionDataUse {
             if (!(obj instanceof InReachSubscriptionDataUse)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.presetMessageCount, ((InReachSubscriptionDataUse) obj).presetMessageCount)) {
+            if (!Intrinsics.areEqual(this.presetMessageCount, ((InReachSubscriptionDataUse) obj).presetMessageCount)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackPointCount, ((InReachSubscriptionDataUse) obj).trackPointCount)) {
+            if (!Intrinsics.areEqual(this.trackPointCount, ((InReachSubscriptionDataUse) obj).trackPointCount)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messageCount, ((InReachSubscriptionDataUse) obj).messageCount)) {
+            if (!Intrinsics.areEqual(this.messageCount, ((InReachSubscriptionDataUse) obj).messageCount)) {
                 return false;
             }
         }

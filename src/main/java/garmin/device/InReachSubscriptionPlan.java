@@ -37,18 +37,18 @@ public final class InReachSubscriptionPlan {
             if (!(obj instanceof InReachSubscriptionPlan)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((InReachSubscriptionPlan) obj).name)) {
+            if (!Intrinsics.areEqual(this.name, ((InReachSubscriptionPlan) obj).name)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description,
+            if (!Intrinsics.areEqual(this.description,
                     ((InReachSubscriptionPlan) obj).description)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.billingDayInfo,
+            if (!Intrinsics.areEqual(this.billingDayInfo,
                     ((InReachSubscriptionPlan) obj).billingDayInfo)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messageLimit,
+            if (!Intrinsics.areEqual(this.messageLimit,
                     ((InReachSubscriptionPlan) obj).messageLimit)) {
                 return false;
             }

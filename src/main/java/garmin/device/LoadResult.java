@@ -10,7 +10,7 @@ public abstract class LoadResult {
 
         public Failure(Throwable exception) {
             super(null);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "e");
+            Intrinsics.checkNotNullParameter(exception, "e");
             this.exception = exception;
         }
 
@@ -20,7 +20,7 @@ public abstract class LoadResult {
             }
 
             return !(obj instanceof Failure) ||
-                    !kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((Failure) obj).exception) ?
+                    !Intrinsics.areEqual(this.exception, ((Failure) obj).exception) ?
                     false :
                     true;
         }

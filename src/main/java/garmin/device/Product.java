@@ -3,7 +3,7 @@ package garmin.device;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
-import th.w0_2;
+import kotlin.collections.SetsKt;
 
 /**
  * A product entry. Only id may be null, because hashCode dereferences name, silhouette,
@@ -152,7 +152,7 @@ final public class Product {
         // Bits 1 to 3 are ignored here, so name, silhouette and pairingType are always taken as
         // given. For example, i = 0x11 applies both defaults, while i = 0x10 keeps id and replaces
         // only productNumbers.
-        this((i & 1) != 0 ? null : id, name, silhouette, pairingType, (i & 0x10) != 0 ? w0_2.d() : productNumbers, null);
+        this((i & 1) != 0 ? null : id, name, silhouette, pairingType, (i & 0x10) != 0 ? SetsKt.emptySet() : productNumbers, null);
     }
 
     public boolean equals(Object other) {

@@ -24,7 +24,7 @@ public abstract class Resource<E> {
             }
 
             return !(obj instanceof Error) ||
-                    !kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((Error) obj).value) ?
+                    !Intrinsics.areEqual(this.value, ((Error) obj).value) ?
                     false :
                     true;
         }
@@ -46,7 +46,7 @@ public abstract class Resource<E> {
 
         public Failure(Throwable exception) {
             super(null);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "e");
+            Intrinsics.checkNotNullParameter(exception, "e");
             this.exception = exception;
         }
 
@@ -60,7 +60,7 @@ public abstract class Resource<E> {
             }
 
             return !(obj instanceof Failure) ||
-                    !kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((Failure) obj).exception) ?
+                    !Intrinsics.areEqual(this.exception, ((Failure) obj).exception) ?
                     false :
                     true;
         }

@@ -26,7 +26,7 @@ public final class UnixTimestamp implements Comparable<UnixTimestamp> {
     }
 
     public int compareTo(UnixTimestamp other) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // A signed compare would put MAX below MIN; an unsigned compare keeps -1 as the largest
         // value.
         return Integer.compareUnsigned(getSeconds(), other.getSeconds());

@@ -9,14 +9,14 @@ public final class UnixTimestampKt {
      * Builds the Range in argument order; nothing checks that the first timestamp is earlier.
      */
     public static final Range between(UnixTimestamp unixTimestamp, UnixTimestamp that) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unixTimestamp, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(that, "that");
+        Intrinsics.checkNotNullParameter(unixTimestamp, "<this>");
+        Intrinsics.checkNotNullParameter(that, "that");
 
         return new Range(unixTimestamp, that);
     }
 
     public static final UnixTimestamp fromDate(Date date) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
 
         // Milliseconds are truncated to whole seconds. The (int) cast keeps the low 32 bits, which
         // the unsigned reading restores for up to 4294967295 seconds.
@@ -24,7 +24,7 @@ public final class UnixTimestampKt {
     }
 
     public static final UnixTimestamp fromDuration(kotlinx.datetime.Instant timestamp) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timestamp, "<this>");
+        Intrinsics.checkNotNullParameter(timestamp, "<this>");
 
         // The (int) cast narrows timestamp.e() the same way fromDate narrows its seconds.
         return new UnixTimestamp(sh.w_2.c((int) timestamp.getEpochSeconds()), null);

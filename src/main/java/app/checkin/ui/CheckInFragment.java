@@ -35,7 +35,7 @@ import com.mapbox.mapboxsdk.maps.a0_2;
 import com.mapbox.mapboxsdk.maps.d0_2;
 import com.mapbox.mapboxsdk.maps.n_2;
 
-import ei.a_2;
+import kotlin.jvm.functions.Function0;
 import ei.l;
 
 import fi.i0_2;
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.Unit;
-import sh.h_2;
+import kotlin.Lazy;
 
 /**
  * Every view access goes through requireBinding(), and binding is assigned only in P1, so
@@ -56,7 +56,7 @@ public final class CheckInFragment extends HiltFragment {
 
     private FragmentCheckInBinding binding;
 
-    private final h_2 viewModel;
+    private final Lazy viewModel;
 
     public static final Factory factory = new Factory(null);
 
@@ -190,7 +190,7 @@ public final class CheckInFragment extends HiltFragment {
     @Override
     public void b2() {
         // Listeners are cleared here and recreated in g2, so clicks act only between g2 and b2.
-        requireBinding().statusView.setOnClickListener((a_2) null);
+        requireBinding().statusView.setOnClickListener((Function0) null);
         requireBinding().remoteView.setOnClickListener((l) null);
         requireBinding().mapView.C();
         super.b2();
@@ -223,7 +223,7 @@ public final class CheckInFragment extends HiltFragment {
         super.j2();
     }
 
-    private final class CheckInClickHandler extends Lambda implements a_2 {
+    private final class CheckInClickHandler extends Lambda implements Function0 {
         CheckInClickHandler() {
             super(0);
         }
@@ -248,7 +248,7 @@ public final class CheckInFragment extends HiltFragment {
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             show();
             return Unit.INSTANCE;
         }

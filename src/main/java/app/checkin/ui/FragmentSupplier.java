@@ -2,14 +2,14 @@ package app.checkin.ui;
 
 import androidx.fragment.app.Fragment;
 
-import ei.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call; it is the store owner for the view model.
  */
-public final class FragmentSupplier extends Lambda<Fragment> implements a_2<Fragment> {
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class FragmentSupplier extends Lambda<Fragment> implements a_2<Frag
     }
 
     @Override
-    public final Fragment d() {
+    public final Fragment invoke() {
         return fragment;
     }
 }
