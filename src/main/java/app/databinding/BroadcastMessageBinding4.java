@@ -40,7 +40,7 @@ public class BroadcastMessageBinding4 extends AbstractBroadcastMessageBinding {
 
   // views
   @NonNull
-  private final app.databinding.BroadcastMediaImageBinding mboundView1;
+  private final app.databinding.ImageStateBinding mboundView1;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -62,7 +62,7 @@ public class BroadcastMessageBinding4 extends AbstractBroadcastMessageBinding {
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
     );
-    this.mboundView1 = (app.databinding.BroadcastMediaImageBinding) bindings[1];
+    this.mboundView1 = (app.databinding.ImageStateBinding) bindings[1];
     // Makes this binding the parent of the included one.
     setContainedBinding(this.mboundView1);
     this.contentLayout.setTag(null);

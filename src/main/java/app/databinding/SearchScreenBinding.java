@@ -12,7 +12,7 @@ import com.lanbevan.mobile.R;
 /**
  * Binding with no variables that only exposes the search screen views through the superclass.
  */
-public class SearchScreenBinding extends FragmentRegionListBinding {
+public class SearchScreenBinding extends MapboxBottomSheetListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds the views of the region list sheet and offers inflate factories.
  */
-public abstract class FragmentRegionListBinding extends ViewDataBinding {
+public abstract class MapboxBottomSheetListBinding extends ViewDataBinding {
     @NonNull
     public final ImageView icon;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class FragmentRegionListBinding extends ViewDataBinding {
     /**
      * Views are passed in fixed order; every field is final and set only here.
      */
-    protected FragmentRegionListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected MapboxBottomSheetListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView icon
         , RecyclerView itemList
         , ProgressBar progressBar
@@ -67,7 +67,7 @@ public abstract class FragmentRegionListBinding extends ViewDataBinding {
      * the root is added to parent; with a null parent nothing is attached.
      */
     @NonNull
-    public static FragmentRegionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static MapboxBottomSheetListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     /**
@@ -76,7 +76,7 @@ public abstract class FragmentRegionListBinding extends ViewDataBinding {
      */
     @NonNull
     @Deprecated
-    public static FragmentRegionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @NonNull Object component) {
+    public static MapboxBottomSheetListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @NonNull Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.mapbox_bottom_sheet_list, parent, attachToParent, component);
     }
 }
