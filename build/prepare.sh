@@ -26,7 +26,7 @@ listed() {
           found=1; if [ $exclude = 1 ]; then unset "out[$f]"; else out[$f]=1; fi
         done
       elif [[ "$path" == *.java || "$path" == *.kt ]]; then
-        found=1; if [ $exclude = 1 ]; then unset "out[$f]"; unset "out[$path]"; else out[$path]=1; fi
+        found=1; if [ $exclude = 1 ]; then unset "out[$path]"; else out[$path]=1; fi
       fi
     done
     if [ $found = 0 ]; then echo "build-list.txt: '$line' matches no source file" >&2; exit 1; fi
