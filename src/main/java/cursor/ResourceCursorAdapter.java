@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class ResourceCursorAdapter extends BaseCursorAdapter {
+import androidx.cursoradapter.widget.CursorAdapter;
+
+public abstract class ResourceCursorAdapter extends CursorAdapter {
     private int layout;
     private int dropDownLayout;
     private LayoutInflater inflater;

@@ -1,6 +1,6 @@
 package app.collections;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 
@@ -9,5 +9,5 @@ import java.util.Collection;
  *
  * @param <E> the element type
  */
-public interface ImmutableCollection<E> extends Collection<E>, ReadOnlyMarker {
+public interface ImmutableCollection<E> extends Collection<E>, KMappedMarker {
 }

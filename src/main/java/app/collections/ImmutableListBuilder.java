@@ -1,6 +1,6 @@
 package app.collections;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only list with an operation for adding items.
@@ -23,7 +23,7 @@ public interface ImmutableListBuilder<E> extends ImmutableList<E>, ImmutableColl
          * without addItem.
          */
         public static <E> ImmutableList<E> subList(ImmutableListBuilder<? extends E> receiver, int fromIndex, int toIndex) {
-            Equality.checkNotNullParameter(receiver, "this");
+            Intrinsics.checkNotNullParameter(receiver, "this");
             return ImmutableList.ImmutableListDefaults.subList(receiver, fromIndex, toIndex);
         }
     }

@@ -1,6 +1,6 @@
 package app.collections;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Set;
 
@@ -10,5 +10,5 @@ import java.util.Set;
  * @see ImmutableCollection
  */
 
-public interface ImmutableSet<E> extends Set<E>, ImmutableCollection<E>, ReadOnlyMarker {
+public interface ImmutableSet<E> extends Set<E>, ImmutableCollection<E>, KMappedMarker {
 }

@@ -1,7 +1,7 @@
 package app.constraints;
 
-import checks.Equality;
-import logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.Logger;
 
 public final class BatteryChargingTag {
     private static final String TAG;
@@ -13,7 +13,7 @@ public final class BatteryChargingTag {
     static {
         // Computed once at class load; getTag always returns this same prefixed string.
         String stringPlus = Logger.tagWithPrefix("BatteryChrgTracker");
-        Equality.checkValue(stringPlus, "tagWithPrefix(\"BatteryChrgTracker\")");
+        Intrinsics.checkNotNullExpressionValue(stringPlus, "tagWithPrefix(\"BatteryChrgTracker\")");
         TAG = stringPlus;
     }
 }

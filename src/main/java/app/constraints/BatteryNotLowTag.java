@@ -1,7 +1,7 @@
 package app.constraints;
 
-import checks.Equality;
-import logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.Logger;
 
 public final class BatteryNotLowTag {
     private static final String TAG;
@@ -13,7 +13,7 @@ public final class BatteryNotLowTag {
     static {
         // Built once when the class loads; checkValue runs before TAG is assigned.
         String stringPlus = Logger.tagWithPrefix("BatteryNotLowTracker");
-        Equality.checkValue(stringPlus, "tagWithPrefix(\"BatteryNotLowTracker\")");
+        Intrinsics.checkNotNullExpressionValue(stringPlus, "tagWithPrefix(\"BatteryNotLowTracker\")");
         TAG = stringPlus;
     }
 }

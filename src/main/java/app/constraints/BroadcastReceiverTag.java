@@ -1,7 +1,7 @@
 package app.constraints;
 
-import checks.Equality;
-import logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.Logger;
 
 public final class BroadcastReceiverTag {
     private static final String TAG;
@@ -14,7 +14,7 @@ public final class BroadcastReceiverTag {
         // Evaluated once during class initialization; every later getTag call returns this stored
         // value.
         String stringPlus = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
-        Equality.checkValue(stringPlus, "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
+        Intrinsics.checkNotNullExpressionValue(stringPlus, "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
         TAG = stringPlus;
     }
 }

@@ -1,7 +1,7 @@
 package app.constraints;
 
-import checks.Equality;
-import logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.Logger;
 
 public final class ConstraintTrackerTag {
     private static final String TAG;
@@ -13,7 +13,7 @@ public final class ConstraintTrackerTag {
     static {
         // Set once at class load, then shared by all callers through getTag.
         String stringPlus = Logger.tagWithPrefix("ConstraintTracker");
-        Equality.checkValue(stringPlus, "tagWithPrefix(\"ConstraintTracker\")");
+        Intrinsics.checkNotNullExpressionValue(stringPlus, "tagWithPrefix(\"ConstraintTracker\")");
         TAG = stringPlus;
     }
 }

@@ -1,7 +1,7 @@
 package app.constraints;
 
-import checks.Equality;
-import logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.Logger;
 
 public final class StorageNotLowTag {
     private static final String TAG;
@@ -13,7 +13,7 @@ public final class StorageNotLowTag {
     static {
         // Computed once in the static initializer; checkValue runs before TAG is assigned.
         String stringPlus = Logger.tagWithPrefix("StorageNotLowTracker");
-        Equality.checkValue(stringPlus, "tagWithPrefix(\"StorageNotLowTracker\")");
+        Intrinsics.checkNotNullExpressionValue(stringPlus, "tagWithPrefix(\"StorageNotLowTracker\")");
         TAG = stringPlus;
     }
 }

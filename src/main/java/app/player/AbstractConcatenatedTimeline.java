@@ -2,14 +2,16 @@ package app.player;
 
 import android.util.Pair;
 
-import ra.j0_2;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.ShuffleOrder;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Timeline made of concatenated child timelines.
  */
-public abstract class AbstractConcatenatedTimeline extends g2_2 {
+public abstract class AbstractConcatenatedTimeline extends Timeline {
 
-  private final j0_2 shuffleOrder;
+  private final ShuffleOrder shuffleOrder;
   private final boolean isAtomic;
   private final int length;
 
@@ -19,7 +21,7 @@ public abstract class AbstractConcatenatedTimeline extends g2_2 {
    * @param isAtomic    Whether the timeline is atomic.
    * @param shuffleOrder The shuffle order to use when shuffling the child timelines.
    */
-  public AbstractConcatenatedTimeline(boolean isAtomic, j0_2 shuffleOrder) {
+  public AbstractConcatenatedTimeline(boolean isAtomic, ShuffleOrder shuffleOrder) {
     this.isAtomic = isAtomic;
     this.shuffleOrder = shuffleOrder;
     // The child count comes from the shuffle order, so the shuffle order and the children must
@@ -60,10 +62,10 @@ public abstract class AbstractConcatenatedTimeline extends g2_2 {
   /**
    * Returns the underlying timeline of the child with the given index.
    */
-  protected abstract g2_2 getTimelineOfChild(int childIndex);
+  protected abstract Timeline getTimelineOfChild(int childIndex);
 
   @Override
-  public int a(boolean shuffleModeEnabled) {
+  public int getFirstWindowIndex(boolean shuffleModeEnabled) {
     // With no children there is no first window, so this returns -1.
     if (length == 0) {
       return -1;
@@ -73,9 +75,9 @@ public abstract class AbstractConcatenatedTimeline extends g2_2 {
       shuffleModeEnabled = false;
     }
     int firstChildIndex =
-        shuffleModeEnabled ? shuffleOrder.f() : 0;
+        shuffleModeEnabled ? shuffleOrder.getFirstIndex() : 0;
     // Empty child timelines are skipped, and the result is -1 when every remaining child is empty.
-    while (getTimelineOfChild(firstChildIndex).q()) {
+    while (getTimelineOfChild(firstChildIndex).isEmpty()) {
       firstChildIndex = getNextChildIndex(firstChildIndex, shuffleModeEnabled);
       if (firstChildIndex == -1) {
         return -1;
@@ -84,11 +86,11 @@ public abstract class AbstractConcatenatedTimeline extends g2_2 {
     // The child's local index is shifted by the child's offset. For example, a child starting at
     // window 5 whose first window is local 0 gives 5.
     return getFirstWindowIndexOfChild(firstChildIndex)
-        + getTimelineOfChild(firstChildIndex).a(shuffleModeEnabled);
+        + getTimelineOfChild(firstChildIndex).getFirstWindowIndex(shuffleModeEnabled);
   }
 
   @Override
-  public int c(boolean shuffleModeEnabled) {
+  public int getLastWindowIndex(boolean shuffleModeEnabled) {
     if (length == 0) {
       return -1;
     }
@@ -98,19 +100,19 @@ public abstract class AbstractConcatenatedTimeline extends g2_2 {
 
     // In shuffle mode the last child comes from the shuffle order, otherwise it is the final
     // index.
-    int lastChildIndex = shuffleModeEnabled ? shuffleOrder.d() : length - 1;
-    while (getTimelineOfChild(lastChildIndex).q()) {
+    int lastChildIndex = shuffleModeEnabled ? shuffleOrder.getLastIndex() : length - 1;
+    while (getTimelineOfChild(lastChildIndex).isEmpty()) {
       lastChildIndex = getPreviousChildIndex(lastChildIndex, shuffleModeEnabled);
       if (lastChildIndex == -1) {
         return -1;
       }
     }
     return getFirstWindowIndexOfChild(lastChildIndex)
-        + getTimelineOfChild(lastChildIndex).c(shuffleModeEnabled);
+        + getTimelineOfChild(lastChildIndex).getLastWindowIndex(shuffleModeEnabled);
   }
 
   @Override
-  public int e(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+  public int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
     if (isAtomic) {
       // Special case repeatMode one as it is the same as repeat all in this implementation.
       repeatMode = repeatMode == 1 ? 2 : repeatMode;
@@ -124,7 +126,7 @@ public abstract class AbstractConcatenatedTimeline extends g2_2 {
     // on to the next child. Repeat one is passed through so the child keeps its own window.
     int nextWindowIndexInChild =
         getTimelineOfChild(childIndex)
-            .e(
+            .getNextWindowIndex(
                 windowIndex - firstWindowIndexInChild,
                 repeatMode == 2 ? 0 : repeatMode,
                 shuffleModeEnabled);
@@ -136,24 +138,24 @@ public abstract class AbstractConcatenatedTimeline extends g2_2 {
 
     // If not found, find first window of next non-empty child.
     int nextChildIndex = getNextChildIndex(childIndex, shuffleModeEnabled);
-    while (nextChildIndex != -1 && getTimelineOfChild(nextChildIndex).q()) {
+    while (nextChildIndex != -1 && getTimelineOfChild(nextChildIndex).isEmpty()) {
       nextChildIndex = getNextChildIndex(nextChildIndex, shuffleModeEnabled);
     }
     if (nextChildIndex != -1) {
       return getFirstWindowIndexOfChild(nextChildIndex)
-          + getTimelineOfChild(nextChildIndex).a(shuffleModeEnabled);
+          + getTimelineOfChild(nextChildIndex).getFirstWindowIndex(shuffleModeEnabled);
     }
 
     // If not found, this is the last window.
     if (repeatMode == 2) {
       // Only repeat all wraps past the end, to the first window of the whole timeline.
-      return a(shuffleModeEnabled);
+      return getFirstWindowIndex(shuffleModeEnabled);
     }
     return -1;
   }
 
   @Override
-  public int l(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+  public int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
     if (isAtomic) {
       // Special case repeatMode one as it is the same as repeat all in this implementation.
       repeatMode = repeatMode == 1 ? 2 : repeatMode;
@@ -167,7 +169,7 @@ public abstract class AbstractConcatenatedTimeline extends g2_2 {
     // moves on to the previous child.
     int previousWindowIndexInChild =
         getTimelineOfChild(childIndex)
-            .l(
+            .getPreviousWindowIndex(
                 windowIndex - firstWindowIndexInChild,
                 repeatMode == 2 ? 0 : repeatMode,
                 shuffleModeEnabled);
@@ -177,44 +179,44 @@ public abstract class AbstractConcatenatedTimeline extends g2_2 {
 
     // If not found, find last window of previous non-empty child.
     int previousChildIndex = getPreviousChildIndex(childIndex, shuffleModeEnabled);
-    while (previousChildIndex != -1 && getTimelineOfChild(previousChildIndex).q()) {
+    while (previousChildIndex != -1 && getTimelineOfChild(previousChildIndex).isEmpty()) {
       previousChildIndex = getPreviousChildIndex(previousChildIndex, shuffleModeEnabled);
     }
     if (previousChildIndex != -1) {
       return getFirstWindowIndexOfChild(previousChildIndex)
-          + getTimelineOfChild(previousChildIndex).c(shuffleModeEnabled);
+          + getTimelineOfChild(previousChildIndex).getLastWindowIndex(shuffleModeEnabled);
     }
 
     // If not found, this is the first window.
     if (repeatMode == 2) {
       // Only repeat all wraps past the start, to the last window of the whole timeline.
-      return c(shuffleModeEnabled);
+      return getLastWindowIndex(shuffleModeEnabled);
     }
     return -1;
   }
 
   @Override
-  public final g2_2.c_2 o(
-      int windowIndex, g2_2.c_2 window, long defaultPositionProjectionUs) {
+  public final Timeline.Window getWindow(
+      int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
     int childIndex = getChildIndexForWindow(windowIndex);
     int firstWindowIndexInChild = getFirstWindowIndexOfChild(childIndex);
     int firstPeriodIndexInChild = getFirstPeriodIndexOfChild(childIndex);
     getTimelineOfChild(childIndex)
-        .o(windowIndex - firstWindowIndexInChild, window, defaultPositionProjectionUs);
+        .getWindow(windowIndex - firstWindowIndexInChild, window, defaultPositionProjectionUs);
     Object childUid = getChildUid(childIndex);
-    // A window uid equal to c_2.r is replaced by the child uid alone. Any other uid is paired with
+    // A window uid equal to Window.SINGLE_WINDOW_UID is replaced by the child uid alone. Any other uid is paired with
     // the child uid so it stays unique across children.
-    window.a =
-        g2_2.c_2.r.equals(window.a) ? childUid : createPairUid(childUid, window.a);
+    window.uid =
+        Timeline.Window.SINGLE_WINDOW_UID.equals(window.uid) ? childUid : createPairUid(childUid, window.uid);
     // The child reports its period range in local indices. A child starting at period 4 with
     // periods 0..1 becomes 4..5.
-    window.o += firstPeriodIndexInChild;
-    window.p += firstPeriodIndexInChild;
+    window.firstPeriodIndex += firstPeriodIndexInChild;
+    window.lastPeriodIndex += firstPeriodIndexInChild;
     return window;
   }
 
   @Override
-  public final int b(Object uid) {
+  public final int getIndexOfPeriod(Object uid) {
     // Only uids built by createPairUid can belong to this timeline, so anything else is -1.
     if (!(uid instanceof Pair)) {
       return -1;
@@ -225,7 +227,7 @@ public abstract class AbstractConcatenatedTimeline extends g2_2 {
     if (childIndex == -1) {
       return -1;
     }
-    int periodIndexInChild = getTimelineOfChild(childIndex).b(periodUid);
+    int periodIndexInChild = getTimelineOfChild(childIndex).getIndexOfPeriod(periodUid);
     if (periodIndexInChild == -1) {
       return -1;
     }
@@ -233,59 +235,59 @@ public abstract class AbstractConcatenatedTimeline extends g2_2 {
   }
 
   @Override
-  public final g2_2.b_2 g(
-      int periodIndex, g2_2.b_2 period, boolean setIds) {
+  public final Timeline.Period getPeriod(
+      int periodIndex, Timeline.Period period, boolean setIds) {
     int childIndex = getChildIndexForPeriod(periodIndex);
     int firstWindowIndexInChild = getFirstWindowIndexOfChild(childIndex);
     int firstPeriodIndexInChild = getFirstPeriodIndexOfChild(childIndex);
     getTimelineOfChild(childIndex)
-        .g(periodIndex - firstPeriodIndexInChild, period, setIds);
+        .getPeriod(periodIndex - firstPeriodIndexInChild, period, setIds);
     // The period's window index is moved from child-local to global.
-    period.c += firstWindowIndexInChild;
+    period.windowIndex += firstWindowIndexInChild;
     if (setIds) {
       Object childUid = getChildUid(childIndex);
       // Uids are wrapped only when setIds is set. Otherwise the child's period uid is left as is.
-      period.b = createPairUid(childUid, gb.a_2.e(period.b));
+      period.uid = createPairUid(childUid, Assertions.checkNotNull(period.uid));
     }
     return period;
   }
 
   @Override
-  public final g2_2.b_2 h(Object uid, g2_2.b_2 period) {
-    // Unlike b(), nothing is checked here: uid must be a Pair whose child uid is present.
+  public final Timeline.Period getPeriodByUid(Object uid, Timeline.Period period) {
+    // Unlike getIndexOfPeriod(), nothing is checked here: uid must be a Pair whose child uid is present.
     Object periodUid = getPeriodUidOf(uid);
     Object childUid = getChildUidOf(uid);
     int childIndex = getChildIndexForUid(childUid);
     int firstWindowIndexInChild = getFirstWindowIndexOfChild(childIndex);
-    getTimelineOfChild(childIndex).h(periodUid, period);
-    period.c += firstWindowIndexInChild;
+    getTimelineOfChild(childIndex).getPeriodByUid(periodUid, period);
+    period.windowIndex += firstWindowIndexInChild;
     // The caller's full pair uid is kept, not the child's period uid.
-    period.b = uid;
+    period.uid = uid;
     return period;
   }
 
   @Override
-  public final Object m(int periodIndex) {
+  public final Object getUidOfPeriod(int periodIndex) {
     int childIndex = getChildIndexForPeriod(periodIndex);
     int firstPeriodIndexInChild = getFirstPeriodIndexOfChild(childIndex);
     Object periodUidInChild =
-        getTimelineOfChild(childIndex).m(periodIndex - firstPeriodIndexInChild);
+        getTimelineOfChild(childIndex).getUidOfPeriod(periodIndex - firstPeriodIndexInChild);
     return createPairUid(getChildUid(childIndex), periodUidInChild);
   }
 
   private int getNextChildIndex(int childIndex, boolean shuffleModeEnabled) {
     if (shuffleModeEnabled) {
-      return shuffleOrder.c(childIndex);
+      return shuffleOrder.getNextIndex(childIndex);
     } else {
       // Plain order ends with -1 after the last child. Wrapping is left to the repeat handling in
-      // e() and l().
+      // getNextWindowIndex() and getPreviousWindowIndex().
       return childIndex < length - 1 ? childIndex + 1 : -1;
     }
   }
 
   private int getPreviousChildIndex(int childIndex, boolean shuffleModeEnabled) {
     if (shuffleModeEnabled) {
-      return shuffleOrder.b(childIndex);
+      return shuffleOrder.getPreviousIndex(childIndex);
     } else {
       return childIndex > 0 ? childIndex - 1 : -1;
     }

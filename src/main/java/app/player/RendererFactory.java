@@ -2,7 +2,11 @@ package app.player;
 
 import android.os.Handler;
 
-import hb.a0_2;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.metadata.MetadataOutput;
+import com.google.android.exoplayer2.text.TextOutput;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
 /**
  * A factory to create the renderers for the player.
@@ -15,7 +19,7 @@ public interface RendererFactory {
    * @param eventHandler A handler to use when invoking event listeners and outputs.
    * @return The renderers.
    */
-  x1_2[] createRenderers(Handler eventHandler, a0_2 videoListener,
-                             t9.t_2 trackSelector, ta.k_2 loadControl, ja.e_2 textOutput);
+  Renderer[] createRenderers(Handler eventHandler, VideoRendererEventListener videoListener,
+                             AudioRendererEventListener trackSelector, TextOutput loadControl, MetadataOutput textOutput);
 
 }

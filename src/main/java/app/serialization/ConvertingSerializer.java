@@ -1,9 +1,13 @@
 package app.serialization;
 
-import ei.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Serializer built from a primary serializer, a fallback deserializer and a converter
@@ -27,5 +31,28 @@ public abstract class ConvertingSerializer<T, T2> implements KSerializer<T> {
     public SerialDescriptor getDescriptor() {
         // Delegates to the primary serializer, so the fallback type never shows in the descriptor.
         return serializer.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, T value) {
+        serializer.serialize(encoder, value);
+    }
+
+    /**
+     * A JSON value that does not read as the primary type is read with the fallback deserializer
+     * and converted. Other formats read the primary type only.
+     */
+    @Override
+    public T deserialize(Decoder decoder) {
+        if (!(decoder instanceof JsonDecoder)) {
+            return serializer.deserialize(decoder);
+        }
+        JsonDecoder jsonDecoder = (JsonDecoder) decoder;
+        JsonElement element = jsonDecoder.decodeJsonElement();
+        try {
+            return jsonDecoder.getJson().decodeFromJsonElement(serializer, element);
+        } catch (IllegalArgumentException e) {
+            return converter.invoke(jsonDecoder.getJson().decodeFromJsonElement(fallbackDeserializer, element));
+        }
     }
 }

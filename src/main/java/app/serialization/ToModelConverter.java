@@ -1,15 +1,15 @@
 package app.serialization;
 
-import ei.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fi.AbstractCacheKey;
+import kotlin.jvm.internal.Lambda;
 
-import ui.ContactsResult;
-import ui.Timestamp;
-import ui.TimestampFactory;
-import ui.TimestampValue;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
-final class ToModelConverter extends AbstractCacheKey<Timestamp> implements Function1<TimestampValue, Timestamp> {
+final class ToModelConverter extends Lambda<Instant> implements Function1<LocalDateTime, Instant> {
 
     public static final ToModelConverter instance = new ToModelConverter();
 
@@ -18,9 +18,9 @@ final class ToModelConverter extends AbstractCacheKey<Timestamp> implements Func
     }
 
     @Override
-    public final Timestamp invoke(TimestampValue it) {
+    public final Instant invoke(LocalDateTime it) {
         // Reads the current default on every call, so the result follows whatever default is set
         // at conversion time.
-        return TimestampFactory.toTimestamp(it, ContactsResult.Companion.currentDefault());
+        return TimeZoneKt.toInstant(it, TimeZone.Companion.currentSystemDefault());
     }
 }

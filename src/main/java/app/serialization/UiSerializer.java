@@ -1,15 +1,15 @@
 package app.serialization;
 
-import ui.Timestamp;
-import ui.TimestampValue;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
 
-public final class UiSerializer extends ConvertingSerializer<Timestamp, TimestampValue> {
+public final class UiSerializer extends ConvertingSerializer<Instant, LocalDateTime> {
 
     public static final UiSerializer instance = new UiSerializer();
 
     private UiSerializer() {
-        // Timestamp is the primary type; TimestampValue input is converted through
+        // Instant is the primary type; LocalDateTime input is converted through
         // ToModelConverter.
-        super(Timestamp.Companion.serializer(), TimestampValue.Companion.serializer(), ToModelConverter.instance);
+        super(Instant.Companion.serializer(), LocalDateTime.Companion.serializer(), ToModelConverter.instance);
     }
 }

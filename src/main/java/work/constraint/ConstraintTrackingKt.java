@@ -1,18 +1,18 @@
 package work.constraint;
 
-import androidx.work.c_2;
+import androidx.work.ListenableWorker;
 import androidx.work.impl.utils.futures.SettableFuture;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.WorkLogger;
+import androidx.work.Logger;
 
 public final class ConstraintTrackingKt {
     private static final String TAG;
 
     static {
-        String tag = WorkLogger.tagWithPrefix("ConstraintTrkngWrkr");
-        Equality.checkNotNull(tag, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+        String tag = Logger.tagWithPrefix("ConstraintTrkngWrkr");
+        Intrinsics.checkNotNull(tag, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
         TAG = tag;
     }
 
@@ -32,11 +32,11 @@ public final class ConstraintTrackingKt {
         return tryFailure(future);
     }
 
-    private static final boolean trySuccess(SettableFuture<c_2.a_2> future) {
-        return future.set(c_2.a_2.a());
+    private static final boolean trySuccess(SettableFuture<ListenableWorker.Result> future) {
+        return future.set(ListenableWorker.Result.success());
     }
 
-    private static final boolean tryFailure(SettableFuture<c_2.a_2> future) {
-        return future.set(c_2.a_2.b());
+    private static final boolean tryFailure(SettableFuture<ListenableWorker.Result> future) {
+        return future.set(ListenableWorker.Result.failure());
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import h9.Factory;
 import h9.Preconditions;
 
-import qh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the database name from a freshly provided Context on every get call.

@@ -1,7 +1,7 @@
 package app.events.store;
 
-import e9.TransportContext;
-import e9.i_2;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
 
 import java.io.Closeable;
 
@@ -9,7 +9,7 @@ import java.io.Closeable;
 public interface EventStore extends Closeable {
 
     /** Persist an event. */
-    PersistedEvent persist(TransportContext transportContext, i_2 event);
+    PersistedEvent persist(TransportContext transportContext, EventInternal event);
 
     /** Load a batch of {@link PersistedEvent PersistedEvents} using the given {@link TransportContext}. */
     Iterable<PersistedEvent> loadBatch(TransportContext transportContext);

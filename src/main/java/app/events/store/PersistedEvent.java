@@ -1,14 +1,14 @@
 package app.events.store;
 
-import e9.TransportContext;
-import e9.i_2;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
 
 /** A persisted event with its id and transport context. */
 public abstract class PersistedEvent {
     /**
      * Returns an immutable value that rejects a null context or event with NullPointerException.
      */
-    public static PersistedEvent create(long id, TransportContext transportContext, i_2 event) {
+    public static PersistedEvent create(long id, TransportContext transportContext, EventInternal event) {
         return new PersistedEventValue(id, transportContext, event);
     }
 
@@ -16,5 +16,5 @@ public abstract class PersistedEvent {
 
     public abstract TransportContext getTransportContext();
 
-    public abstract i_2 getEvent();
+    public abstract EventInternal getEvent();
 }

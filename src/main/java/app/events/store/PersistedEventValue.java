@@ -1,7 +1,7 @@
 package app.events.store;
 
-import e9.TransportContext;
-import e9.i_2;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
 
 /**
  * Value type: equality and hash cover id, context and event together.
@@ -9,9 +9,9 @@ import e9.i_2;
 final class PersistedEventValue extends PersistedEvent {
     private final long id;
     private final TransportContext transportContext;
-    private final i_2 event;
+    private final EventInternal event;
 
-    PersistedEventValue(long id, TransportContext transportContext, i_2 event) {
+    PersistedEventValue(long id, TransportContext transportContext, EventInternal event) {
         this.id = id;
         // Rejecting nulls here lets equals, hashCode and toString use both fields without checks.
         if (transportContext == null) {
@@ -27,7 +27,7 @@ final class PersistedEventValue extends PersistedEvent {
     }
 
     @Override
-    public i_2 getEvent() {
+    public EventInternal getEvent() {
         return this.event;
     }
 
