@@ -8,7 +8,6 @@ import android.net.Uri;
  */
 public final class VideoCapture {
 
-    public static final int ERROR_UNKNOWN = 0;
     public static final int ERROR_RECORDING_IN_PROGRESS = 3;
     public static final int ERROR_FILE_IO = 4;
     public static final int ERROR_INVALID_CAMERA = 5;
@@ -25,12 +24,8 @@ public final class VideoCapture {
     public static final class OutputFileResults {
         private final Uri savedUri;
 
-        OutputFileResults(Uri savedUri) {
+        public OutputFileResults(Uri savedUri) {
             this.savedUri = savedUri;
-        }
-
-        public static OutputFileResults of(Uri savedUri) {
-            return new OutputFileResults(savedUri);
         }
 
         public Uri getSavedUri() {

@@ -94,11 +94,7 @@ public class CameraView extends FrameLayout {
         recordingFile = null;
         recordingExecutor = null;
         recordingCallback = null;
-        executor.execute(() -> callback.onVideoSaved(VideoCapture.OutputFileResults.of(savedUri)));
-    }
-
-    public boolean isRecording() {
-        return recordingFile != null;
+        executor.execute(() -> callback.onVideoSaved(new VideoCapture.OutputFileResults(savedUri)));
     }
 
     public void toggleCamera() {
