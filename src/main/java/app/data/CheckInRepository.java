@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import api.RequestQueue;
+import app.network.RequestQueue;
 
 import app.device.DeviceRegistry;
 import app.model.CheckIn;
@@ -17,8 +17,8 @@ import app.model.ServiceState;
 import app.store.RealmBootstrap;
 import app.util.AppPreferences;
 
-import collections.BlockLists;
-import collections.SetBuilders;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import com.lanbevan.client.hub.models.checkin.CheckInDetails;
 import com.lanbevan.client.hub.models.checkin.CheckInSummary;
@@ -26,7 +26,7 @@ import com.lanbevan.client.hub.models.checkin.CheckInType;
 import com.lanbevan.client.hub.models.checkin.Profile;
 import com.lanbevan.mobile.R;
 
-import concurrent.TaskRunner;
+import kotlin.concurrent.ThreadsKt;
 
 import kotlin.Unit;
 
@@ -44,9 +44,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import queries.RealmQueryHelper;
 
-import resources.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -211,10 +210,10 @@ public final class CheckInRepository {
             // A set, so a value reached by more than one path goes to the id filter only once. It
             // starts with this check-in's label, then adds the labels of ANSWERED and CLOSED
             // statuses and the ids of settings flagged hasActiveCheckIn.
-            Set vals = SetBuilders.mutableSetOf(safeCheckIn.getLabel());
+            Set vals = SetsKt.mutableSetOf(safeCheckIn.getLabel());
 
             Collection<CheckInStatus> earlyCollection = earlyCheckIns;
-            Collection<String> earlyLabels = new ArrayList<>(BlockLists.collectionSizeOrDefault(earlyCollection, 10));
+            Collection<String> earlyLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(earlyCollection, 10));
             Iterator<CheckInStatus> it2 = earlyCollection.iterator();
             while (it2.hasNext()) {
                 CheckInStatus earlyCheckIn = it2.next();
@@ -230,7 +229,7 @@ public final class CheckInRepository {
             RealmQuery activeQuery = realm.where(CheckIn.class).equalTo("hasActiveCheckIn", true);
             RealmResults<CheckIn> activeSettings = activeQuery.findAll();
             Collection<CheckIn> collection2 = activeSettings;
-            Collection<String> activeIds = new ArrayList<>(BlockLists.collectionSizeOrDefault(collection2, 10));
+            Collection<String> activeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection2, 10));
             for (CheckIn activeSetting : collection2) {
                 activeIds.add(activeSetting.getId());
             }
@@ -244,7 +243,7 @@ public final class CheckInRepository {
             Intrinsics.checkNotNullExpressionValue(settingsQuery, "realm.where(CheckInSettings::class.java)");
             // Every setting whose id is in vals has hasActiveCheckIn cleared inside the
             // transaction below.
-            RealmQuery parentQuery = RealmQueryHelper.anyOf(settingsQuery, "id", (String[]) vals.toArray(new String[0]), null, 4, null);
+            RealmQuery parentQuery = settingsQuery.in("id", (String[]) vals.toArray(new String[0]));
             RealmResults<CheckIn> parentCheckIns = parentQuery.findAll();
 
             // All queries above run before the transaction begins; the writes start here.
@@ -532,7 +531,7 @@ public final class CheckInRepository {
             List<CheckInDetails> checkInDetails = summary.getRecurringCheckIns();
             if (checkInDetails != null) {
                 Collection<CheckInDetails> detailsCollection = checkInDetails;
-                List<CheckIn> converted = new ArrayList<>(BlockLists.collectionSizeOrDefault(detailsCollection, 10));
+                List<CheckIn> converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(detailsCollection, 10));
                 Iterator<CheckInDetails> it = detailsCollection.iterator();
                 while (it.hasNext()) {
                     CheckInDetails details = it.next();
@@ -542,15 +541,15 @@ public final class CheckInRepository {
                             summary.getUnansweredCheckIns());
                     converted.add(checkIn);
                 }
-                settings = BlockLists.toMutableList(converted);
+                settings = CollectionsKt.toMutableList(converted);
                 if (settings == null) {
-                    settings = BlockLists.emptyList();
+                    settings = CollectionsKt.emptyList();
                 }
             } else {
-                settings = BlockLists.emptyList();
+                settings = CollectionsKt.emptyList();
             }
         } else {
-            settings = BlockLists.emptyList();
+            settings = CollectionsKt.emptyList();
         }
         Realm local = RealmBootstrap.openRealm();
         if (local == null) {
@@ -625,11 +624,11 @@ public final class CheckInRepository {
     }
 
     /**
-     * Hands FetchSummaryAction to TaskRunner; the response reaches saveSummary through
+     * Runs FetchSummaryAction on a new thread; the response reaches saveSummary through
      * SummaryCallback.
      */
     private final void fetchSummary() {
-        TaskRunner.start(false, false, null, null, 0, new FetchSummaryAction(), 31, null);
+        ThreadsKt.thread(true, false, null, null, -1, new FetchSummaryAction());
     }
 
     /**
@@ -637,7 +636,7 @@ public final class CheckInRepository {
      * ProfileCallback.
      */
     private final void fetchProfile() {
-        TaskRunner.start(false, false, null, null, 0, new FetchProfileAction(), 31, null);
+        ThreadsKt.thread(true, false, null, null, -1, new FetchProfileAction());
     }
 
     /**
@@ -689,7 +688,7 @@ public final class CheckInRepository {
     }
 
     /**
-     * TaskRunner calls invoke. fetch only enqueues the request, so invoke returns before any
+     * The thread calls invoke. fetch only enqueues the request, so invoke returns before any
      * response.
      */
     private final class FetchSummaryAction extends Lambda implements Function0 {
@@ -735,7 +734,7 @@ public final class CheckInRepository {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         MutableLiveData<CheckInProfile> liveData = repository.profile;
         Iterable<CheckInProfile> profiles = results;
-        List<CheckInProfile> copies = new ArrayList<>(BlockLists.collectionSizeOrDefault(profiles, 10));
+        List<CheckInProfile> copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(profiles, 10));
         for (CheckInProfile item : profiles) {
             Realm realm = repository.realm;
             CheckInProfile copy = null;
@@ -744,7 +743,7 @@ public final class CheckInRepository {
             }
             copies.add(copy);
         }
-        liveData.l(BlockLists.firstOrNull(copies));
+        liveData.l(CollectionsKt.firstOrNull(copies));
     }
 
     /**

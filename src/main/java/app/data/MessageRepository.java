@@ -126,7 +126,7 @@ public class MessageRepository {
         for (ChatThread chatThread : chatThreads) {
 
             RealmResults<ChatMessage> chatMessages = realm.where(ChatMessage.class)
-                    .equalTo("conversationId", chatThread.getConversationIdentifier())
+                    .equalTo("conversationId", chatThread.getConversationId())
                     .or()
                     .equalTo("conversationId", chatThread.getExternalId())
                     .findAll();
@@ -265,7 +265,7 @@ public class MessageRepository {
 
         List<ChatThread> results = realm.copyFromRealm(threads);
         for (ChatThread result : results) {
-            ids.add(result.getConversationIdentifier());
+            ids.add(result.getConversationId());
         }
         realm.close();
         return ids;
@@ -348,7 +348,7 @@ public class MessageRepository {
     public LiveData<RealmResults<ChatMessage>> getConversationMessagesLiveData(Realm realm, ChatThread chatThread) {
         if (realm == null) return null;
         RealmResultsLiveData<ChatMessage> messages = GeoMapper.wrapRealmResults(realm.where(ChatMessage.class)
-                .equalTo("conversationId", chatThread.getConversationIdentifier())
+                .equalTo("conversationId", chatThread.getConversationId())
                 .or()
                 .equalTo("conversationId", chatThread.getExternalId())
                 .sort("receivedTime", Sort.ASCENDING).findAllAsync()
@@ -401,7 +401,7 @@ public class MessageRepository {
 
         if (chatThread != null) {
             RealmResults<ChatMessage> chatMessages = realm.where(ChatMessage.class)
-                    .equalTo("conversationId", chatThread.getConversationIdentifier())
+                    .equalTo("conversationId", chatThread.getConversationId())
                     .or()
                     .equalTo("conversationId", chatThread.getExternalId())
                     .findAll();
@@ -437,9 +437,9 @@ public class MessageRepository {
                 .findAll();
 
         for (ChatThread thread : threads) {
-            ChatThread fullThread = this.findConversationWithMessages(thread.getConversationIdentifier());
+            ChatThread fullThread = this.findConversationWithMessages(thread.getConversationId());
 
-            sum += fullThread.countUnread(recipientId);
+            sum += fullThread.countUnreadFromSender(recipientId);
         }
 
         realm.close();
@@ -525,7 +525,7 @@ public class MessageRepository {
         if (realm == null) return;
         realm.beginTransaction();
         outgoingMessage.setIridiumMessageId(iridiumMessageId);
-        outgoingMessage.setSendingViaSatellite(true);
+        outgoingMessage.setIsIridium(true);
 
         outgoingMessage.setState(OutgoingMessage.MessageState.SENDING.getCode());
         realm.insertOrUpdate(outgoingMessage);
@@ -578,7 +578,7 @@ public class MessageRepository {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return;
         realm.beginTransaction();
-        chatMessage.setLocation(geoLocation);
+        chatMessage.setListener(geoLocation);
         realm.insertOrUpdate(chatMessage);
         realm.commitTransaction();
         realm.close();
@@ -603,7 +603,7 @@ public class MessageRepository {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return;
         realm.beginTransaction();
-        outgoingMessage.setSendingViaData(true);
+        outgoingMessage.setIsData(true);
         outgoingMessage.setState(OutgoingMessage.MessageState.SENDING.getCode());
         realm.insertOrUpdate(outgoingMessage);
         realm.commitTransaction();
@@ -645,11 +645,11 @@ public class MessageRepository {
         try {
             realm.beginTransaction();
 
-            if (message.isSendingViaSatellite() && message.isDelivered()) {
-                message.setSendingViaData(false);
+            if (message.isIridiumMessage() && message.isDelivered()) {
+                message.setIsData(false);
             } else {
-                if (message.isSendingViaSatellite() && state == OutgoingMessage.MessageState.SENT_TO_SERVER.getCode()) {
-                    message.setSendingViaSatellite(false);
+                if (message.isIridiumMessage() && state == OutgoingMessage.MessageState.SENT_TO_SERVER.getCode()) {
+                    message.setIsIridium(false);
                 }
                 message.setState(state);
             }
@@ -693,11 +693,11 @@ public class MessageRepository {
         try {
             realm.beginTransaction();
 
-            if (message.isSendingViaData() && message.isDelivered()) {
-                message.setSendingViaSatellite(false);
+            if (message.isDataMessage() && message.isDelivered()) {
+                message.setIsIridium(false);
             } else {
-                if (message.isSendingViaData() && state == OutgoingMessage.MessageState.SENT_TO_SERVER.getCode()) {
-                    message.setSendingViaData(false);
+                if (message.isDataMessage() && state == OutgoingMessage.MessageState.SENT_TO_SERVER.getCode()) {
+                    message.setIsData(false);
                 }
                 message.setState(state);
             }
@@ -732,7 +732,7 @@ public class MessageRepository {
                     .equalTo("outgoingMessageId", messageId)
                     .findFirst();
 
-            chatMessage.deleteRecord();
+            chatMessage.deleteFromRealm();
 
             realm.commitTransaction();
         } catch (NullPointerException e) {
@@ -809,7 +809,7 @@ public class MessageRepository {
                                                           AtomicReference<ChatThread> atomicChatThread,
                                                           Realm realm) {
         ChatThread conversation = createConversation(recipients);
-        String conversationId = conversation.getConversationIdentifier();
+        String conversationId = conversation.getConversationId();
         ChatThread existingConversation = this.findConversationById(conversationId);
 
         if (existingConversation != null) {
@@ -822,7 +822,7 @@ public class MessageRepository {
     }
 
     private void saveConversationIfAbsent(ChatThread conversation, Realm realm) {
-        String conversationId = conversation.getConversationIdentifier();
+        String conversationId = conversation.getConversationId();
         ChatThread existing = this.findConversationById(conversationId);
         if (existing == null) {
             realm.insertOrUpdate(conversation);
@@ -834,8 +834,8 @@ public class MessageRepository {
      * record itself.
      */
     private static void deleteConversation(Realm realm, ChatThread chatThread) {
-        realm.where(ChatMessage.class).equalTo("conversationId", chatThread.getConversationIdentifier()).or().equalTo("conversationId", chatThread.getExternalId()).findAll().f();
-        chatThread.deleteRecord();
+        realm.where(ChatMessage.class).equalTo("conversationId", chatThread.getConversationId()).or().equalTo("conversationId", chatThread.getExternalId()).findAll().deleteAllFromRealm();
+        chatThread.deleteFromRealm();
     }
 
     private static void deleteConversationById(Realm realm, String id) {
@@ -878,7 +878,7 @@ public class MessageRepository {
         ChatMessage chatMessage = this.findMessageById(messageId);
 
         if (chatMessage != null) {
-            chatMessage.setLocation(geoLocation);
+            chatMessage.setListener(geoLocation);
 
             realm1.insertOrUpdate(chatMessage);
 
@@ -902,7 +902,7 @@ public class MessageRepository {
     }
 
     private static void updateMessageRecipients(int oldRecipientId, int newRecipientId, List<Integer> updatedRecipients, ChatMessage chatMessage) {
-        if (chatMessage.getSenderId() == oldRecipientId) chatMessage.setSenderId(newRecipientId);
+        if (chatMessage.getSender() == oldRecipientId) chatMessage.setSender(newRecipientId);
 
         chatMessage.setRecipients(updatedRecipients);
     }
@@ -913,7 +913,7 @@ public class MessageRepository {
      * participant list as its recipients.
      */
     private static void replaceRecipientIdsInConversation(int oldRecipientId, int newRecipientId, Realm realm, ChatThread chatThread) {
-        String oldConversationId = chatThread.getConversationIdentifier();
+        String oldConversationId = chatThread.getConversationId();
         List<Integer> updatedRecipients = chatThread.getParticipants();
         updatedRecipients.replaceAll(integer -> replaceRecipientId(oldRecipientId, newRecipientId, integer));
         chatThread.setParticipants(updatedRecipients);

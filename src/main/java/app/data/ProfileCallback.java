@@ -5,7 +5,7 @@ import android.util.Log;
 import com.lanbevan.client.hub.models.checkin.Profile;
 
 import retrofit2.Call;
-import app.location.Callback;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,14 +21,14 @@ public final class ProfileCallback implements Callback<Profile> {
         this.repository = checkInRepository;
     }
 
-    @Override // app.location.Callback
+    @Override // retrofit2.Callback
     public void onFailure(Call<Profile> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         Log.e("CheckInRepository", "Failed to get check-in profile", t);
     }
 
-    @Override // app.location.Callback
+    @Override // retrofit2.Callback
     public void onResponse(Call<Profile> call, Response<Profile> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.lanbevan.client.hub.models.checkin.CheckInSummary;
 
 import retrofit2.Call;
-import app.location.Callback;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,14 +22,14 @@ public final class SummaryCallback implements Callback<CheckInSummary> {
         this.repository = checkInRepository;
     }
 
-    @Override // app.location.Callback
+    @Override // retrofit2.Callback
     public void onFailure(Call<CheckInSummary> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         Log.e("CheckInRepository", "Failed to get scheduled check-ins", t);
     }
 
-    @Override // app.location.Callback
+    @Override // retrofit2.Callback
     public void onResponse(Call<CheckInSummary> call, Response<CheckInSummary> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");

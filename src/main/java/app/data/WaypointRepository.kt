@@ -21,7 +21,7 @@ import repository.WaypointRepository as WaypointDao
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import retrofit2.await
+import retrofit2.awaitResponse
 
 class WaypointRepository {
     private val cache = WaypointDao()
@@ -70,7 +70,7 @@ class WaypointRepository {
         // Any throw from the request or from the non-null body assertion ends up as Failure, still
         // carrying the live cached list.
         val remote = runCatching {
-            val response = waypointService!!.getAnnotations().await()
+            val response = waypointService!!.getAnnotations().awaitResponse()
             // A rejected response emits the cache as Success, not Failure.
             if (response.isSuccessful.not()) {
                 observeWaypoints(realm).map { Result.Success(it) }

@@ -1,6 +1,6 @@
 package app.device;
 
-import app.collect.ImmutableSets;
+import com.google.common.collect.ImmutableSet;
 import app.config.SystemConfiguration;
 import app.contacts.SystemContacts;
 import app.data.ContactRepository;
@@ -619,7 +619,7 @@ public class DeviceRegistry implements LocationTracker.Callback
             targetIds.add(recipientId);
         }
 
-        return ImmutableSets.copyOf(targetIds);
+        return ImmutableSet.copyOf(targetIds);
     }
 
     private static boolean isNotEmpty(String s)

@@ -4,7 +4,7 @@ import app.config.SystemConfiguration;
 import app.device.DeviceRegistry;
 import app.events2.IntegerListUtils;
 import app.location.GeoLocation;
-import app.messaging.MessageDelivery.MessageState;
+import app.message2.OutgoingMessage.MessageState;
 import app.store.RealmBootstrap;
 import app.util2.StringUtils;
 import app.util2.TimestampFormatter;
@@ -429,6 +429,13 @@ public class ChatMessage extends RealmObject implements Comparable, z3_2 {
     
     public void setState(int state) {
         r(state);
+    }
+    
+    /**
+     * The server has acknowledged the message.
+     */
+    public boolean isDelivered() {
+        return q() == MessageState.ACKED_BY_SERVER.getCode();
     }
     
     public boolean isFailed() {

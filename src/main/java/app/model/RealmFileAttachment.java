@@ -2,8 +2,8 @@ package app.model;
 
 import android.text.TextUtils;
 
-import app.crypto.ChecksumDigest;
-import app.encoding.ByteEncoding;
+import org.bouncycastle.crypto.digests.MD5Digest;
+import org.bouncycastle.util.encoders.Hex;
 import app.util2.FileUtils;
 
 import io.realm.RealmObject;
@@ -63,13 +63,13 @@ public class RealmFileAttachment extends RealmObject implements v4_2 {
         // is unchanged.
         byte[] content = loadData();
         if (content != null) {
-            final ChecksumDigest digest = new ChecksumDigest();
+            final MD5Digest digest = new MD5Digest();
             digest.update(content, 0, content.length);
             // The output buffer is sized to the digest's own length, so finish fills it exactly.
-            byte[] rawDigest = new byte[digest.getSize()];
+            byte[] rawDigest = new byte[digest.getDigestSize()];
 
-            digest.finish(rawDigest, 0);
-            f4(ByteEncoding.encode(rawDigest));
+            digest.doFinal(rawDigest, 0);
+            f4(Hex.toHexString(rawDigest));
             // Size comes from the bytes just hashed, so checksum and fileSize describe the same
             // content; 2048 bytes give fileSize 2048.
             r3(content.length);

@@ -124,7 +124,7 @@ public class WeeklySchedule extends RealmObject implements b5 {
             days.add(Weekday.valueOf(name));
         }
 
-        return CollectionsKt.s0(days);
+        return CollectionsKt.toList(days);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class WeeklySchedule extends RealmObject implements b5 {
             // Sorting by day number gives the ascending order nextOccurrenceMillis scans forward
             // through.
             value = CollectionsKt.sortedWith(value, new WeekDayComparator<>());
-            weeklySchedule.setWeekDays(CollectionsKt.s0(value));
+            weeklySchedule.setWeekDays(CollectionsKt.toList(value));
             return weeklySchedule;
         }
     }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import lf.f_2;
+import com.google.gson.Gson;
 
 import app.util.AppContext;
 
-import t7.LocationSample;
+import app.location.model.LocationSample;
 
 public class BeaconPrefs {
   private static final String TAG = "a";
@@ -54,7 +54,7 @@ public class BeaconPrefs {
     try {
       // A missing key is read as an empty string.
       String json = prefs.getString(KEY_MOST_RECENT_LOCATION, "");
-      return new f_2().l(json, LocationSample.class);
+      return new Gson().fromJson(json, LocationSample.class);
     } catch (Exception e) {
       Log.e(TAG, "Unable to load / empty most recent location. \n", e);
       // On any load failure the stored value is overwritten with the serialized null and null is
@@ -79,7 +79,7 @@ public class BeaconPrefs {
   }
 
   public void setMostRecentLocation(LocationSample locationSample) {
-    String mostRecentLocationJson = new f_2().u(locationSample);
+    String mostRecentLocationJson = new Gson().toJson(locationSample);
     writeString(KEY_MOST_RECENT_LOCATION, mostRecentLocationJson);
   }
 }
