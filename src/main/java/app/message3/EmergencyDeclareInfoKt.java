@@ -9,12 +9,12 @@ public final class EmergencyDeclareInfoKt {
    * part first, so model "X,1" becomes "X1" and only the separators contain commas.
    */
   public static final String format(EmergencyDeclareInfo info) {
-    Intrinsics.f(info, "<this>");
-    Iterable parts = (Iterable) CollectionsKt.m(new String[]{
+    Intrinsics.checkNotNullParameter(info, "<this>");
+    Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{
             info.getAppName() + ' ' + info.getAppVersion(),
             info.getModel(),
             info.getSystemName() + ' ' + info.getSystemVersion(),
         });
-    return CollectionsKt.joinToString$default(parts, ", ", null, null, 0, null, CommaStripper.INSTANCE, 30, null);
+    return CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", CommaStripper.INSTANCE);
   }
 }

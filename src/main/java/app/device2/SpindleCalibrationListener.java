@@ -1,0 +1,8 @@
+package app.device2;
+
+/**
+ * Callback receiving a SpindleCalibrationProfile.
+ */
+public interface SpindleCalibrationListener {
+    void onProfile(SpindleCalibrationProfile spindleCalibrationProfile);
+}
