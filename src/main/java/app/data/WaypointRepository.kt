@@ -53,7 +53,7 @@ class WaypointRepository {
     }
 
     // Emits the cached waypoints and, when [fresh] is set, syncs them with the hub first.
-    fun getAnnotations(fresh: Boolean, realm: Realm): Flow<Result<RealmResults<OutgoingMessage>>> = flow {
+    fun observeAnnotations(fresh: Boolean, realm: Realm): Flow<Result<RealmResults<OutgoingMessage>>> = flow {
         // This snapshot is taken before any sync, so the Ready emission shows what the cache held
         // before the hub was asked.
         val cached: RealmResults<OutgoingMessage> = observeWaypoints(realm).first()
@@ -109,7 +109,7 @@ class WaypointRepository {
         waypointService = RequestQueue.getInstance().waypointService
     }
 
-    fun updateHubCopyOfAnnotations() {
+    fun refreshAnnotations() {
         // This retries getting the service once if it was null. If it is still null, the call is
         // skipped.
         if (waypointService == null) waypointService = RequestQueue.getInstance().waypointService
