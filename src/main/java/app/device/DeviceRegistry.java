@@ -585,7 +585,7 @@ public class DeviceRegistry implements LocationTracker.Callback
      * suffix, the emergency marker maps to Integer.MAX_VALUE, and unresolvable entries are
      * skipped. Returning a set collapses duplicate ids.
      */
-    public Set<Integer> resolveRecipientIds(Set<String> uniqueRecipients)
+    public Set<Integer> convertAddressesToContactIds(Set<String> uniqueRecipients)
     {
         DeviceRegistry registry = DeviceRegistry.getInstance();
 
