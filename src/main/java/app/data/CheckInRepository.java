@@ -133,8 +133,8 @@ public final class CheckInRepository {
     }
 
     /**
-     * Both lists are applied in one transaction. All updates pass through w1 before any delete is
-     * looked up, so an entry present in both lists reaches K4 last. Deletes are matched by id, and
+     * Both lists are applied in one transaction. All updates pass through insertOrUpdate before any delete is
+     * looked up, so an entry present in both lists reaches deleteFromRealm last. Deletes are matched by id, and
      * an id with no stored row is skipped. Empty lists still begin and end a transaction.
      */
     public final void applySettingsChanges(List<? extends CheckIn> update, List<? extends CheckIn> delete) {
@@ -171,7 +171,7 @@ public final class CheckInRepository {
     }
 
     /**
-     * Returns false when no Realm opens or no status carries messageId, and true after j has run.
+     * Returns false when no Realm opens or no status carries messageId, and true after commitTransaction has run.
      * Throws from checkNotNull if a REMOTE_START arrives while a profile is published but there is
      * no current contact.
      */
@@ -192,8 +192,8 @@ public final class CheckInRepository {
                 CloseableKt.closeFinally(realm, null);
                 return false;
             }
-            // safeCheckIn is taken from S0 before K4 runs on checkIn, and it is the object read
-            // after j below.
+            // safeCheckIn is taken from copyFromRealm before deleteFromRealm runs on checkIn, and it is the object read
+            // after commitTransaction below.
             CheckInStatus safeCheckIn = realm.copyFromRealm(checkIn);
 
             // REMOTE_START and REMOTE_STOP keep their existing status; every other type is marked
@@ -248,7 +248,7 @@ public final class CheckInRepository {
 
             // All queries above run before the transaction begins; the writes start here.
             realm.beginTransaction();
-            // The type is read from checkIn here, before K4 runs on it further down.
+            // The type is read from checkIn here, before deleteFromRealm runs on it further down.
             if (checkIn.getCheckInType() == CheckInType.REMOTE_START) {
                 new StringBuilder().append("handleCheckInStatusUpdate - REMOTE_START: ").append(messageId);
                 // A remote setting is created only when a profile is already published. Without
@@ -284,7 +284,7 @@ public final class CheckInRepository {
             earlyCheckIns.deleteAllFromRealm();
 
             realm.commitTransaction();
-            // Runs after j. Remote types are not set to ANSWERED above, so they advance the time
+            // Runs after commitTransaction. Remote types are not set to ANSWERED above, so they advance the time
             // only if their status already was ANSWERED.
             if (safeCheckIn.getStatus() == CheckInState.ANSWERED) {
                 updateLastCheckInTime(safeCheckIn.getDeadline());
@@ -344,9 +344,9 @@ public final class CheckInRepository {
 
     /**
      * An unknown messageId closes the Realm without starting a transaction. Only the first match
-     * reaches K4; other statuses sharing the messageId stay.
+     * reaches deleteFromRealm; other statuses sharing the messageId stay.
      */
-    public final void deleteCheckIn(String messageId) {
+    public final void deleteCheckInStatus(String messageId) {
         Intrinsics.checkNotNullParameter(messageId, "messageId");
         Realm local = RealmBootstrap.openRealm();
         if (local == null) {
@@ -448,7 +448,7 @@ public final class CheckInRepository {
 
     /**
      * Returns null when no Realm opens or nothing matches. Otherwise it returns the match passed
-     * through S0 before the Realm is closed.
+     * through copyFromRealm before the Realm is closed.
      */
     public final CheckInStatus getPendingCheckIn() {
         Realm local = RealmBootstrap.openRealm();
@@ -519,7 +519,7 @@ public final class CheckInRepository {
     /**
      * The server profile is stored only while getCheckInStatus reports DISABLED, so a pending or
      * active remote check-in keeps the local profile. A null summary or null recurring list yields
-     * an empty settings list, which still goes through j1 and v1. getCheckInStatus opens and
+     * an empty settings list, which still goes through delete and insert. getCheckInStatus opens and
      * closes its own Realm before this transaction begins.
      */
     private final void saveSummary(CheckInSummary summary) {
@@ -560,7 +560,7 @@ public final class CheckInRepository {
             transactionRealm.beginTransaction();
             transactionRealm.delete(CheckIn.class);
             transactionRealm.insert((Collection) settings);
-            // SENDING statuses reach K4 in the same transaction as the settings write.
+            // SENDING statuses reach deleteFromRealm in the same transaction as the settings write.
             RealmQuery sendingQuery = transactionRealm.where(CheckInStatus.class);
             RealmResults<CheckInStatus> results = sendingQuery.notEqualTo("statusName", "SENDING").findAll();
             Iterator<CheckInStatus> it2 = results.iterator();
@@ -581,7 +581,7 @@ public final class CheckInRepository {
     }
 
     /**
-     * A null profile still runs j1 on CheckInProfile, but then nothing is passed to u1.
+     * A null profile still runs delete on CheckInProfile, but then nothing is passed to insert.
      */
     private final void saveProfile(Profile profile) {
         CheckInProfile model = profile != null ? CheckInProfile.Companion.fromProfile(profile) : null;
@@ -641,9 +641,9 @@ public final class CheckInRepository {
 
     /**
      * The caller must have begun a transaction on realm and must end it. Each REMOTE setting's id
-     * is added as a parentId filter before findAll, and the matching statuses are set CLOSED. K4
+     * is added as a parentId filter before findAll, and the matching statuses are set CLOSED. deleteFromRealm
      * then runs on each remote setting, after its id was read. With no REMOTE settings, the status
-     * query keeps only the two L filters. The method ends by queueing a profile fetch, whose
+     * query keeps only the two notEqualTo filters. The method ends by queueing a profile fetch, whose
      * result arrives later.
      */
     private final void closeRemoteCheckIns(Realm realm) {
@@ -727,7 +727,7 @@ public final class CheckInRepository {
     }
 
     /**
-     * Publishes the first profile passed through S0. Once close() has cleared realm, the list
+     * Publishes the first profile passed through copyFromRealm. Once close() has cleared realm, the list
      * holds null and null is published.
      */
     private static final void onProfilesChanged(CheckInRepository repository, RealmResults<CheckInProfile> results) {
@@ -747,7 +747,7 @@ public final class CheckInRepository {
     }
 
     /**
-     * Publishes the V0 result, or null once close() has cleared realm.
+     * Publishes the copyFromRealm result, or null once close() has cleared realm.
      */
     private static final void onSettingsChanged(CheckInRepository repository,
             RealmResults<CheckIn> results) {

@@ -101,7 +101,7 @@ public class MessageRepository {
                     .equalTo("iridiumMessageId", iridiumMessageId)
                     .findFirst();
 
-            // The return expression is evaluated before the finally block runs, so S0 is called
+            // The return expression is evaluated before the finally block runs, so copyFromRealm is called
             // while the Realm is still open.
             return chatMessage != null ? realm.copyFromRealm(chatMessage) : null;
         } finally {
@@ -144,8 +144,8 @@ public class MessageRepository {
 
         conversations.sort(Collections.reverseOrder());
 
-        // The Realm is closed only after every thread and message list has been passed through S0
-        // and V0.
+        // The Realm is closed only after every thread and message list has been passed through copyFromRealm
+        // and copyFromRealm.
         realm.close();
 
         return conversations;
@@ -802,7 +802,7 @@ public class MessageRepository {
     }
 
     /**
-     * An existing thread is returned through S0. Otherwise the freshly built one is written and
+     * An existing thread is returned through copyFromRealm. Otherwise the freshly built one is written and
      * returned.
      */
     private void findOrCreateConversation(List<Integer> recipients,

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failures are only logged, and unsuccessful responses are ignored. A successful response with no
- * body passes null, so saveProfile runs j1 but has nothing for u1.
+ * body passes null, so saveProfile runs delete but has nothing for insert.
  */
 public final class ProfileCallback implements Callback<Profile> {
     final CheckInRepository repository;
