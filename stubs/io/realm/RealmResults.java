@@ -32,9 +32,6 @@ public class RealmResults<E> extends AbstractList<E> {
 
     @Override
     public int size() {
-        if (!isValid()) {
-            return 0;
-        }
         return rows().size();
     }
 

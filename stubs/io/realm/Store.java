@@ -165,8 +165,9 @@ final class Store {
     }
 
     static boolean delete(RealmConfiguration config) {
+        Store store;
         synchronized (STORES) {
-            Store store = STORES.get(config.getPath());
+            store = STORES.get(config.getPath());
             if (store == null) {
                 return false;
             }
@@ -175,10 +176,10 @@ final class Store {
                         + " Remember to close() all the instances of the Realm before deleting its file: "
                         + config.getPath());
             }
-            store.clear();
             STORES.remove(config.getPath());
-            return true;
         }
+        store.clear();
+        return true;
     }
 
     private synchronized void clear() {
