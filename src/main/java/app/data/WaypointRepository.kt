@@ -21,7 +21,7 @@ import repository.WaypointRepository as WaypointDao
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import retrofit2.await
+import retrofit2.awaitResponse
 
 class WaypointRepository {
     private val cache = WaypointDao()
@@ -53,7 +53,7 @@ class WaypointRepository {
     }
 
     // Emits the cached waypoints and, when [fresh] is set, syncs them with the hub first.
-    fun getAnnotations(fresh: Boolean, realm: Realm): Flow<Result<RealmResults<OutgoingMessage>>> = flow {
+    fun observeAnnotations(fresh: Boolean, realm: Realm): Flow<Result<RealmResults<OutgoingMessage>>> = flow {
         // This snapshot is taken before any sync, so the Ready emission shows what the cache held
         // before the hub was asked.
         val cached: RealmResults<OutgoingMessage> = observeWaypoints(realm).first()
@@ -70,7 +70,7 @@ class WaypointRepository {
         // Any throw from the request or from the non-null body assertion ends up as Failure, still
         // carrying the live cached list.
         val remote = runCatching {
-            val response = waypointService!!.getAnnotations().await()
+            val response = waypointService!!.getAnnotations().awaitResponse()
             // A rejected response emits the cache as Success, not Failure.
             if (response.isSuccessful.not()) {
                 observeWaypoints(realm).map { Result.Success(it) }
@@ -109,7 +109,7 @@ class WaypointRepository {
         waypointService = RequestQueue.getInstance().waypointService
     }
 
-    fun updateHubCopyOfAnnotations() {
+    fun refreshAnnotations() {
         // This retries getting the service once if it was null. If it is still null, the call is
         // skipped.
         if (waypointService == null) waypointService = RequestQueue.getInstance().waypointService
