@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import api.response.ConnectionResult;
+import api.response.BaseResponse;
 import app.util2.JsonUtils;
 
 /**
@@ -13,7 +13,7 @@ import app.util2.JsonUtils;
  * of this device on the server.
  * 
  */
-public class DeviceUpdateTask extends ApiTask<ConnectionResult> {
+public class DeviceUpdateTask extends ApiTask<BaseResponse> {
 
 	private static final String TAG = "h";
 	
@@ -47,7 +47,7 @@ public class DeviceUpdateTask extends ApiTask<ConnectionResult> {
     }
 	 
 	@Override
-	protected ConnectionResult doInBackground(Void... params) {
+	protected BaseResponse doInBackground(Void... params) {
 		// The response body is read and then discarded.
 		requestJson();
         if(error != null) {
@@ -55,7 +55,7 @@ public class DeviceUpdateTask extends ApiTask<ConnectionResult> {
         }
         
         try {
-        	ConnectionResult p = new ConnectionResult();	
+        	BaseResponse p = new BaseResponse();	
 			// Unlike the other tasks, any non-200 code collapses to status 400.
 			p.setStatus(responseCode == 200 ? 0 : 400);
 			return p;
@@ -68,7 +68,7 @@ public class DeviceUpdateTask extends ApiTask<ConnectionResult> {
 	}
 
 	@Override
-	protected void onPostExecute(ConnectionResult result) {
+	protected void onPostExecute(BaseResponse result) {
 		if(listener == null) {
 			return;
 		}
@@ -85,7 +85,7 @@ public class DeviceUpdateTask extends ApiTask<ConnectionResult> {
 	}
 	
 	public interface DeviceUpdateListener {
-		void onSuccess(ConnectionResult result);
+		void onSuccess(BaseResponse result);
 		void onFailure(Throwable error);
 	}
 
