@@ -14,11 +14,11 @@ public final class BluetoothBondListener implements BluetoothEventListener {
     }
 
     public void onDeviceBonded(BluetoothDevice bluetoothDevice) {
-        i3.f_2 logger = this.handler.deviceSetup;
+        co.touchlab.kermit.Logger logger = this.handler.deviceSetup;
         // Logs only when the configured level is Info or lower. The message string is built only
         // in that case.
-        if (logger.a().a().compareTo(i3.l.Info) <= 0) {
-            logger.c(i3.l.Info, logger.b(), null, "device bonded: " + bluetoothDevice);
+        if (logger.getConfig().getMinSeverity().compareTo(co.touchlab.kermit.Severity.Info) <= 0) {
+            logger.log(co.touchlab.kermit.Severity.Info, logger.getTag(), null, "device bonded: " + bluetoothDevice);
         }
     }
 
@@ -26,16 +26,16 @@ public final class BluetoothBondListener implements BluetoothEventListener {
      * Only the connection state is logged. failureReason and str are ignored.
      */
     public void onSetupProgress(ConnectionState connectionState, FailureReason failureReason, String str) {
-        i3.f_2 logger = this.handler.deviceSetup;
-        if (logger.a().a().compareTo(i3.l.Info) <= 0) {
-            logger.c(i3.l.Info, logger.b(), null, "device setup progress: " + connectionState);
+        co.touchlab.kermit.Logger logger = this.handler.deviceSetup;
+        if (logger.getConfig().getMinSeverity().compareTo(co.touchlab.kermit.Severity.Info) <= 0) {
+            logger.log(co.touchlab.kermit.Severity.Info, logger.getTag(), null, "device setup progress: " + connectionState);
         }
     }
 
     public void onDeviceBonding(BluetoothDevice bluetoothDevice) {
-        i3.f_2 logger = this.handler.deviceSetup;
-        if (logger.a().a().compareTo(i3.l.Info) <= 0) {
-            logger.c(i3.l.Info, logger.b(), null, "device bonding: " + bluetoothDevice);
+        co.touchlab.kermit.Logger logger = this.handler.deviceSetup;
+        if (logger.getConfig().getMinSeverity().compareTo(co.touchlab.kermit.Severity.Info) <= 0) {
+            logger.log(co.touchlab.kermit.Severity.Info, logger.getTag(), null, "device bonding: " + bluetoothDevice);
         }
     }
 }

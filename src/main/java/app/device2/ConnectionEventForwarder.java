@@ -34,19 +34,19 @@ public final class ConnectionEventForwarder implements MessageCallback2 {
         if (!qi.m_2.j(result)) {
             Throwable error = qi.m_2.e(result);
             if (error != null) {
-                i3.f_2 logger = pair.first;
-                i3.l minLevel = logger.a().a();
-                i3.l warnLevel = i3.l.Warn;
+                co.touchlab.kermit.Logger logger = pair.first;
+                co.touchlab.kermit.Severity minLevel = logger.getConfig().getMinSeverity();
+                co.touchlab.kermit.Severity warnLevel = co.touchlab.kermit.Severity.Warn;
                 // Logs only when the logger's minimum level is Warn or lower.
                 if (minLevel.compareTo(warnLevel) <= 0) {
-                    logger.c(warnLevel, logger.b(), error, "dropped connection " + event + ", channel closed");
+                    logger.log(warnLevel, logger.getTag(), error, "dropped connection " + event + ", channel closed");
                 }
             } else {
-                i3.f_2 logger = pair.first;
-                i3.l minLevel = logger.a().a();
-                i3.l warnLevel = i3.l.Warn;
+                co.touchlab.kermit.Logger logger = pair.first;
+                co.touchlab.kermit.Severity minLevel = logger.getConfig().getMinSeverity();
+                co.touchlab.kermit.Severity warnLevel = co.touchlab.kermit.Severity.Warn;
                 if (minLevel.compareTo(warnLevel) <= 0) {
-                    logger.c(warnLevel, logger.b(), null, "dropped connection event, channel full");
+                    logger.log(warnLevel, logger.getTag(), null, "dropped connection event, channel full");
                 }
             }
         }

@@ -17,11 +17,11 @@ public final class DeviceSetupHandler {
     }
 
     public final void requestPasskey(int timeoutSeconds, IntentHandler intentHandler) {
-        i3.f_2 logger = this.device.logger;
-        i3.l minSeverity = logger.a().a();
-        i3.l severity = i3.l.Info;
+        co.touchlab.kermit.Logger logger = this.device.logger;
+        co.touchlab.kermit.Severity minSeverity = logger.getConfig().getMinSeverity();
+        co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Info;
         if (minSeverity.compareTo(severity) <= 0) {
-            logger.c(severity, logger.b(), null, "request passkey, timeout: " + timeoutSeconds);
+            logger.log(severity, logger.getTag(), null, "request passkey, timeout: " + timeoutSeconds);
         }
         qi.y_2 resultChannel = this.resultChannel;
         oi.a_2.a_3 durationCompanion = oi.a_2.b;
@@ -33,11 +33,11 @@ public final class DeviceSetupHandler {
 
     public final void onSetupFinished(DeviceInfo4 deviceInfo4) {
         SetupResult setupSuccess;
-        i3.f_2 logger = this.device.logger;
-        i3.l minSeverity = logger.a().a();
-        i3.l severity = i3.l.Info;
+        co.touchlab.kermit.Logger logger = this.device.logger;
+        co.touchlab.kermit.Severity minSeverity = logger.getConfig().getMinSeverity();
+        co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Info;
         if (minSeverity.compareTo(severity) <= 0) {
-            logger.c(severity, logger.b(), null, "device setup finished: " + deviceInfo4);
+            logger.log(severity, logger.getTag(), null, "device setup finished: " + deviceInfo4);
         }
         qi.y_2 resultChannel = this.resultChannel;
         if (deviceInfo4 == null) {
@@ -53,11 +53,11 @@ public final class DeviceSetupHandler {
     }
 
     public final void onSetupFailed(OperationFailedException failure) {
-        i3.f_2 logger = this.device.logger;
-        i3.l minSeverity = logger.a().a();
-        i3.l severity = i3.l.Info;
+        co.touchlab.kermit.Logger logger = this.device.logger;
+        co.touchlab.kermit.Severity minSeverity = logger.getConfig().getMinSeverity();
+        co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Info;
         if (minSeverity.compareTo(severity) <= 0) {
-            logger.c(severity, logger.b(), null, "device setup failed: " + failure);
+            logger.log(severity, logger.getTag(), null, "device setup failed: " + failure);
         }
         qi.y_2 resultChannel = this.resultChannel;
         // Map the failure reason to the error reported on the result channel.

@@ -1,7 +1,5 @@
 package app.device2;
 
-import logging.LogSeverity;
-import logging.Logger2;
 
 public final class Logger {
     public final String tag;
@@ -13,11 +11,11 @@ public final class Logger {
     // The throwable and mask arguments are accepted but not used.
     public static void logErrorStatic(Logger receiver, String message, Object arg1, Object arg2, Throwable throwable, int mask) {
         receiver.getClass();
-        Logger2 backend = CacheRegistry.logger;
+        co.touchlab.kermit.Logger backend = ManufacturerFactory.logger;
         if (backend != null) {
             String tag = receiver.tag;
-            LogSeverity minSeverity = backend.getConfig().getMinSeverity();
-            LogSeverity severity = LogSeverity.Error;
+            co.touchlab.kermit.Severity minSeverity = backend.getConfig().getMinSeverity();
+            co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Error;
             if (minSeverity.compareTo(severity) <= 0) {
                 backend.log(severity, tag, null, MessageFormatter.instance.format(message, arg1, arg2));
             }
@@ -38,11 +36,11 @@ public final class Logger {
     }
 
     public final void logError(String message, Object arg) {
-        Logger2 backend = CacheRegistry.logger;
+        co.touchlab.kermit.Logger backend = ManufacturerFactory.logger;
         if (backend != null) {
             String tag = this.tag;
-            LogSeverity minSeverity = backend.getConfig().getMinSeverity();
-            LogSeverity severity = LogSeverity.Error;
+            co.touchlab.kermit.Severity minSeverity = backend.getConfig().getMinSeverity();
+            co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Error;
             if (minSeverity.compareTo(severity) <= 0) {
                 backend.log(severity, tag, null, MessageFormatter.instance.format(message, arg));
             }
@@ -54,11 +52,11 @@ public final class Logger {
             Object a,
             Object b
     ) {
-        Logger2 backend = CacheRegistry.logger;
+        co.touchlab.kermit.Logger backend = ManufacturerFactory.logger;
         if (backend != null) {
             String tag = this.tag;
-            LogSeverity minSeverity = backend.getConfig().getMinSeverity();
-            LogSeverity severity = LogSeverity.Warn;
+            co.touchlab.kermit.Severity minSeverity = backend.getConfig().getMinSeverity();
+            co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Warn;
             if (minSeverity.compareTo(severity) <= 0) {
                 backend.log(severity, tag, null, MessageFormatter.instance.format(message, a, b));
             }
@@ -66,11 +64,11 @@ public final class Logger {
     }
 
     public final void logErrorWithArgs(String message, Object arg1, Object arg2, Object arg3) {
-        Logger2 backend = CacheRegistry.logger;
+        co.touchlab.kermit.Logger backend = ManufacturerFactory.logger;
         if (backend != null) {
             String tag = this.tag;
-            LogSeverity minSeverity = backend.getConfig().getMinSeverity();
-            LogSeverity severity = LogSeverity.Error;
+            co.touchlab.kermit.Severity minSeverity = backend.getConfig().getMinSeverity();
+            co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Error;
             if (minSeverity.compareTo(severity) <= 0) {
                 backend.log(severity, tag, null, MessageFormatter.instance.format(message, arg1, arg2, arg3));
             }
@@ -78,11 +76,11 @@ public final class Logger {
     }
 
     public final void logErrorThrowable(String message, Throwable throwable) {
-        Logger2 backend = CacheRegistry.logger;
+        co.touchlab.kermit.Logger backend = ManufacturerFactory.logger;
         if (backend != null) {
             String tag = this.tag;
-            LogSeverity minSeverity = backend.getConfig().getMinSeverity();
-            LogSeverity severity = LogSeverity.Error;
+            co.touchlab.kermit.Severity minSeverity = backend.getConfig().getMinSeverity();
+            co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Error;
             if (minSeverity.compareTo(severity) <= 0) {
                 backend.log(severity, tag, throwable, message);
             }
@@ -90,11 +88,11 @@ public final class Logger {
     }
 
     public final void logWarnWithArg(String message, Object formatArg) {
-        Logger2 backend = CacheRegistry.logger;
+        co.touchlab.kermit.Logger backend = ManufacturerFactory.logger;
         if (backend != null) {
             String tag = this.tag;
-            LogSeverity minSeverity = backend.getConfig().getMinSeverity();
-            LogSeverity severity = LogSeverity.Warn;
+            co.touchlab.kermit.Severity minSeverity = backend.getConfig().getMinSeverity();
+            co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Warn;
             if (minSeverity.compareTo(severity) <= 0) {
                 backend.log(severity, tag, null, MessageFormatter.instance.format(message, formatArg));
             }
@@ -102,11 +100,11 @@ public final class Logger {
     }
 
     public final void logWarnThrowable(String message, Throwable throwable) {
-        Logger2 backend = CacheRegistry.logger;
+        co.touchlab.kermit.Logger backend = ManufacturerFactory.logger;
         if (backend != null) {
             String tag = this.tag;
-            LogSeverity minSeverity = backend.getConfig().getMinSeverity();
-            LogSeverity severity = LogSeverity.Warn;
+            co.touchlab.kermit.Severity minSeverity = backend.getConfig().getMinSeverity();
+            co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Warn;
             if (minSeverity.compareTo(severity) <= 0) {
                 backend.log(severity, tag, throwable, message);
             }

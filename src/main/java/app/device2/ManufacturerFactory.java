@@ -1,7 +1,7 @@
 package app.device2;
 
 public abstract class ManufacturerFactory {
-    public static i3.f_2 logger;
+    public static co.touchlab.kermit.Logger logger;
 
     public static final Logger createManufacturer(String str) {
         String name;

@@ -3,7 +3,7 @@ package app.device2;
 import java.util.HashMap;
 import java.util.Map;
 
-import text.TextSearch;
+import kotlin.text.StringsKt;
 
 public final class MessageFormatter {
     public static final MessageFormatter instance = new MessageFormatter();
@@ -20,7 +20,7 @@ public final class MessageFormatter {
         int start = 0;
         while (i < args.length) {
             // The search resumes at start, so text already copied is never scanned again.
-            int index = TextSearch.indexOf(str, "{}", start, false, 4, null);
+            int index = StringsKt.indexOf(str, "{}", start, false);
             if (index == -1) {
                 // If no placeholder was ever consumed, the input is returned as is, without
                 // copying.

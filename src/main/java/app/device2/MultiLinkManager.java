@@ -50,7 +50,7 @@ public final class MultiLinkManager implements Closeable, DataReceiver {
         if(notifyCharacteristicUuid == null || writeCharacteristicUuid == null)
             throw new IllegalArgumentException("characteristic is null");
 
-        this.log = CacheRegistry.getLogger(MlLogFormatter.describe("CommandManager", this, deviceConnection.getMacAddress()));
+        this.log = ManufacturerFactory.createManufacturer(MlLogFormatter.describe("CommandManager", this, deviceConnection.getMacAddress()));
 
         this.gatt = deviceConnection;
         this.characteristicUuid = notifyCharacteristicUuid;
@@ -188,7 +188,7 @@ public final class MultiLinkManager implements Closeable, DataReceiver {
 
                         tmp = new RegisterResponse(sessionId, connid, status, flags, primaryUuid, bluetoothDevices, telemetrySessions);
                     } catch (final BufferUnderflowException e) {
-                        CacheRegistry.getLogger("ML#RegisterResponse").logErrorThrowable("Failed to parse RegisterResponse. Not enough data", null);
+                        ManufacturerFactory.createManufacturer("ML#RegisterResponse").logErrorThrowable("Failed to parse RegisterResponse. Not enough data", null);
                     }
                 }
                 break;

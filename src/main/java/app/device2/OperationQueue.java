@@ -28,7 +28,7 @@ public class OperationQueue {
          this.executor = Executors.newFixedThreadPool(operations.size());
          this.mainHandler = new Handler(Looper.getMainLooper());
          this.name = name;
-         this.logger = CacheRegistry.createManufacturer(name + "OperationQueue");
+         this.logger = ManufacturerFactory.createManufacturer(name + "OperationQueue");
       } else {
          throw new IllegalArgumentException("no operations provided.");
       }

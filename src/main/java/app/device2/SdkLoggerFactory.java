@@ -6,7 +6,7 @@ public final class SdkLoggerFactory {
     /**
      * Each call builds a new logger named "InReachSdk" at level Warn.
      */
-    public static final i3.f_2 createLogger(SdkLoggerFactory sdkLoggerFactory) {
-        return new i3.f_2(new i3.m_2(i3.l.Warn, CollectionsKt.listOf(new i3.e_2())), "InReachSdk");
+    public static final co.touchlab.kermit.Logger createLogger(SdkLoggerFactory sdkLoggerFactory) {
+        return new co.touchlab.kermit.Logger(new co.touchlab.kermit.StaticConfig(co.touchlab.kermit.Severity.Warn, CollectionsKt.listOf(new co.touchlab.kermit.CommonWriter())), "InReachSdk");
     }
 }
