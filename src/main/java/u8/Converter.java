@@ -77,22 +77,22 @@ public abstract class Converter {
                     nameEditValue = contactSettings.getNameEditTime();
                 // The second argument, 1, matches the one passed to TimestampConversions.toSeconds
                 // in the build methods, so times keep the same unit in both directions.
-                ui.m_2 nameEdit = nameEditValue == null ? null : FlowFactory.createFlow(nameEditValue,1);
+                kotlinx.datetime.Instant nameEdit = nameEditValue == null ? null : FlowFactory.createFlow(nameEditValue,1);
 
                 Integer emailEditValue = null;
                 if (((Boolean) contactSettings.hasEmailEditTime()).booleanValue())
                     emailEditValue = contactSettings.getEmailEditTime();
-                ui.m_2 emailEdit = emailEditValue == null ? null : FlowFactory.createFlow(emailEditValue,1);
+                kotlinx.datetime.Instant emailEdit = emailEditValue == null ? null : FlowFactory.createFlow(emailEditValue,1);
 
                 Integer mobileEditValue = null;
                 if (((Boolean) contactSettings.hasMobileEditTime()).booleanValue())
                     mobileEditValue = contactSettings.getMobileEditTime();
-                ui.m_2 mobileEdit = mobileEditValue == null ? null : FlowFactory.createFlow(mobileEditValue,1);
+                kotlinx.datetime.Instant mobileEdit = mobileEditValue == null ? null : FlowFactory.createFlow(mobileEditValue,1);
 
                 Integer inreachEditValue = null;
                 if (((Boolean) contactSettings.hasInreachEditTime()).booleanValue())
                     inreachEditValue = contactSettings.getInreachEditTime();
-                ui.m_2 inreachEdit = inreachEditValue == null ? null : FlowFactory.createFlow(inreachEditValue,1);
+                kotlinx.datetime.Instant inreachEdit = inreachEditValue == null ? null : FlowFactory.createFlow(inreachEditValue,1);
 
                 ContactReference contactReference = new ContactReference(
                         uuid2, deleted, readOnly, nameEdit,
@@ -155,11 +155,11 @@ public abstract class Converter {
 
                         if (((Boolean) activity.hasTimestamp()).booleanValue())
                             timestampValue = activity.getTimestamp();
-                        ui.m_2 parsedTimestamp = timestampValue == null ? null : FlowFactory.createFlow(timestampValue,1);
-                        // A missing timestamp is replaced by ui.a_2.a.a(), so the holder never
+                        kotlinx.datetime.Instant parsedTimestamp = timestampValue == null ? null : FlowFactory.createFlow(timestampValue,1);
+                        // A missing timestamp is replaced by kotlinx.datetime.Clock.System.INSTANCE.now(), so the holder never
                         // gets null here. A null timestamp that buildItem leaves out therefore
                         // does not read back as null.
-                        ui.m_2 timestamp = parsedTimestamp == null ? ui.a_2.a.a() : parsedTimestamp;
+                        kotlinx.datetime.Instant timestamp = parsedTimestamp == null ? kotlinx.datetime.Clock.System.INSTANCE.now() : parsedTimestamp;
 
                         WeatherCondition2 position = null;
                         if (activity.hasPosition())
@@ -205,10 +205,10 @@ public abstract class Converter {
                             Integer timestampValue = null;
                             if (((Boolean) forecastRequest.hasTimestamp()).booleanValue())
                                 timestampValue = forecastRequest.getTimestamp();
-                            ui.m_2 parsedTimestamp = timestampValue == null ? null : FlowFactory.createFlow(timestampValue,1);
+                            kotlinx.datetime.Instant parsedTimestamp = timestampValue == null ? null : FlowFactory.createFlow(timestampValue,1);
                             // Same fallback as the activity branch: an absent timestamp becomes
-                            // ui.a_2.a.a() instead of null.
-                            ui.m_2 timestamp = parsedTimestamp == null ? ui.a_2.a.a() : parsedTimestamp;
+                            // kotlinx.datetime.Clock.System.INSTANCE.now() instead of null.
+                            kotlinx.datetime.Instant timestamp = parsedTimestamp == null ? kotlinx.datetime.Clock.System.INSTANCE.now() : parsedTimestamp;
 
                             WeatherCondition2 position = null;
                             if (forecastRequest.hasPosition())
@@ -277,10 +277,10 @@ public abstract class Converter {
                                 Integer timestampValue = null;
                                 if (((Boolean) marineForecast.hasTimestamp()).booleanValue())
                                     timestampValue = marineForecast.getTimestamp();
-                                ui.m_2 parsedTimestamp = timestampValue == null ? null : FlowFactory.createFlow(timestampValue,1);
+                                kotlinx.datetime.Instant parsedTimestamp = timestampValue == null ? null : FlowFactory.createFlow(timestampValue,1);
                                 // Same fallback again, so a marine forecast read from the wire
                                 // always has a timestamp.
-                                ui.m_2 timestamp = parsedTimestamp == null ? ui.a_2.a.a() : parsedTimestamp;
+                                kotlinx.datetime.Instant timestamp = parsedTimestamp == null ? kotlinx.datetime.Clock.System.INSTANCE.now() : parsedTimestamp;
 
                                 Float visibility = null;
                                 if (((Boolean) marineForecast.hasVisibility()).booleanValue())
@@ -421,12 +421,12 @@ public abstract class Converter {
                 Integer dateRangeTimestamp = null;
                 if (((Boolean) mesgDateRangeProto.hasDateBegin()).booleanValue())
                     dateRangeTimestamp = mesgDateRangeProto.getDateBegin();
-                ui.m_2 startTime = dateRangeTimestamp == null ? null : FlowFactory.createFlow(dateRangeTimestamp,1);
+                kotlinx.datetime.Instant startTime = dateRangeTimestamp == null ? null : FlowFactory.createFlow(dateRangeTimestamp,1);
 
                 Integer endTimeValue = null;
                 if (((Boolean) mesgDateRangeProto.hasDateEnd()).booleanValue())
                     endTimeValue = mesgDateRangeProto.getDateEnd();
-                ui.m_2 endTime = endTimeValue == null ? null : FlowFactory.createFlow(endTimeValue,1);
+                kotlinx.datetime.Instant endTime = endTimeValue == null ? null : FlowFactory.createFlow(endTimeValue,1);
 
                 sh.w_2 limit = null;
                 if (mesgDateRangeProto.hasMesgLimit())
@@ -504,7 +504,7 @@ public abstract class Converter {
                         Integer modifiedAfterTimestamp = null;
                         if (((Boolean) modifiedAfterMessage.hasModifiedAfter()).booleanValue())
                             modifiedAfterTimestamp = modifiedAfterMessage.getModifiedAfter();
-                        ui.m_2 modifiedAfter = modifiedAfterTimestamp == null ? null : FlowFactory.createFlow(modifiedAfterTimestamp,1);
+                        kotlinx.datetime.Instant modifiedAfter = modifiedAfterTimestamp == null ? null : FlowFactory.createFlow(modifiedAfterTimestamp,1);
 
                       forecastQueryBase = new LocationsAndForecastsQuery( modifiedAfter);
                     }
@@ -525,13 +525,13 @@ public abstract class Converter {
                         if (((Boolean) forecastDetailProto.hasDetailTimeBegin()).booleanValue())
                             detailTimeBeginTimestamp = forecastDetailProto.getDetailTimeBegin();
 
-                        ui.m_2 detailTimeBegin = detailTimeBeginTimestamp == null ? null : FlowFactory.createFlow(detailTimeBeginTimestamp,1);
+                        kotlinx.datetime.Instant detailTimeBegin = detailTimeBeginTimestamp == null ? null : FlowFactory.createFlow(detailTimeBeginTimestamp,1);
 
                         Integer detailTimeEndTimestamp = null;
                         if (((Boolean) forecastDetailProto.hasDetailTimeEnd()).booleanValue())
                             detailTimeEndTimestamp = forecastDetailProto.getDetailTimeEnd();
 
-                        ui.m_2 detailTimeEnd = detailTimeEndTimestamp == null ? null : FlowFactory.createFlow(detailTimeEndTimestamp,1);
+                        kotlinx.datetime.Instant detailTimeEnd = detailTimeEndTimestamp == null ? null : FlowFactory.createFlow(detailTimeEndTimestamp,1);
 
                         forecastDetailQuery = new ForecastDetailQuery( uuid, detailTimeBegin, detailTimeEnd);
                         query = forecastDetailQuery;
@@ -554,7 +554,7 @@ public abstract class Converter {
                         if (locationSettingsProto.hasItem()) {
 
                             LocationSettingsItem locationSettingsItem = locationSettingsProto.getItem();
-                            ui.m_2 index = null;
+                            kotlinx.datetime.Instant index = null;
                             if (locationSettingsItem.hasIndex()) {
                                 Integer indexTimestamp = null;
                                 if (((Boolean) locationSettingsItem.hasIndex()).booleanValue())
@@ -563,7 +563,7 @@ public abstract class Converter {
                                 index = indexTimestamp == null ? null : FlowFactory.createFlow(indexTimestamp,1);
                             }
 
-                            ui.m_2 offset = null;
+                            kotlinx.datetime.Instant offset = null;
                             if (locationSettingsItem.hasOffset()) {
                                 Integer offsetTimestamp = null;
                                 if (((Boolean) locationSettingsItem.hasOffset()).booleanValue())
@@ -800,18 +800,18 @@ public abstract class Converter {
                                 UUID detailUuid = detailProto.hasUuid() ? UuidConversions.toUuid(detailProto.getUuid()) : null;
                                 Boolean favorite = detailProto.hasFavorite() ? Boolean.valueOf(detailProto.getFavorite()) : null;
                                 Integer updatedTimeValue = detailProto.hasUpdatedTime() ? detailProto.getUpdatedTime() : null;
-                                ui.m_2 updatedTime = updatedTimeValue == null ? null : FlowFactory.createFlow(updatedTimeValue, 1);
+                                kotlinx.datetime.Instant updatedTime = updatedTimeValue == null ? null : FlowFactory.createFlow(updatedTimeValue, 1);
                                 String name = detailProto.hasName() ? detailProto.getName() : null;
                                 String email = detailProto.hasEmail() ? detailProto.getEmail() : null;
                                 String phone = detailProto.hasPhone() ? detailProto.getPhone() : null;
                                 Integer nameTimeValue = detailProto.hasNameTime() ? detailProto.getNameTime() : null;
-                                ui.m_2 nameTime = nameTimeValue == null ? null : FlowFactory.createFlow(nameTimeValue, 1);
+                                kotlinx.datetime.Instant nameTime = nameTimeValue == null ? null : FlowFactory.createFlow(nameTimeValue, 1);
                                 String mobile = detailProto.hasMobile() ? detailProto.getMobile() : null;
                                 Integer emailTimeValue = detailProto.hasEmailTime() ? detailProto.getEmailTime() : null;
-                                ui.m_2 emailTime = emailTimeValue == null ? null : FlowFactory.createFlow(emailTimeValue, 1);
+                                kotlinx.datetime.Instant emailTime = emailTimeValue == null ? null : FlowFactory.createFlow(emailTimeValue, 1);
                                 String inreachAddress = detailProto.hasInreachAddress() ? detailProto.getInreachAddress() : null;
                                 Integer mobileTimeValue = detailProto.hasMobileTime() ? detailProto.getMobileTime() : null;
-                                ui.m_2 mobileTime = mobileTimeValue == null ? null : FlowFactory.createFlow(mobileTimeValue, 1);
+                                kotlinx.datetime.Instant mobileTime = mobileTimeValue == null ? null : FlowFactory.createFlow(mobileTimeValue, 1);
                                 String note = detailProto.hasNote() ? detailProto.getNote() : null;
                                 ContactDetail detail = new ContactDetail(detailUuid, favorite, updatedTime, name, email, phone,
                                         nameTime, mobile, emailTime, inreachAddress, mobileTime, note);
@@ -986,11 +986,11 @@ public abstract class Converter {
                     }
                     queryBuilder = queryBuilder.setMessagingCapabilities(mask);
                 }
-                ui.m_2 dateBegin = query.dateBegin;
+                kotlinx.datetime.Instant dateBegin = query.dateBegin;
                 sh.w_2 dateBeginSeconds = dateBegin == null ? null : TimestampConversions.toSeconds(dateBegin, 1);
                 if (dateBeginSeconds != null)
                     queryBuilder = queryBuilder.setDateBegin(dateBeginSeconds.g());
-                ui.m_2 dateEnd = query.dateEnd;
+                kotlinx.datetime.Instant dateEnd = query.dateEnd;
                 sh.w_2 dateEndSeconds = dateEnd == null ? null : TimestampConversions.toSeconds(dateEnd, 1);
                 if (dateEndSeconds != null)
                     queryBuilder = queryBuilder.setDateEnd(dateEndSeconds.g());
@@ -1033,11 +1033,11 @@ public abstract class Converter {
                 settingsItem = null;
             } else {
                 LocationSettingsItemBuilder itemBuilder = LocationSettingsItem.newBuilder();
-                ui.m_2 index = point.index;
+                kotlinx.datetime.Instant index = point.index;
                 sh.w_2 indexSeconds = index == null ? null : TimestampConversions.toSeconds(index, 1);
                 if (indexSeconds != null)
                     itemBuilder = itemBuilder.setIndex(indexSeconds.g());
-                ui.m_2 offset = point.offset;
+                kotlinx.datetime.Instant offset = point.offset;
                 sh.w_2 offsetSeconds = offset == null ? null : TimestampConversions.toSeconds(offset, 1);
                 if (offsetSeconds != null)
                     itemBuilder = itemBuilder.setOffset(offsetSeconds.g());
@@ -1088,7 +1088,7 @@ public abstract class Converter {
                 modifiedAfterMessage = null;
             } else {
                 ModifiedAfterBuilder modifiedAfterBuilder = ModifiedAfterMessage.newBuilder();
-                ui.m_2 modifiedAfter = modifiedAfterQuery.modifiedAfter;
+                kotlinx.datetime.Instant modifiedAfter = modifiedAfterQuery.modifiedAfter;
                 sh.w_2 modifiedAfterSeconds = modifiedAfter == null ? null : TimestampConversions.toSeconds(modifiedAfter, 1);
                 modifiedAfterMessage = (ModifiedAfterMessage) (modifiedAfterSeconds != null ? modifiedAfterBuilder.setModifiedAfter(modifiedAfterSeconds.g()) : modifiedAfterBuilder).h();
             }
@@ -1101,11 +1101,11 @@ public abstract class Converter {
                 UUID forecastUuid = detailQuery.forecastUuid;
                 if (forecastUuid != null)
                     detailBuilder = detailBuilder.setForecastUuid(UuidConversions.fromUuid(forecastUuid));
-                ui.m_2 detailTimeBegin = detailQuery.detailTimeBegin;
+                kotlinx.datetime.Instant detailTimeBegin = detailQuery.detailTimeBegin;
                 sh.w_2 beginSeconds = detailTimeBegin == null ? null : TimestampConversions.toSeconds(detailTimeBegin, 1);
                 if (beginSeconds != null)
                     detailBuilder = detailBuilder.setDetailTimeBegin(beginSeconds.g());
-                ui.m_2 detailTimeEnd = detailQuery.detailTimeEnd;
+                kotlinx.datetime.Instant detailTimeEnd = detailQuery.detailTimeEnd;
                 sh.w_2 endSeconds = detailTimeEnd == null ? null : TimestampConversions.toSeconds(detailTimeEnd, 1);
                 forecastDetailProto = (ForecastDetailProto) (endSeconds != null ? detailBuilder.setDetailTimeEnd(endSeconds.g()) : detailBuilder).h();
             }
@@ -1147,7 +1147,7 @@ public abstract class Converter {
                 }
             }
             Integer updatedTimeValue = dataProto.hasUpdatedTime() ? dataProto.getUpdatedTime() : null;
-            ui.m_2 updatedTime = updatedTimeValue == null ? null : FlowFactory.createFlow(updatedTimeValue, 1);
+            kotlinx.datetime.Instant updatedTime = updatedTimeValue == null ? null : FlowFactory.createFlow(updatedTimeValue, 1);
             return new DataFailure(reason, updatedTime);
         }
         if (r.v(MessageExtensions.failureExtension)) {
@@ -1228,7 +1228,7 @@ public abstract class Converter {
             }
             if (reasonProto != null)
                 dataBuilder = dataBuilder.setReason(reasonProto);
-            ui.m_2 updatedTime = dataFailure.updatedTime;
+            kotlinx.datetime.Instant updatedTime = dataFailure.updatedTime;
             sh.w_2 updatedSeconds = updatedTime == null ? null : TimestampConversions.toSeconds(updatedTime, 1);
             dataFailureProto = (DataFailureProto) (updatedSeconds != null ? dataBuilder.setUpdatedTime(updatedSeconds.g()) : dataBuilder).h();
         }
@@ -1549,7 +1549,7 @@ public abstract class Converter {
                         Boolean favorite = detail.favorite;
                         if (favorite != null)
                             detailBuilder = detailBuilder.setFavorite(favorite);
-                        ui.m_2 updatedTime = detail.updatedTime;
+                        kotlinx.datetime.Instant updatedTime = detail.updatedTime;
                         sh.w_2 updatedSeconds = updatedTime == null ? null : TimestampConversions.toSeconds(updatedTime, 1);
                         if (updatedSeconds != null)
                             detailBuilder = detailBuilder.setUpdatedTime(updatedSeconds.g());
@@ -1562,21 +1562,21 @@ public abstract class Converter {
                         String phone = detail.phone;
                         if (phone != null)
                             detailBuilder = detailBuilder.setPhone(phone);
-                        ui.m_2 nameTime = detail.nameTime;
+                        kotlinx.datetime.Instant nameTime = detail.nameTime;
                         sh.w_2 nameSeconds = nameTime == null ? null : TimestampConversions.toSeconds(nameTime, 1);
                         if (nameSeconds != null)
                             detailBuilder = detailBuilder.setNameTime(nameSeconds.g());
                         String mobile = detail.mobile;
                         if (mobile != null)
                             detailBuilder = detailBuilder.setMobile(mobile);
-                        ui.m_2 emailTime = detail.emailTime;
+                        kotlinx.datetime.Instant emailTime = detail.emailTime;
                         sh.w_2 emailSeconds = emailTime == null ? null : TimestampConversions.toSeconds(emailTime, 1);
                         if (emailSeconds != null)
                             detailBuilder = detailBuilder.setEmailTime(emailSeconds.g());
                         String inreachAddress = detail.inreachAddress;
                         if (inreachAddress != null)
                             detailBuilder = detailBuilder.setInreachAddress(inreachAddress);
-                        ui.m_2 mobileTime = detail.mobileTime;
+                        kotlinx.datetime.Instant mobileTime = detail.mobileTime;
                         sh.w_2 mobileSeconds = mobileTime == null ? null : TimestampConversions.toSeconds(mobileTime, 1);
                         if (mobileSeconds != null)
                             detailBuilder = detailBuilder.setMobileTime(mobileSeconds.g());
@@ -1719,19 +1719,19 @@ public abstract class Converter {
                 // matches the unconditional read in parseItem.
                 ContactSettingsBuilder flagsBuilder = (referenceUuid != null ? settingsBuilder.setUuid(UuidConversions.fromUuid(referenceUuid)) : settingsBuilder)
                         .setDeleted(reference.deleted).setReadOnly(reference.readOnly);
-                ui.m_2 nameEditTime = reference.nameEditTime;
+                kotlinx.datetime.Instant nameEditTime = reference.nameEditTime;
                 sh.w_2 nameSeconds = nameEditTime == null ? null : TimestampConversions.toSeconds(nameEditTime, 1);
                 if (nameSeconds != null)
                     flagsBuilder = flagsBuilder.setNameEditTime(nameSeconds.g());
-                ui.m_2 emailEditTime = reference.emailEditTime;
+                kotlinx.datetime.Instant emailEditTime = reference.emailEditTime;
                 sh.w_2 emailSeconds = emailEditTime == null ? null : TimestampConversions.toSeconds(emailEditTime, 1);
                 if (emailSeconds != null)
                     flagsBuilder = flagsBuilder.setEmailEditTime(emailSeconds.g());
-                ui.m_2 mobileEditTime = reference.mobileEditTime;
+                kotlinx.datetime.Instant mobileEditTime = reference.mobileEditTime;
                 sh.w_2 mobileSeconds = mobileEditTime == null ? null : TimestampConversions.toSeconds(mobileEditTime, 1);
                 if (mobileSeconds != null)
                     flagsBuilder = flagsBuilder.setMobileEditTime(mobileSeconds.g());
-                ui.m_2 inreachEditTime = reference.inreachEditTime;
+                kotlinx.datetime.Instant inreachEditTime = reference.inreachEditTime;
                 sh.w_2 inreachSeconds = inreachEditTime == null ? null : TimestampConversions.toSeconds(inreachEditTime, 1);
                 settingsProto = (ContactSettingsProto) (inreachSeconds != null ? flagsBuilder.setInreachEditTime(inreachSeconds.g()) : flagsBuilder).h();
             } else {
@@ -1812,7 +1812,7 @@ public abstract class Converter {
                 // pending is always true on this path; it is the only mark that separates this
                 // record from a ForecastVariant's.
                 RequestRecordBuilder pendingBuilder = (pendingUuid != null ? recordBuilder.setUuid(UuidConversions.fromUuid(pendingUuid)) : recordBuilder).setPending(true);
-                ui.m_2 requestTime = pendingVariant.requestTime;
+                kotlinx.datetime.Instant requestTime = pendingVariant.requestTime;
                 sh.w_2 requestSeconds = requestTime == null ? null : TimestampConversions.toSeconds(requestTime, 1);
                 pendingMessage = (RequestRecordMessage) (requestSeconds != null ? pendingBuilder.setRequestTime(requestSeconds.g()) : pendingBuilder).h();
             }
@@ -1825,7 +1825,7 @@ public abstract class Converter {
             ActivityDataProto activityProto;
             if (summaryVariant != null && (summary = summaryVariant.summary) != null) {
                 ActivityDataBuilder activityBuilder = ActivityDataProto.newBuilder();
-                ui.m_2 timestamp = summary.timestamp;
+                kotlinx.datetime.Instant timestamp = summary.timestamp;
                 sh.w_2 timestampSeconds = timestamp == null ? null : TimestampConversions.toSeconds(timestamp, 1);
                 if (timestampSeconds != null)
                     activityBuilder = activityBuilder.setTimestamp(timestampSeconds.g());
@@ -1866,7 +1866,7 @@ public abstract class Converter {
             LandForecastProto landProto;
             if (landVariant != null && (landForecast = landVariant.forecast) != null) {
                 LandForecastBuilder landBuilder = LandForecastProto.newBuilder();
-                ui.m_2 timestamp = landForecast.timestamp;
+                kotlinx.datetime.Instant timestamp = landForecast.timestamp;
                 sh.w_2 timestampSeconds = timestamp == null ? null : TimestampConversions.toSeconds(timestamp, 1);
                 if (timestampSeconds != null)
                     landBuilder = landBuilder.setTimestamp(timestampSeconds.g());
@@ -1922,7 +1922,7 @@ public abstract class Converter {
             MarineForecastProto marineProto;
             if (marineVariant != null && (marineForecast = marineVariant.forecast) != null) {
                 MarineForecastBuilder marineBuilder = MarineForecastProto.newBuilder();
-                ui.m_2 timestamp = marineForecast.timestamp;
+                kotlinx.datetime.Instant timestamp = marineForecast.timestamp;
                 sh.w_2 timestampSeconds = timestamp == null ? null : TimestampConversions.toSeconds(timestamp, 1);
                 if (timestampSeconds != null)
                     marineBuilder = marineBuilder.setTimestamp(timestampSeconds.g());

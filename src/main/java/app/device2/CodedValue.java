@@ -42,7 +42,7 @@ public final class CodedValue extends AbstractTypedPayload implements MessageMar
          CodedValue value = (CodedValue)other;
          if (!Comparisons.sameInt(this.id, value.id)) {
             return false;
-         } else if (!UnsignedSeconds.equalsRaw(this.seconds, value.seconds)) {
+         } else if (!UnsignedSeconds.areEqual(this.seconds, value.seconds)) {
             return false;
          } else if (!Intrinsics.areEqual(this.codes, value.codes)) {
             return false;

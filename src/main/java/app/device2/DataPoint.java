@@ -25,7 +25,7 @@ public final class DataPoint extends TypedValue2 implements MessageMarker {
         DataPoint dataPoint = (DataPoint) other;
         // rawTime is compared through UnsignedSeconds rather than ==, so both sides go through the
         // same equality rule.
-        if (!UnsignedSeconds.equalsImpl(this.rawTime, dataPoint.rawTime) || this.index != dataPoint.index || !Intrinsics.areEqual(this.position, dataPoint.position) || !Intrinsics.areEqual(this.primary, dataPoint.primary) || !Intrinsics.areEqual(this.secondary, dataPoint.secondary) || !Intrinsics.areEqual(this.tertiary, dataPoint.tertiary) || !Intrinsics.areEqual(this.distance, dataPoint.distance)) {
+        if (!UnsignedSeconds.areEqual(this.rawTime, dataPoint.rawTime) || this.index != dataPoint.index || !Intrinsics.areEqual(this.position, dataPoint.position) || !Intrinsics.areEqual(this.primary, dataPoint.primary) || !Intrinsics.areEqual(this.secondary, dataPoint.secondary) || !Intrinsics.areEqual(this.tertiary, dataPoint.tertiary) || !Intrinsics.areEqual(this.distance, dataPoint.distance)) {
             return false;
         }
         return true;

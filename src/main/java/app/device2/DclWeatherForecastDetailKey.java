@@ -29,7 +29,7 @@ public final class DclWeatherForecastDetailKey {
         }
         // detailTime is compared through UnsignedSeconds, the same helper toString uses to format
         // it.
-        return UnsignedSeconds.equalsRaw(this.detailTime, dclWeatherForecastDetailKey.detailTime);
+        return UnsignedSeconds.areEqual(this.detailTime, dclWeatherForecastDetailKey.detailTime);
     }
 
     @Override

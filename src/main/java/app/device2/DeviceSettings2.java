@@ -133,7 +133,7 @@ public final class DeviceSettings2 extends MessageTypeBase implements MessageMar
         }
         // retries is an int but goes through UnsignedSeconds.equalsRaw, not !=, unlike mode and
         // flags.
-        if (!UnsignedSeconds.equalsRaw(this.retries, other.retries)) {
+        if (!UnsignedSeconds.areEqual(this.retries, other.retries)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.range, other.range)) {

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable forecast record, where every field except uuid and locationId may be null.
  */
 public final class Forecast {
-    public final ui.m_2 createdTime;
-    public final ui.m_2 endTime;
-    public final ui.m_2 issuedTime;
+    public final kotlinx.datetime.Instant createdTime;
+    public final kotlinx.datetime.Instant endTime;
+    public final kotlinx.datetime.Instant issuedTime;
     public final AbstractBase5 locationId;
-    public final ui.m_2 modifiedTime;
+    public final kotlinx.datetime.Instant modifiedTime;
     public final ScPoint point;
     public final Boolean read;
     public final UUID uuid;
@@ -20,13 +20,13 @@ public final class Forecast {
     public final ServiceTier type;
     public final TimeZoneUtcOffsetMinutes zoneOffset1Minutes;
     public final TimeZoneUtcOffsetMinutes zoneOffset2Minutes;
-    public final ui.m_2 zoneOffset2StartTime;
+    public final kotlinx.datetime.Instant zoneOffset2StartTime;
 
     /**
      * The order of the timestamp parameters is modifiedTime, issuedTime, endTime, createdTime, and
      * then zoneOffset2StartTime after the first offset.
      */
-    public Forecast(UUID uuid, AbstractBase5 locationId, ScPoint scPoint, ServiceTier serviceTier, WeatherProvider weatherProvider, ForecastStatus forecastStatus, Boolean bool, ui.m_2 timestamp, ui.m_2 timestamp2, ui.m_2 timestamp3, ui.m_2 timestamp4, TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes, ui.m_2 timestamp5, TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes2) {
+    public Forecast(UUID uuid, AbstractBase5 locationId, ScPoint scPoint, ServiceTier serviceTier, WeatherProvider weatherProvider, ForecastStatus forecastStatus, Boolean bool, kotlinx.datetime.Instant timestamp, kotlinx.datetime.Instant timestamp2, kotlinx.datetime.Instant timestamp3, kotlinx.datetime.Instant timestamp4, TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes, kotlinx.datetime.Instant timestamp5, TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes2) {
         this.uuid = uuid;
         this.locationId = locationId;
         this.point = scPoint;
@@ -73,19 +73,19 @@ public final class Forecast {
         int hashCode5 = (hashCode4 + (forecastStatus == null ? 0 : forecastStatus.hashCode())) * 31;
         Boolean bool = this.read;
         int hashCode6 = (hashCode5 + (bool == null ? 0 : bool.hashCode())) * 31;
-        ui.m_2 timestamp = this.modifiedTime;
+        kotlinx.datetime.Instant timestamp = this.modifiedTime;
         int hashCode7 = (hashCode6 + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
-        ui.m_2 timestamp2 = this.issuedTime;
+        kotlinx.datetime.Instant timestamp2 = this.issuedTime;
         int hashCode8 = (hashCode7 + (timestamp2 == null ? 0 : timestamp2.hashCode())) * 31;
-        ui.m_2 timestamp3 = this.endTime;
+        kotlinx.datetime.Instant timestamp3 = this.endTime;
         int hashCode9 = (hashCode8 + (timestamp3 == null ? 0 : timestamp3.hashCode())) * 31;
-        ui.m_2 timestamp4 = this.createdTime;
+        kotlinx.datetime.Instant timestamp4 = this.createdTime;
         int hashCode10 = (hashCode9 + (timestamp4 == null ? 0 : timestamp4.hashCode())) * 31;
         TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes = this.zoneOffset1Minutes;
         // Only offsetMinutes enters the hash for a time-zone offset, and not the offset object's
         // own hashCode.
         int hashCode11 = (hashCode10 + (timeZoneUtcOffsetMinutes == null ? 0 : Integer.hashCode(timeZoneUtcOffsetMinutes.offsetMinutes))) * 31;
-        ui.m_2 timestamp5 = this.zoneOffset2StartTime;
+        kotlinx.datetime.Instant timestamp5 = this.zoneOffset2StartTime;
         int hashCode12 = (hashCode11 + (timestamp5 == null ? 0 : timestamp5.hashCode())) * 31;
         TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes2 = this.zoneOffset2Minutes;
         // The last field is added without a final multiply by 31.
@@ -100,12 +100,12 @@ public final class Forecast {
         WeatherProvider weatherProvider = this.provider;
         ForecastStatus forecastStatus = this.status;
         Boolean bool = this.read;
-        ui.m_2 timestamp = this.modifiedTime;
-        ui.m_2 timestamp2 = this.issuedTime;
-        ui.m_2 timestamp3 = this.endTime;
-        ui.m_2 timestamp4 = this.createdTime;
+        kotlinx.datetime.Instant timestamp = this.modifiedTime;
+        kotlinx.datetime.Instant timestamp2 = this.issuedTime;
+        kotlinx.datetime.Instant timestamp3 = this.endTime;
+        kotlinx.datetime.Instant timestamp4 = this.createdTime;
         TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes = this.zoneOffset1Minutes;
-        ui.m_2 timestamp5 = this.zoneOffset2StartTime;
+        kotlinx.datetime.Instant timestamp5 = this.zoneOffset2StartTime;
         TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes2 = this.zoneOffset2Minutes;
         // The field order in this text differs from the constructor's parameter order.
         StringBuilder sb = new StringBuilder("Forecast(uuid=");

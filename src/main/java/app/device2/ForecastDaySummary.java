@@ -3,7 +3,7 @@ package app.device2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ForecastDaySummary {
-    public final ui.m_2 startTime;
+    public final kotlinx.datetime.Instant startTime;
     public final WeatherCondition2 icon;
     public final Float highTempC;
     public final Float lowTempC;
@@ -12,7 +12,7 @@ public final class ForecastDaySummary {
     public final sh.w_2 precipAmountMm;
     public final sh.w_2 snowfallAmountMm;
 
-    public ForecastDaySummary(ui.m_2 startTime, WeatherCondition2 icon, Float highTempC, Float lowTempC, WeatherType precipType, sh.w_2 precipChancePercent, sh.w_2 precipAmountMm, sh.w_2 snowfallAmountMm) {
+    public ForecastDaySummary(kotlinx.datetime.Instant startTime, WeatherCondition2 icon, Float highTempC, Float lowTempC, WeatherType precipType, sh.w_2 precipChancePercent, sh.w_2 precipAmountMm, sh.w_2 snowfallAmountMm) {
         this.startTime = startTime;
         this.icon = icon;
         this.highTempC = highTempC;

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InReachContact3 extends GeneratedMessageBase {
     public final UpdateStatus status;
-    public final ui.m_2 timestamp;
+    public final kotlinx.datetime.Instant timestamp;
 
-    public InReachContact3(UpdateStatus status, ui.m_2 timestamp) {
+    public InReachContact3(UpdateStatus status, kotlinx.datetime.Instant timestamp) {
         super(null);
         this.status = status;
         this.timestamp = timestamp;
@@ -41,14 +41,14 @@ public final class InReachContact3 extends GeneratedMessageBase {
     public int hashCode() {
         UpdateStatus status = this.status;
         int hash = (status == null ? 0 : status.hashCode()) * 31;
-        ui.m_2 timestamp = this.timestamp;
+        kotlinx.datetime.Instant timestamp = this.timestamp;
         return hash + (timestamp != null ? timestamp.hashCode() : 0);
     }
 
     @Override
     public String toString() {
         UpdateStatus status = this.status;
-        ui.m_2 timestamp = this.timestamp;
+        kotlinx.datetime.Instant timestamp = this.timestamp;
         return "InReachContact(status=" + status + ", timestamp=" + timestamp + ")";
     }
 }

@@ -24,7 +24,7 @@ public final class IntPair extends AbstractTypedPayload implements MessageMarker
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof IntPair) && RawIntValue.equalsRaw(this.first, ((IntPair) obj).first) && UnsignedSeconds.equalsRaw(this.second, ((IntPair) obj).second);
+            return (obj instanceof IntPair) && RawIntValue.equalsRaw(this.first, ((IntPair) obj).first) && UnsignedSeconds.areEqual(this.second, ((IntPair) obj).second);
         }
         return true;
     }

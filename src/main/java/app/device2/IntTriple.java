@@ -57,7 +57,7 @@ public final class IntTriple extends AbstractTypedPayload implements MessageMark
         if (!Comparisons.sameInt(this.firstValue, intTriple.firstValue)) {
             return false;
         }
-        if (!UnsignedSeconds.equalsRaw(this.secondValue, intTriple.secondValue)) {
+        if (!UnsignedSeconds.areEqual(this.secondValue, intTriple.secondValue)) {
             return false;
         }
         if (!(this.thirdValue == intTriple.thirdValue)) {

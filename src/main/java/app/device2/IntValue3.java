@@ -20,7 +20,7 @@ public final class IntValue3 extends AbstractTypedPayload implements MessageMark
     public boolean equals(Object object) {
         if (this == object) return true;
         if (!(object instanceof IntValue3)) return false;
-        if ((UnsignedSeconds.equalsRaw((int)this.value, (int)((IntValue3)object).value)) == false) return false;
+        if ((UnsignedSeconds.areEqual((int)this.value, (int)((IntValue3)object).value)) == false) return false;
         return true;
     }
 

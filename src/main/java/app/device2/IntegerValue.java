@@ -32,7 +32,7 @@ public final class IntegerValue extends AbstractTypedPayload implements MessageM
         IntegerValue other = (IntegerValue) o;
         // Equality goes through UnsignedSeconds.equalsRaw while hashCode uses sh.w_2.e. toString
         // always returns an empty string.
-        if (!UnsignedSeconds.equalsRaw(value, other.value)) return false;
+        if (!UnsignedSeconds.areEqual(value, other.value)) return false;
         return true;
     }
 

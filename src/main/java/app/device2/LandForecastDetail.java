@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * metres per second, degrees, percent and millimetres.
  */
 public final class LandForecastDetail {
-    public final ui.m_2 detailTime;
+    public final kotlinx.datetime.Instant detailTime;
     public final WeatherCondition2 icon;
     public final Float temperatureC;
     public final Float feelsLikeTempC;
@@ -26,7 +26,7 @@ public final class LandForecastDetail {
      * The five Float arguments share one type, so the compiler cannot catch a swap. They fill
      * temperature, feels-like, pressure, wind speed and gust in that order.
      */
-    public LandForecastDetail(ui.m_2 timestamp, WeatherCondition2 weatherCondition2, Float f, Float f2, Float f3, Float f4, Float f5, sh.w_2 unit, sh.w_2 unit2, sh.w_2 unit3, WeatherType weatherType, sh.w_2 unit4, sh.w_2 unit5, sh.w_2 unit6) {
+    public LandForecastDetail(kotlinx.datetime.Instant timestamp, WeatherCondition2 weatherCondition2, Float f, Float f2, Float f3, Float f4, Float f5, sh.w_2 unit, sh.w_2 unit2, sh.w_2 unit3, WeatherType weatherType, sh.w_2 unit4, sh.w_2 unit5, sh.w_2 unit6) {
         this.detailTime = timestamp;
         this.icon = weatherCondition2;
         this.temperatureC = f;
@@ -141,7 +141,7 @@ public final class LandForecastDetail {
      */
     @Override
     public String toString() {
-        ui.m_2 timestamp = this.detailTime;
+        kotlinx.datetime.Instant timestamp = this.detailTime;
         WeatherCondition2 weatherCondition2 = this.icon;
         Float f = this.temperatureC;
         Float f2 = this.feelsLikeTempC;

@@ -3,7 +3,7 @@ package app.device2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MarineForecastDetail {
-    public final ui.m_2 detailTime;
+    public final kotlinx.datetime.Instant detailTime;
     public final Float visibilityMeters;
     public final Float windSpeedMps;
     public final Float gustSpeedMps;
@@ -19,7 +19,7 @@ public final class MarineForecastDetail {
      * null.
      */
     public MarineForecastDetail(
-        ui.m_2 detailTime,
+        kotlinx.datetime.Instant detailTime,
         Float visibilityMeters,
         Float windSpeedMps,
         Float gustSpeedMps,

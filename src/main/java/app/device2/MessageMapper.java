@@ -202,7 +202,7 @@ public abstract class MessageMapper {
             if (checkingState != null) {
                 configBuilder = configBuilder.setCheckingState(checkingState);
             }
-            ui.m_2 interval = response.interval;
+            kotlinx.datetime.Instant interval = response.interval;
             sh.w_2 intervalValue;
             Number number;
             // The interval is written only when TimeConverter.toUInt returns non-null. Otherwise
@@ -548,7 +548,7 @@ public abstract class MessageMapper {
             if (checkingState != null) {
                 statusBuilder = statusBuilder.setCheckingState(checkingState);
             }
-            ui.m_2 interval = notification.interval;
+            kotlinx.datetime.Instant interval = notification.interval;
             Integer intervalValue = null;
             if (interval != null) {
                 sh.w_2 uintValue = TimeConverter.toUInt(interval, 1);
@@ -680,7 +680,7 @@ public abstract class MessageMapper {
             RecordBuilder2 recordBuilder = sessionBuilder.setEnvironment(mode)
                     .setUuid(UuidConversions.toProto(state.uuid))
                     .setName(state.name);
-            ui.m_2 interval = state.interval;
+            kotlinx.datetime.Instant interval = state.interval;
             Integer intervalValue = null;
             if (interval != null) {
                 sh.w_2 uintValue = TimeConverter.toUInt(interval, 1);
@@ -849,7 +849,7 @@ public abstract class MessageMapper {
                 }
                 // Mirrors the encoder's TimeConverter.toUInt call with the same argument 1. An
                 // absent field gives a null interval rather than a default.
-                ui.m_2 interval = intervalValue == null ? null : IntervalConverter.fromInteger(intervalValue, 1);
+                kotlinx.datetime.Instant interval = intervalValue == null ? null : IntervalConverter.fromInteger(intervalValue, 1);
                 EmergencySession session = status.hasEmergencySession() ? fromProtoRequest(status.getEmergencySession()) : null;
                 String imeiText;
                 SmartImei imei;
@@ -1167,7 +1167,7 @@ public abstract class MessageMapper {
                 }
                 // Same interval rule as the device status: absent means null, present goes through
                 // IntervalConverter.fromInteger with 1.
-                ui.m_2 interval = intervalValue != null ? IntervalConverter.fromInteger(intervalValue, 1) : null;
+                kotlinx.datetime.Instant interval = intervalValue != null ? IntervalConverter.fromInteger(intervalValue, 1) : null;
                 message = new MailboxCheckStatusNotification(checkingMode, interval);
             } else if (protoMessage.hasSensorConfig()) {
                 ProtoSensorConfig config = protoMessage.getSensorConfig();
@@ -1346,7 +1346,7 @@ public abstract class MessageMapper {
                 } else {
                     intervalValue = null;
                 }
-                ui.m_2 interval;
+                kotlinx.datetime.Instant interval;
                 if (intervalValue == null) {
                     interval = null;
                 } else {

@@ -20,7 +20,7 @@ public abstract class MessageMapper2 {
             } else {
                 flags = null;
             }
-            ui.m_2 timestamp = flags == null ? null : FlowFactory.createFlow(flags, 1);
+            kotlinx.datetime.Instant timestamp = flags == null ? null : FlowFactory.createFlow(flags, 1);
             SyncRequestInfo requestInfo;
             if (report.hasSource()) {
                 requestInfo = requestFromProto(report.getSource());
@@ -158,7 +158,7 @@ public abstract class MessageMapper2 {
             } else {
                 presetOrQuickText = null;
             }
-            ui.m_2 timestamp;
+            kotlinx.datetime.Instant timestamp;
             if (presetOrQuickText == null) {
                 timestamp = null;
             } else {

@@ -89,7 +89,7 @@ public abstract class MessageMappers {
      */
     public static final TextMessage.Metadata toConversation(MessageMetadata metadata) {
         UUID id = metadata.uuid;
-        ui.m_2 modifiedTime = metadata.modifiedTime;
+        kotlinx.datetime.Instant modifiedTime = metadata.modifiedTime;
         TextMessage.Metadata result = null;
         if (id != null && modifiedTime != null) {
             TextMessage.MessageId.ByUuid messageId = new TextMessage.MessageId.ByUuid(id);
@@ -188,14 +188,14 @@ public abstract class MessageMappers {
                 String body = text == null ? "" : text;
                 Number presetId = message.presetId;
                 PresetKind presetKind = presetId == null ? null : PresetKind.box(PresetKind.requireValid(sh.w_2.c(presetId.intValue())));
-                ui.m_2 createTime = txt.createTime;
-                // A missing create or modified time falls back to ui.a_2.a.a() at mapping time; a
+                kotlinx.datetime.Instant createTime = txt.createTime;
+                // A missing create or modified time falls back to kotlinx.datetime.Clock.System.INSTANCE.now() at mapping time; a
                 // missing receivedTime stays null.
-                UnixTimestamp createdAt = UnixTimestampKt.getUnixTimestamp(createTime == null ? ui.a_2.a.a() : createTime);
-                ui.m_2 receivedTime = txt.receivedTime;
+                UnixTimestamp createdAt = UnixTimestampKt.getUnixTimestamp(createTime == null ? kotlinx.datetime.Clock.System.INSTANCE.now() : createTime);
+                kotlinx.datetime.Instant receivedTime = txt.receivedTime;
                 UnixTimestamp receivedAt = receivedTime == null ? null : UnixTimestampKt.getUnixTimestamp(receivedTime);
-                ui.m_2 modifiedTime = txt.modifiedTime;
-                UnixTimestamp modifiedAt = UnixTimestampKt.getUnixTimestamp(modifiedTime == null ? ui.a_2.a.a() : modifiedTime);
+                kotlinx.datetime.Instant modifiedTime = txt.modifiedTime;
+                UnixTimestamp modifiedAt = UnixTimestampKt.getUnixTimestamp(modifiedTime == null ? kotlinx.datetime.Clock.System.INSTANCE.now() : modifiedTime);
                 ScPoint location = txt.location;
                 MessageLocation messageLocation;
                 // Without a location, altitude, speed and course are ignored even when set. Each

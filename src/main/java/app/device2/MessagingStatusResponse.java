@@ -10,13 +10,13 @@ public final class MessagingStatusResponse extends AbstractTask {
 
    public final Status2 messagingStatus;
    public final CheckingMode mailboxCheckStatus;
-   public final ui.m_2 lastMailboxCheck;
+   public final kotlinx.datetime.Instant lastMailboxCheck;
    public final EmergencySession emergencySession;
    public final String inreachImei;
    public final ChannelState activationStatus;
    public final UUID customerUuid;
 
-   public MessagingStatusResponse(Status2 messagingStatus, CheckingMode mailboxCheckStatus, ui.m_2 lastMailboxCheck, EmergencySession emergencySession,
+   public MessagingStatusResponse(Status2 messagingStatus, CheckingMode mailboxCheckStatus, kotlinx.datetime.Instant lastMailboxCheck, EmergencySession emergencySession,
                                   String inreachImei, ChannelState activationStatus, UUID customerUuid)
    {
       super(null);
@@ -81,7 +81,7 @@ public final class MessagingStatusResponse extends AbstractTask {
    public String toString() {
       Status2 messagingStatus = this.messagingStatus;
       CheckingMode mailboxCheckStatus = this.mailboxCheckStatus;
-      ui.m_2 lastMailboxCheck = this.lastMailboxCheck;
+      kotlinx.datetime.Instant lastMailboxCheck = this.lastMailboxCheck;
       EmergencySession emergencySession = this.emergencySession;
       String inreachImei = this.inreachImei;
       // The IMEI is rendered through SmartImei.describe rather than as stored, and a null prints

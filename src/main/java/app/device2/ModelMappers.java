@@ -47,7 +47,7 @@ public abstract class ModelMappers {
     */
    public static final ProtoLocation toProtoLocation(FixedRecord record) {
       ProtoLocationBuilder builder = ProtoLocation.newBuilder().setSource(UuidConverter.toProto(record.uuid));
-      ui.m_2 modifiedTime = record.modifiedTime;
+      kotlinx.datetime.Instant modifiedTime = record.modifiedTime;
       sh.w_2 seconds;
       Number priority;
       // Priority is the record's modified time as a Unix timestamp, using unit argument 1 as the
@@ -268,7 +268,7 @@ public abstract class ModelMappers {
       // Times arrive as whole seconds. createFlow uses the same unit argument 1 as the
       // TimeConverter.toUnixTimestamp calls that write these fields, so the two sides must change
       // together.
-      ui.m_2 modifiedTime = modifiedSeconds == null ? null : FlowFactory.createFlow(modifiedSeconds, 1);
+      kotlinx.datetime.Instant modifiedTime = modifiedSeconds == null ? null : FlowFactory.createFlow(modifiedSeconds, 1);
       Integer issuedSeconds;
       if (record.hasIssuedTime()) {
          issuedSeconds = record.getIssuedTime();
@@ -276,7 +276,7 @@ public abstract class ModelMappers {
          issuedSeconds = null;
       }
 
-      ui.m_2 issuedTime = issuedSeconds == null ? null : FlowFactory.createFlow(issuedSeconds, 1);
+      kotlinx.datetime.Instant issuedTime = issuedSeconds == null ? null : FlowFactory.createFlow(issuedSeconds, 1);
       Integer endSeconds;
       if (record.hasEndTime()) {
          endSeconds = record.getEndTime();
@@ -284,7 +284,7 @@ public abstract class ModelMappers {
          endSeconds = null;
       }
 
-      ui.m_2 endTime = endSeconds == null ? null : FlowFactory.createFlow(endSeconds, 1);
+      kotlinx.datetime.Instant endTime = endSeconds == null ? null : FlowFactory.createFlow(endSeconds, 1);
       Integer createdSeconds;
       if (record.hasCreatedTime()) {
          createdSeconds = record.getCreatedTime();
@@ -292,7 +292,7 @@ public abstract class ModelMappers {
          createdSeconds = null;
       }
 
-      ui.m_2 createdTime = createdSeconds == null ? null : FlowFactory.createFlow(createdSeconds, 1);
+      kotlinx.datetime.Instant createdTime = createdSeconds == null ? null : FlowFactory.createFlow(createdSeconds, 1);
       Number zoneOffset1Minutes;
       if (record.hasZoneOffset1()) {
          zoneOffset1Minutes = record.getZoneOffset1();
@@ -317,7 +317,7 @@ public abstract class ModelMappers {
          zoneOffset2StartSeconds = null;
       }
 
-      ui.m_2 zoneOffset2StartTime = zoneOffset2StartSeconds == null ? null : FlowFactory.createFlow(zoneOffset2StartSeconds, 1);
+      kotlinx.datetime.Instant zoneOffset2StartTime = zoneOffset2StartSeconds == null ? null : FlowFactory.createFlow(zoneOffset2StartSeconds, 1);
       Number zoneOffset2Minutes;
       if (record.hasZoneOffset2()) {
          zoneOffset2Minutes = record.getZoneOffset2();
@@ -629,7 +629,7 @@ public abstract class ModelMappers {
 
             // Modified time is sent as Unix seconds in the index field. It is left unset when the
             // time is null or the conversion returns null.
-            ui.m_2 modifiedTime = syncRequest.modifiedTime;
+            kotlinx.datetime.Instant modifiedTime = syncRequest.modifiedTime;
             if (modifiedTime != null) {
                sh.w_2 seconds = TimeConverter.toUnixTimestamp(modifiedTime, 1);
                if (seconds != null) {
@@ -914,7 +914,7 @@ public abstract class ModelMappers {
          builder = builder.setRead(read);
       }
 
-      ui.m_2 modifiedTime = forecast.modifiedTime;
+      kotlinx.datetime.Instant modifiedTime = forecast.modifiedTime;
       sh.w_2 modifiedSeconds;
       Number modifiedValue;
       // Times are written as whole Unix seconds via intValue. A null time, or a null result from
@@ -929,7 +929,7 @@ public abstract class ModelMappers {
          builder = builder.setModifiedTime(modifiedValue.intValue());
       }
 
-      ui.m_2 issuedTime = forecast.issuedTime;
+      kotlinx.datetime.Instant issuedTime = forecast.issuedTime;
       sh.w_2 issuedSeconds;
       Number issuedValue;
       if (issuedTime != null && (issuedSeconds = TimeConverter.toUnixTimestamp(issuedTime, 1)) != null) {
@@ -942,7 +942,7 @@ public abstract class ModelMappers {
          builder = builder.setIssuedTime(issuedValue.intValue());
       }
 
-      ui.m_2 endTime = forecast.endTime;
+      kotlinx.datetime.Instant endTime = forecast.endTime;
       sh.w_2 endSeconds;
       Number endValue;
       if (endTime != null && (endSeconds = TimeConverter.toUnixTimestamp(endTime, 1)) != null) {
@@ -955,7 +955,7 @@ public abstract class ModelMappers {
          builder = builder.setEndTime(endValue.intValue());
       }
 
-      ui.m_2 createdTime = forecast.createdTime;
+      kotlinx.datetime.Instant createdTime = forecast.createdTime;
       sh.w_2 createdSeconds;
       Number createdValue;
       if (createdTime != null && (createdSeconds = TimeConverter.toUnixTimestamp(createdTime, 1)) != null) {
@@ -981,7 +981,7 @@ public abstract class ModelMappers {
          builder = builder.setZoneOffset1(zoneOffset1Minutes.intValue());
       }
 
-      ui.m_2 zoneOffset2StartTime = forecast.zoneOffset2StartTime;
+      kotlinx.datetime.Instant zoneOffset2StartTime = forecast.zoneOffset2StartTime;
       sh.w_2 zoneOffset2StartSeconds;
       Number zoneOffset2StartValue;
       if (zoneOffset2StartTime != null && (zoneOffset2StartSeconds = TimeConverter.toUnixTimestamp(zoneOffset2StartTime, 1)) != null) {
@@ -1012,7 +1012,7 @@ public abstract class ModelMappers {
       boolean hasMessage = context.hasExtension(extensionKey);
       sh.w_2 noCount = null;
       Capabilities capabilities = null;
-      ui.m_2 noTime = null;
+      kotlinx.datetime.Instant noTime = null;
       Boolean wantForecastStatus = null;
       WeatherSource noSource = null;
       SubscribeStatus subscribeStatus = null;
@@ -1163,7 +1163,7 @@ public abstract class ModelMappers {
 
                // The index is read as whole seconds with unit argument 1, matching how
                // toProtoResponse writes it.
-               ui.m_2 modifiedTime = modifiedSeconds != null ? FlowFactory.createFlow(modifiedSeconds, 1) : noTime;
+               kotlinx.datetime.Instant modifiedTime = modifiedSeconds != null ? FlowFactory.createFlow(modifiedSeconds, 1) : noTime;
                request = new SyncRequest(requestInfo, modifiedTime);
             } else if (message.hasSyncResponse()) {
                SyncResponseProto syncResponseProto = message.getSyncResponse();
@@ -1381,7 +1381,7 @@ public abstract class ModelMappers {
             modifiedSeconds = null;
          }
 
-         ui.m_2 modifiedTime = modifiedSeconds == null ? null : FlowFactory.createFlow(modifiedSeconds, 1);
+         kotlinx.datetime.Instant modifiedTime = modifiedSeconds == null ? null : FlowFactory.createFlow(modifiedSeconds, 1);
          String name = location.hasName() ? location.getName() : noName;
          result = new FixedRecord(uuid, modifiedTime, point, name);
       }

@@ -45,7 +45,7 @@ public final class PacketHeader extends AbstractValue implements MessageMarker {
             // All three fields must match. length is compared through UnsignedSeconds.equalsRaw,
             // while hashCode uses sh.w_2.e. The two must agree, or equal headers would hash
             // differently.
-            return UnsignedSeconds.equalsRaw(this.length, that.length);
+            return UnsignedSeconds.areEqual(this.length, that.length);
          }
       }
    }

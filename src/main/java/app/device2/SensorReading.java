@@ -57,7 +57,7 @@ public final class SensorReading extends MessageTypeBase implements MessageMarke
         }
         // limit goes through UnsignedSeconds.valuesEqual rather than ==, so any change must keep
         // hashCode consistent with it.
-        if (!UnsignedSeconds.valuesEqual(this.limit, reading.limit)) {
+        if (!UnsignedSeconds.areEqual(this.limit, reading.limit)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.startOffset, reading.startOffset)) {

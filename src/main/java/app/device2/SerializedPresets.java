@@ -24,7 +24,7 @@ public final class SerializedPresets extends AbstractHandler {
         }
         SerializedPresets serializedPresets = (SerializedPresets) obj;
         // Timestamps compare through UnsignedSeconds.equalsRaw rather than a plain int comparison.
-        if (!UnsignedSeconds.equalsRaw(this.timestamp, serializedPresets.timestamp)) {
+        if (!UnsignedSeconds.areEqual(this.timestamp, serializedPresets.timestamp)) {
             return false;
         }
         return Intrinsics.areEqual(this.presets, serializedPresets.presets);

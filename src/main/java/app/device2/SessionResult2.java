@@ -38,7 +38,7 @@ public final class SessionResult2 {
          } else if (this.nAttempts != otherResult.nAttempts) {
             return false;
          } else {
-            return UnsignedSeconds.equalsRaw(this.timeFirstAttempt, otherResult.timeFirstAttempt);
+            return UnsignedSeconds.areEqual(this.timeFirstAttempt, otherResult.timeFirstAttempt);
          }
       }
    }

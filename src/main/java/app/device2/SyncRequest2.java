@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncRequest2 extends RequestBase {
     public final SyncRequestInfo2 requestInfo;
-    public final ui.m_2 modifiedTime;
+    public final kotlinx.datetime.Instant modifiedTime;
 
-    public SyncRequest2(SyncRequestInfo2 syncRequestInfo2, ui.m_2 timestamp) {
+    public SyncRequest2(SyncRequestInfo2 syncRequestInfo2, kotlinx.datetime.Instant timestamp) {
         super(null);
         this.requestInfo = syncRequestInfo2;
         this.modifiedTime = timestamp;
@@ -27,13 +27,13 @@ public final class SyncRequest2 extends RequestBase {
         // A null field counts as 0, so two null fields hash to 0; otherwise the result is
         // requestInfo's hash times 31 plus modifiedTime's hash.
         int requestInfo = this.requestInfo == null ? 0 : this.requestInfo.hashCode();
-        ui.m_2 timestamp = this.modifiedTime;
+        kotlinx.datetime.Instant timestamp = this.modifiedTime;
         return (requestInfo * 31) + (timestamp == null ? 0 : timestamp.hashCode());
     }
 
     public String toString() {
         SyncRequestInfo2 syncRequestInfo2 = this.requestInfo;
-        ui.m_2 timestamp = this.modifiedTime;
+        kotlinx.datetime.Instant timestamp = this.modifiedTime;
         // Both fields go through string concatenation, so a null one prints as "null".
         return "SyncRequest(requestInfo=" + syncRequestInfo2 + ", modifiedTime=" + timestamp + ")";
     }

@@ -17,7 +17,7 @@ public final class TextMessage3 extends BaseTask {
 
     public final String text;
 
-    public final ui.m_2 createTime;
+    public final kotlinx.datetime.Instant createTime;
 
     public final FixType gpsFix;
 
@@ -29,15 +29,15 @@ public final class TextMessage3 extends BaseTask {
 
     public final Double speedMetersPerSecond;
 
-    public final ui.m_2 modifiedTime;
+    public final kotlinx.datetime.Instant modifiedTime;
 
     public final Boolean supplyLocation;
 
-    public final ui.m_2 receivedTime;
+    public final kotlinx.datetime.Instant receivedTime;
 
     public final Set unresolvedAddresses;
 
-    public TextMessage3(AlertType type, UUID emergencySessionUuid, List addresses, Set specialAddresses, String text, ui.m_2 createTime, FixType gpsFix, ScPoint location, Double altitudeMeters, Double courseDegrees, Double speedMetersPerSecond, ui.m_2 modifiedTime, Boolean supplyLocation, ui.m_2 receivedTime, Set unresolvedAddresses) {
+    public TextMessage3(AlertType type, UUID emergencySessionUuid, List addresses, Set specialAddresses, String text, kotlinx.datetime.Instant createTime, FixType gpsFix, ScPoint location, Double altitudeMeters, Double courseDegrees, Double speedMetersPerSecond, kotlinx.datetime.Instant modifiedTime, Boolean supplyLocation, kotlinx.datetime.Instant receivedTime, Set unresolvedAddresses) {
         super(null);
         this.type = type;
         this.emergencySessionUuid = emergencySessionUuid;
@@ -57,8 +57,8 @@ public final class TextMessage3 extends BaseTask {
     }
 
     // The bits of defaults select which arguments fall back to their default values.
-    public TextMessage3(AlertType type, UUID emergencySessionUuid, List addresses, Set specialAddresses, String text, ui.m_2 createTime, FixType gpsFix, ScPoint location, Double altitudeMeters, Double courseDegrees, Double speedMetersPerSecond, ui.m_2 modifiedTime, Boolean supplyLocation, ui.m_2 receivedTime, Set unresolvedAddresses, int defaults) {
-        this(((defaults & 1) != 0 ? AlertType.CASUAL : type), (UUID) null, addresses, ((defaults & 8) != 0 ? (Set) null : specialAddresses), text, ((defaults & 32) != 0 ? (ui.m_2) null : createTime), ((defaults & 64) != 0 ? FixType.THREE_D : (FixType) null), ((defaults & 128) != 0 ? (ScPoint) null : location), ((defaults & 256) != 0 ? (Double) null : altitudeMeters), ((defaults & 512) != 0 ? (Double) null : courseDegrees), ((defaults & 1024) != 0 ? (Double) null : speedMetersPerSecond), (ui.m_2) null, (Boolean) null, (ui.m_2) null, ((defaults & 16384) != 0 ? (Set) null : unresolvedAddresses));
+    public TextMessage3(AlertType type, UUID emergencySessionUuid, List addresses, Set specialAddresses, String text, kotlinx.datetime.Instant createTime, FixType gpsFix, ScPoint location, Double altitudeMeters, Double courseDegrees, Double speedMetersPerSecond, kotlinx.datetime.Instant modifiedTime, Boolean supplyLocation, kotlinx.datetime.Instant receivedTime, Set unresolvedAddresses, int defaults) {
+        this(((defaults & 1) != 0 ? AlertType.CASUAL : type), (UUID) null, addresses, ((defaults & 8) != 0 ? (Set) null : specialAddresses), text, ((defaults & 32) != 0 ? (kotlinx.datetime.Instant) null : createTime), ((defaults & 64) != 0 ? FixType.THREE_D : (FixType) null), ((defaults & 128) != 0 ? (ScPoint) null : location), ((defaults & 256) != 0 ? (Double) null : altitudeMeters), ((defaults & 512) != 0 ? (Double) null : courseDegrees), ((defaults & 1024) != 0 ? (Double) null : speedMetersPerSecond), (kotlinx.datetime.Instant) null, (Boolean) null, (kotlinx.datetime.Instant) null, ((defaults & 16384) != 0 ? (Set) null : unresolvedAddresses));
     }
 
     public boolean equals(Object other) {

@@ -6,7 +6,7 @@ public abstract class TimeConverter {
      * timestamp.e() with no offset. Any other mode takes timestamp.f() and subtracts 631065600000
      * ms before converting.
      */
-    public static final sh.w_2 toUnixTimestamp(ui.m_2 timestamp, int mode) {
+    public static final sh.w_2 toUnixTimestamp(kotlinx.datetime.Instant timestamp, int mode) {
         Long l;
         if (mode == 1) {
             l = Long.valueOf(timestamp.e());
@@ -32,22 +32,22 @@ public abstract class TimeConverter {
         return sh.w_2.a(sh.w_2.c((int) l.longValue()));
     }
 
-    public static final ui.m_2 fromUnixTimestamp(int seconds, int mode) {
+    public static final kotlinx.datetime.Instant fromUnixTimestamp(int seconds, int mode) {
         // The mask reads seconds as unsigned. For example, an int of -1 becomes 4294967295
         // seconds.
         long millis = oi.a_2.n(oi.c_2.i(seconds & 4294967295L, oi.d_2.SECONDS));
-        ui.m_2.a_2 companion;
+        kotlinx.datetime.Instant.Companion companion;
         if (mode == 1) {
-            companion = ui.m_2.b;
+            companion = kotlinx.datetime.Instant.Companion;
         } else {
             // The bound is Long.MAX_VALUE - 631065600000. Above it, adding the offset would
             // overflow, so null is returned instead.
             if (millis > 9223371405789175807L) {
                 return null;
             }
-            companion = ui.m_2.b;
+            companion = kotlinx.datetime.Instant.Companion;
             millis += 631065600000L;
         }
-        return companion.a(millis);
+        return companion.fromEpochMilliseconds(millis);
     }
 }

@@ -29,7 +29,7 @@ public final class TimeIndexValue extends AbstractTypedPayload implements Messag
             return false;
         TimeIndexValue other = (TimeIndexValue) object;
         if (!(timeMillis == other.timeMillis)) return false;
-        if (UnsignedSeconds.equalsRaw(index, other.index))
+        if (UnsignedSeconds.areEqual(index, other.index))
             return true;
         return false;
     }

@@ -68,7 +68,7 @@ public final class TrackBlockHeader {
         if (!Intrinsics.areEqual(this.firstPoint, trackBlockHeader.firstPoint)) {
             return false;
         }
-        if (!UnsignedSeconds.equalsRaw(this.firstPointTimestamp, trackBlockHeader.firstPointTimestamp)) {
+        if (!UnsignedSeconds.areEqual(this.firstPointTimestamp, trackBlockHeader.firstPointTimestamp)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.firstPointAltitude, trackBlockHeader.firstPointAltitude)) {

@@ -89,7 +89,7 @@ public abstract class TrackingConverter {
         }
         // The timestamp is wrapped only when present, so a missing timestamp stays null rather
         // than becoming zero.
-        ui.m_2 timestamp = rawTimestamp == null ? null : FlowFactory.createFlow(rawTimestamp, 2);
+        kotlinx.datetime.Instant timestamp = rawTimestamp == null ? null : FlowFactory.createFlow(rawTimestamp, 2);
         Double horizontalAccuracy = value.hasHorizontalAccuracy() ? Double.valueOf(value.getHorizontalAccuracy()) : null;
         Double verticalAccuracy = value.hasVerticalAccuracy() ? Double.valueOf(value.getVerticalAccuracy()) : null;
         LocationType dataType = value.hasDataType() ? toLocationType(value.getDataType()) : null;
@@ -164,7 +164,7 @@ public abstract class TrackingConverter {
             builder = builder.setAltitude(altitudeValue.floatValue());
         }
 
-        ui.m_2 timestamp = value.timestamp;
+        kotlinx.datetime.Instant timestamp = value.timestamp;
         sh.w_2 deviceTime;
         Integer timestampValue;
         // The timestamp is written only when it exists and the conversion also yields a value.

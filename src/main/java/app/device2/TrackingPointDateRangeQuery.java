@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TrackingPointDateRangeQuery {
 
-    public final ui.m_2 dateBeginInclusive;
+    public final kotlinx.datetime.Instant dateBeginInclusive;
 
-    public final ui.m_2 dateEndInclusive;
+    public final kotlinx.datetime.Instant dateEndInclusive;
 
     public final sh.w_2 pointLimit;
 
     public final UUID sessionUuid;
 
-    public TrackingPointDateRangeQuery(ui.m_2 dateBeginInclusive, ui.m_2 dateEndInclusive, sh.w_2 pointLimit, UUID sessionUuid) {
+    public TrackingPointDateRangeQuery(kotlinx.datetime.Instant dateBeginInclusive, kotlinx.datetime.Instant dateEndInclusive, sh.w_2 pointLimit, UUID sessionUuid) {
         this.dateBeginInclusive = dateBeginInclusive;
         this.dateEndInclusive = dateEndInclusive;
         this.pointLimit = pointLimit;

@@ -30,7 +30,7 @@ public final class UnsignedSeconds implements Comparable {
         long unsigned = seconds & 0xffffffffL;
 
         // The multiplication by 1000 is done in long, so even 4294967295 * 1000 does not overflow.
-        sb.append(ui.m_2.b.a(unsigned * 1000).toString());
+        sb.append(kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(unsigned * 1000).toString());
         sb.append(" (seconds:");
         sb.append(sh.w_2.f(seconds));
         sb.append(")");

@@ -30,7 +30,7 @@ public final class ValuePayload extends AbstractTypedPayload implements CodedPay
 
         ValuePayload other = (ValuePayload) o;
         // Equality goes through UnsignedSeconds.equalsRaw on the raw ints.
-        if (!UnsignedSeconds.equalsRaw(this.value, other.value)) return false;
+        if (!UnsignedSeconds.areEqual(this.value, other.value)) return false;
         return true;
     }
 

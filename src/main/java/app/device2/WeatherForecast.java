@@ -127,7 +127,7 @@ public final class WeatherForecast {
         }
         // modifiedTime is a raw int, so it is compared through UnsignedSeconds.equalsRaw rather
         // than with ==.
-        if (!UnsignedSeconds.equalsRaw(this.modifiedTime, other2.modifiedTime)) {
+        if (!UnsignedSeconds.areEqual(this.modifiedTime, other2.modifiedTime)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.issuedTime, (Object) other2.issuedTime)) {
