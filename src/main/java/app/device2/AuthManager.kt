@@ -69,18 +69,18 @@ class AuthManager3(
 
     @Throws(WaitMismatch::class)
     suspend fun generateKeys(passkey: ByteArray) {
-        val masterRand = CryptoUtil0.generateRandomKey()
-        val slaveConfirm = sendStkConfirm(CryptoUtil0.computeAddressKey(passkey, masterRand, deviceId))
+        val masterRand = CryptoUtil.generateRandomKey()
+        val slaveConfirm = sendStkConfirm(CryptoUtil.deriveKeyFromAddress(passkey, masterRand, deviceId))
         val slaveRand = sendStkRandNumber(masterRand)
         if (slaveRand == null) {
             restartAuth()
             return
         }
-        if (Arrays.equals(slaveConfirm, CryptoUtil0.computeAddressKey(passkey, slaveRand, deviceId))) {
+        if (Arrays.equals(slaveConfirm, CryptoUtil.deriveKeyFromAddress(passkey, slaveRand, deviceId))) {
             val stkInput = ByteArray(16)
             System.arraycopy(masterRand, 0, stkInput, 0, 8)
             System.arraycopy(slaveRand, 0, stkInput, 8, 8)
-            shortTermKey = XxteaCipher.encrypt(stkInput, 0, 16, passkey, false)
+            shortTermKey = XxteaCipher.encryptBlocks(stkInput, 0, 16, passkey, false)
             try {
                 channel.transferBytes(5106, byteArrayOf(0))
             } catch (e: Exception) {
@@ -124,7 +124,7 @@ class AuthManager3(
                 scope.launch { watchTimeout() }
                 val ability2 = ZexInternal.uint32(data, 1)
                 val data1 = ByteArrayOutputStream()
-                val al = CryptoUtil0.computeAlgorithmMask()
+                val al = CryptoUtil.computeAlgorithmMask()
                 if ((ability2 and al) == 0L) {
                     data1.write(1)
                 } else {
@@ -168,7 +168,7 @@ class AuthManager3(
                 val padding = ByteArray(4)
                 secureRandom.nextBytes(padding)
                 padding.copyInto(reply, 12, 0, 4)
-                val encryptedReply = XxteaCipher.encrypt(reply, 0, 16, key, false)
+                val encryptedReply = XxteaCipher.encryptBlocks(reply, 0, 16, key, false)
                 responder.launchWithBytes(scope, ErrorCode3.ACK, encryptedReply)
                 result.complete(AuthResult(key, slaveNonce, masterNonce))
                 return
@@ -184,18 +184,18 @@ class AuthManager3(
                     responder.launchWithBytes(scope, ErrorCode3.ACK, byteArrayOf(1))
                     return
                 }
-                val masterSKD = CryptoUtil0.generateRandomKey().copyOfRange(8, 16)
+                val masterSKD = CryptoUtil.generateRandomKey().copyOfRange(8, 16)
                 val slaveSKD = data.copyOfRange(0, 8)
                 var computeSessionKey: ByteArray? = null
                 if (masterSKD == null) {
-                    CryptoUtil0.LOG.logErrorThrowable(".computeSessionKey(): masterSkd is null", null)
+                    CryptoUtil.LOG.logErrorThrowable(".computeSessionKey(): masterSkd is null", null)
                 } else if (slaveSKD != null) {
                     val concatenatedSKD = ByteArray(16)
                     System.arraycopy(slaveSKD, 0, concatenatedSKD, 0, 8)
                     System.arraycopy(masterSKD, 0, concatenatedSKD, 8, 8)
-                    computeSessionKey = XxteaCipher.encrypt(concatenatedSKD, 0, 16, ltk, false)
+                    computeSessionKey = XxteaCipher.encryptBlocks(concatenatedSKD, 0, 16, ltk, false)
                 } else {
-                    CryptoUtil0.LOG.logErrorThrowable(".computeSessionKey(): slaveSkd is null", null)
+                    CryptoUtil.LOG.logErrorThrowable(".computeSessionKey(): slaveSkd is null", null)
                 }
                 sessionKey = computeSessionKey
                 val response = ByteArrayOutputStream()
@@ -233,7 +233,7 @@ class AuthManager3(
         try {
             val stream = ByteArrayOutputStream()
             stream.write(0)
-            ZexInternal.writeUint32(stream, CryptoUtil0.computeAlgorithmMask())
+            ZexInternal.writeUint32(stream, CryptoUtil.computeAlgorithmMask())
             response = channel.transferBytes(5101, stream.toByteArray())
         } catch (e: Exception) {
             result.completeExceptionally(WaitMismatch("Failed to restart authentication", e))
