@@ -16,8 +16,8 @@ public final class NewTextMessage {
   private final MessageId id;
   private final TextMessageType type;
   private final UnixTimestamp creationTime;
-  private final Set<Address> addresses;
-  private final Set<SpecialAddress> specialAddresses;
+  private final Set<Address2> addresses;
+  private final Set<SharingService> specialAddresses;
   private final Set<UnresolvedAddress> unresolvedAddresses;
   private final String text;
   private final MessageLocation location;
@@ -34,11 +34,11 @@ public final class NewTextMessage {
     return this.creationTime;
   }
 
-  public final Set<Address> getAddresses() {
+  public final Set<Address2> getAddresses() {
     return this.addresses;
   }
 
-  public final Set<SpecialAddress> getSpecialAddresses() {
+  public final Set<SharingService> getSpecialAddresses() {
     return this.specialAddresses;
   }
 
@@ -62,8 +62,8 @@ public final class NewTextMessage {
       MessageId id,
       TextMessageType type,
       UnixTimestamp creationTime,
-      Set<Address> addresses,
-      Set<? extends SpecialAddress> specialAddresses,
+      Set<Address2> addresses,
+      Set<? extends SharingService> specialAddresses,
       Set<UnresolvedAddress> unresolvedAddresses,
       String text,
       MessageLocation location) {

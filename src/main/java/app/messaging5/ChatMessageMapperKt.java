@@ -37,7 +37,7 @@ import app.message3.Address2;
 import app.message3.MessageLocation;
 import app.message3.NewEmergencyTextMessage;
 import app.message3.NewTextMessage;
-import app.message3.Recipient;
+
 import app.message3.TextMessage;
 import app.message3.UnresolvedAddress;
 
@@ -208,7 +208,7 @@ public final class ChatMessageMapperKt {
         TextMessage.MessageId chatMessageId = ChatMessageFieldsKt.chatMessageId(chatMessage);
         NewTextMessage.TextMessageType textMessageType = NewTextMessage.TextMessageType.NORMAL;
         UnixTimestamp chatMessageTimestamp = ChatMessageFieldsKt.chatMessageTimestamp(chatMessage);
-        Set<Recipient> resolvedRecipients = messaging.findServices(addressSet);
+        Set<Address2> resolvedRecipients = messaging.findServices(addressSet);
         ImmutableSet emptySet;
         emptySet = ImmutableSet.of();
         Intrinsics.checkNotNullExpressionValue(emptySet, "of()");

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.SosActivity;
@@ -95,9 +95,9 @@ public class MessagingChatFragment extends SosActivityFragment
         this.adapter = new MessageAdapter(this);
 
         // Setup list
-        binding.list.h(new DividerDecoration(requireContext()));
+        binding.list.addItemDecoration(new DividerDecoration(requireContext()));
         binding.list.setAdapter(adapter);
-        binding.list.l(new RecyclerView.OnScrollListener() {
+        binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -109,12 +109,12 @@ public class MessagingChatFragment extends SosActivityFragment
                     return;
                 }
 
-                viewModel.setSelectedMode(layoutManager.h2());
+                viewModel.setSelectedMode(layoutManager.findFirstVisibleItemPosition());
             }
         });
 
         binding.bottomBar.editButton.setOnClickListener(this::onEditToggleClicked);
-        final androidx.appcompat.app.ActionBar parent = ((SosActivity) requireActivity()).h0();
+        final androidx.appcompat.app.ActionBar parent = ((SosActivity) requireActivity()).getSupportActionBar();
         binding.bottomBarEdit.setActionBarState(parent, this.binding.bottomBar.bottomBarLayout,
                 new BottomBarEditView.BottomBarActionListener() {
             @Override
@@ -143,7 +143,7 @@ public class MessagingChatFragment extends SosActivityFragment
     public void onResume() {
         super.onResume();
 
-        boolean isAttached = D1();
+        boolean isAttached = isAdded();
         // Both calls cast requireActivity() to SosActivity, so they run only when isAttached is true.
         if (isAttached) {
             ((SosActivity) requireActivity()).setupActionBar();
@@ -203,7 +203,7 @@ public class MessagingChatFragment extends SosActivityFragment
         // the two stay in step.
         item.setVisible(!item.isVisible());
         viewModel.toggleSelection(item.getTeam().getConversationIdentifier());
-        adapter.m(position);
+        adapter.notifyItemChanged(position);
         updateActionBar();
     }
 
@@ -222,10 +222,10 @@ public class MessagingChatFragment extends SosActivityFragment
     }
 
     private void observeViewModel() {
-        viewModel.getMessages().h(getViewLifecycleOwner(), (List<ChatThread> newConversations) -> {
+        viewModel.getMessages().observe(getViewLifecycleOwner(), (List<ChatThread> newConversations) -> {
             if (newConversations != null) {
                 // The count is taken before the swap so that growth can be detected.
-                int numBefore = adapter.g();
+                int numBefore = adapter.getItemCount();
                 int numAfter = newConversations.size();
                 adapter.setItems(toConversationItems(newConversations));
 
@@ -239,22 +239,22 @@ public class MessagingChatFragment extends SosActivityFragment
             }
         });
         // A change in either Realm result only triggers a full reload.
-        viewModel.getMessagesLive().h(getViewLifecycleOwner(), this::onSelectedChanged);
-        viewModel.getContacts().h(getViewLifecycleOwner(), this::onFlagChanged);
+        viewModel.getMessagesLive().observe(getViewLifecycleOwner(), this::onSelectedChanged);
+        viewModel.getContacts().observe(getViewLifecycleOwner(), this::onFlagChanged);
     }
 
     private void buildDeleteDialog() {
         // Singular texts are used for exactly one selected thread, plural texts otherwise.
-        new AlertDialogBuilder(requireContext())
-                .m(viewModel.getSelectedIds().size() == 1
+        new MaterialAlertDialogBuilder(requireContext())
+                .setTitle(viewModel.getSelectedIds().size() == 1
                         ? R.string.chat_message_delete_single_title
                         : R.string.chat_message_delete_multiple_title)
-                .e(viewModel.getSelectedIds().size() == 1
+                .setMessage(viewModel.getSelectedIds().size() == 1
                         ? R.string.chat_message_delete_single_message
                         : R.string.chat_message_delete_multiple_message)
                 .setPositiveButton(android.R.string.ok, this::onDeleteConfirmed)
                 .setNegativeButton(android.R.string.cancel, this::onDeleteCancelled)
-                .n();
+                .show();
     }
 
     private void setEditMode(boolean isEditing) {
@@ -265,7 +265,7 @@ public class MessagingChatFragment extends SosActivityFragment
         }
 
         // A null result leaves the selection as it was.
-        List<String> threads = viewModel.getThreads().e();
+        List<String> threads = viewModel.getThreads().getValue();
         if (threads == null) {
             return;
         }
@@ -279,9 +279,9 @@ public class MessagingChatFragment extends SosActivityFragment
     private void updateActionBar() {
         binding.bottomBarEdit.setLeftEnabled(adapter.getCheckedCount() > 0);
         binding.bottomBarEdit.setRightEnabled(viewModel.getSelectedIds().size() > 0);
-        // A selection count equal to adapter.g() switches to all-selected, and an empty selection
+        // A selection count equal to adapter.getItemCount() switches to all-selected, and an empty selection
         // switches back. Counts in between keep the current state.
-        if (viewModel.getSelectedIds().size() == adapter.g()) {
+        if (viewModel.getSelectedIds().size() == adapter.getItemCount()) {
             binding.bottomBarEdit.setSelectionMode(requireContext(), true, true);
             setEditMode(true);
         } else if (viewModel.getSelectedIds().size() == 0) {
@@ -303,7 +303,7 @@ public class MessagingChatFragment extends SosActivityFragment
      * Updates the state of the list's alternative empty view.
      */
     private void updateEmptyState() {
-        binding.emptyState.setVisibility(adapter.g() == 0 ? View.VISIBLE : View.GONE);
+        binding.emptyState.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -323,7 +323,7 @@ public class MessagingChatFragment extends SosActivityFragment
      * Callback that scrolls the view to the top of the message list.
      */
     private void scrollToTop() {
-        binding.list.n1(0);
+        binding.list.scrollToPosition(0);
     }
 
     private List<TeamState> toConversationItems(List<ChatThread> teams) {

@@ -404,7 +404,7 @@ public class HomeActivity extends HomeActivityBase implements EventMapFragment.L
             // Audio is paused before any tab switch.
             AudioPlaybackManager.getInstance()
                 .pauseAll();
-            getChildFragmentManager().T0();
+            getChildFragmentManager().popBackStack();
             return selectNavigationItem(id);
         }
 
@@ -673,7 +673,7 @@ public class HomeActivity extends HomeActivityBase implements EventMapFragment.L
                 if (currentFragment instanceof SosActivityFragment) {
                     ((SosActivityFragment) currentFragment).onActivityVisible();
                 }
-                transaction.o(currentFragment);
+                transaction.hide(currentFragment);
             }
 
             // Reuse an old fragment if it exists and doesn't need to be recreated.
@@ -683,12 +683,12 @@ public class HomeActivity extends HomeActivityBase implements EventMapFragment.L
             // is built from that event's user id and location in createFragment.
             if ((fragment != null && !viewModel.isTabFragment(fragment)) || (fragment != null && mapEvent != null)) {
                 // Drop the old fragment so that a new one is created below
-                transaction.p(fragment);
+                transaction.remove(fragment);
                 fragment = null;
             }
 
             if (fragment != null) {
-                transaction.u(fragment);
+                transaction.show(fragment);
                 if (fragment instanceof SosActivityFragment) {
                     ((SosActivityFragment) fragment).onActivityHidden();
                 }
@@ -698,7 +698,7 @@ public class HomeActivity extends HomeActivityBase implements EventMapFragment.L
                 transaction.add(R.id.fragment_container, createFragment(id, mapEvent), tag);
             }
 
-            transaction.k();
+            transaction.commitAllowingStateLoss();
         }
 
         private void setTitleForNavigation(int id) {

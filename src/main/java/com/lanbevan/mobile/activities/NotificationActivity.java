@@ -1,5 +1,6 @@
 package com.lanbevan.mobile.activities;
 
+import androidx.core.splashscreen.SplashScreen;
 import android.app.TaskStackBuilder;
 import android.content.Context;
 import android.content.Intent;
@@ -236,10 +237,10 @@ public class NotificationActivity extends OrientationLockActivity
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
-        w1.c_2 splashScreen = w1.c_2.c(this);
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
 
-        splashScreen.d(NotificationActivity::isReady);
+        splashScreen.setKeepOnScreenCondition(NotificationActivity::isReady);
 
         notificationId = getIntent().getStringExtra("PUSH_NOTIFICATION_ID");
         dataType = getIntent().getStringExtra("PUSH_NOTIFICATION_DATA_TYPE");

@@ -443,7 +443,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
 
             adapter = new BroadcastDetailsAdapter(this);
 
-            binding.recyclerList.h(new DividerDecoration(requireContext()));
+            binding.recyclerList.addItemDecoration(new DividerDecoration(requireContext()));
             binding.recyclerList.setAdapter(adapter);
 
             // Registered last because onMessagesChanged uses the adapter and binding, which must

@@ -177,7 +177,7 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void scrollToBottom()
 		{
-			binding.messageList.n1(messageAdapter.g() - 1);
+			binding.messageList.scrollToPosition(messageAdapter.getItemCount() - 1);
 		}
 
 		/**
@@ -382,7 +382,7 @@ public class MessagingConversationActivity extends SosActivity
 
 			// The count is read before submitList, so the callback compares against the size from
 			// before this update.
-			int count = messageAdapter.g();
+			int count = messageAdapter.getItemCount();
 			messageAdapter.submitList(items,
 					() -> onPendingSent(count, last));
 		}
@@ -559,7 +559,7 @@ public class MessagingConversationActivity extends SosActivity
 
 		/**
 		 * True when lastVisible lies within one visible span of the end, judged against
-		 * messageAdapter.g(). Example with g() = 50: first 40 and last 45 give a span of 5, and 45
+		 * messageAdapter.getItemCount(). Example with getItemCount() = 50: first 40 and last 45 give a span of 5, and 45
 		 * < 45 fails, so it returns true. First 30 and last 35 give 35 < 45, so it returns false.
 		 * A lastVisible of 0 always counts as within the limit.
 		 */
@@ -569,7 +569,7 @@ public class MessagingConversationActivity extends SosActivity
 			if (viewModel.getLastVisible() == 0) {
 				return true;
 			}
-			if (viewModel.getLastVisible() < messageAdapter.g() - (viewModel.getLastVisible() - viewModel.getFirstVisible())) {
+			if (viewModel.getLastVisible() < messageAdapter.getItemCount() - (viewModel.getLastVisible() - viewModel.getFirstVisible())) {
 				return false;
 			}
 			return true;
@@ -603,7 +603,7 @@ public class MessagingConversationActivity extends SosActivity
 
 		private void onPlaybackCompleted(int position, HandlerTimer timer)
 		{
-			messageAdapter.m(position);
+			messageAdapter.notifyItemChanged(position);
 		}
 
 		/**
@@ -614,7 +614,7 @@ public class MessagingConversationActivity extends SosActivity
 		private boolean onComposerTouch(View v, MotionEvent e)
 		{
 			if (e.getAction() == MotionEvent.ACTION_UP
-					&& viewModel.getLastVisible() == messageAdapter.g() - 1) {
+					&& viewModel.getLastVisible() == messageAdapter.getItemCount() - 1) {
 				binding.composer.messageInput.postDelayed(() ->
 						scrollToBottom(), 100);
 			}
@@ -1197,7 +1197,7 @@ public class MessagingConversationActivity extends SosActivity
 		}
 
 		/**
-		 * Listeners added here are removed again in Q1(). sendImageKey is a field initializer, so
+		 * Listeners added here are removed again in onDestroy(). sendImageKey is a field initializer, so
 		 * it is set before this runs.
 		 */
 		@Override
@@ -1224,7 +1224,7 @@ public class MessagingConversationActivity extends SosActivity
 					// messageAdapter is created only in onViewCreated, so a state change can come
 					// before it exists.
 					if (messageAdapter != null) {
-						messageAdapter.l();
+						messageAdapter.notifyDataSetChanged();
 					}
 				}
 
@@ -1253,7 +1253,7 @@ public class MessagingConversationActivity extends SosActivity
 		public void onItemClicked(int index)
 		{
 			AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MESSAGES_SHOW_LOCATION);
-			PinItem message = messageAdapter.G().get(index);
+			PinItem message = messageAdapter.getItems().get(index);
 			if (message != null && message.getMessage().getLocation() != null) {
 				LatLngSnapshot location = new LatLngSnapshot(message.getMessage().getLocation());
 				EventMapFragment.newInstance(message.getMessage().getSender(), location)
@@ -1293,7 +1293,7 @@ public class MessagingConversationActivity extends SosActivity
 		@Override
 		public void onItemLongClicked(int index)
 		{
-			PinItem message = messageAdapter.G().get(index);
+			PinItem message = messageAdapter.getItems().get(index);
 			if (TextUtils.isEmpty(message.getMessage().getMediaPath())) {
 				return;
 			}
@@ -1310,7 +1310,7 @@ public class MessagingConversationActivity extends SosActivity
 		@Override
 		public void onMenuActionSelected(int action, int index)
 		{
-			PinItem message = messageAdapter.G().get(index);
+			PinItem message = messageAdapter.getItems().get(index);
 			switch (action) {
 				case 0:
 					int mediaType = message.getMessage().getMediaType();
@@ -1354,7 +1354,7 @@ public class MessagingConversationActivity extends SosActivity
 		@Override
 		public void onItemSelected(int index)
 		{
-			PinItem message = messageAdapter.G().get(index);
+			PinItem message = messageAdapter.getItems().get(index);
 			if (TextUtils.isEmpty(message.getMessage().getMediaPath()) || message.getPlayer() == null) {
 				return;
 			}
@@ -1367,7 +1367,7 @@ public class MessagingConversationActivity extends SosActivity
 				player.start();
 				viewModel.setRefreshListener(timer -> onPlaybackCompleted(index, timer));
 			}
-			messageAdapter.m(index);
+			messageAdapter.notifyItemChanged(index);
 		}
 
 		// PlayerListener
@@ -1389,7 +1389,7 @@ public class MessagingConversationActivity extends SosActivity
 		{
 			Log.d(TAG, "onCompletion: " + url);
 			viewModel.stopRefresh();
-			messageAdapter.l();
+			messageAdapter.notifyDataSetChanged();
 		}
 
 		@Override
@@ -1421,7 +1421,7 @@ public class MessagingConversationActivity extends SosActivity
 		@Override
 		public void onItemRemoved(int index)
 		{
-			PinItem message = messageAdapter.G().get(index);
+			PinItem message = messageAdapter.getItems().get(index);
 			if (TextUtils.isEmpty(message.getMessage().getMediaPath())) {
 				return;
 			}
@@ -1504,7 +1504,7 @@ public class MessagingConversationActivity extends SosActivity
 					viewModel.setDraftText(s.toString());
 				}
 			});
-			binding.messageList.l(new RecyclerView.OnScrollListener()
+			binding.messageList.addOnScrollListener(new RecyclerView.OnScrollListener()
 			{
 				@Override
 				public void onScrolled(RecyclerView recyclerView, int dx, int dy)
@@ -1515,8 +1515,8 @@ public class MessagingConversationActivity extends SosActivity
 							(LinearLayoutManager) binding.messageList.getLayoutManager();
 
 					if (layoutManager != null) {
-						viewModel.setFirstVisible(layoutManager.h2());
-						viewModel.setLastVisible(layoutManager.j2());
+						viewModel.setFirstVisible(layoutManager.findFirstVisibleItemPosition());
+						viewModel.setLastVisible(layoutManager.findLastVisibleItemPosition());
 					}
 				}
 			});
@@ -1721,7 +1721,7 @@ public class MessagingConversationActivity extends SosActivity
 		}
 
 		// Broadcast
-		EventBus.c().m(new Snapshot(serverId, geoLocation));
+		EventBus.getDefault().post(new Snapshot(serverId, geoLocation));
 		finish();
 	}
 
@@ -1763,9 +1763,9 @@ public class MessagingConversationActivity extends SosActivity
 		// The fragment is added only on first creation.
 		if (savedInstanceState == null) {
 			conversationFragment = ConversationFragment.newInstance(contacts);
-			S().k()
-					.q(R.id.container, conversationFragment)
-					.h();
+			getSupportFragmentManager().beginTransaction()
+					.replace(R.id.container, conversationFragment)
+					.commit();
 		}
 	}
 
