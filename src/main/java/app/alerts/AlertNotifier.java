@@ -63,7 +63,7 @@ public class AlertNotifier implements MessageRouter.MessageListener {
         }
 
         try {
-            Number number = realm.B1(ActivityEvent.class).H("entityId");
+            Number number = realm.where(ActivityEvent.class).max("entityId");
             int nextId;
 
             if (number == null) {

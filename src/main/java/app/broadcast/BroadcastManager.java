@@ -116,7 +116,7 @@ public class BroadcastManager {
          if (broadcast != null) {
             realm.beginTransaction();
             broadcast.addAck(senderId);
-            realm.j();
+            realm.commitTransaction();
             realm.close();
          } else {
             realm.close();
@@ -131,7 +131,7 @@ public class BroadcastManager {
       }
 
       try {
-         return realm.B1(BroadcastRecord.class).q("parentUuid", parentUuid).s().p("createdTime", Sort.DESCENDING);
+         return realm.where(BroadcastRecord.class).equalTo("parentUuid", parentUuid).findAll().sort("createdTime", Sort.DESCENDING);
       } finally {
          realm.close();
       }
@@ -239,7 +239,7 @@ public class BroadcastManager {
          if (broadcast != null) {
             realm.beginTransaction();
             broadcast.removeAck(senderId);
-            realm.j();
+            realm.commitTransaction();
             realm.close();
          } else {
             realm.close();
@@ -248,11 +248,11 @@ public class BroadcastManager {
    }
 
    private static void deleteAll(Realm realm) {
-      realm.j1(BroadcastRecord.class);
+      realm.delete(BroadcastRecord.class);
    }
 
    private BroadcastRecord findByUuid(Realm realm, String uuid) {
-      return (BroadcastRecord)realm.B1(BroadcastRecord.class).q("uuid", uuid).u();
+      return (BroadcastRecord)realm.where(BroadcastRecord.class).equalTo("uuid", uuid).findFirst();
    }
 
    private BroadcastRecord findByFileId(String fileId) {
@@ -262,8 +262,8 @@ public class BroadcastManager {
       }
 
       try {
-         BroadcastRecord broadcast = (BroadcastRecord)realm.B1(BroadcastRecord.class).q("fileId", fileId).u();
-         return broadcast != null ? (BroadcastRecord)realm.S0(broadcast) : broadcast;
+         BroadcastRecord broadcast = (BroadcastRecord)realm.where(BroadcastRecord.class).equalTo("fileId", fileId).findFirst();
+         return broadcast != null ? (BroadcastRecord)realm.copyFromRealm(broadcast) : broadcast;
       } finally {
          realm.close();
       }
@@ -280,7 +280,7 @@ public class BroadcastManager {
       }
 
       try {
-         return realm.V0(realm.B1(BroadcastRecord.class).s());
+         return realm.copyFromRealm(realm.where(BroadcastRecord.class).findAll());
       } finally {
          realm.close();
       }
@@ -294,7 +294,7 @@ public class BroadcastManager {
 
       try {
          BroadcastRecord broadcast = this.findByUuid(realm, uuid);
-         return broadcast != null ? (BroadcastRecord)realm.S0(broadcast) : broadcast;
+         return broadcast != null ? (BroadcastRecord)realm.copyFromRealm(broadcast) : broadcast;
       } finally {
          realm.close();
       }
@@ -325,8 +325,8 @@ public class BroadcastManager {
       Realm realm = RealmBootstrap.openRealm();
       if (realm != null) {
          realm.beginTransaction();
-         realm.w1(broadcast);
-         realm.j();
+         realm.insertOrUpdate(broadcast);
+         realm.commitTransaction();
          realm.close();
          Iterator<BroadcastListener> iterator = this.listeners.iterator();
 
@@ -345,10 +345,10 @@ public class BroadcastManager {
             BroadcastRecord broadcast = this.findByUuid(realm, uuid);
             if (broadcast != null) {
                realm.beginTransaction();
-               GeoLocation storedLocation = (GeoLocation)realm.h1(GeoLocation.class);
+               GeoLocation storedLocation = (GeoLocation)realm.createObject(GeoLocation.class);
                storedLocation.copyFrom(location);
                broadcast.setLocationValue(storedLocation);
-               realm.j();
+               realm.commitTransaction();
                realm.close();
             } else {
                realm.close();
@@ -364,7 +364,7 @@ public class BroadcastManager {
          if (broadcast != null) {
             realm.beginTransaction();
             broadcast.setTypeValue(state);
-            realm.j();
+            realm.commitTransaction();
             realm.close();
             AppContext.getInstance().getHandler().post(() -> this.notifyStateChanged(uuid));
          } else {
@@ -394,7 +394,7 @@ public class BroadcastManager {
       }
 
       try {
-         return realm.B1(BroadcastRecord.class).o("state", 11).s().size();
+         return realm.where(BroadcastRecord.class).equalTo("state", 11).findAll().size();
       } finally {
          realm.close();
       }
@@ -432,7 +432,7 @@ public class BroadcastManager {
             broadcast.removeFromRealm();
          }
 
-         realm.j();
+         realm.commitTransaction();
          realm.close();
 
          for (String fileId : fileIds) {
@@ -455,10 +455,10 @@ public class BroadcastManager {
       if (realm == null) {
          return ListFactory.of();
       } else {
-         List<BroadcastRecord> broadcasts = realm.V0(realm.B1(BroadcastRecord.class).E("parentUuid").s().p("createdTime", Sort.DESCENDING));
+         List<BroadcastRecord> broadcasts = realm.copyFromRealm(realm.where(BroadcastRecord.class).isNull("parentUuid").findAll().sort("createdTime", Sort.DESCENDING));
          if (withChildren) {
             for (BroadcastRecord broadcast : broadcasts) {
-               broadcast.setChildren(new ArrayList<>(realm.V0(this.loadChildren(broadcast.getUuidValue()))));
+               broadcast.setChildren(new ArrayList<>(realm.copyFromRealm(this.loadChildren(broadcast.getUuidValue()))));
             }
          }
 
@@ -477,7 +477,7 @@ public class BroadcastManager {
       if (broadcast != null) {
          Realm realm = RealmBootstrap.openRealm();
          if (realm != null) {
-            ArrayList<BroadcastRecord> children = new ArrayList<>(realm.V0(this.loadChildren(uuid)));
+            ArrayList<BroadcastRecord> children = new ArrayList<>(realm.copyFromRealm(this.loadChildren(uuid)));
             broadcast.setChildren(children);
             result.add(broadcast);
             result.addAll(children);
@@ -507,7 +507,7 @@ public class BroadcastManager {
 
       Realm realm = RealmBootstrap.openRealm();
       if (realm != null) {
-         realm.k1(transactionRealm -> deleteAll(transactionRealm));
+         realm.executeTransaction(transactionRealm -> deleteAll(transactionRealm));
          realm.close();
       }
    }

@@ -88,10 +88,10 @@ public class GeneralSettingsFragment extends BaseHiltPreferenceFragment {
             PreferenceCategory routing = (PreferenceCategory) findPreference(getString(R.string.key_settings_routing));
             PreferenceScreen general = (PreferenceScreen) findPreference(getString(R.string.key_settings));
             // remove routing settings
-	        general.N0(routing);
+	        general.removePreference(routing);
             PreferenceCategory display = (PreferenceCategory) findPreference(getString(R.string.key_settings_general_display));
             // remove bluetooth settings
-            display.N0(setting);
+            display.removePreference(setting);
         }
 
         findPreference(getString(R.string.key_settings_general_display_measurement)).setOnPreferenceClickListener(preference -> openMeasurement(preference));
@@ -308,7 +308,7 @@ public class GeneralSettingsFragment extends BaseHiltPreferenceFragment {
     public void onResume() {
         super.onResume();
         // The host activity must be a SosActivity or the casts throw.
-        if (this.D1()) {
+        if (this.isAdded()) {
             ((SosActivity)this.requireActivity()).setupActionBar();
             ((SosActivity)this.requireActivity()).showStatusText(R.string.navigation_settings);
         }
@@ -320,7 +320,7 @@ public class GeneralSettingsFragment extends BaseHiltPreferenceFragment {
         super.onViewCreated(view, savedInstanceState);
         // A null result is skipped; any other value must be a HomeActivity.HomeFragment or the
         // cast throws.
-        HomeActivity.HomeFragment parent = (HomeActivity.HomeFragment) this.X0();
+        HomeActivity.HomeFragment parent = (HomeActivity.HomeFragment) this.getParentFragment();
 		if (parent != null) {
             parent.refreshNavigationVisibility();
         }

@@ -56,8 +56,8 @@ public class VideoMessageHolder extends BaseChatHolder {
 
             item.setThumbnailPath(videoThumbnail.getPath());
 
-            realm.w1(item);
-            realm.j();
+            realm.insertOrUpdate(item);
+            realm.commitTransaction();
 
             realm.close();
         }

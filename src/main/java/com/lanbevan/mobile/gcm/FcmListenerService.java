@@ -34,13 +34,13 @@ public class FcmListenerService extends FcmListenerServiceBase {
             return;
         }
 
-        new StringBuilder().append("Received Push Notification Data Payload: ").append(message.c());
+        new StringBuilder().append("Received Push Notification Data Payload: ").append(message.getData());
 
 
         // Every push on a configured device triggers a mailbox fetch, whatever its type.
         MailboxChecker.getInstance().fetchMailbox();
 
-        GcmMessage gcmMessage = GcmMessage.fromPayload(message.c());
+        GcmMessage gcmMessage = GcmMessage.fromPayload(message.getData());
 
         if (gcmMessage.isPulseUpdate()) {
             notificationManager.refresh();
@@ -55,8 +55,8 @@ public class FcmListenerService extends FcmListenerServiceBase {
     }
 
     @Override
-    public void s(@NonNull String gcmToken) {
-        super.s(gcmToken);
+    public void onNewToken(@NonNull String gcmToken) {
+        super.onNewToken(gcmToken);
         GcmRegistrationManager.getInstance().sendTokenToServer(gcmToken);
     }
 }

@@ -2,12 +2,15 @@ package com.lanbevan.mobile.gcm;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Hilt base for the push service. It creates its component manager lazily and injects the service
  * once, before FirebaseMessagingService.onCreate runs.
  */
 abstract class FcmListenerServiceBase extends FirebaseMessagingService
-        implements fh.c_2
+        implements GeneratedComponentManager<Object>
 {
     /**
      * volatile plus double-checked locking ensures that concurrent callers all receive a single
@@ -18,8 +21,8 @@ abstract class FcmListenerServiceBase extends FirebaseMessagingService
     private boolean injected = false;
 
     @Override
-    public final Object V() {
-        return getComponentManager().V();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -46,7 +49,7 @@ abstract class FcmListenerServiceBase extends FirebaseMessagingService
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((FcmServiceInjector) V()).injectFcmListenerService((FcmListenerService) fh.e_2.a(this));
+            ((FcmServiceInjector) generatedComponent()).injectFcmListenerService((FcmListenerService) UnsafeCasts.unsafeCast(this));
         }
     }
 }

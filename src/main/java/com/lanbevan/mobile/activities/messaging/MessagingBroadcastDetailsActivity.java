@@ -63,9 +63,9 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
     private void showDetailsFragment() {
         BroadcastDetailsFragment fragment = BroadcastDetailsFragment.newInstance(broadcastId);
 
-        S().k()
-                .q(R.id.container, fragment)
-                .h();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, fragment)
+                .commit();
     }
 
     /**
@@ -182,7 +182,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
             binding.refreshLayout.setRefreshing(false);
 
             // An empty list shows the empty text and disables the banner list. That list is also
-            // the reply control wired in k2().
+            // the reply control wired in onViewCreated().
             if(items.size() == 0) {
                 binding.emptyText.setVisibility(View.VISIBLE);
                 binding.bannerLayout.recyclerView.setEnabled(false);
@@ -206,7 +206,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
          */
         private void onCreateBroadcastClicked(View v) {
             // Disabled so a second tap cannot open another reply screen before this one returns.
-            // g2() enables it again.
+            // onResume() enables it again.
             this.binding.bannerLayout.recyclerView.setEnabled(false);
             startActivityForResult(MessagingBroadcastCreateActivity.createReplyIntent(
                     requireContext(), true, this.broadcastId), 101);
@@ -497,7 +497,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
         @Override
         public void onResume() {
             super.onResume();
-            // Paired with removeListener in b2(), so broadcast callbacks arrive only between these
+            // Paired with removeListener in onPause(), so broadcast callbacks arrive only between these
             // two calls. Also re-enables the reply control disabled when the reply screen was
             // opened.
             BroadcastManager.getInstance().addListener(this);

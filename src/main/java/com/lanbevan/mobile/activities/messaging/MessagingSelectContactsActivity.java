@@ -65,9 +65,9 @@ public class MessagingSelectContactsActivity extends SosActivity {
         final ArrayList<Integer> contactIds = getIntent().getIntegerArrayListExtra("SELECTED_CONTACT_IDS");
         final ContactsSelectionFragment fragment = ContactsSelectionFragment.newInstance(contactIds);
 
-        S().k()
-                .q(R.id.container, fragment)
-                .h();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, fragment)
+                .commit();
     }
 
     public static class ContactsSelectionFragment extends SosActivityFragment  implements SelectContactAdapter.SelectContactListener {
@@ -113,7 +113,7 @@ public class MessagingSelectContactsActivity extends SosActivity {
 
         private void requestContactsPermission() {
             // When the permission is already held, contacts sync at once. Otherwise sync waits for
-            // the grant handled in f2() under request code 10. A denial skips the sync.
+            // the grant handled in onRequestPermissionsResult() under request code 10. A denial skips the sync.
             if(!PermissionChecker.hasPermissions(requireActivity(), Manifest.permission.READ_CONTACTS)) {
                 requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, permissionRequestCode);
             } else {
@@ -170,7 +170,7 @@ public class MessagingSelectContactsActivity extends SosActivity {
             viewModel = new ViewModelProvider(requireActivity()).get(ContactListViewModel.class);
             this.selectedIds = getArguments().getIntegerArrayList("SELECTED_CONTACT_IDS");
 
-            // Paired with unregisterSafely in Q1().
+            // Paired with unregisterSafely in onDestroy().
             EventBusUtils.registerSafely(this);
             requestContactsPermission();
         }
