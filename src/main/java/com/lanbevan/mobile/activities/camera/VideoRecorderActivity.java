@@ -27,7 +27,7 @@ import app.databinding.CameraScreenBindingBase;
 
 import java.io.File;
 
-import t.w2_2;
+import androidx.camera.core.VideoCapture;
 
 /**
  * Records a video into the app's Movies directory and returns its Uri to the caller as
@@ -56,12 +56,12 @@ public class VideoRecorderActivity extends AppCompatActivity {
     }
 
     /**
-     * Clears the flag so onPause skips cameraView.i(). The review controls appear only when the
+     * Clears the flag so onPause skips cameraView.stopRecording(). The review controls appear only when the
      * save callback runs showReviewState.
      */
     private void onStopRecording(View view) {
         recording = false;
-        binding.cameraView.i();
+        binding.cameraView.stopRecording();
     }
 
     /**
@@ -90,13 +90,13 @@ public class VideoRecorderActivity extends AppCompatActivity {
 
     private void onSwitchCameraClick(View view) {
         ViewCompat.animate(binding.switchCameraButton)
-                .f(-180f)
-                .o()
-                .g(500)
+                .rotationBy(-180f)
+                .withLayer()
+                .setDuration(500)
                 .setInterpolator(new LinearInterpolator())
-                .m();
+                .start();
 
-        binding.cameraView.j();
+        binding.cameraView.toggleCamera();
     }
 
     public static Intent createIntent(Context context) {
@@ -105,17 +105,17 @@ public class VideoRecorderActivity extends AppCompatActivity {
 
     private void recordToFile(String filePath){
         // Callbacks arrive on the main executor, so they can update views directly.
-        binding.cameraView.g(new File(filePath), ContextCompat.getMainExecutor(this),
-                new w2_2.e_2() {
+        binding.cameraView.startRecording(new File(filePath), ContextCompat.getMainExecutor(this),
+                new VideoCapture.OnVideoSavedCallback() {
                     @Override
-                    public void a(w2_2.g_2 outputFileResults) {
-                        videoUri = outputFileResults.a();
-                        String msg = "onVideoSaved: " + outputFileResults.a();
+                    public void onVideoSaved(VideoCapture.OutputFileResults outputFileResults) {
+                        videoUri = outputFileResults.getSavedUri();
+                        String msg = "onVideoSaved: " + outputFileResults.getSavedUri();
                         showReviewState();
                     }
 
                     @Override
-                    public void b(int videoCaptureError, String message, Throwable cause) {
+                    public void onError(int videoCaptureError, String message, Throwable cause) {
                         String errorMessage = "onError: " + message;
                         Toast.makeText(VideoRecorderActivity.this, "Recording Failed",
                                 Toast.LENGTH_SHORT).show();
@@ -139,7 +139,7 @@ public class VideoRecorderActivity extends AppCompatActivity {
             return;
         }
 
-        binding.cameraView.a(this);
+        binding.cameraView.bindToLifecycle(this);
 
         // Index 0 of getExternalFilesDirs is the primary external storage location.
         final File videoDir = ContextCompat.getExternalFilesDirs(this, Environment.DIRECTORY_MOVIES)[0];
@@ -199,8 +199,8 @@ public class VideoRecorderActivity extends AppCompatActivity {
         super.onPause();
 
         if (recording) {
-            // Only an active recording gets cameraView.i() when the screen loses focus.
-            binding.cameraView.i();
+            // Only an active recording gets cameraView.stopRecording() when the screen loses focus.
+            binding.cameraView.stopRecording();
         }
     }
 
