@@ -20,22 +20,18 @@ import com.google.android.exoplayer2.ui.TimeBar;
 
 import app.databinding.VideoPickerBaseBinding;
 
-import db.k_2;
-
-import fb.j_2;
-import fb.p_2;
-import fb.r_2;
-import fb.t_2;
-import fb.w_2;
-
-import gb.p0_2;
-
-import app.player.c2_2;
-import app.player.s1_2;
-import app.player.t1_2;
-
-import ra.c0_2;
-import ra.n0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Plays the file named by EXTRA_VIDEO_PATH full screen. playbackPosition carries the position
@@ -51,21 +47,17 @@ public class VideoPlayerActivity extends AppCompatActivity {
     private VideoPickerBaseBinding binding;
     private String videoPath;
     private boolean closeAfterPlay;
-    private c2_2 player;
-    private p_2 trackSelector;
-    private j_2.a_2 dataSourceFactory;
-    private ra.p_2 mediaSource;
+    private ExoPlayer player;
+    private DefaultTrackSelector trackSelector;
+    private DataSource.Factory dataSourceFactory;
+    private MediaSource mediaSource;
     private long playbackPosition;
 
-    private t1_2.c_2 eventListener = new t1_2.c_2() {
-        @Override
-        public void W() {
-        }
-
+    private Player.Listener eventListener = new Player.Listener() {
         // closeAfterPlay defaults to true, so without the extra the screen finishes when the video
         // ends.
         @Override
-        public void c0(boolean playWhenReady, int playbackState) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             // 4 is the player's ended state
             if (playbackState == 4 && closeAfterPlay) {
                 finish();
@@ -73,28 +65,24 @@ public class VideoPlayerActivity extends AppCompatActivity {
         }
 
         @Override
-        public void A(boolean isLoading) {
+        public void onIsLoadingChanged(boolean isLoading) {
             binding.loadingIndicator.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         }
 
         @Override
-        public void T(int repeatMode) {
+        public void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override
-        public void i(boolean shuffleModeEnabled) {
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         }
 
         @Override
-        public void c(s1_2 error) {
+        public void onPlayerError(PlaybackException error) {
         }
 
         @Override
-        public void d(int reason) {
-        }
-
-        @Override
-        public void y(n0_2 trackGroups, k_2 trackSelections) {
+        public void onPositionDiscontinuity(int reason) {
         }
     };
 
@@ -115,18 +103,18 @@ public class VideoPlayerActivity extends AppCompatActivity {
         }
     };
 
-    private j_2.a_2 createDataSourceFactory(p_2 trackSelector) {
-        return new r_2(this, trackSelector, createMediaSourceFactory(trackSelector));
+    private DataSource.Factory createDataSourceFactory(DefaultTrackSelector trackSelector) {
+        return new DefaultDataSource.Factory(this, createMediaSourceFactory(trackSelector));
     }
 
-    private w_2.c_2 createMediaSourceFactory(p_2 trackSelector) {
-        return new t_2(p0_2.c0(this, "com.lanbevan.mobile"), trackSelector);
+    private HttpDataSource.Factory createMediaSourceFactory(DefaultTrackSelector trackSelector) {
+        return new DefaultHttpDataSource.Factory().setUserAgent(Util.getUserAgent(this, "com.lanbevan.mobile"));
     }
 
-    private c2_2 createPlayer(p_2 trackSelector) {
-        return new c2_2.b_2(VideoPlayerActivity.this)
-                .A(trackSelector)
-                .z();
+    private ExoPlayer createPlayer(DefaultTrackSelector trackSelector) {
+        return new ExoPlayer.Builder(VideoPlayerActivity.this)
+                .setTrackSelector(trackSelector)
+                .build();
     }
 
     private void setupPlayer() {
@@ -142,19 +130,20 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
         // trackSelector must exist before the player and the data source factory, because both are
         // built from it.
-        trackSelector = new p_2.b_2(VideoPlayerActivity.this).a();
+        trackSelector = new DefaultTrackSelector(VideoPlayerActivity.this);
         player = createPlayer(trackSelector);
-        player.P0(eventListener);
+        player.addListener(eventListener);
 
         binding.playerView.setPlayer(player);
 
         dataSourceFactory = createDataSourceFactory(trackSelector);
-        mediaSource = new c0_2.b_2(dataSourceFactory)
-                .b(Uri.parse(videoPath));
-        player.c1(mediaSource);
+        mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory)
+                .createMediaSource(MediaItem.fromUri(Uri.parse(videoPath)));
+        player.setMediaSource(mediaSource);
+        player.prepare();
         // playbackPosition is 0 on a fresh start, or the value restored in onCreate after
         // recreation.
-        player.a(playbackPosition);
+        player.seekTo(playbackPosition);
     }
 
     private void onFastForwardClick(View view){
@@ -188,33 +177,33 @@ public class VideoPlayerActivity extends AppCompatActivity {
         // Skips 15 000 ms forward, capped at the duration. For example, at 50 000 of 60 000 the
         // jump lands at 60 000, not 65 000.
         playbackPosition = Math.min(player.getCurrentPosition() + 15 * 1000, player.getDuration());
-        player.a(playbackPosition);
-        player.l(true);
+        player.seekTo(playbackPosition);
+        player.setPlayWhenReady(true);
     }
 
     private void pausePlayback() {
-        player.l(false);
+        player.setPlayWhenReady(false);
         savePlaybackPosition();
     }
 
     private void resumePlayback() {
-        player.l(true);
+        player.setPlayWhenReady(true);
         savePlaybackPosition();
     }
 
     private void rewind() {
         // Skips 5 000 ms back, floored at 0. For example, at 3 000 it lands at 0.
         playbackPosition = Math.max(player.getCurrentPosition() - 5 * 1000, 0);
-        player.a(playbackPosition);
-        player.l(true);
+        player.seekTo(playbackPosition);
+        player.setPlayWhenReady(true);
     }
 
     private void releasePlayer() {
         // The null check makes release safe to repeat. Once player is null, onPause, onResume and
         // onSaveInstanceState skip it.
         if (player != null) {
-            player.h0();
-            player.e1();
+            player.stop();
+            player.release();
             player = null;
         }
     }
@@ -274,7 +263,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         if (player != null) {
-            player.l(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -282,7 +271,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (player != null) {
-            player.l(true);
+            player.setPlayWhenReady(true);
         }
     }
 
