@@ -62,7 +62,7 @@ import app.transfer.FileTransferManager;
 
 import messages.IncomingMessage;
 
-import app.storage.EncryptedFileStore;
+import app.media.EncryptedFileStore;
 
 import app.state.ApplicationState;
 

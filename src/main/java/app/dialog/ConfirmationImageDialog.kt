@@ -15,7 +15,7 @@ import androidx.fragment.app.setFragmentResult
 import com.lanbevan.mobile.R
 import com.lanbevan.mobile.activities.camera.VideoPlayerActivity
 import com.squareup.picasso.Picasso
-import media.EncryptedFileStore
+import app.media.EncryptedFileStore
 import java.io.File
 
 /**

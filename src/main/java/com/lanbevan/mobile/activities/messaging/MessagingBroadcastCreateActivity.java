@@ -44,7 +44,7 @@ import ui.dialogs.OkDialog;
 import app.events.MessageDeliveryEvent;
 import app.events.MessageListEvent;
 import app.events.MessageStatusEvent;
-import imaging.EncryptedFileStore;
+import app.media.EncryptedFileStore;
 import app.bottomsheet.UniqueLabel;
 import app.permissions.PermissionChecker;
 import app.permissions.Permissions;
@@ -390,7 +390,7 @@ public class MessagingBroadcastCreateActivity extends SosActivity
                 this.videoPreviewButton.setVisibility(View.VISIBLE);
                 this.videoThumbnailView.setVisibility(View.VISIBLE);
                 this.videoThumbnailView.setImageBitmap(
-                        EncryptedFileStore.getInstance().loadVideoThumbnail(
+                        EncryptedFileStore.getInstance().loadThumbnail(
                                 this.attachmentFile.getPath(), 400));
                 this.sendButton.setEnabled(true);
             } else {
