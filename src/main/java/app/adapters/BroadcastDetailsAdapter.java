@@ -130,16 +130,6 @@ public class BroadcastDetailsAdapter extends RecyclerView.Adapter<BaseViewHolder
      * The diff runs asynchronously, and getCurrentList shows the new list only after it commits.
      * AsyncListDiffer ignores a resubmission of the same list instance.
      */
-    // Redraws one row, for example after its acknowledgement or playback state changed.
-    public void refreshItem(int position) {
-        this.notifyItemChanged(position);
-    }
-
-    // Redraws every row once playback has ended, so no row still shows itself playing.
-    public void resetPlayback() {
-        this.notifyDataSetChanged();
-    }
-
     public void setItems(List<ItemDetails> list) {
         this.differ.submitList(list);
     }

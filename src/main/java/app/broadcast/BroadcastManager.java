@@ -2,7 +2,7 @@ package app.broadcast;
 
 import com.weldatec.message.proto.BroadcastOperationClass.BroadcastOperation.OperationType;
 
-import app.collect.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.config.SystemConfiguration;
 import app.location.GeoLocation;
 import app.message.MessageManager;
@@ -127,7 +127,7 @@ public class BroadcastManager {
    private List<BroadcastRecord> loadChildren(String parentUuid) {
       Realm realm = RealmBootstrap.openRealm();
       if (realm == null) {
-         return ListFactory.of();
+         return CollectionsKt.emptyList();
       }
 
       try {
@@ -276,7 +276,7 @@ public class BroadcastManager {
    private List<BroadcastRecord> loadAll() {
       Realm realm = RealmBootstrap.openRealm();
       if (realm == null) {
-         return ListFactory.of();
+         return CollectionsKt.emptyList();
       }
 
       try {
@@ -453,7 +453,7 @@ public class BroadcastManager {
    public List<BroadcastRecord> getAll(boolean withChildren) {
       Realm realm = RealmBootstrap.openRealm();
       if (realm == null) {
-         return ListFactory.of();
+         return CollectionsKt.emptyList();
       } else {
          List<BroadcastRecord> broadcasts = realm.copyFromRealm(realm.where(BroadcastRecord.class).isNull("parentUuid").findAll().sort("createdTime", Sort.DESCENDING));
          if (withChildren) {

@@ -27,7 +27,7 @@ import app.messaging5.ChatMessageMapperKt;
 
 import app.model.ChatMessage;
 
-import app.sync.MessageSyncManager;
+import app.messagesync.MessageSyncManager;
 
 
 import app.message3.MessageLocation;

@@ -28,7 +28,7 @@ import app.messagesync.DuplicateFilter;
 import app.model.Contact2;
 import app.transfer.FileTransferManager;
 import app.util2.JsonUtils;
-import state.ApplicationState;
+import app.state.ApplicationState;
 import requests.FileDownloadMessage;
 import requests.FileUploadMessage;
 import requests.KeyedMessage;

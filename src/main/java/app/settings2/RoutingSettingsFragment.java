@@ -13,7 +13,7 @@ import android.widget.CompoundButton;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.l;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
 
@@ -31,7 +31,7 @@ import app.settings.LocationMonitoringViewModel;
 public final class RoutingSettingsFragment extends SosActivityFragment {
     private RoutingPriorityBinding binding;
 
-    private l recycler;
+    private RecyclerView recycler;
 
     private final sh.h_2 viewModel;
 

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.List;
 
 import app.analytics.AnalyticsTracker;
-import application.ApplicationState;
+import app.state.ApplicationState;
 import media.audio.AudioPlaybackManager;
 import app.beacon.BeaconManager;
 import app.bluetooth.DeviceManager;
@@ -62,7 +62,7 @@ import app.events.Snapshot;
 import app.location.LatLngSnapshot;
 import app.callback.MapboxFragment;
 import app.callback.StatusListener;
-import messagesync.MessageSync;
+import com.lanbevan.mobile.service.DeviceSyncService;
 import messaging.FeedFragment;
 import app.messaging.ui.MessagingChatFragment;
 import app.model.CheckInState;
@@ -269,7 +269,7 @@ public class HomeActivity extends HomeActivityBase implements EventMapFragment.L
             // Message sync starts only when notification permission is granted.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission granted, start the message sync
-                MessageSync.start();
+                DeviceSyncService.companion.startSyncService(this);
             }
         }
     }

@@ -197,7 +197,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
          * set in onPlayPauseClicked.
          */
         private void refreshItem(int position, HandlerTimer timer) {
-            adapter.refreshItem(position);
+            adapter.notifyItemChanged(position);
         }
 
 
@@ -256,7 +256,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
                         viewModel.setRefreshListener((timer) -> refreshItem(position, timer));
                     }
                     // Redraws the row so its play or pause state matches the player.
-                    adapter.refreshItem(position);
+                    adapter.notifyItemChanged(position);
                 }
             }
         }
@@ -399,7 +399,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
             new StringBuilder().append("onCompletion: ").append(email);
             viewModel.stopRefresh();
             // Completion also resets playback in the adapter, which pause and stop do not do.
-            adapter.resetPlayback();
+            adapter.notifyDataSetChanged();
         }
 
         @Override
@@ -430,7 +430,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
                 viewModel.unmuteConversation(conversation.getItem().getUuidValue());
             }
 
-            adapter.refreshItem(position);
+            adapter.notifyItemChanged(position);
         }
 
         @Override

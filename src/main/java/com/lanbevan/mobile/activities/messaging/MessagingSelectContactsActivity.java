@@ -159,7 +159,7 @@ public class MessagingSelectContactsActivity extends SosActivity {
             }
 
             adapter.setItems(items);
-            adapter.notifyDataChanged();
+            adapter.notifyDataSetChanged();
         }
 
         @Override
@@ -207,7 +207,7 @@ public class MessagingSelectContactsActivity extends SosActivity {
             // headers, are ignored.
             if(2 == item.getKind()) {
                 item.setSelected(!item.isSelected());
-                adapter.refreshItem(position);
+                adapter.notifyItemChanged(position);
             } else if(1 == item.getKind()) {
                 adapter.updateSelection(item.getTeam().getTypeIndexValue(), !item.isSelected());
             }
