@@ -57,7 +57,7 @@ class DeviceManager(
      * connector.scanner and connector.tracker.
      */
     private val connector =
-        MessagingHub(context, syncDatastore, messageProcessor = messageProcessor, emergencyProcessor = emergencyProcessor)
+        MessagingHub(context, syncDatastore, messageProcessor, emergencyProcessor)
 
     /**
      * Handles pairing of new device

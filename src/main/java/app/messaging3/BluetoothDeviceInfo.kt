@@ -10,19 +10,14 @@ class BluetoothDeviceInfo(private val device: InReachDevice, private val messagi
 {
 	// Null unless the model is a UnitId; only the low 32 bits are kept and printed unsigned, e.g.
 	// -1 gives "4294967295".
-	override val address: String?
-		get() = (device.model as? UnitId)?.value?.toUInt()?.toString()
+	override fun getAddress(): String? = (device.model as? UnitId)?.value?.toUInt()?.toString()
 
 	// Printed unsigned, so a negative signed value such as -1 gives "18446744073709551615".
-	override val serialNumber: String
-		get() = device.settings.value.toULong().toString()
+	override fun getSerialNumber(): String = device.settings.value.toULong().toString()
 
-	override val name: String
-		get() = device.name
+	override fun getName(): String = device.name
 
-	override val controller: Controller
-		get() = messaging
+	override fun getController(): Controller = messaging
 
-	override val model: String
-		get() = VersionFormatter.INSTANCE.format(device.softwareVersion, device.identity)
+	override fun getModel(): String = VersionFormatter.INSTANCE.format(device.softwareVersion, device.identity)
 }

@@ -104,7 +104,7 @@ class DeviceScanner(private val bluetoothManager: BluetoothManager)
 		}
 
 		// Registered before discovery starts so no early ACTION_FOUND broadcast is missed.
-		AppContext.context.registerReceiver(receiver, filter)
+		AppContext.getInstance().context.registerReceiver(receiver, filter)
 		bluetoothManager.adapter.startDiscovery()
 	}
 
@@ -114,7 +114,7 @@ class DeviceScanner(private val bluetoothManager: BluetoothManager)
 		// unregisterReceiver throws if this receiver was never registered, so it must be the one
 		// passed to startDiscovery.
 		bluetoothManager.adapter.cancelDiscovery()
-		AppContext.context.unregisterReceiver(receiver)
+		AppContext.getInstance().context.unregisterReceiver(receiver)
 	}
 
 	private inner class DiscoveryReceiver(private val producer: ProducerScope<List<ScannedDevice>>) : BroadcastReceiver()

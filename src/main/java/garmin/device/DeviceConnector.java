@@ -7,7 +7,7 @@ public interface DeviceConnector {
     /**
      * Events and sessions are both keyed by ConnectionId, so callers pass the same id to both.
      */
-    kotlinx.coroutines.flow.g_2<DeviceEvent> observeEvents(ConnectionId connectionId);
+    kotlinx.coroutines.flow.Flow<DeviceEvent> observeEvents(ConnectionId connectionId);
 
     MessageIdHolder createSession(ConnectionId connectionId);
 }

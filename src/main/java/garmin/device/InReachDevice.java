@@ -3,8 +3,8 @@ package garmin.device;
 import app.message3.MessagingService;
 
 /**
- * A described device that also extends kotlinx.coroutines.p0_2 and hands out its MessagingService.
+ * A described device that also extends kotlinx.coroutines.CoroutineScope and hands out its MessagingService.
  */
-public interface InReachDevice extends DeviceDescription, kotlinx.coroutines.p0_2 {
+public interface InReachDevice extends DeviceDescription, kotlinx.coroutines.CoroutineScope {
     MessagingService getConnection();
 }

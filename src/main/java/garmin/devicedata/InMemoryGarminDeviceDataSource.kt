@@ -1,6 +1,5 @@
 package garmin.devicedata
 
-import garmin.device.BluetoothMacAddress
 import garmin.device.GarminAuthKey
 import garmin.device.GarminDevice
 import garmin.device.GarminDeviceRepository
@@ -20,15 +19,15 @@ class InMemoryGarminDeviceDataSource : GarminDeviceRepository {
 	private val devicesFlow = MutableStateFlow<Map<UnitId, GarminDevice>>(mapOf())
 	private val mutex = Mutex()
 
-	override fun garminDeviceFlow(): Flow<List<GarminDevice>> {
+	override fun observeDevices(): Flow<List<GarminDevice>> {
 		return DeviceListFlow(devicesFlow)
 	}
 
-	override fun garminDeviceFlow(unitId: UnitId): Flow<GarminDevice?> {
+	override fun observeDevice(unitId: UnitId): Flow<GarminDevice?> {
 		return UnitDeviceFlow(devicesFlow, unitId)
 	}
 
-	override fun deleteByUnitId(unitId: UnitId) {
+	override fun removeDevice(unitId: UnitId) {
 		// The mutex makes each read-modify-write of value atomic; runBlocking keeps these
 		// functions non-suspending.
 		runBlocking {
@@ -38,7 +37,7 @@ class InMemoryGarminDeviceDataSource : GarminDeviceRepository {
 		}
 	}
 
-	override fun saveGarminDevice(device: GarminDevice) {
+	override fun saveDevice(device: GarminDevice) {
 		runBlocking {
 			mutex.withLock {
 				devicesFlow.value += device.unitId to device
@@ -46,19 +45,17 @@ class InMemoryGarminDeviceDataSource : GarminDeviceRepository {
 		}
 	}
 
-	override fun updateAuthKey(mac: BluetoothMacAddress, authKey: GarminAuthKey) {
+	override fun updateAuthKey(mac: String, authKey: GarminAuthKey) {
 		runBlocking {
 			mutex.withLock {
 				// Every device whose address matches gets the key. If none match, the new map
 				// equals the old one and nothing is emitted.
 				devicesFlow.value =
 					devicesFlow.value.mapValues { (_, device) ->
-						if (device.macAddress.address == mac) {
-							device.copy(
-								ediv = authKey.ediv,
-								rand = authKey.rand,
-								ltk = authKey.ltk,
-							)
+						if (device.macAddress.value == mac) {
+							// Mask 63 keeps the six identity fields and takes the three keys.
+							GarminDevice.`copy$default`(device, null, null, null, null, null, null,
+								authKey.ediv, authKey.rand, authKey.ltk, 63, null)
 						} else device
 					}.toMap()
 			}

@@ -7,11 +7,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.DeactivateDialogBinding;
 
-public class ConfirmDialogFragment extends androidx.fragment.app.e_2 {
+public class ConfirmDialogFragment extends androidx.fragment.app.DialogFragment {
   public static final String TAG = "w";
 
   private Listener listener;
@@ -21,8 +21,8 @@ public class ConfirmDialogFragment extends androidx.fragment.app.e_2 {
    * The attaching context becomes the listener only if it implements Listener.
    */
   @Override
-  public void I1(Context context) {
-    super.I1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     try {
       listener = (Listener) context;
     } catch (ClassCastException error) {
@@ -32,13 +32,13 @@ public class ConfirmDialogFragment extends androidx.fragment.app.e_2 {
   }
 
   @Override
-  public Dialog t3(Bundle savedInstanceState) {
-    binding = DeactivateDialogBinding.inflate(O2().getLayoutInflater());
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    binding = DeactivateDialogBinding.inflate(requireActivity().getLayoutInflater());
     // The cancel button reports the primary action and the deactivate button the secondary one.
     binding.cancelButton.setOnClickListener(this::onPrimaryButtonClicked);
     binding.deactivateButton.setOnClickListener(this::onSecondaryButtonClicked);
 
-    Dialog dialog = new b_2.a_2(O2()).setView(binding.getRoot()).create();
+    Dialog dialog = new AlertDialog.Builder(requireActivity()).setView(binding.getRoot()).create();
     // Back presses and outside taps cannot close the dialog, so it closes only through one of the
     // two buttons.
     dialog.setCancelable(false);
@@ -56,14 +56,14 @@ public class ConfirmDialogFragment extends androidx.fragment.app.e_2 {
       listener.onPrimaryAction();
     }
     // The listener runs before the dialog is dismissed.
-    o3();
+    dismiss();
   }
 
   private void onSecondaryButtonClicked(View v) {
     if (listener != null) {
       listener.onSecondaryAction();
     }
-    o3();
+    dismiss();
   }
 
   public interface Listener {

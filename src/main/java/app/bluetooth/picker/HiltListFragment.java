@@ -1,31 +1,33 @@
 package app.bluetooth.picker;
 
-import ah.a_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fh.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Hilt base class for a dialog fragment. */
-public abstract class HiltListFragment extends androidx.fragment.app.e_2
-    implements fh.c_2 {
+public abstract class HiltListFragment extends androidx.fragment.app.DialogFragment
+    implements GeneratedComponentManagerHolder {
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
-  // Cached Hilt context wrapper, returned by K0() and checked in H1()
+  // Cached Hilt context wrapper, returned by getContext() and checked in onAttach(Activity)
   private ContextWrapper contextWrapper;
 
-  // When set, K0() returns the cached wrapper even without an attached context.
+  // When set, getContext() returns the cached wrapper even without an attached context.
   private boolean hasAttachedContext;
 
   private boolean injected = false;
@@ -35,13 +37,13 @@ public abstract class HiltListFragment extends androidx.fragment.app.e_2
   /** Creates and caches the Hilt context wrapper on first use. */
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.K0(), this);
-      hasAttachedContext = a_2.a(super.K0());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /** Returns the component manager, creating it once under a lock. */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes a manager created on one thread visible to
     // the others.
     if (componentManager == null) {
@@ -54,43 +56,43 @@ public abstract class HiltListFragment extends androidx.fragment.app.e_2
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Injects this fragment once. */
   protected void inject() {
     if (!injected) {
-      // The flag is set before the call, and both H1 and I1 call inject(), so a second attach
+      // The flag is set before the call, and both onAttach overloads call inject(), so a second attach
       // never injects again.
       injected = true;
-      ((EventSelectionListener) V()).onSelected((BluetoothDeviceDialog) fh.e_2.a(
+      ((EventSelectionListener) generatedComponent()).onSelected((BluetoothDeviceDialog) UnsafeCasts.unsafeCast(
         this));
     }
   }
 
-  @Override public void H1(Activity activity) {
-    super.H1(activity);
+  @Override public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // The cached wrapper belongs to the first activity, so attaching to a different activity fails
     // here.
-    d_2.d(wrapper ==
-        null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper ==
+        null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
 
-  @Override public void I1(Context context) {
-    super.I1(context);
+  @Override public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     inject();
   }
 
   @Override
-  public Context K0() {
+  public Context getContext() {
     // Returns null only when nothing is attached and no wrapper was ever marked as attached.
-    if (super.K0() == null && !hasAttachedContext) {
+    if (super.getContext() == null && !hasAttachedContext) {
       return null;
     }
     ensureContext();
@@ -98,20 +100,20 @@ public abstract class HiltListFragment extends androidx.fragment.app.e_2
   }
 
   @Override
-  public LayoutInflater U1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.U1(savedInstanceState);
-    // Views inflated for this fragment get the context from g_2.c rather than the plain host
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated for this fragment get the context from FragmentComponentManager.createContextWrapper rather than the plain host
     // context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object V() {
-    return getComponentManager().V();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public q0_2.b_2 d0() {
-    return dh.a_2.b(this, super.d0());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -22,7 +22,7 @@ import devices.BluetoothAdapterUtils;
 import app.bluetooth.ScanStatus;
 import app.bluetooth.ScannedDevice;
 import app.events2.SosManager;
-import permissions.PermissionUtils;
+import app.permissions.PermissionChecker;
 import app.util.AppPreferences;
 import app.util2.AppExecutors;
 
@@ -65,12 +65,12 @@ public final class BluetoothActivity extends InjectableActivity
         // Runtime Bluetooth permissions exist only from API 31. On earlier versions they count as
         // granted.
         return Build.VERSION.SDK_INT >= 31
-                ? PermissionUtils.hasPermissions(this, "android.permission.BLUETOOTH_CONNECT") : true;
+                ? PermissionChecker.hasPermissions(this, "android.permission.BLUETOOTH_CONNECT") : true;
     }
 
     private boolean hasScanPermission() {
         return Build.VERSION.SDK_INT >= 31
-                ? PermissionUtils.hasPermissions(this, "android.permission.BLUETOOTH_SCAN") : true;
+                ? PermissionChecker.hasPermissions(this, "android.permission.BLUETOOTH_SCAN") : true;
     }
 
 
@@ -119,7 +119,7 @@ public final class BluetoothActivity extends InjectableActivity
     private final void checkPermissionsAndPrompt() {
         ActivityResultLauncher<String> permissionLauncher;
         String permission;
-        if (!PermissionUtils.hasPermissions(this, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (!PermissionChecker.hasPermissions(this, "android.permission.ACCESS_FINE_LOCATION")) {
             Intent intent = LocationPermissionActivity.createIntent(this, 1);
             locationLauncher.launch(intent);
             return;
@@ -135,7 +135,7 @@ public final class BluetoothActivity extends InjectableActivity
                     new BluetoothDeviceDialog() : new BluetoothNotEnabledDialog());
             // With Bluetooth on, the device picker opens. Otherwise the enable prompt opens, and
             // it leads back here through onConfirmed and onBluetoothOn.
-            fragment.B3(this.getSupportFragmentManager(), "BluetoothEnablePromptDialogFragment");
+            fragment.show(this.getSupportFragmentManager(), "BluetoothEnablePromptDialogFragment");
             return;
         } else if (Build.VERSION.SDK_INT >= 31) {
             permissionLauncher = this.bluetoothPermissionLauncher;
@@ -164,7 +164,7 @@ public final class BluetoothActivity extends InjectableActivity
     @Override
     public void onUnpaired() {
         BluetoothConnectingFragment fragment = new BluetoothConnectingFragment();
-        fragment.B3(this.getSupportFragmentManager(), "BluetoothConnectFragment");
+        fragment.show(this.getSupportFragmentManager(), "BluetoothConnectFragment");
     }
 
 
@@ -173,7 +173,7 @@ public final class BluetoothActivity extends InjectableActivity
         SosManager.getInstance().notifyStateChanged();
         AlertDialog.Builder builder = (new AlertDialog.Builder((Context) this)).setCancelable(false);
         // Needs a selected device, which onDeviceSelected sets.
-        Object[] args = new Object[] {this.getViewModel().getSelectedDevice().getName()};
+        Object[] args = new Object[] {this.getViewModel().getSelectedDevice().getScanName()};
         BluetoothActivity activity = this;
         builder.setTitle((CharSequence) this.getString(
                 R.string.selection_connect_failed, args))
@@ -190,7 +190,7 @@ public final class BluetoothActivity extends InjectableActivity
         AppPreferences.getInstance().setLanguage(null != device ? device.getLocalName() : null);
         ScannedDevice selectedDevice = this.getViewModel().getSelectedDevice();
         AppPreferences.getInstance().setDarkMode(Objects.equals(
-                selectedDevice != null ? selectedDevice.getScanStatus() : null, ScanStatus.Stopped.INSTANCE));
+                selectedDevice != null ? selectedDevice.getScanStatus() : null, ScanStatus.Stopped.instance));
         // 1 and 2 come from the afterConnectAction extra. 0 or any other value adds no action.
         // Both actions are posted to the main thread.
         if (this.getViewModel().getSelectedIndex() == 1) {
@@ -205,7 +205,7 @@ public final class BluetoothActivity extends InjectableActivity
 
     @Override
     public void onConfirmed() {
-        (new BluetoothEnablingFragment()).B3(this.getSupportFragmentManager(), "BluetoothEnableProgressDialogFragment");
+        (new BluetoothEnablingFragment()).show(this.getSupportFragmentManager(), "BluetoothEnableProgressDialogFragment");
     }
 
 
@@ -256,9 +256,9 @@ public final class BluetoothActivity extends InjectableActivity
         // Connectable devices go straight to connecting. Others pair first, and onUnpaired then
         // opens connecting.
         if (device.isConnectable()) {
-            (new BluetoothConnectingFragment()).B3(this.getSupportFragmentManager(), "BluetoothConnectFragment");
+            (new BluetoothConnectingFragment()).show(this.getSupportFragmentManager(), "BluetoothConnectFragment");
         } else {
-            (new BluetoothPairingFragment()).B3(this.getSupportFragmentManager(), "BluetoothEnablePromptDialogFragment");
+            (new BluetoothPairingFragment()).show(this.getSupportFragmentManager(), "BluetoothEnablePromptDialogFragment");
         }
 
     }

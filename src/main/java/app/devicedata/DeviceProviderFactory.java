@@ -1,0 +1,60 @@
+package app.devicedata;
+
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.io.IOException;
+import java.util.Set;
+
+import app.device2.BluetoothComponent;
+import app.device2.ConnectionSettings;
+import app.logging.Logger;
+import garmin.device.DataListenerProvider;
+import garmin.device.DeviceProvider;
+import garmin.device.HandshakeBytes;
+import garmin.device.PackedCode;
+import garmin.device.ProductsRepository;
+import sdk.device.DeviceRepository;
+
+/**
+ * Builds the device SDK's DeviceProvider: a BluetoothComponent over the phone's Bluetooth manager
+ * and the app's handshake bytes. Optional arguments may be null; BluetoothComponent puts its
+ * defaults in their place.
+ */
+public final class DeviceProviderFactory {
+    private DeviceProviderFactory() {
+    }
+
+    public static DeviceProvider create(DeviceProvider.Companion companion, Context context,
+                                        HandshakeBytes handshake, BluetoothManager bluetoothManager,
+                                        ProductsRepository products, PackedCode packedCode,
+                                        DataListenerProvider dataListenerProvider, Logger logger,
+                                        Set<?> extensions, DeviceRepository deviceRepository,
+                                        ConnectionSettings connectionSettings) {
+        try {
+            return new BluetoothComponent(context, bluetoothManager, handshake, products, packedCode,
+                    logger, dataListenerProvider, null, extensions, deviceRepository, null, null,
+                    logger, null, null, connectionSettings);
+        } catch (PackageManager.NameNotFoundException | IOException e) {
+            throw new IllegalStateException("Device SDK could not start", e);
+        }
+    }
+
+    /**
+     * Default-argument form: each set bit of mask (bit 0 the context ... bit 9 the connection
+     * settings) leaves that argument to its default, which is null here.
+     */
+    public static DeviceProvider create(DeviceProvider.Companion companion, Context context,
+                                        HandshakeBytes handshake, BluetoothManager bluetoothManager,
+                                        ProductsRepository products, PackedCode packedCode,
+                                        DataListenerProvider dataListenerProvider, Logger logger,
+                                        Set<?> extensions, DeviceRepository deviceRepository,
+                                        ConnectionSettings connectionSettings, int mask, Object marker) {
+        return create(companion, context, handshake, bluetoothManager,
+                (mask & 8) != 0 ? null : products, (mask & 16) != 0 ? null : packedCode,
+                (mask & 32) != 0 ? null : dataListenerProvider, (mask & 64) != 0 ? null : logger,
+                (mask & 128) != 0 ? null : extensions, (mask & 256) != 0 ? null : deviceRepository,
+                (mask & 512) != 0 ? null : connectionSettings);
+    }
+}
