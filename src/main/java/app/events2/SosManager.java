@@ -269,8 +269,8 @@ public final class SosManager {
      * startSos picks the texts and launcher argument 1 or 2.
      */
     public void showConfirmDialog(final Context context, final boolean startSos) {
-        AlertDialog alertDialog = new AlertDialog.Builder(context).m(startSos ? R.string.sos_not_activated : R.string.sos_not_deactivated)
-                .e(startSos ? R.string.sos_not_activated_message : R.string.sos_not_dactivated_message)
+        AlertDialog alertDialog = new AlertDialog.Builder(context).setTitle(startSos ? R.string.sos_not_activated : R.string.sos_not_deactivated)
+                .setMessage(startSos ? R.string.sos_not_activated_message : R.string.sos_not_dactivated_message)
                 .setPositiveButton(R.string.sos_not_activated_connect, (dialog, id) -> startBluetoothConnect(startSos, context, dialog, id))
                 .setNegativeButton(R.string.label_cancel, (dialog, id) -> onCancelDialog(dialog, id))
                 .create();

@@ -1,5 +1,7 @@
 package garmin.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 

@@ -1,5 +1,7 @@
 package garmin.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Conversions between byte arrays and okio.ByteString payloads for each transfer mode. The three *BytesOf
  * methods have the same body, so the mode in the name does not change the result.

@@ -1,5 +1,7 @@
 package garmin.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Connection events. Disconnected and Scanning are singletons. Connected and Discovered do not
  * override equals, so two events for the same device are not equal.

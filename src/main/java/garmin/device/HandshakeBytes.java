@@ -125,8 +125,8 @@ public final class HandshakeBytes {
     }
 
     public String toString() {
-        return CollectionsKt.joinToString$default(CollectionsKt.listOf(new Byte[]{(byte) this.byte0, (byte) this.byte1,
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new Byte[]{(byte) this.byte0, (byte) this.byte1,
                 (byte) this.byte2, (byte) this.byte3, (byte) this.byte4, (byte) this.byte5, (byte) this.byte6,
-                (byte) this.byte7}), ", ", null, null, 0, null, HexByteFormatter.INSTANCE, 30, null);
+                (byte) this.byte7}), ", ", "", "", -1, "...", HexByteFormatter.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package garmin.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three usage counts, each of which may be null; equals, hashCode and toString all handle null.
  */

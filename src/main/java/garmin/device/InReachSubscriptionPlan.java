@@ -1,5 +1,7 @@
 package garmin.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plan details where every field may be null. equals, hashCode and toString check each field for
  * null separately.

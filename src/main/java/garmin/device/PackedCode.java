@@ -1,14 +1,14 @@
 package garmin.device;
 
-import ki.j_2;
+import kotlin.ranges.RangesKt;
 import sh.z_2;
 
 public final class PackedCode {
     // Combines both components into one short as first * 100 + second.
     public static short encode(int mostSignificantComponent, int leastSignificantComponent) {
         // For example, components 12 and 34 encode as 1234.
-        return toRaw(z_2.c((short) (j_2.h(mostSignificantComponent, 655) * 100
-                + j_2.l(leastSignificantComponent, 0, 99))));
+        return toRaw(z_2.c((short) (RangesKt.coerceAtMost(mostSignificantComponent, 655) * 100
+                + RangesKt.coerceIn(leastSignificantComponent, 0, 99))));
     }
 
     public static short toRaw(short _this) {

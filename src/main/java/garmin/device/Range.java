@@ -2,13 +2,12 @@ package garmin.device;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ki.c_2;
 
 /**
  * A null start or end leaves that side open, and the OrDefault getters fill it with the minimum or
  * maximum timestamp. Nothing checks that start precedes end.
  */
-public final class Range implements c_2<UnixTimestamp> {
+public final class Range {
     public static final Companion Companion = new Companion(null);
     private static final Range DEFAULT = new Range(UnixTimestamp.Companion.getMaxValue(),
             UnixTimestamp.Companion.getMinValue());

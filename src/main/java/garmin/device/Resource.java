@@ -1,5 +1,7 @@
 package garmin.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result wrapper. Error carries a typed value, Failure a Throwable, and Loading nothing. Failure
  * and Loading extend the raw Resource type.

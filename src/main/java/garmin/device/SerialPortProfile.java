@@ -1,7 +1,6 @@
 package garmin.device;
 
 import java.util.UUID;
-import x3.UuidHelper;
 
 public final class SerialPortProfile {
 
@@ -9,7 +8,7 @@ public final class SerialPortProfile {
     /**
      * The standard Bluetooth Serial Port Profile UUID, parsed once when the class loads.
      */
-    private static final UUID uuid = UuidHelper.parse("00001101-0000-1000-8000-00805F9B34FB");
+    private static final UUID uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 
     private SerialPortProfile() {
     }

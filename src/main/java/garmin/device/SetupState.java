@@ -2,7 +2,6 @@ package garmin.device;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import oi.a_2;
 
 /**
  * A closed set of setup states. The nested states pass a null marker to reach the private
@@ -66,7 +65,7 @@ public abstract class SetupState {
             if (!(obj instanceof RequestingPasskey)) {
                 return false;
             }
-            if (!a_2.i(this.timeout, ((RequestingPasskey) obj).timeout)) {
+            if (this.timeout != ((RequestingPasskey) obj).timeout) {
                 return false;
             }
             if (!Intrinsics.areEqual(this.delegate, ((RequestingPasskey) obj).delegate)) {
@@ -76,11 +75,11 @@ public abstract class SetupState {
         }
 
         public int hashCode() {
-            return (a_2.v(this.timeout) * 31) + this.delegate.hashCode();
+            return (Long.hashCode(this.timeout) * 31) + this.delegate.hashCode();
         }
 
         public String toString() {
-            return "RequestingPasskey(timeout=" + a_2.C(this.timeout) + ", delegate="
+            return "RequestingPasskey(timeout=" + this.timeout + ", delegate="
                     + this.delegate + ")";
         }
     }

@@ -1,5 +1,7 @@
 package garmin.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Seconds are kept in an int but ordered as unsigned, so MAX (-1) means 4294967295 seconds and
  * sorts after every other value.

@@ -1,5 +1,7 @@
 package garmin.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnixTimestampDurationKt {
 
     public static final kotlinx.datetime.Instant toDuration(UnixTimestamp unixTimestamp) {

@@ -1,5 +1,7 @@
 package garmin.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
