@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import api.RequestQueue;
+import app.network.RequestQueue;
 
 import app.device.DeviceRegistry;
 import app.model.CheckIn;
@@ -17,8 +17,8 @@ import app.model.ServiceState;
 import app.store.RealmBootstrap;
 import app.util.AppPreferences;
 
-import collections.BlockLists;
-import collections.SetBuilders;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import com.lanbevan.client.hub.models.checkin.CheckInDetails;
 import com.lanbevan.client.hub.models.checkin.CheckInSummary;
@@ -26,7 +26,7 @@ import com.lanbevan.client.hub.models.checkin.CheckInType;
 import com.lanbevan.client.hub.models.checkin.Profile;
 import com.lanbevan.mobile.R;
 
-import concurrent.TaskRunner;
+import kotlin.concurrent.ThreadsKt;
 
 import kotlin.Unit;
 
@@ -44,9 +44,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import queries.RealmQueryHelper;
 
-import resources.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -134,8 +133,8 @@ public final class CheckInRepository {
     }
 
     /**
-     * Both lists are applied in one transaction. All updates pass through w1 before any delete is
-     * looked up, so an entry present in both lists reaches K4 last. Deletes are matched by id, and
+     * Both lists are applied in one transaction. All updates pass through insertOrUpdate before any delete is
+     * looked up, so an entry present in both lists reaches deleteFromRealm last. Deletes are matched by id, and
      * an id with no stored row is skipped. Empty lists still begin and end a transaction.
      */
     public final void applySettingsChanges(List<? extends CheckIn> update, List<? extends CheckIn> delete) {
@@ -172,7 +171,7 @@ public final class CheckInRepository {
     }
 
     /**
-     * Returns false when no Realm opens or no status carries messageId, and true after j has run.
+     * Returns false when no Realm opens or no status carries messageId, and true after commitTransaction has run.
      * Throws from checkNotNull if a REMOTE_START arrives while a profile is published but there is
      * no current contact.
      */
@@ -193,8 +192,8 @@ public final class CheckInRepository {
                 CloseableKt.closeFinally(realm, null);
                 return false;
             }
-            // safeCheckIn is taken from S0 before K4 runs on checkIn, and it is the object read
-            // after j below.
+            // safeCheckIn is taken from copyFromRealm before deleteFromRealm runs on checkIn, and it is the object read
+            // after commitTransaction below.
             CheckInStatus safeCheckIn = realm.copyFromRealm(checkIn);
 
             // REMOTE_START and REMOTE_STOP keep their existing status; every other type is marked
@@ -211,10 +210,10 @@ public final class CheckInRepository {
             // A set, so a value reached by more than one path goes to the id filter only once. It
             // starts with this check-in's label, then adds the labels of ANSWERED and CLOSED
             // statuses and the ids of settings flagged hasActiveCheckIn.
-            Set vals = SetBuilders.mutableSetOf(safeCheckIn.getLabel());
+            Set vals = SetsKt.mutableSetOf(safeCheckIn.getLabel());
 
             Collection<CheckInStatus> earlyCollection = earlyCheckIns;
-            Collection<String> earlyLabels = new ArrayList<>(BlockLists.collectionSizeOrDefault(earlyCollection, 10));
+            Collection<String> earlyLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(earlyCollection, 10));
             Iterator<CheckInStatus> it2 = earlyCollection.iterator();
             while (it2.hasNext()) {
                 CheckInStatus earlyCheckIn = it2.next();
@@ -230,7 +229,7 @@ public final class CheckInRepository {
             RealmQuery activeQuery = realm.where(CheckIn.class).equalTo("hasActiveCheckIn", true);
             RealmResults<CheckIn> activeSettings = activeQuery.findAll();
             Collection<CheckIn> collection2 = activeSettings;
-            Collection<String> activeIds = new ArrayList<>(BlockLists.collectionSizeOrDefault(collection2, 10));
+            Collection<String> activeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection2, 10));
             for (CheckIn activeSetting : collection2) {
                 activeIds.add(activeSetting.getId());
             }
@@ -244,12 +243,12 @@ public final class CheckInRepository {
             Intrinsics.checkNotNullExpressionValue(settingsQuery, "realm.where(CheckInSettings::class.java)");
             // Every setting whose id is in vals has hasActiveCheckIn cleared inside the
             // transaction below.
-            RealmQuery parentQuery = RealmQueryHelper.anyOf(settingsQuery, "id", (String[]) vals.toArray(new String[0]), null, 4, null);
+            RealmQuery parentQuery = settingsQuery.in("id", (String[]) vals.toArray(new String[0]));
             RealmResults<CheckIn> parentCheckIns = parentQuery.findAll();
 
             // All queries above run before the transaction begins; the writes start here.
             realm.beginTransaction();
-            // The type is read from checkIn here, before K4 runs on it further down.
+            // The type is read from checkIn here, before deleteFromRealm runs on it further down.
             if (checkIn.getCheckInType() == CheckInType.REMOTE_START) {
                 new StringBuilder().append("handleCheckInStatusUpdate - REMOTE_START: ").append(messageId);
                 // A remote setting is created only when a profile is already published. Without
@@ -285,7 +284,7 @@ public final class CheckInRepository {
             earlyCheckIns.deleteAllFromRealm();
 
             realm.commitTransaction();
-            // Runs after j. Remote types are not set to ANSWERED above, so they advance the time
+            // Runs after commitTransaction. Remote types are not set to ANSWERED above, so they advance the time
             // only if their status already was ANSWERED.
             if (safeCheckIn.getStatus() == CheckInState.ANSWERED) {
                 updateLastCheckInTime(safeCheckIn.getDeadline());
@@ -345,9 +344,9 @@ public final class CheckInRepository {
 
     /**
      * An unknown messageId closes the Realm without starting a transaction. Only the first match
-     * reaches K4; other statuses sharing the messageId stay.
+     * reaches deleteFromRealm; other statuses sharing the messageId stay.
      */
-    public final void deleteCheckIn(String messageId) {
+    public final void deleteCheckInStatus(String messageId) {
         Intrinsics.checkNotNullParameter(messageId, "messageId");
         Realm local = RealmBootstrap.openRealm();
         if (local == null) {
@@ -449,7 +448,7 @@ public final class CheckInRepository {
 
     /**
      * Returns null when no Realm opens or nothing matches. Otherwise it returns the match passed
-     * through S0 before the Realm is closed.
+     * through copyFromRealm before the Realm is closed.
      */
     public final CheckInStatus getPendingCheckIn() {
         Realm local = RealmBootstrap.openRealm();
@@ -520,7 +519,7 @@ public final class CheckInRepository {
     /**
      * The server profile is stored only while getCheckInStatus reports DISABLED, so a pending or
      * active remote check-in keeps the local profile. A null summary or null recurring list yields
-     * an empty settings list, which still goes through j1 and v1. getCheckInStatus opens and
+     * an empty settings list, which still goes through delete and insert. getCheckInStatus opens and
      * closes its own Realm before this transaction begins.
      */
     private final void saveSummary(CheckInSummary summary) {
@@ -532,7 +531,7 @@ public final class CheckInRepository {
             List<CheckInDetails> checkInDetails = summary.getRecurringCheckIns();
             if (checkInDetails != null) {
                 Collection<CheckInDetails> detailsCollection = checkInDetails;
-                List<CheckIn> converted = new ArrayList<>(BlockLists.collectionSizeOrDefault(detailsCollection, 10));
+                List<CheckIn> converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(detailsCollection, 10));
                 Iterator<CheckInDetails> it = detailsCollection.iterator();
                 while (it.hasNext()) {
                     CheckInDetails details = it.next();
@@ -542,15 +541,15 @@ public final class CheckInRepository {
                             summary.getUnansweredCheckIns());
                     converted.add(checkIn);
                 }
-                settings = BlockLists.toMutableList(converted);
+                settings = CollectionsKt.toMutableList(converted);
                 if (settings == null) {
-                    settings = BlockLists.emptyList();
+                    settings = CollectionsKt.emptyList();
                 }
             } else {
-                settings = BlockLists.emptyList();
+                settings = CollectionsKt.emptyList();
             }
         } else {
-            settings = BlockLists.emptyList();
+            settings = CollectionsKt.emptyList();
         }
         Realm local = RealmBootstrap.openRealm();
         if (local == null) {
@@ -561,7 +560,7 @@ public final class CheckInRepository {
             transactionRealm.beginTransaction();
             transactionRealm.delete(CheckIn.class);
             transactionRealm.insert((Collection) settings);
-            // SENDING statuses reach K4 in the same transaction as the settings write.
+            // SENDING statuses reach deleteFromRealm in the same transaction as the settings write.
             RealmQuery sendingQuery = transactionRealm.where(CheckInStatus.class);
             RealmResults<CheckInStatus> results = sendingQuery.notEqualTo("statusName", "SENDING").findAll();
             Iterator<CheckInStatus> it2 = results.iterator();
@@ -582,7 +581,7 @@ public final class CheckInRepository {
     }
 
     /**
-     * A null profile still runs j1 on CheckInProfile, but then nothing is passed to u1.
+     * A null profile still runs delete on CheckInProfile, but then nothing is passed to insert.
      */
     private final void saveProfile(Profile profile) {
         CheckInProfile model = profile != null ? CheckInProfile.Companion.fromProfile(profile) : null;
@@ -625,11 +624,11 @@ public final class CheckInRepository {
     }
 
     /**
-     * Hands FetchSummaryAction to TaskRunner; the response reaches saveSummary through
+     * Runs FetchSummaryAction on a new thread; the response reaches saveSummary through
      * SummaryCallback.
      */
     private final void fetchSummary() {
-        TaskRunner.start(false, false, null, null, 0, new FetchSummaryAction(), 31, null);
+        ThreadsKt.thread(true, false, null, null, -1, new FetchSummaryAction());
     }
 
     /**
@@ -637,14 +636,14 @@ public final class CheckInRepository {
      * ProfileCallback.
      */
     private final void fetchProfile() {
-        TaskRunner.start(false, false, null, null, 0, new FetchProfileAction(), 31, null);
+        ThreadsKt.thread(true, false, null, null, -1, new FetchProfileAction());
     }
 
     /**
      * The caller must have begun a transaction on realm and must end it. Each REMOTE setting's id
-     * is added as a parentId filter before findAll, and the matching statuses are set CLOSED. K4
+     * is added as a parentId filter before findAll, and the matching statuses are set CLOSED. deleteFromRealm
      * then runs on each remote setting, after its id was read. With no REMOTE settings, the status
-     * query keeps only the two L filters. The method ends by queueing a profile fetch, whose
+     * query keeps only the two notEqualTo filters. The method ends by queueing a profile fetch, whose
      * result arrives later.
      */
     private final void closeRemoteCheckIns(Realm realm) {
@@ -689,7 +688,7 @@ public final class CheckInRepository {
     }
 
     /**
-     * TaskRunner calls invoke. fetch only enqueues the request, so invoke returns before any
+     * The thread calls invoke. fetch only enqueues the request, so invoke returns before any
      * response.
      */
     private final class FetchSummaryAction extends Lambda implements Function0 {
@@ -728,14 +727,14 @@ public final class CheckInRepository {
     }
 
     /**
-     * Publishes the first profile passed through S0. Once close() has cleared realm, the list
+     * Publishes the first profile passed through copyFromRealm. Once close() has cleared realm, the list
      * holds null and null is published.
      */
     private static final void onProfilesChanged(CheckInRepository repository, RealmResults<CheckInProfile> results) {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         MutableLiveData<CheckInProfile> liveData = repository.profile;
         Iterable<CheckInProfile> profiles = results;
-        List<CheckInProfile> copies = new ArrayList<>(BlockLists.collectionSizeOrDefault(profiles, 10));
+        List<CheckInProfile> copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(profiles, 10));
         for (CheckInProfile item : profiles) {
             Realm realm = repository.realm;
             CheckInProfile copy = null;
@@ -744,11 +743,11 @@ public final class CheckInRepository {
             }
             copies.add(copy);
         }
-        liveData.l(BlockLists.firstOrNull(copies));
+        liveData.l(CollectionsKt.firstOrNull(copies));
     }
 
     /**
-     * Publishes the V0 result, or null once close() has cleared realm.
+     * Publishes the copyFromRealm result, or null once close() has cleared realm.
      */
     private static final void onSettingsChanged(CheckInRepository repository,
             RealmResults<CheckIn> results) {

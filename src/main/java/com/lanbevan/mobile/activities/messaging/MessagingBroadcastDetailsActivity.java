@@ -63,9 +63,9 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
     private void showDetailsFragment() {
         BroadcastDetailsFragment fragment = BroadcastDetailsFragment.newInstance(broadcastId);
 
-        S().k()
-                .q(R.id.container, fragment)
-                .h();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, fragment)
+                .commit();
     }
 
     /**
@@ -182,7 +182,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
             binding.refreshLayout.setRefreshing(false);
 
             // An empty list shows the empty text and disables the banner list. That list is also
-            // the reply control wired in k2().
+            // the reply control wired in onViewCreated().
             if(items.size() == 0) {
                 binding.emptyText.setVisibility(View.VISIBLE);
                 binding.bannerLayout.recyclerView.setEnabled(false);
@@ -197,7 +197,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
          * set in onPlayPauseClicked.
          */
         private void refreshItem(int position, HandlerTimer timer) {
-            adapter.refreshItem(position);
+            adapter.notifyItemChanged(position);
         }
 
 
@@ -206,7 +206,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
          */
         private void onCreateBroadcastClicked(View v) {
             // Disabled so a second tap cannot open another reply screen before this one returns.
-            // g2() enables it again.
+            // onResume() enables it again.
             this.binding.bannerLayout.recyclerView.setEnabled(false);
             startActivityForResult(MessagingBroadcastCreateActivity.createReplyIntent(
                     requireContext(), true, this.broadcastId), 101);
@@ -256,7 +256,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
                         viewModel.setRefreshListener((timer) -> refreshItem(position, timer));
                     }
                     // Redraws the row so its play or pause state matches the player.
-                    adapter.refreshItem(position);
+                    adapter.notifyItemChanged(position);
                 }
             }
         }
@@ -399,7 +399,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
             new StringBuilder().append("onCompletion: ").append(email);
             viewModel.stopRefresh();
             // Completion also resets playback in the adapter, which pause and stop do not do.
-            adapter.resetPlayback();
+            adapter.notifyDataSetChanged();
         }
 
         @Override
@@ -430,7 +430,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
                 viewModel.unmuteConversation(conversation.getItem().getUuidValue());
             }
 
-            adapter.refreshItem(position);
+            adapter.notifyItemChanged(position);
         }
 
         @Override
@@ -443,7 +443,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
 
             adapter = new BroadcastDetailsAdapter(this);
 
-            binding.recyclerList.h(new DividerDecoration(requireContext()));
+            binding.recyclerList.addItemDecoration(new DividerDecoration(requireContext()));
             binding.recyclerList.setAdapter(adapter);
 
             // Registered last because onMessagesChanged uses the adapter and binding, which must
@@ -497,7 +497,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
         @Override
         public void onResume() {
             super.onResume();
-            // Paired with removeListener in b2(), so broadcast callbacks arrive only between these
+            // Paired with removeListener in onPause(), so broadcast callbacks arrive only between these
             // two calls. Also re-enables the reply control disabled when the reply screen was
             // opened.
             BroadcastManager.getInstance().addListener(this);
