@@ -119,10 +119,6 @@ public class AppPreferences {
     preferences.edit().putBoolean(AppContext.getInstance().getContext().getString(ResourceKeys.LOCATION_ENABLED), value).apply();
   }
 
-  public void setScheduleEnabled(final boolean value) {
-    preferences.edit().putBoolean(AppContext.getInstance().getContext().getString(ResourceKeys.SCHEDULE_ENABLED), value).apply();
-  }
-
   // Getters
   public boolean isSplashEnabled() {
     // Defaults differ per getter: true here, 1 for cache size, 600 for refresh timeout, an empty
