@@ -37,7 +37,7 @@ public class DynamicRealm implements java.io.Closeable, Store.BaseInstance {
     }
 
     public void beginTransaction() {
-        store.begin();
+        store.begin(this);
     }
 
     public void commitTransaction() {

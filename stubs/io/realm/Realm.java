@@ -104,7 +104,8 @@ public class Realm implements Closeable, Store.BaseInstance {
         if (closed) {
             return;
         }
-        if (store.inTransaction()) {
+        // Instances on one thread share its write transaction; it ends with the one that began it.
+        if (store.inTransaction() && store.transactionOwner == this) {
             store.cancel();
         }
         closed = true;
@@ -135,7 +136,7 @@ public class Realm implements Closeable, Store.BaseInstance {
 
     public void beginTransaction() {
         checkIfValid();
-        store.begin();
+        store.begin(this);
     }
 
     public void commitTransaction() {

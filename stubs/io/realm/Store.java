@@ -93,6 +93,8 @@ final class Store {
     final Map<String, Table> tables = new LinkedHashMap<>();
     final ReentrantLock writeLock = new ReentrantLock();
     final List<Registration> registrations = new CopyOnWriteArrayList<>();
+    /** The instance that began the write transaction; closing it ends the transaction. */
+    BaseInstance transactionOwner;
     private Map<Table, List<Object>> rowSnapshot;
     private Map<Object, Map<String, Object>> valueSnapshot;
     private Map<Object, Store> managedSnapshot;
@@ -207,12 +209,13 @@ final class Store {
 
     // ---- transactions ----
 
-    void begin() {
+    void begin(BaseInstance owner) {
         writeLock.lock();
         if (writeLock.getHoldCount() > 1) {
             writeLock.unlock();
             throw new IllegalStateException("The Realm is already in a write transaction in " + path);
         }
+        transactionOwner = owner;
         synchronized (this) {
             rowSnapshot = new HashMap<>();
             valueSnapshot = new IdentityHashMap<>();
@@ -261,6 +264,7 @@ final class Store {
             valueSnapshot = null;
             managedSnapshot = null;
         }
+        transactionOwner = null;
         writeLock.unlock();
         for (Registration r : registrations) {
             r.deliver(this);
@@ -304,6 +308,7 @@ final class Store {
             valueSnapshot = null;
             managedSnapshot = null;
         }
+        transactionOwner = null;
         writeLock.unlock();
     }
 
