@@ -96,7 +96,7 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
         g1(address);
     }
 
-    public void setWeb(boolean web) {
+    public void setWebUser(boolean web) {
         v1(web);
     }
 
@@ -359,7 +359,7 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
         return emailLongForm;
     }
 
-    public boolean isWeb() {
+    public boolean isWebUser() {
         return W0();
     }
 
@@ -586,7 +586,7 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
         return false;
     }
 
-    public boolean isCurrentEntity() {
+    public boolean isCurrentUser() {
         int entityId = SystemConfiguration.getInstance().getEntityId();
         // True only when the server id equals the configured entity id.
         if (R1() == entityId) {
