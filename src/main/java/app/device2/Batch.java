@@ -11,16 +11,16 @@ public final class Batch {
     public Map entriesById;
     public final List pending;
     public final List completed;
-    public final kotlinx.coroutines.k0_2 scope;
+    public final kotlinx.coroutines.CoroutineDispatcher scope;
 
-    public Batch(kotlinx.coroutines.k0_2 scope) {
+    public Batch(kotlinx.coroutines.CoroutineDispatcher scope) {
         this.scope = scope;
         this.entriesById = new LinkedHashMap();
         this.pending = new ArrayList<>();
         this.completed = new ArrayList<>();
     }
 
-    public static final Object runInScope(Batch batch, kotlinx.coroutines.a2_2 task, SuspendCallback comp) {
+    public static final Object runInScope(Batch batch, kotlinx.coroutines.Job task, SuspendCallback comp) {
         return kotlinx.coroutines.j_2.g(batch.scope, new BatchJobBlock(batch, task, null), comp);
     }
 }

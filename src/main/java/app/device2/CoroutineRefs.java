@@ -2,7 +2,7 @@ package app.device2;
 
 import garmin.device.Range;
 import app.events.Handler;
-import kotlinx.coroutines.a2_2;
+import kotlinx.coroutines.Job;
 
 public final class CoroutineRefs {
     public Handler handler;

@@ -1,11 +1,11 @@
 package app.device2;
 
-public final class CoroutineScopeHolder implements kotlinx.coroutines.p0_2
+public final class CoroutineScopeHolder implements kotlinx.coroutines.CoroutineScope
 {
-    public final kotlinx.coroutines.k0_2 scope;
-    public final kotlinx.coroutines.b0_2 job;
+    public final kotlinx.coroutines.CoroutineDispatcher scope;
+    public final kotlinx.coroutines.CompletableJob job;
     
-    public CoroutineScopeHolder(final kotlinx.coroutines.k0_2 scope, final kotlinx.coroutines.a2_2 parent) {
+    public CoroutineScopeHolder(final kotlinx.coroutines.CoroutineDispatcher scope, final kotlinx.coroutines.Job parent) {
         this.scope = scope;
         // Own job, created as a child of the given parent.
         this.job = kotlinx.coroutines.a3_2.a(parent);
@@ -16,6 +16,6 @@ public final class CoroutineScopeHolder implements kotlinx.coroutines.p0_2
      */
     @Override
     public xh.g_2 D0() {
-        return this.scope.V0(this.job);
+        return this.scope.plus(this.job);
     }
 }

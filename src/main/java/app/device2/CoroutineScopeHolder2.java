@@ -2,18 +2,18 @@ package app.device2;
 
 import async.TaskContext;
 
-public final class CoroutineScopeHolder2 implements kotlinx.coroutines.p0_2 {
-    public final kotlinx.coroutines.b0_2 dispatcherContext;
-    public final kotlinx.coroutines.k0_2 scope;
+public final class CoroutineScopeHolder2 implements kotlinx.coroutines.CoroutineScope {
+    public final kotlinx.coroutines.CompletableJob dispatcherContext;
+    public final kotlinx.coroutines.CoroutineDispatcher scope;
 
-    public CoroutineScopeHolder2(kotlinx.coroutines.k0_2 scope, kotlinx.coroutines.a2_2 newLeaseObject) {
+    public CoroutineScopeHolder2(kotlinx.coroutines.CoroutineDispatcher scope, kotlinx.coroutines.Job newLeaseObject) {
         this.scope = scope;
         this.dispatcherContext = kotlinx.coroutines.a3_2.a(newLeaseObject);
     }
 
     @Override
 	public TaskContext D0() {
-        return this.scope.V0(this.dispatcherContext);
+        return this.scope.plus(this.dispatcherContext);
     }
 
     public final CoroutineScopeHolder createContext() {

@@ -1,6 +1,6 @@
 package app.device2;
 
-public final class DefaultValueEmitter implements kotlinx.coroutines.flow.h_2 {
+public final class DefaultValueEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final qi.y_2 collector;
     public final Object defaultValue;
 

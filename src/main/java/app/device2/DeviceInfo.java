@@ -17,7 +17,7 @@ import app.transfer.TransferService;
 
 import java.util.List;
 
-public final class DeviceInfo implements InReachDevice, kotlinx.coroutines.p0_2 {
+public final class DeviceInfo implements InReachDevice, kotlinx.coroutines.CoroutineScope {
 
     public static final DclPlaceholder DEFAULT_INSTANCE = new DclPlaceholder();
 

@@ -43,7 +43,7 @@ public final class DeviceServiceFactory implements DeviceLocationSource {
     }
 
     @Override
-    public kotlinx.coroutines.flow.g_2 observeLocation(DeviceInfo deviceInfo) {
+    public kotlinx.coroutines.flow.Flow observeLocation(DeviceInfo deviceInfo) {
         // Whatever lazyService yields must be a DeviceLocationSource, or this cast throws
         // ClassCastException.
         return ((DeviceLocationSource) this.lazyService.getValue()).observeLocation(deviceInfo);

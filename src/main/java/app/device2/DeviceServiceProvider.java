@@ -22,20 +22,20 @@ public final class DeviceServiceProvider {
     public final Context context;
     public final Set deviceSet;
     public final DeviceRepository deviceStore;
-    public final kotlinx.coroutines.k0_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final TagInterface settings;
     public final DeviceLocationSource syncStore;
     public final Pair2 deviceCache;
     public final ItemCollection requestQueue;
     public final SessionRegistry sessionManager;
     public final AuthKeyReceiver transferManager;
-    public final kotlinx.coroutines.q1_2 executorScope;
+    public final kotlinx.coroutines.ExecutorCoroutineDispatcher executorScope;
     public final CoroutineBatchRunner sessionRepository;
     public final RequestFactory2 statusMonitor;
     public final SessionFactory requestFactory;
     public final EventBuffer eventBuffer;
 
-    public DeviceServiceProvider(Logger logger, Context context, DeviceStore deviceStore, Set set, DeviceRepository deviceRepository, kotlinx.coroutines.p0_2 scope, kotlinx.coroutines.k0_2 dispatcher, SyncMarker syncMarker, TagInterface tagInterface, DeviceLocationSource deviceLocationSource) {
+    public DeviceServiceProvider(Logger logger, Context context, DeviceStore deviceStore, Set set, DeviceRepository deviceRepository, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.CoroutineDispatcher dispatcher, SyncMarker syncMarker, TagInterface tagInterface, DeviceLocationSource deviceLocationSource) {
         this.authenticator = logger;
         this.context = context;
         this.deviceSet = set;
@@ -77,7 +77,7 @@ public final class DeviceServiceProvider {
     }
 
     // Single-threaded dispatcher whose worker threads are named "gix-<n>".
-    public final kotlinx.coroutines.q1_2 createExecutor() {
+    public final kotlinx.coroutines.ExecutorCoroutineDispatcher createExecutor() {
         // Tasks run one at a time. If the thread dies, its replacement takes the next number, such
         // as gix-1.
         return kotlinx.coroutines.s1_2.a(Executors.newSingleThreadExecutor(new ThreadFactoryBuilder().setNameFormat("gix-%d").build()));

@@ -2,7 +2,7 @@ package app.device2;
 
 import core.SessionId;
 import garmin.device.UnitId;
-import kotlinx.coroutines.a2_2;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceSession {

@@ -8,10 +8,10 @@ import java.io.Closeable;
 
 public final class EventFlowPump implements Closeable {
    public final StateHolder4 source;
-   public final kotlinx.coroutines.flow.w_2 eventFlow;
+   public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow;
    public final ChannelOps collectJob;
 
-   public EventFlowPump(StateHolder4 source, kotlinx.coroutines.p0_2 scope) {
+   public EventFlowPump(StateHolder4 source, kotlinx.coroutines.CoroutineScope scope) {
       this.source = source;
       this.eventFlow = kotlinx.coroutines.flow.d0_2.b(0, 1, OverflowPolicy.DROP_OLDEST, 1, null);
       ScopeDelegate delegate = (ScopeDelegate)scope;

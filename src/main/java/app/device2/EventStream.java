@@ -10,7 +10,7 @@ public final class EventStream implements Closeable {
     public final MutableSharedFlow events;
     public final ResponseMarker transport;
 
-    public EventStream(ResponseMarker responseMarker, kotlinx.coroutines.p0_2 scope) {
+    public EventStream(ResponseMarker responseMarker, kotlinx.coroutines.CoroutineScope scope) {
         this.transport = responseMarker;
         this.events = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
         ScopeOwner scopeOwner = (ScopeOwner) scope;

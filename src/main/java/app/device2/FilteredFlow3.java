@@ -1,16 +1,16 @@
 package app.device2;
 
-public final class FilteredFlow3 implements kotlinx.coroutines.flow.g_2 {
-    public final kotlinx.coroutines.flow.g_2 upstream;
+public final class FilteredFlow3 implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final boolean distinct;
 
-    public FilteredFlow3(kotlinx.coroutines.flow.g_2 upstream, boolean distinct) {
+    public FilteredFlow3(kotlinx.coroutines.flow.Flow upstream, boolean distinct) {
         this.upstream = upstream;
         this.distinct = distinct;
     }
 
     @Override
-    public Object a(kotlinx.coroutines.flow.h_2 flowCollector, kotlin.coroutines.Continuation continuation) {
+    public Object a(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.a(new BooleanFlowMapper(flowCollector, this.distinct), continuation);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;

@@ -1,7 +1,7 @@
 package app.device2;
 
 public abstract class FlowExtensionsKt {
-    public static final kotlinx.coroutines.flow.g_2 sampleFlow(kotlinx.coroutines.flow.g_2 flow, long j) {
+    public static final kotlinx.coroutines.flow.Flow sampleFlow(kotlinx.coroutines.flow.Flow flow, long j) {
         // The period must not be below the reference value from oi.a_2.b.a(), or
         // IllegalArgumentException is thrown. A period equal to it returns the input flow
         // unchanged.
@@ -14,11 +14,11 @@ public abstract class FlowExtensionsKt {
         return kotlinx.coroutines.flow.i_2.g(new SelectLoopLambda(flow, j, null));
     }
 
-    public static final kotlinx.coroutines.flow.g_2 conflateFlow(kotlinx.coroutines.flow.w_2 mutableSharedFlow) {
+    public static final kotlinx.coroutines.flow.Flow conflateFlow(kotlinx.coroutines.flow.MutableSharedFlow mutableSharedFlow) {
         return kotlinx.coroutines.flow.i_2.n(new SharedFlowSource(mutableSharedFlow.h()));
     }
 
-    public static final kotlinx.coroutines.flow.w_2 createBufferedFlow(int i) {
+    public static final kotlinx.coroutines.flow.MutableSharedFlow createBufferedFlow(int i) {
         return kotlinx.coroutines.flow.d0_2.b(0, i, null, 5, null);
     }
 }

@@ -1,14 +1,14 @@
 package app.device2;
 
-public final class FlowForwarder implements kotlinx.coroutines.flow.g_2 {
-    public final kotlinx.coroutines.flow.g_2 upstream;
+public final class FlowForwarder implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public FlowForwarder(kotlinx.coroutines.flow.g_2 upstream) {
+    public FlowForwarder(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object a(kotlinx.coroutines.flow.h_2 collector, kotlin.coroutines.Continuation continuation) {
+    public Object a(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.a(new ForwardingCollector(collector), continuation);
         // a suspended collection hands its marker back unchanged
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

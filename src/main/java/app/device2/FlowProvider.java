@@ -5,6 +5,6 @@ public interface FlowProvider {
     /**
      * Single-method source of the flow returned by getFlow.
      */
-    kotlinx.coroutines.flow.g_2 getFlow();
+    kotlinx.coroutines.flow.Flow getFlow();
 
 }

@@ -14,11 +14,11 @@ import kotlin.collections.CollectionsKt;
 public final class ForecastRepositoryDecorator implements RecordSource {
     public final DataListenerProvider scope;
     public final RecordSource delegate;
-    public final kotlinx.coroutines.k0_2 dispatcher;
-    public final kotlinx.coroutines.p0_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public static final SmartSendHelper HELPER = new SmartSendHelper();
 
-    public ForecastRepositoryDecorator(DataListenerProvider dataListenerProvider, RecordSource delegate, kotlinx.coroutines.p0_2 coroutineScope, kotlinx.coroutines.k0_2 dispatcher) {
+    public ForecastRepositoryDecorator(DataListenerProvider dataListenerProvider, RecordSource delegate, kotlinx.coroutines.CoroutineScope coroutineScope, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         this.scope = dataListenerProvider;
         this.delegate = delegate;
         this.coroutineScope = coroutineScope;

@@ -7,12 +7,12 @@ import garmin.device.DataListenerProvider;
 import peripheral.LowEnergyPeripheralId;
 
 public final class ForwardingContext implements Session3 {
-    public final kotlinx.coroutines.p0_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineScope dispatcher;
     public final DataListenerProvider sessionStore;
     public final ForwardingContext parent;
-    public final kotlinx.coroutines.k0_2 scope;
+    public final kotlinx.coroutines.CoroutineDispatcher scope;
 
-    public ForwardingContext(DataListenerProvider sessionStore, ForwardingContext parent, kotlinx.coroutines.k0_2 scope, kotlinx.coroutines.p0_2 dispatcher) {
+    public ForwardingContext(DataListenerProvider sessionStore, ForwardingContext parent, kotlinx.coroutines.CoroutineDispatcher scope, kotlinx.coroutines.CoroutineScope dispatcher) {
         this.sessionStore = sessionStore;
         this.parent = parent;
         this.scope = scope;

@@ -1,14 +1,14 @@
 package app.device2;
 
-public final class ForwardingFlow implements kotlinx.coroutines.flow.g_2 {
-    public final kotlinx.coroutines.flow.g_2 upstream;
+public final class ForwardingFlow implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public ForwardingFlow(kotlinx.coroutines.flow.g_2 upstream) {
+    public ForwardingFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object a(kotlinx.coroutines.flow.h_2 format64, kotlin.coroutines.Continuation continuation) {
+    public Object a(kotlinx.coroutines.flow.FlowCollector format64, kotlin.coroutines.Continuation continuation) {
         // The downstream collector is wrapped in a SortedSetFlow before the upstream collects into
         // it.
         Object collect = this.upstream.a(new SortedSetFlow(format64), continuation);

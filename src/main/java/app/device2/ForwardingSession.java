@@ -8,10 +8,10 @@ import java.util.Set;
 public final class ForwardingSession implements Session {
     public final DataListenerProvider dataListenerProvider;
     public final Session session;
-    public final kotlinx.coroutines.k0_2 scope;
-    public final kotlinx.coroutines.p0_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher scope;
+    public final kotlinx.coroutines.CoroutineScope dispatcher;
     
-    public  ForwardingSession(final DataListenerProvider dataListenerProvider, final Session session, final kotlinx.coroutines.k0_2 scope, final kotlinx.coroutines.p0_2 dispatcher) {
+    public  ForwardingSession(final DataListenerProvider dataListenerProvider, final Session session, final kotlinx.coroutines.CoroutineDispatcher scope, final kotlinx.coroutines.CoroutineScope dispatcher) {
         this.dataListenerProvider = dataListenerProvider;
         this.session = session;
         this.scope = scope;
@@ -24,7 +24,7 @@ public final class ForwardingSession implements Session {
     }
     
     @Override
-    public kotlinx.coroutines.flow.g_2 getFlow() {
+    public kotlinx.coroutines.flow.Flow getFlow() {
         return this.session.getFlow();
     }
     

@@ -14,10 +14,10 @@ import java.util.Set;
 public final class ForwardingTransport implements DeviceTransport {
     public final DataListenerProvider sessionStore;
     public final DeviceTransport delegate;
-    public final kotlinx.coroutines.k0_2 scope;
-    public final kotlinx.coroutines.p0_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher scope;
+    public final kotlinx.coroutines.CoroutineScope dispatcher;
 
-    public ForwardingTransport(DataListenerProvider dataListenerProvider, DeviceTransport delegate, kotlinx.coroutines.k0_2 coroutineScope, kotlinx.coroutines.p0_2 coroutineDispatcher) {
+    public ForwardingTransport(DataListenerProvider dataListenerProvider, DeviceTransport delegate, kotlinx.coroutines.CoroutineDispatcher coroutineScope, kotlinx.coroutines.CoroutineScope coroutineDispatcher) {
         this.sessionStore = dataListenerProvider;
         this.delegate = delegate;
         this.scope = coroutineScope;
@@ -30,7 +30,7 @@ public final class ForwardingTransport implements DeviceTransport {
     }
 
     @Override
-    public kotlinx.coroutines.a2_2 getJob() {
+    public kotlinx.coroutines.Job getJob() {
         return this.delegate.getJob();
     }
 

@@ -16,7 +16,7 @@ public final class GfdiConnection implements ByteChannel {
     public final GfdiConfig retryPolicy;
     public final Logger logger;
     public final AtomicReference state;
-    public final kotlinx.coroutines.p0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Map listeners;
     public final AtomicReference strategy;
     public boolean started;
@@ -33,7 +33,7 @@ public final class GfdiConnection implements ByteChannel {
                 MessageLogger.INSTANCE.format("Dispatcher", this, deviceId));
         this.state = new AtomicReference(ActivityState.NOT_STARTED);
         xh.g_2 scope = coroutineContext
-                .V0(new kotlinx.coroutines.o0_2("Dispatcher"));
+                .V0(new kotlinx.coroutines.CoroutineName("Dispatcher"));
         this.scope = kotlinx.coroutines.q0_2.a(scope);
         this.listeners = new LinkedHashMap();
         this.strategy = new AtomicReference(new QueuingOutgoingStrategy());

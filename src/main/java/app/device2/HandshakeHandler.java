@@ -26,8 +26,8 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
    public final Repository2 deviceSettings;
    public final Logger logger;
    public final AtomicReference state;
-   public final kotlinx.coroutines.p0_2 scope;
-   public final kotlinx.coroutines.y_2 supervisorScope;
+   public final kotlinx.coroutines.CoroutineScope scope;
+   public final kotlinx.coroutines.CompletableDeferred supervisorScope;
    public AtomicReference pendingConfig;
    public AtomicReference capabilities;
 
@@ -38,8 +38,8 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
       this.deviceSettings = deviceSettings;
       this.logger = ManufacturerFactory.createManufacturer(MessageLogger.instance.format("HandshakeHandler", this, tag));
       this.state = new AtomicReference(SetupState.NOT_STARTED);
-      this.scope = kotlinx.coroutines.q0_2.a(new kotlinx.coroutines.o0_2("HandshakeHandler"));
-      this.supervisorScope = kotlinx.coroutines.a0_2.b(this.scope.D0().e(kotlinx.coroutines.a2_2.n));
+      this.scope = kotlinx.coroutines.q0_2.a(new kotlinx.coroutines.CoroutineName("HandshakeHandler"));
+      this.supervisorScope = kotlinx.coroutines.a0_2.b(this.scope.getCoroutineContext().e(kotlinx.coroutines.a2_2.n));
       this.pendingConfig = new AtomicReference();
       this.capabilities = new AtomicReference();
       // Passes this handler for each packet type that onData handles. onData ignores any other

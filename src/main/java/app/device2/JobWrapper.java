@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function1;
  * Passes every job operation to a job created from parent, and adds a priority and creation time
  * used only by compareTo.
  */
-public final class JobWrapper implements kotlinx.coroutines.y_2, Comparable {
-    public final kotlinx.coroutines.y_2 delegate;
+public final class JobWrapper implements kotlinx.coroutines.CompletableDeferred, Comparable {
+    public final kotlinx.coroutines.CompletableDeferred delegate;
 
     public final long createdAt;
     public final int priority;
 
-    public JobWrapper(int priority, kotlinx.coroutines.a2_2 parent) {
+    public JobWrapper(int priority, kotlinx.coroutines.Job parent) {
         this.priority = priority;
         this.delegate = kotlinx.coroutines.a0_2.b(parent);
         this.createdAt = System.currentTimeMillis();
     }
 
     @Override
-    public kotlinx.coroutines.g1_2 Q(boolean z, boolean z2, Function1 handler) {
+    public kotlinx.coroutines.DisposableHandle Q(boolean z, boolean z2, Function1 handler) {
         return this.delegate.Q(z, z2, handler);
     }
 
@@ -48,7 +48,7 @@ public final class JobWrapper implements kotlinx.coroutines.y_2, Comparable {
     }
 
     @Override
-    public kotlinx.coroutines.g1_2 X0(Function1 handler) {
+    public kotlinx.coroutines.DisposableHandle X0(Function1 handler) {
         return this.delegate.X0(handler);
     }
 

@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 public final class KeepAliveSender implements Callback6 {
     public final MultiLinkCommunicator communicator;
     public int keepAliveInterval;
-    public final kotlinx.coroutines.p0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public SyncTask2 syncTask;
     public static final RequestFactory3 Factory = new RequestFactory3();
     public static final Logger LOGGER = ManufacturerFactory.createManufacturer("KeepAlive");
@@ -14,7 +14,7 @@ public final class KeepAliveSender implements Callback6 {
     public KeepAliveSender(MultiLinkCommunicator multiLinkCommunicator, int i) {
         this.communicator = multiLinkCommunicator;
         this.keepAliveInterval = i;
-        this.scope = kotlinx.coroutines.q0_2.a(new kotlinx.coroutines.o0_2("KeepAlive"));
+        this.scope = kotlinx.coroutines.q0_2.a(new kotlinx.coroutines.CoroutineName("KeepAlive"));
     }
 
     public final Object sendKeepAlive(int i, kotlin.coroutines.Continuation continuation) {

@@ -14,7 +14,7 @@ import app.logging.Logger;
 public final class LocationEmitter implements Session3, MessageMatcher, Session {
   public final Logger logger;
 
-  public final kotlinx.coroutines.flow.w_2 locationFlow;
+  public final kotlinx.coroutines.flow.MutableSharedFlow locationFlow;
 
   public final Set supportedTypes;
 
@@ -40,7 +40,7 @@ public final class LocationEmitter implements Session3, MessageMatcher, Session 
   }
 
   @Override
-  public kotlinx.coroutines.flow.g_2 getFlow() {
+  public kotlinx.coroutines.flow.Flow getFlow() {
     return this.locationFlow;
   }
 

@@ -1,14 +1,14 @@
 package app.device2;
 
-public final class MappingFlow2 implements kotlinx.coroutines.flow.g_2 {
-    public final kotlinx.coroutines.flow.g_2 upstream;
+public final class MappingFlow2 implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public MappingFlow2(kotlinx.coroutines.flow.g_2 flow) {
+    public MappingFlow2(kotlinx.coroutines.flow.Flow flow) {
         this.upstream = flow;
     }
 
     @Override
-    public Object a(kotlinx.coroutines.flow.h_2 collector, kotlin.coroutines.Continuation continuation) {
+    public Object a(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.a(new UserSettingsMapper(collector), continuation);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;

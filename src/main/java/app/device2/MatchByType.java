@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 public final class MatchByType extends Lambda implements Function1 {
-    public final kotlinx.coroutines.a2_2 job;
+    public final kotlinx.coroutines.Job job;
 
-    public MatchByType(kotlinx.coroutines.a2_2 targetJob) {
+    public MatchByType(kotlinx.coroutines.Job targetJob) {
         super(1);
         this.job = targetJob;
     }

@@ -9,9 +9,9 @@ public final class MessageSender2 {
     public List pending;
     public List history;
 
-    public final kotlinx.coroutines.k0_2 scope;
+    public final kotlinx.coroutines.CoroutineDispatcher scope;
 
-    public MessageSender2(kotlinx.coroutines.k0_2 scope) {
+    public MessageSender2(kotlinx.coroutines.CoroutineDispatcher scope) {
         this.scope = scope;
 
         // Both lists start from CollectionsKt.emptyList() and are public, reassignable fields.

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class PrioritizedTask implements Comparable {
     public final int priority;
-    public final kotlinx.coroutines.a2_2 job;
+    public final kotlinx.coroutines.Job job;
     public final Function0 callback;
     /**
      * Wall-clock time taken at construction; it only breaks ties between equal priorities.
      */
     public final long createdAtMillis = System.currentTimeMillis();
 
-    public PrioritizedTask(int i, kotlinx.coroutines.a2_2 job, Function0 callback) {
+    public PrioritizedTask(int i, kotlinx.coroutines.Job job, Function0 callback) {
         this.priority = i;
         this.job = job;
         this.callback = callback;

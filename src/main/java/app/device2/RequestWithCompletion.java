@@ -5,9 +5,9 @@ package app.device2;
  */
 public final class RequestWithCompletion {
    public final Predicate request;
-   public final kotlinx.coroutines.p_2 completion;
+   public final kotlinx.coroutines.CancellableContinuation completion;
 
-   public RequestWithCompletion(Predicate predicate, kotlinx.coroutines.p_2 completion) {
+   public RequestWithCompletion(Predicate predicate, kotlinx.coroutines.CancellableContinuation completion) {
       this.request = predicate;
       this.completion = completion;
    }

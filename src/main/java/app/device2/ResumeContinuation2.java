@@ -6,9 +6,9 @@ import support.AbstractCacheKey;
 
 public final class ResumeContinuation2 extends AbstractCacheKey implements kotlin.jvm.functions.Function1
 {
-    public final kotlinx.coroutines.p_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public ResumeContinuation2(kotlinx.coroutines.p_2 continuation)
+    public ResumeContinuation2(kotlinx.coroutines.CancellableContinuation continuation)
     {
         super(1);
         this.continuation = continuation;

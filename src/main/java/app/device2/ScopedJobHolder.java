@@ -4,7 +4,7 @@ package app.device2;
  * A MessageSink that also exposes its job and can be stopped.
  */
 public interface ScopedJobHolder extends MessageSink {
-   kotlinx.coroutines.w0_2 getJob();
+   kotlinx.coroutines.Job getJob();
 
    void stop();
 }

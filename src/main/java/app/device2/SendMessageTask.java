@@ -28,7 +28,7 @@ public final class SendMessageTask {
   }
 
   public final void onResponse(ErrorCode3 status, byte[] response) {
-    kotlinx.coroutines.y_2 job = (kotlinx.coroutines.y_2)this.pendingResponse.getAndSet(null);
+    kotlinx.coroutines.CompletableDeferred job = (kotlinx.coroutines.CompletableDeferred)this.pendingResponse.getAndSet(null);
     if (job == null) {
       Logger.logErrorThrowableStatic(this.scope, "Received a response while not ready.", null, 2);
     } else if (status == ErrorCode3.ACK) {

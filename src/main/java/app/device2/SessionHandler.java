@@ -11,10 +11,10 @@ import java.util.Set;
  */
 public final class SessionHandler implements Session3 {
     public final DataListenerProvider handlerContext;
-    public final kotlinx.coroutines.p0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Set supportedTypes;
 
-    public SessionHandler(DataListenerProvider handlerContext, kotlinx.coroutines.p0_2 scope) {
+    public SessionHandler(DataListenerProvider handlerContext, kotlinx.coroutines.CoroutineScope scope) {
         this.handlerContext = handlerContext;
         this.scope = scope;
         supportedTypes = EnumSets.newSet();

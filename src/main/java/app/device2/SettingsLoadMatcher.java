@@ -13,11 +13,11 @@ public final class SettingsLoadMatcher implements MessageMatcher {
 
     public final DataListenerProvider settings;
     public final ConnectionId store;
-    public final kotlinx.coroutines.p0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Lazy lazyHandler;
 
 
-    public SettingsLoadMatcher(DataListenerProvider settings, ConnectionId store, kotlinx.coroutines.p0_2 scope) {
+    public SettingsLoadMatcher(DataListenerProvider settings, ConnectionId store, kotlinx.coroutines.CoroutineScope scope) {
         this.settings = settings;
         this.store = store;
         this.scope = scope;

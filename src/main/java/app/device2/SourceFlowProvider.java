@@ -8,7 +8,7 @@ public final class SourceFlowProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        kotlinx.coroutines.flow.g_2 flow = kotlinx.coroutines.flow.i_2.o(FlowExtensionsKt.sampleFlow(FlowExtensionsKt.conflateFlow(this.source.getStateFlow()), this.source.timeoutMillis), new NegateBooleanJob(null));
+        kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.i_2.o(FlowExtensionsKt.sampleFlow(FlowExtensionsKt.conflateFlow(this.source.getStateFlow()), this.source.timeoutMillis), new NegateBooleanJob(null));
         return new FlowHolder(flow);
     }
 

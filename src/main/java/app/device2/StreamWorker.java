@@ -29,7 +29,7 @@ public final class StreamWorker {
     public Object collect(UnitId unitId, Fetcher fetcher, RequestFactory requestFactory, List list, kotlin.coroutines.Continuation continuation) {
         CoroutineBatchRunner scope = this.scope;
         CollectTask task = new CollectTask(fetcher, this, requestFactory, unitId, list, null);
-        kotlinx.coroutines.b0_2 job = kotlinx.coroutines.e2_2.b(null, 1, null);
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.e2_2.b(null, 1, null);
         return kotlinx.coroutines.j_2.g(scope.context, new BatchRunTask(scope, unitId, job, task, null), continuation);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.collections.SetsKt;
  * does nothing.
  */
 public final class StubAuthHandler implements ScopedJobHolder, DataReceiver2 {
-    public final kotlinx.coroutines.y_2 job;
+    public final kotlinx.coroutines.CompletableDeferred job;
     public final Set tags;
 
     public StubAuthHandler(ByteChannel byteChannel) {
@@ -18,7 +18,7 @@ public final class StubAuthHandler implements ScopedJobHolder, DataReceiver2 {
     }
 
     @Override
-    public kotlinx.coroutines.w0_2 getJob() {
+    public kotlinx.coroutines.Job getJob() {
         return this.job;
     }
 

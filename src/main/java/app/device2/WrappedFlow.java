@@ -4,16 +4,16 @@ import async.ContinuationHandle;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class WrappedFlow implements kotlinx.coroutines.flow.g_2
+public final class WrappedFlow implements kotlinx.coroutines.flow.Flow
 {
-    public final kotlinx.coroutines.flow.g_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     
-    public WrappedFlow(final kotlinx.coroutines.flow.g_2 upstream) {
+    public WrappedFlow(final kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
     
     @Override
-    public Object a(final kotlinx.coroutines.flow.h_2 collector, final ContinuationHandle continuation) {
+    public Object a(final kotlinx.coroutines.flow.FlowCollector collector, final ContinuationHandle continuation) {
         final Object result = this.upstream.a(new MappingCollector(collector), continuation);
         // Pass the suspension marker through; otherwise collection has completed.
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -4,7 +4,7 @@ import garmin.device.BluetoothMacAddress;
 import garmin.device.DataListenerProvider;
 import device.LowEnergyPeripheralId;
 import java.util.Set;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WrappingChannel implements MessageSink
 {

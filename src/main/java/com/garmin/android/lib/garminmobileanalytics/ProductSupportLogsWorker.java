@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import common.Logger;
+import app.device2.Logger;
 import app.device2.ManufacturerFactory;
 
 /**

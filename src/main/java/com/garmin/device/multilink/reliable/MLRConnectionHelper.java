@@ -18,7 +18,7 @@ import java.util.function.BiConsumer;
 import mlr.PendingTransaction;
 
 import app.device2.ByteArrayFormatter;
-import common.Logger;
+import app.device2.Logger;
 import app.device2.ManufacturerFactory;
 import app.device2.MultiLinkWriter;
 import app.device2.TransferException;

@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import mlr.ValidationCallback;
 import mlr.ValidationCallbackWrapper;
 
-import common.Logger;
+import app.device2.Logger;
 import app.device2.ManufacturerFactory;
 
 /**

@@ -3,7 +3,7 @@ package com.garmin.device.multilink.reliable;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import common.Logger;
+import app.device2.Logger;
 import app.device2.ManufacturerFactory;
 import app.device2.MlrTimerTask;
 

@@ -9,7 +9,7 @@ import connection.ConnectionListener;
 import device.DeviceSession;
 import app.device2.DeviceSessionHandler;
 import app.device2.FitMessage;
-import device.Logger;
+import app.device2.Logger;
 import app.device2.ManufacturerFactory;
 import device.PairingController;
 import device.PairingManager;
