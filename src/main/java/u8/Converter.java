@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import app.device2.*;
 import kotlin.collections.CollectionsKt;
 
 /**

@@ -15,7 +15,7 @@ public abstract class AbstractConnectionTask {
   public final DeviceSession2 device;
   public final Logger log;
 
-  public final kotlinx.coroutines.CompletableDeferred job = kotlinx.coroutines.a0_2.c(null, 1, null);
+  public final kotlinx.coroutines.CompletableDeferred job = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
   public final AtomicReference pendingCallback = new AtomicReference<>();
   public final ExecutorService executor = Executors.newFixedThreadPool(1);
 

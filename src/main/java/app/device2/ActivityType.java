@@ -22,7 +22,7 @@ public abstract class ActivityType implements ByteHolder2 {
 
     // Maps each concrete type to its wire code.
     @Override // app.device2.ByteHolder2
-    public byte getTypeCode() {
+    public byte getLow() {
         int code;
         if (Intrinsics.areEqual(this, EmptyRecord4.INSTANCE) || (this instanceof BooleanWrapper)) {
             code = 1;
@@ -57,7 +57,7 @@ public abstract class ActivityType implements ByteHolder2 {
     }
 
     @Override // app.device2.ByteHolder2
-    public byte getFormatVersion() {
+    public byte getHigh() {
         return this.formatVersion;
     }
 }

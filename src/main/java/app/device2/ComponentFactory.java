@@ -4,9 +4,9 @@ import android.content.Context;
 import bluetooth.BluetoothExecutor;
 import device.DeviceRepository;
 import kotlin.jvm.functions.Function0;
-import lang.AbstractCacheKey;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComponentFactory extends AbstractCacheKey implements Function0 {
+public final class ComponentFactory extends Lambda implements Function0 {
    public final BleConnectionContext config;
 
    public ComponentFactory(BleConnectionContext config) {

@@ -8,7 +8,7 @@ public final class CoroutineScopeHolder implements kotlinx.coroutines.CoroutineS
     public CoroutineScopeHolder(final kotlinx.coroutines.CoroutineDispatcher scope, final kotlinx.coroutines.Job parent) {
         this.scope = scope;
         // Own job, created as a child of the given parent.
-        this.job = kotlinx.coroutines.a3_2.a(parent);
+        this.job = kotlinx.coroutines.SupervisorKt.SupervisorJob(parent);
     }
     
     /**

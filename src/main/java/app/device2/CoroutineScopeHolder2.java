@@ -1,6 +1,6 @@
 package app.device2;
 
-import async.TaskContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineScopeHolder2 implements kotlinx.coroutines.CoroutineScope {
     public final kotlinx.coroutines.CompletableJob dispatcherContext;
@@ -8,11 +8,11 @@ public final class CoroutineScopeHolder2 implements kotlinx.coroutines.Coroutine
 
     public CoroutineScopeHolder2(kotlinx.coroutines.CoroutineDispatcher scope, kotlinx.coroutines.Job newLeaseObject) {
         this.scope = scope;
-        this.dispatcherContext = kotlinx.coroutines.a3_2.a(newLeaseObject);
+        this.dispatcherContext = kotlinx.coroutines.SupervisorKt.SupervisorJob(newLeaseObject);
     }
 
     @Override
-	public TaskContext D0() {
+	public CoroutineContext getCoroutineContext() {
         return this.scope.plus(this.dispatcherContext);
     }
 

@@ -1,9 +1,9 @@
 package app.device2;
 
-import common.AbstractCacheKey;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class DefaultRequestHandler extends AbstractCacheKey implements Function0 {
+public final class DefaultRequestHandler extends Lambda implements Function0 {
    public static final DefaultRequestHandler instance = new DefaultRequestHandler();
 
    public DefaultRequestHandler() {

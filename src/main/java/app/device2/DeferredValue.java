@@ -2,12 +2,12 @@ package app.device2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.AbstractCacheKey;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides a value by calling loader with the stored ClientRegistry.
  */
-public final class DeferredValue extends AbstractCacheKey implements Function0 {
+public final class DeferredValue extends Lambda implements Function0 {
     public final Function1 loader;
     public final ClientRegistry key;
 

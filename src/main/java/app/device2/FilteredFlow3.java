@@ -10,7 +10,7 @@ public final class FilteredFlow3 implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public Object a(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.a(new BooleanFlowMapper(flowCollector, this.distinct), continuation);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;

@@ -8,7 +8,7 @@ public final class ForwardingFlow implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public Object a(kotlinx.coroutines.flow.FlowCollector format64, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector format64, kotlin.coroutines.Continuation continuation) {
         // The downstream collector is wrapped in a SortedSetFlow before the upstream collects into
         // it.
         Object collect = this.upstream.a(new SortedSetFlow(format64), continuation);

@@ -13,7 +13,7 @@ public final class ForwardingFlow2 implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public Object a(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Each collector is wrapped in BooleanFlowMapper2 first; only the suspension marker is
         // passed back, any other result completes with Unit.
         Object collect = this.upstream.a(new BooleanFlowMapper2(collector), continuation);

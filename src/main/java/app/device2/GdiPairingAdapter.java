@@ -35,7 +35,7 @@ public class GdiPairingAdapter implements MarkerType {
     /**
      * The coroutine name makes work launched in this scope identifiable when debugging.
      */
-    public final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.a3_2.b(null, 1, null).plus(new CoroutineName("PAIR#GdiAdapter")));
+    public final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(new CoroutineName("PAIR#GdiAdapter")));
     public final String actionHandshakeCompleted = "com.garmin.android.gdi.ACTION_DEVICE_HANDSHAKE_COMPLETED";
     public final String actionDeviceDisconnected = "com.garmin.android.gdi.ACTION_DEVICE_DISCONNECTED";
     public final String actionConnectingFailure = "com.garmin.android.gdi.ACTION_DEVICE_CONNECTING_FAILURE";

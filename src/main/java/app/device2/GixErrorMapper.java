@@ -1,9 +1,9 @@
 package app.device2;
 
 
-import runtime.AbstractCacheKey;
+import kotlin.jvm.internal.Lambda;
 
-public final class GixErrorMapper extends AbstractCacheKey implements kotlin.jvm.functions.Function1 {
+public final class GixErrorMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final GixErrorMapper INSTANCE = new GixErrorMapper();
 
     public GixErrorMapper() {

@@ -2,9 +2,9 @@ package app.device2;
 
 import java.util.Arrays;
 
-import app.runtime.AbstractCacheKey;
+import kotlin.jvm.internal.Lambda;
 
-public final class HexFormatter2 extends AbstractCacheKey implements kotlin.jvm.functions.Function1 {
+public final class HexFormatter2 extends Lambda implements kotlin.jvm.functions.Function1 {
 
 	public static final HexFormatter2 INSTANCE = new HexFormatter2();
 

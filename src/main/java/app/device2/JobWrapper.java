@@ -17,7 +17,7 @@ public final class JobWrapper implements kotlinx.coroutines.CompletableDeferred,
 
     public JobWrapper(int priority, kotlinx.coroutines.Job parent) {
         this.priority = priority;
-        this.delegate = kotlinx.coroutines.a0_2.b(parent);
+        this.delegate = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(parent);
         this.createdAt = System.currentTimeMillis();
     }
 

@@ -1,9 +1,9 @@
 package app.device2;
 
 import kotlin.jvm.functions.Function0;
-import jvm.AbstractCacheKey;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyHolderAccess extends AbstractCacheKey implements Function0 {
+public final class LazyHolderAccess extends Lambda implements Function0 {
     public final BluetoothComponent holder;
 
     public LazyHolderAccess(BluetoothComponent holder) {

@@ -10,7 +10,7 @@ public final class MappedFlow3 implements kotlinx.coroutines.flow.Flow {
    }
 
    @Override
-   public Object a(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
       // Upstream values reach the collector through UriMappingFlow with transform. Any result
       // other than kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned as kotlin.Unit.INSTANCE.
       final Object result = this.upstream.a(new UriMappingFlow(collector, this.transform), continuation);

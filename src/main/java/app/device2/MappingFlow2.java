@@ -8,7 +8,7 @@ public final class MappingFlow2 implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public Object a(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.a(new UserSettingsMapper(collector), continuation);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;

@@ -2,14 +2,14 @@ package app.device2;
 
 import kotlin.Unit;
 
-import app.internal.AbstractCacheKey;
+import kotlin.jvm.internal.Lambda;
 import java.io.ByteArrayOutputStream;
 
 /**
  * Writes one frame into the stream, in a fixed order: the header as a uint16, one source code
  * byte, then the body.
  */
-public final class PayloadWriter extends AbstractCacheKey implements kotlin.jvm.functions.Function1 {
+public final class PayloadWriter extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int header;
     public final ErrorCode3 sourceInfo;

@@ -2,9 +2,9 @@ package app.device2;
 
 import codes.ResultBox;
 
-import support.AbstractCacheKey;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResumeContinuation2 extends AbstractCacheKey implements kotlin.jvm.functions.Function1
+public final class ResumeContinuation2 extends Lambda implements kotlin.jvm.functions.Function1
 {
     public final kotlinx.coroutines.CancellableContinuation continuation;
 

@@ -1,9 +1,9 @@
 package app.device2;
 
 import kotlin.jvm.functions.Function0;
-import runtime.AbstractCacheKey;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsValueProvider extends AbstractCacheKey implements Function0 {
+public final class SettingsValueProvider extends Lambda implements Function0 {
     public final SettingsOwner source;
 
     public SettingsValueProvider(SettingsOwner settingsOwner) {

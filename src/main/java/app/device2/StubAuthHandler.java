@@ -14,7 +14,7 @@ public final class StubAuthHandler implements ScopedJobHolder, DataReceiver2 {
     public StubAuthHandler(ByteChannel byteChannel) {
         ((GfdiConnection) byteChannel).sendPacket(5101, this);
         this.tags = SetsKt.emptySet();
-        this.job = kotlinx.coroutines.a0_2.c(null, 1, null);
+        this.job = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
     }
 
     @Override

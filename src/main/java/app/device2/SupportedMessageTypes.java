@@ -4,9 +4,9 @@ import collections.BlockLists;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
-import runtime.AbstractCacheKey;
+import kotlin.jvm.internal.Lambda;
 
-public final class SupportedMessageTypes extends AbstractCacheKey implements Function0 {
+public final class SupportedMessageTypes extends Lambda implements Function0 {
    public final MultiLinkInfo filter;
 
    public SupportedMessageTypes(MultiLinkInfo multiLinkInfo) {

@@ -2,9 +2,9 @@ package app.device2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.AbstractCacheKey;
+import kotlin.jvm.internal.Lambda;
 
-public final class SyncTask extends AbstractCacheKey implements Function0 {
+public final class SyncTask extends Lambda implements Function0 {
    public final ConfigMarker task;
 
    public SyncTask(ConfigMarker task) {

@@ -3,9 +3,9 @@ package app.device2;
 import com.garmin.device.filetransfer.core.background.BackgroundTransferWorker;
 
 import kotlin.jvm.functions.Function0;
-import runtime.AbstractCacheKey;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransferWorkerTag extends AbstractCacheKey implements Function0 {
+public final class TransferWorkerTag extends Lambda implements Function0 {
     public final BackgroundTransferWorker worker;
 
     public TransferWorkerTag(BackgroundTransferWorker backgroundTransferWorker) {
