@@ -3,9 +3,10 @@ package app.device2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Abstract Handler2 base. The marker constructor just delegates to the no-argument one.
+ * Base of the tracking requests and responses. The marker constructor just delegates to the
+ * no-argument one.
  */
-public abstract class BaseMessage implements Handler2 {
+public abstract class BaseMessage {
     public BaseMessage() {
     }
 

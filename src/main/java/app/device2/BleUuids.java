@@ -33,7 +33,7 @@ public abstract class BleUuids {
    public static int nextUuidIndex = 0x250E;
    public static final Map<DataType2, UUID> uuidsByType;
    public static final Map<UUID, DataType2> typesByUuid;
-   public static final Map<Short, DataType2> typesByCode;
+   public static final Map<Integer, DataType2> typesByCode;
    
    static {
       DataType2[] values = DataType2.values();

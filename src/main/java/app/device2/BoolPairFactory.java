@@ -1,12 +1,13 @@
 package app.device2;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 
 /**
  * Stateless, so the shared INSTANCE can be reused instead of building new instances.
  */
-public final class BoolPairFactory extends Function3 implements Function3 {
+public final class BoolPairFactory extends FunctionReferenceImpl implements Function3 {
     public static final BoolPairFactory INSTANCE = new BoolPairFactory();
 
     public BoolPairFactory() {

@@ -37,7 +37,7 @@ public final class LongValue extends MessageTypeBase implements MessageMarker {
 	 */
 	@Override
 	public int hashCode() {
-	    return sh.w_2.e(this.value);
+	    return sh.x_2.e(this.value);
 	}
 
 	@Override

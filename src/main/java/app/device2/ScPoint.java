@@ -24,10 +24,10 @@ public final class ScPoint {
             return false;
         } else {
             ScPoint point = (ScPoint) other;
-            if (!Intrinsics.areEqual(this.lat, point.lat)) {
+            if (!(Double.compare(this.lat, point.lat) == 0)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.lon, point.lon);
+            return (Double.compare(this.lon, point.lon) == 0);
         }
     }
 

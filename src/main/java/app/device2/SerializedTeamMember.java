@@ -57,10 +57,10 @@ public final class SerializedTeamMember {
     if (this.longitude != member.longitude) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.speed, member.speed)) {
+    if (!(Float.compare(this.speed, member.speed) == 0)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.course, member.course)) {
+    if (!(Float.compare(this.course, member.course) == 0)) {
       return false;
     }
     if (!Intrinsics.areEqual(this.altitude, member.altitude)) {

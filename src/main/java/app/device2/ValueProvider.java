@@ -1,9 +1,10 @@
 package app.device2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 
-public final class ValueProvider extends Function0 implements Function0 {
+public final class ValueProvider extends Lambda implements Function0 {
 
   /** The owning component. */
   public final BluetoothComponent owner;
