@@ -18,7 +18,7 @@ import app.util.AppPreferences;
 
 import app.device.DeviceRegistry;
 
-import ol.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import garmin.device.UnixTimestamp;
 
@@ -142,7 +142,7 @@ public final class SosManager {
                     }
                 }
             }
-            c_2.c().p(new MessageStatusEvent());
+            EventBus.getDefault().post(new MessageStatusEvent());
         }
     }
 
@@ -156,7 +156,7 @@ public final class SosManager {
                 enterSosState(false, token);
             }
             setState(2, token);
-            c_2.c().p(new MessageListEvent());
+            EventBus.getDefault().post(new MessageListEvent());
         }
     }
 
@@ -203,7 +203,7 @@ public final class SosManager {
             if (fromStatusButton && currentState == 0 && state == 1) {
                 MessageSender.getInstance().sendSosMessages();
             }
-            c_2.c().p(new MessageListEvent());
+            EventBus.getDefault().post(new MessageListEvent());
         }
     }
 
@@ -248,7 +248,7 @@ public final class SosManager {
                     }
                 }
             }
-            c_2.c().p(new MessageDeliveryEvent());
+            EventBus.getDefault().post(new MessageDeliveryEvent());
         }
     }
 
@@ -269,8 +269,8 @@ public final class SosManager {
      * startSos picks the texts and launcher argument 1 or 2.
      */
     public void showConfirmDialog(final Context context, final boolean startSos) {
-        AlertDialog alertDialog = new AlertDialog.Builder(context).m(startSos ? R.string.sos_not_activated : R.string.sos_not_deactivated)
-                .e(startSos ? R.string.sos_not_activated_message : R.string.sos_not_dactivated_message)
+        AlertDialog alertDialog = new AlertDialog.Builder(context).setTitle(startSos ? R.string.sos_not_activated : R.string.sos_not_deactivated)
+                .setMessage(startSos ? R.string.sos_not_activated_message : R.string.sos_not_dactivated_message)
                 .setPositiveButton(R.string.sos_not_activated_connect, (dialog, id) -> startBluetoothConnect(startSos, context, dialog, id))
                 .setNegativeButton(R.string.label_cancel, (dialog, id) -> onCancelDialog(dialog, id))
                 .create();
@@ -288,6 +288,6 @@ public final class SosManager {
     }
 
     public void notifyStateChanged() {
-        c_2.c().p(new SosDialogEvent());
+        EventBus.getDefault().post(new SosDialogEvent());
     }
 }

@@ -1,5 +1,7 @@
 package garmin.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Connection events. Disconnected and Scanning are singletons. Connected and Discovered do not
  * override equals, so two events for the same device are not equal.
@@ -11,7 +13,7 @@ public abstract class DeviceEvent {
 
         public Connected(InReachDevice device) {
             super(null);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
+            Intrinsics.checkNotNullParameter(device, "device");
             this.device = device;
         }
 
@@ -33,7 +35,7 @@ public abstract class DeviceEvent {
 
         public Discovered(DeviceDescription description) {
             super(null);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(description, "description");
             this.description = description;
         }
     }

@@ -1,5 +1,7 @@
 package garmin.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three usage counts, each of which may be null; equals, hashCode and toString all handle null.
  */
@@ -30,13 +32,13 @@ public final class InReachSubscriptionDataUse {
             if (!(obj instanceof InReachSubscriptionDataUse)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.presetMessageCount, ((InReachSubscriptionDataUse) obj).presetMessageCount)) {
+            if (!Intrinsics.areEqual(this.presetMessageCount, ((InReachSubscriptionDataUse) obj).presetMessageCount)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackPointCount, ((InReachSubscriptionDataUse) obj).trackPointCount)) {
+            if (!Intrinsics.areEqual(this.trackPointCount, ((InReachSubscriptionDataUse) obj).trackPointCount)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messageCount, ((InReachSubscriptionDataUse) obj).messageCount)) {
+            if (!Intrinsics.areEqual(this.messageCount, ((InReachSubscriptionDataUse) obj).messageCount)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package garmin.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loading is a singleton, and Failure compares by its exception.
  */
@@ -10,7 +12,7 @@ public abstract class LoadResult {
 
         public Failure(Throwable exception) {
             super(null);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "e");
+            Intrinsics.checkNotNullParameter(exception, "e");
             this.exception = exception;
         }
 
@@ -20,7 +22,7 @@ public abstract class LoadResult {
             }
 
             return !(obj instanceof Failure) ||
-                    !kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((Failure) obj).exception) ?
+                    !Intrinsics.areEqual(this.exception, ((Failure) obj).exception) ?
                     false :
                     true;
         }

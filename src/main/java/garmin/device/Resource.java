@@ -1,5 +1,7 @@
 package garmin.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result wrapper. Error carries a typed value, Failure a Throwable, and Loading nothing. Failure
  * and Loading extend the raw Resource type.
@@ -24,7 +26,7 @@ public abstract class Resource<E> {
             }
 
             return !(obj instanceof Error) ||
-                    !kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((Error) obj).value) ?
+                    !Intrinsics.areEqual(this.value, ((Error) obj).value) ?
                     false :
                     true;
         }
@@ -46,7 +48,7 @@ public abstract class Resource<E> {
 
         public Failure(Throwable exception) {
             super(null);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "e");
+            Intrinsics.checkNotNullParameter(exception, "e");
             this.exception = exception;
         }
 
@@ -60,7 +62,7 @@ public abstract class Resource<E> {
             }
 
             return !(obj instanceof Failure) ||
-                    !kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((Failure) obj).exception) ?
+                    !Intrinsics.areEqual(this.exception, ((Failure) obj).exception) ?
                     false :
                     true;
         }

@@ -1,5 +1,7 @@
 package garmin.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Seconds are kept in an int but ordered as unsigned, so MAX (-1) means 4294967295 seconds and
  * sorts after every other value.
@@ -26,7 +28,7 @@ public final class UnixTimestamp implements Comparable<UnixTimestamp> {
     }
 
     public int compareTo(UnixTimestamp other) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // A signed compare would put MAX below MIN; an unsigned compare keeps -1 as the largest
         // value.
         return Integer.compareUnsigned(getSeconds(), other.getSeconds());

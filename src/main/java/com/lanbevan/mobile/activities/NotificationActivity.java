@@ -1,5 +1,6 @@
 package com.lanbevan.mobile.activities;
 
+import androidx.core.splashscreen.SplashScreen;
 import android.app.TaskStackBuilder;
 import android.content.Context;
 import android.content.Intent;
@@ -191,14 +192,14 @@ public class NotificationActivity extends OrientationLockActivity
         switch (cfgResult.getStatus()) {
             case "SUCCESS":
                 routeNotification();
-                ApplicationState.getInstance().getConfigSource().removeListener(this);
+                ApplicationState.getInstance().getConfigResult().removeObservers(this);
                 break;
             case "ERROR":
                 if (cfgResult.getError() != null) {
                     Toast.makeText(this, cfgResult.getError().getMessage(), Toast.LENGTH_LONG).show();
                 }
                 routeNotification();
-                ApplicationState.getInstance().getConfigSource().removeListener(this);
+                ApplicationState.getInstance().getConfigResult().removeObservers(this);
                 break;
             default:
                 break;
@@ -236,10 +237,10 @@ public class NotificationActivity extends OrientationLockActivity
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
-        w1.c_2 splashScreen = w1.c_2.c(this);
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
 
-        splashScreen.d(NotificationActivity::isReady);
+        splashScreen.setKeepOnScreenCondition(NotificationActivity::isReady);
 
         notificationId = getIntent().getStringExtra("PUSH_NOTIFICATION_ID");
         dataType = getIntent().getStringExtra("PUSH_NOTIFICATION_DATA_TYPE");
