@@ -10,7 +10,7 @@ import app.bluetooth.ControllerCallbacks;
 import java.util.ArrayList;
 import java.util.Set;
 
-import app.status.SatelliteStatus;
+import app.message2.OutgoingMessage;
 
 import app.data.MessageRepository;
 
@@ -83,7 +83,7 @@ public final class ChatMessageListener implements ControllerCallbacks {
         // A failed preset message is recorded as FAILED under its string id.
         chatRepository.updateSatelliteMessageState(
                 ChatMessageMapperKt.messageIdToString(message.getId()),
-                SatelliteStatus.MessageState.FAILED.getCode()
+                OutgoingMessage.MessageState.FAILED.getCode()
         );
     }
 
@@ -99,7 +99,7 @@ public final class ChatMessageListener implements ControllerCallbacks {
         // A failed text message is recorded as FAILED, the same as a failed preset message.
         chatRepository.updateSatelliteMessageState(
                 ChatMessageMapperKt.messageIdToString(message.getId()),
-                SatelliteStatus.MessageState.FAILED.getCode()
+                OutgoingMessage.MessageState.FAILED.getCode()
         );
     }
 

@@ -32,7 +32,7 @@ import app.messaging4.ConversationInviteMessage;
 import app.model.ChatMessage;
 import app.model.ChatThread;
 import app.model.Contact2;
-import app.model.FileAttachment;
+import app.model.RealmFileAttachment;
 import app.sorting.ByNameComparator;
 import app.store.RealmBootstrap;
 import app.timer.HandlerTimer;
@@ -460,11 +460,11 @@ public class ChatViewModel extends AndroidViewModel {
      * the path is empty and retries are under 3. For example, an empty path after 2 retries gives
      * null, and after 3 retries the attachment is returned.
      */
-    private FileAttachment findMatchingRecipient( ChatMessage messages) {
+    private RealmFileAttachment findMatchingRecipient( ChatMessage messages) {
         boolean iscontains = !TextUtils.isEmpty(messages.getFileId());
         if (iscontains) {
             FileTransferManager fileTransferManager = FileTransferManager.getInstance();
-            FileAttachment attachment = fileTransferManager.getFileAttachment(messages.getFileId());
+            RealmFileAttachment attachment = fileTransferManager.getFileAttachment(messages.getFileId());
 
             if (attachment != null) {
                 boolean validFile = !(TextUtils.isEmpty(attachment.getFilePath()) && attachment.getRetryCount() < 3);
