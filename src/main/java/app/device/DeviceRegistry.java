@@ -1,6 +1,6 @@
 package app.device;
 
-import app.collect.ImmutableSets;
+import com.google.common.collect.ImmutableSet;
 import app.config.SystemConfiguration;
 import app.contacts.SystemContacts;
 import app.data.ContactRepository;
@@ -585,7 +585,7 @@ public class DeviceRegistry implements LocationTracker.Callback
      * suffix, the emergency marker maps to Integer.MAX_VALUE, and unresolvable entries are
      * skipped. Returning a set collapses duplicate ids.
      */
-    public Set<Integer> resolveRecipientIds(Set<String> uniqueRecipients)
+    public Set<Integer> convertAddressesToContactIds(Set<String> uniqueRecipients)
     {
         DeviceRegistry registry = DeviceRegistry.getInstance();
 
@@ -619,7 +619,7 @@ public class DeviceRegistry implements LocationTracker.Callback
             targetIds.add(recipientId);
         }
 
-        return ImmutableSets.copyOf(targetIds);
+        return ImmutableSet.copyOf(targetIds);
     }
 
     private static boolean isNotEmpty(String s)
