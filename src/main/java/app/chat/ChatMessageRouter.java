@@ -32,6 +32,7 @@ import app.messagesync.MessageSyncManager;
 
 import app.message3.MessageLocation;
 import app.message3.TextMessage;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes text messages by address. Pulse messages go to check-in processing, alert messages to the
@@ -128,7 +129,7 @@ public final class ChatMessageRouter {
         chatMessage.setIncoming(message.getOrigin() == TextMessage.Origin.RECEIVED);
         chatMessage.setBody(message.getText());
         chatMessage.setSender(sender);
-        chatMessage.setRecipients(th.u_2.s0((Iterable) contactIds));
+        chatMessage.setRecipients(CollectionsKt.toList((Iterable) contactIds));
         chatMessage.setCreatedTime(time);
         chatMessage.setPin(message.getType() == TextMessage.MessageType.REFERENCE_POINT);
         chatMessage.setRead(ChatMessageMapperKt.isRead(message));

@@ -1,19 +1,18 @@
 package app.settings;
 
-import app.checks.NameResolver;
+import dagger.internal.Preconditions;
 
-import app.inject.ClassNameSupplier;
 
 /**
- * Class name of the Bluetooth settings view model, passed through {@link NameResolver}.
+ * Class name of the Bluetooth settings view model, checked non-null as a Hilt provider.
  */
-public final class BluetoothViewModelProvider implements ClassNameSupplier {
+public final class BluetoothViewModelProvider {
 
     /**
-     * Returns what NameResolver gives for the literal name, which may differ from the literal
-     * itself.
+     * Returns the literal name after the non-null check of a Hilt provider; the check never
+     * changes it.
      */
     public static String bluetoothViewModelClass() {
-        return NameResolver.resolve(BluetoothViewModelClassName.bluetoothViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(BluetoothViewModelClassName.bluetoothViewModelClassName());
     }
 }

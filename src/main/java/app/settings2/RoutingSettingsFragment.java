@@ -1,5 +1,6 @@
 package app.settings2;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
@@ -33,7 +34,7 @@ public final class RoutingSettingsFragment extends SosActivityFragment {
 
     private RecyclerView recycler;
 
-    private final sh.h_2 viewModel;
+    private final Lazy viewModel;
 
     private final CompoundButton.OnCheckedChangeListener checkedListener;
 

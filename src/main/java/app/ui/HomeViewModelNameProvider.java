@@ -1,14 +1,13 @@
 package app.ui;
 
-import naming.NameResolver;
-import suppliers.ClassNameSupplier;
+import dagger.internal.Preconditions;
 
-public final class HomeViewModelNameProvider implements ClassNameSupplier {
+public final class HomeViewModelNameProvider {
 
     /**
-     * Passes the fixed name through NameResolver rather than returning it directly.
+     * Returns the fixed name after the non-null check of a Hilt provider.
      */
     public static String getName() {
-        return NameResolver.resolve(HomeViewModelName.getName());
+        return Preconditions.checkNotNullFromProvides(HomeViewModelName.getName());
     }
 }
