@@ -139,7 +139,7 @@ public final class TextMessage {
         if (sessionId == null) {
             sameSession = otherSessionId == null;
         } else if (otherSessionId != null) {
-            sameSession = EmergencySessionId.valuesEqual(sessionId, otherSessionId);
+            sameSession = EmergencySessionId.equalsId(sessionId, otherSessionId);
         } else {
             sameSession = false;
         }
@@ -203,7 +203,7 @@ public final class TextMessage {
         // null check. If any of them is null, hashing throws NullPointerException. A field added
         // to equals needs a matching term here, or equal messages may hash differently.
         int result = ((id.hashCode() * 31 + origin.hashCode()) * 31 + type.hashCode()) * 31;
-        result = (result + (emergencySessionId == null ? 0 : EmergencySessionId.hashCodeOf(emergencySessionId))) * 31;
+        result = (result + (emergencySessionId == null ? 0 : EmergencySessionId.hashId(emergencySessionId))) * 31;
         result = (result + status.hashCode()) * 31;
         result = (result + addresses.hashCode()) * 31;
         result = (result + specialAddresses.hashCode()) * 31;
@@ -216,7 +216,7 @@ public final class TextMessage {
         result = (result + (receivedTime == null ? 0 : receivedTime.hashCode())) * 31;
         result = (result + (modificationTime == null ? 0 : modificationTime.hashCode())) * 31;
         result = (result + (location == null ? 0 : location.hashCode())) * 31;
-        result = (result + (mtmsn == null ? 0 : Mtmsn.hashCodeOf(mtmsn.getValue()))) * 31;
+        result = (result + (mtmsn == null ? 0 : Mtmsn.valueHashCode(mtmsn.getValue()))) * 31;
         return result + (mediums == null ? 0 : TransmissionMediums.hashCodeOf(mediums));
     }
 
@@ -224,7 +224,7 @@ public final class TextMessage {
     public String toString() {
         // Nullable wrapped fields print as the literal "null" instead of going through their
         // formatters.
-        final String sessionId = emergencySessionId == null ? "null" : EmergencySessionId.toStringOf(emergencySessionId);
+        final String sessionId = emergencySessionId == null ? "null" : EmergencySessionId.describe(emergencySessionId);
         final String mediumsText = mediums == null ? "null" : TransmissionMediums.toStringOf(mediums);
         return "TextMessage(id=" + id + ", origin=" + origin + ", type=" + type + ", emergencySessionId=" + sessionId
                 + ", status=" + status + ", addresses=" + addresses + ", specialAddresses=" + specialAddresses
@@ -581,7 +581,7 @@ public final class TextMessage {
             result = ((result + (hasLocation ? 1 : 0)) * 31 + modifiedTime.hashCode()) * 31;
             // messageType is null-guarded here. The != check in equals also tolerates null.
             result = (result + (messageType == null ? 0 : messageType.hashCode())) * 31;
-            result = (result + (mtmsn == null ? 0 : Mtmsn.hashCodeOf(mtmsn.getValue()))) * 31;
+            result = (result + (mtmsn == null ? 0 : Mtmsn.valueHashCode(mtmsn.getValue()))) * 31;
             return result + (mediums != null ? TransmissionMediums.hashCodeOf(mediums) : 0);
         }
 
