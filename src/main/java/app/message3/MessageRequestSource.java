@@ -5,7 +5,7 @@ import java.util.Set;
 
 import garmin.device.LoadResult;
 import garmin.device.Range;
-import app.device.Result;
+import garmin.device.Result;
 import app.message3.TextMessage.MessageId;
 import app.message3.TextMessage.Metadata;
 import kotlin.coroutines.Continuation;
