@@ -242,7 +242,7 @@ public final class GeofenceListAdapter extends RecyclerView.Adapter<RecyclerView
             // visible ones get a transparent foreground.
             binding.geofenceCheckBox.setChecked(item.getGeofence().isVisible());
             binding.rootLayout.setEnabled(item.getGeofence().isVisible());
-            binding.rootLayout.setForeground(androidx.core.content.ContextCompat.e(itemView.getContext(),
+            binding.rootLayout.setForeground(androidx.core.content.ContextCompat.getDrawable(itemView.getContext(),
                     (item.getGeofence().isVisible()
                             ? R.color.transparent
                             : R.color.exo_white_opacity_70
@@ -318,8 +318,8 @@ public final class GeofenceListAdapter extends RecyclerView.Adapter<RecyclerView
             final int imgSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                     (float) binding.staticMap.getLayoutParams().height,
                     itemView.getContext().getResources().getDisplayMetrics());
-            final int fillColor = androidx.core.content.ContextCompat.c(itemView.getContext(), R.color.darkBlue);
-            final int strokeColor = androidx.core.content.ContextCompat.c(itemView.getContext(), R.color.orange);
+            final int fillColor = androidx.core.content.ContextCompat.getColor(itemView.getContext(), R.color.darkBlue);
+            final int strokeColor = androidx.core.content.ContextCompat.getColor(itemView.getContext(), R.color.orange);
             // The channels are taken from the packed ARGB color, and the resource's alpha is
             // replaced by a fixed value. For example, 0xFFFF8800 becomes rgba(255,136,0,1).
             final String strokeColorHex = "rgba("

@@ -195,18 +195,18 @@ public class MessageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
          */
         private void onContentClick(MessageListener messageListener, View view) {
             if (this.message.isExpanded()) {
-                messageListener.onItemToggle(this.l());
+                messageListener.onItemToggle(this.getBindingAdapterPosition());
             } else {
-                messageListener.onItemOpen(this.l());
+                messageListener.onItemOpen(this.getBindingAdapterPosition());
             }
         }
         
         private boolean onContentLongClick(MessageListener messageListener, View view) {
-            return messageListener.onItemLongClick(this.l());
+            return messageListener.onItemLongClick(this.getBindingAdapterPosition());
         }
         
         private void onCheckClick(MessageListener messageListener, View view) {
-            messageListener.onItemToggle(this.l());
+            messageListener.onItemToggle(this.getBindingAdapterPosition());
         }
         
         /**

@@ -237,7 +237,7 @@ public final class PinListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // Hidden pins get a disabled row with the exo_white_opacity_70 foreground.
             binding.itemLayout.setEnabled(item.getPin().isVisible());
-            binding.itemLayout.setForeground(androidx.core.content.ContextCompat.e(itemView.getContext(),
+            binding.itemLayout.setForeground(androidx.core.content.ContextCompat.getDrawable(itemView.getContext(),
                     (item.getPin().isVisible()
                             ? R.color.transparent
                             : R.color.exo_white_opacity_70

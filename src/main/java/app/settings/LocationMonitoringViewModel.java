@@ -18,7 +18,7 @@ public final class LocationMonitoringViewModel extends ViewModel {
     public LocationMonitoringViewModel() {
 
 
-        monitoringEnabled.o(AppPreferences.getInstance().isNotificationsEnabled());
+        monitoringEnabled.setValue(AppPreferences.getInstance().isNotificationsEnabled());
     }
 
     public LiveData<Boolean> getMonitoringEnabled(){
@@ -32,7 +32,7 @@ public final class LocationMonitoringViewModel extends ViewModel {
         //Make the Connectivity Monitor re-evaluate its status
         ConnectivityMonitor.getInstance().refreshStatus();
 
-        monitoringEnabled.o(enabled);
+        monitoringEnabled.setValue(enabled);
 
     }
 }

@@ -71,7 +71,7 @@ public class GeneralSettingsFragment extends BaseHiltPreferenceFragment {
         addPreferencesFromResource(R.xml.settings_general);
         Preference version = findPreference(getString(R.string.key_settings_version));
         String versionName = "3.3.0.4942";
-        version.y0(getString(R.string.version, versionName));
+        version.setTitle(getString(R.string.version, versionName));
         findPreference(getString(R.string.key_settings_general_logout)).setOnPreferenceClickListener(preference -> showLogoutDialog(preference));
         findPreference(getString(R.string.key_settings_general_location_monitoring)).setOnPreferenceClickListener(preference -> openLocationMonitoring(preference));
 
@@ -193,8 +193,8 @@ public class GeneralSettingsFragment extends BaseHiltPreferenceFragment {
      */
     private boolean toggleShowNames(Preference preference) {
         TwoStatePreference toggle = (SwitchPreference) preference;
-        AnalyticsTracker.getInstance().trackAction((toggle.E0() ? AnalyticsTracker.SETTINGS_SHOW_NAMES_ON : AnalyticsTracker.SETTINGS_SHOW_NAMES_OFF));
-        settingsViewModel.getFlag().l(Boolean.TRUE);
+        AnalyticsTracker.getInstance().trackAction((toggle.isChecked() ? AnalyticsTracker.SETTINGS_SHOW_NAMES_ON : AnalyticsTracker.SETTINGS_SHOW_NAMES_OFF));
+        settingsViewModel.getFlag().postValue(Boolean.TRUE);
         return false;
     }
 

@@ -292,7 +292,7 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
 
     private static final void openInfoDialog(LocationMonitoringFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        new LocationMonitoringDialogFragment().show(this$0.J0(), "LocationMonitoringDialogFragment");
+        new LocationMonitoringDialogFragment().show(this$0.getChildFragmentManager(), "LocationMonitoringDialogFragment");
     }
 
     /**

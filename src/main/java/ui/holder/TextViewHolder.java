@@ -41,13 +41,13 @@ public class TextViewHolder extends BaseViewHolder {
 
       @Override
       public boolean onDoubleTap(MotionEvent e) {
-        touchListener.listener.onActionLongClicked(touchListener.holder.l());
+        touchListener.listener.onActionLongClicked(touchListener.holder.getBindingAdapterPosition());
         return true;
       }
 
       @Override
       public void onLongPress(MotionEvent e) {
-        touchListener.listener.onActionClicked(touchListener.holder.l());
+        touchListener.listener.onActionClicked(touchListener.holder.getBindingAdapterPosition());
       }
 
       /**
@@ -56,7 +56,7 @@ public class TextViewHolder extends BaseViewHolder {
        */
       @Override
       public boolean onSingleTapConfirmed(MotionEvent e) {
-        touchListener.listener.onActionClicked(touchListener.holder.l());
+        touchListener.listener.onActionClicked(touchListener.holder.getBindingAdapterPosition());
         return true;
       }
     }
