@@ -670,7 +670,7 @@ public class MessageSender {
             return false;
         }
 
-        if (waypoint.isIridium() && waypoint.isSentToServer()) {
+        if (waypoint.isIridiumMessage() && waypoint.isSentToServer()) {
             MessageManager.getInstance().deleteFailed(waypoint.getOutgoingMessageId());
             return true;
         }
@@ -722,6 +722,14 @@ public class MessageSender {
             return true;
         }
         return false;
+    }
+
+    /**
+     * True when one of the message's recipients is a selected contact.
+     */
+    public boolean isRecipientSelected(ChatMessage message) {
+        List<Contact2> contacts = DeviceRegistry.getInstance().getContactsById(message.getRecipients());
+        return contacts.stream().anyMatch(Contact2::isSelected);
     }
 
     /**
@@ -929,7 +937,7 @@ public class MessageSender {
      */
     public void checkExpired(ChatMessage message) {
         long now = System.currentTimeMillis();
-        if (!message.isIridium()) {
+        if (!message.isIridiumMessage()) {
             long createdTime = message.getCreatedTime();
             long delayMs = now - createdTime;
             long expiryMs = TimeUnit.MINUTES.toMillis(1L);
@@ -977,7 +985,7 @@ public class MessageSender {
     public void cancelMessage(ChatMessage message) {
         // Only data messages have a failed entry in MessageManager to drop. The stored row is
         // deleted either way.
-        if (!message.isIridium()) {
+        if (!message.isIridiumMessage()) {
             long messageId = message.getMessageId();
             MessageManager.getInstance().deleteFailed(messageId);
         }

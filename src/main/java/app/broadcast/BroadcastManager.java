@@ -312,7 +312,7 @@ public class BroadcastManager {
 
    private void removeFiles(BroadcastRecord broadcast) {
       if (broadcast.hasFile()) {
-         FileTransferManager.getInstance().deleteFile(broadcast.getFileIdValue());
+         FileTransferManager.getInstance().deleteFileAttachment(broadcast.getFileIdValue());
       }
 
    }
@@ -425,18 +425,18 @@ public class BroadcastManager {
                      fileIds.add(child.getFileIdValue());
                   }
 
-                  child.removeFromRealm();
+                  child.deleteFromRealm();
                }
             }
 
-            broadcast.removeFromRealm();
+            broadcast.deleteFromRealm();
          }
 
          realm.commitTransaction();
          realm.close();
 
          for (String fileId : fileIds) {
-            FileTransferManager.getInstance().deleteFile(fileId);
+            FileTransferManager.getInstance().deleteFileAttachment(fileId);
          }
 
          if (broadcast != null) {

@@ -35,13 +35,13 @@ public final class ChatMessageListener implements ControllerCallbacks {
     /**
      * Listeners are only ever added, never removed, and the list is not synchronized.
      */
-    private final ArrayList<Function2<? super String, ? super Set<? extends TextMessage.Status>, Unit>> statusListeners;
+    private final ArrayList<Function2<? super String, ? super Set<? extends TextMessage.Status2>, Unit>> statusListeners;
     private final ArrayList<Function2<? super String, ? super PresetKind, Unit>> messageListeners;
 
     public ChatMessageListener(MessageRepository chatRepository, ChatMessageRouter chatMessageRouter) {
         Intrinsics.checkNotNullParameter(chatRepository, "chatRepository");
         Intrinsics.checkNotNullParameter(chatMessageRouter, "chatMessageRouter");
-        ArrayList<Function2<? super String, ? super Set<? extends TextMessage.Status>, Unit>> statusListeners = new ArrayList<>();
+        ArrayList<Function2<? super String, ? super Set<? extends TextMessage.Status2>, Unit>> statusListeners = new ArrayList<>();
         ArrayList<Function2<? super String, ? super PresetKind, Unit>> messageListeners = new ArrayList<>();
 
         this.chatRepository = chatRepository;
@@ -54,24 +54,24 @@ public final class ChatMessageListener implements ControllerCallbacks {
      * Incoming messages can only become read here. Anything else, including an id not found in the
      * repository, is treated as a sent message.
      */
-    private final void updateMessageStatus(TextMessage.MessageId messageId, Set<? extends TextMessage.Status> statuses) {
+    private final void updateMessageStatus(TextMessage.MessageId messageId, Set<? extends TextMessage.Status2> statuses) {
         String iridiumMessageId = ChatMessageMapperKt.messageIdToString(messageId);
         MessageRepository chatRepository = this.chatRepository;
         ChatMessage chatMessage = chatRepository.findMessageByIridiumId(iridiumMessageId);
         if (chatMessage != null && chatMessage.isIncoming()) {
-            Set<TextMessage.Status> incomingStatuses = TextMessage.UnresolvedStatuses.withOrigin(statuses, TextMessage.Origin.RECEIVED);
+            Set<TextMessage.Status2> incomingStatuses = TextMessage.Status2.Companion.withOriginStatuses(statuses, TextMessage.Origin.RECEIVED);
             // Marks read once the received statuses no longer include UNREAD; nothing here marks a
             // message unread again.
-            if (!incomingStatuses.contains(TextMessage.Status.UNREAD)) {
+            if (!incomingStatuses.contains(TextMessage.Status2.UNREAD)) {
                 chatRepository.markReadByIridiumId(iridiumMessageId);
             }
         } else {
-            Set<TextMessage.Status> statuses2 = TextMessage.UnresolvedStatuses.withOrigin(statuses, TextMessage.Origin.SENT);
+            Set<TextMessage.Status2> statuses2 = TextMessage.Status2.Companion.withOriginStatuses(statuses, TextMessage.Origin.SENT);
 
             // The state is written before listeners run, so they see the updated repository.
             chatRepository.updateSatelliteMessageState(iridiumMessageId, ChatMessageMapperKt.toSendStatus(statuses2));
 
-            for (Function2<? super String, ? super Set<? extends TextMessage.Status>, Unit> listener : this.statusListeners) {
+            for (Function2<? super String, ? super Set<? extends TextMessage.Status2>, Unit> listener : this.statusListeners) {
                 listener.invoke(iridiumMessageId, statuses2);
             }
         }
@@ -104,7 +104,7 @@ public final class ChatMessageListener implements ControllerCallbacks {
     }
 
     @Override
-    public void setServicesCallback(Function2<? super String, ? super Set<? extends TextMessage.Status>, Unit> listener) {
+    public void setServicesCallback(Function2<? super String, ? super Set<? extends TextMessage.Status2>, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         statusListeners.add(listener);
     }
@@ -143,7 +143,7 @@ public final class ChatMessageListener implements ControllerCallbacks {
             }
         }
          else {
-            for (Function2<? super String, ? super Set<? extends TextMessage.Status>, Unit> listener : statusListeners) {
+            for (Function2<? super String, ? super Set<? extends TextMessage.Status2>, Unit> listener : statusListeners) {
                 listener.invoke(ChatMessageMapperKt.messageIdToString(message.getId()), message.getStatus());
             }
         }
@@ -153,7 +153,7 @@ public final class ChatMessageListener implements ControllerCallbacks {
     public void setResponse(TextMessage.Change change) {
         Intrinsics.checkNotNullParameter(change, "change");
         TextMessage.MessageId statusId = change.getId();
-        Set<? extends TextMessage.Status> set = change.getStatus();
+        Set<? extends TextMessage.Status2> set = change.getStatus();
         this.updateMessageStatus(statusId, set);
         // The status update runs first in every case. The stored location only changes when the
         // change carries one.

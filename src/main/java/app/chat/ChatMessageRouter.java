@@ -61,7 +61,7 @@ public final class ChatMessageRouter {
     }
 
     private static final void reportAlert(SosEvent $alert) {
-        AlertNotifier.getInstance().onAlert($alert);
+        AlertNotifier.getInstance().handleEmergencyEvent($alert);
     }
 
     private final void handlePulse(TextMessage message, MessageSource source) {
@@ -108,7 +108,7 @@ public final class ChatMessageRouter {
             }
             default:
                 // Any origin other than SENT or RECEIVED throws instead of storing a message.
-                throw new m_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         // The same value is used for the lookup, the created time and the received time.

@@ -132,7 +132,7 @@ public class MessageRouter {
      * An upload-complete notice triggers a download retry for that file id.
      */
     private void handleTextMessage(FileUploadCompleteMessage message) {
-        String fileId = message.getFileId5();
+        String fileId = message.getFileId();
         FileTransferManager.getInstance().retryDownloadIfNeeded(fileId);
     }
 
@@ -203,7 +203,7 @@ public class MessageRouter {
         FileDownloadMessage downloadRequest = (FileDownloadMessage) request;
 
         FileUploadDownloadResponse downloadResponse = new FileUploadDownloadResponse();
-        downloadResponse.setCurrentSize(downloadedSize);
+        downloadResponse.setStatus(downloadedSize);
         downloadResponse.parseJson(json);
 
         FileTransferManager manager = FileTransferManager.getInstance();
@@ -228,7 +228,7 @@ public class MessageRouter {
         FileUploadMessage uploadRequest = (FileUploadMessage) request;
 
         FileUploadDownloadResponse uploadResponse = new FileUploadDownloadResponse();
-        uploadResponse.setCurrentSize(uploadedSize);
+        uploadResponse.setStatus(uploadedSize);
         uploadResponse.parseJson(json);
 
         FileTransferManager manager = FileTransferManager.getInstance();

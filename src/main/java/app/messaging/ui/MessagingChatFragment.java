@@ -176,7 +176,7 @@ public class MessagingChatFragment extends SosActivityFragment
 
     // MessageAdapter.MessageListener
     @Override
-    public void onItemClick(int position) {
+    public void onItemOpen(int position) {
         // -1 is RecyclerView's no-position value, which a click on a row that is no longer bound
         // can carry.
         if (position == -1) {
@@ -190,19 +190,19 @@ public class MessagingChatFragment extends SosActivityFragment
         }
 
         // Copied into an ArrayList for the intent helper.
-        ArrayList<String> contacts = new ArrayList<>(item.getTeam().getParticipants());
+        ArrayList<Integer> contacts = new ArrayList<>(item.getTeam().getParticipants());
         Intent intent = MessagingConversationActivity.createIntentForContacts(requireContext(), contacts);
         startActivity(intent);
     }
 
     // MessageAdapter.MessageListener
     @Override
-    public void onItemCheckToggled(int position) {
+    public void onItemToggle(int position) {
         TeamState item = adapter.getItem(position);
         // The row's visible flag and the conversation id in the selection are flipped together, so
         // the two stay in step.
         item.setVisible(!item.isVisible());
-        viewModel.toggleSelection(item.getTeam().getConversationIdentifier());
+        viewModel.toggleSelection(item.getTeam().getConversationId());
         adapter.notifyItemChanged(position);
         updateActionBar();
     }
@@ -215,7 +215,7 @@ public class MessagingChatFragment extends SosActivityFragment
         if (!viewModel.isSelectionMode()) {
             TeamState team = adapter.getItem(position);
             viewModel.getSelectedIds().clear();
-            viewModel.getSelectedIds().add(team.getTeam().getConversationIdentifier());
+            viewModel.getSelectedIds().add(team.getTeam().getConversationId());
             buildDeleteDialog();
         }
         return true;

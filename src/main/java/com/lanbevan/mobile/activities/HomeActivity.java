@@ -284,7 +284,7 @@ public class HomeActivity extends HomeActivityBase implements EventMapFragment.L
             .post(new Snapshot(contact.getServerId(), contact.getLocation()));
     }
 
-    public static class HomeFragment extends SosActivityFragment implements BottomNavigationView.OnNavigationItemSelectedListener, BroadcastManager.Callback {
+    public static class HomeFragment extends SosActivityFragment implements BottomNavigationView.OnNavigationItemSelectedListener, BroadcastManager.BroadcastListener {
         private HomeBinding layout;
         private HomeViewModel viewModel;
         private BottomNavigationMenuView bottomNavigationView;
