@@ -271,6 +271,6 @@ public class ChatAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         void onItemRemoved(int position);
 
-        void onItemRangeMoved(int position, int count);
+        void onMenuActionSelected(int action, int position);
     }
 }

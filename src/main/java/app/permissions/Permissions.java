@@ -1,6 +1,7 @@
 package app.permissions;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 /**
@@ -36,5 +37,19 @@ public final class Permissions {
         System.arraycopy(audio, 0, all, camera.length, audio.length);
         System.arraycopy(storage, 0, all, camera.length + audio.length, storage.length);
         return all;
+    }
+
+    // True when the request was answered and every permission in it was granted; an empty result
+    // (an interrupted request) counts as denied.
+    public static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -27,7 +27,7 @@ public class BaseChatHolder extends BaseViewHolder implements View.OnCreateConte
     private final MenuItem.OnMenuItemClickListener popupMenuListener = new MenuItem.OnMenuItemClickListener() {
         @Override
         public boolean onMenuItemClick(MenuItem item) {
-            BaseChatHolder.this.listener.onItemRangeMoved(item.getItemId(), getPosition());
+            BaseChatHolder.this.listener.onMenuActionSelected(item.getItemId(), getPosition());
             return true;
         }
     };
@@ -35,7 +35,7 @@ public class BaseChatHolder extends BaseViewHolder implements View.OnCreateConte
     private final MenuItem.OnMenuItemClickListener contextMenuListener = new MenuItem.OnMenuItemClickListener() {
         @Override
         public boolean onMenuItemClick(final MenuItem item) {
-            BaseChatHolder.this.listener.onItemRangeMoved(item.getItemId(), getPosition());
+            BaseChatHolder.this.listener.onMenuActionSelected(item.getItemId(), getPosition());
             return true;
         }
     };

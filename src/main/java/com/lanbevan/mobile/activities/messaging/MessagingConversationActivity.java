@@ -1229,7 +1229,7 @@ public class MessagingConversationActivity extends SosActivity
 				}
 
 				@Override
-				public void onServiceStateChanged(boolean state)
+				public void onAvailabilityChanged(boolean state)
 				{
 					// The adapter call goes through the main-thread executor because it touches
 					// views.
@@ -1254,9 +1254,9 @@ public class MessagingConversationActivity extends SosActivity
 		{
 			AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MESSAGES_SHOW_LOCATION);
 			PinItem message = messageAdapter.getItems().get(index);
-			if (message != null && message.getMessage().getLocation() != null) {
-				LatLngSnapshot location = new LatLngSnapshot(message.getMessage().getLocation());
-				EventMapFragment.newInstance(message.getMessage().getSender(), location)
+			if (message != null && message.getPin().getListener() != null) {
+				LatLngSnapshot location = new LatLngSnapshot(message.getPin().getListener());
+				EventMapFragment.newInstance(message.getPin().getSender(), location)
 						.show(getParentFragmentManager(), EventMapFragment.TAG);
 			}
 		}
@@ -1286,7 +1286,7 @@ public class MessagingConversationActivity extends SosActivity
 			super.onDestroy();
 			EventBusUtils.unregisterSafely(this);
 			FileTransferManager.getInstance().removeListener(this);
-			mediaService.release();
+			mediaService.stop();
 			mediaService = null;
 		}
 
@@ -1294,12 +1294,12 @@ public class MessagingConversationActivity extends SosActivity
 		public void onItemLongClicked(int index)
 		{
 			PinItem message = messageAdapter.getItems().get(index);
-			if (TextUtils.isEmpty(message.getMessage().getMediaPath())) {
+			if (TextUtils.isEmpty(message.getPin().getFileId())) {
 				return;
 			}
 
 			Intent intent = VideoPlayerActivity.createIntent(requireContext(),
-					message.getMedia().getFilePath(), true);
+					message.getOwner().getFilePath(), true);
 			requireContext().startActivity(intent);
 		}
 
@@ -1313,33 +1313,33 @@ public class MessagingConversationActivity extends SosActivity
 			PinItem message = messageAdapter.getItems().get(index);
 			switch (action) {
 				case 0:
-					int mediaType = message.getMessage().getMediaType();
+					int mediaType = message.getPin().getType();
 					if (mediaType != 2 && mediaType != 3 && mediaType != 4) {
 						ClipboardManager clipboard =
 								(ClipboardManager) requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 						if (clipboard != null) {
 							clipboard.setPrimaryClip(
-									ClipData.newPlainText("label", message.getMessage().getText()));
+									ClipData.newPlainText("label", message.getPin().getBody()));
 							Snackbar.make(binding.messageList,
 									R.string.chat_text_copied, Snackbar.LENGTH_SHORT).show();
 						}
 					} else {
-						FileTransferManager.getInstance().exportFile(message.getMessage().getMediaPath());
+						FileTransferManager.getInstance().exportFile(message.getPin().getFileId());
 					}
 					break;
 
 				case 1:
 					Intent intent = new Intent(requireContext(), MessagingDetailsActivity.class);
-					intent.putExtra("messageId", message.getMessage().getMessageId());
+					intent.putExtra("messageId", message.getPin().getMessageId());
 					startActivity(intent);
 					break;
 
 				case 2:
-					viewModel.retryMessage(message.getMessage());
+					viewModel.retryMessage(message.getPin());
 					break;
 
 				case 3:
-					viewModel.cancelMessage(message.getMessage());
+					viewModel.cancelMessage(message.getPin());
 					break;
 
 				default:
@@ -1355,12 +1355,12 @@ public class MessagingConversationActivity extends SosActivity
 		public void onItemSelected(int index)
 		{
 			PinItem message = messageAdapter.getItems().get(index);
-			if (TextUtils.isEmpty(message.getMessage().getMediaPath()) || message.getPlayer() == null) {
+			if (TextUtils.isEmpty(message.getPin().getFileId()) || message.getIcon() == null) {
 				return;
 			}
 
-			boolean isActive = message.getPlayer().isPlaying();
-			AudioPlayer player = message.getPlayer();
+			boolean isActive = message.getIcon().isPlaying();
+			AudioPlayer player = message.getIcon();
 			if (isActive) {
 				player.pause();
 			} else {
@@ -1372,7 +1372,7 @@ public class MessagingConversationActivity extends SosActivity
 
 		// PlayerListener
 		@Override
-		public void onPlaying(AudioPlayer player, String url)
+		public void onStarted(AudioPlayer player, String url)
 		{
 			Log.d(TAG, "onPlayStarted: " + url);
 		}
@@ -1385,7 +1385,7 @@ public class MessagingConversationActivity extends SosActivity
 		}
 
 		@Override
-		public void onCompletion(AudioPlayer player, String url)
+		public void onCompleted(AudioPlayer player, String url)
 		{
 			Log.d(TAG, "onCompletion: " + url);
 			viewModel.stopRefresh();
@@ -1422,12 +1422,12 @@ public class MessagingConversationActivity extends SosActivity
 		public void onItemRemoved(int index)
 		{
 			PinItem message = messageAdapter.getItems().get(index);
-			if (TextUtils.isEmpty(message.getMessage().getMediaPath())) {
+			if (TextUtils.isEmpty(message.getPin().getFileId())) {
 				return;
 			}
 
 			Intent i =
-					ImagePreviewActivity.createIdIntent(requireContext(), message.getMessage().getMediaPath());
+					ImagePreviewActivity.createIdIntent(requireContext(), message.getPin().getFileId());
 			requireContext().startActivity(i);
 		}
 
