@@ -46,7 +46,7 @@ public class AlertAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         while (it.hasNext()) {
             SelectionState alertState = it.next();
             if (alertState.isVisible()) {
-                if (alertState.getItem().isEnabled()) {
+                if (alertState.getItem().isNewValue()) {
                     ++nEnabled;
                 }
             }
@@ -118,7 +118,7 @@ public class AlertAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public long getItemId(int position) {
-        return this.items.get(position).getItem().getId();
+        return this.items.get(position).getItem().getEntityIdValue();
     }
     
     public static interface AlertListener {

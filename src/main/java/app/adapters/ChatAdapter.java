@@ -55,7 +55,7 @@ public class ChatAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                                        @NonNull PinItem newItem) {
             // Row identity is the pin's phone, so two rows with the same phone count as one item
             // that moved or changed.
-            return oldItem.getPin().getPhone() == newItem.getPin().getPhone();
+            return oldItem.getPin().getMessageId() == newItem.getPin().getMessageId();
         }
     };
     private final boolean showHeaders;

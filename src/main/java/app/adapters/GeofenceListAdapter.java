@@ -219,12 +219,12 @@ public final class GeofenceListAdapter extends RecyclerView.Adapter<RecyclerView
             this.binding = binding;
             // Click listeners are attached once per holder here, not in bind, so a recycled holder
             // keeps them.
-            binding.rootLayout.setOnClickListener(view -> listener.onGeofenceDeleted(m()));
+            binding.rootLayout.setOnClickListener(view -> listener.onGeofenceDeleted(getAbsoluteAdapterPosition()));
             binding.geofenceCheckBox.setOnClickListener(view -> {
                 // The click has already toggled the box. Toggling it back leaves the shown state
                 // to the next bind from the model.
                 binding.geofenceCheckBox.setChecked(!binding.geofenceCheckBox.isChecked());
-                listener.onGeofenceCheckChanged(m());
+                listener.onGeofenceCheckChanged(getAbsoluteAdapterPosition());
             });
         }
 
@@ -381,24 +381,24 @@ public final class GeofenceListAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         @Override
-        public int e() {
+        public int getOldListSize() {
             return oldList.size();
         }
 
         @Override
-        public int d() {
+        public int getNewListSize() {
             return newList.size();
         }
 
         @Override
-        public boolean a(int oldItemPosition,
+        public boolean areContentsTheSame(int oldItemPosition,
                          int newItemPosition) {
             // Content equality rests on SheetItem2.equals and compares whole items.
             return Objects.equals(oldList.get(oldItemPosition), newList.get(newItemPosition));
         }
 
         @Override
-        public boolean b(int oldItemPosition,
+        public boolean areItemsTheSame(int oldItemPosition,
                          int newItemPosition) {
             // Identity is the id alone, so distinct rows need distinct ids.
             return oldList.get(oldItemPosition).getId() == newList.get(newItemPosition).getId();

@@ -130,7 +130,7 @@ public class MessageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     @Override
     public long getItemId(int position) {
-        String id = this.items.get(position).getTeam().getId();
+        String id = this.items.get(position).getTeam().getConversationId();
         return Long.parseLong(id);
     }
     
@@ -156,8 +156,8 @@ public class MessageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         public boolean areItemsTheSame(int oldPosition, int newPosition) {
-            String oldId = this.oldItems.get(oldPosition).getTeam().getId();
-            String newId = this.newItems.get(newPosition).getTeam().getId();
+            String oldId = this.oldItems.get(oldPosition).getTeam().getConversationId();
+            String newId = this.newItems.get(newPosition).getTeam().getConversationId();
             return oldId.equals(newId);
         }
 
@@ -222,7 +222,7 @@ public class MessageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 this.binding10.selectCheckBox.setVisibility(8);
             }
             this.binding10.selectCheckBox.setChecked(teamState.isVisible());
-            this.binding10.subject.setText(teamState.getTeam().getName());
+            this.binding10.subject.setText(teamState.getTeam().getDisplayTitle());
             // Body, time and typeface are set only when the team has a last message.
             ChatMessage chatMessage = teamState.getTeam().getLastMessage();
             if (chatMessage != null) {
@@ -230,13 +230,13 @@ public class MessageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 // Attachment labels take precedence in the order image, audio, file. Only a
                 // message with none of these shows its own body text.
                 if (chatMessage.isTypeThree()) {
-                    Resources resources = this.a.getContext().getResources();
+                    Resources resources = this.itemView.getContext().getResources();
                     body = resources.getString(R.string.image_attachment);
                 } else if (chatMessage.isTypeTwo()) {
-                    Resources resources = this.a.getContext().getResources();
+                    Resources resources = this.itemView.getContext().getResources();
                     body = resources.getString(R.string.audio_attachment);
                 } else if (chatMessage.hasFileId()) {
-                    Resources resources = this.a.getContext().getResources();
+                    Resources resources = this.itemView.getContext().getResources();
                     body = resources.getString(R.string.file_attachment);
                 } else {
                     body = chatMessage.getBody();

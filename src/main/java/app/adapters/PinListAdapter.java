@@ -182,7 +182,7 @@ public final class PinListAdapter extends RecyclerView.Adapter<RecyclerView.View
             // This listener is reset on every bind, so the click carries the inverse of this
             // item's selection.
             binding.description.setOnClickListener(view ->
-                    listener.onPinCheckChanged(m(), !item.isSelected())
+                    listener.onPinCheckChanged(getAbsoluteAdapterPosition(), !item.isSelected())
             );
         }
     }
@@ -196,12 +196,12 @@ public final class PinListAdapter extends RecyclerView.Adapter<RecyclerView.View
             super(binding.getRoot());
             this.binding = binding;
             // Listeners are set once per holder, not on every bind.
-            binding.itemLayout.setOnClickListener(view-> listener.onPinEdited(m()));
+            binding.itemLayout.setOnClickListener(view-> listener.onPinEdited(getAbsoluteAdapterPosition()));
             binding.selectCheckBox.setOnClickListener(view -> {
                 // The click has already toggled the box. Flipping it back leaves the visible state
                 // to the next bind.
                 binding.selectCheckBox.setChecked(!binding.selectCheckBox.isChecked());
-                listener.onPinDeleted(m());
+                listener.onPinDeleted(getAbsoluteAdapterPosition());
             });
         }
 
@@ -262,23 +262,23 @@ public final class PinListAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         @Override
-        public int e() {
+        public int getOldListSize() {
             return oldList.size();
         }
 
         @Override
-        public int d() {
+        public int getNewListSize() {
             return newList.size();
         }
 
         @Override
-        public boolean a(int oldItemPosition,
+        public boolean areContentsTheSame(int oldItemPosition,
                          int newItemPosition) {
             return Objects.equals(oldList.get(oldItemPosition), newList.get(newItemPosition));
         }
 
         @Override
-        public boolean b(int oldItemPosition,
+        public boolean areItemsTheSame(int oldItemPosition,
                          int newItemPosition) {
             return oldList.get(oldItemPosition).getId() == newList.get(newItemPosition).getId();
         }

@@ -119,7 +119,7 @@ public class SelectContactAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void updateSelection(int id, boolean selected) {
         for (SheetRow i : items) {
             if ((2 == i.getKind() && i.getContact().getStatus() == id)
-                    || (1 == i.getKind() && i.getTeam().getId() == id)) {
+                    || (1 == i.getKind() && i.getTeam().getTypeIndexValue() == id)) {
                 i.setSelected(selected);
                 notifyItemChanged(items.indexOf(i));
             }

@@ -74,9 +74,9 @@ public final class TeammateVisibilityAdapter extends RecyclerView.Adapter<Recycl
     public int getItemViewType(int position) {
         TeamVisibilityItem teammate = teammates.get(position);
         if (teammate instanceof TeamVisibilityHeaderItem) {
-            return SectionItemType.HEADER.getCode();
+            return SectionItemType.HEADER.getValue();
         } else {
-            return SectionItemType.ITEM.getCode();
+            return SectionItemType.ITEM.getValue();
         }
     }
 

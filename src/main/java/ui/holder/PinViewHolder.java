@@ -88,13 +88,13 @@ public class PinViewHolder extends BaseViewHolder {
 
     binding11.checkBox.setChecked(item.isVisible());
     // Falls back to the action text when the title is null or empty.
-    binding11.username.setText(!TextUtils.isEmpty(item.getItem().getTitle())
-        ? item.getItem().getTitle() : item.getItem().getAction());
+    binding11.username.setText(!TextUtils.isEmpty(item.getItem().getEventText())
+        ? item.getItem().getEventText() : item.getItem().getTypeText());
     // For example, a timestamp on 7 March at 14:05 shows as "03/07 2:05 PM".
-    binding11.pinLabel.setText(DateTimeUtils.formatDate(item.getItem().getTimestamp(), "MM/dd h:mm a"));
+    binding11.pinLabel.setText(DateTimeUtils.formatDate(item.getItem().getCreatedTimeValue(), "MM/dd h:mm a"));
 
-    if (item.getItem().getAttachment() != null) {
-      binding11.name.setText(item.getItem().getAttachment().getTitle());
+    if (item.getItem().getSender() != null) {
+      binding11.name.setText(item.getItem().getSender().getLabel());
       binding11.name.setVisibility(View.VISIBLE);
     } else {
       binding11.name.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ public class PinViewHolder extends BaseViewHolder {
 
     // INVISIBLE rather than GONE, so the row layout doesn't shift between highlighted and plain
     // items.
-    if (item.getItem().isHighlighted()) {
+    if (item.getItem().isNewValue()) {
       binding11.checkIcon.setVisibility(View.VISIBLE);
       binding11.name.setTypeface(null, Typeface.BOLD);
     } else {
@@ -117,12 +117,12 @@ public class PinViewHolder extends BaseViewHolder {
 
     // An exact, case-sensitive match. These actions show their description text instead of a
     // location.
-    if ("Added a Pin".equals(item.getItem().getAction())
-        || "Updated a Pin".equals(item.getItem().getAction())) {
-      binding11.description.setText(item.getItem().getDescription());
+    if ("Added a Pin".equals(item.getItem().getTypeText())
+        || "Updated a Pin".equals(item.getItem().getTypeText())) {
+      binding11.description.setText(item.getItem().getText());
       binding11.description.setVisibility(View.VISIBLE);
-    } else if (item.getItem().getLocation() != null){
-       bindLocation(item.getItem().getLocation());
+    } else if (item.getItem().getLocationValue() != null){
+       bindLocation(item.getItem().getLocationValue());
     } else {
        binding11.description.setVisibility(View.GONE);
     }
