@@ -80,7 +80,7 @@ public class AudioMessageHolder extends BaseChatHolder {
 
         if (item.getIcon() != null) {
             binding.seekBar.setProgress(item.getIcon().getProgress());
-            int length = item.getIcon().getDurationSeconds();
+            int length = item.getIcon().getTimeRemaining();
             // Seconds are zero-padded after a fixed "0:", e.g. 7 gives "0:07". Locale.US keeps the
             // digits ASCII.
             String durationStr = String.format(Locale.US, "0:%02d", length);
@@ -92,7 +92,7 @@ public class AudioMessageHolder extends BaseChatHolder {
         if (item.getIcon() != null){
             if (item.getIcon().hasError()) {
                 binding.playButton.setImageResource(R.drawable.ic_warning_black_24dp);
-            } else if (!item.getIcon().isLoaded()) {
+            } else if (!item.getIcon().isPrepared()) {
                 binding.playButton.setImageResource(R.drawable.ic_history_black_24dp);
             } else if (item.getIcon().isPlaying()) {
                 binding.playButton.setImageResource(R.drawable.ic_pause_black_24dp);
@@ -100,7 +100,7 @@ public class AudioMessageHolder extends BaseChatHolder {
                 binding.playButton.setImageResource(R.drawable.ic_play_arrow_black_24dp);
             }
 
-            int length = item.getIcon().getDurationSeconds();
+            int length = item.getIcon().getTimeRemaining();
             String durationStr = String.format(Locale.US, "0:%02d", length);
             binding.durationText.setText(durationStr);
         }
@@ -115,7 +115,7 @@ public class AudioMessageHolder extends BaseChatHolder {
 
         String displayName = getDisplayName(item);
         if (TextUtils.isEmpty(displayName)) {
-            bindDefault(item);
+            retryDownload(item);
         }
     }
 

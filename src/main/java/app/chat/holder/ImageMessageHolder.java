@@ -99,7 +99,7 @@ public class ImageMessageHolder extends BaseChatHolder {
                 }
             });
         } else {
-            bindDefault(item);
+            retryDownload(item);
         }
     }
 

@@ -81,7 +81,7 @@ public class PhotoMessageHolder extends BaseChatHolder {
                             }
                         });
             } else {
-                bindDefault(item);
+                retryDownload(item);
             }
         }
     }

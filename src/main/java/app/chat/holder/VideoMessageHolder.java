@@ -123,7 +123,7 @@ public class VideoMessageHolder extends BaseChatHolder {
                             }
                         });
             } else {
-                bindDefault(item);
+                retryDownload(item);
             }
         }
     }

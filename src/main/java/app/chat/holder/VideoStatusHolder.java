@@ -100,7 +100,7 @@ public class VideoStatusHolder extends BaseChatHolder {
                 }
             });
         } else {
-            bindDefault(item);
+            retryDownload(item);
         }
     }
 

@@ -64,7 +64,7 @@ public class VoiceMessageHolder extends BaseChatHolder {
 
         if (item.getIcon() != null) {
             binding.seekBar.setProgress(item.getIcon().getProgress());
-            int length = item.getIcon().getDurationSeconds();
+            int length = item.getIcon().getTimeRemaining();
             // Zero-padded seconds after a fixed "0:", e.g. 9 gives "0:09".
             String durationStr = String.format(Locale.US, "0:%02d", length);
             binding.durationText.setText(durationStr);
@@ -75,7 +75,7 @@ public class VoiceMessageHolder extends BaseChatHolder {
         if (item.getIcon() != null){
             if (item.getIcon().hasError()) {
                 binding.playButton.setImageResource(R.drawable.ic_warning_black_24dp);
-            } else if (!item.getIcon().isLoaded()) {
+            } else if (!item.getIcon().isPrepared()) {
                 binding.playButton.setImageResource(R.drawable.ic_history_black_24dp);
             } else if (item.getIcon().isPlaying()) {
                 binding.playButton.setImageResource(R.drawable.ic_pause_black_24dp);
@@ -83,7 +83,7 @@ public class VoiceMessageHolder extends BaseChatHolder {
                 binding.playButton.setImageResource(R.drawable.ic_play_arrow_black_24dp);
             }
 
-            int length = item.getIcon().getDurationSeconds();
+            int length = item.getIcon().getTimeRemaining();
             String durationStr = String.format(Locale.US, "0:%02d", length);
             binding.durationText.setText(durationStr);
         }
@@ -94,7 +94,7 @@ public class VoiceMessageHolder extends BaseChatHolder {
         if (null != mItem && !TextUtils.isEmpty(mItem.getFilePath())) {
             String displayName = getDisplayName(item);
             if (TextUtils.isEmpty(displayName)) {
-                bindDefault(item);
+                retryDownload(item);
             }
         }
     }

@@ -49,7 +49,7 @@ public class AudioMessageView extends MessageView implements View.OnCreateContex
         timerText = itemView.findViewById(R.id.messaging_chat_audio_timer);
         // The play button reports onPlayPauseClicked, not the base onItemDismissed.
         playButton.setOnClickListener(this::onMessageClick);
-        progressSeekBar.setOnTouchListener(this::onProgressTouch);
+        progressSeekBar.setOnTouchListener(AudioMessageView::onProgressTouch);
 
         audioLayout.setOnCreateContextMenuListener(this);
 
@@ -85,22 +85,22 @@ public class AudioMessageView extends MessageView implements View.OnCreateContex
         if (itemDetails.getIcon() != null) {
             progressSeekBar.setProgress(itemDetails.getIcon().getProgress());
             // Locale.US keeps ASCII digits. For example, 7 seconds gives "0:07".
-            String timerString = String.format(Locale.US, "0:%02d", itemDetails.getIcon().getSeconds());
+            String timerString = String.format(Locale.US, "0:%02d", itemDetails.getIcon().getTimeRemaining());
             timerText.setText(timerString);
         }
 
         if (itemDetails.getIcon() != null) {
             // Icon precedence: error, then not ready, then playing (pause icon), otherwise play.
             playButton.setImageResource(itemDetails.getIcon().hasError() ? R.drawable.ic_warning_black_24dp
-                    : !itemDetails.getIcon().isReady() ?  R.drawable.ic_history_black_24dp : itemDetails.getIcon().isPlaying() ? R.drawable.ic_pause_black_24dp :R.drawable.ic_play_arrow_black_24dp);
-            String timerString = String.format(Locale.US, "0:%02d", itemDetails.getIcon().getSeconds());
+                    : !itemDetails.getIcon().isPrepared() ?  R.drawable.ic_history_black_24dp : itemDetails.getIcon().isPlaying() ? R.drawable.ic_pause_black_24dp :R.drawable.ic_play_arrow_black_24dp);
+            String timerString = String.format(Locale.US, "0:%02d", itemDetails.getIcon().getTimeRemaining());
             timerText.setText(timerString);
         }
 
         // The download is requested here as well, because the base class does so only when
         // media_loading_layout exists.
-        if (!TextUtils.isEmpty(itemDetails.getItem().getMediaId())) {
-            FileTransferManager.getInstance().download(itemDetails.getItem().getMediaId());
+        if (!TextUtils.isEmpty(itemDetails.getItem().getFileIdValue())) {
+            FileTransferManager.getInstance().download(itemDetails.getItem().getFileIdValue());
         }
 
     }

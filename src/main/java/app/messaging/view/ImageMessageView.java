@@ -59,7 +59,7 @@ public class ImageMessageView extends MessageView implements View.OnCreateContex
         // With no owner, the row shows the error state and requests a download. An owner with an
         // empty local path gets the error state but no download request.
         if (itemDetails.getOwner() != null) {
-            String localUri = itemDetails.getOwner().getLocalPath();
+            String localUri = itemDetails.getOwner().getFilePath();
             if (!TextUtils.isEmpty(localUri)) {
                 Picasso
                     .get()
@@ -87,8 +87,8 @@ public class ImageMessageView extends MessageView implements View.OnCreateContex
             }
         } else {
             showErrorState();
-            if (!TextUtils.isEmpty(itemDetails.getItem().getMediaId())) {
-                FileTransferManager.getInstance().download(itemDetails.getItem().getMediaId());
+            if (!TextUtils.isEmpty(itemDetails.getItem().getFileIdValue())) {
+                FileTransferManager.getInstance().download(itemDetails.getItem().getFileIdValue());
             }
         }
     }

@@ -58,9 +58,9 @@ public class MessageView extends View {
      */
     private void updateMediaLoading(ItemDetails itemDetails) {
         if (mediaLoadingLayout != null) {
-            if (!TextUtils.isEmpty(itemDetails.getItem().getMediaId())) {
+            if (!TextUtils.isEmpty(itemDetails.getItem().getFileIdValue())) {
                 mediaLoadingLayout.setVisibility(View.VISIBLE);
-                FileTransferManager.getInstance().download(itemDetails.getItem().getMediaId());
+                FileTransferManager.getInstance().download(itemDetails.getItem().getFileIdValue());
             } else {
                 mediaLoadingLayout.setVisibility(View.GONE);
             }
@@ -72,7 +72,7 @@ public class MessageView extends View {
      */
     private void updateNoReplies(ItemDetails itemDetails) {
         if (noRepliesText != null) {
-            noRepliesText.setVisibility(itemDetails.getItem().getReplyCount() == 0 ? View.VISIBLE : View.GONE);
+            noRepliesText.setVisibility(itemDetails.getItem().getChildCount() == 0 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -119,12 +119,12 @@ public class MessageView extends View {
         model = itemDetails;
         subjectText.setText(itemDetails.resolveTitle());
         // For example, 03/07 2:05 PM.
-        timeText.setText(DateTimeUtils.formatDate(itemDetails.getItem().getCreatedTime(), "MM/dd h:mm a"));
-        bodyText.setText(itemDetails.getItem().getBody());
+        timeText.setText(DateTimeUtils.formatDate(itemDetails.getItem().getCreatedTimeValue(), "MM/dd h:mm a"));
+        bodyText.setText(itemDetails.getItem().getTextValue());
         // Formatting uses the default locale, so the digits follow the device setting.
-        repliesText.setText(String.format(Locale.getDefault(), "%d", itemDetails.getItem().getReplyCount()));
+        repliesText.setText(String.format(Locale.getDefault(), "%d", itemDetails.getItem().getChildCount()));
         acksText.setText(String.format(Locale.getDefault(), "%d", itemDetails.getItem().getAckCount()));
-        if (!TextUtils.isEmpty(itemDetails.getItem().getBody())) {
+        if (!TextUtils.isEmpty(itemDetails.getItem().getTextValue())) {
             bodyText.setVisibility(View.VISIBLE);
         } else {
             bodyText.setVisibility(View.GONE);
@@ -171,11 +171,11 @@ public class MessageView extends View {
             repliesText.setTypeface(null, Typeface.NORMAL);
         }
         // Without a location, the created time is shown with the not-fixed icon instead.
-        if(itemDetails.getItem().getLocation() != null) {
-            locationText.setText(DateTimeUtils.formatRelativeTime(itemDetails.getItem().getLocation().getTime()));
+        if(itemDetails.getItem().getLocationValue() != null) {
+            locationText.setText(DateTimeUtils.formatRelativeTime(itemDetails.getItem().getLocationValue().getTime()));
             locationText.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.drawable.ic_gps_fixed_18dp), null, null, null);
         } else {
-            locationText.setText(DateTimeUtils.formatRelativeTime(itemDetails.getItem().getCreatedTime()));
+            locationText.setText(DateTimeUtils.formatRelativeTime(itemDetails.getItem().getCreatedTimeValue()));
             locationText.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.drawable.ic_gps_not_fixed_18dp), null, null, null);
         }
 

@@ -90,8 +90,8 @@ public class VideoMessageView extends MessageView implements View.OnCreateContex
             }
         } else {
             showErrorState();
-            if (!TextUtils.isEmpty(itemDetails.getItem().getMediaId())) {
-                FileTransferManager.getInstance().download(itemDetails.getItem().getMediaId());
+            if (!TextUtils.isEmpty(itemDetails.getItem().getFileIdValue())) {
+                FileTransferManager.getInstance().download(itemDetails.getItem().getFileIdValue());
             }
         }
     }
