@@ -8,7 +8,7 @@ import com.lanbevan.mobile.manager.checkin.CheckInNotificationReceiver;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import fh.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class CheckInBaseReceiver extends BroadcastReceiver {
 
@@ -26,7 +26,7 @@ public abstract class CheckInBaseReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    ((CheckInReceiverEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context)).inject((CheckInNotificationReceiver) e_2.a(this));
+                    ((CheckInReceiverEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context)).inject((CheckInNotificationReceiver) UnsafeCasts.unsafeCast(this));
                     injected = true;
                 }
             }

@@ -1,14 +1,14 @@
 package app.checkin.ui;
 
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreSupplier extends Lambda<s0_2> implements Function0<s0_2> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Function0 supplier;
 
     public ViewModelStoreSupplier(Function0 supplier) {
@@ -17,9 +17,9 @@ public final class ViewModelStoreSupplier extends Lambda<s0_2> implements Functi
     }
 
     @Override
-    public final s0_2 invoke() {
-        // The supplier is asked on every call, and its result must be a t0_2 or this cast fails.
-        s0_2 _default = ((t0_2) supplier.invoke()).x();
+    public final ViewModelStore invoke() {
+        // The supplier is asked on every call, and its result must be a ViewModelStoreOwner or this cast fails.
+        ViewModelStore _default = ((ViewModelStoreOwner) supplier.invoke()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(_default, "ownerProducer().viewModelStore");
         return _default;
     }

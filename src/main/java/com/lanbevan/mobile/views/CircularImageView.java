@@ -14,13 +14,13 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.o_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Draws the drawable's bitmap stretched into a circle inside the padding, with a thin stroke ring
  * on top.
  */
-public class CircularImageView extends o_2 {
+public class CircularImageView extends AppCompatImageView {
     /**
      * Stroke width in pixels; the ring radius is pulled in by half of it so the stroke stays
      * inside the filled circle.

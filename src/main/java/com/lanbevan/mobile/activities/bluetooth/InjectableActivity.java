@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class InjectableActivity extends AppCompatActivity implements fh.c_2 {
+public abstract class InjectableActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private final Object componentManagerLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements fh
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements fh
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. volatile makes a manager created under the lock visible to
         // threads that skip the lock.
         if (this.componentManager == null) {

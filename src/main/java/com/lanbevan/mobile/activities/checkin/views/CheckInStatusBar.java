@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.databinding.AbstractCheckInStatusBarBinding;
-import model.CheckInStatus;
+import app.model.CheckInState;
 
 import checkin.CheckInModel;
 
@@ -49,10 +49,10 @@ public final class CheckInStatusBar extends CoordinatorLayout {
 
     private final CharSequence buildStatusText(
             final CheckInType checkInType,
-            final CheckInStatus checkInStatus
+            final CheckInState checkInStatus
     ) {
         // NONE gets only the plain none string, with no type prefix and no bold span.
-        if (checkInStatus == CheckInStatus.NONE) {
+        if (checkInStatus == CheckInState.NONE) {
             final String statusText = this.getResources().getString(R.string.check_in_status_none);
             Intrinsics.checkNotNullExpressionValue(statusText, "resources.getString(R.string.check_in_status_none)");
             return statusText;
@@ -101,7 +101,7 @@ public final class CheckInStatusBar extends CoordinatorLayout {
      * Returns a color resource id. Only NONE, LATE and CHECK_IN have their own colors; every other
      * status, including SENDING and CLOSED, uses the good color.
      */
-    private final int getStatusColor(final CheckInStatus checkInState) {
+    private final int getStatusColor(final CheckInState checkInState) {
         switch (checkInState) {
             case NONE -> {
                 return R.color.check_in_status_none;
@@ -120,9 +120,9 @@ public final class CheckInStatusBar extends CoordinatorLayout {
 
     private final int getStatusIcon(
             final CheckInType checkInType,
-            final CheckInStatus checkInStatus
+            final CheckInState checkInStatus
     ) {
-        if (checkInStatus == CheckInStatus.NONE) {
+        if (checkInStatus == CheckInState.NONE) {
             // Resource id 0 leaves the status icon with no image.
             return 0;
         } else {
@@ -145,11 +145,11 @@ public final class CheckInStatusBar extends CoordinatorLayout {
     private final void updateStatus() {
         // A missing model or missing field falls back to NONE and SCHEDULE. The type default only
         // shows when a status is present without a type.
-        CheckInStatus checkInStatus = (checkInState != null) ?
+        CheckInState checkInStatus = (checkInState != null) ?
                 checkInState.getStatus() :
                 null;
         if (checkInStatus == null) {
-            checkInStatus = CheckInStatus.NONE;
+            checkInStatus = CheckInState.NONE;
         }
         CheckInType checkInType = (checkInState != null) ?
                 checkInState.getType() :

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.checkin.TimeFormats;
 import app.databinding.CheckInStatusBaseBinding;
-import model.CheckInStatus;
+import app.model.CheckInState;
 import app.timer.HandlerTimer;
 
 import checkin.CheckInModel;
@@ -88,16 +88,16 @@ public final class CheckInStatusView extends CoordinatorLayout {
      * the timer to match the status.
      */
     private final void updateTimeRemaining() {
-        CheckInStatus checkInStatus = (this.model != null) ?
+        CheckInState checkInStatus = (this.model != null) ?
                 this.model.getStatus() :
                 null;
         if (checkInStatus == null) {
-            checkInStatus = CheckInStatus.NONE;
+            checkInStatus = CheckInState.NONE;
         }
 
         this.updateViews(checkInStatus);
         // The button is disabled only while the status is SENDING.
-        this.getBinding().checkInButton.setEnabled(checkInStatus != CheckInStatus.SENDING);
+        this.getBinding().checkInButton.setEnabled(checkInStatus != CheckInState.SENDING);
 
         final long currentTimeMillis = System.currentTimeMillis();
         // With no model the target is 0, so the difference is far beyond 99 hours and the capped
@@ -220,7 +220,7 @@ public final class CheckInStatusView extends CoordinatorLayout {
         }
     }
 
-    private final void updateViews(final CheckInStatus checkInStatus) {
+    private final void updateViews(final CheckInState checkInStatus) {
         switch (checkInStatus) {
             // NONE and CLOSED show the empty view and stop both the animation and the countdown.
             case NONE, CLOSED -> {
