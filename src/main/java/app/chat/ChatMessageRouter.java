@@ -27,9 +27,8 @@ import app.messaging5.ChatMessageMapperKt;
 
 import app.model.ChatMessage;
 
-import app.sync.MessageSyncManager;
+import app.messagesync.MessageSyncManager;
 
-import NoWhenBranchMatchedException;
 
 import app.message3.MessageLocation;
 import app.message3.TextMessage;

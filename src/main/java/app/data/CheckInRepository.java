@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import api.RequestQueue;
+import app.network.RequestQueue;
 
 import app.device.DeviceRegistry;
 import app.model.CheckIn;
@@ -17,8 +17,8 @@ import app.model.ServiceState;
 import app.store.RealmBootstrap;
 import app.util.AppPreferences;
 
-import collections.BlockLists;
-import collections.SetBuilders;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import com.lanbevan.client.hub.models.checkin.CheckInDetails;
 import com.lanbevan.client.hub.models.checkin.CheckInSummary;
@@ -26,11 +26,11 @@ import com.lanbevan.client.hub.models.checkin.CheckInType;
 import com.lanbevan.client.hub.models.checkin.Profile;
 import com.lanbevan.mobile.R;
 
-import concurrent.TaskRunner;
+import kotlin.concurrent.ThreadsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.CacheProvider;
+import kotlin.jvm.functions.Function0;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -44,13 +44,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import queries.RealmQueryHelper;
 
-import resources.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import runtime.AbstractCacheKey;
-import runtime.BuilderMarker;
-import runtime.Equality;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the check-in profile, settings and statuses in Realm and exposes them as LiveData. Every
@@ -80,8 +79,8 @@ public final class CheckInRepository {
     private RealmResults<CheckInStatus> checkInResults;
 
     public CheckInRepository(Context context, RequestQueue client) {
-        Equality.checkNotNullParameter(context, "context");
-        Equality.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(client, "client");
         this.context = context;
         this.client = client;
         profile = new MutableLiveData<>();
@@ -96,7 +95,7 @@ public final class CheckInRepository {
      * pattern.
      */
     public final void saveCheckIn(CheckInStatus checkIn) {
-        Equality.checkNotNullParameter(checkIn, "checkIn");
+        Intrinsics.checkNotNullParameter(checkIn, "checkIn");
         Realm local = RealmBootstrap.openRealm();
         if (local == null) {
             return;
@@ -104,8 +103,8 @@ public final class CheckInRepository {
         final Realm realm = local;
         try {
             realm.beginTransaction();
-            realm.w1(checkIn);
-            realm.j();
+            realm.insertOrUpdate(checkIn);
+            realm.commitTransaction();
             Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
             CloseableKt.closeFinally(realm, t);
@@ -115,7 +114,7 @@ public final class CheckInRepository {
     }
 
     public final void saveCheckInSettings(CheckIn checkInSettings) {
-        Equality.checkNotNullParameter(checkInSettings, "checkInSettings");
+        Intrinsics.checkNotNullParameter(checkInSettings, "checkInSettings");
         Realm local = RealmBootstrap.openRealm();
         if (local == null) {
             return;
@@ -123,8 +122,8 @@ public final class CheckInRepository {
         final Realm realm = local;
         try {
             realm.beginTransaction();
-            realm.w1(checkInSettings);
-            realm.j();
+            realm.insertOrUpdate(checkInSettings);
+            realm.commitTransaction();
             Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
             CloseableKt.closeFinally(realm, t);
@@ -134,13 +133,13 @@ public final class CheckInRepository {
     }
 
     /**
-     * Both lists are applied in one transaction. All updates pass through w1 before any delete is
-     * looked up, so an entry present in both lists reaches K4 last. Deletes are matched by id, and
+     * Both lists are applied in one transaction. All updates pass through insertOrUpdate before any delete is
+     * looked up, so an entry present in both lists reaches deleteFromRealm last. Deletes are matched by id, and
      * an id with no stored row is skipped. Empty lists still begin and end a transaction.
      */
     public final void applySettingsChanges(List<? extends CheckIn> update, List<? extends CheckIn> delete) {
-        Equality.checkNotNullParameter(update, "update");
-        Equality.checkNotNullParameter(delete, "delete");
+        Intrinsics.checkNotNullParameter(update, "update");
+        Intrinsics.checkNotNullParameter(delete, "delete");
         Realm local = RealmBootstrap.openRealm();
         if (local == null) {
             return;
@@ -150,19 +149,19 @@ public final class CheckInRepository {
             realm.beginTransaction();
             Iterator<? extends CheckIn> it = update.iterator();
             while (it.hasNext()) {
-                realm.w1(it.next());
+                realm.insertOrUpdate(it.next());
             }
             Iterator<? extends CheckIn> it2 = delete.iterator();
             while (it2.hasNext()) {
                 CheckIn checkInSetting = it2.next();
                 RealmQuery settingsQuery = realm.where(CheckIn.class);
-                CheckIn checkIn = (CheckIn) settingsQuery.q("id", checkInSetting.getId()).findFirst();
+                CheckIn checkIn = (CheckIn) settingsQuery.equalTo("id", checkInSetting.getId()).findFirst();
                 CheckIn valsToDelete = checkIn;
                 if (valsToDelete != null) {
-                    valsToDelete.K4();
+                    valsToDelete.deleteFromRealm();
                 }
             }
-            realm.j();
+            realm.commitTransaction();
             Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
             CloseableKt.closeFinally(realm, t);
@@ -172,12 +171,12 @@ public final class CheckInRepository {
     }
 
     /**
-     * Returns false when no Realm opens or no status carries messageId, and true after j has run.
+     * Returns false when no Realm opens or no status carries messageId, and true after commitTransaction has run.
      * Throws from checkNotNull if a REMOTE_START arrives while a profile is published but there is
      * no current contact.
      */
     public final boolean handleCheckInStatusUpdate(String messageId) {
-        Equality.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
         Realm local = RealmBootstrap.openRealm();
         if (local == null) {
             return false;
@@ -185,7 +184,7 @@ public final class CheckInRepository {
         final Realm realm = local;
         try {
             RealmQuery checkInQuery = realm.where(CheckInStatus.class);
-            RealmQuery messageQuery = checkInQuery.q("messageId", messageId);
+            RealmQuery messageQuery = checkInQuery.equalTo("messageId", messageId);
             // Several statuses may share a messageId; only the newest by dateTimeMs is handled.
             RealmQuery it = messageQuery.sort("dateTimeMs", Sort.DESCENDING);
             CheckInStatus checkIn = (CheckInStatus) it.findFirst();
@@ -193,9 +192,9 @@ public final class CheckInRepository {
                 CloseableKt.closeFinally(realm, null);
                 return false;
             }
-            // safeCheckIn is taken from S0 before K4 runs on checkIn, and it is the object read
-            // after j below.
-            CheckInStatus safeCheckIn = realm.S0(checkIn);
+            // safeCheckIn is taken from copyFromRealm before deleteFromRealm runs on checkIn, and it is the object read
+            // after commitTransaction below.
+            CheckInStatus safeCheckIn = realm.copyFromRealm(checkIn);
 
             // REMOTE_START and REMOTE_STOP keep their existing status; every other type is marked
             // ANSWERED.
@@ -204,17 +203,17 @@ public final class CheckInRepository {
                 safeCheckIn.setStatus(CheckInState.ANSWERED);
             }
 
-            RealmQuery earlyQuery = realm.where(CheckInStatus.class).L("statusName", "ANSWERED").L("statusName", "CLOSED");
+            RealmQuery earlyQuery = realm.where(CheckInStatus.class).notEqualTo("statusName", "ANSWERED").notEqualTo("statusName", "CLOSED");
 
             RealmResults<CheckInStatus> earlyCheckIns = earlyQuery.findAll();
 
             // A set, so a value reached by more than one path goes to the id filter only once. It
             // starts with this check-in's label, then adds the labels of ANSWERED and CLOSED
             // statuses and the ids of settings flagged hasActiveCheckIn.
-            Set vals = SetBuilders.mutableSetOf(safeCheckIn.getLabel());
+            Set vals = SetsKt.mutableSetOf(safeCheckIn.getLabel());
 
             Collection<CheckInStatus> earlyCollection = earlyCheckIns;
-            Collection<String> earlyLabels = new ArrayList<>(BlockLists.collectionSizeOrDefault(earlyCollection, 10));
+            Collection<String> earlyLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(earlyCollection, 10));
             Iterator<CheckInStatus> it2 = earlyCollection.iterator();
             while (it2.hasNext()) {
                 CheckInStatus earlyCheckIn = it2.next();
@@ -227,10 +226,10 @@ public final class CheckInRepository {
                 vals.add(label);
             }
 
-            RealmQuery activeQuery = realm.where(CheckIn.class).n("hasActiveCheckIn", true);
+            RealmQuery activeQuery = realm.where(CheckIn.class).equalTo("hasActiveCheckIn", true);
             RealmResults<CheckIn> activeSettings = activeQuery.findAll();
             Collection<CheckIn> collection2 = activeSettings;
-            Collection<String> activeIds = new ArrayList<>(BlockLists.collectionSizeOrDefault(collection2, 10));
+            Collection<String> activeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection2, 10));
             for (CheckIn activeSetting : collection2) {
                 activeIds.add(activeSetting.getId());
             }
@@ -241,15 +240,15 @@ public final class CheckInRepository {
             }
 
             RealmQuery settingsQuery = realm.where(CheckIn.class);
-            Equality.checkNotNullExpressionValue(settingsQuery, "realm.where(CheckInSettings::class.java)");
+            Intrinsics.checkNotNullExpressionValue(settingsQuery, "realm.where(CheckInSettings::class.java)");
             // Every setting whose id is in vals has hasActiveCheckIn cleared inside the
             // transaction below.
-            RealmQuery parentQuery = RealmQueryHelper.anyOf(settingsQuery, "id", (String[]) vals.toArray(new String[0]), null, 4, null);
+            RealmQuery parentQuery = settingsQuery.in("id", (String[]) vals.toArray(new String[0]));
             RealmResults<CheckIn> parentCheckIns = parentQuery.findAll();
 
             // All queries above run before the transaction begins; the writes start here.
             realm.beginTransaction();
-            // The type is read from checkIn here, before K4 runs on it further down.
+            // The type is read from checkIn here, before deleteFromRealm runs on it further down.
             if (checkIn.getCheckInType() == CheckInType.REMOTE_START) {
                 new StringBuilder().append("handleCheckInStatusUpdate - REMOTE_START: ").append(messageId);
                 // A remote setting is created only when a profile is already published. Without
@@ -259,15 +258,15 @@ public final class CheckInRepository {
                     Context appContext = context;
                     Object[] formatArgs = new Object[1];
                     Contact2 currentContact = DeviceRegistry.getInstance().getCurrentContact();
-                    Equality.checkNotNull(currentContact);
+                    Intrinsics.checkNotNull(currentContact);
                     formatArgs[0] = currentContact.getLabel();
                     String template = appContext.getString(R.string.check_in_remote_name, formatArgs);
-                    Equality.checkNotNullExpressionValue(template, "context.getString(\n     …ial\n                    )");
+                    Intrinsics.checkNotNullExpressionValue(template, "context.getString(\n     …ial\n                    )");
 
                     CheckIn.Companion companion = CheckIn.Companion;
                     CheckInProfile checkInProfile = getProfile2().getValue();
-                    Equality.checkNotNull(checkInProfile);
-                    realm.w1(companion.createRemote(template, checkInProfile,
+                    Intrinsics.checkNotNull(checkInProfile);
+                    realm.insertOrUpdate(companion.createRemote(template, checkInProfile,
                             Calendar.getInstance().getTimeInMillis()));
                 }
             } else if (checkIn.getCheckInType() == CheckInType.REMOTE_STOP) {
@@ -281,11 +280,11 @@ public final class CheckInRepository {
                 checkInSetting.setHasActiveCheckIn(false);
             }
 
-            checkIn.K4();
-            earlyCheckIns.f();
+            checkIn.deleteFromRealm();
+            earlyCheckIns.deleteAllFromRealm();
 
-            realm.j();
-            // Runs after j. Remote types are not set to ANSWERED above, so they advance the time
+            realm.commitTransaction();
+            // Runs after commitTransaction. Remote types are not set to ANSWERED above, so they advance the time
             // only if their status already was ANSWERED.
             if (safeCheckIn.getStatus() == CheckInState.ANSWERED) {
                 updateLastCheckInTime(safeCheckIn.getDeadline());
@@ -311,12 +310,12 @@ public final class CheckInRepository {
         }
         RealmResults<CheckInProfile> profiles = profileResults;
         if (profiles != null) {
-            profiles.w();
+            profiles.removeAllChangeListeners();
         }
         profileResults = null;
         RealmResults<CheckIn> settings = checkInSettingsResults;
         if (settings != null) {
-            settings.w();
+            settings.removeAllChangeListeners();
         }
         checkInSettingsResults = null;
     }
@@ -334,7 +333,7 @@ public final class CheckInRepository {
         try {
             realm.beginTransaction();
             closeRemoteCheckIns(realm);
-            realm.j();
+            realm.commitTransaction();
             Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
             CloseableKt.closeFinally(realm, t);
@@ -345,26 +344,25 @@ public final class CheckInRepository {
 
     /**
      * An unknown messageId closes the Realm without starting a transaction. Only the first match
-     * reaches K4; other statuses sharing the messageId stay.
+     * reaches deleteFromRealm; other statuses sharing the messageId stay.
      */
-    public final void deleteCheckIn(String messageId) {
-        Equality.checkNotNullParameter(messageId, "messageId");
+    public final void deleteCheckInStatus(String messageId) {
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
         Realm local = RealmBootstrap.openRealm();
         if (local == null) {
             return;
         }
         final Realm realm = local;
         try {
-            CheckInStatus result = (CheckInStatus) realm.where(CheckInStatus.class).q(
-                    "messageId", messageId).findFirst();
+            CheckInStatus result = (CheckInStatus) realm.where(CheckInStatus.class).equalTo("messageId", messageId).findFirst();
             if (result == null) {
                 CloseableKt.closeFinally(realm, null);
                 return;
             }
             CheckInStatus checkIn = result;
             realm.beginTransaction();
-            checkIn.K4();
-            realm.j();
+            checkIn.deleteFromRealm();
+            realm.commitTransaction();
             Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
             CloseableKt.closeFinally(realm, t);
@@ -388,7 +386,7 @@ public final class CheckInRepository {
     public final boolean hasSettings() {
         if (getCheckInSettings().getValue() != null) {
             List<CheckIn> currentSettings = getCheckInSettings().getValue();
-            Equality.checkNotNull(currentSettings);
+            Intrinsics.checkNotNull(currentSettings);
             if (!((Collection) currentSettings).isEmpty()) {
                 return true;
             }
@@ -425,9 +423,8 @@ public final class CheckInRepository {
         }
         final Realm realm = local;
         try {
-            RealmQuery pendingQuery = realm.where(CheckInStatus.class).q("typeName", CheckInType.REMOTE_START.name()).b().q(
-                    "statusName", "SENDING").N().q("typeName",
-                    CheckInType.REMOTE_STOP.name()).b().q("statusName", "SENDING");
+            RealmQuery pendingQuery = realm.where(CheckInStatus.class).equalTo("typeName", CheckInType.REMOTE_START.name()).and().equalTo("statusName", "SENDING").or().equalTo("typeName",
+                    CheckInType.REMOTE_STOP.name()).and().equalTo("statusName", "SENDING");
             CheckInStatus checkInStatus = (CheckInStatus) pendingQuery.findFirst();
             CheckInStatus existing = checkInStatus;
             if (existing != null) {
@@ -438,8 +435,8 @@ public final class CheckInRepository {
                 CloseableKt.closeFinally(realm, null);
                 return serviceState;
             }
-            RealmQuery remoteQuery = realm.where(CheckIn.class).q("typeName", CheckInType.REMOTE.name());
-            boolean hasRemote = remoteQuery.i() > 0;
+            RealmQuery remoteQuery = realm.where(CheckIn.class).equalTo("typeName", CheckInType.REMOTE.name());
+            boolean hasRemote = remoteQuery.count() > 0;
             ServiceState enabled = hasRemote ? ServiceState.ENABLED : ServiceState.DISABLED;
             CloseableKt.closeFinally(realm, null);
             return enabled;
@@ -451,7 +448,7 @@ public final class CheckInRepository {
 
     /**
      * Returns null when no Realm opens or nothing matches. Otherwise it returns the match passed
-     * through S0 before the Realm is closed.
+     * through copyFromRealm before the Realm is closed.
      */
     public final CheckInStatus getPendingCheckIn() {
         Realm local = RealmBootstrap.openRealm();
@@ -460,15 +457,15 @@ public final class CheckInRepository {
         }
         final Realm realm = local;
         try {
-            RealmQuery pendingQuery = realm.where(CheckInStatus.class).L("typeName",
-                    CheckInType.REMOTE_START.name()).L("typeName",
-                    CheckInType.REMOTE_STOP.name()).q("statusName", "SENDING");
+            RealmQuery pendingQuery = realm.where(CheckInStatus.class).notEqualTo("typeName",
+                    CheckInType.REMOTE_START.name()).notEqualTo("typeName",
+                    CheckInType.REMOTE_STOP.name()).equalTo("statusName", "SENDING");
             CheckInStatus result = (CheckInStatus) pendingQuery.findFirst();
             if (result == null) {
                 CloseableKt.closeFinally(realm, null);
                 return null;
             }
-            CheckInStatus checkIn = (CheckInStatus) realm.S0(result);
+            CheckInStatus checkIn = (CheckInStatus) realm.copyFromRealm(result);
 
             CloseableKt.closeFinally(realm, null);
             return checkIn;
@@ -489,7 +486,7 @@ public final class CheckInRepository {
         }
         realm = local;
         RealmQuery<CheckInProfile> profileQuery = realm.where(CheckInProfile.class);
-        RealmResults<CheckInProfile> queriedProfiles = profileQuery != null ? profileQuery.t() : null;
+        RealmResults<CheckInProfile> queriedProfiles = profileQuery != null ? profileQuery.findAllAsync() : null;
         profileResults = queriedProfiles;
         RealmResults<CheckInProfile> watchedProfiles = profileResults;
         if (watchedProfiles != null) {
@@ -497,14 +494,14 @@ public final class CheckInRepository {
         }
 
         RealmQuery<CheckIn> settingsQuery = (realm != null ? realm.where(CheckIn.class) : null);
-        checkInSettingsResults = settingsQuery != null ? settingsQuery.t() : null;
+        checkInSettingsResults = settingsQuery != null ? settingsQuery.findAllAsync() : null;
         RealmResults<CheckIn> watchedSettings = checkInSettingsResults;
         if (watchedSettings != null) {
             watchedSettings.addChangeListener(results -> onSettingsChanged(this, results));
         }
 
         RealmQuery<CheckInStatus> checkInQuery = (realm != null ? realm.where(CheckInStatus.class) : null);
-        checkInResults = checkInQuery != null ? checkInQuery.t() : null;
+        checkInResults = checkInQuery != null ? checkInQuery.findAllAsync() : null;
         RealmResults<CheckInStatus> watchedCheckIns = checkInResults;
         if (watchedCheckIns != null) {
             watchedCheckIns.addChangeListener(results -> onCheckInsChanged(this, results));
@@ -522,7 +519,7 @@ public final class CheckInRepository {
     /**
      * The server profile is stored only while getCheckInStatus reports DISABLED, so a pending or
      * active remote check-in keeps the local profile. A null summary or null recurring list yields
-     * an empty settings list, which still goes through j1 and v1. getCheckInStatus opens and
+     * an empty settings list, which still goes through delete and insert. getCheckInStatus opens and
      * closes its own Realm before this transaction begins.
      */
     private final void saveSummary(CheckInSummary summary) {
@@ -534,7 +531,7 @@ public final class CheckInRepository {
             List<CheckInDetails> checkInDetails = summary.getRecurringCheckIns();
             if (checkInDetails != null) {
                 Collection<CheckInDetails> detailsCollection = checkInDetails;
-                List<CheckIn> converted = new ArrayList<>(BlockLists.collectionSizeOrDefault(detailsCollection, 10));
+                List<CheckIn> converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(detailsCollection, 10));
                 Iterator<CheckInDetails> it = detailsCollection.iterator();
                 while (it.hasNext()) {
                     CheckInDetails details = it.next();
@@ -544,15 +541,15 @@ public final class CheckInRepository {
                             summary.getUnansweredCheckIns());
                     converted.add(checkIn);
                 }
-                settings = BlockLists.toMutableList(converted);
+                settings = CollectionsKt.toMutableList(converted);
                 if (settings == null) {
-                    settings = BlockLists.emptyList();
+                    settings = CollectionsKt.emptyList();
                 }
             } else {
-                settings = BlockLists.emptyList();
+                settings = CollectionsKt.emptyList();
             }
         } else {
-            settings = BlockLists.emptyList();
+            settings = CollectionsKt.emptyList();
         }
         Realm local = RealmBootstrap.openRealm();
         if (local == null) {
@@ -561,17 +558,17 @@ public final class CheckInRepository {
         Realm transactionRealm = local;
         try {
             transactionRealm.beginTransaction();
-            transactionRealm.j1(CheckIn.class);
-            transactionRealm.v1((Collection) settings);
-            // SENDING statuses reach K4 in the same transaction as the settings write.
+            transactionRealm.delete(CheckIn.class);
+            transactionRealm.insert((Collection) settings);
+            // SENDING statuses reach deleteFromRealm in the same transaction as the settings write.
             RealmQuery sendingQuery = transactionRealm.where(CheckInStatus.class);
-            RealmResults<CheckInStatus> results = sendingQuery.L("statusName", "SENDING").findAll();
+            RealmResults<CheckInStatus> results = sendingQuery.notEqualTo("statusName", "SENDING").findAll();
             Iterator<CheckInStatus> it2 = results.iterator();
             while (it2.hasNext()) {
                 CheckInStatus obj = it2.next();
-                obj.K4();
+                obj.deleteFromRealm();
             }
-            transactionRealm.j();
+            transactionRealm.commitTransaction();
             Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
             try {
@@ -584,7 +581,7 @@ public final class CheckInRepository {
     }
 
     /**
-     * A null profile still runs j1 on CheckInProfile, but then nothing is passed to u1.
+     * A null profile still runs delete on CheckInProfile, but then nothing is passed to insert.
      */
     private final void saveProfile(Profile profile) {
         CheckInProfile model = profile != null ? CheckInProfile.Companion.fromProfile(profile) : null;
@@ -595,11 +592,11 @@ public final class CheckInRepository {
         Realm transactionRealm = local;
         try {
             transactionRealm.beginTransaction();
-            transactionRealm.j1(CheckInProfile.class);
+            transactionRealm.delete(CheckInProfile.class);
             if (model != null) {
-                transactionRealm.u1(model);
+                transactionRealm.insert(model);
             }
-            transactionRealm.j();
+            transactionRealm.commitTransaction();
             Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
             try {
@@ -627,11 +624,11 @@ public final class CheckInRepository {
     }
 
     /**
-     * Hands FetchSummaryAction to TaskRunner; the response reaches saveSummary through
+     * Runs FetchSummaryAction on a new thread; the response reaches saveSummary through
      * SummaryCallback.
      */
     private final void fetchSummary() {
-        TaskRunner.start(false, false, null, null, 0, new FetchSummaryAction(), 31, null);
+        ThreadsKt.thread(true, false, null, null, -1, new FetchSummaryAction());
     }
 
     /**
@@ -639,25 +636,24 @@ public final class CheckInRepository {
      * ProfileCallback.
      */
     private final void fetchProfile() {
-        TaskRunner.start(false, false, null, null, 0, new FetchProfileAction(), 31, null);
+        ThreadsKt.thread(true, false, null, null, -1, new FetchProfileAction());
     }
 
     /**
      * The caller must have begun a transaction on realm and must end it. Each REMOTE setting's id
-     * is added as a parentId filter before findAll, and the matching statuses are set CLOSED. K4
+     * is added as a parentId filter before findAll, and the matching statuses are set CLOSED. deleteFromRealm
      * then runs on each remote setting, after its id was read. With no REMOTE settings, the status
-     * query keeps only the two L filters. The method ends by queueing a profile fetch, whose
+     * query keeps only the two notEqualTo filters. The method ends by queueing a profile fetch, whose
      * result arrives later.
      */
     private final void closeRemoteCheckIns(Realm realm) {
         RealmQuery settingsQuery = realm.where(CheckIn.class);
-        RealmResults<CheckIn> checkInSettings = settingsQuery.q("typeName", CheckInType.REMOTE.name()).findAll();
-        RealmQuery checkInQuery = realm.where(CheckInStatus.class).L("statusName", "ANSWERED").L(
-                "statusName", "CLOSED");
+        RealmResults<CheckIn> checkInSettings = settingsQuery.equalTo("typeName", CheckInType.REMOTE.name()).findAll();
+        RealmQuery checkInQuery = realm.where(CheckInStatus.class).notEqualTo("statusName", "ANSWERED").notEqualTo("statusName", "CLOSED");
         Iterator<CheckIn> it = checkInSettings.iterator();
         while (it.hasNext()) {
             CheckIn checkInSetting = it.next();
-            checkInQuery.q("parentId", checkInSetting.getId());
+            checkInQuery.equalTo("parentId", checkInSetting.getId());
         }
         RealmResults<CheckInStatus> checkIns = checkInQuery.findAll();
         Iterator<CheckInStatus> it2 = checkIns.iterator();
@@ -668,7 +664,7 @@ public final class CheckInRepository {
         Iterator<CheckIn> it3 = checkInSettings.iterator();
         while (it3.hasNext()) {
             CheckIn remoteSetting = it3.next();
-            remoteSetting.K4();
+            remoteSetting.deleteFromRealm();
         }
 
         fetchProfile();
@@ -692,10 +688,10 @@ public final class CheckInRepository {
     }
 
     /**
-     * TaskRunner calls invoke. fetch only enqueues the request, so invoke returns before any
+     * The thread calls invoke. fetch only enqueues the request, so invoke returns before any
      * response.
      */
-    private final class FetchSummaryAction extends AbstractCacheKey implements CacheProvider {
+    private final class FetchSummaryAction extends Lambda implements Function0 {
         FetchSummaryAction() {
             super(0);
         }
@@ -705,14 +701,14 @@ public final class CheckInRepository {
                     new SummaryCallback(CheckInRepository.this));
         }
 
-        @Override // functions.CacheProvider
+        @Override // Function0
         public Object invoke() {
             fetch();
             return Unit.INSTANCE;
         }
     }
 
-    private final class FetchProfileAction extends AbstractCacheKey implements CacheProvider {
+    private final class FetchProfileAction extends Lambda implements Function0 {
         FetchProfileAction() {
             super(0);
         }
@@ -723,7 +719,7 @@ public final class CheckInRepository {
                     new ProfileCallback(CheckInRepository.this));
         }
 
-        @Override // functions.CacheProvider
+        @Override // Function0
         public Object invoke() {
             fetch();
             return Unit.INSTANCE;
@@ -731,49 +727,49 @@ public final class CheckInRepository {
     }
 
     /**
-     * Publishes the first profile passed through S0. Once close() has cleared realm, the list
+     * Publishes the first profile passed through copyFromRealm. Once close() has cleared realm, the list
      * holds null and null is published.
      */
     private static final void onProfilesChanged(CheckInRepository repository, RealmResults<CheckInProfile> results) {
-        Equality.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         MutableLiveData<CheckInProfile> liveData = repository.profile;
         Iterable<CheckInProfile> profiles = results;
-        List<CheckInProfile> copies = new ArrayList<>(BlockLists.collectionSizeOrDefault(profiles, 10));
+        List<CheckInProfile> copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(profiles, 10));
         for (CheckInProfile item : profiles) {
             Realm realm = repository.realm;
             CheckInProfile copy = null;
             if (realm != null) {
-                copy = realm.S0(item);
+                copy = realm.copyFromRealm(item);
             }
             copies.add(copy);
         }
-        liveData.l(BlockLists.firstOrNull(copies));
+        liveData.l(CollectionsKt.firstOrNull(copies));
     }
 
     /**
-     * Publishes the V0 result, or null once close() has cleared realm.
+     * Publishes the copyFromRealm result, or null once close() has cleared realm.
      */
     private static final void onSettingsChanged(CheckInRepository repository,
             RealmResults<CheckIn> results) {
-        Equality.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         MutableLiveData<List<CheckIn>> liveData = repository.checkInSettings;
         Realm realm = repository.realm;
-        liveData.l(realm != null ? realm.V0(results) : null);
+        liveData.l(realm != null ? realm.copyFromRealm(results) : null);
     }
 
     private static final void onCheckInsChanged(CheckInRepository repository,
             RealmResults<CheckInStatus> results) {
-        Equality.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         MutableLiveData<List<CheckInStatus>> liveData = repository.checkIns;
         Realm realm = repository.realm;
-        liveData.l(realm != null ? realm.V0(results) : null);
+        liveData.l(realm != null ? realm.copyFromRealm(results) : null);
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(BuilderMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

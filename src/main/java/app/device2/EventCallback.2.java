@@ -1,5 +1,0 @@
-package app.device2;
-
-public interface EventCallback {
-    void accept(EventData eventData);
-}

@@ -1,8 +1,0 @@
-package app.device2;
-
-/**
- * Callback receiving a SpindleCalibrationProfile.
- */
-public interface ProfileListener {
-    void onProfile(SpindleCalibrationProfile spindleCalibrationProfile);
-}
