@@ -35,14 +35,14 @@ public class AttachmentTransfer extends RealmObject implements x4_2 {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // message and its state must be non-null. localPath stays null and retryCount stays 0.
-        t(message.getId());
-        L2(message.getSizeBytes());
+        t(message.getMessageId());
+        L2(message.getSentTime());
         // The state is kept as its int value, so getState and setState work on that code, not on
         // the state object.
-        r(message.getState().getValue());
-        F(message.getUrl());
-        a(message.getLocation());
-        H1(message.getUpdatedTime());
+        r(message.getState().getCode());
+        F(message.getTypeName());
+        a(message.getCode());
+        H1(message.getTimeoutMs());
     }
 
     public String getLocalPath() {
