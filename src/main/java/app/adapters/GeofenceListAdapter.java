@@ -219,12 +219,12 @@ public final class GeofenceListAdapter extends RecyclerView.Adapter<RecyclerView
             this.binding = binding;
             // Click listeners are attached once per holder here, not in bind, so a recycled holder
             // keeps them.
-            binding.rootLayout.setOnClickListener(view -> listener.onGeofenceDeleted(m()));
+            binding.rootLayout.setOnClickListener(view -> listener.onGeofenceDeleted(getAbsoluteAdapterPosition()));
             binding.geofenceCheckBox.setOnClickListener(view -> {
                 // The click has already toggled the box. Toggling it back leaves the shown state
                 // to the next bind from the model.
                 binding.geofenceCheckBox.setChecked(!binding.geofenceCheckBox.isChecked());
-                listener.onGeofenceCheckChanged(m());
+                listener.onGeofenceCheckChanged(getAbsoluteAdapterPosition());
             });
         }
 
@@ -242,7 +242,7 @@ public final class GeofenceListAdapter extends RecyclerView.Adapter<RecyclerView
             // visible ones get a transparent foreground.
             binding.geofenceCheckBox.setChecked(item.getGeofence().isVisible());
             binding.rootLayout.setEnabled(item.getGeofence().isVisible());
-            binding.rootLayout.setForeground(androidx.core.content.ContextCompat.e(itemView.getContext(),
+            binding.rootLayout.setForeground(androidx.core.content.ContextCompat.getDrawable(itemView.getContext(),
                     (item.getGeofence().isVisible()
                             ? R.color.transparent
                             : R.color.exo_white_opacity_70
@@ -318,8 +318,8 @@ public final class GeofenceListAdapter extends RecyclerView.Adapter<RecyclerView
             final int imgSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                     (float) binding.staticMap.getLayoutParams().height,
                     itemView.getContext().getResources().getDisplayMetrics());
-            final int fillColor = androidx.core.content.ContextCompat.c(itemView.getContext(), R.color.darkBlue);
-            final int strokeColor = androidx.core.content.ContextCompat.c(itemView.getContext(), R.color.orange);
+            final int fillColor = androidx.core.content.ContextCompat.getColor(itemView.getContext(), R.color.darkBlue);
+            final int strokeColor = androidx.core.content.ContextCompat.getColor(itemView.getContext(), R.color.orange);
             // The channels are taken from the packed ARGB color, and the resource's alpha is
             // replaced by a fixed value. For example, 0xFFFF8800 becomes rgba(255,136,0,1).
             final String strokeColorHex = "rgba("
@@ -381,24 +381,24 @@ public final class GeofenceListAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         @Override
-        public int e() {
+        public int getOldListSize() {
             return oldList.size();
         }
 
         @Override
-        public int d() {
+        public int getNewListSize() {
             return newList.size();
         }
 
         @Override
-        public boolean a(int oldItemPosition,
+        public boolean areContentsTheSame(int oldItemPosition,
                          int newItemPosition) {
             // Content equality rests on SheetItem2.equals and compares whole items.
             return Objects.equals(oldList.get(oldItemPosition), newList.get(newItemPosition));
         }
 
         @Override
-        public boolean b(int oldItemPosition,
+        public boolean areItemsTheSame(int oldItemPosition,
                          int newItemPosition) {
             // Identity is the id alone, so distinct rows need distinct ids.
             return oldList.get(oldItemPosition).getId() == newList.get(newItemPosition).getId();

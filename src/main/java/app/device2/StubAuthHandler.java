@@ -8,17 +8,17 @@ import kotlin.collections.SetsKt;
  * does nothing.
  */
 public final class StubAuthHandler implements ScopedJobHolder, DataReceiver2 {
-    public final kotlinx.coroutines.y_2 job;
+    public final kotlinx.coroutines.CompletableDeferred job;
     public final Set tags;
 
     public StubAuthHandler(ByteChannel byteChannel) {
         ((GfdiConnection) byteChannel).sendPacket(5101, this);
         this.tags = SetsKt.emptySet();
-        this.job = kotlinx.coroutines.a0_2.c(null, 1, null);
+        this.job = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
     }
 
     @Override
-    public kotlinx.coroutines.w0_2 getJob() {
+    public kotlinx.coroutines.Job getJob() {
         return this.job;
     }
 
