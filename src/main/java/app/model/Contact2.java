@@ -210,6 +210,13 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
         return z0();
     }
 
+    /**
+     * The enabled flag as stored: set for contacts shown on the map and lists, cleared for hidden ones.
+     */
+    public boolean isEnabledFlag() {
+        return z0();
+    }
+
     @Override
     public String O3() {
         return name;
@@ -312,12 +319,26 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
         return result;
     }
 
+    /**
+     * The name the contact is shown and sorted by: its display name.
+     */
+    public String getLabel() {
+        return getDisplayName();
+    }
+
     @Override
     public String V1() {
         return accountType;
     }
 
     public int getAccountTypeCode() {
+        return p3();
+    }
+
+    /**
+     * The device type code that icons and map symbols are chosen by.
+     */
+    public int getTypeCode() {
         return p3();
     }
 
@@ -621,6 +642,13 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Whether the search text is found in the name or nickname, as matchesName.
+     */
+    public boolean matchesQuery(String query) {
+        return matchesName(query);
     }
 
     @Override
