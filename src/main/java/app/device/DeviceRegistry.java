@@ -166,7 +166,7 @@ public class DeviceRegistry implements LocationTracker.Callback
 
     private void saveEmergency(Contact2 device, boolean emergency)
     {
-        device.setActiveFlag(emergency);
+        device.setEmergency(emergency);
         contactDao.saveContact(device);
     }
 
@@ -630,7 +630,7 @@ public class DeviceRegistry implements LocationTracker.Callback
     public boolean isCurrentInEmergency()
     {
         Contact2 current = getCurrentContact();
-        return current != null && current.isInEmergency();
+        return current != null && current.isEmergency();
     }
 
     /**
@@ -745,7 +745,7 @@ public class DeviceRegistry implements LocationTracker.Callback
 
                 Contact2 contact2 = indexById.get(locationEntityId);
                 if (contact2 != null) {
-                    contact2.setActiveFlag(jLocation.optBoolean("isInEmergency", contact2.isEmergency()));
+                    contact2.setEmergency(jLocation.optBoolean("isInEmergency", contact2.isEmergency()));
                     contact2.setLocation(geoLocation);
                 }
             }

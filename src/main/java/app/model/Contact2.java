@@ -198,6 +198,13 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
         e0(active);
     }
 
+    /**
+     * Returns the active flag; a contact that is not active is shown as removed.
+     */
+    public boolean isActive() {
+        return T();
+    }
+
     @Override
     public String N1() {
         return email;
