@@ -198,6 +198,13 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
         e0(active);
     }
 
+    /**
+     * Returns the active flag; a contact that is not active is shown as removed.
+     */
+    public boolean isActive() {
+        return T();
+    }
+
     @Override
     public String N1() {
         return email;
@@ -207,6 +214,13 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * Returns true if the contact is enabled.
      */
     public boolean isEnabled() {
+        return z0();
+    }
+
+    /**
+     * The enabled flag as stored: set for contacts shown on the map and lists, cleared for hidden ones.
+     */
+    public boolean isEnabledFlag() {
         return z0();
     }
 
@@ -312,12 +326,26 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
         return result;
     }
 
+    /**
+     * The name the contact is shown and sorted by: its display name.
+     */
+    public String getLabel() {
+        return getDisplayName();
+    }
+
     @Override
     public String V1() {
         return accountType;
     }
 
     public int getAccountTypeCode() {
+        return p3();
+    }
+
+    /**
+     * The device type code that icons and map symbols are chosen by.
+     */
+    public int getTypeCode() {
         return p3();
     }
 
@@ -621,6 +649,13 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Whether the search text is found in the name or nickname, as matchesName.
+     */
+    public boolean matchesQuery(String query) {
+        return matchesName(query);
     }
 
     @Override
