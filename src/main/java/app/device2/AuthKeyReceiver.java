@@ -22,10 +22,10 @@ public final class AuthKeyReceiver extends BroadcastReceiver {
 
     public final SeverityLogger logger;
     public final SessionRegistry deviceStore;
-    public final p0_2 scope;
-    public final k0_2 dispatcher;
+    public final CoroutineScope scope;
+    public final CoroutineDispatcher dispatcher;
 
-    public AuthKeyReceiver(SeverityLogger logger, SessionRegistry deviceStore, p0_2 scope, k0_2 dispatcher) {
+    public AuthKeyReceiver(SeverityLogger logger, SessionRegistry deviceStore, CoroutineScope scope, CoroutineDispatcher dispatcher) {
         this.logger = logger;
         this.deviceStore = deviceStore;
         this.scope = scope;

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import app.logging.Logger;
-import core.LazyValue;
-import core.LazyValues;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import garmin.device.DataListenerProvider;
 import garmin.device.DataTransferCallback;
-import sdk.device.DeviceConnector;
+import garmin.device.DeviceConnector;
 import garmin.device.DeviceLocationSource;
 import garmin.device.DeviceProvider;
 import sdk.device.DeviceRepository;
@@ -34,13 +34,13 @@ public final class BluetoothComponent implements DeviceProvider {
     public final DeviceRepository deviceCache;
     public final BleConnectionContext deviceCache2;
     public final Logger dispatcher;
-    public final LazyValue lazyDeviceHandle;
-    public final LazyValue lazyScanner;
+    public final Lazy lazyDeviceHandle;
+    public final Lazy lazyScanner;
     public final NoOpCallback stateHolder;
     public final SyncConfig sessionManager;
     public static final SdkLoggerFactory loggerFactory = new SdkLoggerFactory();
 
-    public BluetoothComponent(Context context, BluetoothManager bluetoothManager, HandshakeBytes handshakeBytes, ProductsRepository productsRepository, PackedCode packedCode, Logger logger, DataListenerProvider dataListenerProvider, BluetoothComponents bluetoothComponents, Set set, DeviceRepository deviceRepository, p0_2 launchScope, k0_2 launchContext, Logger logger2, SyncMarker syncMarker, RecordSource recordSource, ConnectionSettings connectionSettings) throws PackageManager.NameNotFoundException, IOException {
+    public BluetoothComponent(Context context, BluetoothManager bluetoothManager, HandshakeBytes handshakeBytes, ProductsRepository productsRepository, PackedCode packedCode, Logger logger, DataListenerProvider dataListenerProvider, BluetoothComponents bluetoothComponents, Set set, DeviceRepository deviceRepository, CoroutineScope launchScope, CoroutineDispatcher launchContext, Logger logger2, SyncMarker syncMarker, RecordSource recordSource, ConnectionSettings connectionSettings) throws PackageManager.NameNotFoundException, IOException {
         this.context = context;
         this.bluetoothManager = bluetoothManager;
         this.config = productsRepository;
@@ -59,18 +59,18 @@ public final class BluetoothComponent implements DeviceProvider {
         DataListenerProvider dataListenerProvider2 = dataListenerProvider;
         SyncConfig syncConfig = new SyncConfig(dataListenerProvider2, this.dispatcher, bluetoothComponents == null ? new BluetoothComponents(this.dispatcher, context, bluetoothManager) : bluetoothComponents, set, null);
         this.sessionManager = syncConfig;
-        this.lazyDeviceHandle = LazyValues.create(new BluetoothStateProvider(this));
+        this.lazyDeviceHandle = LazyKt.lazy(new BluetoothStateProvider(this));
         // createBluetoothDataSource reads context, config and dispatcher, so those fields must be
         // assigned before this line.
         this.deviceCache2 = new BleConnectionContext(logger2 == null ? SdkLoggerFactory.createLogger(loggerFactory) : logger2, context, dataListenerProvider2, createBluetoothDataSource(), handshakeBytes, new BluetoothNameProvider(this), appVersion, set, deviceRepository, connectionSettings, bluetoothManager, recordSource == null ? new EmptyListProvider() : recordSource, launchScope, launchContext, syncMarker, null);
         // The scanner is built on the first resolveScanner call, not here.
-        this.lazyScanner = LazyValues.create(new ValueProvider(this));
+        this.lazyScanner = LazyKt.lazy(new ValueProvider(this));
     }
 
     /**
      * The marker is ignored. This overload only delegates to the main constructor.
      */
-    public BluetoothComponent(Context context, BluetoothManager bluetoothManager, HandshakeBytes handshakeBytes, ProductsRepository productsRepository, PackedCode packedCode, Logger logger, DataListenerProvider dataListenerProvider, BluetoothComponents bluetoothComponents, Set set, DeviceRepository deviceRepository, p0_2 launchScope, k0_2 launchContext, Logger logger2, SyncMarker syncMarker, RecordSource recordSource, ConnectionSettings connectionSettings, DefaultConstructorMarker marker) throws PackageManager.NameNotFoundException, IOException {
+    public BluetoothComponent(Context context, BluetoothManager bluetoothManager, HandshakeBytes handshakeBytes, ProductsRepository productsRepository, PackedCode packedCode, Logger logger, DataListenerProvider dataListenerProvider, BluetoothComponents bluetoothComponents, Set set, DeviceRepository deviceRepository, CoroutineScope launchScope, CoroutineDispatcher launchContext, Logger logger2, SyncMarker syncMarker, RecordSource recordSource, ConnectionSettings connectionSettings, DefaultConstructorMarker marker) throws PackageManager.NameNotFoundException, IOException {
         this(context, bluetoothManager, handshakeBytes, productsRepository, packedCode, logger, dataListenerProvider, bluetoothComponents, set, deviceRepository, launchScope, launchContext, logger2, syncMarker, recordSource, connectionSettings);
     }
 

@@ -1,7 +1,7 @@
 package app.device2;
 
 import collections.Defaults;
-import core.LazyFactory;
+import kotlin.LazyKt;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -10,7 +10,7 @@ public final class ConnectionManager {
    public final CopyOnWriteArraySet entries;
 
    static {
-      LazyFactory.create(ConnectionManagerInitializer.INSTANCE);
+      LazyKt.lazy(ConnectionManagerInitializer.INSTANCE);
    }
 
    public ConnectionManager(Set set) {

@@ -6,6 +6,6 @@ import kotlinx.coroutines.Job;
 
 public final class CoroutineRefs {
     public Handler handler;
-    public a2_2 job;
+    public Job job;
     public Range range;
 }

@@ -11,7 +11,7 @@ public final class DeviceSession {
 
    public DataSource dataSource;
 
-   public a2_2 job;
+   public Job job;
 
    public SessionId deviceSessionId;
 

@@ -1,8 +1,8 @@
 package app.device2;
 
-import core.Lazy;
-import core.LazyFactory;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import garmin.device.ConnectionId;
 import garmin.device.DataListenerProvider;
 
@@ -21,7 +21,7 @@ public final class SettingsLoadMatcher implements MessageMatcher {
         this.settings = settings;
         this.store = store;
         this.scope = scope;
-        this.lazyHandler = LazyFactory.lazy(LazyMode.NONE, new SettingsValueProvider(this));
+        this.lazyHandler = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingsValueProvider(this));
         
     }
 

@@ -10,9 +10,9 @@ public final class WrappingChannel implements MessageSink
 {
   public final DataListenerProvider context;
   public final MessageSink delegate;
-  public final p0_2 scope;
+  public final CoroutineScope scope;
 
-  public WrappingChannel( DataListenerProvider context, MessageSink delegate, p0_2 scope )
+  public WrappingChannel( DataListenerProvider context, MessageSink delegate, CoroutineScope scope )
   {
     this.context = context;
     this.delegate = delegate;

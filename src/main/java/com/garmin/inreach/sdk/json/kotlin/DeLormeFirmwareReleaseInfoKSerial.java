@@ -1,9 +1,9 @@
 package com.garmin.inreach.sdk.json.kotlin;
 
-import serialinternal.ContactEventItemBindingBase;
-import serialinternal.EmergencySendResult;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PendingStore;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,25 +15,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import datetime.Timestamp;
+import kotlinx.datetime.Instant;
 
-import datetimeserial.TimestampSerializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class DeLormeFirmwareReleaseInfoKSerial {
     public static final Companion Companion = new Companion(null);
-    private Timestamp releaseDate;
+    private Instant releaseDate;
     private String rawReleaseNotesUrl;
     private Integer versionMajor;
     private Integer versionMinor;
     private String releaseNotesUrl;
 
-    public Timestamp getReleaseDate() {
+    public Instant getReleaseDate() {
         return releaseDate;
     }
 
@@ -46,10 +46,10 @@ public final class DeLormeFirmwareReleaseInfoKSerial {
      */
     public static final void write(DeLormeFirmwareReleaseInfoKSerial self, CompositeEncoder output, SerialDescriptor serialDesc) {
         try {
-            output.encodeNullableSerializableElement(serialDesc, 0, TimestampSerializer.INSTANCE, self.getReleaseDate());
-            output.encodeNullableSerializableElement(serialDesc, 1, PendingStore.INSTANCE, self.rawReleaseNotesUrl);
-            output.encodeNullableSerializableElement(serialDesc, 2, ContactEventItemBindingBase.INSTANCE, self.versionMajor);
-            output.encodeNullableSerializableElement(serialDesc, 3, ContactEventItemBindingBase.INSTANCE, self.versionMinor);
+            output.encodeNullableSerializableElement(serialDesc, 0, InstantIso8601Serializer.INSTANCE, self.getReleaseDate());
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.rawReleaseNotesUrl);
+            output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.versionMajor);
+            output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, self.versionMinor);
 
             // The release notes URL is written only when it differs from the one derived from the raw URL
             boolean writeReleaseNotesUrl = true;
@@ -73,7 +73,7 @@ public final class DeLormeFirmwareReleaseInfoKSerial {
                     final String host = uri.getHost();
                     // path property is the path component, decoded. Split segments by "/", but the leading
                     // slash is first part of the return, therefor can be ignored
-                    List<String> pathSegments = Strings.split(uri.getPath(), new String[]{"/"}, false, 0, 6, null);
+                    List<String> pathSegments = StringsKt.split(uri.getPath(), new String[]{"/"}, false, 0);
                     if (Intrinsics.areEqual(host, "support.vendor.example")
                             && pathSegments.size() == 6
                             && Intrinsics.areEqual(pathSegments.get(1), "faqSearch")
@@ -97,7 +97,7 @@ public final class DeLormeFirmwareReleaseInfoKSerial {
             }
             if (writeReleaseNotesUrl) {
                 output.encodeNullableSerializableElement(
-                        serialDesc, 4, PendingStore.INSTANCE, self.getReleaseNotesUrl());
+                        serialDesc, 4, StringSerializer.INSTANCE, self.getReleaseNotesUrl());
             }
         } catch (Throwable thrown) {
             // The checked URISyntaxException from the URI constructor escapes unwrapped through
@@ -144,7 +144,7 @@ public final class DeLormeFirmwareReleaseInfoKSerial {
 
     @Override
     public String toString() {
-        Timestamp releaseDate = getReleaseDate();
+        Instant releaseDate = getReleaseDate();
         String rawReleaseNotesUrl = this.rawReleaseNotesUrl;
         Integer versionMajor = this.versionMajor;
         Integer versionMinor = this.versionMinor;
@@ -168,11 +168,11 @@ public final class DeLormeFirmwareReleaseInfoKSerial {
         public KSerializer<?>[] childSerializers() {
             // Order must follow the descriptor indices 0 to 4; every element is nullable.
             return new KSerializer[]{
-                    BuiltinSerializers.getNullable(TimestampSerializer.INSTANCE),
-                    BuiltinSerializers.getNullable(PendingStore.INSTANCE),
-                    BuiltinSerializers.getNullable(ContactEventItemBindingBase.INSTANCE),
-                    BuiltinSerializers.getNullable(ContactEventItemBindingBase.INSTANCE),
-                    BuiltinSerializers.getNullable(PendingStore.INSTANCE),
+                    BuiltinSerializersKt.getNullable(InstantIso8601Serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             };
         }
 
@@ -207,7 +207,7 @@ public final class DeLormeFirmwareReleaseInfoKSerial {
             // Element indices must match those used in write and childSerializers.
             // "ReleaseNotesUrl" at 1 is the raw URL and "releaseNotesUrl" at 4 the derived one;
             // they differ only by case, and only element 4 is optional.
-            EmergencySendResult serialDesc = new EmergencySendResult(
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(
                     "com.garmin.inreach.sdk.json.kotlin.DeLormeFirmwareReleaseInfoKSerial", INSTANCE, 5
             );
             serialDesc.addElement("ReleaseDate", false);

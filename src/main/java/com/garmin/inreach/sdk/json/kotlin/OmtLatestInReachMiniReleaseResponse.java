@@ -1,9 +1,9 @@
 package com.garmin.inreach.sdk.json.kotlin;
 
-import serialinternal.ArrayListSerializer;
-import serialinternal.EmergencySendResult;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PendingStore;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.serialization.UiSerializer;
 
@@ -16,11 +16,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import datetime.Timestamp;
+import kotlinx.datetime.Instant;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class OmtLatestInReachMiniReleaseResponse {
     public static final Companion Companion = new Companion(null);
@@ -66,7 +66,7 @@ public final class OmtLatestInReachMiniReleaseResponse {
     public static final class Update {
         public static final Companion Companion = new Companion(null);
         private String version;
-        private Timestamp releaseDate;
+        private Instant releaseDate;
 
         /**
          * version is written as a non-null string. releaseDate may be null and uses UiSerializer,
@@ -121,8 +121,8 @@ public final class OmtLatestInReachMiniReleaseResponse {
                 // Order must match the descriptor: the string version at 0, then the nullable date
                 // at 1.
                 return new KSerializer[]{
-                        PendingStore.INSTANCE,
-                        BuiltinSerializers.getNullable(UiSerializer.instance),
+                        StringSerializer.INSTANCE,
+                        BuiltinSerializersKt.getNullable(UiSerializer.instance),
                 };
             }
 
@@ -156,7 +156,7 @@ public final class OmtLatestInReachMiniReleaseResponse {
             static {
                 // The serial name carries the nested ".Update" suffix, which keeps it distinct
                 // from the enclosing response.
-                EmergencySendResult serialDesc = new EmergencySendResult(
+                PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(
                         "com.garmin.inreach.sdk.json.kotlin.OmtLatestInReachMiniReleaseResponse.Update", INSTANCE, 2
                 );
                 // Neither element is optional, so both are always written, releaseDate possibly as
@@ -225,7 +225,7 @@ public final class OmtLatestInReachMiniReleaseResponse {
         }
 
         static {
-            EmergencySendResult serialDesc = new EmergencySendResult(
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(
                     "com.garmin.inreach.sdk.json.kotlin.OmtLatestInReachMiniReleaseResponse", INSTANCE, 1
             );
             // The single element is index 0, which write uses for the list.

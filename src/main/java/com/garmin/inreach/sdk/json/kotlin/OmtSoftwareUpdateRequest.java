@@ -1,8 +1,8 @@
 package com.garmin.inreach.sdk.json.kotlin;
 
-import serialinternal.EmergencySendResult;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PendingStore;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body holding one field, encoded as a plain string element.
@@ -64,7 +64,7 @@ public final class OmtSoftwareUpdateRequest {
         @Override
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{
-                    PendingStore.INSTANCE,
+                    StringSerializer.INSTANCE,
             };
         }
 
@@ -96,7 +96,7 @@ public final class OmtSoftwareUpdateRequest {
         }
 
         static {
-            EmergencySendResult serialDesc = new EmergencySendResult(
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(
                     "com.garmin.inreach.sdk.json.kotlin.OmtSoftwareUpdateRequest", INSTANCE, 1
             );
             // The only element, at index 0; it is not optional, so it is always written.

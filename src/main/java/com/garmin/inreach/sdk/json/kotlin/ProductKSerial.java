@@ -1,9 +1,9 @@
 package com.garmin.inreach.sdk.json.kotlin;
 
-import serialinternal.EmergencySendResult;
-import serialinternal.GeneratedSerializer;
-import serialinternal.LinkedHashSetSerializer;
-import serialinternal.PendingStore;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.serialization.IdSerializer;
 
@@ -18,11 +18,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ProductKSerial {
     public static final Companion Companion = new Companion(null);
@@ -56,7 +56,7 @@ public final class ProductKSerial {
             /* skipped */
         } else {
             output.encodeSerializableElement(
-                    serialDesc, 4, new LinkedHashSetSerializer<>(PendingStore.INSTANCE),
+                    serialDesc, 4, new LinkedHashSetSerializer<>(StringSerializer.INSTANCE),
                     self.productNumberStrings);
         }
     }
@@ -123,11 +123,11 @@ public final class ProductKSerial {
         public KSerializer<?>[] childSerializers() {
             // Order must match the descriptor; only the id serializer is nullable.
             return new KSerializer[]{
-                    BuiltinSerializers.getNullable(IdSerializer.INSTANCE),
-                    PendingStore.INSTANCE,
-                    PendingStore.INSTANCE,
-                    PendingStore.INSTANCE,
-                    new LinkedHashSetSerializer<>(PendingStore.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IdSerializer.INSTANCE),
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    new LinkedHashSetSerializer<>(StringSerializer.INSTANCE),
             };
         }
 
@@ -159,7 +159,7 @@ public final class ProductKSerial {
         }
 
         static {
-            EmergencySendResult serialDesc = new EmergencySendResult(
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(
                     "com.garmin.inreach.sdk.json.kotlin.ProductKSerial", INSTANCE, 5
             );
             // Wire names are capitalised and differ from the fields; "ProductNumbers" holds
