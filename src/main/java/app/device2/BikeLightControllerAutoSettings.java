@@ -4,7 +4,7 @@ public class BikeLightControllerAutoSettings extends Message2 {
     public static final Message2 SETTINGS;
 
     static {
-        // Message2 181. The setting fields are numbered 0–3, while checksum and pad use 252 and
+        // Message 181. The setting fields are numbered 0–3, while checksum and pad use 252 and
         // 251.
         SETTINGS = new Message2("bikelight_controller_auto_settings", 181);
 

@@ -1,6 +1,6 @@
 package app.device2;
 
-import app.collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 import garmin.device.DeviceCapabilities;
 import garmin.device.DeviceModel;
 import garmin.device.Imei;
@@ -51,7 +51,7 @@ public final class DeviceInfo implements InReachDevice, kotlinx.coroutines.Corou
         this.info = deviceData;
 
         // Holds the four services in this fixed order: messages, transfers, notifications, data.
-        this.services = BlockLists.listOf(new Encodable[]{messageRepository, transferController, notificationHandler, dataMessage});
+        this.services = CollectionsKt.listOf(new Encodable[]{messageRepository, transferController, notificationHandler, dataMessage});
         this.identity = messageRepository;
         this.networkInfo = transferController;
         this.statusInfo = notificationHandler;

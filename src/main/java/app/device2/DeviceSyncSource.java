@@ -1,7 +1,7 @@
 package app.device2;
 
 import android.content.Context;
-import collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -56,13 +56,13 @@ public final class DeviceSyncSource implements Repository2 {
    public Set getKeysFor(DeviceInfo3 deviceInfo) {
        // Keys are the ordinals of SYNC and DEVICE_INITIATES_SYNC. Reordering SyncMode changes the
        // returned set.
-       Iterable iterable = BlockLists.listOf(new SyncMode[] { SyncMode.SYNC, SyncMode.DEVICE_INITIATES_SYNC });
-       Collection collection = new ArrayList(BlockLists.collectionSizeOrDefault(iterable, 10));
+       Iterable iterable = CollectionsKt.listOf(new SyncMode[] { SyncMode.SYNC, SyncMode.DEVICE_INITIATES_SYNC });
+       Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
       for(SyncMode syncMode : (Iterable<SyncMode>) iterable) {
          collection.add(syncMode.ordinal());
       }
 
-      return BlockLists.toSet(collection);
+      return CollectionsKt.toSet(collection);
    }
 }

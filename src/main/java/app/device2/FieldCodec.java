@@ -6,7 +6,7 @@ import base.Comparator;
 import base.SessionId;
 import base.ShortCodes;
 import buffer.DataBuffer;
-import collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.Set;
@@ -118,7 +118,7 @@ public abstract class FieldCodec {
             matching.add(weatherCondition);
         }
         // The high bit marks an unknown condition.
-        final Set conditions = BlockLists.toSet((SessionId.normalizeInt(normalized & Integer.MIN_VALUE) != 0) ? BlockLists.plus(matching, WeatherCondition.UNKNOWN) : matching);
+        final Set conditions = CollectionsKt.toSet((SessionId.normalizeInt(normalized & Integer.MIN_VALUE) != 0) ? CollectionsKt.plus(matching, WeatherCondition.UNKNOWN) : matching);
         final byte impactByte = ByteCodes.normalizeByte(dataBuffer.readByte());
         final ImpactLevel[] levels = ImpactLevel.values();
         final int levelCount = levels.length;
@@ -184,7 +184,7 @@ public abstract class FieldCodec {
                 list.add(marineAlertType);
             }
         }
-        final Set alertTypes = BlockLists.toSet(list);
+        final Set alertTypes = CollectionsKt.toSet(list);
         // rawValue is stored as read, without normalization or a null check.
         final int rawValue = dataBuffer.readInt();
         final ShortCodes firstShortCode = readNullableShortCode(dataBuffer, (short)0, 1);

@@ -3,7 +3,7 @@ package app.device2;
 import java.util.ArrayList;
 import java.util.Set;
 import app.channels.OverflowPolicy;
-import app.collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 import app.collections.Iterables;
 import app.logging.LogLevel;
 import app.logging.Logger;
@@ -26,12 +26,12 @@ public final class LocationEmitter implements Session3, MessageMatcher, Session 
     // Collect the ordinals of the supported data types.
     Iterable types = Iterables.items();
     // The size only sets starting capacity, with 10 as the fallback. The list still grows past it.
-    ArrayList ordinals = new ArrayList<>(BlockLists.sizeOrDefault(types, 10));
+    ArrayList ordinals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
     for (DataType type : (Iterable<DataType>) types) {
       ordinals.add(Integer.valueOf(type.ordinal()));
     }
     // Holds Integer ordinals, not DataType values, so getKeys callers must compare ordinals.
-    this.supportedTypes = BlockLists.toSet(ordinals);
+    this.supportedTypes = CollectionsKt.toSet(ordinals);
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.device2;
 import buffer.BufferSink;
 import buffer.BufferWriter;
 import buffer.TrackBlockHandle;
-import collect.BlockLists;
+import kotlin.collections.CollectionsKt;
 import collect.PacketFlagUtils;
 import java.io.EOFException;
 import java.util.ArrayList;
@@ -259,7 +259,7 @@ public final class MessageCodec {
                     int timestamp = contacts.timestamp;
                     Iterable list = contacts.contacts;
                     // sizeOrDefault only sets the initial capacity of the offset list.
-                    ArrayList builtContacts = new ArrayList(BlockLists.sizeOrDefault(list, 10));
+                    ArrayList builtContacts = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator entryIterator = list.iterator();
                     while (entryIterator.hasNext()) {
                         SerializedContact contact = (SerializedContact) entryIterator.next();
@@ -325,7 +325,7 @@ public final class MessageCodec {
                         int endOffset = builder.endTable();
                         builtContacts.add(Integer.valueOf(endOffset));
                     }
-                    int[] ints = BlockLists.toIntArray(builtContacts);
+                    int[] ints = CollectionsKt.toIntArray(builtContacts);
                     // Each element is a 4-byte table offset with 4-byte alignment.
                     builder.startVector(4, ints.length, 4);
                     // Elements are added last to first because the buffer grows downward. This
@@ -335,7 +335,7 @@ public final class MessageCodec {
                     }
                     int contactsOffset = builder.endVector();
                     Iterable addressCodes = contacts.addressCodes;
-                    ArrayList builtAddressCodes = new ArrayList(BlockLists.sizeOrDefault(addressCodes, 10));
+                    ArrayList builtAddressCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(addressCodes, 10));
                     entryIterator = addressCodes.iterator();
                     while (entryIterator.hasNext()) {
                         SerializedAddressCode addresses = (SerializedAddressCode) entryIterator.next();
@@ -356,7 +356,7 @@ public final class MessageCodec {
                         builder.required(endTableOffset, 4);
                         builtAddressCodes.add(Integer.valueOf(endTableOffset));
                     }
-                    int[] addressIntArray = BlockLists.toIntArray(builtAddressCodes);
+                    int[] addressIntArray = CollectionsKt.toIntArray(builtAddressCodes);
                     builder.startVector(4, addressIntArray.length, 4);
                     for (int i = addressIntArray.length - 1; i >= 0; i--) {
                         builder.addOffset(addressIntArray[i]);
@@ -423,19 +423,19 @@ public final class MessageCodec {
                     FlatBufferBuilder builder = new FlatBufferBuilder(1024);
                     int timestamp = presets.timestamp;
                     Iterable items = presets.presets;
-                    ArrayList builtPresets = new ArrayList(BlockLists.sizeOrDefault(items, 10));
+                    ArrayList builtPresets = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator entryIterator = items.iterator();
                     while (entryIterator.hasNext()) {
                         SerializedPreset preset = (SerializedPreset) entryIterator.next();
                         // Only the low 8 bits of the code value are used.
                         int sessionIdV = sh.w_2.c(preset.code.getValue() & 255);
                         Iterable tokens = preset.recipients;
-                        ArrayList recipients = new ArrayList(BlockLists.sizeOrDefault(tokens, 10));
+                        ArrayList recipients = new ArrayList(CollectionsKt.collectionSizeOrDefault(tokens, 10));
                         for (String str : (Iterable<String>) tokens) {
                             int nameOffset = builder.createString(str);
                             recipients.add(Integer.valueOf(nameOffset));
                         }
-                        int[] recipientArray = BlockLists.toIntArray(recipients);
+                        int[] recipientArray = CollectionsKt.toIntArray(recipients);
                         // The recipients vector must be finished before the preset table is
                         // started.
                         builder.startVector(4, recipientArray.length, 4);
@@ -467,7 +467,7 @@ public final class MessageCodec {
                         builder.required(presetTable, 8);
                         builtPresets.add(Integer.valueOf(presetTable));
                     }
-                    int[] presetIntArray = BlockLists.toIntArray(builtPresets);
+                    int[] presetIntArray = CollectionsKt.toIntArray(builtPresets);
                     builder.startVector(4, presetIntArray.length, 4);
                     for (int ai = presetIntArray.length - 1; ai >= 0; ai--) {
                         builder.addOffset(presetIntArray[ai]);
@@ -487,7 +487,7 @@ public final class MessageCodec {
                     FlatBufferBuilder builder = new FlatBufferBuilder(1024);
                     int timestamp = quickTexts.timestamp;
                     Iterable list = quickTexts.quickTexts;
-                    ArrayList builtList = new ArrayList(BlockLists.sizeOrDefault(list, 10));
+                    ArrayList builtList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator entryIterator = list.iterator();
                     while (entryIterator.hasNext()) {
                         SerializedQuickText quickText = (SerializedQuickText) entryIterator.next();
@@ -495,7 +495,7 @@ public final class MessageCodec {
                         // its offsets stay valid for the vector below.
                         builtList.add(Integer.valueOf(MessageEncoder2.encode(quickText, builder)));
                     }
-                    int[] ints = BlockLists.toIntArray(builtList);
+                    int[] ints = CollectionsKt.toIntArray(builtList);
                     builder.startVector(4, ints.length, 4);
                     for (int i = ints.length - 1; i >= 0; i--) {
                         builder.addOffset(ints[i]);
@@ -521,7 +521,7 @@ public final class MessageCodec {
                             nameOffset = builder.createString(name);
                         }
                         Iterable members = team.teamMembers;
-                        ArrayList builtMembers = new ArrayList(BlockLists.sizeOrDefault(members, 10));
+                        ArrayList builtMembers = new ArrayList(CollectionsKt.collectionSizeOrDefault(members, 10));
                         Iterator entryIterator = members.iterator();
                         while (entryIterator.hasNext()) {
                             SerializedTeamMember member = (SerializedTeamMember) entryIterator.next();
@@ -560,7 +560,7 @@ public final class MessageCodec {
                             builder.required(memberTable, 6);
                             builtMembers.add(Integer.valueOf(memberTable));
                         }
-                        int[] intArray = BlockLists.toIntArray(builtMembers);
+                        int[] intArray = CollectionsKt.toIntArray(builtMembers);
                         builder.startVector(4, intArray.length, 4);
                         for (int i = intArray.length - 1; i >= 0; i--) {
                             builder.addOffset(intArray[i]);

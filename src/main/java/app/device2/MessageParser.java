@@ -1,6 +1,6 @@
 package app.device2;
 
-import collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 import io.Buffer;
 import io.TrackBlockHandle;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class MessageParser {
             }
          }
 
-         Set tierSet = BlockLists.toSet(selectedTiers);
+         Set tierSet = CollectionsKt.toSet(selectedTiers);
          int flags = MessagingUtils.decode(buffer.readInt());
          return new TrackBlockInfo(Intrinsics.areEqual(uuid, TrackBlockInfo.EXPECTED_UUID) ? MyLocationSource.INSTANCE : new UuidSource(uuid), name, new Coordinate2(first, second), tierSet, flags);
       }

@@ -2,7 +2,7 @@ package app.device2;
 
 import android.content.Context;
 
-import collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -43,7 +43,7 @@ public class MultiLinkChannelListener implements FutureCallback {
       HashSet candidates = new HashSet<>(registeredCopy);
       candidates.add(1);
       Iterable types = DataTypeRegistry.Companion.getInstance().getTypes();
-      ArrayList typeCodes = new ArrayList<>(BlockLists.collectionSizeOrDefault(types, 10));
+      ArrayList typeCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
       for (DataType2 type : (Iterable<DataType2>)types) {
          typeCodes.add(Integer.valueOf(type.code));
       }

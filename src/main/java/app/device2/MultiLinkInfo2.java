@@ -1,7 +1,7 @@
 package app.device2;
 
 import collections.ArrayExtensions;
-import collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 import ranges.Range;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public abstract class MultiLinkInfo2 {
 
     public MultiLinkInfo2(String address, Collection<Integer> supportedPageIds) {
         logger = ManufacturerFactory.createManufacturer(MultiLinkLogger.describe("MultiLinkInfo", null, address));
-        this.supportedPageIds = BlockLists.toSet(supportedPageIds);
+        this.supportedPageIds = CollectionsKt.toSet(supportedPageIds);
         this.requestCount = new AtomicInteger();
         // Starts with only the address filled in. Each parsed page replaces info with a copy
         // carrying that page's part.

@@ -1,6 +1,6 @@
 package app.device2;
 
-import collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class ProtocolConnection {
         CoroutineScopeKt.cancel(handler.scope, "ProtobufHandler closed", (Throwable) null);
         Iterable pendingRequests;
         synchronized (handler.requestLock) {
-            pendingRequests = BlockLists.toList(handler.pendingRequests.values());
+            pendingRequests = CollectionsKt.toList(handler.pendingRequests.values());
             handler.pendingRequests.clear();
             Unit unit = Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.device2;
 
-import collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -39,7 +39,7 @@ public final class SocialAppParser {
                     if (StringOps.startsWith(lower, "com.delorme.unknown", false, 2, null)) {
                         // Takes the fourth dot-separated part. For "com.delorme.unknown.42" that
                         // is "42". A missing or unparsable part sends the whole entry to invalid.
-                        String part = (String) BlockLists.getOrNull(StringOps.split(lower, new String[]{"."}, false, 0, 6, null), 3);
+                        String part = (String) CollectionsKt.getOrNull(StringOps.split(lower, new String[]{"."}, false, 0, 6, null), 3);
                         id = part == null ? null : UnsignedParsing.parseOrNull(part);
                         if (id != null) {
                             unknownIds.add(id);
@@ -51,7 +51,7 @@ public final class SocialAppParser {
                         if (!StringOps.startsWith(lower, "com.delorme.preset", false, 2, null)) {
                             others.add(lower);
                         } else {
-                            String part = (String) BlockLists.getOrNull(StringOps.split(lower, new String[]{"."}, false, 0, 6, null), 3);
+                            String part = (String) CollectionsKt.getOrNull(StringOps.split(lower, new String[]{"."}, false, 0, 6, null), 3);
                             id = part == null ? null : UnsignedParsing.parseOrNull(part);
                             if (id != null) {
                                 presetIds.add(id);

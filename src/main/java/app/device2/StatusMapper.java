@@ -1,6 +1,6 @@
 package app.device2;
 
-import collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import messaging.Transmission;
 import garmin.device.Coordinate2;
@@ -13,7 +13,7 @@ import java.util.Set;
 
 public abstract class StatusMapper {
    public static final Set mapSourceTypes(Set types) {
-      ArrayList mediums = new ArrayList<>(BlockLists.collectionSizeOrDefault(types, 10));
+      ArrayList mediums = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
       Iterator iterator = types.iterator();
 
       while(iterator.hasNext()) {
@@ -31,7 +31,7 @@ public abstract class StatusMapper {
          mediums.add(medium);
       }
 
-      return Transmission.Mediums.of(BlockLists.toSet(mediums));
+      return Transmission.Mediums.of(CollectionsKt.toSet(mediums));
    }
 
    public static final Coordinate2 mapLocation(ScPoint point) {

@@ -1,6 +1,6 @@
 package app.device2;
 
-import collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +30,7 @@ public final class SupportedMessageTypes extends Lambda implements Function0 {
           iterable = collection;
       } else {
          // A null id set gives an empty list rather than null.
-         iterable = BlockLists.emptyList();
+         iterable = CollectionsKt.emptyList();
       }
 
       return iterable;

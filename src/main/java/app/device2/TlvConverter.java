@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
@@ -130,12 +132,12 @@ public final class TlvConverter implements ConnectionFactory {
                                                     // back to a distance with no value.
                                                     connection = new ConnectionImpl(
                                                             new MessageStream(new MessageStream2(
-                                                                    BlockLists.plus(
-                                                                            BlockLists.listOf(new DataItem2[]{
+                                                                    CollectionsKt.plus(
+                                                                            CollectionsKt.listOf(new DataItem2[]{
                                                                                     new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(((DataPoint) typedValue).timestamp)),
                                                                                     new DataItem2(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.decrementToByte(((DataPoint) typedValue).valueCode)))
                                                                             }),
-                                                                            BlockLists.listOfNotNull(new DataItem2[]{
+                                                                            CollectionsKt.listOfNotNull(new DataItem2[]{
                                                                                     ((DataPoint) typedValue).position == null ? null : new DataItem2(sh.u_2.c((byte) 7), new CoordinateValue(((DataPoint) typedValue).position)),
                                                                                     ((DataPoint) typedValue).valueA == null ? null : new DataItem2(sh.u_2.c((byte) 8), new DlmFloat(((DataPoint) typedValue).valueA.doubleValue())),
                                                                                     ((DataPoint) typedValue).valueB == null ? null : new DataItem2(sh.u_2.c((byte) 9), new DlmFloat(((DataPoint) typedValue).valueB.doubleValue())),
@@ -154,7 +156,7 @@ public final class TlvConverter implements ConnectionFactory {
                                                     // and createWith code 15 keeps only the first such
                                                     // item.
                                                     connection = new ConnectionImpl(
-                                                            new MessageStream(new MessageStream2(BlockLists.singletonList(new DataItem2(sh.u_2.c((byte) 16), new StringValue(((TextPayload) typedValue).text))), (byte) 0, 2)
+                                                            new MessageStream(new MessageStream2(CollectionsKt.listOf(new DataItem2(sh.u_2.c((byte) 16), new StringValue(((TextPayload) typedValue).text))), (byte) 0, 2)
                                                             )
                                                     );
                                                 } else {
@@ -608,18 +610,18 @@ public final class TlvConverter implements ConnectionFactory {
                 if (valueCodes.isEmpty()) {
                     return new EmptyResult(handle);
                 }
-                int firstTimestamp = ((UInt32Value) BlockLists.first(timestamps)).value;
-                byte rawValueCode = ((UnsignedByteValue) BlockLists.first(valueCodes)).value;
+                int firstTimestamp = ((UInt32Value) CollectionsKt.first(timestamps)).value;
+                byte rawValueCode = ((UnsignedByteValue) CollectionsKt.first(valueCodes)).value;
                 int valueCode = DefaultInstanceHolder.INSTANCE.toInt(rawValueCode);
-                CoordinateValue coordinate = (CoordinateValue) BlockLists.firstOrNull(positions);
+                CoordinateValue coordinate = (CoordinateValue) CollectionsKt.firstOrNull(positions);
                 GeoPosition position = coordinate == null ? null : coordinate.value;
-                DlmFloat floatA = (DlmFloat) BlockLists.firstOrNull(valuesA);
+                DlmFloat floatA = (DlmFloat) CollectionsKt.firstOrNull(valuesA);
                 Double valueA = floatA == null ? null : Double.valueOf(floatA.data);
-                DlmFloat floatB = (DlmFloat) BlockLists.firstOrNull(valuesB);
+                DlmFloat floatB = (DlmFloat) CollectionsKt.firstOrNull(valuesB);
                 Double valueB = floatB == null ? null : Double.valueOf(floatB.data);
-                DlmFloat floatC = (DlmFloat) BlockLists.firstOrNull(valuesC);
+                DlmFloat floatC = (DlmFloat) CollectionsKt.firstOrNull(valuesC);
                 Double valueC = floatC == null ? null : Double.valueOf(floatC.data);
-                UInt32Value rawDistance = (UInt32Value) BlockLists.firstOrNull(distances);
+                UInt32Value rawDistance = (UInt32Value) CollectionsKt.firstOrNull(distances);
                 // A missing tag 17 gives a null distance, and a present one always gives a
                 // DistanceValue.
                 DistanceValue distance;
@@ -660,7 +662,7 @@ public final class TlvConverter implements ConnectionFactory {
                 if (texts.isEmpty()) {
                     return new EmptyResult(handle);
                 }
-                return new DclSuccess(new TextPayload(((StringValue) BlockLists.first(texts)).value), handle);
+                return new DclSuccess(new TextPayload(((StringValue) CollectionsKt.first(texts)).value), handle);
             }
             case 17: {
                 if (!(handle instanceof UInt32Value2)) {

@@ -2,7 +2,7 @@ package app.device2;
 
 import com.garmin.net.omtanalytics.impl.upload.Uploader;
 
-import collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class UploadDispatcher {
     public static final boolean dispatchUploads(UploadDispatcher dispatcher, RestClient restClient, List list) {
-        ArrayList items = new ArrayList<>(BlockLists.sizeOrDefault(list, 10));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         if (iterator.hasNext()) {
             ObjectChecks.checkNull(iterator.next());

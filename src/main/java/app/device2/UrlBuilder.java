@@ -1,7 +1,7 @@
 package app.device2;
 
 import java.util.ArrayList;
-import app.collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a {@link ProxyFactory} from a base URL.
@@ -42,7 +42,7 @@ public final class UrlBuilder {
         int port = components.effectivePort();
 
         Iterable pathSegments = components.pathSegments;
-        ArrayList decodedPathSegments = new ArrayList<>(BlockLists.sizeOrDefault(pathSegments, 10));
+        ArrayList decodedPathSegments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pathSegments, 10));
         for (String segment : (Iterable<String>) pathSegments) {
             decodedPathSegments.add(UrlCodec.decode(ParsedUrl.CODEC, segment, 0, 0, false, 7));
         }
@@ -53,7 +53,7 @@ public final class UrlBuilder {
         if (queryNamesAndValues == null) {
             decodedQueryNamesAndValues = null;
         } else {
-            decodedQueryNamesAndValues = new ArrayList<>(BlockLists.sizeOrDefault(queryNamesAndValues, 10));
+            decodedQueryNamesAndValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queryNamesAndValues, 10));
             for (String item : (Iterable<String>) queryNamesAndValues) {
                 // Null items stay null, so names and values keep their alternating positions.
                 decodedQueryNamesAndValues.add(item == null ? null : UrlCodec.decode(ParsedUrl.CODEC, item, 0, 0, true, 3));

@@ -2,7 +2,7 @@ package app.device2;
 
 import bytes.TrackBlockHandle;
 import kotlin.jvm.internal.Intrinsics;
-import collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class ValueCodec implements ConnectionFactory {
          conn = new SimpleConnection(new Blob(TrackBlockHandle.EMPTY));
       } else if (kind instanceof ItemList3) {
          Iterable values = ((ItemList3) kind).items;
-         List<DataItem2> encoded = new ArrayList<>(BlockLists.sizeOrDefault(values, 10));
+         List<DataItem2> encoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
          for (Number number : (Iterable<Number>) values) {
             encoded.add(new DataItem2(sh.u_2.c((byte) 18), new Int32Value(number.intValue())));
          }
@@ -52,7 +52,7 @@ public final class ValueCodec implements ConnectionFactory {
          conn = new SimpleConnection(new UInt32Value2(((UnitValue) kind).value));
       } else if (kind instanceof SessionKey) {
          SessionKey key = (SessionKey) kind;
-         List head = BlockLists.listOf(new DataItem2(sh.u_2.c((byte) 58), new UInt32Value(key.source.getId())));
+         List head = CollectionsKt.listOf(new DataItem2(sh.u_2.c((byte) 58), new UInt32Value(key.source.getId())));
          DataItem2[] optional = new DataItem2[2];
          optional[0] = key.location == null
                ? null
@@ -60,11 +60,11 @@ public final class ValueCodec implements ConnectionFactory {
          optional[1] = key.index == null
                ? null
                : new DataItem2(sh.u_2.c((byte) 59), new Int32Value(key.index));
-         List all = BlockLists.plus(head, BlockLists.listOfNotNull(optional));
+         List all = CollectionsKt.plus(head, CollectionsKt.listOfNotNull(optional));
          conn = new SimpleConnection(new MessageStream(new MessageStream2(all, (byte) 0, 2)));
       } else if (kind instanceof ConnectionKey) {
          ConnectionKey key = (ConnectionKey) kind;
-         List head = BlockLists.listOf(new DataItem2(sh.u_2.c((byte) 58), new UInt32Value(key.device.getId())));
+         List head = CollectionsKt.listOf(new DataItem2(sh.u_2.c((byte) 58), new UInt32Value(key.device.getId())));
          DataItem2[] optional = new DataItem2[4];
          optional[0] = key.slotIndex == null
                ? null
@@ -78,20 +78,20 @@ public final class ValueCodec implements ConnectionFactory {
          optional[3] = key.source == null
                ? null
                : new DataItem2(sh.u_2.c((byte) 62), new HandleAction(key.source));
-         List all = BlockLists.plus(head, BlockLists.listOfNotNull(optional));
+         List all = CollectionsKt.plus(head, CollectionsKt.listOfNotNull(optional));
          conn = new SimpleConnection(new MessageStream(new MessageStream2(all, (byte) 0, 2)));
       } else if (kind instanceof ChannelItemList) {
          ChannelItemList channelList = (ChannelItemList) kind;
-         List head = BlockLists.listOf(new DataItem2(sh.u_2.c((byte) 58), new UInt32Value(channelList.channel.getId())));
+         List head = CollectionsKt.listOf(new DataItem2(sh.u_2.c((byte) 58), new UInt32Value(channelList.channel.getId())));
          Iterable values = channelList.items;
          List<DataItem2> encoded = null;
          if (values != null) {
-            encoded = new ArrayList<>(BlockLists.sizeOrDefault(values, 10));
+            encoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (Number number : (Iterable<Number>) values) {
                encoded.add(new DataItem2(sh.u_2.c((byte) 59), new Int32Value(number.intValue())));
             }
          }
-         List all = BlockLists.plus(head, encoded == null ? BlockLists.emptyList() : encoded);
+         List all = CollectionsKt.plus(head, encoded == null ? CollectionsKt.emptyList() : encoded);
          conn = new SimpleConnection(new MessageStream(new MessageStream2(all, (byte) 0, 2)));
       } else {
          if (kind != null) {
@@ -166,7 +166,7 @@ public final class ValueCodec implements ConnectionFactory {
                }
                decoded.add(value);
             }
-            List<Integer> values = new ArrayList<>(BlockLists.sizeOrDefault(decoded, 10));
+            List<Integer> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(decoded, 10));
             for (Int32Value value : decoded) {
                values.add(Integer.valueOf(value.value));
             }
@@ -191,7 +191,7 @@ public final class ValueCodec implements ConnectionFactory {
                   selected.add(capability);
                }
             }
-            Set set = BlockLists.toSet(selected);
+            Set set = CollectionsKt.toSet(selected);
             result = new DclSuccess(new ValueSet(set), message);
             break;
          }
@@ -250,11 +250,11 @@ public final class ValueCodec implements ConnectionFactory {
                result = new PassThroughFieldSet(message);
                break;
             }
-            int id = ((UInt32Value) BlockLists.first(ids)).value;
+            int id = ((UInt32Value) CollectionsKt.first(ids)).value;
             Channel source = Channel.Companion.fromId(id);
-            HandleAction handle = (HandleAction) BlockLists.firstOrNull(handles);
+            HandleAction handle = (HandleAction) CollectionsKt.firstOrNull(handles);
             TrackBlockHandle location = handle == null ? null : handle.handle;
-            Int32Value index = (Int32Value) BlockLists.firstOrNull(indexes);
+            Int32Value index = (Int32Value) CollectionsKt.firstOrNull(indexes);
             Integer indexValue = index != null ? Integer.valueOf(index.value) : null;
             result = new DclSuccess(new SessionKey(source, location, indexValue), message);
             break;
@@ -333,15 +333,15 @@ public final class ValueCodec implements ConnectionFactory {
                result = new PassThroughFieldSet(message);
                break;
             }
-            int id = ((UInt32Value) BlockLists.first(ids)).value;
+            int id = ((UInt32Value) CollectionsKt.first(ids)).value;
             Channel device = Channel.Companion.fromId(id);
-            Int32Value slot = (Int32Value) BlockLists.firstOrNull(slots);
+            Int32Value slot = (Int32Value) CollectionsKt.firstOrNull(slots);
             Integer slotIndex = slot == null ? null : Integer.valueOf(slot.value);
-            Int64Value timeout = (Int64Value) BlockLists.firstOrNull(timeouts);
+            Int64Value timeout = (Int64Value) CollectionsKt.firstOrNull(timeouts);
             Long timeoutMs = timeout == null ? null : Long.valueOf(timeout.value);
-            StringValue label = (StringValue) BlockLists.firstOrNull(labels);
+            StringValue label = (StringValue) CollectionsKt.firstOrNull(labels);
             String labelText = label == null ? null : label.value;
-            HandleAction handle = (HandleAction) BlockLists.firstOrNull(handles);
+            HandleAction handle = (HandleAction) CollectionsKt.firstOrNull(handles);
             TrackBlockHandle source = handle != null ? handle.handle : null;
             result = new DclSuccess(new ConnectionKey(device, slotIndex, timeoutMs, labelText, source), message);
             break;
@@ -381,9 +381,9 @@ public final class ValueCodec implements ConnectionFactory {
                result = new PassThroughFieldSet(message);
                break;
             }
-            int id = ((UInt32Value) BlockLists.first(ids)).value;
+            int id = ((UInt32Value) CollectionsKt.first(ids)).value;
             Channel channel = Channel.Companion.fromId(id);
-            List<Integer> values = new ArrayList<>(BlockLists.sizeOrDefault(decoded, 10));
+            List<Integer> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(decoded, 10));
             for (Int32Value value : decoded) {
                values.add(Integer.valueOf(value.value));
             }
