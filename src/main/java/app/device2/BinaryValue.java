@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BinaryValue extends BaseTask {
     public final ErrorCategory type;
-    public final rj.f_2 data;
+    public final okio.ByteString data;
 
-    public BinaryValue(ErrorCategory type, rj.f_2 data) {
+    public BinaryValue(ErrorCategory type, okio.ByteString data) {
         super(null);
         this.type = type;
         this.data = data;
@@ -34,14 +34,14 @@ public final class BinaryValue extends BaseTask {
     public int hashCode() {
         ErrorCategory type = this.type;
         int result = (type == null ? 0 : type.hashCode()) * 31;
-        rj.f_2 data = this.data;
+        okio.ByteString data = this.data;
         return result + (data != null ? data.hashCode() : 0);
     }
 
     @Override
     public String toString() {
         ErrorCategory type = this.type;
-        rj.f_2 data = this.data;
+        okio.ByteString data = this.data;
         return "Binary(type=" + type + ", data=" + data + ")";
     }
 }

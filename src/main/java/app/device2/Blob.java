@@ -3,9 +3,9 @@ package app.device2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Blob extends MessageBase2 {
-   public final rj.f_2 data;
+   public final okio.ByteString data;
 
-   public Blob(rj.f_2 data) {
+   public Blob(okio.ByteString data) {
       super(null);
       this.data = data;
    }

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 public final class BufferTableParser {
-    public final TrackBlock parse(rj.f_2 bufferToken) {
+    public final TrackBlock parse(okio.ByteString bufferToken) {
         TrackBlockHeader trackBlockHeader;
         ByteBuffer buffer = bufferToken.a();
         LazySingleton.getInstance();
@@ -30,7 +30,7 @@ public final class BufferTableParser {
         } else {
             trackBlockHeader = FlatBufferCodec.decodeRecord(emptyRecord);
         }
-        rj.c_2 builder = new rj.c_2();
+        okio.Buffer builder = new okio.Buffer();
         short s2 = 0;
         if (6 < i4) {
             s2 = buffer.getShort(i3 + 6);

@@ -3,11 +3,11 @@ package app.device2;
 import java.io.EOFException;
 import java.util.UUID;
 import kotlin.ResultKt;
-import rj.c_2;
-import rj.f_2;
+import okio.Buffer;
+import okio.ByteString;
 
 public final class EnvelopeDecoder {
-    public final WeatherForecastDetail decode(f_2 bytes) throws EOFException, UnknownBlobTypeException {
+    public final WeatherForecastDetail decode(ByteString bytes) throws EOFException, UnknownBlobTypeException {
         c_2 buffer = (new c_2()).j0(bytes);
         // Math.min(45L, 48L) is always 45.
         long prefixRequired = Math.min(45L, 48L);

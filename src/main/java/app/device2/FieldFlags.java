@@ -2,7 +2,7 @@ package app.device2;
 
 public abstract class FieldFlags {
     // Tests the bit for the mode's ordinal; missing bytes count as unset
-    public static final boolean isFlagSet(rj.f_2 flags, SyncMode mode) {
+    public static final boolean isFlagSet(okio.ByteString flags, SyncMode mode) {
         // A null flag set reports every mode as unset.
         if (flags == null) {
             return false;

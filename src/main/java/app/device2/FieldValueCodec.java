@@ -27,7 +27,7 @@ public final class FieldValueCodec implements ConnectionFactory {
         boolean z = value instanceof ActivityType;
         ActivityType activityType = z ? (ActivityType) value : null;
         if (Intrinsics.areEqual(activityType, EmptyRecord4.INSTANCE)) {
-            return new SessionWrapper(new Blob(rj.f_2.u));
+            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
         }
         if (activityType instanceof BooleanWrapper) {
             // true is written as byte 1 and false as 0. createWith reads any non-zero byte as
@@ -35,13 +35,13 @@ public final class FieldValueCodec implements ConnectionFactory {
             return new SessionWrapper(new UInt8Value(sh.u_2.c((byte) (((BooleanWrapper) activityType).flag ? 1 : 0))));
         }
         if (Intrinsics.areEqual(activityType, DefaultInstance.INSTANCE)) {
-            return new SessionWrapper(new Blob(rj.f_2.u));
+            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
         }
         if (activityType instanceof ShortKey) {
             return new SessionWrapper(new UInt16Value2(((ShortKey) activityType).value));
         }
         if (Intrinsics.areEqual(activityType, NullSchema.INSTANCE)) {
-            return new SessionWrapper(new Blob(rj.f_2.u));
+            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
         }
         if (activityType instanceof Int16Value2) {
             // Int16Value2 shares the UInt16Value2 wire form with ShortKey. Only the property value
@@ -49,7 +49,7 @@ public final class FieldValueCodec implements ConnectionFactory {
             return new SessionWrapper(new UInt16Value2(((Int16Value2) activityType).data));
         }
         if (Intrinsics.areEqual(activityType, NullCodec.INSTANCE)) {
-            return new SessionWrapper(new Blob(rj.f_2.u));
+            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
         }
         if (activityType instanceof Int32Value) {
             // Int32Value also goes out as UInt16Value2, matching case 4 of createWith, which reads
@@ -64,13 +64,13 @@ public final class FieldValueCodec implements ConnectionFactory {
             return new SessionWrapper(new MessageStream(new MessageStream2(CollectionsKt.plus(CollectionsKt.listOf(new DataItem2[]{new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(trackSample.timestamp)), new DataItem2(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.decrementToByte(trackSample.mode))), new DataItem2(sh.u_2.c((byte) 26), new ByteValue(trackSample.index))}), CollectionsKt.listOfNotNull(new DataItem2[]{trackSample.coordinate == null ? null : new DataItem2(sh.u_2.c((byte) 7), new CoordinateWrapper(trackSample.coordinate)), trackSample.speed == null ? null : new DataItem2(sh.u_2.c((byte) 8), new DlmFloat(trackSample.speed.doubleValue())), trackSample.distance == null ? null : new DataItem2(sh.u_2.c((byte) 9), new DlmFloat(trackSample.distance.doubleValue())), trackSample.altitude == null ? null : new DataItem2(sh.u_2.c((byte) 10), new DlmFloat(trackSample.altitude.doubleValue())), trackSample.heading == null ? null : new DataItem2(sh.u_2.c((byte) 19), new DlmFloat(trackSample.heading.doubleValue()))})), (byte) 0, 2)));
         }
         if (Intrinsics.areEqual(activityType, EmptyValue.INSTANCE)) {
-            return new SessionWrapper(new Blob(rj.f_2.u));
+            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
         }
         if (activityType instanceof KeyWrapper2) {
             return new SessionWrapper(new TrackingStatus2(((KeyWrapper2) activityType).key));
         }
         if (Intrinsics.areEqual(activityType, EmptyMessage3.INSTANCE)) {
-            return new SessionWrapper(new Blob(rj.f_2.u));
+            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
         }
         if (activityType instanceof UnknownPacketMarker) {
             return new SessionWrapper(new IntegerValue(((UnknownPacketMarker) activityType).value));
@@ -79,7 +79,7 @@ public final class FieldValueCodec implements ConnectionFactory {
             return new SessionWrapper(new IntegerValue(((IntWrapper3) activityType).value));
         }
         if (Intrinsics.areEqual(activityType, EmptyValue2.INSTANCE)) {
-            return new SessionWrapper(new Blob(rj.f_2.u));
+            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
         }
         if (activityType instanceof Wrapper) {
             // Wrapper and EquatableWrapper share the FbSerializedTripInfo form. Property 9 or 10
@@ -87,22 +87,22 @@ public final class FieldValueCodec implements ConnectionFactory {
             return new SessionWrapper(new FbSerializedTripInfo(((Wrapper) activityType).value));
         }
         if (Intrinsics.areEqual(activityType, NullValue.INSTANCE)) {
-            return new SessionWrapper(new Blob(rj.f_2.u));
+            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
         }
         if (activityType instanceof EquatableWrapper) {
             return new SessionWrapper(new FbSerializedTripInfo(((EquatableWrapper) activityType).value));
         }
         if (Intrinsics.areEqual(activityType, EmptySink.INSTANCE)) {
-            return new SessionWrapper(new Blob(rj.f_2.u));
+            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
         }
         if (activityType instanceof IntWrapper) {
             return new SessionWrapper(new UInt32Value2(((IntWrapper) activityType).value));
         }
         if (Intrinsics.areEqual(activityType, EmptyCapabilitiesResponse.INSTANCE)) {
-            return new SessionWrapper(new Blob(rj.f_2.u));
+            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
         }
         if (Intrinsics.areEqual(activityType, EmptyUnion.INSTANCE)) {
-            return new SessionWrapper(new Blob(rj.f_2.u));
+            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
         }
         // Any non-null value matching none of the checks above throws kotlin.NoWhenBranchMatchedException.
         if (activityType != null) {
@@ -155,7 +155,7 @@ public final class FieldValueCodec implements ConnectionFactory {
                             return new DclSuccess(EmptyValue.INSTANCE, null, 2);
                         default: {
                             // A tracking status is exactly 16 bytes: three unsigned ints and one signed int
-                            rj.c_2 wrap = new rj.c_2().j0(payload.data);
+                            okio.Buffer wrap = new okio.Buffer().write(payload.data);
                             int size = (int) wrap.size();
                             // Java evaluates the four reads left to right, so byte order maps to
                             // argument order. A 12-byte payload gives IncorrectSizeError2(16, 12).

@@ -2,17 +2,17 @@ package app.device2;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
-import rj.f_2;
+import okio.ByteString;
 
 /**
- * Pairs an f_2 value with an optional UUID. equals and hashCode both cover both fields, so two
+ * Pairs an ByteString value with an optional UUID. equals and hashCode both cover both fields, so two
  * instances match only when xml and id both agree.
  */
 public final class GarminDeviceXmlWithId {
-    public final f_2 xml;
+    public final ByteString xml;
     public final UUID id;
 
-    public GarminDeviceXmlWithId(f_2 xml, UUID id) {
+    public GarminDeviceXmlWithId(ByteString xml, UUID id) {
         this.xml = xml;
         this.id = id;
     }

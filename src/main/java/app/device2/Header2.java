@@ -1,7 +1,7 @@
 package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
-import rj.f_2;
+import okio.ByteString;
 
 /**
  * Holds a header descriptor, the payload bytes and an offset. getPayload hands back the same bytes
@@ -9,10 +9,10 @@ import rj.f_2;
  */
 public final class Header2 extends PayloadSupplier {
     public final FieldDescriptor header;
-    public final f_2 bytes;
+    public final ByteString bytes;
     public final long payloadOffset;
 
-    public Header2(FieldDescriptor header, f_2 bytes, long payloadOffset) {
+    public Header2(FieldDescriptor header, ByteString bytes, long payloadOffset) {
         super(null);
         this.header = header;
         this.bytes = bytes;
@@ -20,7 +20,7 @@ public final class Header2 extends PayloadSupplier {
     }
 
     @Override
-    public f_2 getPayload() {
+    public ByteString getPayload() {
         return this.bytes;
     }
 

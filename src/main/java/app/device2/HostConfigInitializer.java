@@ -22,8 +22,8 @@ public final class HostConfigInitializer extends Lambda implements Function0 {
       LazyStorage storage = this.storage;
       Set contentAuthorities = SetsKt.emptySet();
       HandshakeBytes bytes = storage.config;
-      rj.f_2 packageName = rj.f_2.t.e(bytes.getByte0(), bytes.getByte1(), bytes.getByte2(), bytes.getByte3(), bytes.getByte4(), bytes.getByte5(), bytes.getByte6(), bytes.getByte7());
-      long trackId = new rj.c_2().j0(packageName).C0();
+      okio.ByteString packageName = okio.ByteString.of(bytes.getByte0(), bytes.getByte1(), bytes.getByte2(), bytes.getByte3(), bytes.getByte4(), bytes.getByte5(), bytes.getByte6(), bytes.getByte7());
+      long trackId = new okio.Buffer().write(packageName).C0();
       ClientConfiguration config = new ClientConfiguration(trackId, contentAuthorities, 25, null);
       Gdi gdi;
       // the configuration is only applied before the shared instance exists

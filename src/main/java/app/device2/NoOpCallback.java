@@ -1,6 +1,6 @@
 package app.device2;
 
-import rj.TrackBlockHandle;
+import okio.ByteString;
 import garmin.device.ConnectionId;
 import garmin.device.DataTransferCallback;
 
@@ -9,12 +9,12 @@ import garmin.device.DataTransferCallback;
  */
 public final class NoOpCallback implements DataTransferCallback {
     @Override
-    public Object onSendData(ConnectionId connectionId, DataTransferCallback.TransferMode transferMode, TrackBlockHandle trackBlockHandle, Integer count, kotlin.coroutines.Continuation continuation) {
+    public Object onSendData(ConnectionId connectionId, DataTransferCallback.TransferMode transferMode, ByteString trackBlockHandle, Integer count, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object onReceiveData(ConnectionId connectionId, DataTransferCallback.TransferMode transferMode, TrackBlockHandle trackBlockHandle, Integer count, kotlin.coroutines.Continuation continuation) {
+    public Object onReceiveData(ConnectionId connectionId, DataTransferCallback.TransferMode transferMode, ByteString trackBlockHandle, Integer count, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

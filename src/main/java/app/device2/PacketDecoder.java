@@ -12,8 +12,8 @@ import kotlin.collections.CollectionsKt;
  * it.
  */
 public final class PacketDecoder {
-    public final WeatherForecast decode(rj.f_2 bytes) throws EOFException, UnknownBlobTypeException {
-        rj.c_2 buffer = new rj.c_2().j0(bytes);
+    public final WeatherForecast decode(okio.ByteString bytes) throws EOFException, UnknownBlobTypeException {
+        okio.Buffer buffer = new okio.Buffer().write(bytes);
         buffer.f0(65L);
         // This position must hold the byte value 1.
         FieldCodec.readValidatedByte(buffer, (byte) 1);

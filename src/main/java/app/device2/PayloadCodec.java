@@ -28,7 +28,7 @@ public final class PayloadCodec implements ConnectionFactory {
         // the same Blob. These are also the singletons create returns for a WRITE of properties 1,
         // 3, 4 and 5.
         if (Intrinsics.areEqual(messageType, EmptyContainer.INSTANCE)) {
-            return new EncodedResult(new Blob(rj.f_2.u));
+            return new EncodedResult(new Blob(okio.ByteString.EMPTY));
         }
         if (messageType instanceof FlagState) {
             // true is sent as 1 and false as 0. createWith reads any nonzero byte as true.
@@ -50,13 +50,13 @@ public final class PayloadCodec implements ConnectionFactory {
             return new EncodedResult(new MessageStream(new MessageStream2(CollectionsKt.plus(requiredItems, CollectionsKt.listOfNotNull(optionalItems)), (byte) 0, 2)));
         }
         if (Intrinsics.areEqual(messageType, NoneOption.INSTANCE)) {
-            return new EncodedResult(new Blob(rj.f_2.u));
+            return new EncodedResult(new Blob(okio.ByteString.EMPTY));
         }
         if (messageType instanceof GenericValueWrapper) {
             return new EncodedResult(new EmergencyStatus(((GenericValueWrapper) messageType).value));
         }
         if (Intrinsics.areEqual(messageType, EmptyGroup.INSTANCE)) {
-            return new EncodedResult(new Blob(rj.f_2.u));
+            return new EncodedResult(new Blob(okio.ByteString.EMPTY));
         }
         if (messageType instanceof KeyWrapper4) {
             // Sends the key's enum ordinal, so reordering its constants changes the byte on the
@@ -64,7 +64,7 @@ public final class PayloadCodec implements ConnectionFactory {
             return new EncodedResult(new UInt8Value(sh.u_2.c((byte) ((KeyWrapper4) messageType).key.ordinal())));
         }
         if (Intrinsics.areEqual(messageType, IdleState3.INSTANCE)) {
-            return new EncodedResult(new Blob(rj.f_2.u));
+            return new EncodedResult(new Blob(okio.ByteString.EMPTY));
         }
         if (messageType instanceof ShortValue3) {
             x = new EncodedResult(new UInt16Value2(((ShortValue3) messageType).value));
@@ -103,7 +103,7 @@ public final class PayloadCodec implements ConnectionFactory {
                             return new DclSuccess(NoneOption.INSTANCE, null, 2);
                         default: {
                             // fixed layout: status byte, 3 padding bytes, four 32-bit values
-                            rj.c_2 buffer = new rj.c_2().j0(lx.data);
+                            okio.Buffer buffer = new okio.Buffer().write(lx.data);
                             int size = (int) buffer.size();
                             // 20 = 1 status byte + 3 padding bytes + 4 values of 4 bytes each.
                             if (size == 20) {

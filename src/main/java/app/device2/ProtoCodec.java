@@ -147,7 +147,7 @@ public final class ProtoCodec implements ConnectionFactory {
             List items = CollectionsKt.plus(required, CollectionsKt.listOfNotNull(optionalItems));
             connection = new SessionConnection(new MessageStream(new MessageStream2(items, (byte) 0, 2)));
         } else if (Intrinsics.areEqual(message, EmptyCollection.INSTANCE)) {
-            connection = new SessionConnection(new Blob(rj.f_2.u));
+            connection = new SessionConnection(new Blob(okio.ByteString.EMPTY));
         } else if (message instanceof ListValue) {
             Iterable timestamps = ((ListValue) message).items;
             // Every timestamp becomes its own type 1 item, in list order. createWith property 4
@@ -168,11 +168,11 @@ public final class ProtoCodec implements ConnectionFactory {
         } else if (message instanceof Int8Value2) {
             connection = new SessionConnection(new UInt8Value(((Int8Value2) message).value));
         } else if (Intrinsics.areEqual(message, DefaultHandler.INSTANCE)) {
-            connection = new SessionConnection(new Blob(rj.f_2.u));
+            connection = new SessionConnection(new Blob(okio.ByteString.EMPTY));
         } else if (message instanceof ByteValueItem) {
             connection = new SessionConnection(new UInt8Value(((ByteValueItem) message).value));
         } else if (Intrinsics.areEqual(message, EmptyUnknownFields.INSTANCE)) {
-            connection = new SessionConnection(new Blob(rj.f_2.u));
+            connection = new SessionConnection(new Blob(okio.ByteString.EMPTY));
         } else if (message instanceof ShortValue) {
             // ShortValue is sent as PlaceholderValue, and createWith property 8 expects a
             // PlaceholderValue back.
@@ -258,7 +258,7 @@ public final class ProtoCodec implements ConnectionFactory {
             List items = CollectionsKt.plus(required, CollectionsKt.listOfNotNull(slotItem));
             connection = new SessionConnection(new MessageStream(new MessageStream2(items, (byte) 0, 2)));
         } else if (Intrinsics.areEqual(message, EmptyValue.INSTANCE)) {
-            connection = new SessionConnection(new Blob(rj.f_2.u));
+            connection = new SessionConnection(new Blob(okio.ByteString.EMPTY));
         } else if (message instanceof ProfileWrapper) {
             // The wire value is the enum ordinal, so reordering CheckState changes what is sent.
             // createWith property 16 keeps only zero versus non-zero.
@@ -266,14 +266,14 @@ public final class ProtoCodec implements ConnectionFactory {
             List items = CollectionsKt.listOf(new DataItem2(sh.u_2.c((byte) 66), new UnsignedByteValue(sourceCode)));
             connection = new SessionConnection(new MessageStream(new MessageStream2(items, (byte) 0, 2)));
         } else if (Intrinsics.areEqual(message, NoOpSink.INSTANCE)) {
-            connection = new SessionConnection(new Blob(rj.f_2.u));
+            connection = new SessionConnection(new Blob(okio.ByteString.EMPTY));
         } else if (message instanceof KeyWrapper) {
             TeamTrackingState state = ((KeyWrapper) message).state;
             // The state is wrapped as TeamTrackingState2. create property 17 builds the same
             // wrapper from a flat table payload.
             connection = new SessionConnection(new TeamTrackingState2(state));
         } else if (Intrinsics.areEqual(message, EmptyCallback.INSTANCE)) {
-            connection = new SessionConnection(new Blob(rj.f_2.u));
+            connection = new SessionConnection(new Blob(okio.ByteString.EMPTY));
         } else if (message instanceof FieldKey) {
             FieldKey fieldKey = (FieldKey) message;
             DataItem2[] requiredItems = new DataItem2[2];
@@ -313,7 +313,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     return this.reader.parseTimestamp(payload);
                 case 2:
                     {
-                        rj.c_2 buffer = new rj.c_2().j0(payload.data);
+                        okio.Buffer buffer = new okio.Buffer().write(payload.data);
                         int size = (int) buffer.size();
                         // Property 2 accepts exactly 16 bytes. Any other size reads nothing and
                         // returns IncorrectSizeError2 carrying the expected 16 and the actual
@@ -421,8 +421,8 @@ public final class ProtoCodec implements ConnectionFactory {
                             default:
                                 {
                                     // the payload is a size-prefixed flat table with a name and a vector of members
-                                    rj.c_2 buffer = new rj.c_2().j0(payload.data);
-                                    ByteBuffer bytes = buffer.m0((int) buffer.size()).a();
+                                    okio.Buffer buffer = new okio.Buffer().write(payload.data);
+                                    ByteBuffer bytes = buffer.readByteString((int) buffer.size()).a();
                                     BufferTable table = new EmptyMessage5();
                                     // The payload starts with a little-endian int offset. Adding
                                     // it to the buffer's position gives the root table, so the
@@ -1083,7 +1083,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     UInt16Value policyValue = (UInt16Value) CollectionsKt.firstOrNull(policyValues);
                     sh.z_2 policy = policyValue == null ? null : sh.z_2.a(policyValue.getValue());
                     HandleValue codecValue = (HandleValue) CollectionsKt.firstOrNull(codecValues);
-                    rj.f_2 codec = codecValue == null ? null : codecValue.getValue();
+                    okio.ByteString codec = codecValue == null ? null : codecValue.getValue();
                     UnsignedByteValue encodingValue = (UnsignedByteValue) CollectionsKt.firstOrNull(encodingValues);
                     sh.u_2 encoding = encodingValue == null ? null : sh.u_2.a(encodingValue.getValue());
                     UInt32Value tagsValue = (UInt32Value) CollectionsKt.firstOrNull(tagsValues);
@@ -1483,7 +1483,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     UInt16Value strategyValue = (UInt16Value) CollectionsKt.firstOrNull(strategyValues);
                     sh.z_2 strategy = strategyValue == null ? null : sh.z_2.a(strategyValue.getValue());
                     HandleValue contextValue = (HandleValue) CollectionsKt.firstOrNull(contextValues);
-                    rj.f_2 context = contextValue == null ? null : contextValue.getValue();
+                    okio.ByteString context = contextValue == null ? null : contextValue.getValue();
                     UnsignedByteValue executorValue = (UnsignedByteValue) CollectionsKt.firstOrNull(executorValues);
                     sh.u_2 executor = executorValue == null ? null : sh.u_2.a(executorValue.getValue());
                     UInt32Value tagsValue = (UInt32Value) CollectionsKt.firstOrNull(tagsValues);

@@ -14,7 +14,7 @@ public final class RecordReader {
      * then the packetSize % 4 leftover bytes are packed low byte first into tail. For example, 13
      * bytes give 3 words and 1 leftover byte. Int additions wrap modulo 2^32.
      */
-    public final int readIntegerPayload(rj.e_2 source, long packetSize) throws EOFException {
+    public final int readIntegerPayload(okio.BufferedSource source, long packetSize) throws EOFException {
         long fours = packetSize / 4L;
         int tail = 0;
         Iterator chunks = ki.j_2.q(0, fours).iterator();
@@ -37,7 +37,7 @@ public final class RecordReader {
         return sh.w_2.c(sh.w_2.c(~sh.w_2.c(checksum + tail)) + 1);
     }
 
-    public final AbstractSupportBase readValue(rj.e_2 source) throws EOFException {
+    public final AbstractSupportBase readValue(okio.BufferedSource source) throws EOFException {
         // readHeader works on a peek, so its skips never advance source. The header bytes are
         // skipped on source only after the checksum matches.
         AbstractRecord header = readHeader(source.peek());
@@ -54,7 +54,7 @@ public final class RecordReader {
             // Only the low 16 bits of getNumber count, read as unsigned, so -1 becomes 65535.
             long recordSize = (long) (packetInfo.getNumber()) & 65535;
             if (source.O(recordSize)) {
-                rj.e_2 payload = source.peek();
+                okio.BufferedSource payload = source.peek();
                 // expectedChecksum is derived from the header and payload bytes. computedChecksum
                 // is the value stored right after them in the same peek.
                 int expectedChecksum = readIntegerPayload(payload, PacketLengths.headerLength(packetInfo) + PacketLengths.payloadLength(packetInfo));
@@ -72,7 +72,7 @@ public final class RecordReader {
                         byte id = sh.u_2.c(source.readByte());
                         byte propertyId = sh.u_2.c(source.readByte());
                         byte handleIdx = sh.u_2.c(source.readByte());
-                        rj.f_2 data = source.m0(n - 3);
+                        okio.ByteString data = source.m0(n - 3);
                         CharacteristicProperty property = null;
                         // Property bytes are 1-based ordinals, so byte 1 maps to the first
                         // constant. Byte 0 or an unmatched byte leaves property null, and the
@@ -120,14 +120,14 @@ public final class RecordReader {
     /**
      * Reads packet header from stream.
      */
-    public final AbstractRecord readHeader(rj.e_2 source) throws EOFException {
+    public final AbstractRecord readHeader(okio.BufferedSource source) throws EOFException {
         // The short header takes 5 bytes: the id byte, the length, the flags byte and the type
         // byte.
         if (!source.O(5L)) {
             return new EndOfFileMarker(5L);
         }
         // Parsing happens on a peek, so an unknown or failed header consumes nothing from source.
-        rj.e_2 headerSource = source.peek();
+        okio.BufferedSource headerSource = source.peek();
 
         byte packetIdByte = sh.u_2.c(headerSource.readByte());
         BaseRecord header;
@@ -176,7 +176,7 @@ public final class RecordReader {
                 if (!source.O(17L)) {
                     return new EndOfFileMarker(17L);
                 } else {
-                    rj.e_2 longHeader = source.peek();
+                    okio.BufferedSource longHeader = source.peek();
                     int expectedChecksum = readIntegerPayload(longHeader, 13L);
                     int computedChecksum = sh.w_2.c(longHeader.R0());
                     if (!Checksum32Utils.equal(expectedChecksum, computedChecksum)) {

@@ -9,7 +9,7 @@ public final class Route extends AbstractHandler {
     public static final RouteCompanion Companion = new RouteCompanion();
     public final int created;
     public final String name;
-    public final rj.f_2 trackBlockHandle;
+    public final okio.ByteString trackBlockHandle;
     public final int trackId;
     public final int updated;
     public final boolean visible;
@@ -36,7 +36,7 @@ public final class Route extends AbstractHandler {
         this.trackBlockHandle = MessageEncoder.INSTANCE.encodeRecord(this);
     }
 
-    public final rj.f_2 getTrackBlockHandle() {
+    public final okio.ByteString getTrackBlockHandle() {
         return this.trackBlockHandle;
     }
 

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionKey extends CapabilityKind implements MessageMarker {
     public final Base source;
-    public final rj.f_2 location;
+    public final okio.ByteString location;
     public final Integer index;
 
-    public SessionKey(Base type, rj.f_2 fittestHandle, Integer index) {
+    public SessionKey(Base type, okio.ByteString fittestHandle, Integer index) {
         super(null);
         this.source = type;
         this.location = fittestHandle;

@@ -19,8 +19,8 @@ public final class TableReader {
    }
 
    public final AbstractFieldSet parseTimestamp(ServerPayload payload) {
-      rj.c_2 source = (new rj.c_2()).j0(payload.data);
-      ByteBuffer buffer = source.m0((int)source.size()).a();
+      okio.Buffer source = (new okio.Buffer()).j0(payload.data);
+      ByteBuffer buffer = source.readByteString((int)source.size()).a();
       LazySingleton.getInstance();
       int rootOffset = ByteBufferUtils.readInt(buffer, ByteOrder.LITTLE_ENDIAN);
       int table = buffer.position() + rootOffset;
@@ -125,13 +125,13 @@ public final class TableReader {
    }
 
    public final AbstractFieldSet parseInt(ServerPayload payload) {
-      rj.c_2 source = (new rj.c_2()).j0(payload.data);
+      okio.Buffer source = (new okio.Buffer()).j0(payload.data);
       int size = (int)source.size();
       return size == 4 ? new ParsedFieldSet(new SignedIntValue(source.R0())) : new IncorrectSizeError2(4, size);
    }
 
    public final AbstractFieldSet parseList(ServerPayload payload) {
-      rj.c_2 buffer = (new rj.c_2()).j0(payload.data);
+      okio.Buffer buffer = (new okio.Buffer()).j0(payload.data);
       boolean valid = false;
       byte k = sh.u_2.c(buffer.readByte());
       if (k == 3) {
@@ -157,7 +157,7 @@ public final class TableReader {
                do {
                   byte type = sh.u_2.c(buffer.readByte());
                   length = sh.z_2.c(buffer.b0());
-                  value = new ByteStringValue(buffer.m0((long)length & 65535L));
+                  value = new ByteStringValue(buffer.readByteString((long)length & 65535L));
                   list.add(new DataItem2(type, value));
                } while (!buffer.t0());
 
@@ -175,25 +175,25 @@ public final class TableReader {
    }
 
    public final AbstractFieldSet parseShort(ServerPayload payload) {
-      rj.c_2 source = (new rj.c_2()).j0(payload.data);
+      okio.Buffer source = (new okio.Buffer()).j0(payload.data);
       int size = (int)source.size();
       return size == 2 ? new ParsedFieldSet(new UInt16Value2(sh.z_2.c(source.b0()))) : new IncorrectSizeError2(2, size);
    }
 
    public final AbstractFieldSet parseFloat(ServerPayload payload) {
-      rj.c_2 source = (new rj.c_2()).j0(payload.data);
+      okio.Buffer source = (new okio.Buffer()).j0(payload.data);
       int size = (int)source.size();
       return size == 4 ? new ParsedFieldSet(new UInt32Value2(sh.w_2.c(source.R0()))) : new IncorrectSizeError2(4, size);
    }
 
    public final AbstractFieldSet parseDouble(ServerPayload payload) {
-      rj.c_2 source = (new rj.c_2()).j0(payload.data);
+      okio.Buffer source = (new okio.Buffer()).j0(payload.data);
       int size = (int)source.size();
       return size == 8 ? new ParsedFieldSet(new UnsignedLongValue(sh.x_2.c(source.C0()))) : new IncorrectSizeError2(8, size);
    }
 
    public final AbstractFieldSet parseByte(ServerPayload payload) {
-      rj.c_2 source = (new rj.c_2()).j0(payload.data);
+      okio.Buffer source = (new okio.Buffer()).j0(payload.data);
       int size = (int)source.size();
       return size == 1 ? new ParsedFieldSet(new UInt8Value(sh.u_2.c(source.readByte()))) : new IncorrectSizeError2(1, size);
    }

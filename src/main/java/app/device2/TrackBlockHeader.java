@@ -1,7 +1,7 @@
 package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
-import rj.TrackBlockHandle;
+import okio.ByteString;
 
 public final class TrackBlockHeader {
     public final Vec3 id;
@@ -22,7 +22,7 @@ public final class TrackBlockHeader {
     public final byte longitudeScale;
     public final byte elevationScale;
     public final byte speedScale;
-    public final TrackBlockHandle descriptor;
+    public final ByteString descriptor;
 
     public TrackBlockHeader(Vec3 id, GeoRect sourceInfo, Coordinate2 firstPoint, int firstPointTimestamp, float firstPointAltitude, float firstPointSpeed, short indexOfFirstPointInParent, short nextFragmentId, short numPoints, byte latitudeByteCount, byte longitudeByteCount, byte timeByteCount, byte elevationByteCount, byte speedByteCount, byte latitudeScale, byte longitudeScale, byte elevationScale, byte speedScale) {
         this.id = id;
@@ -46,7 +46,7 @@ public final class TrackBlockHeader {
         descriptor = TrackBlockFactory.INSTANCE.createHandle(this);
     }
 
-    public final TrackBlockHandle getDescriptor() {
+    public final ByteString getDescriptor() {
         return descriptor;
     }
 

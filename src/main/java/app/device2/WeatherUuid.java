@@ -18,10 +18,10 @@ public final class WeatherUuid {
      * Represents UUID as bytes.
      */
     
-    public static final rj.f_2 toBytes(UUID uuid) {
+    public static final okio.ByteString toBytes(UUID uuid) {
         // Writes the two 64-bit halves, most significant first, 16 bytes in all; swapping the
         // calls changes the encoded order.
-        rj.c_2 builder = new rj.c_2();
+        okio.Buffer builder = new okio.Buffer();
         builder.l1(uuid.getMostSignificantBits()); // First 8 bytes
         builder.l1(uuid.getLeastSignificantBits());
         return builder.X0();
