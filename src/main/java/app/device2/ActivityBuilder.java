@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class ActivityBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ActivityBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ActivityBuilder() {
         super(ActivityMessage.getDefaultInstance());
     }
@@ -10,8 +13,8 @@ public final class ActivityBuilder extends GeneratedMessageBuilder implements Pr
      * value first and only then ORs in its bit.
      */
     public final ActivityBuilder setTimeInfo(ContactUpdateSettings timeInfo) {
-        this.ensureMutable();
-        ActivityMessage message = (ActivityMessage)this.message;
+        copyOnWrite();
+        ActivityMessage message = (ActivityMessage)this.instance;
         message.getClass();
         ActivityMessage.setTimeInfo(message, timeInfo);
         ActivityMessage.setBitField(message, ActivityMessage.getBitField(message) | 4);
@@ -19,8 +22,8 @@ public final class ActivityBuilder extends GeneratedMessageBuilder implements Pr
     }
 
     public final ActivityBuilder setDetails(DetailsBuilder detailsBuilder) {
-        this.ensureMutable();
-        ActivityMessage message = (ActivityMessage)this.message;
+        copyOnWrite();
+        ActivityMessage message = (ActivityMessage)this.instance;
         // build() runs after ensureMutable; if it throws, neither the details field nor bit 16
         // changes.
         DetailsMessage detailsVal = (DetailsMessage)detailsBuilder.build();
@@ -31,8 +34,8 @@ public final class ActivityBuilder extends GeneratedMessageBuilder implements Pr
     }
 
     public final ActivityBuilder setSource(SourceMessage source) {
-        this.ensureMutable();
-        ActivityMessage message = (ActivityMessage)this.message;
+        copyOnWrite();
+        ActivityMessage message = (ActivityMessage)this.instance;
         message.getClass();
         ActivityMessage.setSource(message, source);
         ActivityMessage.setBitField(message, ActivityMessage.getBitField(message) | 8);
@@ -40,8 +43,8 @@ public final class ActivityBuilder extends GeneratedMessageBuilder implements Pr
     }
 
     public final ActivityBuilder setKind(KindMessage kind) {
-        this.ensureMutable();
-        ActivityMessage message = (ActivityMessage)this.message;
+        copyOnWrite();
+        ActivityMessage message = (ActivityMessage)this.instance;
         message.getClass();
         ActivityMessage.setKind(message, kind);
         ActivityMessage.setBitField(message, ActivityMessage.getBitField(message) | 1);
@@ -49,8 +52,8 @@ public final class ActivityBuilder extends GeneratedMessageBuilder implements Pr
     }
 
     public final ActivityBuilder setState(StatusMessage state) {
-        this.ensureMutable();
-        ActivityMessage message = (ActivityMessage)this.message;
+        copyOnWrite();
+        ActivityMessage message = (ActivityMessage)this.instance;
         message.getClass();
         ActivityMessage.setState(message, state);
         ActivityMessage.setBitField(message, ActivityMessage.getBitField(message) | 2);

@@ -1,25 +1,29 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 
-public final class AddressListMessage extends BaseProtoMessage implements ProtoMessage4 {
+public final class AddressListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ADDRESSES_FIELD_NUMBER = 2;
     public static final int CODE_FIELD_NUMBER = 1;
     private static final AddressListMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser2 PARSER;
+    private static volatile Parser PARSER;
     public static final int SPECIAL_ADDRESSES_FIELD_NUMBER = 3;
     public static final int TEXT_FIELD_NUMBER = 4;
     private int bitField0_;
     private int code_;
     private static final Transformer3 specialAddresses_converter_ = new SpecialAddressConverter();
-    private TailableList addresses_ = BaseProtoMessage.emptyProtobufList();
-    private Subscriber specialAddresses_ = BaseProtoMessage.emptyIntList();
+    private TailableList addresses_ = GeneratedMessageLite.emptyProtobufList();
+    private Subscriber specialAddresses_ = GeneratedMessageLite.emptyIntList();
     private String text_ = "";
 
     static {
         AddressListMessage addressListMessage = new AddressListMessage();
         DEFAULT_INSTANCE = addressListMessage;
-        BaseProtoMessage.registerDefaultInstance(AddressListMessage.class, addressListMessage);
+        GeneratedMessageLite.registerDefaultInstance(AddressListMessage.class, addressListMessage);
     }
 
     static Subscriber getSpecialAddresses$p(AddressListMessage message) {
@@ -55,7 +59,7 @@ public final class AddressListMessage extends BaseProtoMessage implements ProtoM
     }
 
     @Override // app.device2.BaseProtoMessage
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object codeOverride, Object ignored) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object codeOverride, Object ignored) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -63,7 +67,7 @@ public final class AddressListMessage extends BaseProtoMessage implements ProtoM
                 return null;
             case 2:
                 Object[] objArr = new Object[]{"bitField0_", "code_", "addresses_", "specialAddresses_", KnownValueChecker.INSTANCE, "text_"};
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new AddressListMessage();
             case 4:
@@ -71,12 +75,12 @@ public final class AddressListMessage extends BaseProtoMessage implements ProtoM
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser2 messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (AddressListMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ResourceHolder(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,19 +1,22 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.device2.md;
 import app.device2.vv0;
 
 /**
  * Builds a WeatherDetailMessage field by field.
  */
-public final class Builder extends md implements vv0 {
+public final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public Builder() {
         super(WeatherDetailMessage.getDefaultInstance());
     }
 
     public Builder setTimestamp(Duration timestamp) {
-        j();
-        WeatherDetailMessage message = (WeatherDetailMessage) this.b;
+        copyOnWrite();
+        WeatherDetailMessage message = (WeatherDetailMessage) this.instance;
         WeatherDetailMessage.setTimestamp(message, timestamp);
         // marks the field as present
         WeatherDetailMessage.setBitField0(message, WeatherDetailMessage.getBitField0(message) | 4);
@@ -21,16 +24,16 @@ public final class Builder extends md implements vv0 {
     }
 
     public Builder setDetail(Position detail) {
-        j();
-        WeatherDetailMessage message = (WeatherDetailMessage) this.b;
+        copyOnWrite();
+        WeatherDetailMessage message = (WeatherDetailMessage) this.instance;
         WeatherDetailMessage.setDetail(message, detail);
         WeatherDetailMessage.setBitField0(message, WeatherDetailMessage.getBitField0(message) | 8);
         return this;
     }
 
     public Builder setTemperature(TrackingState temperature) {
-        j();
-        WeatherDetailMessage message = (WeatherDetailMessage) this.b;
+        copyOnWrite();
+        WeatherDetailMessage message = (WeatherDetailMessage) this.instance;
         // Only the wrapped value is stored, not the TrackingState itself.
         WeatherDetailMessage.setTemperature(message, temperature.value);
         WeatherDetailMessage.setBitField0(message, WeatherDetailMessage.getBitField0(message) | 2);
@@ -38,8 +41,8 @@ public final class Builder extends md implements vv0 {
     }
 
     public Builder setPressure(Pressure pressure) {
-        j();
-        WeatherDetailMessage message = (WeatherDetailMessage) this.b;
+        copyOnWrite();
+        WeatherDetailMessage message = (WeatherDetailMessage) this.instance;
         // Only the wrapped value is stored, not the Pressure itself.
         WeatherDetailMessage.setPressure(message, pressure.value);
         WeatherDetailMessage.setBitField0(message, WeatherDetailMessage.getBitField0(message) | 1);
@@ -47,8 +50,8 @@ public final class Builder extends md implements vv0 {
     }
 
     public Builder setIcon(WeatherIcon icon) {
-        j();
-        WeatherDetailMessage message = (WeatherDetailMessage) this.b;
+        copyOnWrite();
+        WeatherDetailMessage message = (WeatherDetailMessage) this.instance;
         WeatherDetailMessage.setIcon(message, icon);
         WeatherDetailMessage.setBitField0(message, WeatherDetailMessage.getBitField0(message) | 0x10);
         return this;

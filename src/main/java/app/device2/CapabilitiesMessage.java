@@ -1,17 +1,21 @@
 package app.device2;
 
-public final class CapabilitiesMessage extends BaseProtoMessage<CapabilitiesMessage, DataSourceBuilder> implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class CapabilitiesMessage extends GeneratedMessageLite<CapabilitiesMessage, DataSourceBuilder> implements MessageLiteOrBuilder {
     public static final int CAPABILITIES_FIELD_NUMBER = 1;
 
     private static final CapabilitiesMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser2<CapabilitiesMessage> PARSER;
+    private static volatile Parser<CapabilitiesMessage> PARSER;
     private int bitField0_;
     private ForecastCapabilities capabilities_;
 
     static {
         CapabilitiesMessage message = new CapabilitiesMessage();
         DEFAULT_INSTANCE = message;
-        BaseProtoMessage.registerDefaultInstance(CapabilitiesMessage.class, message);
+        GeneratedMessageLite.registerDefaultInstance(CapabilitiesMessage.class, message);
     }
 
     static int getBitField0(CapabilitiesMessage message) {
@@ -32,7 +36,7 @@ public final class CapabilitiesMessage extends BaseProtoMessage<CapabilitiesMess
 
     // Dispatches on the ordinal of the requested operation.
     @Override
-    public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -55,12 +59,12 @@ public final class CapabilitiesMessage extends BaseProtoMessage<CapabilitiesMess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser2<CapabilitiesMessage> parser = PARSER;
+                Parser<CapabilitiesMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (CapabilitiesMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ResourceHolder(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

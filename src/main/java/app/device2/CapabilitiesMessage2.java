@@ -1,22 +1,26 @@
 package app.device2;
 
-public final class CapabilitiesMessage2 extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class CapabilitiesMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CAPABILITIES_FIELD_NUMBER = 1;
     private static final CapabilitiesMessage2 DEFAULT_INSTANCE;
-    private static volatile MessageParser2 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private DeviceCapabilities capabilities_;
 
     @Override
     public final Object dynamicMethod(u8.s40 methodToInvoke, Object obj, Object obj2) {
-        MessageParser2 parser;
+        Parser parser;
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "capabilities_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "capabilities_"});
             case 3:
                 return new CapabilitiesMessage2();
             case 4:
@@ -24,14 +28,14 @@ public final class CapabilitiesMessage2 extends BaseProtoMessage implements Prot
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser2 parser2 = PARSER;
+                Parser parser2 = PARSER;
                 if (parser2 != null) {
                     return parser2;
                 }
                 synchronized (CapabilitiesMessage2.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new ResourceHolder(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -60,7 +64,7 @@ public final class CapabilitiesMessage2 extends BaseProtoMessage implements Prot
     static {
         CapabilitiesMessage2 capabilitiesMessage2 = new CapabilitiesMessage2();
         DEFAULT_INSTANCE = capabilitiesMessage2;
-        BaseProtoMessage.registerDefaultInstance(CapabilitiesMessage2.class, capabilitiesMessage2);
+        GeneratedMessageLite.registerDefaultInstance(CapabilitiesMessage2.class, capabilitiesMessage2);
     }
 
     static CapabilitiesMessage2 getDefaultInstance() {

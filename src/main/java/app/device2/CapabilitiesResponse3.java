@@ -1,16 +1,20 @@
 package app.device2;
 
-public final class CapabilitiesResponse3 extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class CapabilitiesResponse3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int CAPABILITIES_FIELD_NUMBER = 1;
    private static final CapabilitiesResponse3 DEFAULT_INSTANCE;
-   private static volatile MessageParser2 PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private DeviceCapabilities capabilities_;
 
    static {
       CapabilitiesResponse3 defaultInstance = new CapabilitiesResponse3();
       DEFAULT_INSTANCE = defaultInstance;
-      BaseProtoMessage.registerDefaultInstance(CapabilitiesResponse3.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(CapabilitiesResponse3.class, defaultInstance);
    }
 
    static int getBitField0(CapabilitiesResponse3 message) {
@@ -34,7 +38,7 @@ public final class CapabilitiesResponse3 extends BaseProtoMessage implements Pro
    }
 
    @Override
-   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -42,7 +46,7 @@ public final class CapabilitiesResponse3 extends BaseProtoMessage implements Pro
          return null;
       case 2:
          Object[] fieldNames = new Object[]{"bitField0_", "capabilities_"};
-         return new MessageInfo(DEFAULT_INSTANCE, "", fieldNames);
+         return newMessageInfo(DEFAULT_INSTANCE, "", fieldNames);
       case 3:
          return new CapabilitiesResponse3();
       case 4:
@@ -51,12 +55,12 @@ public final class CapabilitiesResponse3 extends BaseProtoMessage implements Pro
          return DEFAULT_INSTANCE;
       case 6:
          // Lazily created parser, double-checked under the class lock.
-         MessageParser2 parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(CapabilitiesResponse3.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new ResourceHolder(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

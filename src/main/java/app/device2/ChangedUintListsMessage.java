@@ -1,13 +1,17 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 
-public final class ChangedUintListsMessage extends BaseProtoMessage implements ProtoMessage4 {
+public final class ChangedUintListsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CHANGED_UINT_LISTS_FIELD_NUMBER = 1;
     private static final Transformer3 changedUintListsConverter = new IntervalTypeConverter();
     private static final ChangedUintListsMessage DEFAULT_INSTANCE = new ChangedUintListsMessage();
-    private static volatile MessageParser2 PARSER;
-    private IntValueList changedUintLists_ = BaseProtoMessage.emptyIntList();
+    private static volatile Parser PARSER;
+    private IntValueList changedUintLists_ = GeneratedMessageLite.emptyIntList();
 
     static IntValueList getChangedUintListsField(ChangedUintListsMessage changedUintListsMessage) {
         return changedUintListsMessage.changedUintLists_;
@@ -22,7 +26,7 @@ public final class ChangedUintListsMessage extends BaseProtoMessage implements P
     }
 
     static {
-        BaseProtoMessage.registerDefaultInstance(ChangedUintListsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ChangedUintListsMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ChangedUintListsBuilder newBuilder() {
@@ -34,14 +38,14 @@ public final class ChangedUintListsMessage extends BaseProtoMessage implements P
     }
 
     @Override
-    public final Object dispatch(ProtoMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"changedUintLists_", PacketTypeValidator.INSTANCE});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"changedUintLists_", PacketTypeValidator.INSTANCE});
             case 3:
                 return new ChangedUintListsMessage();
             case 4:
@@ -49,13 +53,13 @@ public final class ChangedUintListsMessage extends BaseProtoMessage implements P
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser2 pr = PARSER;
+                Parser pr = PARSER;
                 if (pr == null) {
                     synchronized (ChangedUintListsMessage.class) {
                         pr = PARSER;
                         if (pr == null) {
-                            ResourceHolder resourceHolder = new ResourceHolder(DEFAULT_INSTANCE);
-                            MessageParser2 messageParser2 = resourceHolder;
+                            GeneratedMessageLite.DefaultInstanceBasedParser resourceHolder = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            Parser messageParser2 = resourceHolder;
                             PARSER = resourceHolder;
                             pr = messageParser2;
                         }

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class ChannelInfoBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChannelInfoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
   public ChannelInfoBuilder() {
     super(ChannelInfo.getDefaultInstance());

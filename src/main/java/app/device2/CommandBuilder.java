@@ -1,8 +1,11 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import java.util.Iterator;
 
-public final class CommandBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+public final class CommandBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public CommandBuilder() {
         super(ForecastCapabilities.getDefaultInstance());
     }
@@ -11,8 +14,8 @@ public final class CommandBuilder extends GeneratedMessageBuilder implements Pro
      * Sets bit 2 of the presence bits together with the max location count.
      */
     public CommandBuilder setMessageIndex(int messageCount) {
-        ensureMutable();
-        ForecastCapabilities instance = (ForecastCapabilities) this.message;
+        copyOnWrite();
+        ForecastCapabilities instance = (ForecastCapabilities) this.instance;
         ForecastCapabilities.setBitField0(instance, ForecastCapabilities.getBitField0(instance) | 2);
         ForecastCapabilities.setMaxLocationCount(instance, messageCount);
         return this;
@@ -23,8 +26,8 @@ public final class CommandBuilder extends GeneratedMessageBuilder implements Pro
      * still leaves a mutable copy of the list.
      */
     public CommandBuilder addAllSamples(Iterable weatherProvider2s) {
-        ensureMutable();
-        ForecastCapabilities instance = (ForecastCapabilities) this.message;
+        copyOnWrite();
+        ForecastCapabilities instance = (ForecastCapabilities) this.instance;
         Subscriber field = ForecastCapabilities.getForecastProviders(instance);
         // Copy a shared immutable list before appending, so the default instance is never changed.
         if (!((ListFlag) field).mutable) {
@@ -43,8 +46,8 @@ public final class CommandBuilder extends GeneratedMessageBuilder implements Pro
      * Sets bit 1 of the presence bits together with the max protocol version.
      */
     public CommandBuilder setMessageCount(int completion) {
-        ensureMutable();
-        ForecastCapabilities instance = (ForecastCapabilities) this.message;
+        copyOnWrite();
+        ForecastCapabilities instance = (ForecastCapabilities) this.instance;
         ForecastCapabilities.setBitField0(instance, ForecastCapabilities.getBitField0(instance) | 1);
         ForecastCapabilities.setMaxProtocolVersion(instance, completion);
         return this;
@@ -54,8 +57,8 @@ public final class CommandBuilder extends GeneratedMessageBuilder implements Pro
      * Same copy-then-append pattern as addAllSamples. Elements must be InReachTier.
      */
     public CommandBuilder addAllRecords(Iterable types) {
-        ensureMutable();
-        ForecastCapabilities instance = (ForecastCapabilities) this.message;
+        copyOnWrite();
+        ForecastCapabilities instance = (ForecastCapabilities) this.instance;
         Subscriber field = ForecastCapabilities.getForecastTypes(instance);
         if (!((ListFlag) field).mutable) {
             ForecastCapabilities.setForecastTypes(instance, BaseProtoMessage.mutableCopy(field));

@@ -1,11 +1,14 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Each setter writes one field and sets its presence bit in bitField0. The bits are 1 messaging, 2
  * mailbox check, 4 last mailbox check, 8 emergency session, 16 IMEI, 32 activation, 64 customer
  * UUID.
  */
-public final class ConfigBuilder2 extends GeneratedMessageBuilder implements ProtoMessage4 {
+public final class ConfigBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ConfigBuilder2() {
         super(DeviceStatusMessage.getDefaultInstance());
     }
@@ -13,16 +16,16 @@ public final class ConfigBuilder2 extends GeneratedMessageBuilder implements Pro
     public final ConfigBuilder2 setFlags(int value) {
         // Every setter calls ensureMutable before touching the message that started as the default
         // instance.
-        this.ensureMutable();
-        DeviceStatusMessage instance = (DeviceStatusMessage) this.message;
+        copyOnWrite();
+        DeviceStatusMessage instance = (DeviceStatusMessage) this.instance;
         DeviceStatusMessage.setBitField0(instance, DeviceStatusMessage.getBitField0(instance) | 4);
         DeviceStatusMessage.setLastMailboxCheck(instance, value);
         return this;
     }
 
     public final ConfigBuilder2 setName(String value) {
-        this.ensureMutable();
-        DeviceStatusMessage instance = (DeviceStatusMessage) this.message;
+        copyOnWrite();
+        DeviceStatusMessage instance = (DeviceStatusMessage) this.instance;
         instance.getClass();
         DeviceStatusMessage.setBitField0(instance, DeviceStatusMessage.getBitField0(instance) | 16);
         DeviceStatusMessage.setInreachImei(instance, value);
@@ -30,8 +33,8 @@ public final class ConfigBuilder2 extends GeneratedMessageBuilder implements Pro
     }
 
     public final ConfigBuilder2 setType(ActivationStatus type) {
-        this.ensureMutable();
-        DeviceStatusMessage instance = (DeviceStatusMessage) this.message;
+        copyOnWrite();
+        DeviceStatusMessage instance = (DeviceStatusMessage) this.instance;
         instance.getClass();
         // A null type throws NullPointerException here, before any bit is set.
         DeviceStatusMessage.setActivationStatus(instance, type.number);
@@ -40,8 +43,8 @@ public final class ConfigBuilder2 extends GeneratedMessageBuilder implements Pro
     }
 
     public final ConfigBuilder2 setSource(TrackingConfigBuilder session) {
-        this.ensureMutable();
-        DeviceStatusMessage instance = (DeviceStatusMessage) this.message;
+        copyOnWrite();
+        DeviceStatusMessage instance = (DeviceStatusMessage) this.instance;
         // The session is built at call time, and the built result is what gets stored.
         TrackingConfig trackingConfig = (TrackingConfig) session.build();
         instance.getClass();
@@ -51,8 +54,8 @@ public final class ConfigBuilder2 extends GeneratedMessageBuilder implements Pro
     }
 
     public final ConfigBuilder2 setChecking(CheckingState state) {
-        this.ensureMutable();
-        DeviceStatusMessage instance = (DeviceStatusMessage) this.message;
+        copyOnWrite();
+        DeviceStatusMessage instance = (DeviceStatusMessage) this.instance;
         instance.getClass();
         // A null state throws NullPointerException before its presence bit 2 is set.
         DeviceStatusMessage.setMailboxCheckStatus(instance, state.number);
@@ -61,8 +64,8 @@ public final class ConfigBuilder2 extends GeneratedMessageBuilder implements Pro
     }
 
     public final ConfigBuilder2 setKind(ResponseStatus5 value) {
-        this.ensureMutable();
-        DeviceStatusMessage instance = (DeviceStatusMessage) this.message;
+        copyOnWrite();
+        DeviceStatusMessage instance = (DeviceStatusMessage) this.instance;
         instance.getClass();
         DeviceStatusMessage.setMessagingStatus(instance, value.code);
         DeviceStatusMessage.setBitField0(instance, DeviceStatusMessage.getBitField0(instance) | 1);
@@ -70,8 +73,8 @@ public final class ConfigBuilder2 extends GeneratedMessageBuilder implements Pro
     }
 
     public final ConfigBuilder2 setState(Position address) {
-        this.ensureMutable();
-        DeviceStatusMessage instance = (DeviceStatusMessage) this.message;
+        copyOnWrite();
+        DeviceStatusMessage instance = (DeviceStatusMessage) this.instance;
         instance.getClass();
         DeviceStatusMessage.setCustomerUuid(instance, address);
         DeviceStatusMessage.setBitField0(instance, DeviceStatusMessage.getBitField0(instance) | 64);

@@ -1,13 +1,16 @@
 package app.device2;
 
-public final class ConfigBuilder4 extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigBuilder4 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ConfigBuilder4() {
         super(ConfigMessage.getDefaultInstance());
     }
 
     public ConfigBuilder4 setPayload(Position value) {
-        ensureMutable();
-        ConfigMessage msg = (ConfigMessage) this.message;
+        copyOnWrite();
+        ConfigMessage msg = (ConfigMessage) this.instance;
         ConfigMessage.setPayload(msg, value);
         // Each setter sets its presence bit in bitField0: 1 for payload, 2 for enabled. Nothing
         // here clears them.
@@ -16,8 +19,8 @@ public final class ConfigBuilder4 extends GeneratedMessageBuilder implements Pro
     }
 
     public ConfigBuilder4 setEnabled(boolean value) {
-        ensureMutable();
-        ConfigMessage msg = (ConfigMessage) this.message;
+        copyOnWrite();
+        ConfigMessage msg = (ConfigMessage) this.instance;
         ConfigMessage.setBitField0(msg, ConfigMessage.getBitField0(msg) | 2);
         ConfigMessage.setEnabled(msg, value);
         return this;

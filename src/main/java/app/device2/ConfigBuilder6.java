@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class ConfigBuilder6 extends md
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigBuilder6 extends GeneratedMessageLite.Builder
         implements DateRangeMessageOrBuilder {
 
     public ConfigBuilder6() {
@@ -13,8 +16,8 @@ public final class ConfigBuilder6 extends md
      * OR.
      */
     public ConfigBuilder6 setConfig(DateRangeConfig config) {
-        j();
-        DateRangeMessage message = (DateRangeMessage) this.b;
+        copyOnWrite();
+        DateRangeMessage message = (DateRangeMessage) this.instance;
         DateRangeMessage.applyConfig(message, config);
         // Set bit 0 of the message's presence flags
         DateRangeMessage.setBitField(message, DateRangeMessage.getBitField(message) | 1);

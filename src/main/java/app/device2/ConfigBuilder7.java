@@ -1,8 +1,11 @@
 package app.device2;
 
-public final class ConfigBuilder7 extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigBuilder7 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public ConfigBuilder7 setSize(int value) {
-      this.ensureMutable();
+      copyOnWrite();
       ConfigMessage message = (ConfigMessage)this.instance;
       // Bit 4 marks the size as present.
       ConfigMessage.setBitField0(message, ConfigMessage.getBitField0(message) | 4);
@@ -11,7 +14,7 @@ public final class ConfigBuilder7 extends GeneratedMessageBuilder implements Pro
    }
 
    public ConfigBuilder7 setKind(Position value) {
-      this.ensureMutable();
+      copyOnWrite();
       ConfigMessage message = (ConfigMessage)this.instance;
       ConfigMessage.setKind(message, value);
       ConfigMessage.setBitField0(message, ConfigMessage.getBitField0(message) | 1);
@@ -19,7 +22,7 @@ public final class ConfigBuilder7 extends GeneratedMessageBuilder implements Pro
    }
 
    public ConfigBuilder7 setEnabled(boolean value) {
-      this.ensureMutable();
+      copyOnWrite();
       ConfigMessage message = (ConfigMessage)this.instance;
       ConfigMessage.setBitField0(message, ConfigMessage.getBitField0(message) | 8);
       ConfigMessage.setEnabled(message, value);
@@ -27,7 +30,7 @@ public final class ConfigBuilder7 extends GeneratedMessageBuilder implements Pro
    }
 
    public ConfigBuilder7 setLevel(int value) {
-      this.ensureMutable();
+      copyOnWrite();
       ConfigMessage message = (ConfigMessage)this.instance;
       ConfigMessage.setBitField0(message, ConfigMessage.getBitField0(message) | 2);
       ConfigMessage.setLevel(message, value);

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class ConfigMessage extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigMessage extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public ConfigMessage() {
       super(ProtoMessage3.defaultInstance());
    }

@@ -1,13 +1,16 @@
 package app.device2;
 
-public final class ConfigMessageBuilder extends GeneratedMessageBuilder implements ProtoMessage4
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
     public ConfigMessageBuilder() {
         super(TrackingStateMessage.getDefaultInstance());
     }
     
     public final ConfigMessageBuilder setConfig(final SessionPhase config) {
-        this.ensureMutable();
+        copyOnWrite();
         final TrackingStateMessage message = (TrackingStateMessage)this.instance;
         TrackingStateMessage.setType(message, config.number);
         // Mark the field as present.
@@ -16,7 +19,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageBuilder implemen
     }
     
     public final ConfigMessageBuilder setTarget(final TrackingState target) {
-        this.ensureMutable();
+        copyOnWrite();
         final TrackingStateMessage message = (TrackingStateMessage)this.instance;
         TrackingStateMessage.setState(message, target.number);
         // Mark the field as present.

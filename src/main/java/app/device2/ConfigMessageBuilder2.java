@@ -1,10 +1,13 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Each setter calls ensureMutable and ORs its own bit into bitField0: heading 1, sequence 2,
  * altitude 4, speed 8, location 16. It returns this for chaining.
  */
-public final class ConfigMessageBuilder2 extends GeneratedMessageBuilder implements ProtoMessage4 {
+public final class ConfigMessageBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ConfigMessageBuilder2() {
         super(MessageQuery.getDefaultInstance());
     }
@@ -13,8 +16,8 @@ public final class ConfigMessageBuilder2 extends GeneratedMessageBuilder impleme
      * Writes dateBegin and sets bit 2.
      */
     public ConfigMessageBuilder2 setSequence(int i) {
-        ensureMutable();
-        MessageQuery messageQuery = (MessageQuery) this.message;
+        copyOnWrite();
+        MessageQuery messageQuery = (MessageQuery) this.instance;
         MessageQuery.setBitField0(messageQuery, MessageQuery.getBitField0(messageQuery) | 2);
         MessageQuery.setDateBegin(messageQuery, i);
         return this;
@@ -24,8 +27,8 @@ public final class ConfigMessageBuilder2 extends GeneratedMessageBuilder impleme
      * Stores the filter's number as queryType and sets bit 16.
      */
     public ConfigMessageBuilder2 setLocation(NotificationFilter notificationFilter) {
-        ensureMutable();
-        MessageQuery messageQuery = (MessageQuery) this.message;
+        copyOnWrite();
+        MessageQuery messageQuery = (MessageQuery) this.instance;
         MessageQuery.setQueryType(messageQuery, notificationFilter.number);
         MessageQuery.setBitField0(messageQuery, MessageQuery.getBitField0(messageQuery) | 16);
         return this;
@@ -35,8 +38,8 @@ public final class ConfigMessageBuilder2 extends GeneratedMessageBuilder impleme
      * Writes dateEnd and sets bit 4.
      */
     public ConfigMessageBuilder2 setAltitude(int i) {
-        ensureMutable();
-        MessageQuery messageQuery = (MessageQuery) this.message;
+        copyOnWrite();
+        MessageQuery messageQuery = (MessageQuery) this.instance;
         MessageQuery.setBitField0(messageQuery, MessageQuery.getBitField0(messageQuery) | 4);
         MessageQuery.setDateEnd(messageQuery, i);
         return this;
@@ -46,8 +49,8 @@ public final class ConfigMessageBuilder2 extends GeneratedMessageBuilder impleme
      * Writes mesgLimit and sets bit 8.
      */
     public ConfigMessageBuilder2 setSpeed(int i) {
-        ensureMutable();
-        MessageQuery messageQuery = (MessageQuery) this.message;
+        copyOnWrite();
+        MessageQuery messageQuery = (MessageQuery) this.instance;
         MessageQuery.setBitField0(messageQuery, MessageQuery.getBitField0(messageQuery) | 8);
         MessageQuery.setMesgLimit(messageQuery, i);
         return this;
@@ -57,8 +60,8 @@ public final class ConfigMessageBuilder2 extends GeneratedMessageBuilder impleme
      * Writes messagingCapabilities and sets bit 1.
      */
     public ConfigMessageBuilder2 setHeading(int i) {
-        ensureMutable();
-        MessageQuery messageQuery = (MessageQuery) this.message;
+        copyOnWrite();
+        MessageQuery messageQuery = (MessageQuery) this.instance;
         MessageQuery.setBitField0(messageQuery, MessageQuery.getBitField0(messageQuery) | 1);
         MessageQuery.setMessagingCapabilities(messageQuery, i);
         return this;

@@ -1,11 +1,14 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Each scalar setter ORs its own presence bit: id 0x1, state 0x2, retry 0x4, label 0x8, mode 0x10,
  * source 0x20, kind 0x40, scale 0x80, ratio 0x100, threshold 0x200, limit 0x400, enabled 0x800,
  * timeout 0x1000. Bits are never cleared here. A new field needs an unused bit.
  */
-public final class ConfigMessageBuilder3 extends GeneratedMessageBuilder implements ProtoMessage4 {
+public final class ConfigMessageBuilder3 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public ConfigMessageBuilder3() {
       super(EmergencyMessage.getDefaultInstance());
    }
@@ -14,8 +17,8 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageBuilder impleme
     * A list that is not mutable is replaced by a mutable copy first, so appends never go into it.
     */
    public ConfigMessageBuilder3 addAllItems(Iterable values) {
-      this.ensureMutable();
-      EmergencyMessage msg = (EmergencyMessage)this.message;
+      copyOnWrite();
+      EmergencyMessage msg = (EmergencyMessage)this.instance;
       TailableList list = EmergencyMessage.getAddressesRaw(msg);
       if(!((MutableListBase)list).isMutable) {
          EmergencyMessage.setAddresses(msg, BaseProtoMessage.mutableCopyOfList(list));
@@ -26,8 +29,8 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageBuilder impleme
    }
 
    public ConfigMessageBuilder3 addAllValues(Iterable values) {
-      this.ensureMutable();
-      EmergencyMessage msg = (EmergencyMessage)this.message;
+      copyOnWrite();
+      EmergencyMessage msg = (EmergencyMessage)this.instance;
       Subscriber list = EmergencyMessage.getUnresolvedAddressesRaw(msg);
       if(!((MutableListBase)list).isMutable) {
          EmergencyMessage.setUnresolvedAddresses(msg, BaseProtoMessage.mutableCopyOfSubscriber(list));
@@ -38,16 +41,16 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageBuilder impleme
    }
 
    public ConfigMessageBuilder3 setEnabled(boolean value) {
-      this.ensureMutable();
-      EmergencyMessage msg = (EmergencyMessage)this.message;
+      copyOnWrite();
+      EmergencyMessage msg = (EmergencyMessage)this.instance;
       EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x800);
       EmergencyMessage.setSupplyLocation(msg, value);
       return this;
    }
 
    public ConfigMessageBuilder3 setId(EmergencyType value) {
-      this.ensureMutable();
-      EmergencyMessage msg = (EmergencyMessage)this.message;
+      copyOnWrite();
+      EmergencyMessage msg = (EmergencyMessage)this.instance;
       // A null value throws on value.number before the presence bit is set.
       EmergencyMessage.setType(msg, value.number);
       EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 1);
@@ -55,64 +58,64 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageBuilder impleme
    }
 
    public ConfigMessageBuilder3 setKind(LocationInfo type) {
-      this.ensureMutable();
-      EmergencyMessage msg = (EmergencyMessage)this.message;
+      copyOnWrite();
+      EmergencyMessage msg = (EmergencyMessage)this.instance;
       EmergencyMessage.setLocation(msg, type);
       EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x40);
       return this;
    }
 
    public ConfigMessageBuilder3 setLabel(String text) {
-      this.ensureMutable();
-      EmergencyMessage msg = (EmergencyMessage)this.message;
+      copyOnWrite();
+      EmergencyMessage msg = (EmergencyMessage)this.instance;
       EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 8);
       EmergencyMessage.setText(msg, text);
       return this;
    }
 
    public ConfigMessageBuilder3 setLimit(int value) {
-      this.ensureMutable();
-      EmergencyMessage msg = (EmergencyMessage)this.message;
+      copyOnWrite();
+      EmergencyMessage msg = (EmergencyMessage)this.instance;
       EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x400);
       EmergencyMessage.setModifiedTime(msg, value);
       return this;
    }
 
    public ConfigMessageBuilder3 setMode(int value) {
-      this.ensureMutable();
-      EmergencyMessage msg = (EmergencyMessage)this.message;
+      copyOnWrite();
+      EmergencyMessage msg = (EmergencyMessage)this.instance;
       EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x10);
       EmergencyMessage.setCreateTime(msg, value);
       return this;
    }
 
    public ConfigMessageBuilder3 setRatio(float value) {
-      this.ensureMutable();
-      EmergencyMessage msg = (EmergencyMessage)this.message;
+      copyOnWrite();
+      EmergencyMessage msg = (EmergencyMessage)this.instance;
       EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x100);
       EmergencyMessage.setCourse(msg, value);
       return this;
    }
 
    public ConfigMessageBuilder3 setRetryCount(int value) {
-      this.ensureMutable();
-      EmergencyMessage msg = (EmergencyMessage)this.message;
+      copyOnWrite();
+      EmergencyMessage msg = (EmergencyMessage)this.instance;
       EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 4);
       EmergencyMessage.setSpecialAddresses(msg, value);
       return this;
    }
 
    public ConfigMessageBuilder3 setScale(float value) {
-      this.ensureMutable();
-      EmergencyMessage msg = (EmergencyMessage)this.message;
+      copyOnWrite();
+      EmergencyMessage msg = (EmergencyMessage)this.instance;
       EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x80);
       EmergencyMessage.setAltitude(msg, value);
       return this;
    }
 
    public ConfigMessageBuilder3 setSource(GpsFixType value) {
-      this.ensureMutable();
-      EmergencyMessage msg = (EmergencyMessage)this.message;
+      copyOnWrite();
+      EmergencyMessage msg = (EmergencyMessage)this.instance;
       // A null value throws before the presence bit is set.
       EmergencyMessage.setGpsFix(msg, value.number);
       EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x20);
@@ -120,24 +123,24 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageBuilder impleme
    }
 
    public ConfigMessageBuilder3 setState(Position value) {
-      this.ensureMutable();
-      EmergencyMessage msg = (EmergencyMessage)this.message;
+      copyOnWrite();
+      EmergencyMessage msg = (EmergencyMessage)this.instance;
       EmergencyMessage.setEmergencySessionUuid(msg, value);
       EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 2);
       return this;
    }
 
    public ConfigMessageBuilder3 setThreshold(float value) {
-      this.ensureMutable();
-      EmergencyMessage msg = (EmergencyMessage)this.message;
+      copyOnWrite();
+      EmergencyMessage msg = (EmergencyMessage)this.instance;
       EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x200);
       EmergencyMessage.setSpeed(msg, value);
       return this;
    }
 
    public ConfigMessageBuilder3 setTimeoutMs(int value) {
-      this.ensureMutable();
-      EmergencyMessage msg = (EmergencyMessage)this.message;
+      copyOnWrite();
+      EmergencyMessage msg = (EmergencyMessage)this.instance;
       EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x1000);
       EmergencyMessage.setReceivedTime(msg, value);
       return this;

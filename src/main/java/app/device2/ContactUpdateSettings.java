@@ -1,8 +1,12 @@
 package app.device2;
 
-public final class ContactUpdateSettings extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ContactUpdateSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static final ContactUpdateSettings DEFAULT_INSTANCE;
-   private static volatile MessageParser2 PARSER;
+   private static volatile Parser PARSER;
    public static final int WANT_CONTACT_UPDATED_FIELD_NUMBER = 1;
    private int bitField0_;
    private boolean wantContactUpdated_;
@@ -10,7 +14,7 @@ public final class ContactUpdateSettings extends BaseProtoMessage implements Pro
    static {
       ContactUpdateSettings defaultInstance = new ContactUpdateSettings();
       DEFAULT_INSTANCE = defaultInstance;
-      BaseProtoMessage.registerDefaultInstance(ContactUpdateSettings.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ContactUpdateSettings.class, defaultInstance);
    }
 
    static int getBitField0(ContactUpdateSettings message) {
@@ -34,7 +38,7 @@ public final class ContactUpdateSettings extends BaseProtoMessage implements Pro
    }
 
    @Override
-   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -42,7 +46,7 @@ public final class ContactUpdateSettings extends BaseProtoMessage implements Pro
          return null;
       case 2:
          Object[] fieldNames = new Object[]{"bitField0_", "wantContactUpdated_"};
-         return new MessageInfo(DEFAULT_INSTANCE, "", fieldNames);
+         return newMessageInfo(DEFAULT_INSTANCE, "", fieldNames);
       case 3:
          return new ContactUpdateSettings();
       case 4:
@@ -51,12 +55,12 @@ public final class ContactUpdateSettings extends BaseProtoMessage implements Pro
          return DEFAULT_INSTANCE;
       case 6:
          // Lazily created parser, double-checked under the class lock.
-         MessageParser2 parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(ContactUpdateSettings.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new ResourceHolder(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

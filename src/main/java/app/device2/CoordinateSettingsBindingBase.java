@@ -1,9 +1,12 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.device2.md;
 import app.device2.vv0;
 
-public final class CoordinateSettingsBindingBase extends md implements vv0 {
+public final class CoordinateSettingsBindingBase extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public CoordinateSettingsBindingBase() {
         super(CoordinateSettings.getDefaultInstance());
     }
@@ -13,8 +16,8 @@ public final class CoordinateSettingsBindingBase extends md implements vv0 {
      * returned for chaining.
      */
     public CoordinateSettingsBindingBase setValue(int value) {
-        j();
-        CoordinateSettings message = (CoordinateSettings) this.b;
+        copyOnWrite();
+        CoordinateSettings message = (CoordinateSettings) this.instance;
         CoordinateSettings.setBitField0(message, CoordinateSettings.getBitField0(message) | 1);
         CoordinateSettings.setValue(message, value);
         return this;

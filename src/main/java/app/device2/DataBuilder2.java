@@ -1,19 +1,22 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.device2.md;
 import app.device2.vv0;
 
 public final class DataBuilder2 
-    extends md
-    implements vv0 {
+    extends GeneratedMessageLite.Builder
+    implements MessageLiteOrBuilder {
 
     public DataBuilder2() {
         super(DataMessage2.getDefaultInstance());
     }
 
     public DataBuilder2 setPosition(PositionData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setPosition(instance, value);
@@ -22,8 +25,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setVelocity(VelocityData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setVelocity(instance, value);
@@ -32,8 +35,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setAccuracy(AccuracyData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setAccuracy(instance, value);
@@ -42,8 +45,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setSource(SourceData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         value.getClass();
@@ -53,8 +56,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setAltitude(AltitudeData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setAltitude(instance, value);
@@ -63,8 +66,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setHeading(HeadingData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setHeading(instance, value);
@@ -73,8 +76,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setTimestamp(StatusResponse value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setTimestamp(instance, value);
@@ -83,8 +86,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setSpeed(SpeedData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setSpeed(instance, value);
@@ -93,8 +96,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setProvider(ProviderData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setProvider(instance, value);
@@ -103,8 +106,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setFlags(FlagsData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setFlags(instance, value);
@@ -113,8 +116,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setType(TypeData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setType(instance, value);
@@ -123,8 +126,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setMode(ModeData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setMode(instance, value);
@@ -133,8 +136,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setExtras(ExtrasData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setExtras(instance, value);
@@ -143,8 +146,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setStatus(StatusData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setStatus(instance, value);
@@ -153,8 +156,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setConnection(ConnectionData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setConnection(instance, value);
@@ -163,8 +166,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setDevice(ProtoMessage2 value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         value.getClass();
@@ -174,8 +177,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setCount(CountData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setCount(instance, value);
@@ -183,8 +186,8 @@ public final class DataBuilder2
         return this;
     }
     public DataBuilder2 setLabel(DeviceStatusMessage2 value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setLabel(instance, value);
@@ -193,8 +196,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setCode(CodeData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setCode(instance, value);
@@ -203,8 +206,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setMessage(MessageData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setMessage(instance, value);
@@ -213,8 +216,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setSession(SessionData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setSession(instance, value);
@@ -223,8 +226,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setTag(TagData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setTag(instance, value);
@@ -233,8 +236,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setHash(StatusMessage3 value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setHash(instance, value);
@@ -243,8 +246,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setKey(PairingRequest value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         value.getClass();
@@ -254,8 +257,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setValue(ValueData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setValue(instance, value);
@@ -264,8 +267,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setUnit(UnitData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setUnit(instance, value);
@@ -274,8 +277,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setName(NameData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setName(instance, value);
@@ -284,8 +287,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setKind(KindData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setKind(instance, value);

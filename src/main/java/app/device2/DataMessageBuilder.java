@@ -1,16 +1,19 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builds on the default DataMessage. Every setter calls ensureMutable first, then stores its
  * value, then ORs its presence bit into the bit field.
  */
-public final class DataMessageBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+public final class DataMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public DataMessageBuilder() {
       super(DataMessage.getDefaultInstance());
    }
    
    public DataMessageBuilder setSource(MessageSource messageSource) {
-      ensureMutable();
+      copyOnWrite();
       DataMessage dataMessage = (DataMessage) this.instance;
       // getClass() is called for its null check: a null instance throws NullPointerException here.
       dataMessage.getClass();
@@ -22,7 +25,7 @@ public final class DataMessageBuilder extends GeneratedMessageBuilder implements
    }
    
    public DataMessageBuilder setTarget(MessageTarget messageTarget) {
-      ensureMutable();
+      copyOnWrite();
       DataMessage dataMessage = (DataMessage) this.instance;
       dataMessage.getClass();
       DataMessage.setTarget(dataMessage, messageTarget);
@@ -31,7 +34,7 @@ public final class DataMessageBuilder extends GeneratedMessageBuilder implements
    }
    
    public DataMessageBuilder setPayload(MessagePayload messagePayload) {
-      ensureMutable();
+      copyOnWrite();
       DataMessage dataMessage = (DataMessage) this.instance;
       dataMessage.getClass();
       DataMessage.setPayload(dataMessage, messagePayload);
@@ -40,7 +43,7 @@ public final class DataMessageBuilder extends GeneratedMessageBuilder implements
    }
    
    public DataMessageBuilder setMetadata(MessageMetadata messageMetadata) {
-      ensureMutable();
+      copyOnWrite();
       DataMessage dataMessage = (DataMessage) this.instance;
       dataMessage.getClass();
       DataMessage.setMetadata(dataMessage, messageMetadata);
@@ -49,7 +52,7 @@ public final class DataMessageBuilder extends GeneratedMessageBuilder implements
    }
    
    public DataMessageBuilder setSignature(MessageSignature messageSignature) {
-      ensureMutable();
+      copyOnWrite();
       DataMessage dataMessage = (DataMessage) this.instance;
       dataMessage.getClass();
       DataMessage.setSignature(dataMessage, messageSignature);

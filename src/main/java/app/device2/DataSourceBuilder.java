@@ -1,16 +1,19 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builds CapabilitiesMessage.
  */
-public final class DataSourceBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+public final class DataSourceBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public DataSourceBuilder() {
         super(CapabilitiesMessage.getDefaultInstance());
     }
 
     public DataSourceBuilder setSource(ForecastCapabilities forecastCapabilities) {
-        ensureMutable();
-        CapabilitiesMessage capabilitiesMessage = (CapabilitiesMessage) this.message;
+        copyOnWrite();
+        CapabilitiesMessage capabilitiesMessage = (CapabilitiesMessage) this.instance;
         // The source is stored first, then bit 1 in bitField0 is set.
         CapabilitiesMessage.setSource(capabilitiesMessage, forecastCapabilities);
         CapabilitiesMessage.setBitField0(capabilitiesMessage, CapabilitiesMessage.getBitField0(capabilitiesMessage) | 1);

@@ -1,9 +1,13 @@
 package app.device2;
 
-public final class DateRangeMessage extends BaseProtoMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class DateRangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final DateRangeMessage DEFAULT_INSTANCE;
     public static final int MESG_DATE_RANGE_FIELD_NUMBER = 1;
-    private static volatile MessageParser2 PARSER;
+    private static volatile Parser PARSER;
     private MessageQuery mesgDateRange_;
     private int bitField0_;
 
@@ -32,7 +36,7 @@ public final class DateRangeMessage extends BaseProtoMessage implements MessageO
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke0, Object object0, Object object1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke0, Object object0, Object object1) {
         switch(methodToInvoke0.ordinal()) {
             case 0: {
                 return (byte)1;
@@ -41,7 +45,7 @@ public final class DateRangeMessage extends BaseProtoMessage implements MessageO
                 return null;
             }
             case 2: {
-                return new FieldLayoutInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "mesgDateRange_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "mesgDateRange_"});
             }
             case 3: {
                 return new DateRangeMessage();
@@ -53,7 +57,7 @@ public final class DateRangeMessage extends BaseProtoMessage implements MessageO
                 return DateRangeMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser2 messageParser0 = DateRangeMessage.PARSER;
+                Parser messageParser0 = DateRangeMessage.PARSER;
                 if(messageParser0 == null) {
                     synchronized(DateRangeMessage.class) {
                         messageParser0 = DateRangeMessage.PARSER;

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class DefaultExtensionRegistry extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DefaultExtensionRegistry extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     /**
      * Starts from EmptyMessage2's default message as the base.

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class DefaultRequestPolicy extends jm {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DefaultRequestPolicy extends GeneratedMessageLite.Builder {
     public DefaultRequestPolicy() {
         super(DefaultsHolder.getDefaultInstance());
     }

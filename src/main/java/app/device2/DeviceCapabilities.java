@@ -1,6 +1,10 @@
 package app.device2;
 
-public final class DeviceCapabilities extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class DeviceCapabilities extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ADDRESS_CAPABILITIES_FIELD_NUMBER = 3;
     public static final int INREACH_CAPABILITIES_FIELD_NUMBER = 1;
     public static final int MAX_BINARY_MESG_SIZE_FIELD_NUMBER = 7;
@@ -24,7 +28,7 @@ public final class DeviceCapabilities extends BaseProtoMessage implements ProtoM
     private int specialAddressCapabilities_;
 
     static {
-        BaseProtoMessage.registerDefaultInstance(DeviceCapabilities.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeviceCapabilities.class, DEFAULT_INSTANCE);
     }
 
     static void setMaxEmergencyMesgSize(DeviceCapabilities deviceCapabilities, int value) {
@@ -152,7 +156,7 @@ public final class DeviceCapabilities extends BaseProtoMessage implements ProtoM
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMethod method, Object firstArgument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArgument, Object secondArgument) {
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -161,7 +165,7 @@ public final class DeviceCapabilities extends BaseProtoMessage implements ProtoM
             return null;
         }
         if (ordinal == 2) {
-            return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "inreachCapabilities_", "messagingCapabilities_", "addressCapabilities_", "specialAddressCapabilities_", "maxCasualMesgSize_", "maxEmergencyMesgSize_", "maxBinaryMesgSize_", "minIrisSupportVersion_", "maxIrisSupportVersion_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "inreachCapabilities_", "messagingCapabilities_", "addressCapabilities_", "specialAddressCapabilities_", "maxCasualMesgSize_", "maxEmergencyMesgSize_", "maxBinaryMesgSize_", "minIrisSupportVersion_", "maxIrisSupportVersion_"});
         }
         if (ordinal == 3) {
             return new DeviceCapabilities();
@@ -178,7 +182,7 @@ public final class DeviceCapabilities extends BaseProtoMessage implements ProtoM
                 synchronized (DeviceCapabilities.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

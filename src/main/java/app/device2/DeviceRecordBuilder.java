@@ -1,10 +1,13 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Setter names do not match the capability they store. Each setter's comment gives the field it
  * writes and the presence bit it sets.
  */
-public final class DeviceRecordBuilder extends GeneratedMessageBuilder implements vv0
+public final class DeviceRecordBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
     public DeviceRecordBuilder() {
         super(DeviceCapabilities.defaultInstance());
@@ -14,8 +17,8 @@ public final class DeviceRecordBuilder extends GeneratedMessageBuilder implement
      * Writes address capabilities and sets bit 0x4.
      */
     public DeviceRecordBuilder setFlags(final int value) {
-        this.ensureMutable();
-        final DeviceCapabilities capabilities = (DeviceCapabilities)this.message;
+        copyOnWrite();
+        final DeviceCapabilities capabilities = (DeviceCapabilities)this.instance;
         DeviceCapabilities.setBitField(capabilities, DeviceCapabilities.getBitField(capabilities) | 0x4);
         DeviceCapabilities.setAddressCapabilities(capabilities, value);
         return this;
@@ -25,8 +28,8 @@ public final class DeviceRecordBuilder extends GeneratedMessageBuilder implement
      * Writes inreach capabilities and sets bit 0x1.
      */
     public DeviceRecordBuilder setVersion(final int value) {
-        this.ensureMutable();
-        final DeviceCapabilities capabilities = (DeviceCapabilities)this.message;
+        copyOnWrite();
+        final DeviceCapabilities capabilities = (DeviceCapabilities)this.instance;
         DeviceCapabilities.setBitField(capabilities, DeviceCapabilities.getBitField(capabilities) | 0x1);
         DeviceCapabilities.setInreachCapabilities(capabilities, value);
         return this;
@@ -36,8 +39,8 @@ public final class DeviceRecordBuilder extends GeneratedMessageBuilder implement
      * Writes the maximum binary message size and sets bit 0x40.
      */
     public DeviceRecordBuilder setLength(final int value) {
-        this.ensureMutable();
-        final DeviceCapabilities capabilities = (DeviceCapabilities)this.message;
+        copyOnWrite();
+        final DeviceCapabilities capabilities = (DeviceCapabilities)this.instance;
         DeviceCapabilities.setBitField(capabilities, DeviceCapabilities.getBitField(capabilities) | 0x40);
         DeviceCapabilities.setMaxBinaryMesgSize(capabilities, value);
         return this;
@@ -47,8 +50,8 @@ public final class DeviceRecordBuilder extends GeneratedMessageBuilder implement
      * Writes the maximum casual message size and sets bit 0x10.
      */
     public DeviceRecordBuilder setOffset(final int value) {
-        this.ensureMutable();
-        final DeviceCapabilities capabilities = (DeviceCapabilities)this.message;
+        copyOnWrite();
+        final DeviceCapabilities capabilities = (DeviceCapabilities)this.instance;
         DeviceCapabilities.setBitField(capabilities, DeviceCapabilities.getBitField(capabilities) | 0x10);
         DeviceCapabilities.setMaxCasualMesgSize(capabilities, value);
         return this;
@@ -58,8 +61,8 @@ public final class DeviceRecordBuilder extends GeneratedMessageBuilder implement
      * Writes the maximum emergency message size and sets bit 0x20.
      */
     public DeviceRecordBuilder setCount(final int value) {
-        this.ensureMutable();
-        final DeviceCapabilities capabilities = (DeviceCapabilities)this.message;
+        copyOnWrite();
+        final DeviceCapabilities capabilities = (DeviceCapabilities)this.instance;
         DeviceCapabilities.setBitField(capabilities, DeviceCapabilities.getBitField(capabilities) | 0x20);
         DeviceCapabilities.setMaxEmergencyMesgSize(capabilities, value);
         return this;
@@ -69,8 +72,8 @@ public final class DeviceRecordBuilder extends GeneratedMessageBuilder implement
      * Writes the maximum iris support version and sets bit 0x100.
      */
     public DeviceRecordBuilder setStride(final int value) {
-        this.ensureMutable();
-        final DeviceCapabilities capabilities = (DeviceCapabilities)this.message;
+        copyOnWrite();
+        final DeviceCapabilities capabilities = (DeviceCapabilities)this.instance;
         DeviceCapabilities.setBitField(capabilities, DeviceCapabilities.getBitField(capabilities) | 0x100);
         DeviceCapabilities.setMaxIrisSupportVersion(capabilities, value);
         return this;
@@ -80,8 +83,8 @@ public final class DeviceRecordBuilder extends GeneratedMessageBuilder implement
      * Writes messaging capabilities and sets bit 0x2.
      */
     public DeviceRecordBuilder setCadence(final int value) {
-        this.ensureMutable();
-        final DeviceCapabilities capabilities = (DeviceCapabilities)this.message;
+        copyOnWrite();
+        final DeviceCapabilities capabilities = (DeviceCapabilities)this.instance;
         DeviceCapabilities.setBitField(capabilities, DeviceCapabilities.getBitField(capabilities) | 0x2);
         DeviceCapabilities.setMessagingCapabilities(capabilities, value);
         return this;
@@ -91,8 +94,8 @@ public final class DeviceRecordBuilder extends GeneratedMessageBuilder implement
      * Writes the minimum iris support version and sets bit 0x80.
      */
     public DeviceRecordBuilder setHeartRate(final int value) {
-        this.ensureMutable();
-        final DeviceCapabilities capabilities = (DeviceCapabilities)this.message;
+        copyOnWrite();
+        final DeviceCapabilities capabilities = (DeviceCapabilities)this.instance;
         DeviceCapabilities.setBitField(capabilities, DeviceCapabilities.getBitField(capabilities) | 0x80);
         DeviceCapabilities.setMinIrisSupportVersion(capabilities, value);
         return this;
@@ -102,8 +105,8 @@ public final class DeviceRecordBuilder extends GeneratedMessageBuilder implement
      * Writes special address capabilities and sets bit 0x8.
      */
     public DeviceRecordBuilder setCalories(final int value) {
-        this.ensureMutable();
-        final DeviceCapabilities capabilities = (DeviceCapabilities)this.message;
+        copyOnWrite();
+        final DeviceCapabilities capabilities = (DeviceCapabilities)this.instance;
         DeviceCapabilities.setBitField(capabilities, DeviceCapabilities.getBitField(capabilities) | 0x8);
         DeviceCapabilities.setSpecialAddressCapabilities(capabilities, value);
         return this;

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class DeviceSettingsBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DeviceSettingsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	/**
 	 * copyOnWrite runs before instance is changed. Bit 0 of the bit field records that item is
 	 * set.

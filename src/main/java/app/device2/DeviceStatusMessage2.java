@@ -1,8 +1,12 @@
 package app.device2;
 
-public final class DeviceStatusMessage2 extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class DeviceStatusMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final DeviceStatusMessage2 DEFAULT_INSTANCE = new DeviceStatusMessage2();
-    private static volatile MessageParser2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int STATUS_FIELD_NUMBER = 1;
     public static final int UUID_FIELD_NUMBER = 2;
     private int bitField0_;
@@ -31,7 +35,7 @@ public final class DeviceStatusMessage2 extends BaseProtoMessage implements Prot
     }
 
     static {
-        BaseProtoMessage.registerDefaultInstance(DeviceStatusMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeviceStatusMessage2.class, DEFAULT_INSTANCE);
     }
 
     public static ScheduleMessageBuilder newBuilder() {
@@ -56,7 +60,7 @@ public final class DeviceStatusMessage2 extends BaseProtoMessage implements Prot
     }
 
     @Override
-    public final Object dispatch(ProtoMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -64,7 +68,7 @@ public final class DeviceStatusMessage2 extends BaseProtoMessage implements Prot
                 this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
                 return null;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", KnownCodeValidator.INSTANCE, "uuid_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", KnownCodeValidator.INSTANCE, "uuid_"});
             case 3:
                 return new DeviceStatusMessage2();
             case 4:
@@ -72,13 +76,13 @@ public final class DeviceStatusMessage2 extends BaseProtoMessage implements Prot
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser2 pr = PARSER;
+                Parser pr = PARSER;
                 if (pr == null) {
                     synchronized (DeviceStatusMessage2.class) {
                         pr = PARSER;
                         if (pr == null) {
-                            ResourceHolder resourceHolder = new ResourceHolder(DEFAULT_INSTANCE);
-                            MessageParser2 messageParser2 = resourceHolder;
+                            GeneratedMessageLite.DefaultInstanceBasedParser resourceHolder = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            Parser messageParser2 = resourceHolder;
                             PARSER = resourceHolder;
                             pr = messageParser2;
                         }

@@ -1,11 +1,15 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 
 import app.device2.s40;
 import app.device2.yl1;
 
-public final class EmergencyMessage extends BaseProtoMessage implements ProtoMessage4 {
+public final class EmergencyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
    public static final int ADDRESSES_FIELD_NUMBER = 3;
    public static final int ALTITUDE_FIELD_NUMBER = 9;
@@ -16,7 +20,7 @@ public final class EmergencyMessage extends BaseProtoMessage implements ProtoMes
    public static final int GPS_FIX_FIELD_NUMBER = 7;
    public static final int LOCATION_FIELD_NUMBER = 8;
    public static final int MODIFIED_TIME_FIELD_NUMBER = 12;
-   private static volatile MessageParser2 PARSER = null;
+   private static volatile Parser PARSER = null;
    public static final int RECEIVED_TIME_FIELD_NUMBER = 15;
    public static final int SPECIAL_ADDRESSES_FIELD_NUMBER = 4;
    public static final int SPEED_FIELD_NUMBER = 11;
@@ -44,16 +48,16 @@ public final class EmergencyMessage extends BaseProtoMessage implements ProtoMes
 
 
    static {
-      BaseProtoMessage.registerDefaultInstance(EmergencyMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(EmergencyMessage.class, DEFAULT_INSTANCE);
    }
 
    public EmergencyMessage() {
       this.memoizedIsInitialized = (byte)2;
       this.type_ = 1;
-      this.addresses_ = BaseProtoMessage.emptyProtobufList();
+      this.addresses_ = GeneratedMessageLite.emptyProtobufList();
       this.text_ = "";
       this.gpsFix_ = 1;
-      this.unresolvedAddresses_ = BaseProtoMessage.emptyIntList();
+      this.unresolvedAddresses_ = GeneratedMessageLite.emptyIntList();
    }
 
    static void setCourse(EmergencyMessage message, float value) {
@@ -318,7 +322,7 @@ public final class EmergencyMessage extends BaseProtoMessage implements ProtoMes
 
    // Runtime operations of the message, selected by the ordinal of the requested operation
    @Override
-   public final Object dynamicMethod(s40 method, Object arg, Object secondArg) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object secondArg) {
       int initialized = 1;
       switch(method.ordinal()) {
       case 0:
@@ -341,12 +345,12 @@ public final class EmergencyMessage extends BaseProtoMessage implements ProtoMes
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser2 parser = PARSER;
+         Parser parser = PARSER;
          if(parser == null) {
             synchronized(EmergencyMessage.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new ResourceHolder(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

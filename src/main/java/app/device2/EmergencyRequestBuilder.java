@@ -1,14 +1,17 @@
 package app.device2;
 
-public final class EmergencyRequestBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmergencyRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
    public EmergencyRequestBuilder() {
       super(EmergencyRequest.getDefaultInstance());
    }
 
    public EmergencyRequestBuilder addAllItems(Iterable items) {
-      this.ensureMutable();
-      EmergencyRequest request = (EmergencyRequest)this.message;
+      copyOnWrite();
+      EmergencyRequest request = (EmergencyRequest)this.instance;
       TailableList list = EmergencyRequest.getItems(request);
       if(!((ListFlag)list).isMutable) {
          EmergencyRequest.setItems(request, BaseProtoMessage.mutableProtobufCopy(list));
@@ -19,8 +22,8 @@ public final class EmergencyRequestBuilder extends GeneratedMessageBuilder imple
    }
 
    public EmergencyRequestBuilder addAllUnresolved(Iterable items) {
-      this.ensureMutable();
-      EmergencyRequest request = (EmergencyRequest)this.message;
+      copyOnWrite();
+      EmergencyRequest request = (EmergencyRequest)this.instance;
       Subscriber list = EmergencyRequest.getUnresolved(request);
       if(!((ListFlag)list).isMutable) {
          EmergencyRequest.setUnresolved(request, BaseProtoMessage.mutableIntCopy(list));
@@ -31,16 +34,16 @@ public final class EmergencyRequestBuilder extends GeneratedMessageBuilder imple
    }
 
    public EmergencyRequestBuilder setIndex(int index) {
-      this.ensureMutable();
-      EmergencyRequest request = (EmergencyRequest)this.message;
+      copyOnWrite();
+      EmergencyRequest request = (EmergencyRequest)this.instance;
       EmergencyRequest.setBitField(request, EmergencyRequest.getBitField(request) | 2);
       EmergencyRequest.setIndex(request, index);
       return this;
    }
 
    public EmergencyRequestBuilder setMessageType(MessageType messageType) {
-      this.ensureMutable();
-      EmergencyRequest request = (EmergencyRequest)this.message;
+      copyOnWrite();
+      EmergencyRequest request = (EmergencyRequest)this.instance;
       request.getClass();
       EmergencyRequest.setMessageType(request, messageType.number);
       EmergencyRequest.setBitField(request, EmergencyRequest.getBitField(request) | 1);
@@ -48,8 +51,8 @@ public final class EmergencyRequestBuilder extends GeneratedMessageBuilder imple
    }
 
    public EmergencyRequestBuilder setName(String name) {
-      this.ensureMutable();
-      EmergencyRequest request = (EmergencyRequest)this.message;
+      copyOnWrite();
+      EmergencyRequest request = (EmergencyRequest)this.instance;
       request.getClass();
       EmergencyRequest.setBitField(request, EmergencyRequest.getBitField(request) | 4);
       EmergencyRequest.setName(request, name);

@@ -1,11 +1,15 @@
 package app.device2;
 
-public final class EmptyMessage2 extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static final EmptyMessage2 DEFAULT_INSTANCE = new EmptyMessage2();
    private static volatile ProtoParser PARSER;
 
    static {
-      BaseProtoMessage.registerDefaultInstance(EmptyMessage2.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(EmptyMessage2.class, DEFAULT_INSTANCE);
    }
 
    static EmptyMessage2 defaultInstance() {
@@ -17,14 +21,14 @@ public final class EmptyMessage2 extends BaseProtoMessage implements ProtoMessag
    }
 
    @Override
-   public final Object dynamicMethod(ProtoMethod method, Object firstArgument, Object secondArgument) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArgument, Object secondArgument) {
       switch (method.ordinal()) {
          case 0:
             return (byte) 1;
          case 1:
             return null;
          case 2:
-            return new ProtoMessageInfo(DEFAULT_INSTANCE, "", null);
+            return newMessageInfo(DEFAULT_INSTANCE, "", null);
          case 3:
             return new EmptyMessage2();
          case 4:
@@ -37,7 +41,7 @@ public final class EmptyMessage2 extends BaseProtoMessage implements ProtoMessag
                synchronized (EmptyMessage2.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -1,6 +1,9 @@
 package app.device2;
 
-public abstract class ExtendableBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public abstract class ExtendableBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ExtendableBuilder(ExtendableMessage extendableMessage) {
         super(extendableMessage);
     }
@@ -8,7 +11,7 @@ public abstract class ExtendableBuilder extends GeneratedMessageBuilder implemen
     @Override
     public void copyOnWrite() {
         super.copyOnWrite();
-        ExtendableMessage extendable = (ExtendableMessage) this.message;
+        ExtendableMessage extendable = (ExtendableMessage) this.instance;
         // Clone the extension set after the base copy, so writes through this builder do not touch
         // the set the earlier message holds.
         extendable.extensions = extendable.extensions.clone();
@@ -21,12 +24,12 @@ public abstract class ExtendableBuilder extends GeneratedMessageBuilder implemen
         if (extension.containingType != this.defaultInstance) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
-        ensureMutable();
-        ExtensionSet extensions = ((ExtendableMessage) this.message).extensions;
+        copyOnWrite();
+        ExtensionSet extensions = ((ExtendableMessage) this.instance).extensions;
         // Copy the set before writing if it was frozen
         if (extensions.immutable) {
             extensions = extensions.clone();
-            ((ExtendableMessage) this.message).extensions = extensions;
+            ((ExtendableMessage) this.instance).extensions = extensions;
         }
         ExtensionDescriptor descriptor = extension.descriptor;
         // Enum values are stored as their number rather than as the constant.
@@ -38,9 +41,9 @@ public abstract class ExtendableBuilder extends GeneratedMessageBuilder implemen
     public final ExtendableMessage buildPartial() {
         // A repeated build returns the same message without freezing again.
         if (this.built) {
-            return (ExtendableMessage) this.message;
+            return (ExtendableMessage) this.instance;
         }
-        ((ExtendableMessage) this.message).extensions.makeImmutable();
+        ((ExtendableMessage) this.instance).extensions.makeImmutable();
         return (ExtendableMessage) super.buildPartial();
     }
 }

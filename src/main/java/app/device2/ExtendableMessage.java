@@ -1,6 +1,10 @@
 package app.device2;
 
-public abstract class ExtendableMessage extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public abstract class ExtendableMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public ExtensionSet extensions = ExtensionSet.empty();
 
     @Override

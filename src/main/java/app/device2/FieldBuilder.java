@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class FieldBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FieldBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public FieldBuilder() {
         super(StatusMessage.getDefaultInstance());
     }
@@ -10,8 +13,8 @@ public final class FieldBuilder extends GeneratedMessageBuilder implements Proto
      * builder's message.
      */
     public final FieldBuilder setValue(StatusCode3 statusCode) {
-        ensureMutable();
-        StatusMessage message = (StatusMessage) this.message;
+        copyOnWrite();
+        StatusMessage message = (StatusMessage) this.instance;
         StatusMessage.setStatus(message, statusCode.code);
         // Mark the status as present.
         StatusMessage.setBitField0(message, StatusMessage.getBitField0(message) | 1);

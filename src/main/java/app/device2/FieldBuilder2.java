@@ -1,15 +1,18 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builds a StatusMessage4 starting from the default instance.
  */
-public final class FieldBuilder2 extends GeneratedMessageBuilder implements ProtoMessage4 {
+public final class FieldBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public FieldBuilder2() {
         super(StatusMessage4.getDefaultInstance());
     }
 
     public final FieldBuilder2 setValue(StatusCode rawValue) {
-        ensureMutable();
+        copyOnWrite();
         StatusMessage4 message = (StatusMessage4) this.instance;
         message.getClass();
         // A null rawValue throws here, before the presence bit is set.

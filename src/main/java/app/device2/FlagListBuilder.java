@@ -1,12 +1,15 @@
 package app.device2;
 
-public final class FlagListBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagListBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public FlagListBuilder() {
         super(FlagList.getDefaultInstance());
     }
 
     public final FlagListBuilder setEnabled(boolean value) {
-        ensureMutable();
+        copyOnWrite();
         FlagList message = (FlagList) this.instance;
         // Sets presence bit 1 before the value, so enabled counts as set even when false.
         FlagList.setBitField0(message, FlagList.getBitField0(message) | 1);
@@ -15,7 +18,7 @@ public final class FlagListBuilder extends GeneratedMessageBuilder implements Pr
     }
 
     public final FlagListBuilder addAllItems(Iterable values) {
-        ensureMutable();
+        copyOnWrite();
         FlagList message = (FlagList) this.instance;
         TailableList undeletedStatusOrNull = FlagList.getItems(message);
         // A list with its mutable flag false is replaced before the append, so addAll never writes

@@ -1,13 +1,16 @@
 package app.device2;
 
-public final class FlagsBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public FlagsBuilder() {
         super(ContactUpdateSettings.getDefaultInstance());
     }
 
     public FlagsBuilder setFlag(boolean value) {
-        ensureMutable();
-        ContactUpdateSettings contactUpdateSettings = (ContactUpdateSettings) this.message;
+        copyOnWrite();
+        ContactUpdateSettings contactUpdateSettings = (ContactUpdateSettings) this.instance;
         ContactUpdateSettings.setBitField0(contactUpdateSettings, ContactUpdateSettings.getBitField0(contactUpdateSettings) | 1);
         ContactUpdateSettings.setWantContactUpdated(contactUpdateSettings, value);
         return this;

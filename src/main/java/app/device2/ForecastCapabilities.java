@@ -1,14 +1,18 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 
-public final class ForecastCapabilities extends BaseProtoMessage implements ProtoMessage4
+public final class ForecastCapabilities extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final int FORECAST_PROVIDERS_FIELD_NUMBER = 3;
     public static final int FORECAST_TYPES_FIELD_NUMBER = 2;
     public static final int MAX_LOCATION_COUNT_FIELD_NUMBER = 4;
     public static final int MAX_PROTOCOL_VERSION_FIELD_NUMBER = 1;
-    private static volatile MessageParser2 PARSER;
+    private static volatile Parser PARSER;
     private static final Transformer3 forecastTypes_converter_ = new ModeMapper2();
     private static final Transformer3 forecastProviders_converter_ = new WeatherProviderConverter();
     private static final ForecastCapabilities DEFAULT_INSTANCE = new ForecastCapabilities();
@@ -93,7 +97,7 @@ public final class ForecastCapabilities extends BaseProtoMessage implements Prot
                 throw new UnsupportedOperationException();
             }
             case 6: {
-                MessageParser2 parser = ForecastCapabilities.PARSER;
+                Parser parser = ForecastCapabilities.PARSER;
                 if (parser == null) {
                     synchronized (ForecastCapabilities.class) {
                         parser = ForecastCapabilities.PARSER;

@@ -1,19 +1,22 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.device2.md;
 import app.device2.vv0;
 
 /**
  * Builds a ForecastTypeMessage with forecast type and location.
  */
-public final class ForecastTypeBuilder extends md implements vv0 {
+public final class ForecastTypeBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ForecastTypeBuilder() {
         super(ForecastTypeMessage.getDefaultInstance());
     }
 
     public ForecastTypeBuilder addForecastType(ForecastTypeSpec forecastType) {
-        j();
-        ForecastTypeMessage message = (ForecastTypeMessage) this.b;
+        copyOnWrite();
+        ForecastTypeMessage message = (ForecastTypeMessage) this.instance;
         ForecastTypeMessage.setForecastType(message, forecastType);
         // marks the field as present
         ForecastTypeMessage.setBitField0(message, ForecastTypeMessage.getBitField0(message) | 1);
@@ -21,8 +24,8 @@ public final class ForecastTypeBuilder extends md implements vv0 {
     }
 
     public ForecastTypeBuilder setLocation(LocationSpec location) {
-        j();
-        ForecastTypeMessage message = (ForecastTypeMessage) this.b;
+        copyOnWrite();
+        ForecastTypeMessage message = (ForecastTypeMessage) this.instance;
         ForecastTypeMessage.setLocation(message, location);
         // Presence bit 2 marks location; bit 1 marks forecast type.
         ForecastTypeMessage.setBitField0(message, ForecastTypeMessage.getBitField0(message) | 2);

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class HeaderBuilder extends md implements vv0 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class HeaderBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public HeaderBuilder() {
         super(RequestTypeMessage.getDefaultInstance());
     }
@@ -9,8 +12,8 @@ public final class HeaderBuilder extends md implements vv0 {
      * Stores code.value as the request type and marks it present with bit 1 of the bit field.
      */
     public HeaderBuilder setHeader(EmergencyMode code) {
-        j();
-        RequestTypeMessage instance = (RequestTypeMessage) this.b;
+        copyOnWrite();
+        RequestTypeMessage instance = (RequestTypeMessage) this.instance;
         RequestTypeMessage.setRequestType(instance, code.value);
         RequestTypeMessage.setBitField(instance, RequestTypeMessage.getBitField(instance) | 1);
         return this;

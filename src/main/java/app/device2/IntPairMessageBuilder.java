@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class IntPairMessageBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntPairMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Bit 1 of bitField0 marks the first value as set and bit 2 the second; setters only OR bits
      * in, so a set bit is never cleared here.

@@ -1,9 +1,12 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.device2.md;
 import app.device2.vv0;
 
-public final class IntervalBuilder extends md implements vv0 {
+public final class IntervalBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public IntervalBuilder() {
         super(IntervalMessage.getDefaultInstance());
@@ -13,8 +16,8 @@ public final class IntervalBuilder extends md implements vv0 {
      * j() runs first. The interval type's number is stored, then bit 1 marks it present.
      */
     public IntervalBuilder setInterval(IntervalType intervalType) {
-        j();
-        IntervalMessage message = (IntervalMessage) this.b;
+        copyOnWrite();
+        IntervalMessage message = (IntervalMessage) this.instance;
         message.getClass();
         IntervalMessage.setInterval(message, intervalType.number);
         IntervalMessage.setBitField0(message, IntervalMessage.getBitField0(message) | 1);

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class ItemBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Starts from ProtoMessage2's internal default instance and adds no setters.
      */

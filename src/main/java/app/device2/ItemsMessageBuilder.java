@@ -1,23 +1,26 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import java.util.Iterator;
 
-public final class ItemsMessageBuilder extends md implements vv0 {
+public final class ItemsMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ItemsMessageBuilder() {
         super(AddressListMessage.getDefaultInstance());
     }
 
     public ItemsMessageBuilder setRecordCount(int i) {
-        j();
-        AddressListMessage addressListMessage = (AddressListMessage) this.b;
+        copyOnWrite();
+        AddressListMessage addressListMessage = (AddressListMessage) this.instance;
         AddressListMessage.setBitField0(addressListMessage, AddressListMessage.getBitField0(addressListMessage) | 1);
         AddressListMessage.setCode(addressListMessage, i);
         return this;
     }
 
     public ItemsMessageBuilder addAllValues(Iterable iterable) {
-        j();
-        AddressListMessage addressListMessage = (AddressListMessage) this.b;
+        copyOnWrite();
+        AddressListMessage addressListMessage = (AddressListMessage) this.instance;
         fo1 addresses = AddressListMessage.getAddresses(addressListMessage);
         // Copy the list first when it is still the shared immutable one
         if (!((w00) addresses).a) {
@@ -28,8 +31,8 @@ public final class ItemsMessageBuilder extends md implements vv0 {
     }
 
     public ItemsMessageBuilder setName(String str) {
-        j();
-        AddressListMessage addressListMessage = (AddressListMessage) this.b;
+        copyOnWrite();
+        AddressListMessage addressListMessage = (AddressListMessage) this.instance;
         addressListMessage.getClass();
         AddressListMessage.setBitField0(addressListMessage, AddressListMessage.getBitField0(addressListMessage) | 2);
         AddressListMessage.setText(addressListMessage, str);
@@ -37,8 +40,8 @@ public final class ItemsMessageBuilder extends md implements vv0 {
     }
 
     public ItemsMessageBuilder addAllCodes(Iterable iterable) {
-        j();
-        AddressListMessage addressListMessage = (AddressListMessage) this.b;
+        copyOnWrite();
+        AddressListMessage addressListMessage = (AddressListMessage) this.instance;
         r91 specialAddresses = AddressListMessage.getSpecialAddresses(addressListMessage);
         if (!((w00) specialAddresses).a) {
             AddressListMessage.setSpecialAddresses(addressListMessage, k90.l(specialAddresses));

@@ -1,14 +1,17 @@
 package app.device2;
 
-public final class ListBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ListBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ListBuilder() {
         super(ListMessage.getDefaultInstance());
     }
     
     public ListBuilder values(final Iterable toField) {
         // ensureMutable runs before the message field is read.
-        this.ensureMutable();
-        final ListMessage listMessage = (ListMessage)this.message;
+        copyOnWrite();
+        final ListMessage listMessage = (ListMessage)this.instance;
         final ListFlag list = ListMessage.getList(listMessage);
         // Replace a list that is not mutable before adding to it.
         if (!((BaseListFlag)list).mutable) {

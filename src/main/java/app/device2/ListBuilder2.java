@@ -1,13 +1,16 @@
 package app.device2;
 
-public final class ListBuilder2 extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ListBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ListBuilder2() {
         super(ListMessage.getDefaultInstance());
     }
 
     public ListBuilder2 setFlags(int value) {
-        ensureMutable();
-        ListMessage instance = (ListMessage) this.message;
+        copyOnWrite();
+        ListMessage instance = (ListMessage) this.instance;
         // Setting the bit before the value is harmless, because ensureMutable has already made the
         // instance editable.
         ListMessage.setBitField(instance, ListMessage.getBitField(instance) | 1);
@@ -16,8 +19,8 @@ public final class ListBuilder2 extends GeneratedMessageBuilder implements Proto
     }
 
     public ListBuilder2 addAll(Iterable iterable) {
-        ensureMutable();
-        ListMessage instance = (ListMessage) this.message;
+        copyOnWrite();
+        ListMessage instance = (ListMessage) this.instance;
         TailableList items = ListMessage.getItems(instance);
         // replace an immutable list with a mutable copy before adding
         if (!((MutableListBase) items).isMutable) {

@@ -1,18 +1,22 @@
 package app.device2;
 
-public final class LocationRequest3 extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class LocationRequest3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int DISTANCE_THRESHOLD_FIELD_NUMBER = 3;
    public static final int MIN_UPDATE_THRESHOLD_FIELD_NUMBER = 2;
    public static final int REQUESTED_FIELD_NUMBER = 1;
    private static final LocationRequest3 DEFAULT_INSTANCE = new LocationRequest3();
-   private static volatile MessageParser2 PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private float distanceThreshold_;
    private int minUpdateThreshold_;
    private int requested_;
 
    static {
-      BaseProtoMessage.registerDefaultInstance(LocationRequest3.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(LocationRequest3.class, DEFAULT_INSTANCE);
    }
 
    public static LocationRequestBuilder newBuilder() {
@@ -44,7 +48,7 @@ public final class LocationRequest3 extends BaseProtoMessage implements ProtoMes
    }
 
    @Override
-   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
          case NEW_MUTABLE_INSTANCE: {
             return new LocationRequest3();
@@ -62,7 +66,7 @@ public final class LocationRequest3 extends BaseProtoMessage implements ProtoMes
             };
             final String info =
                     "";
-            return new MessageInfo(DEFAULT_INSTANCE, info, objects);
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
          }
          case GET_DEFAULT_INSTANCE: {
             return DEFAULT_INSTANCE;
@@ -74,12 +78,12 @@ public final class LocationRequest3 extends BaseProtoMessage implements ProtoMes
             return null;
          }
          case GET_PARSER: {
-            MessageParser2 parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (LocationRequest3.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new ResourceHolder(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class LocationRequestMessageBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LocationRequestMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public LocationRequestMessageBuilder() {
         super(LocationRequest.getDefaultInstance());
     }
@@ -10,24 +13,24 @@ public final class LocationRequestMessageBuilder extends GeneratedMessageBuilder
      * run before the message is written.
      */
     public LocationRequestMessageBuilder setPeriod(SessionMessage period) {
-        ensureMutable();
-        LocationRequest message = (LocationRequest) this.message;
+        copyOnWrite();
+        LocationRequest message = (LocationRequest) this.instance;
         LocationRequest.setPeriod(message, period);
         LocationRequest.setBitField(message, LocationRequest.getBitField(message) | 1);
         return this;
     }
 
     public LocationRequestMessageBuilder setPrecision(Precision precision) {
-        ensureMutable();
-        LocationRequest message = (LocationRequest) this.message;
+        copyOnWrite();
+        LocationRequest message = (LocationRequest) this.instance;
         LocationRequest.setPrecision(message, precision);
         LocationRequest.setBitField(message, LocationRequest.getBitField(message) | 2);
         return this;
     }
 
     public LocationRequestMessageBuilder setRegion(Region region) {
-        ensureMutable();
-        LocationRequest message = (LocationRequest) this.message;
+        copyOnWrite();
+        LocationRequest message = (LocationRequest) this.instance;
         LocationRequest.setRegion(message, region);
         LocationRequest.setBitField(message, LocationRequest.getBitField(message) | 4);
         return this;

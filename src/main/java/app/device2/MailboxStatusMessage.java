@@ -1,6 +1,10 @@
 package app.device2;
 
-public final class MailboxStatusMessage extends BaseProtoMessage
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class MailboxStatusMessage extends GeneratedMessageLite
     implements ProtoMessageOrBuilder {
   public MailboxStatusMessage() {
   }
@@ -65,7 +69,7 @@ public final class MailboxStatusMessage extends BaseProtoMessage
         };
         String info =
             "";
-        return new ProtoMessageInfo(DEFAULT_INSTANCE, info, objects);
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 3: {
         return new MailboxStatusMessage();
@@ -77,7 +81,7 @@ public final class MailboxStatusMessage extends BaseProtoMessage
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (MailboxStatusMessage.class) {
             parser = PARSER;
@@ -99,13 +103,13 @@ public final class MailboxStatusMessage extends BaseProtoMessage
 
   private static final MailboxStatusMessage DEFAULT_INSTANCE = new MailboxStatusMessage();
   static {
-    BaseProtoMessage.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       MailboxStatusMessage.class, DEFAULT_INSTANCE);
   }
   static MailboxStatusMessage getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser2 PARSER;
+  private static volatile Parser PARSER;
 
 }

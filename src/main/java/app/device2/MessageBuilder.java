@@ -1,10 +1,13 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder over StatusMessage. Every setter also sets one presence bit, so a field counts as set
  * even when it is given a default value.
  */
-public final class MessageBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+public final class MessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public MessageBuilder() {
         super(StatusMessage.defaultInstance());
     }

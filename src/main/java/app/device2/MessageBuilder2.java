@@ -1,7 +1,10 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final
-class MessageBuilder2 extends GeneratedMessageBuilder implements ProtoMessage4 {
+class MessageBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public MessageBuilder2() {
     super(CapabilitiesResponse.getDefaultInstance());
   }
@@ -9,8 +12,8 @@ class MessageBuilder2 extends GeneratedMessageBuilder implements ProtoMessage4 {
   public MessageBuilder2 setPayload(DeviceCapabilities capabilities) {
     // This must run before the writes below, so they land on a message this builder is allowed to
     // change.
-    this.ensureMutable();
-    CapabilitiesResponse response = (CapabilitiesResponse)this.message;
+    copyOnWrite();
+    CapabilitiesResponse response = (CapabilitiesResponse)this.instance;
     CapabilitiesResponse.setCapabilities(response, capabilities);
     // mark the capabilities field as present
     CapabilitiesResponse.setBitField0(response, CapabilitiesResponse.getBitField0(response) | 1);

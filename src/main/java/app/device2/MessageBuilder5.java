@@ -1,13 +1,16 @@
 package app.device2;
 
-public final class MessageBuilder5 extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MessageBuilder5 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public MessageBuilder5() {
         super(ModifiedAfterMessage.getDefaultInstance());
     }
 
     public MessageBuilder5 setFlags(int value) {
-        ensureMutable();
-        ModifiedAfterMessage message = (ModifiedAfterMessage) this.message;
+        copyOnWrite();
+        ModifiedAfterMessage message = (ModifiedAfterMessage) this.instance;
         // Sets the lowest bit of bitField0 and keeps the other bits, then stores the value as
         // modifiedAfter.
         ModifiedAfterMessage.setBitField0(message, ModifiedAfterMessage.getBitField0(message) | 1);

@@ -1,10 +1,13 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Every setter calls ensureMutable before touching the message, then records a presence bit
  * alongside the value.
  */
-public final class MessageBuilder6 extends GeneratedMessageBuilder implements ProtoMessage4 {
+public final class MessageBuilder6 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     
     public MessageBuilder6() {
         super(WorkoutMetrics.getDefaultInstance());
@@ -15,68 +18,68 @@ public final class MessageBuilder6 extends GeneratedMessageBuilder implements Pr
      * calories 64, cadence 128. Setting speed and calories gives 4 | 64 = 68.
      */
     public MessageBuilder6 setSpeed(float f) {
-        ensureMutable();
+        copyOnWrite();
         // OR keeps bits from earlier calls, and setting a field twice leaves its bit unchanged.
-        WorkoutMetrics.setBitField((WorkoutMetrics) this.message, WorkoutMetrics.getBitField((WorkoutMetrics) this.message) | 4);
-        WorkoutMetrics metrics = (WorkoutMetrics) this.message;
+        WorkoutMetrics.setBitField((WorkoutMetrics) this.instance, WorkoutMetrics.getBitField((WorkoutMetrics) this.instance) | 4);
+        WorkoutMetrics metrics = (WorkoutMetrics) this.instance;
         WorkoutMetrics.setSpeed(metrics, f);
         return this;
     }
 
     public MessageBuilder6 setCalories(int i) {
-        ensureMutable();
-        WorkoutMetrics.setBitField((WorkoutMetrics) this.message, WorkoutMetrics.getBitField((WorkoutMetrics) this.message) | 64);
-        WorkoutMetrics metrics = (WorkoutMetrics) this.message;
+        copyOnWrite();
+        WorkoutMetrics.setBitField((WorkoutMetrics) this.instance, WorkoutMetrics.getBitField((WorkoutMetrics) this.instance) | 64);
+        WorkoutMetrics metrics = (WorkoutMetrics) this.instance;
         WorkoutMetrics.setCalories(metrics, i);
         return this;
     }
 
     public MessageBuilder6 setPosition(WeatherIcon weatherIcon) {
-        ensureMutable();
-        ((WorkoutMetrics) this.message).getClass();
+        copyOnWrite();
+        ((WorkoutMetrics) this.instance).getClass();
         // A null weatherIcon throws while reading value, before the presence bit is set.
-        WorkoutMetrics.setPosition((WorkoutMetrics) this.message, weatherIcon.value);
-        WorkoutMetrics.setBitField((WorkoutMetrics) this.message, WorkoutMetrics.getBitField((WorkoutMetrics) this.message) | 2);
+        WorkoutMetrics.setPosition((WorkoutMetrics) this.instance, weatherIcon.value);
+        WorkoutMetrics.setBitField((WorkoutMetrics) this.instance, WorkoutMetrics.getBitField((WorkoutMetrics) this.instance) | 2);
         return this;
     }
 
     public MessageBuilder6 setPace(PaceMode pace) {
-        ensureMutable();
-        ((WorkoutMetrics) this.message).getClass();
+        copyOnWrite();
+        ((WorkoutMetrics) this.instance).getClass();
         // A null pace throws here, leaving the presence bits untouched.
-        WorkoutMetrics.setPace((WorkoutMetrics) this.message, pace.value);
-        WorkoutMetrics.setBitField((WorkoutMetrics) this.message, WorkoutMetrics.getBitField((WorkoutMetrics) this.message) | 16);
+        WorkoutMetrics.setPace((WorkoutMetrics) this.instance, pace.value);
+        WorkoutMetrics.setBitField((WorkoutMetrics) this.instance, WorkoutMetrics.getBitField((WorkoutMetrics) this.instance) | 16);
         return this;
     }
 
     public MessageBuilder6 setDistance(float f) {
-        ensureMutable();
-        WorkoutMetrics.setBitField((WorkoutMetrics) this.message, WorkoutMetrics.getBitField((WorkoutMetrics) this.message) | 8);
-        WorkoutMetrics metrics = (WorkoutMetrics) this.message;
+        copyOnWrite();
+        WorkoutMetrics.setBitField((WorkoutMetrics) this.instance, WorkoutMetrics.getBitField((WorkoutMetrics) this.instance) | 8);
+        WorkoutMetrics metrics = (WorkoutMetrics) this.instance;
         WorkoutMetrics.setDistance(metrics, f);
         return this;
     }
 
     public MessageBuilder6 setHeartRate(int i) {
-        ensureMutable();
-        WorkoutMetrics.setBitField((WorkoutMetrics) this.message, WorkoutMetrics.getBitField((WorkoutMetrics) this.message) | 32);
-        WorkoutMetrics metrics = (WorkoutMetrics) this.message;
+        copyOnWrite();
+        WorkoutMetrics.setBitField((WorkoutMetrics) this.instance, WorkoutMetrics.getBitField((WorkoutMetrics) this.instance) | 32);
+        WorkoutMetrics metrics = (WorkoutMetrics) this.instance;
         WorkoutMetrics.setHeartRate(metrics, i);
         return this;
     }
 
     public MessageBuilder6 setCadence(int i) {
-        ensureMutable();
-        WorkoutMetrics.setBitField((WorkoutMetrics) this.message, WorkoutMetrics.getBitField((WorkoutMetrics) this.message) | 128);
-        WorkoutMetrics metrics = (WorkoutMetrics) this.message;
+        copyOnWrite();
+        WorkoutMetrics.setBitField((WorkoutMetrics) this.instance, WorkoutMetrics.getBitField((WorkoutMetrics) this.instance) | 128);
+        WorkoutMetrics metrics = (WorkoutMetrics) this.instance;
         WorkoutMetrics.setCadence(metrics, i);
         return this;
     }
 
     public MessageBuilder6 setTimestamp(int i) {
-        ensureMutable();
-        WorkoutMetrics.setBitField((WorkoutMetrics) this.message, WorkoutMetrics.getBitField((WorkoutMetrics) this.message) | 1);
-        WorkoutMetrics metrics = (WorkoutMetrics) this.message;
+        copyOnWrite();
+        WorkoutMetrics.setBitField((WorkoutMetrics) this.instance, WorkoutMetrics.getBitField((WorkoutMetrics) this.instance) | 1);
+        WorkoutMetrics metrics = (WorkoutMetrics) this.instance;
         WorkoutMetrics.setTimestamp(metrics, i);
         return this;
     }

@@ -1,14 +1,17 @@
 package app.device2;
 
-public final class MessageBuilder9 extends md implements vv0 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MessageBuilder9 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public MessageBuilder9() {
         super(IntervalMessage.getDefaultInstance());
     }
 
     public MessageBuilder9 setDurationSeconds(int value) {
-        this.j();
-        IntervalMessage message = (IntervalMessage) this.b;
+        copyOnWrite();
+        IntervalMessage message = (IntervalMessage) this.instance;
         IntervalMessage.access$setDurationSeconds(message, value);
         int bitField = IntervalMessage.access$getBitField0$p(message);
         IntervalMessage.access$setBitField0$p(message, bitField | 2);
@@ -16,8 +19,8 @@ public final class MessageBuilder9 extends md implements vv0 {
     }
 
     public MessageBuilder9 setSource(IntervalType value) {
-        this.j();
-        IntervalMessage message = (IntervalMessage) this.b;
+        copyOnWrite();
+        IntervalMessage message = (IntervalMessage) this.instance;
         IntervalMessage.access$setSource(message, value.number);
         int bitField = IntervalMessage.access$getBitField0$p(message);
         IntervalMessage.access$setBitField0$p(message, bitField | 1);
@@ -25,8 +28,8 @@ public final class MessageBuilder9 extends md implements vv0 {
     }
 
     public MessageBuilder9 setTarget(AutoIntervalMode value) {
-        this.j();
-        IntervalMessage message = (IntervalMessage) this.b;
+        copyOnWrite();
+        IntervalMessage message = (IntervalMessage) this.instance;
         IntervalMessage.access$setTarget(message, value.number);
         int bitField = IntervalMessage.access$getBitField0$p(message);
         IntervalMessage.access$setBitField0$p(message, bitField | 4);

@@ -1,12 +1,16 @@
 package app.device2;
 
-public final class MessageQuery extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class MessageQuery extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int DATE_BEGIN_FIELD_NUMBER = 2;
     public static final int DATE_END_FIELD_NUMBER = 3;
     private static final MessageQuery DEFAULT_INSTANCE;
     public static final int MESG_LIMIT_FIELD_NUMBER = 4;
     public static final int MESSAGING_CAPABILITIES_FIELD_NUMBER = 1;
-    private static volatile MessageParser2 PARSER;
+    private static volatile Parser PARSER;
     public static final int QUERY_TYPE_FIELD_NUMBER = 5;
     private int bitField0_;
     private int dateBegin_;
@@ -18,7 +22,7 @@ public final class MessageQuery extends BaseProtoMessage implements ProtoMessage
     static {
         MessageQuery defaultInstance = new MessageQuery();
         DEFAULT_INSTANCE = defaultInstance;
-        BaseProtoMessage.registerDefaultInstance(MessageQuery.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MessageQuery.class, defaultInstance);
     }
 
     static MessageQuery getDefaultInstance() {
@@ -99,14 +103,14 @@ public final class MessageQuery extends BaseProtoMessage implements ProtoMessage
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMethod how, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke how, Object arg1, Object arg2) {
         switch (how.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "messagingCapabilities_", "dateBegin_", "dateEnd_", "mesgLimit_", "queryType_", ValidityChecker3.INSTANCE});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "messagingCapabilities_", "dateBegin_", "dateEnd_", "mesgLimit_", "queryType_", ValidityChecker3.INSTANCE});
             case 3:
                 return new MessageQuery();
             case 4:
@@ -114,12 +118,12 @@ public final class MessageQuery extends BaseProtoMessage implements ProtoMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser2 ks = PARSER;
+                Parser ks = PARSER;
                 if (ks == null) {
                     synchronized (MessageQuery.class) {
                         ks = PARSER;
                         if (ks == null) {
-                            ks = new ResourceHolder(DEFAULT_INSTANCE);
+                            ks = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = ks;
                         }
                     }

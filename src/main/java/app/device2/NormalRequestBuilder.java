@@ -1,14 +1,17 @@
 package app.device2;
 
-public final class NormalRequestBuilder extends GeneratedMessageBuilder implements ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NormalRequestBuilder extends GeneratedMessageLite.Builder implements ProtoMessage {
    public NormalRequestBuilder() {
       super(MessageBody.newMessage());
    }
 
    // The payload type is always written as code 1 and flagged in bit 0.
    public NormalRequestBuilder setPayloadType(GenericStatus status) {
-      this.ensureMutable();
-      MessageBody body = (MessageBody)this.message;
+      copyOnWrite();
+      MessageBody body = (MessageBody)this.instance;
       // getClass() only forces a NullPointerException here if the message is null.
       body.getClass();
       MessageBody.setPayloadTypeCode(body, 1);
@@ -17,8 +20,8 @@ public final class NormalRequestBuilder extends GeneratedMessageBuilder implemen
    }
 
    public NormalRequestBuilder setSource(ByteData source) {
-      this.ensureMutable();
-      MessageBody body = (MessageBody)this.message;
+      copyOnWrite();
+      MessageBody body = (MessageBody)this.instance;
       body.getClass();
       // Bit value 2 marks the source as set, next to bit 0 for the payload type.
       MessageBody.setBits(body, MessageBody.getBits(body) | 2);

@@ -1,6 +1,10 @@
 package app.device2;
 
-public final class NotificationWants extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class NotificationWants extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static volatile Parser PARSER;
    public static final int WANT_ACTIVATION_STATUS_FIELD_NUMBER = 5;
    public static final int WANT_EMERGENCY_MESSAGE_STATUS_FIELD_NUMBER = 4;
@@ -16,7 +20,7 @@ public final class NotificationWants extends BaseProtoMessage implements ProtoMe
    private boolean wantMessageStatus_;
 
    static {
-      BaseProtoMessage.registerDefaultInstance(NotificationWants.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(NotificationWants.class, DEFAULT_INSTANCE);
    }
 
    static void setWantMessageStatus(NotificationWants wants, boolean value) {
@@ -96,7 +100,7 @@ public final class NotificationWants extends BaseProtoMessage implements ProtoMe
    }
 
    @Override
-   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -120,7 +124,7 @@ public final class NotificationWants extends BaseProtoMessage implements ProtoMe
             synchronized(NotificationWants.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

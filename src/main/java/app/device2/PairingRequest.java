@@ -1,17 +1,21 @@
 package app.device2;
 
-public final class PairingRequest extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class PairingRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   // operations are dispatched by their ordinal
   @Override
-  public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
-        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "", null);
       case 3:
         return new PairingRequest();
       case 4:
@@ -24,7 +28,7 @@ public final class PairingRequest extends BaseProtoMessage implements ProtoMessa
           synchronized (PairingRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new ResourceHolder(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -40,7 +44,7 @@ public final class PairingRequest extends BaseProtoMessage implements ProtoMessa
     return DEFAULT_INSTANCE;
   }
   static {
-    BaseProtoMessage.registerDefaultInstance(PairingRequest.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(PairingRequest.class, DEFAULT_INSTANCE);
   }
 
 

@@ -1,13 +1,16 @@
 package app.device2;
 
-public final class PositionBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PositionBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public PositionBuilder() {
         super(PositionMessage.getDefaultInstance());
     }
 
     public PositionBuilder setLocation(LocationValue location) {
-        this.ensureMutable();
-        PositionMessage message = (PositionMessage)this.message;
+        copyOnWrite();
+        PositionMessage message = (PositionMessage)this.instance;
         message.getClass();
         // A null location throws on reading location.value, before the field or presence bit 1 is
         // set.

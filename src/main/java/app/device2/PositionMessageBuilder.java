@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class PositionMessageBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PositionMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public PositionMessageBuilder() {
         super(PositionMessage.defaultInstance());
     }
@@ -10,8 +13,8 @@ public final class PositionMessageBuilder extends GeneratedMessageBuilder implem
      * bit 1 is set.
      */
     public PositionMessageBuilder setHeader(HeaderType headerType) {
-        ensureMutable();
-        PositionMessage positionMessage = (PositionMessage) this.message;
+        copyOnWrite();
+        PositionMessage positionMessage = (PositionMessage) this.instance;
         positionMessage.getClass();
         PositionMessage.setHeaderNumber(positionMessage, headerType.number);
         // OR keeps the payload bit. After both setters the bits are 3.
@@ -20,8 +23,8 @@ public final class PositionMessageBuilder extends GeneratedMessageBuilder implem
     }
 
     public PositionMessageBuilder setPayload(Position position) {
-        ensureMutable();
-        PositionMessage positionMessage = (PositionMessage) this.message;
+        copyOnWrite();
+        PositionMessage positionMessage = (PositionMessage) this.instance;
         positionMessage.getClass();
         PositionMessage.setPosition(positionMessage, position);
         // Bit 2 marks the payload as present. Any header bit is kept.

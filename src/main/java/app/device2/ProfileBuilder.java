@@ -1,7 +1,10 @@
 package app.device2;
 
-public final class ProfileBuilder extends GeneratedMessageBuilder
-   implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProfileBuilder extends GeneratedMessageLite.Builder
+   implements MessageLiteOrBuilder {
    public ProfileBuilder() {
       super(AppMessage.getDefaultInstance());
    }

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class ProfileBuilder3 extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProfileBuilder3 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ProfileBuilder3() {
         super(StatusResponse4.defaultInstance());
     }
@@ -10,8 +13,8 @@ public final class ProfileBuilder3 extends GeneratedMessageBuilder implements Pr
      * is stored.
      */
     public final ProfileBuilder3 setPosition(SyncResultCode status) {
-        ensureMutable();
-        StatusResponse4 instance = (StatusResponse4) this.message;
+        copyOnWrite();
+        StatusResponse4 instance = (StatusResponse4) this.instance;
         instance.getClass();
         StatusResponse4.setStatus(instance, status.number);
         StatusResponse4.setBitField(instance, StatusResponse4.getBitField(instance) | 1);

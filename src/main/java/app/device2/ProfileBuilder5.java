@@ -1,11 +1,14 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Each setter writes its field and ORs a distinct presence bit into bitField0. Bits are never
  * cleared here, so setting a field twice keeps it marked present. A new field needs an unused
  * power of two.
  */
-public final class ProfileBuilder5 extends GeneratedMessageBuilder implements ProtoMessage4 {
+public final class ProfileBuilder5 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ProfileBuilder5() {
         super(ProfileMessage.getDefaultInstance());
     }
@@ -16,48 +19,48 @@ public final class ProfileBuilder5 extends GeneratedMessageBuilder implements Pr
      * 16384 recordInfo, 32768 note, 65536 detail.
      */
     public final ProfileBuilder5 setBlockInfo(BlockInfo value) {
-        ensureMutable();
-        ProfileMessage msg = (ProfileMessage) this.message;
+        copyOnWrite();
+        ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setBlockInfo(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 1024);
         return this;
     }
 
     public final ProfileBuilder5 setChecksumInfo(ChecksumInfo value) {
-        ensureMutable();
-        ProfileMessage msg = (ProfileMessage) this.message;
+        copyOnWrite();
+        ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setChecksumInfo(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 2048);
         return this;
     }
 
     public final ProfileBuilder5 setMode(StatusMessage4 value) {
-        ensureMutable();
-        ProfileMessage msg = (ProfileMessage) this.message;
+        copyOnWrite();
+        ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setMode(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 8);
         return this;
     }
 
     public final ProfileBuilder5 setStatus(StatusValue value) {
-        ensureMutable();
-        ProfileMessage msg = (ProfileMessage) this.message;
+        copyOnWrite();
+        ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setStatus(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 2);
         return this;
     }
 
     public final ProfileBuilder5 setStep(Step value) {
-        ensureMutable();
-        ProfileMessage msg = (ProfileMessage) this.message;
+        copyOnWrite();
+        ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setStep(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 64);
         return this;
     }
 
     public final ProfileBuilder5 setStepAlt(ProtoMessage3 value) {
-        ensureMutable();
-        ProfileMessage msg = (ProfileMessage) this.message;
+        copyOnWrite();
+        ProfileMessage msg = (ProfileMessage) this.instance;
         // value.getClass() throws NullPointerException for null before the field or bit is
         // written. Only setStepAlt, setExtra and setFlagInfo check this way.
         value.getClass();
@@ -67,80 +70,80 @@ public final class ProfileBuilder5 extends GeneratedMessageBuilder implements Pr
     }
 
     public final ProfileBuilder5 setRecordInfo(SessionMessage value) {
-        ensureMutable();
-        ProfileMessage msg = (ProfileMessage) this.message;
+        copyOnWrite();
+        ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setRecordInfo(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 16384);
         return this;
     }
 
     public final ProfileBuilder5 setSpan(Span value) {
-        ensureMutable();
-        ProfileMessage msg = (ProfileMessage) this.message;
+        copyOnWrite();
+        ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setSpan(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 128);
         return this;
     }
 
     public final ProfileBuilder5 setRange(SessionWantRequest value) {
-        ensureMutable();
-        ProfileMessage msg = (ProfileMessage) this.message;
+        copyOnWrite();
+        ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setRange(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 4096);
         return this;
     }
 
     public final ProfileBuilder5 setSource(StatusMessage2 value) {
-        ensureMutable();
-        ProfileMessage msg = (ProfileMessage) this.message;
+        copyOnWrite();
+        ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setSource(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 32);
         return this;
     }
 
     public final ProfileBuilder5 setTimeMark(StatusMessage5 value) {
-        ensureMutable();
-        ProfileMessage msg = (ProfileMessage) this.message;
+        copyOnWrite();
+        ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setTimeMark(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 8192);
         return this;
     }
 
     public final ProfileBuilder5 setLabel(Label value) {
-        ensureMutable();
-        ProfileMessage msg = (ProfileMessage) this.message;
+        copyOnWrite();
+        ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setLabel(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 256);
         return this;
     }
 
     public final ProfileBuilder5 setUnit(Unit value) {
-        ensureMutable();
-        ProfileMessage msg = (ProfileMessage) this.message;
+        copyOnWrite();
+        ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setUnit(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 512);
         return this;
     }
 
     public final ProfileBuilder5 setDetail(Detail value) {
-        ensureMutable();
-        ProfileMessage msg = (ProfileMessage) this.message;
+        copyOnWrite();
+        ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setDetail(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 65536);
         return this;
     }
 
     public final ProfileBuilder5 setNote(ChangedUintListsMessage value) {
-        ensureMutable();
-        ProfileMessage msg = (ProfileMessage) this.message;
+        copyOnWrite();
+        ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setNote(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 32768);
         return this;
     }
 
     public final ProfileBuilder5 setExtra(MessageProto value) {
-        ensureMutable();
-        ProfileMessage msg = (ProfileMessage) this.message;
+        copyOnWrite();
+        ProfileMessage msg = (ProfileMessage) this.instance;
         // Same null check as setStepAlt.
         value.getClass();
         ProfileMessage.setExtra(msg, value);
@@ -149,8 +152,8 @@ public final class ProfileBuilder5 extends GeneratedMessageBuilder implements Pr
     }
 
     public final ProfileBuilder5 setFlagInfo(FlagInfo value) {
-        ensureMutable();
-        ProfileMessage msg = (ProfileMessage) this.message;
+        copyOnWrite();
+        ProfileMessage msg = (ProfileMessage) this.instance;
         value.getClass();
         ProfileMessage.setFlagInfo(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 1);

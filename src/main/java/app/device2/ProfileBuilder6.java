@@ -1,14 +1,17 @@
 package app.device2;
 
-public final class ProfileBuilder6 extends GeneratedMessageBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProfileBuilder6 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ProfileBuilder6() {
         super(StatusResponse2.getDefaultInstance());
     }
 
     public ProfileBuilder6 setProfile(ResultCode7 resultCode7) {
         // The message must be mutable before any field is written.
-        ensureMutable();
-        StatusResponse2 response = (StatusResponse2) this.message;
+        copyOnWrite();
+        StatusResponse2 response = (StatusResponse2) this.instance;
         response.getClass();
         StatusResponse2.setStatus(response, resultCode7.code);
         // Setting bit 0 records that status has been assigned.

@@ -1,9 +1,12 @@
 package app.device2;
 
-public final class ProtoBuilder extends md implements vv0 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ProtoBuilder setIndex(int index) {
-        this.j();
-        Duration message = (Duration)this.b;
+        copyOnWrite();
+        Duration message = (Duration)this.instance;
         // Sets bit 1 of the flags before storing the index.
         Duration.setFlags(message, Duration.getFlags(message) | 1);
         Duration.setIndex(message, index);
@@ -11,8 +14,8 @@ public final class ProtoBuilder extends md implements vv0 {
     }
 
     public ProtoBuilder addAllItems(Iterable values) {
-        this.j();
-        Duration message = (Duration)this.b;
+        copyOnWrite();
+        Duration message = (Duration)this.instance;
         fo1 items = Duration.getItemList(message);
         // copy the list first when it is not mutable
         if (!((w00)items).a) {

@@ -1,13 +1,17 @@
 package app.device2;
 
-public final class ProtoMessage2 extends BaseProtoMessage implements ProtoMessage4 {
-    private static volatile MessageParser2 PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ProtoMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     private static final ProtoMessage2 DEFAULT_INSTANCE;
 
     static {
         ProtoMessage2 t = new ProtoMessage2();
         DEFAULT_INSTANCE = t;
-        BaseProtoMessage.registerDefaultInstance(ProtoMessage2.class, t);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, t);
     }
 
     static ProtoMessage2 defaultInstance() {
@@ -19,8 +23,8 @@ public final class ProtoMessage2 extends BaseProtoMessage implements ProtoMessag
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-        MessageParser2 parser;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        Parser parser;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -41,14 +45,14 @@ public final class ProtoMessage2 extends BaseProtoMessage implements ProtoMessag
                 return DEFAULT_INSTANCE;
             }
             if (ordinal == 6) {
-                MessageParser2 current = PARSER;
+                Parser current = PARSER;
                 if (current != null) {
                     return current;
                 }
                 synchronized (ProtoMessage2.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new ResourceHolder(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -1,13 +1,17 @@
 package app.device2;
 
-public final class ProtoMessage3 extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ProtoMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static final ProtoMessage3 DEFAULT_INSTANCE;
-   private static volatile MessageParser2 PARSER;
+   private static volatile Parser PARSER;
 
    static {
       ProtoMessage3 instance = new ProtoMessage3();
       DEFAULT_INSTANCE = instance;
-      BaseProtoMessage.registerDefaultInstance(ProtoMessage3.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ProtoMessage3.class, instance);
    }
 
    static ProtoMessage3 getDefaultInstance() {
@@ -19,14 +23,14 @@ public final class ProtoMessage3 extends BaseProtoMessage implements ProtoMessag
    }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:
                 return new ProtoMessage3();
             case 4:
@@ -35,12 +39,12 @@ public final class ProtoMessage3 extends BaseProtoMessage implements ProtoMessag
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily create the shared parser with double-checked locking
-                MessageParser2 messageParser2 = PARSER;
+                Parser messageParser2 = PARSER;
                 if (messageParser2 == null) {
                     synchronized (ProtoMessage3.class) {
                         messageParser2 = PARSER;
                         if (messageParser2 == null) {
-                            messageParser2 = new ResourceHolder(DEFAULT_INSTANCE);
+                            messageParser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser2;
                         }
                     }

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class ProtoResponseBuilder extends GeneratedMessageBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoResponseBuilder extends GeneratedMessageLite.Builder
     implements ProtoMessageOrBuilder {
   public ProtoResponseBuilder() {
     super(ProtoResponse.getDefaultInstance());
@@ -8,15 +11,15 @@ public final class ProtoResponseBuilder extends GeneratedMessageBuilder
 
 
   public ProtoResponseBuilder setSequence(int value) {
-    ensureMutable();
-    ProtoResponse instance = (ProtoResponse) this.message;
+    copyOnWrite();
+    ProtoResponse instance = (ProtoResponse) this.instance;
     ProtoResponse.setBitField0(instance, ProtoResponse.getBitField0(instance) | 0x00000002);
     ProtoResponse.setSequence(instance, value);
     return this;
   }
   public ProtoResponseBuilder setPayload(Payload value) {
-    ensureMutable();
-    ProtoResponse instance = (ProtoResponse) this.message;
+    copyOnWrite();
+    ProtoResponse instance = (ProtoResponse) this.instance;
     instance.getClass();
     ProtoResponse.setPayload(instance, value);
     ProtoResponse.setBitField0(instance, ProtoResponse.getBitField0(instance) | 0x00000001);

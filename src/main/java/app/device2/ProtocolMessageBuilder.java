@@ -1,13 +1,16 @@
 package app.device2;
 
-public final class ProtocolMessageBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtocolMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ProtocolMessageBuilder() {
         super(CapabilitiesMessage2.getDefaultInstance());
     }
 
     public ProtocolMessageBuilder setPayload(DeviceCapabilities deviceCapabilities) {
-        ensureMutable();
-        CapabilitiesMessage2 capabilitiesMessage = (CapabilitiesMessage2) this.message;
+        copyOnWrite();
+        CapabilitiesMessage2 capabilitiesMessage = (CapabilitiesMessage2) this.instance;
         capabilitiesMessage.getClass();
         CapabilitiesMessage2.setCapabilities(capabilitiesMessage, deviceCapabilities);
         CapabilitiesMessage2.setBitField0(capabilitiesMessage, CapabilitiesMessage2.getBitField0(capabilitiesMessage) | 1);

@@ -1,14 +1,18 @@
 package app.device2;
 
-public final class ProtocolStatusMessage extends BaseProtoMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ProtocolStatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtocolStatusMessage DEFAULT_INSTANCE = new ProtocolStatusMessage();
-    private static volatile MessageParser2 PARSER;
+    private static volatile Parser PARSER;
     public static final int STATUS_FIELD_NUMBER = 1;
     private int bitField0_;
     private int status_ = 1;
 
     static {
-        BaseProtoMessage.registerDefaultInstance(ProtocolStatusMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtocolStatusMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ConfigBuilder newBuilder() {
@@ -32,14 +36,14 @@ public final class ProtocolStatusMessage extends BaseProtoMessage implements Mes
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", KnownValueValidator2.instance});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", KnownValueValidator2.instance});
             case 3:
                 return new ProtocolStatusMessage();
             case 4:
@@ -47,12 +51,12 @@ public final class ProtocolStatusMessage extends BaseProtoMessage implements Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser2 messageParser2 = PARSER;
+                Parser messageParser2 = PARSER;
                 if (messageParser2 == null) {
                     synchronized (ProtocolStatusMessage.class) {
                         messageParser2 = PARSER;
                         if (messageParser2 == null) {
-                            messageParser2 = new ResourceHolder(DEFAULT_INSTANCE);
+                            messageParser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser2;
                         }
                     }

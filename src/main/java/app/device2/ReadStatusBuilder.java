@@ -1,29 +1,32 @@
 package app.device2;
 
-public final class ReadStatusBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ReadStatusBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public ReadStatusBuilder() {
       super(ReadStatusMessage.defaultInstance());
    }
 
    public ReadStatusBuilder setFlags(int flags) {
-      this.ensureMutable();
-      ReadStatusMessage status = (ReadStatusMessage)this.message;
+      copyOnWrite();
+      ReadStatusMessage status = (ReadStatusMessage)this.instance;
       ReadStatusMessage.setBitField0(status, ReadStatusMessage.getBitField0(status) | 2);
       ReadStatusMessage.setFlags(status, flags);
       return this;
    }
 
    public ReadStatusBuilder setSource(StatusCode5 source) {
-      this.ensureMutable();
-      ReadStatusMessage status = (ReadStatusMessage)this.message;
+      copyOnWrite();
+      ReadStatusMessage status = (ReadStatusMessage)this.instance;
       ReadStatusMessage.setSource(status, source.number);
       ReadStatusMessage.setBitField0(status, ReadStatusMessage.getBitField0(status) | 1);
       return this;
    }
 
    public ReadStatusBuilder setCount(int count) {
-      this.ensureMutable();
-      ReadStatusMessage status = (ReadStatusMessage)this.message;
+      copyOnWrite();
+      ReadStatusMessage status = (ReadStatusMessage)this.instance;
       ReadStatusMessage.setBitField0(status, ReadStatusMessage.getBitField0(status) | 4);
       ReadStatusMessage.setCount(status, count);
       return this;

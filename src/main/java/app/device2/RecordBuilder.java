@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class RecordBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RecordBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
   public RecordBuilder() {
     super(ProtoMessage.defaultInstance());
@@ -11,16 +14,16 @@ public final class RecordBuilder extends GeneratedMessageBuilder implements Prot
    * for timestamp, and keeps bits already set.
    */
   public RecordBuilder setCategory(AddressListMessage category) {
-    this.ensureMutable();
-    ProtoMessage proto = (ProtoMessage) this.message;
+    copyOnWrite();
+    ProtoMessage proto = (ProtoMessage) this.instance;
     ProtoMessage.writeCategory(proto, category);
     ProtoMessage.setPresenceBits(proto, ProtoMessage.getPresenceBits(proto) | 2);
     return this;
   }
 
   public RecordBuilder setTimestamp(ChartOptions timestamp) {
-    this.ensureMutable();
-    ProtoMessage proto = (ProtoMessage) this.message;
+    copyOnWrite();
+    ProtoMessage proto = (ProtoMessage) this.instance;
     ProtoMessage.writeTimestamp(proto, timestamp);
     ProtoMessage.setPresenceBits(proto, ProtoMessage.getPresenceBits(proto) | 1);
     return this;

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class RecordBuilder2 extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RecordBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public RecordBuilder2() {
         super(RecordMessage.newInstance());
     }
@@ -10,16 +13,16 @@ public final class RecordBuilder2 extends GeneratedMessageBuilder implements Pro
      * description 32.
      */
     public RecordBuilder2 setIndex(int i) {
-        ensureMutable();
-        RecordMessage recordMessage = (RecordMessage) this.message;
+        copyOnWrite();
+        RecordMessage recordMessage = (RecordMessage) this.instance;
         RecordMessage.setBitField(recordMessage, RecordMessage.getBitField(recordMessage) | 16);
         RecordMessage.setIndex(recordMessage, i);
         return this;
     }
 
     public RecordBuilder2 setName(String str) {
-        ensureMutable();
-        RecordMessage recordMessage = (RecordMessage) this.message;
+        copyOnWrite();
+        RecordMessage recordMessage = (RecordMessage) this.instance;
         recordMessage.getClass();
         // A null name throws here, before the bit is set, so a failed call leaves both the bit and
         // the name unchanged.
@@ -30,8 +33,8 @@ public final class RecordBuilder2 extends GeneratedMessageBuilder implements Pro
     }
 
     public RecordBuilder2 setType(SignInStatus signInStatus) {
-        ensureMutable();
-        RecordMessage recordMessage = (RecordMessage) this.message;
+        copyOnWrite();
+        RecordMessage recordMessage = (RecordMessage) this.instance;
         recordMessage.getClass();
         // Stores the enum's number rather than the enum itself.
         RecordMessage.setType(recordMessage, signInStatus.number);
@@ -40,8 +43,8 @@ public final class RecordBuilder2 extends GeneratedMessageBuilder implements Pro
     }
 
     public RecordBuilder2 setSource(Position position) {
-        ensureMutable();
-        RecordMessage recordMessage = (RecordMessage) this.message;
+        copyOnWrite();
+        RecordMessage recordMessage = (RecordMessage) this.instance;
         recordMessage.getClass();
         RecordMessage.setSource(recordMessage, position);
         RecordMessage.setBitField(recordMessage, RecordMessage.getBitField(recordMessage) | 4);
@@ -49,8 +52,8 @@ public final class RecordBuilder2 extends GeneratedMessageBuilder implements Pro
     }
 
     public RecordBuilder2 setSeverity(BuildMode buildMode) {
-        ensureMutable();
-        RecordMessage recordMessage = (RecordMessage) this.message;
+        copyOnWrite();
+        RecordMessage recordMessage = (RecordMessage) this.instance;
         recordMessage.getClass();
         RecordMessage.setSeverity(recordMessage, buildMode.value);
         RecordMessage.setBitField(recordMessage, RecordMessage.getBitField(recordMessage) | 2);
@@ -58,8 +61,8 @@ public final class RecordBuilder2 extends GeneratedMessageBuilder implements Pro
     }
 
     public RecordBuilder2 setDescription(String str) {
-        ensureMutable();
-        RecordMessage recordMessage = (RecordMessage) this.message;
+        copyOnWrite();
+        RecordMessage recordMessage = (RecordMessage) this.instance;
         recordMessage.getClass();
         // Same null check as setName: it throws before the presence bit 32 is set.
         str.getClass();

@@ -1,13 +1,16 @@
 package app.device2;
 
-public final class RecordBuilder3 extends GeneratedMessageBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RecordBuilder3 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public RecordBuilder3() {
         super(ListMessage.getDefaultInstance());
     }
 
     public RecordBuilder3 addAllValues(Iterable<? extends InReachTier> values) {
-        ensureMutable();
-        ListMessage repeatedField = (ListMessage) this.message;
+        copyOnWrite();
+        ListMessage repeatedField = (ListMessage) this.instance;
         Subscriber intArrayList = ListMessage.getValues(repeatedField);
         // The values list is copied before the first add whenever it is not mutable, so the shared
         // default list is never changed.
@@ -24,8 +27,8 @@ public final class RecordBuilder3 extends GeneratedMessageBuilder implements Mes
     }
 
     public RecordBuilder3 setPayload(PayloadBytes payloadBytes) {
-        ensureMutable();
-        ListMessage defaultInstance = (ListMessage) this.message;
+        copyOnWrite();
+        ListMessage defaultInstance = (ListMessage) this.instance;
         defaultInstance.getClass();
         ListMessage.setPayload(defaultInstance, payloadBytes);
         // Bit 1 of bitField0 marks the payload as set.

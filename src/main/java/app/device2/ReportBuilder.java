@@ -1,8 +1,11 @@
 package app.device2;
 
-public final class ReportBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ReportBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public ReportBuilder setIndex(int value) {
-      this.ensureMutable();
+      copyOnWrite();
       ReportMessage message = (ReportMessage)this.instance;
       // Bit 2 marks the index as present.
       ReportMessage.setBitField0(message, ReportMessage.getBitField0(message) | 2);
@@ -11,7 +14,7 @@ public final class ReportBuilder extends GeneratedMessageBuilder implements Prot
    }
 
    public ReportBuilder setSource(SyncRequest3 value) {
-      this.ensureMutable();
+      copyOnWrite();
       ReportMessage message = (ReportMessage)this.instance;
       ReportMessage.setSource(message, value);
       ReportMessage.setBitField0(message, ReportMessage.getBitField0(message) | 1);
@@ -19,7 +22,7 @@ public final class ReportBuilder extends GeneratedMessageBuilder implements Prot
    }
 
    public ReportBuilder setFlags(int value) {
-      this.ensureMutable();
+      copyOnWrite();
       ReportMessage message = (ReportMessage)this.instance;
       ReportMessage.setBitField0(message, ReportMessage.getBitField0(message) | 4);
       ReportMessage.setFlags(message, value);

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class RequestBuilder2 extends GeneratedMessageBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RequestBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public RequestBuilder2() {
         super(ServiceStatusMessage.getDefaultInstance());
     }
@@ -9,8 +12,8 @@ public final class RequestBuilder2 extends GeneratedMessageBuilder implements Me
      * Sets bit 2 (value 4) to mark presence, then stores i as the queued device message count.
      */
     public RequestBuilder2 setFlags(int i) {
-        ensureMutable();
-        ServiceStatusMessage statusMessage = (ServiceStatusMessage) this.message;
+        copyOnWrite();
+        ServiceStatusMessage statusMessage = (ServiceStatusMessage) this.instance;
         ServiceStatusMessage.setBitField0(statusMessage, ServiceStatusMessage.getBitField0(statusMessage) | 4);
         ServiceStatusMessage.setQueuedDeviceMesgCount(statusMessage, i);
         return this;
@@ -21,8 +24,8 @@ public final class RequestBuilder2 extends GeneratedMessageBuilder implements Me
      * status.
      */
     public RequestBuilder2 setTarget(ServiceState serviceState) {
-        ensureMutable();
-        ServiceStatusMessage statusMessage = (ServiceStatusMessage) this.message;
+        copyOnWrite();
+        ServiceStatusMessage statusMessage = (ServiceStatusMessage) this.instance;
         statusMessage.getClass();
         ServiceStatusMessage.setServiceStatus(statusMessage, serviceState.value);
         ServiceStatusMessage.setBitField0(statusMessage, ServiceStatusMessage.getBitField0(statusMessage) | 1);
@@ -33,8 +36,8 @@ public final class RequestBuilder2 extends GeneratedMessageBuilder implements Me
      * Sets bit 1 (value 2) to mark presence, then stores z as the iris token flag.
      */
     public RequestBuilder2 setEnabled(boolean z) {
-        ensureMutable();
-        ServiceStatusMessage statusMessage = (ServiceStatusMessage) this.message;
+        copyOnWrite();
+        ServiceStatusMessage statusMessage = (ServiceStatusMessage) this.instance;
         ServiceStatusMessage.setBitField0(statusMessage, ServiceStatusMessage.getBitField0(statusMessage) | 2);
         ServiceStatusMessage.setIrisTokenAvailable(statusMessage, z);
         return this;

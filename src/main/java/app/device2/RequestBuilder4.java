@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class RequestBuilder4 extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RequestBuilder4 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
 	public RequestBuilder4() {
 		super(RequestProto.defaultInstance());

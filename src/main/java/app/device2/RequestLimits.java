@@ -1,6 +1,10 @@
 package app.device2;
 
-public final class RequestLimits extends BaseProtoMessage
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class RequestLimits extends GeneratedMessageLite
 		implements
 		MessageOrBuilder {
 	private int bitField0_;
@@ -81,7 +85,7 @@ public final class RequestLimits extends BaseProtoMessage
 			return DEFAULT_INSTANCE;
 		}
 		case 6: {
-			MessageParser2 parser =
+			Parser parser =
 					PARSER;
 			if (parser == null) {
 				synchronized (RequestLimits.class) {
@@ -100,7 +104,7 @@ public final class RequestLimits extends BaseProtoMessage
 		}
 	}
 
-	private static volatile MessageParser2 PARSER;
+	private static volatile Parser PARSER;
 
 	public static SettingsBuilder newBuilder() {
 		return (SettingsBuilder) DEFAULT_INSTANCE.createBuilder();
@@ -109,7 +113,7 @@ public final class RequestLimits extends BaseProtoMessage
 	private static final RequestLimits DEFAULT_INSTANCE = new RequestLimits();
 
 	static {
-		BaseProtoMessage.registerDefaultInstance(
+		GeneratedMessageLite.registerDefaultInstance(
 				RequestLimits.class, DEFAULT_INSTANCE);
 	}
 

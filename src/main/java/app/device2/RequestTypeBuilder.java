@@ -1,12 +1,15 @@
 package app.device2;
 
-public final class RequestTypeBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RequestTypeBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public RequestTypeBuilder() {
         super(ItemListMessage.getDefaultInstance());
     }
 
     public final RequestTypeBuilder addAll(Iterable values) {
-        this.ensureMutable();
+        copyOnWrite();
         ItemListMessage message = (ItemListMessage)this.instance;
         TailableList items = ItemListMessage.getItems(message);
         if (!((ListFlag)items).mutable) {
@@ -19,7 +22,7 @@ public final class RequestTypeBuilder extends GeneratedMessageBuilder implements
     }
 
     public final RequestTypeBuilder setItem(AvailabilityStatus value) {
-        this.ensureMutable();
+        copyOnWrite();
         ItemListMessage message = (ItemListMessage)this.instance;
         ItemListMessage.setItemNumber(message, value.value);
         ItemListMessage.setBitField(message, ItemListMessage.getBitField(message) | 1);

@@ -1,9 +1,13 @@
 package app.device2;
 
-public final class RequestTypeMessage2 extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class RequestTypeMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int REQUEST_TYPE_FIELD_NUMBER = 1;
     private static final RequestTypeMessage2 DEFAULT_INSTANCE;
-    private static volatile MessageParser2 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private int requestType_;
 
@@ -14,11 +18,11 @@ public final class RequestTypeMessage2 extends BaseProtoMessage implements Proto
     static {
         RequestTypeMessage2 defaultInstance = new RequestTypeMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        BaseProtoMessage.registerDefaultInstance(RequestTypeMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(RequestTypeMessage2.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatch(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -38,12 +42,12 @@ public final class RequestTypeMessage2 extends BaseProtoMessage implements Proto
                     if (ordinal != 6) {
                         throw new UnsupportedOperationException();
                     }
-                    MessageParser2 messageParser = PARSER;
+                    Parser messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (RequestTypeMessage2.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new ResourceHolder(DEFAULT_INSTANCE);
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }

@@ -1,9 +1,12 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.device2.md;
 import app.device2.vv0;
 
-public final class ResponseStatusBuilder extends md implements vv0 {
+public final class ResponseStatusBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public ResponseStatusBuilder() {
         super(ResponseStatusMessage.getDefaultInstance());
@@ -14,8 +17,8 @@ public final class ResponseStatusBuilder extends md implements vv0 {
      * present.
      */
     public ResponseStatusBuilder setStatus(ResponseStatus2 responseStatus2) {
-        j();
-        ResponseStatusMessage message = (ResponseStatusMessage) this.b;
+        copyOnWrite();
+        ResponseStatusMessage message = (ResponseStatusMessage) this.instance;
         message.getClass();
         ResponseStatusMessage.setStatus(message, responseStatus2.number);
         ResponseStatusMessage.setBitField0(message, ResponseStatusMessage.getBitField0(message) | 1);

@@ -1,8 +1,11 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.device2.k90;
 
-public final class SampleBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+public final class SampleBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public SampleBuilder() {
         super(Sample.getDefaultInstance());
@@ -13,16 +16,16 @@ public final class SampleBuilder extends GeneratedMessageBuilder implements Prot
      * offset 0x10. Bits are only OR-ed in, never cleared.
      */
     public SampleBuilder setKind(TransferStatus3 kind) {
-        ensureMutable();
-        Sample sample = (Sample) this.message;
+        copyOnWrite();
+        Sample sample = (Sample) this.instance;
         Sample.setKind(sample, kind.number);
         Sample.setBitField(sample, Sample.getBitField(sample) | 1);
         return this;
     }
 
     public SampleBuilder setSource(TrackingRequestProto source) {
-        ensureMutable();
-        Sample sample = (Sample) this.message;
+        copyOnWrite();
+        Sample sample = (Sample) this.instance;
         // source is stored as given; this method does no null check.
         Sample.setSource(sample, source);
         Sample.setBitField(sample, Sample.getBitField(sample) | 2);
@@ -30,32 +33,32 @@ public final class SampleBuilder extends GeneratedMessageBuilder implements Prot
     }
 
     public SampleBuilder setOffset(int offset) {
-        ensureMutable();
-        Sample sample = (Sample) this.message;
+        copyOnWrite();
+        Sample sample = (Sample) this.instance;
         Sample.setBitField(sample, Sample.getBitField(sample) | 0x10);
         Sample.setOffset(sample, offset);
         return this;
     }
 
     public SampleBuilder setCount(int count) {
-        ensureMutable();
-        Sample sample = (Sample) this.message;
+        copyOnWrite();
+        Sample sample = (Sample) this.instance;
         Sample.setBitField(sample, Sample.getBitField(sample) | 8);
         Sample.setCount(sample, count);
         return this;
     }
 
     public SampleBuilder setLength(int length) {
-        ensureMutable();
-        Sample sample = (Sample) this.message;
+        copyOnWrite();
+        Sample sample = (Sample) this.instance;
         Sample.setBitField(sample, Sample.getBitField(sample) | 4);
         Sample.setLength(sample, length);
         return this;
     }
 
     public SampleBuilder addAllValues(Iterable<Integer> values) {
-        ensureMutable();
-        Sample sample = (Sample) this.message;
+        copyOnWrite();
+        Sample sample = (Sample) this.instance;
         RepeatedList current = Sample.getValues(sample);
         // an immutable list is replaced by a mutable copy before appending
         if (!((ListFlag) current).isMutable) {

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class ScheduleMessageBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ScheduleMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ScheduleMessageBuilder() {
         // The builder always starts from DeviceStatusMessage2's default instance, which is why the
         // casts below hold.
@@ -10,8 +13,8 @@ public final class ScheduleMessageBuilder extends GeneratedMessageBuilder implem
     public final ScheduleMessageBuilder setHeader(ResponseStatus responseStatus) {
         // If the message was already built, writes go to a copy, so earlier results stay
         // unchanged.
-        ensureMutable();
-        DeviceStatusMessage2 x = (DeviceStatusMessage2) this.message;
+        copyOnWrite();
+        DeviceStatusMessage2 x = (DeviceStatusMessage2) this.instance;
 
         // The enum's number is stored, not the enum itself.
         DeviceStatusMessage2.setStatusValue(x, responseStatus.number);
@@ -21,8 +24,8 @@ public final class ScheduleMessageBuilder extends GeneratedMessageBuilder implem
     }
 
     public final ScheduleMessageBuilder setPayload(Position position) {
-        ensureMutable();
-        DeviceStatusMessage2 x = (DeviceStatusMessage2) this.message;
+        copyOnWrite();
+        DeviceStatusMessage2 x = (DeviceStatusMessage2) this.instance;
 
         DeviceStatusMessage2.setPosition(x, position);
         // mark the field as present

@@ -1,29 +1,32 @@
 package app.device2;
 
-public final class SensorConfigBuilder extends md implements vv0 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SensorConfigBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SensorConfigBuilder() {
         super(SensorConfigMessage.getDefaultInstance());
     }
 
     public SensorConfigBuilder setRatio(float f) {
-        j();
-        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.b;
+        copyOnWrite();
+        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 16);
         SensorConfigMessage.setRatio(sensorConfigMessage, f);
         return this;
     }
 
     public SensorConfigBuilder setTimeoutMs(int i) {
-        j();
-        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.b;
+        copyOnWrite();
+        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 128);
         SensorConfigMessage.setTimeoutMs(sensorConfigMessage, i);
         return this;
     }
 
     public SensorConfigBuilder setKind(PositionSolutionType positionSolutionType) {
-        j();
-        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.b;
+        copyOnWrite();
+        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
         sensorConfigMessage.getClass();
         SensorConfigMessage.setKind(sensorConfigMessage, positionSolutionType.number);
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 4);
@@ -31,8 +34,8 @@ public final class SensorConfigBuilder extends md implements vv0 {
     }
 
     public SensorConfigBuilder setSource(SensorSource sensorSource) {
-        j();
-        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.b;
+        copyOnWrite();
+        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
         sensorConfigMessage.getClass();
         SensorConfigMessage.setSource(sensorConfigMessage, sensorSource);
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 8);
@@ -40,8 +43,8 @@ public final class SensorConfigBuilder extends md implements vv0 {
     }
 
     public SensorConfigBuilder setUuid(Position position) {
-        j();
-        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.b;
+        copyOnWrite();
+        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
         sensorConfigMessage.getClass();
         SensorConfigMessage.setUuid(sensorConfigMessage, position);
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 1);
@@ -49,24 +52,24 @@ public final class SensorConfigBuilder extends md implements vv0 {
     }
 
     public SensorConfigBuilder setThreshold(float f) {
-        j();
-        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.b;
+        copyOnWrite();
+        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 32);
         SensorConfigMessage.setThreshold(sensorConfigMessage, f);
         return this;
     }
 
     public SensorConfigBuilder setRepeatCount(int i) {
-        j();
-        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.b;
+        copyOnWrite();
+        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 2);
         SensorConfigMessage.setRepeatCount(sensorConfigMessage, i);
         return this;
     }
 
     public SensorConfigBuilder setAlpha(float f) {
-        j();
-        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.b;
+        copyOnWrite();
+        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 64);
         SensorConfigMessage.setAlpha(sensorConfigMessage, f);
         return this;

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class SessionBuilder extends GeneratedMessageBuilder implements MessageOrBuilder  {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SessionBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder  {
     public SessionBuilder() {
         super(SessionMessage.getDefaultInstance());
     }
@@ -9,8 +12,8 @@ public final class SessionBuilder extends GeneratedMessageBuilder implements Mes
      * Presence bits used here are 1 for count, 2 for target and 4 for source.
      */
     public SessionBuilder setCount(int count) {
-        ensureMutable();
-        SessionMessage message2 = (SessionMessage) this.message;
+        copyOnWrite();
+        SessionMessage message2 = (SessionMessage) this.instance;
         int i10 = SessionMessage.getBitField(message2);
         SessionMessage.setBitField(message2, (1 | i10));
         SessionMessage.setCount(message2, count);
@@ -18,8 +21,8 @@ public final class SessionBuilder extends GeneratedMessageBuilder implements Mes
     }
 
     public SessionBuilder setSource(BackupType source) {
-        ensureMutable();
-        SessionMessage message2 = (SessionMessage) this.message;
+        copyOnWrite();
+        SessionMessage message2 = (SessionMessage) this.instance;
         // Only source.number is stored, and a null source throws before its presence bit is set.
         SessionMessage.setSource(message2, source.number);
         SessionMessage.setBitField(message2, (4 | SessionMessage.getBitField(message2)));
@@ -27,8 +30,8 @@ public final class SessionBuilder extends GeneratedMessageBuilder implements Mes
     }
 
     public SessionBuilder setTarget(Position target) {
-        ensureMutable();
-        SessionMessage message2 = (SessionMessage) this.message;
+        copyOnWrite();
+        SessionMessage message2 = (SessionMessage) this.instance;
         SessionMessage.setTarget(message2, target);
         SessionMessage.setBitField(message2, (2 | SessionMessage.getBitField(message2)));
         return this;

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class SessionBuilder2 extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SessionBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SessionBuilder2() {
         super(SessionConfigMessage2.getDefaultInstance());
     }

@@ -1,11 +1,15 @@
 package app.device2;
 
-public final class SessionConfigMessage2 extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SessionConfigMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CONFIG_FIELD_NUMBER = 2;
     private static final SessionConfigMessage2 DEFAULT_INSTANCE;
     public static final int LIST_OFFSET_FIELD_NUMBER = 3;
     public static final int MAX_ITEM_REF_COUNT_FIELD_NUMBER = 4;
-    private static volatile MessageParser2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SESSION_ID_FIELD_NUMBER = 1;
     private int bitField0_;
     private ConfigMessage config_;
@@ -17,7 +21,7 @@ public final class SessionConfigMessage2 extends BaseProtoMessage implements Pro
     static {
         SessionConfigMessage2 defaultInstance = new SessionConfigMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        BaseProtoMessage.registerDefaultInstance(SessionConfigMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SessionConfigMessage2.class, defaultInstance);
     }
 
     static SessionConfigMessage2 getDefaultInstance() {
@@ -25,7 +29,7 @@ public final class SessionConfigMessage2 extends BaseProtoMessage implements Pro
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -33,7 +37,7 @@ public final class SessionConfigMessage2 extends BaseProtoMessage implements Pro
                 this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                MessageSchemaInfo newMessageInfo = new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "sessionId_", "config_", "listOffset_", "maxItemRefCount_"});
+                MessageSchemaInfo newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "sessionId_", "config_", "listOffset_", "maxItemRefCount_"});
                 return newMessageInfo;
             case 3:
                 return new SessionConfigMessage2();
@@ -42,12 +46,12 @@ public final class SessionConfigMessage2 extends BaseProtoMessage implements Pro
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionConfigMessage2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            MessageParser2 resourceBundle = new ResourceHolder(DEFAULT_INSTANCE);
+                            Parser resourceBundle = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = resourceBundle;
                             PARSER = resourceBundle;
                         }

@@ -1,8 +1,12 @@
 package app.device2;
 
-public final class SessionWantRequest extends BaseProtoMessage implements ProtoMessage4
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SessionWantRequest extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser2 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     public static final int WANT_LEGAL_VALUES_CHANGED_FIELD_NUMBER = 2;
     private boolean wantLegalValuesChanged_;
@@ -71,7 +75,7 @@ public final class SessionWantRequest extends BaseProtoMessage implements ProtoM
                 throw new UnsupportedOperationException();
             }
             case 6: {
-                MessageParser2 parser = SessionWantRequest.PARSER;
+                Parser parser = SessionWantRequest.PARSER;
                 if (parser == null) {
                     synchronized (SessionWantRequest.class) {
                         parser = SessionWantRequest.PARSER;

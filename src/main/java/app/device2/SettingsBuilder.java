@@ -1,9 +1,12 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.device2.md;
 import app.device2.vv0;
 
-public final class SettingsBuilder extends md implements vv0 {
+public final class SettingsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SettingsBuilder() {
         super(SettingsMessage.getDefaultInstance());
     }
@@ -13,16 +16,16 @@ public final class SettingsBuilder extends md implements vv0 {
      * for the second) before storing it.
      */
     public SettingsBuilder setFirstValue(int value) {
-        j();
-        SettingsMessage message = (SettingsMessage) this.b;
+        copyOnWrite();
+        SettingsMessage message = (SettingsMessage) this.instance;
         SettingsMessage.setBitField0(message, SettingsMessage.getBitField0(message) | 1);
         SettingsMessage.setFirstValue(message, value);
         return this;
     }
 
     public SettingsBuilder setSecondValue(int value) {
-        j();
-        SettingsMessage message = (SettingsMessage) this.b;
+        copyOnWrite();
+        SettingsMessage message = (SettingsMessage) this.instance;
         SettingsMessage.setBitField0(message, SettingsMessage.getBitField0(message) | 2);
         SettingsMessage.setSecondValue(message, value);
         return this;

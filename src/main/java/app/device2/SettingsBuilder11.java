@@ -1,21 +1,24 @@
 package app.device2;
 
-public final class SettingsBuilder11 extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingsBuilder11 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SettingsBuilder11() {
         super(SettingsMessage.getDefaultInstance());
     }
 
     public final SettingsBuilder11 setNumber(int i) {
-        ensureMutable();
-        SettingsMessage settingsMessage = (SettingsMessage) this.message;
+        copyOnWrite();
+        SettingsMessage settingsMessage = (SettingsMessage) this.instance;
         SettingsMessage.setBitField0(settingsMessage, SettingsMessage.getBitField0(settingsMessage) | 2);
         SettingsMessage.setNumber(settingsMessage, i);
         return this;
     }
 
     public final SettingsBuilder11 setNoValue(TextMessage textMessage) {
-        ensureMutable();
-        SettingsMessage settingsMessage = (SettingsMessage) this.message;
+        copyOnWrite();
+        SettingsMessage settingsMessage = (SettingsMessage) this.instance;
         settingsMessage.getClass();
         SettingsMessage.setNoValue(settingsMessage, textMessage);
         SettingsMessage.setBitField0(settingsMessage, SettingsMessage.getBitField0(settingsMessage) | 4);
@@ -23,8 +26,8 @@ public final class SettingsBuilder11 extends GeneratedMessageBuilder implements 
     }
 
     public final SettingsBuilder11 setSetting(SettingValue settingValue) {
-        ensureMutable();
-        SettingsMessage settingsMessage = (SettingsMessage) this.message;
+        copyOnWrite();
+        SettingsMessage settingsMessage = (SettingsMessage) this.instance;
         settingsMessage.getClass();
         SettingsMessage.setSetting(settingsMessage, settingValue);
         SettingsMessage.setBitField0(settingsMessage, SettingsMessage.getBitField0(settingsMessage) | 1);

@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class SettingsBuilder15 extends GeneratedMessageBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingsBuilder15 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SettingsBuilder15() {
         super(StatusMessage3.getDefaultInstance());
     }
@@ -9,8 +12,8 @@ public final class SettingsBuilder15 extends GeneratedMessageBuilder implements 
      * Stores the enum's number and sets bit 1 of bitField0 to mark the status as present.
      */
     public SettingsBuilder15 setSettings(ResultCode10 value) {
-        ensureMutable();
-        StatusMessage3 repeatedField = (StatusMessage3) this.message;
+        copyOnWrite();
+        StatusMessage3 repeatedField = (StatusMessage3) this.instance;
         repeatedField.getClass();
         StatusMessage3.setStatus(repeatedField, value.number);
         StatusMessage3.setBitField0(repeatedField, StatusMessage3.getBitField0(repeatedField) | 1);

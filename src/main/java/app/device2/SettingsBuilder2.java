@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class SettingsBuilder2 extends GeneratedMessageBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingsBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public SettingsBuilder2() {
     super(SettingsMessage.getDefaultInstance());
   }

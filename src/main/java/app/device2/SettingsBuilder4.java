@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class SettingsBuilder4 extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingsBuilder4 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SettingsBuilder4() {
         super(SettingsMessage.getDefaultInstance());
     }
@@ -10,8 +13,8 @@ public final class SettingsBuilder4 extends GeneratedMessageBuilder implements P
      * then ORed into the bit field.
      */
     public SettingsBuilder4 setOption(SettingsOption value) {
-        ensureMutable();
-        SettingsMessage instance = (SettingsMessage) this.message;
+        copyOnWrite();
+        SettingsMessage instance = (SettingsMessage) this.instance;
         SettingsMessage.setOption(instance, value);
         SettingsMessage.setBitField(instance, SettingsMessage.getBitField(instance) | 1);
         return this;

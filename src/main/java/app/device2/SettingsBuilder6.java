@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class SettingsBuilder6 extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingsBuilder6 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SettingsBuilder6() {
         super(Settings6.getDefaultInstance());
     }
@@ -10,8 +13,8 @@ public final class SettingsBuilder6 extends GeneratedMessageBuilder implements P
      * keeping the others: index 1, offset 2, length 4, source 8.
      */
     public final SettingsBuilder6 setIndex(int value) {
-        ensureMutable();
-        Settings6 message = (Settings6)this.message;
+        copyOnWrite();
+        Settings6 message = (Settings6)this.instance;
         Settings6.setBitField(message, Settings6.getBitField(message) | 1);
         Settings6.setIndex(message, value);
         return this;
@@ -21,8 +24,8 @@ public final class SettingsBuilder6 extends GeneratedMessageBuilder implements P
      * setSource stores the value before setting bit 8, while the int setters set their bit first.
      */
     public final SettingsBuilder6 setSource(Position position) {
-        ensureMutable();
-        Settings6 message = (Settings6)this.message;
+        copyOnWrite();
+        Settings6 message = (Settings6)this.instance;
         message.getClass();
         Settings6.setSource(message, position);
         Settings6.setBitField(message, Settings6.getBitField(message) | 8);
@@ -30,16 +33,16 @@ public final class SettingsBuilder6 extends GeneratedMessageBuilder implements P
     }
 
     public final SettingsBuilder6 setOffset(int value) {
-        ensureMutable();
-        Settings6 message = (Settings6)this.message;
+        copyOnWrite();
+        Settings6 message = (Settings6)this.instance;
         Settings6.setBitField(message, Settings6.getBitField(message) | 2);
         Settings6.setOffset(message, value);
         return this;
     }
 
     public final SettingsBuilder6 setLength(int value) {
-        ensureMutable();
-        Settings6 message = (Settings6)this.message;
+        copyOnWrite();
+        Settings6 message = (Settings6)this.instance;
         Settings6.setBitField(message, Settings6.getBitField(message) | 4);
         Settings6.setLength(message, value);
         return this;

@@ -1,10 +1,13 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Each setter calls ensureMutable before touching the message, then ORs in that field's presence
  * bit.
  */
-public final class SettingsBuilder7 extends GeneratedMessageBuilder implements vv0
+public final class SettingsBuilder7 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
     public SettingsBuilder7() {
         super(SettingsMessage.defaultInstance());
@@ -14,8 +17,8 @@ public final class SettingsBuilder7 extends GeneratedMessageBuilder implements v
      * Sets bit 0x10. These setters never clear bits, so storing 0 still marks the field present.
      */
     public SettingsBuilder7 setBatchSize(final int value) {
-        this.ensureMutable();
-        final SettingsMessage settings = (SettingsMessage)this.message;
+        copyOnWrite();
+        final SettingsMessage settings = (SettingsMessage)this.instance;
         SettingsMessage.setBitField(settings, SettingsMessage.getBitField(settings) | 0x10);
         SettingsMessage.setBatchSize(settings, value);
         return this;
@@ -25,8 +28,8 @@ public final class SettingsBuilder7 extends GeneratedMessageBuilder implements v
      * Sets bit 0x1, after the source is stored.
      */
     public SettingsBuilder7 setSource(final Position position) {
-        this.ensureMutable();
-        final SettingsMessage settings = (SettingsMessage)this.message;
+        copyOnWrite();
+        final SettingsMessage settings = (SettingsMessage)this.instance;
         SettingsMessage.setSource(settings, position);
         SettingsMessage.setBitField(settings, SettingsMessage.getBitField(settings) | 0x1);
         return this;
@@ -36,8 +39,8 @@ public final class SettingsBuilder7 extends GeneratedMessageBuilder implements v
      * Sets bit 0x2. The bit is set even when value is false.
      */
     public SettingsBuilder7 setEnabled(final boolean value) {
-        this.ensureMutable();
-        final SettingsMessage settings = (SettingsMessage)this.message;
+        copyOnWrite();
+        final SettingsMessage settings = (SettingsMessage)this.instance;
         SettingsMessage.setBitField(settings, SettingsMessage.getBitField(settings) | 0x2);
         SettingsMessage.setEnabled(settings, value);
         return this;
@@ -47,8 +50,8 @@ public final class SettingsBuilder7 extends GeneratedMessageBuilder implements v
      * Sets bit 0x40.
      */
     public SettingsBuilder7 setTimeoutMillis(final int value) {
-        this.ensureMutable();
-        final SettingsMessage settings = (SettingsMessage)this.message;
+        copyOnWrite();
+        final SettingsMessage settings = (SettingsMessage)this.instance;
         SettingsMessage.setBitField(settings, SettingsMessage.getBitField(settings) | 0x40);
         SettingsMessage.setTimeoutMillis(settings, value);
         return this;
@@ -58,8 +61,8 @@ public final class SettingsBuilder7 extends GeneratedMessageBuilder implements v
      * Sets bit 0x4.
      */
     public SettingsBuilder7 setVerbose(final boolean value) {
-        this.ensureMutable();
-        final SettingsMessage settings = (SettingsMessage)this.message;
+        copyOnWrite();
+        final SettingsMessage settings = (SettingsMessage)this.instance;
         SettingsMessage.setBitField(settings, SettingsMessage.getBitField(settings) | 0x4);
         SettingsMessage.setVerbose(settings, value);
         return this;
@@ -69,8 +72,8 @@ public final class SettingsBuilder7 extends GeneratedMessageBuilder implements v
      * Sets bit 0x20.
      */
     public SettingsBuilder7 setRetryCount(final int value) {
-        this.ensureMutable();
-        final SettingsMessage settings = (SettingsMessage)this.message;
+        copyOnWrite();
+        final SettingsMessage settings = (SettingsMessage)this.instance;
         SettingsMessage.setBitField(settings, SettingsMessage.getBitField(settings) | 0x20);
         SettingsMessage.setRetryCount(settings, value);
         return this;
@@ -80,8 +83,8 @@ public final class SettingsBuilder7 extends GeneratedMessageBuilder implements v
      * Sets bit 0x8.
      */
     public SettingsBuilder7 setPriority(final int value) {
-        this.ensureMutable();
-        final SettingsMessage settings = (SettingsMessage)this.message;
+        copyOnWrite();
+        final SettingsMessage settings = (SettingsMessage)this.instance;
         SettingsMessage.setBitField(settings, SettingsMessage.getBitField(settings) | 0x8);
         SettingsMessage.setPriority(settings, value);
         return this;

@@ -1,14 +1,17 @@
 package app.device2;
 
-public final class SettingsBuilder8 extends GeneratedMessageBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingsBuilder8 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SettingsBuilder8() {
         super(StatusResponse.defaultInstance());
     }
 
     public SettingsBuilder8 setSettings(SettingsValue settingsValue) {
         // The message must be mutable before any field is written.
-        ensureMutable();
-        StatusResponse response = (StatusResponse) this.message;
+        copyOnWrite();
+        StatusResponse response = (StatusResponse) this.instance;
         response.getClass();
         StatusResponse.setStatusValue(response, settingsValue.value);
         // Setting bit 0 records that the status value has been assigned.

@@ -1,8 +1,11 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class SongMessageBuilder
-    extends GeneratedMessageBuilder
-    implements ProtoMessage4 {
+    extends GeneratedMessageLite.Builder
+    implements MessageLiteOrBuilder {
   public SongMessageBuilder() {
     super(MailboxStatusMessage.getDefaultInstance());
   }
@@ -10,7 +13,7 @@ public final class SongMessageBuilder
 
   public SongMessageBuilder setSource(CheckingState value) {
     // Each setter calls ensureMutable before writing.
-    ensureMutable();
+    copyOnWrite();
     MailboxStatusMessage status = (MailboxStatusMessage) message;
     MailboxStatusMessage.setStatus(status, value.number);
     // Bit 1 in bitField0 marks the status as present.
@@ -19,7 +22,7 @@ public final class SongMessageBuilder
   }
 
   public SongMessageBuilder setBatchSize(int value) {
-    ensureMutable();
+    copyOnWrite();
     MailboxStatusMessage status = (MailboxStatusMessage) message;
     // Bit 2 in bitField0 marks lastMailboxCheck as present.
     MailboxStatusMessage.setBitField0(status, MailboxStatusMessage.getBitField0(status) | 2);

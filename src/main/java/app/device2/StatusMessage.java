@@ -1,13 +1,17 @@
 package app.device2;
 
-public final class StatusMessage extends BaseProtoMessage implements ProtoMessage4
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class StatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final int STATUS_FIELD_NUMBER = 1;
     private int bitField0_;
     private byte memoizedIsInitialized;
     private int status_;
     private static final StatusMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser2 PARSER;
+    private static volatile Parser PARSER;
     
     public StatusMessage() {
         this.memoizedIsInitialized = 2;
@@ -41,7 +45,7 @@ public final class StatusMessage extends BaseProtoMessage implements ProtoMessag
                 throw new UnsupportedOperationException();
             }
             case 6: {
-                MessageParser2 parser;
+                Parser parser;
                 if ((parser = StatusMessage.PARSER) == null) {
                     synchronized (StatusMessage.class) {
                         if ((parser = StatusMessage.PARSER) == null) {

@@ -1,10 +1,14 @@
 package app.device2;
 
-public final class StatusMessage2 extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class StatusMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final int STATUS_FIELD_NUMBER = 1;
     private static final StatusMessage2 DEFAULT_INSTANCE;
-    private static volatile MessageParser2 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private byte memoizedIsInitialized = (byte) 2;
     private int status_ = 1;
@@ -35,7 +39,7 @@ public final class StatusMessage2 extends BaseProtoMessage implements ProtoMessa
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMethod how, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke how, Object arg1, Object arg2) {
         switch (how.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -43,7 +47,7 @@ public final class StatusMessage2 extends BaseProtoMessage implements ProtoMessa
                 this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", EnumValueValidator.ORD_VAL_INT_TO_ENUM});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", EnumValueValidator.ORD_VAL_INT_TO_ENUM});
             case 3:
                 return new StatusMessage2();
             case 4:
@@ -51,12 +55,12 @@ public final class StatusMessage2 extends BaseProtoMessage implements ProtoMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser2 ks = PARSER;
+                Parser ks = PARSER;
                 if (ks == null) {
                     synchronized (StatusMessage2.class) {
                         ks = PARSER;
                         if (ks == null) {
-                            ks = new ResourceHolder(DEFAULT_INSTANCE);
+                            ks = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = ks;
                         }
                     }
@@ -70,6 +74,6 @@ public final class StatusMessage2 extends BaseProtoMessage implements ProtoMessa
     static  {
         StatusMessage2 ord = new StatusMessage2();
         DEFAULT_INSTANCE = ord;
-        BaseProtoMessage.registerDefaultInstance(StatusMessage2.class, ord);
+        GeneratedMessageLite.registerDefaultInstance(StatusMessage2.class, ord);
     }
 }

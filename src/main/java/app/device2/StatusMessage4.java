@@ -1,15 +1,19 @@
 package app.device2;
 
-public final class StatusMessage4 extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class StatusMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final StatusMessage4 DEFAULT_INSTANCE;
-    private static volatile MessageParser2 PARSER;
+    private static volatile Parser PARSER;
     public static final int STATUS_FIELD_NUMBER = 1;
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
     private int status_ = 1;
 
     @Override // app.device2.BaseProtoMessage
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -21,7 +25,7 @@ public final class StatusMessage4 extends BaseProtoMessage implements ProtoMessa
                 memoizedIsInitialized = z ? (byte) 1 : 0;
                 return null;
             case 2:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", ProductNumberFilter.INSTANCE});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", ProductNumberFilter.INSTANCE});
             case 3:
                 return new StatusMessage4();
             case 4:
@@ -29,12 +33,12 @@ public final class StatusMessage4 extends BaseProtoMessage implements ProtoMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser2 messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (StatusMessage4.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ResourceHolder(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -48,7 +52,7 @@ public final class StatusMessage4 extends BaseProtoMessage implements ProtoMessa
     static {
         StatusMessage4 statusMessage4 = new StatusMessage4();
         DEFAULT_INSTANCE = statusMessage4;
-        BaseProtoMessage.registerDefaultInstance(StatusMessage4.class, statusMessage4);
+        GeneratedMessageLite.registerDefaultInstance(StatusMessage4.class, statusMessage4);
     }
 
     public StatusCode getStatus() {

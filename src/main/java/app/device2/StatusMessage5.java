@@ -1,17 +1,21 @@
 package app.device2;
 
-public final class StatusMessage5 extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class StatusMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final StatusMessage5 DEFAULT_INSTANCE;
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
     private int status_ = 1;
     public static final int STATUS_FIELD_NUMBER = 1;
-    private static volatile MessageParser2 PARSER = null;
+    private static volatile Parser PARSER = null;
 
     static {
         StatusMessage5 defaultInstance = new StatusMessage5();
         DEFAULT_INSTANCE = defaultInstance;
-        BaseProtoMessage.registerDefaultInstance(StatusMessage5.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(StatusMessage5.class, defaultInstance);
     }
 
     static int getBitField(StatusMessage5 message) {
@@ -35,7 +39,7 @@ public final class StatusMessage5 extends BaseProtoMessage implements ProtoMessa
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new StatusMessage5();
@@ -48,12 +52,12 @@ public final class StatusMessage5 extends BaseProtoMessage implements ProtoMessa
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (StatusMessage5.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ResourceHolder(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,10 @@
 package app.device2;
 
-public final class StatusMessage6 extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class StatusMessage6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private static final StatusMessage6 DEFAULT_INSTANCE = new StatusMessage6();
 
@@ -13,7 +17,7 @@ public final class StatusMessage6 extends BaseProtoMessage implements ProtoMessa
     private int bitField0_;
     private int status_;
 
-    private static volatile MessageParser2 PARSER;
+    private static volatile Parser PARSER;
 
     private byte memoizedIsInitialized;
 
@@ -36,7 +40,7 @@ public final class StatusMessage6 extends BaseProtoMessage implements ProtoMessa
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -45,7 +49,7 @@ public final class StatusMessage6 extends BaseProtoMessage implements ProtoMessa
                 return null;
             case 2: {
                 Object[] objects = new Object[] {"bitField0_", "status_", StatusCodeValidator.VALIDATOR};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new StatusMessage6();
@@ -54,12 +58,12 @@ public final class StatusMessage6 extends BaseProtoMessage implements ProtoMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (StatusMessage6.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ResourceHolder(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

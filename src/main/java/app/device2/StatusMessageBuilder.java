@@ -1,19 +1,22 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder for StatusMessage. Status sets bit 1 and position sets bit 2, so setting both gives 3.
  */
 public final class StatusMessageBuilder 
-    extends GeneratedMessageBuilder
-    implements ProtoMessage4
+    extends GeneratedMessageLite.Builder
+    implements MessageLiteOrBuilder
     {
     public StatusMessageBuilder() {
         super(StatusMessage.defaultInstance());
     }
 
     public StatusMessageBuilder setStatus(MessageStatus2 value) {
-        ensureMutable();
-        StatusMessage message = (StatusMessage) this.message;
+        copyOnWrite();
+        StatusMessage message = (StatusMessage) this.instance;
         // getClass() throws NullPointerException on a null message before any field changes.
         message.getClass();
         StatusMessage.setStatus(message, value.number);
@@ -23,8 +26,8 @@ public final class StatusMessageBuilder
     }
 
     public StatusMessageBuilder setPosition(Position value) {
-        ensureMutable();
-        StatusMessage message = (StatusMessage) this.message;
+        copyOnWrite();
+        StatusMessage message = (StatusMessage) this.instance;
         message.getClass();
         StatusMessage.setPosition(message, value);
         StatusMessage.setBitField(message, 

@@ -1,7 +1,11 @@
 package app.device2;
 
-public final class StatusReply extends BaseProtoMessage implements MessageOrBuilder {
-    private static volatile MessageParser2 PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class StatusReply extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final int STATUS_FIELD_NUMBER = 1;
     private static final StatusReply DEFAULT_INSTANCE = new StatusReply();
     private int bitField0_;
@@ -9,7 +13,7 @@ public final class StatusReply extends BaseProtoMessage implements MessageOrBuil
     private int status_ = 1;
 
     static {
-        BaseProtoMessage.registerDefaultInstance(StatusReply.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StatusReply.class, DEFAULT_INSTANCE);
     }
 
     static int getBitField0(StatusReply reply) {
@@ -33,7 +37,7 @@ public final class StatusReply extends BaseProtoMessage implements MessageOrBuil
     }
 
     @Override
-    public final Object dispatch(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -42,7 +46,7 @@ public final class StatusReply extends BaseProtoMessage implements MessageOrBuil
                 return null;
             case 2: {
                 Object[] objects = {"bitField0_", "status_", TypeValidator2.INSTANCE};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new StatusReply();
@@ -51,12 +55,12 @@ public final class StatusReply extends BaseProtoMessage implements MessageOrBuil
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (StatusReply.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ResourceHolder(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

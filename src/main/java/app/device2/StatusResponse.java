@@ -1,8 +1,12 @@
 package app.device2;
 
-public final class StatusResponse extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class StatusResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final StatusResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int STATUS_FIELD_NUMBER = 1;
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
@@ -11,7 +15,7 @@ public final class StatusResponse extends BaseProtoMessage implements ProtoMessa
     static {
         StatusResponse statusResponse = new StatusResponse();
         DEFAULT_INSTANCE = statusResponse;
-        BaseProtoMessage.registerDefaultInstance(StatusResponse.class, statusResponse);
+        GeneratedMessageLite.registerDefaultInstance(StatusResponse.class, statusResponse);
     }
 
     public static SettingsBuilder8 newBuilder() {
@@ -35,7 +39,7 @@ public final class StatusResponse extends BaseProtoMessage implements ProtoMessa
     }
 
     @Override
-    public final Object dispatch(MethodToInvoke methodToInvoke, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object extra) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -43,7 +47,7 @@ public final class StatusResponse extends BaseProtoMessage implements ProtoMessa
                 this.memoizedIsInitialized = argument == null ? (byte) 0 : 1;
                 return null;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", KnownMessageFilter2.INSTANCE});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", KnownMessageFilter2.INSTANCE});
             case 3:
                 return new StatusResponse();
             case 4:
@@ -51,12 +55,12 @@ public final class StatusResponse extends BaseProtoMessage implements ProtoMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (StatusResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ResourceHolder(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

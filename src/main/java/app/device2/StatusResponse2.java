@@ -1,8 +1,12 @@
 package app.device2;
 
-public final class StatusResponse2 extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class StatusResponse2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final StatusResponse2 DEFAULT_INSTANCE;
-    private static volatile MessageParser2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int STATUS_FIELD_NUMBER = 1;
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
@@ -11,7 +15,7 @@ public final class StatusResponse2 extends BaseProtoMessage implements ProtoMess
     static {
         StatusResponse2 statusResponse2 = new StatusResponse2();
         DEFAULT_INSTANCE = statusResponse2;
-        BaseProtoMessage.registerDefaultInstance(StatusResponse2.class, statusResponse2);
+        GeneratedMessageLite.registerDefaultInstance(StatusResponse2.class, statusResponse2);
     }
 
     static int getBitField0(StatusResponse2 statusResponse2) {
@@ -36,7 +40,7 @@ public final class StatusResponse2 extends BaseProtoMessage implements ProtoMess
     }
 
     @Override // app.device2.BaseProtoMessage
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -44,7 +48,7 @@ public final class StatusResponse2 extends BaseProtoMessage implements ProtoMess
                 this.memoizedIsInitialized = obj == null ? (byte) 0 : 1;
                 return null;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", ValidRangeChecker.INSTANCE});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", ValidRangeChecker.INSTANCE});
             case 3:
                 return new StatusResponse2();
             case 4:
@@ -52,12 +56,12 @@ public final class StatusResponse2 extends BaseProtoMessage implements ProtoMess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser2 messageParser2 = PARSER;
+                Parser messageParser2 = PARSER;
                 if (messageParser2 == null) {
                     synchronized (StatusResponse2.class) {
                         messageParser2 = PARSER;
                         if (messageParser2 == null) {
-                            messageParser2 = new ResourceHolder(DEFAULT_INSTANCE);
+                            messageParser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser2;
                         }
                     }

@@ -1,6 +1,10 @@
 package app.device2;
 
-public final class StatusResponse4 extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class StatusResponse4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   private int bitField0_;
   public static final int STATUS_FIELD_NUMBER = 1;
@@ -36,7 +40,7 @@ public final class StatusResponse4 extends BaseProtoMessage implements ProtoMess
 
   // operations are dispatched by their ordinal
   @Override
-  public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -49,7 +53,7 @@ public final class StatusResponse4 extends BaseProtoMessage implements ProtoMess
                 "status_",
                 EventValueFilter.INSTANCE
         };
-        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new StatusResponse4();
       case 4:
@@ -62,7 +66,7 @@ public final class StatusResponse4 extends BaseProtoMessage implements ProtoMess
           synchronized (StatusResponse4.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new ResourceHolder(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -78,7 +82,7 @@ public final class StatusResponse4 extends BaseProtoMessage implements ProtoMess
     return DEFAULT_INSTANCE;
   }
   static {
-    BaseProtoMessage.registerDefaultInstance(StatusResponse4.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(StatusResponse4.class, DEFAULT_INSTANCE);
   }
 
 

@@ -1,6 +1,10 @@
 package app.device2;
 
-public final class StatusResponse5 extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class StatusResponse5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final int STATUS_FIELD_NUMBER = 1;
     private int bitField0_;
@@ -11,7 +15,7 @@ public final class StatusResponse5 extends BaseProtoMessage implements ProtoMess
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new StatusResponse5();
@@ -25,7 +29,7 @@ public final class StatusResponse5 extends BaseProtoMessage implements ProtoMess
                         "status_",
                         ValidCodeFilter.INSTANCE};
 
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
@@ -38,13 +42,13 @@ public final class StatusResponse5 extends BaseProtoMessage implements ProtoMess
                 return null;
             }
             case GET_PARSER: {
-                MessageParser2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     Class<StatusResponse5> clazz = StatusResponse5.class;
                     synchronized (clazz) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ResourceHolder(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -70,7 +74,7 @@ public final class StatusResponse5 extends BaseProtoMessage implements ProtoMess
     private byte memoizedIsInitialized = 2;
 
     private static final StatusResponse5 DEFAULT_INSTANCE;
-    static private volatile MessageParser2 PARSER;
+    static private volatile Parser PARSER;
 
     public static LinkInfoBuilder newBuilder() {
         return (LinkInfoBuilder) DEFAULT_INSTANCE.createBuilder();
@@ -78,7 +82,7 @@ public final class StatusResponse5 extends BaseProtoMessage implements ProtoMess
     static {
         StatusResponse5 gcsResponse = new StatusResponse5();
         DEFAULT_INSTANCE = gcsResponse;
-        BaseProtoMessage.registerDefaultInstance(StatusResponse5.class, gcsResponse);
+        GeneratedMessageLite.registerDefaultInstance(StatusResponse5.class, gcsResponse);
     }
 
     static int getBitField0( StatusResponse5 gcsResponse) {

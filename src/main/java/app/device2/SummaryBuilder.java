@@ -1,8 +1,11 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import java.util.Iterator;
 
-public final class SummaryBuilder extends GeneratedMessageBuilder implements vv0
+public final class SummaryBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
     public SummaryBuilder() {
         super(SummaryMessage.defaultInstance());
@@ -13,8 +16,8 @@ public final class SummaryBuilder extends GeneratedMessageBuilder implements vv0
      * because setIds replaced it.
      */
     public SummaryBuilder addAllIds(final Iterable iterable) {
-        this.ensureMutable();
-        final SummaryMessage summaryMessage = (SummaryMessage)this.message;
+        copyOnWrite();
+        final SummaryMessage summaryMessage = (SummaryMessage)this.instance;
         final Subscriber ids = SummaryMessage.getIdsList(summaryMessage);
         if (!((ModifiableListBase)ids).mutable) {
             SummaryMessage.setIds(summaryMessage, GeneratedMessageBase.mutableCopyOf(ids));
@@ -32,8 +35,8 @@ public final class SummaryBuilder extends GeneratedMessageBuilder implements vv0
      * Stores intervalType.number and sets bit 0x2.
      */
     public SummaryBuilder setSource(final IntervalType intervalType) {
-        this.ensureMutable();
-        final SummaryMessage summaryMessage = (SummaryMessage)this.message;
+        copyOnWrite();
+        final SummaryMessage summaryMessage = (SummaryMessage)this.instance;
         SummaryMessage.setSource(summaryMessage, intervalType.number);
         SummaryMessage.setBitField(summaryMessage, SummaryMessage.getBitField(summaryMessage) | 0x2);
         return this;
@@ -43,8 +46,8 @@ public final class SummaryBuilder extends GeneratedMessageBuilder implements vv0
      * Stores summaryKind.number and sets bit 0x1.
      */
     public SummaryBuilder setKind(final SummaryKind summaryKind) {
-        this.ensureMutable();
-        final SummaryMessage summaryMessage = (SummaryMessage)this.message;
+        copyOnWrite();
+        final SummaryMessage summaryMessage = (SummaryMessage)this.instance;
         SummaryMessage.setKind(summaryMessage, summaryKind.number);
         SummaryMessage.setBitField(summaryMessage, SummaryMessage.getBitField(summaryMessage) | 0x1);
         return this;
@@ -54,8 +57,8 @@ public final class SummaryBuilder extends GeneratedMessageBuilder implements vv0
      * The values list is copied when it is not mutable, then re-read before appending.
      */
     public SummaryBuilder addAllValues(final Iterable iterable) {
-        this.ensureMutable();
-        final SummaryMessage summaryMessage = (SummaryMessage)this.message;
+        copyOnWrite();
+        final SummaryMessage summaryMessage = (SummaryMessage)this.instance;
         final Subscriber values = SummaryMessage.getValuesList(summaryMessage);
         if (!((ModifiableListBase)values).mutable) {
             SummaryMessage.setValues(summaryMessage, GeneratedMessageBase.mutableCopyOf(values));

@@ -1,9 +1,13 @@
 package app.device2;
 
-public final class SyncRequest3 extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SyncRequest3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
         public static final int APP_UUID_FIELD_NUMBER = 2;
         public static final int DATA_TYPE_FIELD_NUMBER = 4;
-        private static volatile MessageParser2 PARSER;
+        private static volatile Parser PARSER;
         public static final int PROTOCOL_VERSION_FIELD_NUMBER = 1;
         public static final int SYNC_TYPE_FIELD_NUMBER = 3;
         private static final SyncRequest3 DEFAULT_INSTANCE = new SyncRequest3();
@@ -15,7 +19,7 @@ public final class SyncRequest3 extends BaseProtoMessage implements ProtoMessage
         private int dataType_ = 1;
 
         static {
-            BaseProtoMessage.registerDefaultInstance(SyncRequest3.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(SyncRequest3.class, DEFAULT_INSTANCE);
         }
 
         static SyncRequest3 getDefaultInstance() {
@@ -94,7 +98,7 @@ public final class SyncRequest3 extends BaseProtoMessage implements ProtoMessage
                     this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                     return null;
                 case 2:
-                    return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "protocolVersion_", "appUuid_", "syncType_", ValidityChecker7.instance, "dataType_", ValueVerifier.INSTANCE});
+                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "protocolVersion_", "appUuid_", "syncType_", ValidityChecker7.instance, "dataType_", ValueVerifier.INSTANCE});
                 case 3:
                     return new SyncRequest3();
                 case 4:
@@ -102,7 +106,7 @@ public final class SyncRequest3 extends BaseProtoMessage implements ProtoMessage
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser2 p11 = PARSER;
+                    Parser p11 = PARSER;
                     if (p11 == null) {
                         synchronized (SyncRequest3.class) {
                             p11 = PARSER;

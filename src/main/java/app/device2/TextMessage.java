@@ -1,10 +1,14 @@
 package app.device2;
 
-public final class TextMessage extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final int TEXT_FIELD_NUMBER = 1;
     private static final TextMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser2 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private String text_ = "";
 
@@ -37,14 +41,14 @@ public final class TextMessage extends BaseProtoMessage implements ProtoMessage4
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMethod how, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke how, Object arg1, Object arg2) {
         switch (how.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "text_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "text_"});
             case 3:
                 return new TextMessage();
             case 4:
@@ -52,12 +56,12 @@ public final class TextMessage extends BaseProtoMessage implements ProtoMessage4
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser2 ks = PARSER;
+                Parser ks = PARSER;
                 if (ks == null) {
                     synchronized (TextMessage.class) {
                         ks = PARSER;
                         if (ks == null) {
-                            ks = new ResourceHolder(DEFAULT_INSTANCE);
+                            ks = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = ks;
                         }
                     }
@@ -71,6 +75,6 @@ public final class TextMessage extends BaseProtoMessage implements ProtoMessage4
     static  {
         TextMessage defaultInstance = new TextMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        BaseProtoMessage.registerDefaultInstance(TextMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TextMessage.class, defaultInstance);
     }
 }

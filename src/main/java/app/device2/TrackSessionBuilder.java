@@ -1,7 +1,10 @@
 package app.device2;
 
-public final class TrackSessionBuilder extends GeneratedMessageBuilder
-    implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TrackSessionBuilder extends GeneratedMessageLite.Builder
+    implements MessageLiteOrBuilder {
 
   public TrackSessionBuilder() {
     super(SessionMessage.getDefaultInstance());
@@ -12,24 +15,24 @@ public final class TrackSessionBuilder extends GeneratedMessageBuilder
    * time 2, end time 4) and keeps bits set earlier.
    */
   public TrackSessionBuilder setStartTime(Duration startTime) {
-    ensureMutable();
-    SessionMessage session = (SessionMessage) this.message;
+    copyOnWrite();
+    SessionMessage session = (SessionMessage) this.instance;
     SessionMessage.setStartTimeValue(session, startTime);
     SessionMessage.setBitField(session, SessionMessage.getBitField(session) | 2);
     return this;
   }
 
   public TrackSessionBuilder setEndTime(Position endTime) {
-    ensureMutable();
-    SessionMessage session = (SessionMessage) this.message;
+    copyOnWrite();
+    SessionMessage session = (SessionMessage) this.instance;
     SessionMessage.setEndTimeValue(session, endTime);
     SessionMessage.setBitField(session, SessionMessage.getBitField(session) | 4);
     return this;
   }
 
   public TrackSessionBuilder setPosition(TrackingState position) {
-    ensureMutable();
-    SessionMessage session = (SessionMessage) this.message;
+    copyOnWrite();
+    SessionMessage session = (SessionMessage) this.instance;
     // Stores the enum's wire number, not the enum constant.
     SessionMessage.setPositionValue(session, position.number);
     SessionMessage.setBitField(session, SessionMessage.getBitField(session) | 1);

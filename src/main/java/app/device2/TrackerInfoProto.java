@@ -1,11 +1,15 @@
 package app.device2;
 
-public final class TrackerInfoProto extends BaseProtoMessage implements ProtoMessage4 {
-    private static volatile MessageParser2 PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TrackerInfoProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     private static final TrackerInfoProto DEFAULT_INSTANCE = new TrackerInfoProto();
 
     static {
-        BaseProtoMessage.registerDefaultInstance(TrackerInfoProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TrackerInfoProto.class, DEFAULT_INSTANCE);
     }
 
     static TrackerInfoProto defaultInstance() {
@@ -17,7 +21,7 @@ public final class TrackerInfoProto extends BaseProtoMessage implements ProtoMes
     }
 
     @Override
-    public final Object dynamicMethod(s40 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,12 +36,12 @@ public final class TrackerInfoProto extends BaseProtoMessage implements ProtoMes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TrackerInfoProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ResourceHolder(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,10 +1,13 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Each setter calls copyOnWrite before writing and then sets a presence bit: 1 for origin and 2
  * for policy.
  */
-public final class TrackingConfigBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+public final class TrackingConfigBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public TrackingConfigBuilder() {
         super(TrackingConfig.getDefaultInstance());
     }

@@ -1,9 +1,12 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builds a TrackingCommand. Has-bits: 1 source, 2 request, 4 priority, 8 accuracy level.
  */
-public final class TrackingRequestProtoBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+public final class TrackingRequestProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public TrackingRequestProtoBuilder() {
       super(TrackingCommand.getDefaultInstance());
    }

@@ -1,24 +1,28 @@
 package app.device2;
 
-public final class TrackingStateMessage extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TrackingStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int STATE_FIELD_NUMBER = 1;
     public static final int TYPE_FIELD_NUMBER = 2;
     private static final TrackingStateMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser2 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private int state_ = 1;
     private int type_ = 1;
 
     @Override
     public final Object dynamicMethod(u8.s40 methodToInvoke, Object obj, Object obj2) {
-        MessageParser2 parser;
+        Parser parser;
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "state_", KnownValueCheck.INSTANCE, "type_", MesgNumberValidator.instance});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "state_", KnownValueCheck.INSTANCE, "type_", MesgNumberValidator.instance});
             case 3:
                 return new TrackingStateMessage();
             case 4:
@@ -26,14 +30,14 @@ public final class TrackingStateMessage extends BaseProtoMessage implements Prot
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser2 parser2 = PARSER;
+                Parser parser2 = PARSER;
                 if (parser2 != null) {
                     return parser2;
                 }
                 synchronized (TrackingStateMessage.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new ResourceHolder(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -78,7 +82,7 @@ public final class TrackingStateMessage extends BaseProtoMessage implements Prot
     static {
         TrackingStateMessage trackingStateMessage = new TrackingStateMessage();
         DEFAULT_INSTANCE = trackingStateMessage;
-        BaseProtoMessage.registerDefaultInstance(TrackingStateMessage.class, trackingStateMessage);
+        GeneratedMessageLite.registerDefaultInstance(TrackingStateMessage.class, trackingStateMessage);
     }
 
     static TrackingStateMessage getDefaultInstance() {

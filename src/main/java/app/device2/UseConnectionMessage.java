@@ -1,8 +1,12 @@
 package app.device2;
 
-public final class UseConnectionMessage extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class UseConnectionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final UseConnectionMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int USE_THIS_CONNECTION_FIELD_NUMBER = 1;
     private int bitField0_;
     private boolean useThisConnection_;
@@ -10,7 +14,7 @@ public final class UseConnectionMessage extends BaseProtoMessage implements Prot
     static {
         UseConnectionMessage useConnectionMessage = new UseConnectionMessage();
         DEFAULT_INSTANCE = useConnectionMessage;
-        BaseProtoMessage.registerDefaultInstance(UseConnectionMessage.class, useConnectionMessage);
+        GeneratedMessageLite.registerDefaultInstance(UseConnectionMessage.class, useConnectionMessage);
     }
 
     static UseConnectionMessage internalDefaultInstance() {
@@ -22,14 +26,14 @@ public final class UseConnectionMessage extends BaseProtoMessage implements Prot
     }
 
     @Override
-    public final Object dispatch(MethodToInvoke methodToInvoke, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object extra) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "useThisConnection_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "useThisConnection_"});
             case 3:
                 return new UseConnectionMessage();
             case 4:
@@ -37,12 +41,12 @@ public final class UseConnectionMessage extends BaseProtoMessage implements Prot
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (UseConnectionMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ResourceHolder(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,13 +1,16 @@
 package app.device2;
 
-public final class ValueBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ValueBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ValueBuilder() {
         super(ValueMessage.getDefaultInstance());
     }
 
     public ValueBuilder addItem(ValueItem valueItem) {
-        ensureMutable();
-        ValueMessage valueMessage = (ValueMessage) this.message;
+        copyOnWrite();
+        ValueMessage valueMessage = (ValueMessage) this.instance;
         valueMessage.getClass();
         // Appends the item and sets bit 1 of bitField0 to mark the items as present.
         ValueMessage.appendItem(valueMessage, valueItem);

@@ -1,13 +1,16 @@
 package app.device2;
 
-public final class ValueListBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ValueListBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public ValueListBuilder() {
       super(DeviceProto.defaultInstance());
    }
 
    public ValueListBuilder addAll(Iterable values) {
-      this.ensureMutable();
-      DeviceProto message = (DeviceProto)this.message;
+      copyOnWrite();
+      DeviceProto message = (DeviceProto)this.instance;
       TailableList list = DeviceProto.getValues(message);
       if (!((ListFlag)list).mutable) {
          DeviceProto.setValues(message, BaseProtoMessage.mutableCopyOf(list));

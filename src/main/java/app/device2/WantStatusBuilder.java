@@ -1,12 +1,15 @@
 package app.device2;
 
-public final class WantStatusBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WantStatusBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public WantStatusBuilder() {
         super(WantFlagsMessage.getDefaultInstance());
     }
 
     public final WantStatusBuilder setWantLocationModifiedFlag(boolean wantLocationModifiedFlag) {
-        ensureMutable();
+        copyOnWrite();
         WantFlagsMessage message = (WantFlagsMessage) this.instance;
         WantFlagsMessage.writeBitField0(message, 1 | WantFlagsMessage.readBitField0(message));
         WantFlagsMessage.writeWantLocationModifiedFlag(message, wantLocationModifiedFlag);
@@ -14,7 +17,7 @@ public final class WantStatusBuilder extends GeneratedMessageBuilder implements 
     }
 
     public final WantStatusBuilder setWantLocationModified(boolean value) {
-        ensureMutable();
+        copyOnWrite();
         WantFlagsMessage message = (WantFlagsMessage) this.instance;
         WantFlagsMessage.writeBitField0(message, 4 | WantFlagsMessage.readBitField0(message));
         WantFlagsMessage.writeWantLocationModified(message, value);
@@ -22,7 +25,7 @@ public final class WantStatusBuilder extends GeneratedMessageBuilder implements 
     }
 
     public final WantStatusBuilder setWantForecastStatus(boolean value) {
-        ensureMutable();
+        copyOnWrite();
         WantFlagsMessage message = (WantFlagsMessage) this.instance;
         WantFlagsMessage.writeBitField0(message, 2 | WantFlagsMessage.readBitField0(message));
         WantFlagsMessage.writeWantForecastStatus(message, value);

@@ -1,10 +1,14 @@
 package app.device2;
 
-public final class WantStatusMessage extends BaseProtoMessage implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class WantStatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int WANT_FORECAST_STATUS_FIELD_NUMBER = 2;
     public static final int WANT_LOCATION_MODIFIED_FIELD_NUMBER = 1;
     private static final WantStatusMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser2 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private boolean wantForecastStatus_;
     private boolean wantLocationModified_;
@@ -12,7 +16,7 @@ public final class WantStatusMessage extends BaseProtoMessage implements ProtoMe
     static {
         WantStatusMessage wantStatusMessage = new WantStatusMessage();
         DEFAULT_INSTANCE = wantStatusMessage;
-        BaseProtoMessage.registerDefaultInstance(WantStatusMessage.class, wantStatusMessage);
+        GeneratedMessageLite.registerDefaultInstance(WantStatusMessage.class, wantStatusMessage);
     }
 
     public static FlagsBuilder2 newBuilder() {
@@ -56,7 +60,7 @@ public final class WantStatusMessage extends BaseProtoMessage implements ProtoMe
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -74,12 +78,12 @@ public final class WantStatusMessage extends BaseProtoMessage implements ProtoMe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WantStatusMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ResourceHolder(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,13 +1,16 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder for WeatherMessage. Every setter calls ensureMutable first, stores its value and ORs one
  * bit into the message bit field. Bits only accumulate here, so setLocation then setProvider
  * leaves 1 | 16 = 17.
  */
 public final class WeatherMessageBuilder 
-    extends GeneratedMessageBuilder
-    implements ProtoMessage4
+    extends GeneratedMessageLite.Builder
+    implements MessageLiteOrBuilder
     {
     public WeatherMessageBuilder() {
         super(WeatherMessage.defaultInstance());
@@ -18,8 +21,8 @@ public final class WeatherMessageBuilder
      * the bit before the value.
      */
     public WeatherMessageBuilder setIntA(int value) {
-        ensureMutable();
-        WeatherMessage message = (WeatherMessage) this.message;
+        copyOnWrite();
+        WeatherMessage message = (WeatherMessage) this.instance;
         WeatherMessage.setBitField(message, 
                     WeatherMessage.getBitField(message) | 8192);
         WeatherMessage.setIntA(message, value);
@@ -27,8 +30,8 @@ public final class WeatherMessageBuilder
     }
 
     public WeatherMessageBuilder setIntB(int value) {
-        ensureMutable();
-        WeatherMessage message = (WeatherMessage) this.message;
+        copyOnWrite();
+        WeatherMessage message = (WeatherMessage) this.instance;
         WeatherMessage.setBitField(message, 
                     WeatherMessage.getBitField(message) | 4096);
         WeatherMessage.setIntB(message, value);
@@ -36,8 +39,8 @@ public final class WeatherMessageBuilder
     }
 
     public WeatherMessageBuilder setIntC(int value) {
-        ensureMutable();
-        WeatherMessage message = (WeatherMessage) this.message;
+        copyOnWrite();
+        WeatherMessage message = (WeatherMessage) this.instance;
         WeatherMessage.setBitField(message, 
                     WeatherMessage.getBitField(message) | 16384);
         WeatherMessage.setIntC(message, value);
@@ -45,8 +48,8 @@ public final class WeatherMessageBuilder
     }
 
     public WeatherMessageBuilder setProvider(WeatherProvider2 value) {
-        ensureMutable();
-        WeatherMessage message = (WeatherMessage) this.message;
+        copyOnWrite();
+        WeatherMessage message = (WeatherMessage) this.instance;
         // getClass() throws NullPointerException on a null message before anything is written.
         message.getClass();
         // Only the enum's number is stored. A null value fails here, before the bit is set, so the
@@ -58,8 +61,8 @@ public final class WeatherMessageBuilder
     }
 
     public WeatherMessageBuilder setErrorCode(RequestErrorCode value) {
-        ensureMutable();
-        WeatherMessage message = (WeatherMessage) this.message;
+        copyOnWrite();
+        WeatherMessage message = (WeatherMessage) this.instance;
         message.getClass();
         WeatherMessage.setErrorCode(message, value.number);
         WeatherMessage.setBitField(message, 
@@ -68,8 +71,8 @@ public final class WeatherMessageBuilder
     }
 
     public WeatherMessageBuilder setMode(RequestMode value) {
-        ensureMutable();
-        WeatherMessage message = (WeatherMessage) this.message;
+        copyOnWrite();
+        WeatherMessage message = (WeatherMessage) this.instance;
         message.getClass();
         WeatherMessage.setMode(message, value.number);
         WeatherMessage.setBitField(message, 
@@ -78,8 +81,8 @@ public final class WeatherMessageBuilder
     }
 
     public WeatherMessageBuilder setTier(InReachTier value) {
-        ensureMutable();
-        WeatherMessage message = (WeatherMessage) this.message;
+        copyOnWrite();
+        WeatherMessage message = (WeatherMessage) this.instance;
         message.getClass();
         WeatherMessage.setTier(message, value.number);
         WeatherMessage.setBitField(message, 
@@ -88,8 +91,8 @@ public final class WeatherMessageBuilder
     }
 
     public WeatherMessageBuilder setDetails(RequestDetails value) {
-        ensureMutable();
-        WeatherMessage message = (WeatherMessage) this.message;
+        copyOnWrite();
+        WeatherMessage message = (WeatherMessage) this.instance;
         message.getClass();
         WeatherMessage.setDetails(message, value);
         WeatherMessage.setBitField(message, 
@@ -98,8 +101,8 @@ public final class WeatherMessageBuilder
     }
 
     public WeatherMessageBuilder setPosition(Position value) {
-        ensureMutable();
-        WeatherMessage message = (WeatherMessage) this.message;
+        copyOnWrite();
+        WeatherMessage message = (WeatherMessage) this.instance;
         message.getClass();
         WeatherMessage.setPosition(message, value);
         WeatherMessage.setBitField(message, 
@@ -108,8 +111,8 @@ public final class WeatherMessageBuilder
     }
 
     public WeatherMessageBuilder setFlag(boolean value) {
-        ensureMutable();
-        WeatherMessage message = (WeatherMessage) this.message;
+        copyOnWrite();
+        WeatherMessage message = (WeatherMessage) this.instance;
         WeatherMessage.setBitField(message, 
                     WeatherMessage.getBitField(message) | 128);
         WeatherMessage.setFlag(message, value);
@@ -117,8 +120,8 @@ public final class WeatherMessageBuilder
     }
 
     public WeatherMessageBuilder setIntD(int value) {
-        ensureMutable();
-        WeatherMessage message = (WeatherMessage) this.message;
+        copyOnWrite();
+        WeatherMessage message = (WeatherMessage) this.instance;
         WeatherMessage.setBitField(message, 
                     WeatherMessage.getBitField(message) | 1024);
         WeatherMessage.setIntD(message, value);
@@ -129,8 +132,8 @@ public final class WeatherMessageBuilder
      * Location and position are separate fields of the same Position type, on bits 1 and 2.
      */
     public WeatherMessageBuilder setLocation(Position value) {
-        ensureMutable();
-        WeatherMessage message = (WeatherMessage) this.message;
+        copyOnWrite();
+        WeatherMessage message = (WeatherMessage) this.instance;
         message.getClass();
         WeatherMessage.setLocation(message, value);
         WeatherMessage.setBitField(message, 
@@ -139,8 +142,8 @@ public final class WeatherMessageBuilder
     }
 
     public WeatherMessageBuilder setIntE(int value) {
-        ensureMutable();
-        WeatherMessage message = (WeatherMessage) this.message;
+        copyOnWrite();
+        WeatherMessage message = (WeatherMessage) this.instance;
         WeatherMessage.setBitField(message, 
                     WeatherMessage.getBitField(message) | 512);
         WeatherMessage.setIntE(message, value);
@@ -148,8 +151,8 @@ public final class WeatherMessageBuilder
     }
 
     public WeatherMessageBuilder setIntF(int value) {
-        ensureMutable();
-        WeatherMessage message = (WeatherMessage) this.message;
+        copyOnWrite();
+        WeatherMessage message = (WeatherMessage) this.instance;
         WeatherMessage.setBitField(message, 
                     WeatherMessage.getBitField(message) | 256);
         WeatherMessage.setIntF(message, value);
@@ -160,8 +163,8 @@ public final class WeatherMessageBuilder
      * Bits do not follow method order: intG uses 2048, between intD at 1024 and intB at 4096.
      */
     public WeatherMessageBuilder setIntG(int value) {
-        ensureMutable();
-        WeatherMessage message = (WeatherMessage) this.message;
+        copyOnWrite();
+        WeatherMessage message = (WeatherMessage) this.instance;
         WeatherMessage.setBitField(message, 
                     WeatherMessage.getBitField(message) | 2048);
         WeatherMessage.setIntG(message, value);

@@ -1,13 +1,16 @@
 package app.device2;
 
-public final class ZoneBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ZoneBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ZoneBuilder() {
         super(ZoneConfigMessage.getDefaultInstance());
     }
 
     public ZoneBuilder setZone(TrackingConfigBuilder builderForValue) {
-        ensureMutable();
-        ZoneConfigMessage message = (ZoneConfigMessage) this.message;
+        copyOnWrite();
+        ZoneConfigMessage message = (ZoneConfigMessage) this.instance;
         ZoneConfigMessage.setZoneField(message, (ZoneMessage) builderForValue.build());
         ZoneConfigMessage.setBitField(message, ZoneConfigMessage.getBitField(message) | 1);
         return this;
