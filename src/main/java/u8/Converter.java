@@ -1,5 +1,7 @@
 package u8;
 
+import com.google.protobuf.Internal;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -975,7 +977,7 @@ public abstract class Converter {
                     }
                     ArrayList<Integer> numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(protoCapabilities, 10));
                     for (Object protoCapability : protoCapabilities) {
-                        numbers.add(Integer.valueOf(((yu0) protoCapability).getNumber()));
+                        numbers.add(Integer.valueOf(((Internal.EnumLite) protoCapability).getNumber()));
                     }
                     // the capabilities are sent as a bit mask
                     int mask = 0;

@@ -1,12 +1,13 @@
 package app.device2;
 
-import app.device2.x41;
+import com.google.protobuf.Internal;
 
-public final class ActivityTypeFilter implements x41 {
-   public static final x41 INSTANCE = new ActivityTypeFilter();
+
+public final class ActivityTypeFilter implements Internal.EnumVerifier {
+   public static final Internal.EnumVerifier INSTANCE = new ActivityTypeFilter();
 
    @Override
-   public boolean j(int value) {
+   public boolean isInRange(int value) {
       boolean valid;
       if (PairResult.fromNumber(value) != null) {
          valid = true;

@@ -1,6 +1,10 @@
 package app.device2;
 
-public final class AppMessage extends k90 implements vv0 {
+import com.google.protobuf.GeneratedMessageLite;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AppMessage extends k90 implements MessageLiteOrBuilder {
     public static final int APP_INFO_FIELD_NUMBER = 3;
     public static final int DECLARE_FIELD_NUMBER = 4;
     private static volatile is0 PARSER;
@@ -85,7 +89,7 @@ public final class AppMessage extends k90 implements vv0 {
     }
 
     @Override
-    public final Object i(s40 methodToInvoke, Object obj, Object obj2) {
+    public final Object i(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);

@@ -1,6 +1,8 @@
 package app.device2;
 
-public enum AvailabilityStatus implements NumberHolder {
+import com.google.protobuf.Internal;
+
+public enum AvailabilityStatus implements Internal.EnumLite {
     OK(1),
     NOT_AVAILABLE(2);
 

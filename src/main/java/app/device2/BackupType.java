@@ -1,6 +1,8 @@
 package app.device2;
 
-public enum BackupType implements NumberHolder {
+import com.google.protobuf.Internal;
+
+public enum BackupType implements Internal.EnumLite {
     FULL(1),
     INCREMENTAL(2);
 

@@ -1,6 +1,8 @@
 package app.device2;
 
-public enum BuildMode implements NumberHolder {
+import com.google.protobuf.Internal;
+
+public enum BuildMode implements Internal.EnumLite {
    DEV(1),
    TEST(2),
    PROD(3);

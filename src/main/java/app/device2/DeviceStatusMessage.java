@@ -1,6 +1,10 @@
 package app.device2;
 
-public final class DeviceStatusMessage extends k90 implements vv0 {
+import com.google.protobuf.GeneratedMessageLite;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DeviceStatusMessage extends k90 implements MessageLiteOrBuilder {
     public static final int ACTIVATION_STATUS_FIELD_NUMBER = 6;
     public static final int CUSTOMER_UUID_FIELD_NUMBER = 7;
     public static final int EMERGENCY_SESSION_FIELD_NUMBER = 4;
@@ -128,7 +132,7 @@ public final class DeviceStatusMessage extends k90 implements vv0 {
     }
 
     @Override
-    public final Object i(s40 methodToInvoke, Object obj, Object obj2) {
+    public final Object i(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);

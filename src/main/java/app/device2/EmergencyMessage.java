@@ -6,7 +6,6 @@ import com.google.protobuf.Parser;
 
 import java.util.List;
 
-import app.device2.s40;
 import app.device2.yl1;
 
 public final class EmergencyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {

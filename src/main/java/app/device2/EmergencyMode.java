@@ -1,6 +1,8 @@
 package app.device2;
 
-public enum EmergencyMode implements NumberHolder {
+import com.google.protobuf.Internal;
+
+public enum EmergencyMode implements Internal.EnumLite {
     STANDARD(0),
     EMERGENCY(1);
 

@@ -1,11 +1,13 @@
 package app.device2;
 
-public final class EnumValidator3 implements x41 {
+import com.google.protobuf.Internal;
 
-    public static final x41 INSTANCE = new EnumValidator3();
+public final class EnumValidator3 implements Internal.EnumVerifier {
+
+    public static final Internal.EnumVerifier INSTANCE = new EnumValidator3();
 
     @Override
-    public boolean j(int val) {
+    public boolean isInRange(int val) {
         return WeatherProvider2.forNumber(val) != null;
     }
 

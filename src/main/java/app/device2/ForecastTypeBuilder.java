@@ -4,7 +4,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import app.device2.md;
-import app.device2.vv0;
 
 /**
  * Builds a ForecastTypeMessage with forecast type and location.

@@ -1,15 +1,16 @@
 package app.device2;
 
-import app.device2.x41;
+import com.google.protobuf.Internal;
+
 
 /**
  * Accepts a number only when ResponseCode maps it to a constant.
  */
-public final class ForecastTypeValidator implements x41 {
-    public static final x41 INSTANCE = new ForecastTypeValidator();
+public final class ForecastTypeValidator implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new ForecastTypeValidator();
 
     @Override
-    public boolean j(int value) {
+    public boolean isInRange(int value) {
         return ResponseCode.fromNumber(value) != null;
     }
 }

@@ -1,6 +1,8 @@
 package app.device2;
 
-public enum GenericStatus implements NumberHolder {
+import com.google.protobuf.Internal;
+
+public enum GenericStatus implements Internal.EnumLite {
   GENERIC(1);
 
   private GenericStatus(int value) {

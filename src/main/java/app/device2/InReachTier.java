@@ -1,6 +1,8 @@
 package app.device2;
 
-public enum InReachTier implements NumberHolder {
+import com.google.protobuf.Internal;
+
+public enum InReachTier implements Internal.EnumLite {
   INREACH_BASIC(1),
   INREACH_PREMIUM(2),
   INREACH_MARINE(3),

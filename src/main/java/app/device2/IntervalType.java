@@ -1,6 +1,8 @@
 package app.device2;
 
-public enum IntervalType implements NumberHolder {
+import com.google.protobuf.Internal;
+
+public enum IntervalType implements Internal.EnumLite {
    MOVING_INTERVAL(1),
    RESTING_INTERVAL(2),
    RESTING_DISTANCE(3);

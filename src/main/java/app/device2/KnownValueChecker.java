@@ -1,12 +1,13 @@
 package app.device2;
 
-import app.device2.x41;
+import com.google.protobuf.Internal;
 
-public final class KnownValueChecker implements x41 {
-    public static final x41 INSTANCE = new KnownValueChecker();
+
+public final class KnownValueChecker implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new KnownValueChecker();
 
     @Override
-    public boolean j(int number) {
+    public boolean isInRange(int number) {
         return ValueLookup.find(number) != null;
     }
 }

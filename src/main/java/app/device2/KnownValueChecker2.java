@@ -1,12 +1,13 @@
 package app.device2;
 
-import app.device2.x41;
+import com.google.protobuf.Internal;
 
-public final class KnownValueChecker2 implements x41 {
-    public static final x41 INSTANCE = new KnownValueChecker2();
+
+public final class KnownValueChecker2 implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new KnownValueChecker2();
 
     @Override
-    public boolean j(int i) {
+    public boolean isInRange(int i) {
         return KnownValueType.forNumber(i) != null;
     }
 }

@@ -1,10 +1,12 @@
 package app.device2;
 
-public final class KnownValueValidator2 implements x41 {
-    public static final x41 instance = new KnownValueValidator2();
+import com.google.protobuf.Internal;
+
+public final class KnownValueValidator2 implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier instance = new KnownValueValidator2();
 
     @Override
-    public boolean j(int i) {
+    public boolean isInRange(int i) {
         return KnownValues.fromNumber(i) != null;
     }
 }

@@ -1,15 +1,17 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.device2.is0;
 import app.device2.k90;
-import app.device2.s40;
-import app.device2.vv0;
 import app.device2.wh_2;
 import app.device2.yl1;
 
 public final class LocationStatusMessage 
     extends k90 
-    implements vv0 {
+    implements MessageLiteOrBuilder {
     private int bitField0_;
     public static final int REQUESTED_FIELD_NUMBER = 1;
     private int requested_;
@@ -57,7 +59,7 @@ public final class LocationStatusMessage
     }
 
     @Override
-    public final Object i(s40 method, Object arg0, Object arg1) {
+    public final Object i(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         is0 created;
         switch (method.ordinal()) {
             case 0:

@@ -1,9 +1,11 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 /**
  * Each number is a distinct bit (1, 2, 4). getNumber returns these numbers, not ordinals.
  */
-public enum MessageStatus implements NumberHolder {
+public enum MessageStatus implements Internal.EnumLite {
     UNREAD(1),
     NOT_SENT(2),
     CANCELED(4);

@@ -1,8 +1,9 @@
 package app.device2;
 
-import app.device2.yu0;
+import com.google.protobuf.Internal;
 
-public enum MessageStatus2 implements yu0 {
+
+public enum MessageStatus2 implements Internal.EnumLite {
    OK(1),
    GENERIC_ERROR(2),
    BAD_MESG_UUID(3),

@@ -1,6 +1,8 @@
 package app.device2;
 
-public enum NotificationFilter implements NumberHolder {
+import com.google.protobuf.Internal;
+
+public enum NotificationFilter implements Internal.EnumLite {
     ALL_MESSAGES(1),
     READ_STATUS_UPDATED(2);
 

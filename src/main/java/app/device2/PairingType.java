@@ -1,11 +1,12 @@
 package app.device2;
 
-import app.device2.yu0;
+import com.google.protobuf.Internal;
+
 
 /**
  * A single constant, so getNumber returning 0 covers every value.
  */
-public enum PairingType implements yu0 {
+public enum PairingType implements Internal.EnumLite {
     PAIR_BT_CLASSIC(0);
 
     PairingType(int value) {

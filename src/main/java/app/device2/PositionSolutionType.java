@@ -1,9 +1,11 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 /**
  * Wire numbers start at 1. None maps to 0.
  */
-public enum PositionSolutionType implements NumberHolder {
+public enum PositionSolutionType implements Internal.EnumLite {
     FORCE_NO_SOLUTION(1),
     NO_SOLUTION(2),
     DEAD_RECKONING(3),

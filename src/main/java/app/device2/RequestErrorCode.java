@@ -1,11 +1,12 @@
 package app.device2;
 
-import app.device2.yu0;
+import com.google.protobuf.Internal;
+
 
 /**
  * Request error codes with numbers 1 to 8. getNumber exposes the number, not the ordinal.
  */
-public enum RequestErrorCode implements yu0 {
+public enum RequestErrorCode implements Internal.EnumLite {
     GENERIC_REQUEST_ERROR(1),
     REQUEST_NOT_SENT(2),
     RESPONSE_TIMEOUT(3),

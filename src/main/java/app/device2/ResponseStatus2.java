@@ -1,9 +1,11 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 /**
  * The wire number comes from getNumber(), not from ordinal().
  */
-public enum ResponseStatus2 implements NumberHolder {
+public enum ResponseStatus2 implements Internal.EnumLite {
 
     UNKNOWN_RESPONSE_STATUS(0),
     OK(1),

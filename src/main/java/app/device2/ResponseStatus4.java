@@ -1,7 +1,9 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 public enum ResponseStatus4
-        implements yu0 {
+        implements Internal.EnumLite {
 
     /**
      * <code>OK = 1;</code>

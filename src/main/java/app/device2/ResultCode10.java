@@ -1,6 +1,8 @@
 package app.device2;
 
-public enum ResultCode10 implements NumberHolder {
+import com.google.protobuf.Internal;
+
+public enum ResultCode10 implements Internal.EnumLite {
   OK(1),
   GENERIC_ERROR(2),
   MESG_UUID_NOT_FOUND(3),

@@ -1,6 +1,8 @@
 package app.device2;
 
-public enum ResultCode11 implements NumberHolder {
+import com.google.protobuf.Internal;
+
+public enum ResultCode11 implements Internal.EnumLite {
     UNKNOWN(0),
     OK(1),
     FAIL(2);

@@ -1,6 +1,8 @@
 package app.device2;
 
-public enum ResultCode7 implements NumberHolder {
+import com.google.protobuf.Internal;
+
+public enum ResultCode7 implements Internal.EnumLite {
   OK(1),
   GENERIC_ERROR(2);
 

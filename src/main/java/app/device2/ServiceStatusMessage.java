@@ -1,13 +1,15 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.device2.is0;
 import app.device2.k90;
-import app.device2.s40;
-import app.device2.vv0;
 import app.device2.wh_2;
 import app.device2.yl1;
 
-public final class ServiceStatusMessage extends k90 implements vv0 {
+public final class ServiceStatusMessage extends k90 implements MessageLiteOrBuilder {
     public static final int IRIS_TOKEN_AVAILABLE_FIELD_NUMBER = 2;
     private static volatile is0 PARSER = null;
     private static final ServiceStatusMessage DEFAULT_INSTANCE;
@@ -81,7 +83,7 @@ public final class ServiceStatusMessage extends k90 implements vv0 {
     }
 
     @Override
-    public final Object i(s40 methodToInvoke, Object obj, Object obj2) {
+    public final Object i(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         is0 parser;
         switch (methodToInvoke.ordinal()) {
             case 0:

@@ -1,9 +1,11 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 /**
  * Numbering starts at 1; there is no constant for 0.
  */
-public enum SessionStatus implements NumberHolder {
+public enum SessionStatus implements Internal.EnumLite {
 
     SUCCESS(1),
     ERROR(2),

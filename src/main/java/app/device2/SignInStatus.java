@@ -1,6 +1,8 @@
 package app.device2;
 
-public enum SignInStatus implements NumberHolder {
+import com.google.protobuf.Internal;
+
+public enum SignInStatus implements Internal.EnumLite {
     OK(1),
     GENERIC_ERROR(2),
     SERVICE_UNAVAILABLE(3),

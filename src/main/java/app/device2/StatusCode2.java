@@ -1,11 +1,12 @@
 package app.device2;
 
-import app.device2.yu0;
+import com.google.protobuf.Internal;
+
 
 /**
  * Wire codes run from 1 to 14; 0 has no constant.
  */
-public enum StatusCode2 implements yu0 {
+public enum StatusCode2 implements Internal.EnumLite {
     OK(1),
     GENERIC_ERROR(2),
     NOT_IMPLEMENTED(3),

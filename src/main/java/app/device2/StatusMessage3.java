@@ -1,13 +1,15 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.device2.is0;
 import app.device2.k90;
-import app.device2.s40;
-import app.device2.vv0;
 import app.device2.wh_2;
 import app.device2.yl1;
 
-public final class StatusMessage3 extends k90 implements vv0 {
+public final class StatusMessage3 extends k90 implements MessageLiteOrBuilder {
    private int bitField0_;
    public static final int STATUS_FIELD_NUMBER = 1;
    private int status_;
@@ -50,7 +52,7 @@ public final class StatusMessage3 extends k90 implements vv0 {
    }
 
    @Override
-   public final Object i(s40 method, Object arg, Object extra) {
+   public final Object i(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extra) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;

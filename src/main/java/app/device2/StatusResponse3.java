@@ -1,6 +1,10 @@
 package app.device2;
 
-public final class StatusResponse3 extends k90 implements vv0 {
+import com.google.protobuf.GeneratedMessageLite;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StatusResponse3 extends k90 implements MessageLiteOrBuilder {
 
     private static volatile is0 PARSER;
     private int bitField0_;
@@ -10,7 +14,7 @@ public final class StatusResponse3 extends k90 implements vv0 {
     private static final StatusResponse3 DEFAULT_INSTANCE;
 
     @Override
-    public final Object i(s40 method, Object arg0, Object arg1) {
+    public final Object i(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         is0 parser;
         switch (method.ordinal()) {
             case 0:

@@ -1,6 +1,8 @@
 package app.device2;
 
-public enum TransferStatus2 implements NumberHolder {
+import com.google.protobuf.Internal;
+
+public enum TransferStatus2 implements Internal.EnumLite {
     /**
      * Codes start at 1, so 0 is not a valid status.
      */

@@ -1,10 +1,12 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 /**
  * Status codes numbered 1 to 12. getNumber reports that number, which is one more than the
  * ordinal.
  */
-public enum TransferStatus3 implements NumberHolder {
+public enum TransferStatus3 implements Internal.EnumLite {
    SUCCESS(1),
    NO_ITEMS(2),
    ABORT(3),

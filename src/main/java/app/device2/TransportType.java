@@ -1,9 +1,11 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 /**
  * Wire numbers start at 1. Use getNumber(), not ordinal().
  */
-public enum TransportType implements yu0 {
+public enum TransportType implements Internal.EnumLite {
     SATELLITE(1),
     INTERNET(2);
 

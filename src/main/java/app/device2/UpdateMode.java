@@ -1,6 +1,8 @@
 package app.device2;
 
-public enum UpdateMode implements NumberHolder {
+import com.google.protobuf.Internal;
+
+public enum UpdateMode implements Internal.EnumLite {
 	FULL(1),
 	INCREMENTAL(2);
 

@@ -1,6 +1,8 @@
 package app.device2;
 
-public enum WeatherProvider2 implements NumberHolder {
+import com.google.protobuf.Internal;
+
+public enum WeatherProvider2 implements Internal.EnumLite {
 	DARK_SKY(1),
 	OCENS(2),
 	METEOBLUE(3);
