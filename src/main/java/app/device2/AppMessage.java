@@ -19,7 +19,7 @@ public final class AppMessage extends k90 implements MessageLiteOrBuilder {
     private String appInfo_ = "";
 
     static {
-        k90.n(AppMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AppMessage.class, DEFAULT_INSTANCE);
     }
 
     static AppMessage getDefaultInstance() {

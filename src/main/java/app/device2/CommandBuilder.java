@@ -31,7 +31,7 @@ public final class CommandBuilder extends GeneratedMessageLite.Builder implement
         Subscriber field = ForecastCapabilities.getForecastProviders(instance);
         // Copy a shared immutable list before appending, so the default instance is never changed.
         if (!((ListFlag) field).mutable) {
-            ForecastCapabilities.setForecastProviders(instance, BaseProtoMessage.mutableCopy(field));
+            ForecastCapabilities.setForecastProviders(instance, GeneratedMessageLite.mutableCopy(field));
         }
         for (WeatherProvider2 value : (Iterable<WeatherProvider2>) weatherProvider2s) {
             // Re-read each time, because the field may have just been replaced by the copy.
@@ -61,7 +61,7 @@ public final class CommandBuilder extends GeneratedMessageLite.Builder implement
         ForecastCapabilities instance = (ForecastCapabilities) this.instance;
         Subscriber field = ForecastCapabilities.getForecastTypes(instance);
         if (!((ListFlag) field).mutable) {
-            ForecastCapabilities.setForecastTypes(instance, BaseProtoMessage.mutableCopy(field));
+            ForecastCapabilities.setForecastTypes(instance, GeneratedMessageLite.mutableCopy(field));
         }
         Iterator<?> it2 = types.iterator();
         while (it2.hasNext()) {

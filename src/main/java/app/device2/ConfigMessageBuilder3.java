@@ -21,7 +21,7 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageLite.Builder im
       EmergencyMessage msg = (EmergencyMessage)this.instance;
       TailableList list = EmergencyMessage.getAddressesRaw(msg);
       if(!((MutableListBase)list).isMutable) {
-         EmergencyMessage.setAddresses(msg, BaseProtoMessage.mutableCopyOfList(list));
+         EmergencyMessage.setAddresses(msg, GeneratedMessageLite.mutableCopy(list));
       }
 
       MessageLists.addAll(values, EmergencyMessage.getAddressesRaw(msg));
@@ -33,7 +33,7 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageLite.Builder im
       EmergencyMessage msg = (EmergencyMessage)this.instance;
       Subscriber list = EmergencyMessage.getUnresolvedAddressesRaw(msg);
       if(!((MutableListBase)list).isMutable) {
-         EmergencyMessage.setUnresolvedAddresses(msg, BaseProtoMessage.mutableCopyOfSubscriber(list));
+         EmergencyMessage.setUnresolvedAddresses(msg, GeneratedMessageLite.mutableCopy(list));
       }
 
       MessageLists.addAll(values, EmergencyMessage.getUnresolvedAddressesRaw(msg));

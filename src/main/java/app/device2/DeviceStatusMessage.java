@@ -27,7 +27,7 @@ public final class DeviceStatusMessage extends k90 implements MessageLiteOrBuild
     private String inreachAddress_ = "";
 
     static {
-        k90.n(DeviceStatusMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeviceStatusMessage.class, DEFAULT_INSTANCE);
     }
 
     static void setLastMailboxCheck(DeviceStatusMessage deviceStatusMessage, int i) {

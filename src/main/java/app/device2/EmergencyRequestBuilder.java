@@ -14,7 +14,7 @@ public final class EmergencyRequestBuilder extends GeneratedMessageLite.Builder 
       EmergencyRequest request = (EmergencyRequest)this.instance;
       TailableList list = EmergencyRequest.getItems(request);
       if(!((ListFlag)list).isMutable) {
-         EmergencyRequest.setItems(request, BaseProtoMessage.mutableProtobufCopy(list));
+         EmergencyRequest.setItems(request, GeneratedMessageLite.mutableCopy(list));
       }
 
       ProtoLists.addAll(items, EmergencyRequest.getItems(request));
@@ -26,7 +26,7 @@ public final class EmergencyRequestBuilder extends GeneratedMessageLite.Builder 
       EmergencyRequest request = (EmergencyRequest)this.instance;
       Subscriber list = EmergencyRequest.getUnresolved(request);
       if(!((ListFlag)list).isMutable) {
-         EmergencyRequest.setUnresolved(request, BaseProtoMessage.mutableIntCopy(list));
+         EmergencyRequest.setUnresolved(request, GeneratedMessageLite.mutableCopy(list));
       }
 
       ProtoLists.addAll(items, EmergencyRequest.getUnresolved(request));

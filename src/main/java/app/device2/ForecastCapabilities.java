@@ -19,11 +19,11 @@ public final class ForecastCapabilities extends GeneratedMessageLite implements 
     private int bitField0_;
     private int maxLocationCount_;
     private int maxProtocolVersion_ = 1;
-    private Subscriber forecastTypes_ = BaseProtoMessage.newIntList();
-    private Subscriber forecastProviders_ = BaseProtoMessage.newIntList();
+    private Subscriber forecastTypes_ = GeneratedMessageLite.emptyIntList();
+    private Subscriber forecastProviders_ = GeneratedMessageLite.emptyIntList();
     
     static {
-        BaseProtoMessage.registerDefault(ForecastCapabilities.class, ForecastCapabilities.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ForecastCapabilities.class, ForecastCapabilities.DEFAULT_INSTANCE);
     }
     
     public static CommandBuilder newBuilder() {

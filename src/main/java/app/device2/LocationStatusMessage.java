@@ -5,7 +5,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import app.device2.is0;
-import app.device2.k90;
 import app.device2.wh_2;
 import app.device2.yl1;
 
@@ -101,7 +100,7 @@ public final class LocationStatusMessage
     static {
         LocationStatusMessage instance = new LocationStatusMessage();
         DEFAULT_INSTANCE = instance;
-        k90.n(LocationStatusMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(LocationStatusMessage.class, instance);
     }
 
     public static DataBuilder newBuilder() {

@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Holds three message-typed extensions. Each is built on its own container type with number 103.
  */
@@ -14,12 +16,12 @@ public abstract class MessageExtensions {
         tf1 fieldType = tf1.MESSAGE;
         // The class literal must match the default instance passed just before it, here
         // PositionData.
-        positionExtension = k90.j(positionContainer, positionData, positionData, null, 103, fieldType, PositionData.class);
+        positionExtension = GeneratedMessageLite.newSingularGeneratedExtension(positionContainer, positionData, positionData, null, 103, fieldType, PositionData.class);
         SettingsContainer settingsContainer = SettingsContainer.getDefaultInstance();
         SettingsData settingsData = SettingsData.getDefaultInstance();
-        settingsExtension = k90.j(settingsContainer, settingsData, settingsData, null, 103, fieldType, SettingsData.class);
+        settingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(settingsContainer, settingsData, settingsData, null, 103, fieldType, SettingsData.class);
         ProfileContainer profileContainer = ProfileContainer.getDefaultInstance();
         ProfileData profileData = ProfileData.getDefaultInstance();
-        profileExtension = k90.j(profileContainer, profileData, profileData, null, 103, fieldType, ProfileData.class);
+        profileExtension = GeneratedMessageLite.newSingularGeneratedExtension(profileContainer, profileData, profileData, null, 103, fieldType, ProfileData.class);
     }
 }

@@ -1,16 +1,18 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Protobuf type {@code MessageProto}
  */
 public final class MessageProto extends
-        BaseProtoMessage implements
+        GeneratedMessageLite implements
         ProtoMessage4 {
 
   private static final MessageProto DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new MessageProto();
-    BaseProtoMessage.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         MessageProto.class, DEFAULT_INSTANCE);
   }
 

@@ -3,7 +3,6 @@ package app.device2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.device2.k90;
 
 public final class SampleBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
@@ -62,7 +61,7 @@ public final class SampleBuilder extends GeneratedMessageLite.Builder implements
         RepeatedList current = Sample.getValues(sample);
         // an immutable list is replaced by a mutable copy before appending
         if (!((ListFlag) current).isMutable) {
-            Sample.setValues(sample, k90.m(current));
+            Sample.setValues(sample, GeneratedMessageLite.mutableCopy(current));
         }
         // Values are appended, not replaced, so two calls keep both batches.
         ListUtils.addAll(values, Sample.getValues(sample));

@@ -14,7 +14,7 @@ public final class SensorBuilder extends GeneratedMessageLite.Builder implements
     copyOnWrite();
     TailableList4 localValues = SensorInfo.getValues((SensorInfo) message);
     if (!((ListFlag) localValues).mutable) {
-      SensorInfo.setValues((SensorInfo) message, BaseProtoMessage.mutableCopy(localValues));
+      SensorInfo.setValues((SensorInfo) message, GeneratedMessageLite.mutableCopy(localValues));
     }
     Lists.addAll(values, SensorInfo.getValues((SensorInfo) message));
     return this;

@@ -5,7 +5,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import app.device2.is0;
-import app.device2.k90;
 import app.device2.wh_2;
 import app.device2.yl1;
 
@@ -23,7 +22,7 @@ public final class ServiceStatusMessage extends k90 implements MessageLiteOrBuil
     static {
         ServiceStatusMessage serviceStatusMessage = new ServiceStatusMessage();
         DEFAULT_INSTANCE = serviceStatusMessage;
-        k90.n(ServiceStatusMessage.class, serviceStatusMessage);
+        GeneratedMessageLite.registerDefaultInstance(ServiceStatusMessage.class, serviceStatusMessage);
     }
 
     public static RequestBuilder2 factory() {

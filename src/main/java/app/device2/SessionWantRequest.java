@@ -17,7 +17,7 @@ public final class SessionWantRequest extends GeneratedMessageLite implements Me
     private static final SessionWantRequest DEFAULT_INSTANCE = new SessionWantRequest();
     
     static {
-        BaseProtoMessage.registerDefault(SessionWantRequest.class, SessionWantRequest.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionWantRequest.class, SessionWantRequest.DEFAULT_INSTANCE);
     }
     
     public static WantStatusBuilder newBuilder() {

@@ -5,7 +5,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import app.device2.is0;
-import app.device2.k90;
 import app.device2.wh_2;
 import app.device2.yl1;
 
@@ -88,6 +87,6 @@ public final class StatusMessage3 extends k90 implements MessageLiteOrBuilder {
    static {
       StatusMessage3 instance = new StatusMessage3();
       DEFAULT_INSTANCE = instance;
-      k90.n(StatusMessage3.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(StatusMessage3.class, instance);
    }
 }

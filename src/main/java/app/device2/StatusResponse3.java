@@ -52,7 +52,7 @@ public final class StatusResponse3 extends k90 implements MessageLiteOrBuilder {
     static {
         StatusResponse3 instance = new StatusResponse3();
         DEFAULT_INSTANCE = instance;
-        k90.n(StatusResponse3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StatusResponse3.class, DEFAULT_INSTANCE);
     }
 
     static StatusResponse3 access$getDEFAULT_INSTANCE$cp() {

@@ -1,12 +1,14 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class TrackingRequestProto extends ExtendableMessage {
    private static volatile MessageParser2 PARSER;
    private static final TrackingRequestProto DEFAULT_INSTANCE = new TrackingRequestProto();
    private byte memoizedIsInitialized = 2;
 
    static {
-      BaseProtoMessage.registerDefaultInstance(TrackingRequestProto.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(TrackingRequestProto.class, DEFAULT_INSTANCE);
    }
 
    static TrackingRequestProto defaultInstance() {

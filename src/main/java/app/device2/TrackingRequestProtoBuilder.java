@@ -26,7 +26,7 @@ public final class TrackingRequestProtoBuilder extends GeneratedMessageLite.Buil
       TailableList items = TrackingCommand.getItems(message);
       // An immutable list is replaced by a mutable copy before anything is appended.
       if (!((ListFlag)items).isMutable) {
-         TrackingCommand.setItems(message, BaseProtoMessage.mutableCopy(items));
+         TrackingCommand.setItems(message, GeneratedMessageLite.mutableCopy(items));
       }
 
       // The list is read again after the possible swap, so items land in the copy.
@@ -65,7 +65,7 @@ public final class TrackingRequestProtoBuilder extends GeneratedMessageLite.Buil
       TailableList tags = TrackingCommand.getTags(message);
       // Same copy-then-append rule as for items.
       if (!((ListFlag)tags).isMutable) {
-         TrackingCommand.setTags(message, BaseProtoMessage.mutableCopy(tags));
+         TrackingCommand.setTags(message, GeneratedMessageLite.mutableCopy(tags));
       }
 
       ProtoLists.addAll(value, TrackingCommand.getTags(message));

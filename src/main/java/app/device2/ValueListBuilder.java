@@ -13,7 +13,7 @@ public final class ValueListBuilder extends GeneratedMessageLite.Builder impleme
       DeviceProto message = (DeviceProto)this.instance;
       TailableList list = DeviceProto.getValues(message);
       if (!((ListFlag)list).mutable) {
-         DeviceProto.setValues(message, BaseProtoMessage.mutableCopyOf(list));
+         DeviceProto.setValues(message, GeneratedMessageLite.mutableCopy(list));
       }
 
       CollectionUtils.addAll(values, DeviceProto.getValues(message));
