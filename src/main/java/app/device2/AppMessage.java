@@ -110,7 +110,7 @@ public final class AppMessage extends k90 implements MessageLiteOrBuilder {
                     synchronized (AppMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new wh_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -153,7 +153,7 @@ public final class DeviceStatusMessage extends k90 implements MessageLiteOrBuild
                     synchronized (DeviceStatusMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new wh_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

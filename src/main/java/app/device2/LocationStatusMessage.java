@@ -5,7 +5,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import app.device2.is0;
-import app.device2.wh_2;
 import app.device2.yl1;
 
 public final class LocationStatusMessage 
@@ -81,7 +80,7 @@ public final class LocationStatusMessage
                     synchronized (LocationStatusMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            created = new wh_2(DEFAULT_INSTANCE);
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                         } else {
                             created = parser;

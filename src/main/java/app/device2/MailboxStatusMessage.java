@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class MailboxStatusMessage extends GeneratedMessageLite
-    implements ProtoMessageOrBuilder {
+    implements MessageLiteOrBuilder {
   public MailboxStatusMessage() {
   }
   private int bitField0_;

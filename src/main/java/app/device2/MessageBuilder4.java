@@ -1,6 +1,8 @@
 package app.device2;
 
-public interface MessageBuilder4 extends ProtoMessage4, Cloneable {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface MessageBuilder4 extends MessageLiteOrBuilder, Cloneable {
 
     /**
      * Cloneable marks implementers as supporting Object.clone.

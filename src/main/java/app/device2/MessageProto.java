@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -7,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class MessageProto extends
         GeneratedMessageLite implements
-        ProtoMessage4 {
+        MessageLiteOrBuilder {
 
   private static final MessageProto DEFAULT_INSTANCE;
   static {

@@ -1,7 +1,11 @@
 package app.device2;
 
-public final class ModifiedAfterMessage extends GeneratedMessage2 implements ProtoMessage4 {
-    private static volatile MessageParser2 PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.Parser;
+
+public final class ModifiedAfterMessage extends GeneratedMessage2 implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final int MODIFIED_AFTER_FIELD_NUMBER = 1;
     private static final ModifiedAfterMessage DEFAULT_INSTANCE = new ModifiedAfterMessage();
 
@@ -75,7 +79,7 @@ public final class ModifiedAfterMessage extends GeneratedMessage2 implements Pro
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser2 p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (ModifiedAfterMessage.class) {
                         p = PARSER;

@@ -1,6 +1,8 @@
 package app.device2;
 
-public interface ProtoMessage extends ProtoMessage4 {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ProtoMessage extends MessageLiteOrBuilder {
     /**
      * A serialisable message exposes its size, writing, and builder access.
      */

@@ -1,9 +1,13 @@
 package app.device2;
 
-public final class RequestTypeMessage extends GeneratedMessageBase implements ProtoMessage4 {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.Parser;
+
+public final class RequestTypeMessage extends GeneratedMessageBase implements MessageLiteOrBuilder {
     public static final int REQUEST_TYPE_FIELD_NUMBER = 1;
     private static final RequestTypeMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser2 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private int requestType_;
 
@@ -50,7 +54,7 @@ public final class RequestTypeMessage extends GeneratedMessageBase implements Pr
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                MessageParser2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (RequestTypeMessage.class) {
                         parser = PARSER;

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SensorDataBuilder extends GeneratedMessageLite.Builder
-    implements ProtoMessageOrBuilder {
+    implements MessageLiteOrBuilder {
   public SensorDataBuilder() {
     super(SensorData.getDefaultInstance());
   }

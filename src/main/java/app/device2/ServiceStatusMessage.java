@@ -5,7 +5,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import app.device2.is0;
-import app.device2.wh_2;
 import app.device2.yl1;
 
 public final class ServiceStatusMessage extends k90 implements MessageLiteOrBuilder {
@@ -105,7 +104,7 @@ public final class ServiceStatusMessage extends k90 implements MessageLiteOrBuil
                 synchronized (ServiceStatusMessage.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new wh_2(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -37,7 +37,7 @@ public final class StatusResponse3 extends k90 implements MessageLiteOrBuilder {
                     synchronized (StatusResponse3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new wh_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,11 @@
 package app.device2;
 
+import com.google.protobuf.Parser;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class TrackingRequestProto extends ExtendableMessage {
-   private static volatile MessageParser2 PARSER;
+   private static volatile Parser PARSER;
    private static final TrackingRequestProto DEFAULT_INSTANCE = new TrackingRequestProto();
    private byte memoizedIsInitialized = 2;
 
@@ -41,7 +43,7 @@ public final class TrackingRequestProto extends ExtendableMessage {
             return DEFAULT_INSTANCE;
          case 6: {
             // Lazily create the parser, double-checked under the class lock
-            MessageParser2 parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (TrackingRequestProto.class) {
                   parser = PARSER;
