@@ -1,6 +1,9 @@
 package app.device2;
 
-public final class SensorBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SensorBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
   public SensorBuilder() {
     super(SensorInfo.getDefaultInstance());
@@ -11,7 +14,7 @@ public final class SensorBuilder extends GeneratedMessageBuilder implements Prot
     copyOnWrite();
     TailableList4 localValues = SensorInfo.getValues((SensorInfo) message);
     if (!((ListFlag) localValues).mutable) {
-      SensorInfo.setValues((SensorInfo) message, BaseProtoMessage.mutableCopy(localValues));
+      SensorInfo.setValues((SensorInfo) message, GeneratedMessageLite.mutableCopy(localValues));
     }
     Lists.addAll(values, SensorInfo.getValues((SensorInfo) message));
     return this;
