@@ -1,6 +1,7 @@
 package app.message3;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
@@ -291,6 +292,12 @@ public final class TextMessage {
             private TimeBased(final long value)
             {
                 this.value = value;
+            }
+
+            // The form through which Java callers create an id from a known value.
+            public TimeBased(final long value, final DefaultConstructorMarker marker)
+            {
+                this(value);
             }
 
             private final long value;

@@ -41,7 +41,7 @@ public final class ChatMessageFieldsKt {
             // UUID.
             UUID fromString = UUID.fromString(chatMessage.getIridiumMessageId());
             Intrinsics.checkNotNullExpressionValue(fromString, "fromString(iridiumMessageId)");
-            messageId = new TextMessage.MessageId.UuidId(fromString);
+            messageId = new TextMessage.MessageId.UuidBased(fromString);
         } else {
             boolean hasId;
             if (iridiumMessageId.length() > 0) {
@@ -52,7 +52,7 @@ public final class ChatMessageFieldsKt {
             if (hasId) {
                 // toULong throws NumberFormatException on any non-digit or on a value above 2^64 -
                 // 1.
-                messageId = new TextMessage.MessageId.NumericId(UStringsKt.toULong(iridiumMessageId), null);
+                messageId = new TextMessage.MessageId.TimeBased(UStringsKt.toULong(iridiumMessageId), null);
             } else {
                 throw new IllegalArgumentException("Unknown TextMessageId Type " + chatMessage.getIridiumMessageId());
             }

@@ -91,7 +91,7 @@ public final class ChatMessageMapperKt {
          * A null value fails the not-null check and throws instead of returning null.
          */
         public final String checkAddress(String value) {
-            Intrinsics.checkNotNullExpressionValue(value != null ? Address2.constructorImpl(value) : null, "a");
+            Intrinsics.checkNotNullExpressionValue(value != null ? Address2.requireValid(value) : null, "a");
             return value;
         }
         @Override
@@ -157,7 +157,7 @@ public final class ChatMessageMapperKt {
             }
 
             public final Boolean matches(String value) {
-                Intrinsics.checkNotNullExpressionValue(value != null ? Address2.constructorImpl(value) : null, "a");
+                Intrinsics.checkNotNullExpressionValue(value != null ? Address2.requireValid(value) : null, "a");
                 // A null address value fails the check above and throws rather than comparing
                 // unequal.
                 return Intrinsics.areEqual(value, address);
@@ -278,12 +278,12 @@ public final class ChatMessageMapperKt {
      */
     public static final String messageIdToString(TextMessage.MessageId messageId) {
         Intrinsics.checkNotNullParameter(messageId, "<this>");
-        if (messageId instanceof TextMessage.MessageId.UuidId) {
-            String uuid = ((TextMessage.MessageId.UuidId) messageId).getUuid().toString();
+        if (messageId instanceof TextMessage.MessageId.UuidBased) {
+            String uuid = ((TextMessage.MessageId.UuidBased) messageId).getUuid().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "value.toString()");
             return uuid;
-        } else if (messageId instanceof TextMessage.MessageId.NumericId) {
-            return Long.toUnsignedString(((TextMessage.MessageId.NumericId) messageId).getValue());
+        } else if (messageId instanceof TextMessage.MessageId.TimeBased) {
+            return Long.toUnsignedString(((TextMessage.MessageId.TimeBased) messageId).getValue());
         } else {
             throw new IllegalArgumentException("Unknown TextMessage ID Type");
         }

@@ -67,7 +67,7 @@ public class AccountInfoFragment extends SosActivityFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        sosActivity.setupToolbar();
+        sosActivity.setupActionBar();
         sosActivity.setTitle(R.string.settings_account_info_title);
         AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.SETTINGS_ACCOUNT_INFO_VIEW);
     }

@@ -42,7 +42,7 @@ public final class BluetoothFragment extends BaseHiltFragment {
     public BluetoothFragment() {
         FragmentProvider ownerProvider = new FragmentProvider(this);
         OwnerProvider _storeProvider = new OwnerProvider(ownerProvider);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsBluetoothViewModel.class), _storeProvider, (Function0) null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsBluetoothViewModel.class), _storeProvider, () -> getDefaultViewModelCreationExtras(), (Function0) null);
     }
 
     public static final void dispatchStatus(BluetoothFragment fragment, ConnectionState connectionState) {
@@ -73,7 +73,7 @@ public final class BluetoothFragment extends BaseHiltFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.sosActivity.setupToolbar();
+        this.sosActivity.setupActionBar();
 
         LiveData connectionStateData = this.getViewModel().getConnectionState();
         LifecycleOwner owner = getViewLifecycleOwner();

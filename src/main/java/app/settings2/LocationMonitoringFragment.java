@@ -47,6 +47,7 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
         this,
         Reflection.getOrCreateKotlinClass(SettingsLocationMonitoringViewModel.class),
         new ViewModelStoreProvider(this),
+        () -> requireActivity().getDefaultViewModelCreationExtras(),
         new ViewModelFactoryProvider(this)
     );
 
@@ -315,7 +316,7 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        this.sosActivity.setupToolbar();
+        this.sosActivity.setupActionBar();
         this.sosActivity.setTitle(R.string.location_monitoring);
         AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.SETTINGS_LOCATION_MONITORING_VIEW);
         // Sync is requested before observing; the new observers then receive the current LiveData

@@ -46,7 +46,7 @@ public final class RoutingSettingsFragment extends SosActivityFragment {
         RoutingSettingsFragment fragment = this;
         // The view model lives in the host activity's store, not the fragment's. It is created on
         // the first getViewModel call and survives this fragment being replaced.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocationMonitoringViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocationMonitoringViewModel.class), new ViewModelStoreProvider(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new ViewModelFactoryProvider(this));
         // One listener instance serves both boxes, so updateToggles can detach and reattach the
         // same object.
         this.checkedListener = (button, ischecked) -> onToggleChanged(fragment, button, ischecked);

@@ -101,7 +101,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
 
         enableHomeNavigation();
         updateFeedVisibility();
-        setToolbarTitle(R.string.feed_details_title);
+        showStatusText(R.string.feed_details_title);
 
         broadcastId = getIntent().getStringExtra("broadcast_id");
         this.viewModel = new ViewModelProvider(this).get(ConversationListViewModel.class);
@@ -137,7 +137,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
 
     private void updateFeedVisibility() {
         // The banner is shown only while an SOS is active.
-        setBannerVisibility(SosManager.getInstance().isSosActive() ? View.VISIBLE : View.GONE);
+        setToggleVisibility(SosManager.getInstance().isSosActive() ? View.VISIBLE : View.GONE);
     }
 
     public static class BroadcastDetailsFragment extends SosActivityFragment

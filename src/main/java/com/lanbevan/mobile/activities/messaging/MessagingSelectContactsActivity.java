@@ -52,13 +52,13 @@ public class MessagingSelectContactsActivity extends SosActivity {
     }
 
     private void updateFeedVisibility() {
-        setBannerVisibility(SosManager.getInstance().isSosActive() ? View.VISIBLE : View.GONE);
+        setToggleVisibility(SosManager.getInstance().isSosActive() ? View.VISIBLE : View.GONE);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle(R.string.title_messaging_chat_select_contacts);
+        showStatusText(R.string.title_messaging_chat_select_contacts);
         enableHomeNavigation();
         updateFeedVisibility();
         
