@@ -191,7 +191,7 @@ public class FeedFragment extends SosActivityFragment
     public void onVideoClicked(int position) {
         ItemDetails item = adapter.getItem(position);
         if (!TextUtils.isEmpty(item.getItem().getFileIdValue())) {
-            Intent intent = VideoPlayerActivity.createIntent(requireContext(), item.getOwner().getAddress(), true);
+            Intent intent = VideoPlayerActivity.createIntent(requireContext(), item.getOwner().getFilePath(), true);
             startActivity(intent);
         }
     }

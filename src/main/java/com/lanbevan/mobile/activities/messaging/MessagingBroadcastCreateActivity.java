@@ -343,7 +343,7 @@ public class MessagingBroadcastCreateActivity extends SosActivity
                 items.add(new UniqueLabel(quickMessage));
             }
             this.quickMessageAdapter.setItems(items);
-            this.quickMessageAdapter.refresh();
+            this.quickMessageAdapter.notifyDataSetChanged();
         }
 
         private void showErrorDialog(String message) {

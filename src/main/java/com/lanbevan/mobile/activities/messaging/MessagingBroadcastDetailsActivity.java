@@ -242,10 +242,10 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
         @Override
         public void onPlayPauseClicked(int position) {
             final ItemDetails conversation = adapter.getItem(position);
-            // Playback toggles only when the owner has a non-empty email and the item has a
+            // Playback toggles only when the attachment has a file path and the item has a
             // player. Starting registers a listener that refreshes this row on each timer tick.
             // The pause, stop and completion callbacks below call stopRefresh.
-            if(!TextUtils.isEmpty(conversation.getOwner().getEmail())) {
+            if(!TextUtils.isEmpty(conversation.getOwner().getFilePath())) {
                 if(conversation.getIcon() != null) {
                     final boolean isPlaying = conversation.getIcon().isPlaying();
                     AudioPlayer player = conversation.getIcon();
@@ -295,10 +295,10 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
         @Override
         public void onVideoClicked(int position) {
             final ItemDetails item = adapter.getItem(position);
-            // Does nothing when the item has no file id. The player is opened with the owner's
-            // address, not the file id.
+            // Does nothing when the item has no file id. The player is opened with the attachment's
+            // file path, not the file id.
             if(!TextUtils.isEmpty(item.getItem().getFileIdValue())) {
-                Intent intent = VideoPlayerActivity.createIntent(requireContext(), item.getOwner().getAddress(), true);
+                Intent intent = VideoPlayerActivity.createIntent(requireContext(), item.getOwner().getFilePath(), true);
                 requireContext().startActivity(intent);
             }
         }
