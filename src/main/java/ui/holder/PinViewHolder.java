@@ -37,18 +37,18 @@ public class PinViewHolder extends BaseViewHolder {
    */
   private void onItemClick(AlertAdapter.AlertListener listener, View view) {
     if (item.isExpanded()) {
-      listener.onAlertToggle(l());
+      listener.onAlertToggle(getBindingAdapterPosition());
     } else {
-      listener.onAlertClick(l());
+      listener.onAlertClick(getBindingAdapterPosition());
     }
   }
 
   private boolean onItemLongClick(AlertAdapter.AlertListener listener, View view) {
-    return listener.onAlertLongClick(l());
+    return listener.onAlertLongClick(getBindingAdapterPosition());
   }
 
   private void onInfoClick(AlertAdapter.AlertListener listener, View view) {
-    listener.onAlertToggle(l());
+    listener.onAlertToggle(getBindingAdapterPosition());
   }
 
   /**

@@ -172,7 +172,7 @@ public class MessageView extends View {
         }
         // Without a location, the created time is shown with the not-fixed icon instead.
         if(itemDetails.getItem().getLocationValue() != null) {
-            locationText.setText(DateTimeUtils.formatRelativeTime(itemDetails.getItem().getLocationValue().getTime()));
+            locationText.setText(DateTimeUtils.formatRelativeTime(itemDetails.getItem().getLocationValue().getTimeMillis()));
             locationText.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.drawable.ic_gps_fixed_18dp), null, null, null);
         } else {
             locationText.setText(DateTimeUtils.formatRelativeTime(itemDetails.getItem().getCreatedTimeValue()));

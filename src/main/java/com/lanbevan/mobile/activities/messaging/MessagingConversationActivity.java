@@ -1409,7 +1409,7 @@ public class MessagingConversationActivity extends SosActivity
 			binding.composer.uploadFooter.statusText.setText(R.string.media_footer_preparing);
 			binding.composer.uploadFooter.container.setVisibility(View.VISIBLE);
 
-			FileTransferManager.getInstance().beginTransfer(filePath, viewModel.getSelectedIdsKey());
+			FileTransferManager.getInstance().updateConversationId(filePath, viewModel.getSelectedIdsKey());
 		}
 
 		@Override
