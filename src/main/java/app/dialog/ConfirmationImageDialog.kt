@@ -61,7 +61,7 @@ class ConfirmationImageDialog : DialogFragment(), DialogInterface.OnClickListene
             Picasso.get()
                 .load(file!!)
                 .resize(400, 0)
-                .a()
+                .centerCrop()
                 .into(image)
         } else if (requestCode == 3) {
             val videoPlayButton = dialogView.findViewById<ImageView>(R.id.video_preview_button)

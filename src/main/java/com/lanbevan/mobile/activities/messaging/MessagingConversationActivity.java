@@ -36,6 +36,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.text.HtmlCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -165,7 +166,7 @@ public class MessagingConversationActivity extends SosActivity
 		 */
 		private void showSendConfirmation(int resultCode, File file)
 		{
-			ConfirmationImageDialog dialog =
+			DialogFragment dialog =
 					ConfirmationImageDialog.Companion.newInstance(sendImageKey,
 							resultCode,
 							file,
