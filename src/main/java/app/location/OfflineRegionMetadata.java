@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ni.d_2;
+import kotlin.text.Charsets;
 
 /**
  * Holds the metadata of an offline region; toJsonBytes() serializes it as JSON.
@@ -73,7 +73,7 @@ public final class OfflineRegionMetadata implements Parcelable {
 	public final byte[] toJsonBytes() {
 		Gson gson = new Gson();
 		String json = gson.toJson(this);
-		return json.getBytes(d_2.b);
+		return json.getBytes(Charsets.UTF_8);
 	}
 
 	public String toString() {

@@ -1,7 +1,5 @@
 package app.checkin.ui;
 
-import ah.a_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,24 +7,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fh.c_2;
-import fh.d_2;
-import fh.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * inject() casts this to CheckInFragment, so that is the only subclass this base supports.
  */
-public abstract class HiltFragment extends Fragment implements c_2 {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private final Object componentLock;
 
     private ContextWrapper hiltContextWrapper;
 
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private boolean contextInjected;
 
@@ -42,35 +42,35 @@ public abstract class HiltFragment extends Fragment implements c_2 {
      */
     private void ensureContextWrapper() {
         if (this.hiltContextWrapper == null) {
-            this.hiltContextWrapper = g_2.b(super.K0(), this);
-            boolean contextInjected = a_2.a(super.K0());
+            this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            boolean contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             this.contextInjected = contextInjected;
         }
     }
 
     @Override
-    public void H1(Activity activity) {
-        super.H1(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper cW = this.hiltContextWrapper;
         // A second attach must bring the same activity the existing wrapper holds; any other
         // context fails this check.
-        d_2.d(cW == null || g_2.d(cW) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(cW == null || FragmentComponentManager.findActivity(cW) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public void I1(Context context) {
-        super.I1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public Context K0() {
+    public Context getContext() {
         // Returns null while no base context exists and none was injected, instead of building a
         // wrapper.
-        if (super.K0() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureContextWrapper();
@@ -78,26 +78,26 @@ public abstract class HiltFragment extends Fragment implements c_2 {
     }
 
     @Override
-    public LayoutInflater U1(Bundle savedInstanceState) {
-        LayoutInflater superLayoutInflater = super.U1(savedInstanceState);
-        return superLayoutInflater.cloneInContext(g_2.c(superLayoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
-    public final Object V() {
-        return getComponentManager().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public q0_2.b_2 d0() {
-        return dh.a_2.b(this, super.d0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking: volatile ensures other threads see the fully built manager after the
      * unlocked null check.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -108,16 +108,16 @@ public abstract class HiltFragment extends Fragment implements c_2 {
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
-        // Both H1 and I1 call inject(), so this flag keeps injection to a single run.
+        // Both onAttach overloads call inject(), so this flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            Object component = V();
-            ((FragmentInjector) component).inject((CheckInFragment) e_2.a(this));
+            Object component = generatedComponent();
+            ((FragmentInjector) component).inject((CheckInFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }
