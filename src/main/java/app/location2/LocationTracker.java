@@ -311,7 +311,7 @@ public class LocationTracker {
         Activity activity = ActivityTracker.getInstance().getCurrentActivity();
         if (activity != null) {
             // The sync service starts only when a current activity exists.
-            DeviceSyncService.companion.start(activity);
+            DeviceSyncService.companion.startSyncService(activity);
         }
     }
 
@@ -371,7 +371,7 @@ public class LocationTracker {
         // Stopped here, but stopTracking may start it again when the beacon manager is smart.
         context.stopService(motionIntent);
 
-        DeviceSyncService.companion.stop(context);
+        DeviceSyncService.companion.stopSyncService(context);
 
         // De-register current geofence list
         syncGeofences(null);

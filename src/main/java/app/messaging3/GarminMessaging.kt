@@ -48,8 +48,8 @@ class GarminMessaging(
             when (val send = messaging.cancelEmergency(request?.parseUuidOrNull())) {
                 // Loading is the success outcome for these sends; only Error and Failure restart
                 // the emergency processor.
-                Loading -> Log.e(TAG, "SOS Successfully Canceled")
-                is Error -> {
+                is Loading -> Log.e(TAG, "SOS Successfully Canceled")
+                is Error<*> -> {
                     Log.e(TAG, "Failed to send message due to ${send.value}")
                     emergencyProcessor.start()
                 }
@@ -65,8 +65,8 @@ class GarminMessaging(
     override fun sendTextMessage(message: NewTextMessage) {
         GlobalScope.launch {
             when (val send = messaging.sendText(message)) {
-                Loading -> Log.e(TAG, "Message sent!")
-                is Error -> {
+                is Loading -> Log.e(TAG, "Message sent!")
+                is Error<*> -> {
                     Log.e(TAG, "Failed to send new message due to ${send.value}")
                     // A failed send is handed back to the message processor; a successful one is
                     // only logged.
@@ -84,14 +84,14 @@ class GarminMessaging(
     override fun declareEmergency(info: EmergencyDeclareInfo, message: NewEmergencyTextMessage) {
         GlobalScope.launch {
             when (val send = messaging.declareEmergency(info, message)) {
-                Loading -> {
+                is Loading -> {
                     Log.e(TAG, "SOS Successfully Declared")
                     // Only a successful declaration hands the message on, as a SENT, EMERGENCY
                     // message marked UNDELIVERED.
                     messageProcessor.sendCommand(message.toTextMessage())
                 }
 
-                is Error -> {
+                is Error<*> -> {
                     Log.e(TAG, "Failed to send message due to ${send.value}")
                     when (send.value) {
                         // An emergency already being active is not treated as a failure, so the
@@ -113,8 +113,8 @@ class GarminMessaging(
         GlobalScope.launch {
             when (val send = messaging.sendEmergencyText(message)) {
                 // Emergency text failures are only logged; no fallback runs.
-                Loading -> Log.e(TAG, "New Emergency Message sent!")
-                is Error -> Log.e(
+                is Loading -> Log.e(TAG, "New Emergency Message sent!")
+                is Error<*> -> Log.e(
                     TAG,
                     "Failed to send new emergency message due to ${send.value}"
                 )
@@ -134,8 +134,8 @@ class GarminMessaging(
             LocaleCountryProvider(),
             PhoneNumberFormatter()
         ).resolve(request)) {
-            is Result2.Ok -> result.value.toSet()
-            is Result2.Error -> hashSetOf()
+            is Result2.Ok<*> -> result.value.toSet()
+            else -> hashSetOf()
         }
     }
 
@@ -143,8 +143,8 @@ class GarminMessaging(
     override fun setListener(message: NewPresetMessage) {
         GlobalScope.launch {
             when (val send = messaging.sendPresetMessage(message)) {
-                Loading -> Log.e(TAG, "Message sent!")
-                is Error -> {
+                is Loading -> Log.e(TAG, "Message sent!")
+                is Error<*> -> {
                     Log.e(TAG, "Failed to send new message due to ${send.value}")
                     // Failed preset sends are handed back to the message processor, as with text
                     // sends.

@@ -22,7 +22,7 @@ class BluetoothDeviceDialog : HiltListFragment() {
     fun onDeviceSelected(device: ScannedDevice)
   }
 
-  private var deviceAdapter: CheckableArrayAdapter<ScannedDevice>? = null
+  private var deviceAdapter: CheckableArrayAdapter? = null
 
   override fun onAttach(context: Context) {
     super.onAttach(context)

@@ -173,7 +173,7 @@ public final class DeviceSyncService extends HiltService {
             String language = AppPreferences.getInstance().getLanguage();
             boolean isDarkMode = AppPreferences.getInstance().isDarkMode();
             if (language != null) {
-                deviceManager.connectByMac(language, isDarkMode ? ScanStatus.Stopped.INSTANCE : ScanStatus.Idle.INSTANCE);
+                deviceManager.connect(language, isDarkMode ? ScanStatus.Stopped.instance : ScanStatus.Idle.instance);
             }
         }
 

@@ -186,8 +186,8 @@ public final class BluetoothActivity extends InjectableActivity
     @Override
     public void onConnected() {
         ScannedDevice device = this.getViewModel().getSelectedDevice();
-        // A null device clears the stored language.
-        AppPreferences.getInstance().setLanguage(null != device ? device.getLocalName() : null);
+        // The device's address is stored for reconnecting; a null device clears it.
+        AppPreferences.getInstance().setLanguage(null != device ? device.getAddress() : null);
         ScannedDevice selectedDevice = this.getViewModel().getSelectedDevice();
         AppPreferences.getInstance().setDarkMode(Objects.equals(
                 selectedDevice != null ? selectedDevice.getScanStatus() : null, ScanStatus.Stopped.instance));
