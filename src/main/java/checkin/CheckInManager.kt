@@ -19,7 +19,7 @@ import app.message2.PulseRequestMessage
 import app.message2.PulseResponseMessage
 import app.message3.NewPresetMessage
 import app.message3.PresetKind
-import app.message3.SatelliteProtocol
+import app.message3.TextMessage
 import app.model.CheckIn
 import app.model.CheckInProfile
 import app.model.CheckInStatus
@@ -69,7 +69,7 @@ class CheckInManager(private val context: Context,
     private val locationListener: BeaconManager.BeaconListener = object : BeaconManager.BeaconListener {
         override fun onUpdated(value: GeoLocation?) {
             // This needs to happen on the main thread
-            AppExecutors.instance.mainThread.execute {
+            AppExecutors.getInstance().mainThread.execute {
                 // location is only written on the main thread, so the main thread never races on
                 // it.
                 location = value
@@ -105,7 +105,7 @@ class CheckInManager(private val context: Context,
                 handleStatusUpdate(outgoing.messageId.toString())
             }
         })
-        deviceManager.connectionState.observeForever {
+        deviceManager.getConnectionState().observeForever {
             // Connection changes only matter once a next check-in has been computed.
             if (getNextCheckInLiveData().value != null) {
                 calculateStatus()
@@ -113,14 +113,14 @@ class CheckInManager(private val context: Context,
         }
         // A cancelled message removes its stored status. Undelivered messages are ignored, and any
         // other status is treated as a delivery update.
-        deviceManager.messageCallbacks.setStatusCallback { id, status ->
-            if (status.contains(SatelliteProtocol.Status.CANCELLED)) {
+        deviceManager.messageProcessor.setServicesCallback { id, status ->
+            if (status.contains(TextMessage.Status2.CANCELLED)) {
                 repository.deleteCheckInStatus(id)
-            } else if (!status.contains(SatelliteProtocol.Status.UNDELIVERED)) {
+            } else if (!status.contains(TextMessage.Status2.UNDELIVERED)) {
                 handleStatusUpdate(id)
             }
         }
-        deviceManager.messageCallbacks.setPresetCallback { id, preset ->
+        deviceManager.messageProcessor.setNameCallback { id, preset ->
             presetMessageReceived(id, preset)
         }
     }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.core.content.ContextCompat;
+
 import com.lanbevan.mobile.beacon.BeaconForegroundService;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -110,7 +112,7 @@ public final class BeaconManager {
             MessageManager.getInstance().sendMessage(packet);
 
             Context context = AppContext.getInstance().getContext();
-            context.startService(new Intent(context, BeaconForegroundService.class));
+            ContextCompat.startForegroundService(context, new Intent(context, BeaconForegroundService.class));
         }
         notifyStateChanged();
     }

@@ -45,7 +45,7 @@ public final class CheckInNotificationReceiver extends CheckInBaseReceiver {
         super.onReceive(context, intent);
         // Reads the current value without observing it. With no upcoming check-in, nothing is
         // shown.
-        CheckInModel checkIn = getCheckInManager().getNextCheckInLiveData().e();
+        CheckInModel checkIn = getCheckInManager().getNextCheckInLiveData().getValue();
         if (checkIn == null) {
             return;
         } else {
