@@ -1,10 +1,10 @@
 package bluetooth;
 
-import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class BluetoothViewModelResolver implements Provider {
+public final class BluetoothViewModelResolver {
     public static String resolveClassName() {
-        // Returns whatever gh.b_2.c gives for the view model's literal class name.
-        return gh.b_2.c(BluetoothViewModelName.className());
+        // The literal class name of the view model, checked non-null as a Hilt provider.
+        return Preconditions.checkNotNullFromProvides(BluetoothViewModelName.className());
     }
 }

@@ -1,15 +1,14 @@
 package app.checkin2;
 
-import app.naming.NameResolver;
-import app.provider.ClassNameSupplier;
+import dagger.internal.Preconditions;
 
-public final class CheckInViewModelKey implements ClassNameSupplier {
+public final class CheckInViewModelKey {
 
     /**
-     * The key is whatever NameResolver returns for the check-in view model class name.
+     * The check-in view model class name, checked non-null as a Hilt provider.
      */
     public static String getKey() {
-        return NameResolver.resolve(CheckInViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(CheckInViewModelName.getClassName());
     }
 
 }

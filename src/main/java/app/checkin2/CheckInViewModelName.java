@@ -3,7 +3,7 @@ package app.checkin2;
 public final class CheckInViewModelName {
 
     /**
-     * Fully qualified class name that CheckInViewModelKey passes to NameResolver.
+     * Fully qualified class name that CheckInViewModelKey hands to the Hilt view-model keys.
      */
     public static String getClassName() {
         return "com.lanbevan.mobile.activities.checkin.viewmodels.CheckInViewModel";
