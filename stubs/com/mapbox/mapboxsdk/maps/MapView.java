@@ -1,0 +1,84 @@
+package com.mapbox.mapboxsdk.maps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+
+/**
+ * Stand-in for the Mapbox maps SDK's MapView (the SDK is not served): an empty view that owns one
+ * MapboxMap and hands it to getMapAsync callers on the main looper. It draws nothing; its
+ * lifecycle calls keep the state that the app can observe (destroyed maps are not handed out,
+ * the camera survives onSaveInstanceState/onCreate).
+ */
+public class MapView extends FrameLayout {
+
+    private static final String STATE_CAMERA_LATITUDE = "mapbox_camera_latitude";
+    private static final String STATE_CAMERA_LONGITUDE = "mapbox_camera_longitude";
+    private static final String STATE_CAMERA_ZOOM = "mapbox_camera_zoom";
+
+    private final MapboxMap mapboxMap = new MapboxMap(this);
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean destroyed;
+
+    public MapView(Context context) {
+        super(context);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void getMapAsync(OnMapReadyCallback callback) {
+        handler.post(() -> {
+            if (!destroyed) {
+                callback.onMapReady(mapboxMap);
+            }
+        });
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(STATE_CAMERA_ZOOM)) {
+            mapboxMap.setCameraPosition(new CameraPosition.Builder()
+                    .target(new LatLng(savedInstanceState.getDouble(STATE_CAMERA_LATITUDE),
+                            savedInstanceState.getDouble(STATE_CAMERA_LONGITUDE)))
+                    .zoom(savedInstanceState.getDouble(STATE_CAMERA_ZOOM))
+                    .build());
+        }
+    }
+
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onLowMemory() {
+    }
+
+    public void onDestroy() {
+        destroyed = true;
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+        CameraPosition camera = mapboxMap.getCameraPosition();
+        outState.putDouble(STATE_CAMERA_LATITUDE, camera.target.getLatitude());
+        outState.putDouble(STATE_CAMERA_LONGITUDE, camera.target.getLongitude());
+        outState.putDouble(STATE_CAMERA_ZOOM, camera.zoom);
+    }
+}

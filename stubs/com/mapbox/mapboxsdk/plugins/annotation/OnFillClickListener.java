@@ -1,0 +1,8 @@
+package com.mapbox.mapboxsdk.plugins.annotation;
+
+/**
+ * Stand-in for the Mapbox annotation plugin's OnFillClickListener (the plugin is not served).
+ */
+public interface OnFillClickListener {
+    boolean onAnnotationClick(Fill fill);
+}

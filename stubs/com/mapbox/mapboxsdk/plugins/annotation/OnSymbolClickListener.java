@@ -1,0 +1,8 @@
+package com.mapbox.mapboxsdk.plugins.annotation;
+
+/**
+ * Stand-in for the Mapbox annotation plugin's OnSymbolClickListener (the plugin is not served).
+ */
+public interface OnSymbolClickListener {
+    boolean onAnnotationClick(Symbol symbol);
+}
