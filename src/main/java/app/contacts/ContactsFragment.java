@@ -18,15 +18,15 @@ import app.databinding.MapboxBottomSheetListBinding;
 import app.model.Contact2;
 import app.model.TypeRecord;
 
-import ei.Function0;
-import ei.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import fi.Intrinsics;
-import fi.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import fi.Reflection;
 
 import sh.Lazy;
-import sh.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -55,11 +55,11 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
             }
 
             @Override
-            public final ViewModelStoreOwner d() {
+            public final ViewModelStoreOwner invoke() {
                 // The shared model is resolved from this fragment's store, so fragments using the
                 // same owner get the same MapboxViewModel.
                 Fragment fragment = ContactsFragment.this.R2();
-                Intrinsics.e(fragment, "requireParentFragment()");
+                Intrinsics.checkNotNullExpressionValue(fragment, "requireParentFragment()");
                 return fragment;
             }
         }
@@ -104,33 +104,33 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
     }
 
     private static final void onActionClick(ContactsFragment this_run, View it) {
-        Intrinsics.f(this_run, "this$0");
+        Intrinsics.checkNotNullParameter(this_run, "this$0");
         this_run.Y0().R0();
     }
 
     private static final void dispatchGroupedContacts(Function1 tmp0, Object p0) {
-        Intrinsics.f(tmp0, "$tmp0");
-        tmp0.b(p0);
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        tmp0.invoke(p0);
     }
 
     private static final void dispatchContacts(Function1 tmp0, Object p0) {
-        Intrinsics.f(tmp0, "$tmp0");
-        tmp0.b(p0);
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        tmp0.invoke(p0);
     }
 
     private static final void dispatchProgress(Function1 tmp0, Object p0) {
-        Intrinsics.f(tmp0, "$tmp0");
-        tmp0.b(p0);
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        tmp0.invoke(p0);
     }
 
     @Override
     public View P1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With attachToParent set to false, the container only supplies layout params. The
         // returned root is not added to it here.
         this.binding = MapboxBottomSheetListBinding.inflate(inflater, container, false);
         View root = requireBinding().getRoot();
-        Intrinsics.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -144,7 +144,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
 
     @Override
     public void k2(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.k2(view, savedInstanceState);
         requireBinding().actionText.setText(k1(com.lanbevan.mobile.R.string.mapbox_bottom_sheet_team_visibility_title));
         requireBinding().icon.setOnClickListener(clicked -> onActionClick(this, clicked));
@@ -154,7 +154,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
         TeammateVisibilityAdapter teammateVisibilityAdapter = this.adapter;
         // The adapter was assigned just above, so this branch is not taken here.
         if (teammateVisibilityAdapter == null) {
-            Intrinsics.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             teammateVisibilityAdapter = null;
         }
         recyclerView.setAdapter(teammateVisibilityAdapter);
@@ -175,10 +175,10 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
                 if (selected != null && !selected.isEmpty()) {
                     TeammateVisibilityAdapter adapter = ContactsFragment.getAdapter(ContactsFragment.this);
                     if (adapter == null) {
-                        Intrinsics.t("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         adapter = null;
                     }
-                    Intrinsics.e(linkedHashMap, "it");
+                    Intrinsics.checkNotNullExpressionValue(linkedHashMap, "it");
                     // Read again after the non-empty check above, so checkNotNull holds.
                     Object selectedValue = ContactsFragment.getViewModel(ContactsFragment.this).getSelectedContacts().e();
                     Intrinsics.checkNotNull(selectedValue);
@@ -187,7 +187,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
             }
 
             @Override
-            public Object b(Object value) {
+            public Object invoke(Object value) {
                 onGroupedChanged((LinkedHashMap) value);
                 return Unit.INSTANCE;
             }
@@ -213,20 +213,20 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
                 }
                 TeammateVisibilityAdapter adapter = ContactsFragment.getAdapter(ContactsFragment.this);
                 if (adapter == null) {
-                    Intrinsics.t("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     adapter = null;
                 }
                 Object groupedValue = ContactsFragment.getViewModel(ContactsFragment.this).getGroupedContacts().e();
                 Intrinsics.checkNotNull(groupedValue);
                 LinkedHashMap groupedMap = (LinkedHashMap) groupedValue;
-                Intrinsics.e(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 adapter.updateTeammates(SheetItemsKt.teamContactItems(groupedMap, list));
                 // Reached only after the adapter has received a rebuilt list.
                 ContactsFragment.getSharedViewModel(ContactsFragment.this).getMutableBusy().l(Boolean.TRUE);
             }
 
             @Override
-            public Object b(Object value) {
+            public Object invoke(Object value) {
                 onContactsChanged((List) value);
                 return Unit.INSTANCE;
             }
@@ -241,14 +241,14 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
 
             public final void onProgressChanged(Boolean value) {
                 View view = ContactsFragment.getBinding(ContactsFragment.this).progressBar;
-                Intrinsics.e(view, "binding.progressBar");
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(value, "it");
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 view.setVisibility(value.booleanValue() ? 0 : 8);
             }
 
             @Override
-            public Object b(Object value) {
+            public Object invoke(Object value) {
                 onProgressChanged((Boolean) value);
                 return Unit.INSTANCE;
             }
@@ -262,7 +262,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
         ContactsViewModel requireViewModel = requireViewModel();
         TeammateVisibilityAdapter teammateVisibilityAdapter = this.adapter;
         if (teammateVisibilityAdapter == null) {
-            Intrinsics.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             teammateVisibilityAdapter = null;
         }
         // The contact id comes from the adapter for this position and is narrowed to int before

@@ -8,7 +8,7 @@ import app.device.DeviceRegistry;
 import app.model.Contact2;
 import app.model.TypeRecord;
 
-import fi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.CollectionsKt;
 
@@ -42,7 +42,7 @@ public final class ContactsViewModel extends ViewModel {
         this.groupedContacts.l(groupByTeam);
         ArrayList<Contact2> arrayList = new ArrayList();
         Collection collection = groupByTeam.values();
-        Intrinsics.e(collection, "contactsGroupedByTeam.values");
+        Intrinsics.checkNotNullExpressionValue(collection, "contactsGroupedByTeam.values");
         ArrayList addResults = new ArrayList(CollectionsKt.u((Iterable)collection, 10));
         Iterator iterator = collection.iterator();
         while (true) {
@@ -50,7 +50,7 @@ public final class ContactsViewModel extends ViewModel {
                 break;
             }
             Object next = iterator.next();
-            Intrinsics.e(next, "it");
+            Intrinsics.checkNotNullExpressionValue(next, "it");
             Iterable<Object> iterable = (Iterable)((List)next);
             Collection collection2 = new ArrayList();
             for (Object obj2 : iterable) {
@@ -107,7 +107,7 @@ public final class ContactsViewModel extends ViewModel {
             List<Contact2> selectedContacts = this.selectedContacts.e();
             List list = null;
             if (selectedContacts != null) {
-                Intrinsics.e(selectedContacts, "value");
+                Intrinsics.checkNotNullExpressionValue(selectedContacts, "value");
                 list = CollectionsKt.u0((Collection)selectedContacts);
             }
             // Falls back to an empty hidden list when none has been set.

@@ -3,10 +3,10 @@ package app.contacts;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ei.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fi.Intrinsics;
-import fi.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Function0 $ownerProducer;
@@ -17,11 +17,11 @@ public final class FragmentStoreProvider extends Lambda<ViewModelStore> implemen
     }
 
     @Override
-    public final ViewModelStore d() {
+    public final ViewModelStore invoke() {
         // The owner is resolved on each call, not at construction, so the store is read only when
         // the view model is first needed.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.$ownerProducer.d()).getViewModelStore();
-        Intrinsics.e(viewModelStore, "ownerProducer().viewModelStore");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.$ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

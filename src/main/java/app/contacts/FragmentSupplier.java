@@ -2,9 +2,9 @@ package app.contacts;
 
 import androidx.fragment.app.Fragment;
 
-import ei.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner, so the view model lives in this fragment's store.
@@ -18,7 +18,7 @@ public final class FragmentSupplier extends Lambda<Fragment> implements Function
     }
 
     @Override
-    public final Fragment d() {
+    public final Fragment invoke() {
         return this.$this_viewModels;
     }
 }

@@ -3,10 +3,10 @@ package app.contacts;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ei.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fi.Intrinsics;
-import fi.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ParentStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Function0 $ownerProducer;
@@ -17,11 +17,11 @@ public final class ParentStoreProvider extends Lambda<ViewModelStore> implements
     }
 
     @Override
-    public final ViewModelStore d() {
+    public final ViewModelStore invoke() {
         // The owner comes from the given producer at call time. This lets the parent be looked up
         // only once the view model is requested.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.$ownerProducer.d()).getViewModelStore();
-        Intrinsics.e(viewModelStore, "ownerProducer().viewModelStore");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.$ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

@@ -69,25 +69,25 @@ class OfflineRegionDialogFragment : BottomSheetDialogFragment() {
 
         requireBinding.apply {
             toolbar.title = getString(R.string.mapbox_bottom_sheet_region_download)
-            mapView.r { map ->
+            mapView.getMapAsync { map ->
                 mapboxMap = map
-                map.E().i0(true);
+                map.getUiSettings().setAllGesturesEnabled(true);
 
-                map.E().j0(false)
-                map.E().B0(false)
-                map.E().o0(false)
-                map.E().t0(false)
-                map.E().i0(false)
+                map.getUiSettings().setAttributionEnabled(false)
+                map.getUiSettings().setLogoEnabled(false)
+                map.getUiSettings().setCompassEnabled(false)
+                map.getUiSettings().setDeselectMarkersOnTap(false)
+                map.getUiSettings().setAllGesturesEnabled(false)
 
                 val tileUrl = getString(R.string.map_tile_url, offlineViewModel.getDefaultMapType().key)
                 val style = Style.Builder().fromUri(tileUrl)
                 map.setStyle(style) {
                     val cameraPos = CameraPosition.Builder()
                         .target(latLng)
-                        .f(zoom)
-                        .b()
+                        .zoom(zoom)
+                        .build()
 
-                    map.h(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newCameraPosition(cameraPos))
+                    map.animateCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newCameraPosition(cameraPos))
                 }
             }
             cancelButton.setOnClickListener { o3() }
@@ -173,7 +173,7 @@ class OfflineRegionDialogFragment : BottomSheetDialogFragment() {
 
         // A view at zoom 10 or lower is refused before the name is checked, so no name error shows
         // in that case.
-        if (mapboxMap.r().zoom <= 10) {
+        if (mapboxMap.cameraPosition.zoom <= 10) {
             b_2(requireContext())
                 .m(R.string.mapbox_bottom_sheet_region_too_large_title)
                 .e(R.string.mapbox_bottom_sheet_region_too_large_message)
@@ -219,11 +219,11 @@ class OfflineRegionDialogFragment : BottomSheetDialogFragment() {
                     )
                 )
             )
-        ).a()
+        ).build()
 
         // Create offline definition using the current
         // style and boundaries of visible map area
-        val tileUrl = mapboxMap.C()?.l()
+        val tileUrl = mapboxMap.style?.uri
         val pixelRatio = j_2.g(context.resources.displayMetrics.density, 2.0f)
         // The minimum zoom is the value passed at creation, not the camera's current zoom checked
         // above; the maximum is fixed at 18.0.

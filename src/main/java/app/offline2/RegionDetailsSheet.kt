@@ -57,12 +57,12 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
 
     private fun onMapReady(map: MapboxMap) {
         mapboxMap = map
-        map.E().i0(false)
-        map.E().j0(false)
-        map.E().B0(false)
-        map.E().o0(false)
-        map.E().t0(false)
-        map.E().J0(false)
+        map.getUiSettings().setAllGesturesEnabled(false)
+        map.getUiSettings().setAttributionEnabled(false)
+        map.getUiSettings().setLogoEnabled(false)
+        map.getUiSettings().setCompassEnabled(false)
+        map.getUiSettings().setDeselectMarkersOnTap(false)
+        map.getUiSettings().setTiltGesturesEnabled(false)
         val regionMetadata = offlineRegion?.parseRegionMetadata()
         // Falls back to the topographic style when the metadata or its map type id is missing.
         val mapStyle = MapStyle.fromCode(regionMetadata?.mapTypeId ?: MapStyle.TOPOGRAPHIC.code).key
@@ -83,7 +83,7 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
         val offsets = intArrayOf(offset, offset, offset, offset)
         val position = checkNotNull(map.getCameraForLatLngBounds(bounds, offsets))
         val cameraUpdate = CameraUpdateFactory.newCameraPosition(position)
-        map.h(cameraUpdate)
+        map.animateCamera(cameraUpdate)
     }
 
     private fun onDeleteClick(view: View) = showDeleteConfirmation()
@@ -185,7 +185,7 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
             .apply {
                 toolbar.setTitle(k1(R.string.mapbox_bottom_sheet_region_details))
                 regionNameEdit.setText(offlineRegion?.parseRegionMetadata()?.name)
-                mapView.r { onMapReady(it) }
+                mapView.getMapAsync { onMapReady(it) }
                 deleteButton.setOnClickListener { onDeleteClick(it) }
                 submitButton.setOnClickListener { onSaveClick(it) }
                 closeButton.setOnClickListener { onCloseClick(it) }

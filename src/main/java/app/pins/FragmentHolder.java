@@ -2,15 +2,15 @@ package app.pins;
 
 import androidx.fragment.app.Fragment;
 
-import function.CacheProvider;
+import kotlin.jvm.functions.Function0;
 
-import internal.AbstractCacheKey;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment it was given. The dialog passes itself to scope a view model to its
  * own store.
  */
-public final class FragmentHolder extends AbstractCacheKey<Fragment> implements CacheProvider<Fragment> {
+public final class FragmentHolder extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     public FragmentHolder(Fragment fragment) {
@@ -18,8 +18,8 @@ public final class FragmentHolder extends AbstractCacheKey<Fragment> implements 
         this.fragment = fragment;
     }
 
-    @Override // CacheProvider
-    public final Fragment provide() {
+    @Override // Function0
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

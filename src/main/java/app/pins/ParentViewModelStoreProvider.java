@@ -3,25 +3,25 @@ package app.pins;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import function.CacheProvider;
+import kotlin.jvm.functions.Function0;
 
-import internal.AbstractCacheKey;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the store of whatever owner the wrapped provider yields, looked up on each call. A
  * non-owner result fails the cast.
  */
-public final class ParentViewModelStoreProvider extends AbstractCacheKey<ViewModelStore> implements CacheProvider<ViewModelStore> {
-    final CacheProvider provider;
+public final class ParentViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Function0 provider;
 
-    public ParentViewModelStoreProvider (CacheProvider provider) {
+    public ParentViewModelStoreProvider (Function0 provider) {
         super(0);
         this.provider = provider;
     }
 
-    @Override // CacheProvider
-    public final ViewModelStore provide() {
-        ViewModelStore store = ((ViewModelStoreOwner) this.provider.provide()).getViewModelStore();
+    @Override // Function0
+    public final ViewModelStore invoke() {
+        ViewModelStore store = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
         return store;
     }
 }

@@ -46,14 +46,14 @@ import app.model.OutgoingMessage;
 import dialog.AlertDialogBuilder;
 import permission.PermissionChecker;
 
-import function.CacheProvider;
+import kotlin.jvm.functions.Function0;
 import function.Function1;
 
-import internal.BuilderMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import internal.Reflection;
 
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
 import task.ResultTask;
 import text.Strings;
@@ -82,7 +82,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
     private MapPinDetailBinding binding;
     private MapboxMap map;
 
-    private final MapboxMap.e_2 cameraIdleListener;
+    private final MapboxMap.OnCameraIdleListener cameraIdleListener;
     private final View.OnFocusChangeListener focusListener;
 
     /**
@@ -107,9 +107,9 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         
         // The owner is looked up only when the view model is first read, not here in the
         // constructor, because the fragment has no parent yet during construction.
-        CacheProvider<ViewModelStoreOwner> ownerProducer = new CacheProvider<ViewModelStoreOwner>() {
+        Function0<ViewModelStoreOwner> ownerProducer = new Function0<ViewModelStoreOwner>() {
             @Override
-            public final ViewModelStoreOwner provide() {
+            public final ViewModelStoreOwner invoke() {
                 Fragment fragment = requireParentFragment();
                 return fragment;
             }
@@ -127,7 +127,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
     private final void updateCoordinateDisplay() {
         LatLng latLng = map.getCameraPosition().target;
         CoordinateFormatter formatter = CoordinateFormatter.INSTANCE;
-        GeoLocation geoLocation = new GeoLocation(latLng.b(), latLng.c());
+        GeoLocation geoLocation = new GeoLocation(latLng.getLatitude(), latLng.getLongitude());
         CoordinateValues values = formatter.formatCoordinate(geoLocation);
         
         if (values.hasLatLng()) {
@@ -260,16 +260,16 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
 
     private final void onMapReady(MapboxMap mapInstance) {
         map = mapInstance;
-        mapInstance.getUiSettings().i0(true);
-        mapInstance.getUiSettings().j0(false);
-        mapInstance.getUiSettings().B0(false);
-        mapInstance.getUiSettings().o0(false);
-        mapInstance.getUiSettings().t0(false);
-        mapInstance.getUiSettings().J0(true);
+        mapInstance.getUiSettings().setAllGesturesEnabled(true);
+        mapInstance.getUiSettings().setAttributionEnabled(false);
+        mapInstance.getUiSettings().setLogoEnabled(false);
+        mapInstance.getUiSettings().setCompassEnabled(false);
+        mapInstance.getUiSettings().setDeselectMarkersOnTap(false);
+        mapInstance.getUiSettings().setTiltGesturesEnabled(true);
         // map must be assigned before this call, because the selected-pin observer dereferences
         // map when the loaded pin arrives.
         getPinViewModel().loadWaypoint(waypointId);
-        mapInstance.b(cameraIdleListener);
+        mapInstance.addOnCameraIdleListener(cameraIdleListener);
     }
 
     /**
@@ -295,8 +295,8 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
 
         if (hasUuid) {
             String description = String.valueOf(requireBinding().searchInput.getText());
-            double lat = target.b();
-            double lng = target.c();
+            double lat = target.getLatitude();
+            double lng = target.getLongitude();
             Contact2 contact = DeviceRegistry.getInstance().getCurrentContact();
             // Updating requires a current contact; without one this throws.
             Objects.requireNonNull(contact);
@@ -308,7 +308,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
             liveData = getWaypointViewModel().getSelectedId();
             value = waypointId;
         } else {
-            explicitGroup.createPin(editable, String.valueOf(requireBinding().searchInput.getText()), target.b(), target.c());
+            explicitGroup.createPin(editable, String.valueOf(requireBinding().searchInput.getText()), target.getLatitude(), target.getLongitude());
             liveData = getWaypointViewModel().getSelectedWaypoint();
             value = getPinViewModel().getSelectedPin().getValue();
         }
@@ -387,7 +387,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
                     requireBinding().cancel.setVisibility(View.VISIBLE);
                     requireBinding().delete.setVisibility(View.GONE);
                     requireBinding().save.setVisibility(View.GONE);
-                    map.getUiSettings().i0(false);
+                    map.getUiSettings().setAllGesturesEnabled(false);
                 }
 
                 // The style is reloaded on every pin emission. Camera placement and symbols wait
@@ -482,9 +482,9 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         GeoLocation sameLocation = message.getListener();
         Objects.requireNonNull(sameLocation);
         double longitude = sameLocation.getLongitude();
-        CameraPosition position = builder.target(new LatLng(latitude, longitude)).f(zoom).build();
+        CameraPosition position = builder.target(new LatLng(latitude, longitude)).zoom(zoom).build();
         Objects.requireNonNull(position);
-        map.h(CameraUpdateFactory.newCameraPosition(position));
+        map.animateCamera(CameraUpdateFactory.newCameraPosition(position));
         observeLocation(style);
         // Read-only pins are drawn as a map symbol. Editable pins use the fixed centre marker,
         // whose position savePin stores.
@@ -554,7 +554,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         private Factory() {
         }
 
-        public Factory(BuilderMarker of) {
+        public Factory(DefaultConstructorMarker of) {
           this();
         }
 

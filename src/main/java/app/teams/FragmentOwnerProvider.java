@@ -2,14 +2,14 @@ package app.teams;
 
 import androidx.fragment.app.Fragment;
 
-import ei.a_2;
+import kotlin.jvm.functions.Function0;
 
-import fi.t_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands back the fragment it was given as the owner of the view model store.
  */
-public final class FragmentOwnerProvider extends t_2<Fragment> implements a_2<Fragment> {
+public final class FragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     public FragmentOwnerProvider(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class FragmentOwnerProvider extends t_2<Fragment> implements a_2<Fr
     }
 
     @Override
-    public final Fragment d() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

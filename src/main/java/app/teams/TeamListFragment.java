@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbevan.mobile.R;
 
-import ei.a_2;
-import ei.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import fi.i0_2;
-import fi.k_2;
-import fi.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -31,6 +31,8 @@ import app.callback.MapboxViewModel;
 import app.model.PinnedContact;
 import app.bottomsheet.SheetItemsKt;
 import app.adapters.TeammateListAdapter;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Bottom-sheet list of team contacts with a search field. Filtering runs in a view model scoped to
@@ -43,8 +45,8 @@ public final class TeamListFragment extends Fragment
     public static final Factory Companion = new Factory(null);
 
     private MapboxBottomSheetListBinding binding;
-    private final sh.h_2 teamViewModel;
-    private final sh.h_2 listViewModel;
+    private final Lazy teamViewModel;
+    private final Lazy listViewModel;
     private TeammateListAdapter adapter;
     private String filter;
     private final TextWatcher filterWatcher;
@@ -55,13 +57,13 @@ public final class TeamListFragment extends Fragment
         teamViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, i0_2.b(TeamViewModel.class),
                 new ViewModelStoreOfOwner(ownerProducer), null);
         // Scopes the map view model to the parent fragment
-        final class ParentFragmentProvider extends t_2<ViewModelStoreOwner> implements a_2<ViewModelStoreOwner> {
+        final class ParentFragmentProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
             ParentFragmentProvider() {
                 super(0);
             }
 
             @Override
-            public final ViewModelStoreOwner d() {
+            public final ViewModelStoreOwner invoke() {
                 // Throws IllegalStateException if this fragment has no parent fragment.
                 Fragment parent = requireParentFragment();
                 return parent;
@@ -134,12 +136,12 @@ public final class TeamListFragment extends Fragment
         fragment.Y0().R0();
     }
 
-    private static final void invokeTeamsObserver(l observer, Object value) {
-        observer.b(value);
+    private static final void invokeTeamsObserver(Function1 observer, Object value) {
+        observer.invoke(value);
     }
 
-    private static final void invokeRefreshObserver(l observer, Object value) {
-        observer.b(value);
+    private static final void invokeRefreshObserver(Function1 observer, Object value) {
+        observer.invoke(value);
     }
 
     @Override
@@ -191,7 +193,7 @@ public final class TeamListFragment extends Fragment
         LiveData teams = this.requireTeamViewModel().getTeams();
         // Observers use the view lifecycle, so they stop when the view is torn down.
         LifecycleOwner teamsOwner = this.getViewLifecycleOwner();
-        final class TeamsObserver extends t_2 implements l {
+        final class TeamsObserver extends Lambda implements Function1 {
             TeamsObserver() {
                 super(1);
             }
@@ -207,16 +209,16 @@ public final class TeamListFragment extends Fragment
             }
 
             @Override
-            public Object b(Object o) {
+            public Object invoke(Object o) {
                 onTeamsLoaded((List) o);
-                return sh.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
-        l teamsObserver = new TeamsObserver();
+        Function1 teamsObserver = new TeamsObserver();
         teams.observe(teamsOwner, value -> invokeTeamsObserver(teamsObserver, value));
         LiveData refreshNeeded = this.requireListViewModel().getMutableRefreshNeeded();
         LifecycleOwner refreshOwner = this.getViewLifecycleOwner();
-        final class RefreshObserver extends t_2 implements l {
+        final class RefreshObserver extends Lambda implements Function1 {
             RefreshObserver() {
                 super(1);
             }
@@ -229,12 +231,12 @@ public final class TeamListFragment extends Fragment
             }
 
             @Override
-            public Object b(Object o) {
+            public Object invoke(Object o) {
                 onRefreshNeeded((Boolean) o);
-                return sh.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
-        l refreshObserver = new RefreshObserver();
+        Function1 refreshObserver = new RefreshObserver();
         refreshNeeded.observe(refreshOwner, value -> invokeRefreshObserver(refreshObserver, value));
         // Initial filtering with the argument value. Results arrive through the teams observer.
         this.requireTeamViewModel().filterContacts(this.filter);
@@ -255,7 +257,7 @@ public final class TeamListFragment extends Fragment
             return fragment;
         }
 
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

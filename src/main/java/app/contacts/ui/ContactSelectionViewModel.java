@@ -14,7 +14,7 @@ import app.device.DeviceRegistry;
 
 import app.model.Contact2;
 
-import th.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Exposes the rows and the loading flag as read-only LiveData backed by private mutable instances,
@@ -52,7 +52,7 @@ public final class ContactSelectionViewModel extends ViewModel {
         Collection<Contact2> collection = sortedContacts;
         // Null and empty registry results take the same path, so no rows are built.
         if (collection == null || collection.isEmpty()) {
-            this.mutableContacts.l(u_2.j());
+            this.mutableContacts.l(CollectionsKt.emptyList());
         } else {
             ArrayList<SheetRow> contactList = new ArrayList<>();
             for (Contact2 contact : sortedContacts) {

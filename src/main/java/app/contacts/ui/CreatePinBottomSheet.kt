@@ -86,12 +86,12 @@ class CreatePinBottomSheet : BottomSheetDialogFragment() {
         }
 
         binding.mapView.getMapAsync { map ->
-            map.E().i0(true)
-            map.E().j0(false)
-            map.E().B0(false)
-            map.E().o0(false)
-            map.E().t0(false)
-            map.E().J0(true)
+            map.getUiSettings().setAllGesturesEnabled(true)
+            map.getUiSettings().setAttributionEnabled(false)
+            map.getUiSettings().setLogoEnabled(false)
+            map.getUiSettings().setCompassEnabled(false)
+            map.getUiSettings().setDeselectMarkersOnTap(false)
+            map.getUiSettings().setTiltGesturesEnabled(true)
 
             val styleUrl = getString(R.string.map_tile_url, pinViewModel.getDefaultMapType().key)
 
@@ -99,10 +99,10 @@ class CreatePinBottomSheet : BottomSheetDialogFragment() {
             map.setStyle(Style.Builder().fromUri(styleUrl)) {
                 val position = CameraPosition.Builder()
                     .target(latLng)
-                    .f(zoom)
+                    .zoom(zoom)
                     .build()
 
-                map.h(
+                map.animateCamera(
                     CameraUpdateFactory
                         .newCameraPosition(position)
                 )
@@ -255,8 +255,8 @@ class CreatePinBottomSheet : BottomSheetDialogFragment() {
         pinViewModel.createPin(
             title,
             binding.addressInput.getText().toString(),
-            latLng.b(),
-            latLng.c(),
+            latLng.getLatitude(),
+            latLng.getLongitude(),
             getSelectedContactIds()
         )
     }
@@ -266,7 +266,7 @@ class CreatePinBottomSheet : BottomSheetDialogFragment() {
      * layouts stay as they were.
      */
     private fun updateCoordinates(latLng: LatLng) {
-        val coordinate = CoordinateFormatter.format(GeoLocation(latLng.b(), latLng.c()))
+        val coordinate = CoordinateFormatter.format(GeoLocation(latLng.getLatitude(), latLng.getLongitude()))
         if (coordinate.hasLatLng()) {
             binding.latLongLayout.visibility = View.VISIBLE
             binding.utmMgrsLayout.visibility = View.GONE

@@ -209,12 +209,12 @@ public final class ContactLocationDialog extends BottomSheetDialogFragment {
         });
         requireBinding().mapView.getMapAsync(map -> {
             locationDialog.map = map;
-            map.E().i0(true);
-            map.E().j0(false);
-            map.E().B0(false);
-            map.E().o0(false);
-            map.E().t0(false);
-            map.E().J0(true);
+            map.getUiSettings().setAllGesturesEnabled(true);
+            map.getUiSettings().setAttributionEnabled(false);
+            map.getUiSettings().setLogoEnabled(false);
+            map.getUiSettings().setCompassEnabled(false);
+            map.getUiSettings().setDeselectMarkersOnTap(false);
+            map.getUiSettings().setTiltGesturesEnabled(true);
             // The contact observer calls setStyle on this.map, so the contact is requested only
             // after the map has been stored above.
             locationDialog.getViewModel().loadLocation(locationDialog.contactId);
@@ -257,10 +257,10 @@ public final class ContactLocationDialog extends BottomSheetDialogFragment {
                     double latitudeDegrees = contact.getLocation().getLatitudeDegrees();
                     double longitudeDegrees = contact.getLocation().getLongitudeDegrees();
                     LatLng latlng = new LatLng(latitudeDegrees, longitudeDegrees);
-                    CameraPosition position = cameraPosition.target(latlng).f(14.0d).build();
+                    CameraPosition position = cameraPosition.target(latlng).zoom(14.0d).build();
                     MapboxMap cameraMap = contactLocationDialog.map;
                     Intrinsics.checkNotNull(position);
-                    cameraMap.h(CameraUpdateFactory.newCameraPosition(position));
+                    cameraMap.animateCamera(CameraUpdateFactory.newCameraPosition(position));
                     MapView mapView = contactLocationDialog.requireBinding().mapView;
                     MapboxMap symbolMap = contactLocationDialog.map;
                     // A new controller is built on every emission of the contact.

@@ -12,13 +12,12 @@ import android.util.SparseArray;
 
 import androidx.core.content.ContextCompat;
 
-import annotation.FillElement;
-import annotation.FillManager;
-import annotation.MapSymbol;
-import annotation.PolygonOptions;
-import annotation.SymbolLayerManager;
-import annotation.SymbolManager;
-import annotation.SymbolOptions;
+import com.mapbox.mapboxsdk.plugins.annotation.Fill;
+import com.mapbox.mapboxsdk.plugins.annotation.FillManager;
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
+import com.mapbox.mapboxsdk.plugins.annotation.FillOptions;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions;
 
 import app.util.AppContext;
 import app.util.AppPreferences;
@@ -30,7 +29,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.Style;
-import com.mapbox.mapboxsdk.maps.n_2;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.offline.OfflineRegion;
 
 import app.device.DeviceRegistry;
@@ -65,20 +64,20 @@ public final class MapSymbolController {
      * gets the annotation and the id stored in its data.
      */
     public interface SymbolListener {
-        void onContactSelected(MapSymbol symbol, int contactId);
-        void onWaypointTapped(MapSymbol symbol, long messageId);
-        void onRegionTapped(MapSymbol symbol, int id);
-        void onEmergencyTapped(MapSymbol symbol, long messageId);
-        void onContactTapped(MapSymbol symbol, int id);
-        void onSosSymbolTapped(MapSymbol symbol, int id);
+        void onContactSelected(Symbol symbol, int contactId);
+        void onWaypointTapped(Symbol symbol, long messageId);
+        void onRegionTapped(Symbol symbol, int id);
+        void onEmergencyTapped(Symbol symbol, long messageId);
+        void onContactTapped(Symbol symbol, int id);
+        void onSosSymbolTapped(Symbol symbol, int id);
 
-        void onContactFillTapped(FillElement fillElement, int level);
+        void onContactFillTapped(Fill fillElement, int level);
 
-        void onRegionFillTapped(FillElement region, int id);
+        void onRegionFillTapped(Fill region, int id);
     }
 
     private final SymbolManager pulseLayer;
-    private final SymbolLayerManager symbolLayer;
+    private final SymbolManager symbolLayer;
     private final FillManager fillManager;
     /**
      * Keyed by the int in a symbol's data. A value must be disposed before its entry is removed or
@@ -86,21 +85,21 @@ public final class MapSymbolController {
      */
     private final SparseArray<SuspendSource> sosSymbols = new SparseArray<>();
     private final SparseArray<SosCircle> sosCircles = new SparseArray<>();
-    private final SparseArray<MapSymbol> symbolsById = new SparseArray<>();
-    private final HashMap<Long, MapSymbol> waypointSymbols = new HashMap<>();
+    private final SparseArray<Symbol> symbolsById = new SparseArray<>();
+    private final HashMap<Long, Symbol> waypointSymbols = new HashMap<>();
     /**
      * Keyed by the geofence level, which is also the fill's data.
      */
-    private final HashMap<Integer, FillElement> contactFills = new HashMap<>();
+    private final HashMap<Integer, Fill> contactFills = new HashMap<>();
     /**
-     * Keyed by the value of region.i(). Lookups with an int id widen it to long first.
+     * Keyed by the value of region.getID(). Lookups with an int id widen it to long first.
      */
-    private final HashMap<Long, FillElement> regionFills = new HashMap<>();
+    private final HashMap<Long, Fill> regionFills = new HashMap<>();
     /**
      * At most one info popup exists at a time, because each show*Popup method deletes the previous
      * one before creating its own.
      */
-    private MapSymbol popupSymbol;
+    private Symbol popupSymbol;
     private SymbolListener listener;
 
     private static final String[] FONT_STACK = {"Roboto Regular", "Noto Sans Regular"};
@@ -114,9 +113,9 @@ public final class MapSymbolController {
      * symbolLayer and fillManager are given pulseLayer's layer id, so pulseLayer has to be built
      * first.
      */
-    public MapSymbolController(MapView mapView, n_2 mapboxMap, Style mapboxStyle) {
+    public MapSymbolController(MapView mapView, MapboxMap mapboxMap, Style mapboxStyle) {
         pulseLayer = new SymbolManager(mapView, mapboxMap, mapboxStyle, PULSE_LAYER_ID);
-        symbolLayer = new SymbolLayerManager(mapView, mapboxMap, mapboxStyle, pulseLayer.getLayerId());
+        symbolLayer = new SymbolManager(mapView, mapboxMap, mapboxStyle, pulseLayer.getLayerId());
         fillManager = new FillManager(mapView, mapboxMap, mapboxStyle, pulseLayer.getLayerId());
         // Icons and labels may overlap, so close contacts all stay visible. Because the icons
         // still take part in placement, other symbols cannot be placed over them.
@@ -133,7 +132,7 @@ public final class MapSymbolController {
      * the click unconsumed, when no listener is set or the id is unknown. A fill without data
      * throws.
      */
-    private boolean onFillClicked(FillElement fillElement) {
+    private boolean onFillClicked(Fill fillElement) {
         if (listener != null) {
             JsonElement data = fillElement.getData();
             Objects.requireNonNull(data);
@@ -157,7 +156,7 @@ public final class MapSymbolController {
      * float keys are compared with == and this is exact because both sides use the same literals.
      * A new symbol kind must keep out of 4 to 8, or its taps go to the wrong callback.
      */
-    private boolean onSymbolClicked(MapSymbol mapSymbol) {
+    private boolean onSymbolClicked(Symbol mapSymbol) {
         if (listener != null) {
             // Popups and waypoints are told apart by their sort key.
             if (mapSymbol.getSymbolSortKey() == 6f) {
@@ -198,7 +197,7 @@ public final class MapSymbolController {
         return false;
     }
 
-    private void removeSosSymbol(MapSymbol mapSymbol) {
+    private void removeSosSymbol(Symbol mapSymbol) {
         if (mapSymbol.getData() == null || mapSymbol.getData().isJsonNull()) {
             return;
         }
@@ -210,7 +209,7 @@ public final class MapSymbolController {
         }
     }
 
-    private void removeSosCircle(MapSymbol mapSymbol) {
+    private void removeSosCircle(Symbol mapSymbol) {
         if (mapSymbol.getData() == null || mapSymbol.getData().isJsonNull()) {
             return;
         }
@@ -223,7 +222,7 @@ public final class MapSymbolController {
     }
 
     // Highlights symbols that show an SOS or an unread message.
-    private void bindSosSymbol(MapSymbol mapSymbol) {
+    private void bindSosSymbol(Symbol mapSymbol) {
         if (mapSymbol.getData() == null || mapSymbol.getData().isJsonNull()) {
             return;
         }
@@ -268,7 +267,7 @@ public final class MapSymbolController {
      * the caller pushes an update only when needed. The symbol is changed in place but is not
      * pushed to the layer here.
      */
-    private Pair<MapSymbol, Boolean> updateContactSymbol(Contact2 contact, MapSymbol mapSymbol, String tracker) {
+    private Pair<Symbol, Boolean> updateContactSymbol(Contact2 contact, Symbol mapSymbol, String tracker) {
         if (!matchesFilter(contact, tracker)) {
             return new Pair<>(null, true);
         }
@@ -299,7 +298,7 @@ public final class MapSymbolController {
         GeoLocation contactLocation = contact.getLocation();
         // Any exact difference from the stored position counts as a move. A null contact location
         // leaves everything as it is.
-        if (contactLocation != null && (oldLocation.b() != contactLocation.getLatitudeDegrees() || oldLocation.c() != contactLocation.getLongitudeDegrees())) {
+        if (contactLocation != null && (oldLocation.getLatitude() != contactLocation.getLatitudeDegrees() || oldLocation.getLongitude() != contactLocation.getLongitudeDegrees())) {
             // Both the previous and the new position go to addSosCircle, which replaces any circle
             // already kept for this contact.
             addSosCircle(mapSymbol, oldLocation, new LatLng(contactLocation.getLatitudeDegrees(), contactLocation.getLongitudeDegrees()));
@@ -316,7 +315,7 @@ public final class MapSymbolController {
      * Sort key 5 routes a tap on this popup to onContactTapped with the server id. The bottom
      * anchor places the popup above the contact's position.
      */
-    public void showContactPopup(MapSymbol contactSymbol, Contact2 contact) {
+    public void showContactPopup(Symbol contactSymbol, Contact2 contact) {
         if (popupSymbol != null) {
             pulseLayer.delete(popupSymbol);
         }
@@ -332,7 +331,7 @@ public final class MapSymbolController {
     /**
      * Sort key 6 routes a tap on this popup to onEmergencyTapped with the waypoint's row id.
      */
-    public void showWaypointPopup(MapSymbol waypointSymbol, OutgoingMessage waypoint) {
+    public void showWaypointPopup(Symbol waypointSymbol, OutgoingMessage waypoint) {
         if (popupSymbol != null) {
             pulseLayer.delete(popupSymbol);
         }
@@ -349,7 +348,7 @@ public final class MapSymbolController {
      * The popup is centred on bounds built from the fill's points. Sort key 8 routes a tap to
      * onRegionTapped.
      */
-    public void showRegionPopup(FillElement element, OfflineRegion region) {
+    public void showRegionPopup(Fill element, OfflineRegion region) {
         if (popupSymbol != null) {
             pulseLayer.delete(popupSymbol);
         }
@@ -357,9 +356,9 @@ public final class MapSymbolController {
         for (int i=0; i<element.getLatLngs().size(); i++) {
             bounds.includes(element.getLatLngs().get(i));
         }
-        LatLng position = bounds.a().l();
+        LatLng position = bounds.build().getCenter();
         SymbolOptions popupSymbolOptions = new SymbolOptions()
-                .withData(new JsonPrimitive(region.i()))
+                .withData(new JsonPrimitive(region.getID()))
                 .withSymbolSortKey(8F)
                 .withLatLng(position)
                 .withIconAnchor(PULSE_ICON_ANCHOR_CENTER)
@@ -371,7 +370,7 @@ public final class MapSymbolController {
     /**
      * Sort key 7 routes a tap on this popup to onSosSymbolTapped with the geofence level.
      */
-    public void showGeofencePopup(FillElement element, Route geofence) {
+    public void showGeofencePopup(Fill element, Route geofence) {
 
         if (popupSymbol != null) {
             pulseLayer.delete(popupSymbol);
@@ -380,7 +379,7 @@ public final class MapSymbolController {
         for (int i=0; i<element.getLatLngs().size(); i++) {
             bounds.includes(element.getLatLngs().get(i));
         }
-        LatLng position = bounds.a().l();
+        LatLng position = bounds.build().getCenter();
         SymbolOptions popupSymbolOptions = new SymbolOptions()
                 .withData(new JsonPrimitive(geofence.getLevel()))
                 .withSymbolSortKey(7F)
@@ -526,24 +525,24 @@ public final class MapSymbolController {
      * 0.5 only when the metadata says to show it on the map and its map type code equals the
      * current style's code; otherwise it stays invisible until syncRegions recomputes it.
      */
-    private PolygonOptions buildRegionFill(OfflineRegion region, MapStyle mapStyle) {
+    private FillOptions buildRegionFill(OfflineRegion region, MapStyle mapStyle) {
         List<LatLng> coordinateList = new ArrayList<>();
-        coordinateList.add(region.h().getBounds().C());
-        coordinateList.add(region.h().getBounds().G());
-        coordinateList.add(region.h().getBounds().H());
-        coordinateList.add(region.h().getBounds().D());
-        coordinateList.add(region.h().getBounds().C());
+        coordinateList.add(region.getDefinition().getBounds().getNorthWest());
+        coordinateList.add(region.getDefinition().getBounds().getNorthEast());
+        coordinateList.add(region.getDefinition().getBounds().getSouthEast());
+        coordinateList.add(region.getDefinition().getBounds().getSouthWest());
+        coordinateList.add(region.getDefinition().getBounds().getNorthWest());
         List<List<LatLng>> coordinates = new ArrayList<>();
         coordinates.add(coordinateList);
         // new String(bytes) decodes with the platform default charset, which is UTF-8 on Android.
         OfflineRegionMetadata metadata =
-                new JsonMapper().fromJson((new String(region.j())), OfflineRegionMetadata.class);
+                new JsonMapper().fromJson((new String(region.getMetadata())), OfflineRegionMetadata.class);
         boolean isShowOnMap = metadata.isShowOnMap() && metadata.getMapTypeId() == mapStyle.getCode();
 
-        PolygonOptions polygonOptions = new PolygonOptions()
-                .withData(new JsonPrimitive(region.i()))
+        FillOptions polygonOptions = new FillOptions()
+                .withData(new JsonPrimitive(region.getID()))
                 .withLatLngs(coordinates)
-                .withFillColor(com.mapbox.mapboxsdk.utils.b_2.b(ContextCompat.getColor(AppContext.getInstance().getContext(), R.color.colorGreen)))
+                .withFillColor(com.mapbox.mapboxsdk.utils.ColorUtils.colorToRgbaString(ContextCompat.getColor(AppContext.getInstance().getContext(), R.color.colorGreen)))
               .withFillOpacity(isShowOnMap ? 0.5f:0f);
         return polygonOptions;
     }
@@ -553,7 +552,7 @@ public final class MapSymbolController {
      * it. It carries no data, so taps on it are not routed. Sort key 2 matches a contact with
      * unread messages.
      */
-    public MapSymbol addUnreadMessageSymbol(LatLngSnapshot aggregateLocation) {
+    public Symbol addUnreadMessageSymbol(LatLngSnapshot aggregateLocation) {
         SymbolOptions options = new SymbolOptions()
                 .withLatLng(new LatLng(aggregateLocation.getLatitude(), aggregateLocation.getLongitude()))
                 .withSymbolSortKey(2f)
@@ -580,7 +579,7 @@ public final class MapSymbolController {
 
     public void addWaypointSymbol(OutgoingMessage waypoint) {
         SymbolOptions options = buildWaypointOptions(waypoint.getRowId(), new LatLngSnapshot(waypoint.getListener()));
-        MapSymbol waypointSymbol = pulseLayer.create(options);
+        Symbol waypointSymbol = pulseLayer.create(options);
         // A non-pending waypoint is still created, but fully transparent, so a later change needs
         // only an opacity update.
         waypointSymbol.setIconOpacity(waypoint.isPending()?1:0f);
@@ -595,7 +594,7 @@ public final class MapSymbolController {
      */
     public void syncWaypoints(List<OutgoingMessage> waypoints, Style mapboxStyle) {
         for (OutgoingMessage waypoint: waypoints) {
-            MapSymbol waypointSymbol = waypointSymbols.get(waypoint.getRowId());
+            Symbol waypointSymbol = waypointSymbols.get(waypoint.getRowId());
             if (waypointSymbol == null) {
                 addWaypointSymbol(waypoint);
             } else {
@@ -622,7 +621,7 @@ public final class MapSymbolController {
      * A waypoint without a symbol is ignored; no symbol is created here.
      */
     public void updateWaypoint(OutgoingMessage waypoint) {
-        MapSymbol waypointSymbol = waypointSymbols.get(waypoint.getRowId());
+        Symbol waypointSymbol = waypointSymbols.get(waypoint.getRowId());
         if (waypointSymbol != null) {
             waypointSymbol.setIconOpacity(waypoint.isPending()?1:0f);
             waypointSymbol.setTextOpacity(waypoint.isPending()?1:0f);
@@ -750,12 +749,12 @@ public final class MapSymbolController {
      * The filter is skipped and the symbol is not indexed in symbolsById, so the caller keeps it
      * and deletes it with removeSymbol.
      */
-    public MapSymbol addContactSymbol(Contact2 contact, LatLngSnapshot aggregateLocation) {
+    public Symbol addContactSymbol(Contact2 contact, LatLngSnapshot aggregateLocation) {
         SymbolOptions options = buildContactOptions(contact, "", aggregateLocation, true);
         if (options==null) {
             return null;
         }
-        MapSymbol mapSymbol = pulseLayer.create(options);
+        Symbol mapSymbol = pulseLayer.create(options);
         bindSosSymbol(mapSymbol);
         return mapSymbol;
     }
@@ -774,8 +773,8 @@ public final class MapSymbolController {
             }
             newSymbols.add(options);
         }
-        List<MapSymbol> mapSymbolList = pulseLayer.createAll(newSymbols);
-        for (MapSymbol mapSymbol: mapSymbolList) {
+        List<Symbol> mapSymbolList = pulseLayer.createAll(newSymbols);
+        for (Symbol mapSymbol: mapSymbolList) {
             bindSosSymbol(mapSymbol);
             if (mapSymbol.getData() == null || mapSymbol.getData().isJsonNull()) {
                 continue;
@@ -787,7 +786,7 @@ public final class MapSymbolController {
     /**
      * Null is ignored. The highlight is disposed before the symbol is deleted.
      */
-    public void removeSymbol(MapSymbol contact) {
+    public void removeSymbol(Symbol contact) {
         if (contact != null) {
             removeSosSymbol(contact);
             pulseLayer.delete(contact);
@@ -799,28 +798,28 @@ public final class MapSymbolController {
      * been called first.
      */
     public void notifyContactSelected(Integer id) {
-        MapSymbol mapSymbol = symbolsById.get(id);
+        Symbol mapSymbol = symbolsById.get(id);
         if (mapSymbol != null) {
             listener.onContactSelected(mapSymbol, id);
         }
     }
 
     public void notifyWaypointSelected(long messageId) {
-        MapSymbol mapSymbol = waypointSymbols.get(messageId);
+        Symbol mapSymbol = waypointSymbols.get(messageId);
         if (mapSymbol != null) {
             listener.onWaypointTapped(mapSymbol, messageId);
         }
     }
 
     public void notifyContactFillSelected(Integer contactId) {
-        FillElement fillElement = contactFills.get(contactId);
+        Fill fillElement = contactFills.get(contactId);
         if (fillElement != null) {
             listener.onContactFillTapped(fillElement, contactId);
         }
     }
 
     public void notifyRegionFillSelected(Integer id) {
-        FillElement fillElement = regionFills.get((long) id);
+        Fill fillElement = regionFills.get((long) id);
         if (fillElement != null) {
             listener.onRegionFillTapped(fillElement, id);
         }
@@ -840,8 +839,8 @@ public final class MapSymbolController {
                 newSymbols.add(options);
             }
         }
-        List<MapSymbol> mapSymbolList = pulseLayer.createAll(newSymbols);
-        for (MapSymbol mapSymbol: mapSymbolList) {
+        List<Symbol> mapSymbolList = pulseLayer.createAll(newSymbols);
+        for (Symbol mapSymbol: mapSymbolList) {
             bindSosSymbol(mapSymbol);
             if (mapSymbol.getData() == null || mapSymbol.getData().isJsonNull()) {
                 continue;
@@ -863,10 +862,10 @@ public final class MapSymbolController {
         Collection<Contact2> contacts = DeviceRegistry.getInstance().getNotifiable(false);
         for (Contact2 contact: contacts) {
             int id = contact.getServerId();
-            MapSymbol existingSymbol = symbolsById.get(id);
+            Symbol existingSymbol = symbolsById.get(id);
             /* update symbol */
             if (existingSymbol != null) {
-                Pair<MapSymbol, Boolean> result = updateContactSymbol(contact, existingSymbol, tracker);
+                Pair<Symbol, Boolean> result = updateContactSymbol(contact, existingSymbol, tracker);
                 if (result.second) {
                     if (result.first == null) {
                         pulseLayer.delete(existingSymbol);
@@ -896,18 +895,18 @@ public final class MapSymbolController {
      */
     public void syncRegions(List<OfflineRegion> regions, MapStyle mapStyle) {
         for (OfflineRegion offlineRegion: regions) {
-            FillElement fillElement = regionFills.get(offlineRegion.i());
+            Fill fillElement = regionFills.get(offlineRegion.getID());
             if (fillElement != null) {
                 OfflineRegionMetadata metadata =
-                        new JsonMapper().fromJson((new String(offlineRegion.j())), OfflineRegionMetadata.class);
+                        new JsonMapper().fromJson((new String(offlineRegion.getMetadata())), OfflineRegionMetadata.class);
                 MapStyle regionType = MapStyle.Companion.fromCode(metadata.getMapTypeId());
                 boolean isMatch = metadata.isShowOnMap() && regionType == mapStyle;
                 fillElement.setFillOpacity(isMatch?0.5f:0f);
                 fillManager.update(fillElement);
             } else {
-                PolygonOptions fillOptions = buildRegionFill(offlineRegion, mapStyle);
+                FillOptions fillOptions = buildRegionFill(offlineRegion, mapStyle);
                 fillElement = fillManager.create(fillOptions);
-                regionFills.put(offlineRegion.i(), fillElement);
+                regionFills.put(offlineRegion.getID(), fillElement);
             }
         }
     }
@@ -920,15 +919,15 @@ public final class MapSymbolController {
     public void syncGeofences(List<Route> geofences) {
         for (Route geofence: geofences) {
             // The options are built first so that their points can be reused for an existing fill.
-            PolygonOptions options = buildGeofenceFill(geofence);
-            FillElement fillElement = contactFills.get(geofence.getLevel());
+            FillOptions options = buildGeofenceFill(geofence);
+            Fill fillElement = contactFills.get(geofence.getLevel());
             if (fillElement != null) {
                 fillElement.setFillOpacity(geofence.isArchived() ? 0.5f : 0f);
                 fillElement.setLatLngs(options.getLatLngs());
                 fillElement.setData(fillElement.getData());
                 fillManager.update(fillElement);
             } else {
-                FillElement newFillElement = fillManager.create(options);
+                Fill newFillElement = fillManager.create(options);
                 contactFills.put(geofence.getLevel(), newFillElement);
             }
         }
@@ -944,7 +943,7 @@ public final class MapSymbolController {
     }
 
     public void removeRegionFill(Style mapboxStyle, Integer id) {
-        FillElement fillElement = regionFills.get((long) id);
+        Fill fillElement = regionFills.get((long) id);
         fillManager.delete(fillElement);
         clearInfoPopup(mapboxStyle);
     }
@@ -953,7 +952,7 @@ public final class MapSymbolController {
      * An unknown id does nothing.
      */
     public void removeWaypoint(Style mapboxStyle, Long id) {
-        MapSymbol waypointSymbol = waypointSymbols.get(id);
+        Symbol waypointSymbol = waypointSymbols.get(id);
         if (waypointSymbol != null) {
             pulseLayer.delete(waypointSymbol);
             clearInfoPopup(mapboxStyle);
@@ -971,7 +970,7 @@ public final class MapSymbolController {
             this.popupSymbol = null;
         }
         if (mapboxStyle != null) {
-            mapboxStyle.o(POPUP_IMAGE);
+            mapboxStyle.removeImage(POPUP_IMAGE);
         }
     }
 
@@ -979,7 +978,7 @@ public final class MapSymbolController {
      * The ring follows the route's points in order, and requireNonNull throws if the points are
      * missing. The data holds the level, which onFillClicked reads back as the contactFills key.
      */
-    private PolygonOptions buildGeofenceFill(Route geofence) {
+    private FillOptions buildGeofenceFill(Route geofence) {
         List<LatLng> coordinateList = new ArrayList<>();
         l2_2<GeoLocation> boundaries = geofence.getPoints();
         Objects.requireNonNull(boundaries);
@@ -988,10 +987,10 @@ public final class MapSymbolController {
         }
         List<List<LatLng>> coordinates = new ArrayList<>();
         coordinates.add(coordinateList);
-        PolygonOptions polygonOptions = new PolygonOptions()
+        FillOptions polygonOptions = new FillOptions()
                 .withData(new JsonPrimitive(geofence.getLevel()))
                 .withLatLngs(coordinates)
-                .withFillColor(com.mapbox.mapboxsdk.utils.b_2.b(ContextCompat.getColor(AppContext.getInstance().getContext(), R.color.colorPrimary)))
+                .withFillColor(com.mapbox.mapboxsdk.utils.ColorUtils.colorToRgbaString(ContextCompat.getColor(AppContext.getInstance().getContext(), R.color.colorPrimary)))
                 .withFillOpacity(geofence.isArchived() ? 0.5f : 0f);
         return polygonOptions;
     }
@@ -1000,7 +999,7 @@ public final class MapSymbolController {
      * Keeps one circle per contact id; the previous circle is disposed before the new one is
      * stored.
      */
-    private void addSosCircle(MapSymbol contact, LatLng oldLocation, LatLng latLng) {
+    private void addSosCircle(Symbol contact, LatLng oldLocation, LatLng latLng) {
         if (contact.getData() == null || contact.getData().isJsonNull()) {
             return;
         }

@@ -144,8 +144,8 @@ public final class OfflineRegionDownloadService extends LifecycleService {
                                     @Override
                                     public void onError(OfflineRegionError error) {
                                         String tag = GeoMapper.getSimpleTag(service);
-                                        Log.e(tag, "onError reason: " + error.b()
-                                                + "message: " + error.a());
+                                        Log.e(tag, "onError reason: " + error.getReason()
+                                                + "message: " + error.getMessage());
 
                                         AnalyticsTracker.getInstance()
                                                 .trackAction(AnalyticsTracker.MAP_DOWNLOAD_FAILED);
@@ -159,14 +159,14 @@ public final class OfflineRegionDownloadService extends LifecycleService {
                                     @Override
                                     public void onStatusChanged(OfflineRegionStatus status) {
                                         // guard against a zero resource count to avoid a NaN progress
-                                        double progress = status.d() > 0
-                                                ? status.a() * 100.0 / status.d()
+                                        double progress = status.getRequiredResourceCount() > 0
+                                                ? status.getCompletedResourceCount() * 100.0 / status.getRequiredResourceCount()
                                                 : 0.0;
 
                                         // Only when both conditions hold: show a full notification
                                         // at 100, tell the listener and stop. Every other status
                                         // only updates progress.
-                                        if (status.c() == 0 && status.e()) {
+                                        if (status.getDownloadState() == 0 && status.isComplete()) {
                                             AnalyticsTracker.getInstance()
                                                     .trackAction(AnalyticsTracker.MAP_DOWNLOAD_COMPLETE);
                                             NotificationHelper.getInstance().showNotification(
@@ -184,7 +184,7 @@ public final class OfflineRegionDownloadService extends LifecycleService {
                                             // Progress is posted only while f() holds, as a
                                             // rounded percentage. For example, 45 and 180 give 45
                                             // * 100 / 180 = 25.
-                                            if (status.f()) {
+                                            if (status.isRequiredResourceCountPrecise()) {
                                                 NotificationHelper.getInstance().showNotification(
                                                         notificationId,
                                                         getString(R.string.mapbox_bottom_sheet_region_downloading),
