@@ -69,7 +69,7 @@ public class WeeklySchedule extends RealmObject implements b5 {
         // Fields 3 and 1 are Calendar.WEEK_OF_YEAR and Calendar.YEAR.
         int week = calendar.get(3);
         int year = calendar.get(1);
-        long now2 = TimeFormats.Companion.timeOfDayMillis(calendar);
+        long now2 = TimeFormats.Companion.millisOfDay(calendar);
         // Today counts only while its start or end time is still ahead.
         Long time = null;
         // Today counts when now is before start, giving start, or between start and end, giving
@@ -107,7 +107,7 @@ public class WeeklySchedule extends RealmObject implements b5 {
             }
             time = D4();
         }
-        return TimeFormats.Companion.dateOf(year, week, weekday.getNumber() + 1, time).getTime();
+        return TimeFormats.Companion.buildCheckInDate(year, week, weekday.getNumber() + 1, time).getTime();
     }
 
     public final long getStartTime() {
@@ -139,7 +139,7 @@ public class WeeklySchedule extends RealmObject implements b5 {
         if (!getWeekDayList().contains(weekday)) {
             return false;
         } else {
-            long now = TimeFormats.Companion.timeOfDayMillis(calendar);
+            long now = TimeFormats.Companion.millisOfDay(calendar);
             long startTime = D4();
             // Both ends are inclusive. When end is before start, no time of day matches.
             return now <= h0() && startTime <= now;
