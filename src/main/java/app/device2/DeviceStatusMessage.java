@@ -1,6 +1,10 @@
 package app.device2;
 
-public final class DeviceStatusMessage extends k90 implements vv0 {
+import com.google.protobuf.GeneratedMessageLite;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DeviceStatusMessage extends k90 implements MessageLiteOrBuilder {
     public static final int ACTIVATION_STATUS_FIELD_NUMBER = 6;
     public static final int CUSTOMER_UUID_FIELD_NUMBER = 7;
     public static final int EMERGENCY_SESSION_FIELD_NUMBER = 4;
@@ -23,7 +27,7 @@ public final class DeviceStatusMessage extends k90 implements vv0 {
     private String inreachAddress_ = "";
 
     static {
-        k90.n(DeviceStatusMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeviceStatusMessage.class, DEFAULT_INSTANCE);
     }
 
     static void setLastMailboxCheck(DeviceStatusMessage deviceStatusMessage, int i) {
@@ -128,7 +132,7 @@ public final class DeviceStatusMessage extends k90 implements vv0 {
     }
 
     @Override
-    public final Object i(s40 methodToInvoke, Object obj, Object obj2) {
+    public final Object i(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -149,7 +153,7 @@ public final class DeviceStatusMessage extends k90 implements vv0 {
                     synchronized (DeviceStatusMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new wh_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

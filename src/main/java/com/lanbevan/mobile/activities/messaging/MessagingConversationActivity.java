@@ -36,6 +36,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.text.HtmlCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -165,7 +166,7 @@ public class MessagingConversationActivity extends SosActivity
 		 */
 		private void showSendConfirmation(int resultCode, File file)
 		{
-			ConfirmationImageDialog dialog =
+			DialogFragment dialog =
 					ConfirmationImageDialog.Companion.newInstance(sendImageKey,
 							resultCode,
 							file,
@@ -1409,7 +1410,7 @@ public class MessagingConversationActivity extends SosActivity
 			binding.composer.uploadFooter.statusText.setText(R.string.media_footer_preparing);
 			binding.composer.uploadFooter.container.setVisibility(View.VISIBLE);
 
-			FileTransferManager.getInstance().beginTransfer(filePath, viewModel.getSelectedIdsKey());
+			FileTransferManager.getInstance().updateConversationId(filePath, viewModel.getSelectedIdsKey());
 		}
 
 		@Override
