@@ -87,6 +87,18 @@ public class CheckInStatus extends RealmObject implements f4_2 {
         return this.n1();
     }
 
+    public final String getKey() {
+        return this.k();
+    }
+
+    public final String getLocation() {
+        return this.m();
+    }
+
+    public final long getCheckInTime() {
+        return this.G4();
+    }
+
     public final LinkType getCategory() {
         return LinkType.valueOf(this.i1());
     }
