@@ -277,7 +277,7 @@ public final class CheckInRepository {
             Iterator<CheckIn> it5 = parentCheckIns.iterator();
             while (it5.hasNext()) {
                 CheckIn checkInSetting = it5.next();
-                checkInSetting.setHasActiveCheckIn(false);
+                checkInSetting.setHasChildren(false);
             }
 
             checkIn.deleteFromRealm();
@@ -509,7 +509,7 @@ public final class CheckInRepository {
 
         // Seeds lastCheckInTime from the stored last sync time, so updateLastCheckInTime compares
         // against the persisted value rather than zero.
-        lastCheckInTime.l(AppPreferences.getInstance().getLastSyncTime());
+        lastCheckInTime.setValue(AppPreferences.getInstance().getLastSyncTime());
     }
 
     public final void refresh() {
@@ -619,7 +619,7 @@ public final class CheckInRepository {
         } else {
             AppPreferences.getInstance().setLastSyncTime(checkInTime);
             AppPreferences.getInstance().setLastUpdateTime(Calendar.getInstance().getTimeInMillis());
-            lastCheckInTime.l(checkInTime);
+            lastCheckInTime.setValue(checkInTime);
         }
     }
 
@@ -743,7 +743,7 @@ public final class CheckInRepository {
             }
             copies.add(copy);
         }
-        liveData.l(CollectionsKt.firstOrNull(copies));
+        liveData.setValue(CollectionsKt.firstOrNull(copies));
     }
 
     /**
@@ -754,7 +754,7 @@ public final class CheckInRepository {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         MutableLiveData<List<CheckIn>> liveData = repository.checkInSettings;
         Realm realm = repository.realm;
-        liveData.l(realm != null ? realm.copyFromRealm(results) : null);
+        liveData.setValue(realm != null ? realm.copyFromRealm(results) : null);
     }
 
     private static final void onCheckInsChanged(CheckInRepository repository,
@@ -762,7 +762,7 @@ public final class CheckInRepository {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         MutableLiveData<List<CheckInStatus>> liveData = repository.checkIns;
         Realm realm = repository.realm;
-        liveData.l(realm != null ? realm.copyFromRealm(results) : null);
+        liveData.setValue(realm != null ? realm.copyFromRealm(results) : null);
     }
 
     public static final class Companion {

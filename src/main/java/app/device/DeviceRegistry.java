@@ -291,7 +291,7 @@ public class DeviceRegistry implements LocationTracker.Callback
 
     private static boolean isEmergencyActive(Contact2 it)
     {
-        return it.isPinned() && it.isActiveUser() && it.isReachable();
+        return it.isPinned() && it.isActiveUser() && it.isAvailable();
     }
 
     public List<Contact2> getActiveDevices()
@@ -302,7 +302,7 @@ public class DeviceRegistry implements LocationTracker.Callback
     }
 
     private static boolean isActiveUser(Contact2 it) {
-        return it.isDeliverable() && it.isReachable();
+        return it.isDeliverable() && it.isAvailable();
     }
 
     public List<Contact2> getAllDevices()
