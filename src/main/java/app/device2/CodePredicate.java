@@ -6,6 +6,6 @@ public final class CodePredicate implements ValueValidator {
    @Override
    public boolean isValid(int number) {
       // A number is valid only when StatusCode.fromNumber maps it to a non-null code.
-      return StatusCode.fromNumber(number) != null;
+      return StatusCode.fromCode(number) != null;
    }
 }

@@ -7,6 +7,6 @@ public final class ProductIdValidator implements ValueValidator {
     public boolean isValid(int value) {
         // Accepts exactly the numbers MessageStatus2.fromNumber recognises. An unknown number
         // gives null and fails.
-        return MessageStatus2.fromNumber(value) != null;
+        return MessageStatus2.forNumber(value) != null;
     }
 }

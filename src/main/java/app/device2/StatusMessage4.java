@@ -56,7 +56,7 @@ public final class StatusMessage4 extends GeneratedMessageLite implements Messag
     }
 
     public StatusCode getStatus() {
-        StatusCode a = StatusCode.fromNumber(status_);
+        StatusCode a = StatusCode.fromCode(status_);
         return a == null ? StatusCode.OK : a;
     }
 
