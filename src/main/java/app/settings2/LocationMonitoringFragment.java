@@ -47,6 +47,7 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
         this,
         Reflection.getOrCreateKotlinClass(SettingsLocationMonitoringViewModel.class),
         new ViewModelStoreProvider(this),
+        () -> requireActivity().getDefaultViewModelCreationExtras(),
         new ViewModelFactoryProvider(this)
     );
 
@@ -292,7 +293,7 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
 
     private static final void openInfoDialog(LocationMonitoringFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        new LocationMonitoringDialogFragment().show(this$0.J0(), "LocationMonitoringDialogFragment");
+        new LocationMonitoringDialogFragment().show(this$0.getChildFragmentManager(), "LocationMonitoringDialogFragment");
     }
 
     /**
@@ -315,7 +316,7 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        this.sosActivity.setupToolbar();
+        this.sosActivity.setupActionBar();
         this.sosActivity.setTitle(R.string.location_monitoring);
         AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.SETTINGS_LOCATION_MONITORING_VIEW);
         // Sync is requested before observing; the new observers then receive the current LiveData

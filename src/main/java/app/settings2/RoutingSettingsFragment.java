@@ -1,5 +1,6 @@
 package app.settings2;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
@@ -33,7 +34,7 @@ public final class RoutingSettingsFragment extends SosActivityFragment {
 
     private RecyclerView recycler;
 
-    private final sh.h_2 viewModel;
+    private final Lazy viewModel;
 
     private final CompoundButton.OnCheckedChangeListener checkedListener;
 
@@ -45,7 +46,7 @@ public final class RoutingSettingsFragment extends SosActivityFragment {
         RoutingSettingsFragment fragment = this;
         // The view model lives in the host activity's store, not the fragment's. It is created on
         // the first getViewModel call and survives this fragment being replaced.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocationMonitoringViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocationMonitoringViewModel.class), new ViewModelStoreProvider(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new ViewModelFactoryProvider(this));
         // One listener instance serves both boxes, so updateToggles can detach and reattach the
         // same object.
         this.checkedListener = (button, ischecked) -> onToggleChanged(fragment, button, ischecked);
