@@ -1,15 +1,14 @@
 package app.device2;
 
-import core.SessionId;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArbitraryItemResponse extends AbstractBaseImpl {
    public final TransferStatus status;
    public final DataTypeStatus dataTypeStatus;
-   public final SessionId sessionId;
-   public final SessionId maxRequestCount;
+   public final sh.w_2 sessionId;
+   public final sh.w_2 maxRequestCount;
 
-   public ArbitraryItemResponse(TransferStatus status, DataTypeStatus dataTypeStatus, SessionId sessionId, SessionId maxRequestCount) {
+   public ArbitraryItemResponse(TransferStatus status, DataTypeStatus dataTypeStatus, sh.w_2 sessionId, sh.w_2 maxRequestCount) {
       super(null);
       this.status = status;
       this.dataTypeStatus = dataTypeStatus;
@@ -48,18 +47,18 @@ public final class ArbitraryItemResponse extends AbstractBaseImpl {
       }
 
       int result = (statusHash + dataTypeStatusHash) * 31;
-      SessionId sessionId = this.sessionId;
+      sh.w_2 sessionId = this.sessionId;
       int sessionIdHash;
       if (sessionId == null) {
          sessionIdHash = 0;
       } else {
-         sessionIdHash = sh.w_2.e(sessionId.getValue());
+         sessionIdHash = sh.w_2.e(sessionId.g());
       }
 
       result = (result + sessionIdHash) * 31;
-      SessionId maxRequestCount = this.maxRequestCount;
+      sh.w_2 maxRequestCount = this.maxRequestCount;
       if (maxRequestCount != null) {
-         maxRequestCountHash = sh.w_2.e(maxRequestCount.getValue());
+         maxRequestCountHash = sh.w_2.e(maxRequestCount.g());
       }
 
       return result + maxRequestCountHash;
@@ -68,8 +67,8 @@ public final class ArbitraryItemResponse extends AbstractBaseImpl {
    public String toString() {
       TransferStatus status = this.status;
       DataTypeStatus dataTypeStatus = this.dataTypeStatus;
-      SessionId sessionId = this.sessionId;
-      SessionId maxRequestCount = this.maxRequestCount;
+      sh.w_2 sessionId = this.sessionId;
+      sh.w_2 maxRequestCount = this.maxRequestCount;
       return "ArbitraryItemResponse(status=" + status + ", dataTypeStatus=" + dataTypeStatus + ", sessionId=" + sessionId + ", maxRequestCount=" + maxRequestCount + ")";
    }
 }

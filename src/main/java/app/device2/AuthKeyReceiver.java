@@ -3,7 +3,7 @@ package app.device2;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import bytes.TrackBlockHandle;
+import okio.ByteString;
 import device.AuthKey;
 import garmin.device.BluetoothMacAddress;
 import garmin.device.ByteStringKt;
@@ -35,11 +35,11 @@ public final class AuthKeyReceiver extends BroadcastReceiver {
     public final void handleAuthenticated(Intent intent) {
         String macString = intent.getStringExtra("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_MAC_ADDRESS");
         byte[] diversifierArr = intent.getByteArrayExtra("com.garmin.android.gdi.EXTRA_ENCRYPTED_DIVERSIFIER");
-        TrackBlockHandle encryptedDiv = diversifierArr == null ? null : ByteStringKt.dclPayloadOf(diversifierArr);
+        ByteString encryptedDiv = diversifierArr == null ? null : ByteStringKt.dclPayloadOf(diversifierArr);
         byte[] randomArr = intent.getByteArrayExtra("com.garmin.android.gdi.EXTRA_RANDOM_NUMBER");
-        TrackBlockHandle rand = randomArr == null ? null : ByteStringKt.gfdiPayloadOf(randomArr);
+        ByteString rand = randomArr == null ? null : ByteStringKt.gfdiPayloadOf(randomArr);
         byte[] ltkArr = intent.getByteArrayExtra("com.garmin.android.gdi.EXTRA_LONG_TERM_KEY");
-        TrackBlockHandle longTermKey = ltkArr == null ? null : ByteStringKt.smartPayloadOf(ltkArr);
+        ByteString longTermKey = ltkArr == null ? null : ByteStringKt.smartPayloadOf(ltkArr);
 
         String macAddress;
         if (macString != null) {

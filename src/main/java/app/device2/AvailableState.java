@@ -2,16 +2,16 @@ package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
-import ui.Timestamp;
+import kotlinx.datetime.Instant;
 
 public final class AvailableState extends AuthState {
    public final Environment2 environment;
    public final UUID instanceId;
    public final String bearerToken;
-   public final Timestamp bearerTokenExpiration;
+   public final Instant bearerTokenExpiration;
    public final String refreshToken;
 
-   public AvailableState(Environment2 environment, UUID instanceId, String bearerToken, Timestamp bearerTokenExpiration, String refreshToken) {
+   public AvailableState(Environment2 environment, UUID instanceId, String bearerToken, Instant bearerTokenExpiration, String refreshToken) {
       super(null);
       this.environment = environment;
       this.instanceId = instanceId;

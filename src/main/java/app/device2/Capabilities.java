@@ -2,20 +2,19 @@ package app.device2;
 
 import java.util.Set;
 
-import numeric.SessionId;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Capabilities {
     public final int maxProtocolVersion;
     public final Set forecastTypes;
     public final Set forecastProviders;
-    public final SessionId maxLocationCount;
+    public final sh.w_2 maxLocationCount;
 
     /**
      * Arguments map in order to maxProtocolVersion, forecastTypes, forecastProviders and
      * maxLocationCount.
      */
-    public Capabilities(int i, Set set, Set set2, SessionId sessionId) {
+    public Capabilities(int i, Set set, Set set2, sh.w_2 sessionId) {
         this.maxProtocolVersion = i;
         this.forecastTypes = set;
         this.forecastProviders = set2;
@@ -44,9 +43,9 @@ public final class Capabilities {
         int i = sh.w_2.e(this.maxProtocolVersion) * 31;
         int i2 = 0;
         int hashCode = (this.forecastProviders.hashCode() + ((this.forecastTypes.hashCode() + i) * 31)) * 31;
-        SessionId sessionId = this.maxLocationCount;
+        sh.w_2 sessionId = this.maxLocationCount;
         if (sessionId != null) {
-            i2 = sh.w_2.e(sessionId.getValue());
+            i2 = sh.w_2.e(sessionId.g());
         }
         return hashCode + i2;
     }
@@ -56,7 +55,7 @@ public final class Capabilities {
         String format = sh.w_2.f(this.maxProtocolVersion);
         Set set = this.forecastTypes;
         Set set2 = this.forecastProviders;
-        SessionId sessionId = this.maxLocationCount;
+        sh.w_2 sessionId = this.maxLocationCount;
         StringBuilder sb = new StringBuilder("Capabilities(maxProtocolVersion=");
         sb.append(format);
         sb.append(", forecastTypes=");

@@ -1,26 +1,25 @@
 package app.device2;
 
-import lang.ByteCodes;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CodedValue extends AbstractTypedPayload implements MessageMarker {
    public final int id;
    public final int seconds;
-   public final ByteCodes codes;
+   public final sh.u_2 codes;
 
-   public CodedValue(int id, int seconds, ByteCodes codes) {
+   public CodedValue(int id, int seconds, sh.u_2 codes) {
       super(null);
       this.id = id;
       this.seconds = seconds;
       this.codes = codes;
    }
 
-   public CodedValue(int id, int seconds, ByteCodes codes, DefaultConstructorMarker marker) {
+   public CodedValue(int id, int seconds, sh.u_2 codes, DefaultConstructorMarker marker) {
       this(id, seconds, codes);
    }
 
-   public final ByteCodes getCodes() {
+   public final sh.u_2 getCodes() {
       return this.codes;
    }
 
@@ -55,7 +54,7 @@ public final class CodedValue extends AbstractTypedPayload implements MessageMar
    @Override
    public int hashCode() {
       int result = (Integer.hashCode(this.id) * 31 + sh.w_2.e(this.seconds)) * 31;
-      ByteCodes codes = this.codes;
+      sh.u_2 codes = this.codes;
       return result + (codes == null ? 0 : sh.u_2.e(codes.byteValue()));
    }
 

@@ -1,6 +1,6 @@
 package app.device2;
 
-import io.TrackBlockHandle;
+import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionKey extends CapabilityKind implements MessageMarker {
@@ -8,9 +8,9 @@ public final class ConnectionKey extends CapabilityKind implements MessageMarker
    public final Integer slotIndex;
    public final Long timeoutMs;
    public final String label;
-   public final TrackBlockHandle source;
+   public final ByteString source;
 
-   public ConnectionKey(Base device, Integer slotIndex, Long timeoutMs, String label, TrackBlockHandle source) {
+   public ConnectionKey(Base device, Integer slotIndex, Long timeoutMs, String label, ByteString source) {
       super(null);
       this.device = device;
       this.slotIndex = slotIndex;
@@ -52,7 +52,7 @@ public final class ConnectionKey extends CapabilityKind implements MessageMarker
       result = (result + (timeoutMs == null ? 0 : timeoutMs.hashCode())) * 31;
       String label = this.label;
       result = (result + (label == null ? 0 : label.hashCode())) * 31;
-      TrackBlockHandle source = this.source;
+      ByteString source = this.source;
       return result + (source != null ? source.hashCode() : 0);
    }
 

@@ -3,7 +3,7 @@ package app.device2;
 import kotlin.Unit;
 
 import app.coroutines.state.CoroutineSingletons;
-import app.track.TrackBlockHandle;
+import okio.ByteString;
 import garmin.device.DataTransferCallback;
 import app.transfer.DeviceAddress;
 
@@ -23,7 +23,7 @@ public final class DataLoader
     /**
      * Starts a DCL transfer for the handle using the connector's stored value.
      */
-    public Object load (TrackBlockHandle handle, kotlin.coroutines.Continuation $completion) {
+    public Object load (ByteString handle, kotlin.coroutines.Continuation $completion) {
         Object result = DataTransferCallback.transfer(
                 this.store.storage.getValue(),
                 producer,

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
-import codes.SessionId;
 import kotlin.NoWhenBranchMatchedException;
 import collections.BlockLists;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,9 +17,9 @@ public final class DclAddressListComponents {
 
     public final Set addresses;
 
-    public final Set<SessionId> unresolved;
+    public final Set<sh.w_2> unresolved;
 
-    public final Set<SessionId> presets;
+    public final Set<sh.w_2> presets;
 
     public final Set<SpecialAddress> specialAddresses;
 
@@ -28,7 +27,7 @@ public final class DclAddressListComponents {
 
     public static final SocialAppParser EMPTY = new SocialAppParser();
 
-    public DclAddressListComponents(Set addresses, Set<SessionId> unresolved, Set<SessionId> presets, Set<SpecialAddress> specialAddresses, Set unsupported) {
+    public DclAddressListComponents(Set addresses, Set<sh.w_2> unresolved, Set<sh.w_2> presets, Set<SpecialAddress> specialAddresses, Set unsupported) {
         this.addresses = addresses;
         this.unresolved = unresolved;
         this.presets = presets;
@@ -66,14 +65,14 @@ public final class DclAddressListComponents {
         collections[1] = specialNames;
 
         final Collection unresolvedNames = new ArrayList<>(BlockLists.collectionSizeOrDefault(this.unresolved, 10));
-        for (final SessionId id : this.unresolved) {
+        for (final sh.w_2 id : this.unresolved) {
             // The id is written in decimal, so id 7 becomes "com.delorme.unknown.7".
             unresolvedNames.add("com.delorme.unknown." + NumberFormats.toString(id.getValue(), 10));
         }
         collections[2] = unresolvedNames;
 
         final Collection presetNames = new ArrayList<>(BlockLists.collectionSizeOrDefault(this.presets, 10));
-        for (final SessionId id : this.presets) {
+        for (final sh.w_2 id : this.presets) {
             presetNames.add("com.delorme.preset." + NumberFormats.toString(id.getValue(), 10));
         }
         collections[3] = presetNames;
@@ -102,8 +101,8 @@ public final class DclAddressListComponents {
     @Override
     public String toString() {
         final Set addresses = this.addresses;
-        final Set<SessionId> unresolved = this.unresolved;
-        final Set<SessionId> presets = this.presets;
+        final Set<sh.w_2> unresolved = this.unresolved;
+        final Set<sh.w_2> presets = this.presets;
         final Set<SpecialAddress> specialAddresses = this.specialAddresses;
         final Set unsupported = this.unsupported;
         final StringBuilder sb = new StringBuilder();

@@ -1,6 +1,5 @@
 package app.device2;
 
-import unsigned.ByteCodes;
 
 public final class DclServer {
     public final byte value;

@@ -1,6 +1,5 @@
 package app.device2;
 
-import numeric.ByteCodes;
 
 public abstract class DclServerProperty {
   /**

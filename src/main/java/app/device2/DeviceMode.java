@@ -1,6 +1,5 @@
 package app.device2;
 
-import codes.ByteCodes;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

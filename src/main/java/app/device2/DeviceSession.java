@@ -1,6 +1,5 @@
 package app.device2;
 
-import core.SessionId;
 import garmin.device.UnitId;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +12,7 @@ public final class DeviceSession {
 
    public Job job;
 
-   public SessionId deviceSessionId;
+   public sh.w_2 deviceSessionId;
 
    @Override
    public boolean equals(Object obj) {
@@ -45,7 +44,7 @@ public final class DeviceSession {
       int result = this.unitId.hashCode();
       int i = 31 * result + this.dataSource.hashCode();
       i = 31 * i + this.job.hashCode();
-      i = 31 * i + (this.deviceSessionId == null ? 0 : sh.w_2.e(this.deviceSessionId.getValue()));
+      i = 31 * i + (this.deviceSessionId == null ? 0 : sh.w_2.e(this.deviceSessionId.g()));
 
       return i;
    }

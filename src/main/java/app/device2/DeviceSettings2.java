@@ -7,7 +7,7 @@ import sh.u_2;
 import sh.w_2;
 import sh.x_2;
 import sh.z_2;
-import track.TrackBlockHandle;
+import okio.ByteString;
 
 /**
  * Immutable value type. equals and hashCode cover all sixteen fields, so two instances built from
@@ -40,7 +40,7 @@ public final class DeviceSettings2 extends MessageTypeBase implements MessageMar
 
     public final z_2 policy;
 
-    public final TrackBlockHandle codec;
+    public final ByteString codec;
 
     public final u_2 encoding;
 
@@ -60,7 +60,7 @@ public final class DeviceSettings2 extends MessageTypeBase implements MessageMar
             DclAddressListComponents identifier,
             String label,
             z_2 policy,
-            TrackBlockHandle trackBlockHandle,
+            ByteString trackBlockHandle,
             u_2 encoding,
             Set set
     ) {
@@ -103,7 +103,7 @@ public final class DeviceSettings2 extends MessageTypeBase implements MessageMar
             DclAddressListComponents dclAddressListComponents,
             String label,
             z_2 policy,
-            TrackBlockHandle trackBlockHandle,
+            ByteString trackBlockHandle,
             u_2 encoding,
             Set set,
             k_2 defaultsMarker

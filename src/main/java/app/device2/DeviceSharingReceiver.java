@@ -3,7 +3,6 @@ package app.device2;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import app.core.SessionId;
 import app.flow.ResultChannel;
 import kotlin.jvm.internal.Intrinsics;
 import garmin.device.UnitId;

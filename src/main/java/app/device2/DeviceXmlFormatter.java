@@ -1,9 +1,9 @@
 package app.device2;
 
-import buffers.TrackBlockHandle;
+import okio.ByteString;
 
 public abstract class DeviceXmlFormatter {
-   public static String describe(TrackBlockHandle value) {
+   public static String describe(ByteString value) {
       return "GarminDeviceXml(value=" + value + ")";
    }
 }

@@ -1,10 +1,7 @@
 package app.device2;
 
-import base.ByteCodes;
 import base.ByteSets;
 import base.Comparator;
-import base.SessionId;
-import base.ShortCodes;
 import buffer.DataBuffer;
 import kotlin.collections.CollectionsKt;
 import java.io.EOFException;
@@ -41,33 +38,33 @@ public abstract class FieldCodec {
         return dataBuffer.writeShort((int)((value != null) ? value : fallback));
     }
     
-    public static DataBuffer writeNullableByteCode(final DataBuffer dataBuffer, final ByteCodes bytecodes, final byte normalized, final int color) {
+    public static DataBuffer writeNullableByteCode(final DataBuffer dataBuffer, final sh.u_2 bytecodes, final byte normalized, final int color) {
         final byte fallback = ((color & 0x2) == 0x0) ? normalized : -1;
         // Masking keeps the low 8 bits, so a fallback of -1 writes 255.
-        return dataBuffer.writeByte(((bytecodes != null) ? bytecodes.getValue() : fallback) & 0xff);
+        return dataBuffer.writeByte(((bytecodes != null) ? bytecodes.g() : fallback) & 0xff);
     }
     
-    public static DataBuffer writeNullableShortCode(final DataBuffer dataBuffer, final ShortCodes shortCodes, final short defaultValue, final int color) {
+    public static DataBuffer writeNullableShortCode(final DataBuffer dataBuffer, final sh.z_2 shortCodes, final short defaultValue, final int color) {
         final short fallback = ((color & 0x2) == 0x0) ? defaultValue : -1;
         // Masking keeps the low 16 bits, so a fallback of -1 writes 65535.
-        return dataBuffer.writeShort(0xffff & ((shortCodes != null) ? shortCodes.getValue() : fallback));
+        return dataBuffer.writeShort(0xffff & ((shortCodes != null) ? shortCodes.g() : fallback));
     }
     
     /**
      * With bit 0 set, -1 reads as null; otherwise defaultValue does.
      */
-    public static ByteCodes readNullableByteCode(final DataBuffer dataBuffer, final byte defaultValue, final int color) {
+    public static sh.u_2 readNullableByteCode(final DataBuffer dataBuffer, final byte defaultValue, final int color) {
         final byte fallback = ((color & 0x1) == 0x0) ? defaultValue : -1;
-        final ByteCodes of = sh.u_2.c(ByteCodes.normalizeByte(dataBuffer.readByte()));
-        return (fallback == of.getValue()) ? null : of;
+        final sh.u_2 of = sh.u_2.c(ByteCodes.normalizeByte(dataBuffer.readByte()));
+        return (fallback == of.g()) ? null : of;
     }
     
     /**
      * absentValue is compared with the normalized int, and a match yields null.
      */
-    public static final SessionId readNullableSessionId(final DataBuffer dataBuffer, final int absentValue) {
-        final SessionId of = sh.w_2.c(SessionId.normalizeInt(dataBuffer.readInt()));
-        return (absentValue == of.getValue()) ? null : of;
+    public static final sh.w_2 readNullableSessionId(final DataBuffer dataBuffer, final int absentValue) {
+        final sh.w_2 of = sh.w_2.c(SessionId.normalizeInt(dataBuffer.readInt()));
+        return (absentValue == of.g()) ? null : of;
     }
     
     public static final WeatherConditions readWeatherConditions(final DataBuffer dataBuffer, final DclWeatherForecastDetailKey dclWeatherForecastDetailKey, final byte color) throws EOFException {
@@ -76,9 +73,9 @@ public abstract class FieldCodec {
         dataBuffer.require(24L);
         // Every read here passes mask 1. Shorts treat 32767 as absent; codes treat -1 as absent.
         final Short leadingValue = readNullableShort(dataBuffer, (short)0, 1);
-        final ShortCodes firstShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
-        final ShortCodes secondShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
-        final ShortCodes thirdShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
+        final sh.z_2 firstShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
+        final sh.z_2 secondShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
+        final sh.z_2 thirdShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
         final byte windByte = ByteCodes.normalizeByte(dataBuffer.readByte());
         final WindDirection[] values = WindDirection.values();
         final int length = values.length;
@@ -155,12 +152,12 @@ public abstract class FieldCodec {
         if ((resolvedPrecipitationType = precipitationType) == null) {
             resolvedPrecipitationType = PrecipitationType.UNKNOWN;
         }
-        final ShortCodes fourthShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
-        final ShortCodes fifthShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
-        final ShortCodes sixthShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
-        final ByteCodes firstByteCode = readNullableByteCode(dataBuffer, (byte)0, 1);
-        final ByteCodes secondByteCode = readNullableByteCode(dataBuffer, (byte)0, 1);
-        final ByteCodes thirdByteCode = readNullableByteCode(dataBuffer, (byte)0, 1);
+        final sh.z_2 fourthShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
+        final sh.z_2 fifthShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
+        final sh.z_2 sixthShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
+        final sh.u_2 firstByteCode = readNullableByteCode(dataBuffer, (byte)0, 1);
+        final sh.u_2 secondByteCode = readNullableByteCode(dataBuffer, (byte)0, 1);
+        final sh.u_2 thirdByteCode = readNullableByteCode(dataBuffer, (byte)0, 1);
         // Versions above 1 may carry a trailing block of two more values.
         final int hasTrailer = (Comparator.compare(SessionId.normalizeInt(color & 0xFF), 1) > 0 && dataBuffer.hasAvailable(8L)) ? 1 : 0;
         if (hasTrailer != 0) {
@@ -187,14 +184,14 @@ public abstract class FieldCodec {
         final Set alertTypes = CollectionsKt.toSet(list);
         // rawValue is stored as read, without normalization or a null check.
         final int rawValue = dataBuffer.readInt();
-        final ShortCodes firstShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
-        final ShortCodes secondShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
-        final ShortCodes thirdShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
-        final ShortCodes fourthShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
-        final ShortCodes fifthShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
-        final ShortCodes sixthShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
-        final ShortCodes seventhShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
-        final ByteCodes byteCode = readNullableByteCode(dataBuffer, (byte)0, 1);
+        final sh.z_2 firstShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
+        final sh.z_2 secondShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
+        final sh.z_2 thirdShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
+        final sh.z_2 fourthShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
+        final sh.z_2 fifthShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
+        final sh.z_2 sixthShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
+        final sh.z_2 seventhShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
+        final sh.u_2 byteCode = readNullableByteCode(dataBuffer, (byte)0, 1);
         return new Marine(dclWeatherForecastDetailKey, alertTypes, rawValue, firstShortCode, secondShortCode, thirdShortCode, fourthShortCode, fifthShortCode, sixthShortCode, seventhShortCode, byteCode);
     }
     
@@ -206,11 +203,11 @@ public abstract class FieldCodec {
         return dataBuffer.writeByte(fallback & 0xff);
     }
     
-    public static ShortCodes readNullableShortCode(final DataBuffer dataBuffer, final short defaultValue, final int mask) {
+    public static sh.z_2 readNullableShortCode(final DataBuffer dataBuffer, final short defaultValue, final int mask) {
         // The fallback is compared after normalization, so with bit 0 set a stored -1 reads as
         // null.
         final short fallback = ((mask & 0x1) == 0x0) ? defaultValue : -1;
-        final ShortCodes of = sh.z_2.c(ShortCodes.normalize(dataBuffer.readShortObject()));
-        return (fallback == of.getValue()) ? null : of;
+        final sh.z_2 of = sh.z_2.c(ShortCodes.normalize(dataBuffer.readShortObject()));
+        return (fallback == of.g()) ? null : of;
     }
 }

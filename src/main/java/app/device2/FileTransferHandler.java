@@ -1,7 +1,7 @@
 package app.device2;
 
 import java.util.UUID;
-import buffers.TrackBlockHandle;
+import okio.ByteString;
 import garmin.device.UnitId;
 import stdlib.Pair2;
 
@@ -13,7 +13,7 @@ public final class FileTransferHandler implements ResponseSender2 {
     @Override
     public void sendResponse(DeviceInfo3 deviceInfo, Pair2 pair) {
         // The mask 3 marks both int arguments as defaulted, so the zeros passed here are ignored.
-        TrackBlockHandle handle = TrackBlockHandle.Companion.fromBytes$default(TrackBlockHandle.Companion, (byte[]) pair.getFirst(), 0, 0, 3, null);
+        ByteString handle = ByteString.Companion.fromBytes$default(ByteString.Companion, (byte[]) pair.getFirst(), 0, 0, 3, null);
         UUID uuid = (UUID) pair.getSecond();
         // static read kept for its class initialisation; the value is unused
         int flags = SessionDefaults.flags;
@@ -29,7 +29,7 @@ public final class FileTransferHandler implements ResponseSender2 {
         DeviceXmlWithId deviceXmlWithId = (DeviceXmlWithId) kotlinx.coroutines.j_2.f(null, new ActionWaitCoroutine(this, session, null), 1, null);
         byte[] bArr = null;
         // A null result from the coroutine yields a pair of two nulls.
-        TrackBlockHandle trackBlockHandle = deviceXmlWithId != null ? deviceXmlWithId.xml : null;
+        ByteString trackBlockHandle = deviceXmlWithId != null ? deviceXmlWithId.xml : null;
         if (trackBlockHandle != null) {
             bArr = trackBlockHandle.toBytes();
         }

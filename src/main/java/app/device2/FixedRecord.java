@@ -2,18 +2,18 @@ package app.device2;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
-import time.Timestamp;
+import kotlinx.datetime.Instant;
 
 public final class FixedRecord extends ResponseBase {
    public final UUID uuid;
-   public final Timestamp modifiedTime;
+   public final Instant modifiedTime;
    public final ScPoint point;
    public final String name;
 
    /**
     * Fields are stored exactly as given; the superclass receives null.
     */
-   public FixedRecord(UUID uuid, Timestamp timestamp, ScPoint point, String str) {
+   public FixedRecord(UUID uuid, Instant timestamp, ScPoint point, String str) {
       super(null);
       this.uuid = uuid;
       this.modifiedTime = timestamp;
@@ -36,7 +36,7 @@ public final class FixedRecord extends ResponseBase {
     @Override
     public int hashCode() {
         int iHashCode = this.uuid.hashCode();
-        Timestamp timestamp = this.modifiedTime;
+        Instant timestamp = this.modifiedTime;
         int i;
         if (timestamp == null) {
             i = 0;

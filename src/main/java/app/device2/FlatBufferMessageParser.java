@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Iterator;
-import track.TrackBlockHandle;
+import okio.ByteString;
 import kotlin.collections.CollectionsKt;
 
 public final class FlatBufferMessageParser {
@@ -12,7 +12,7 @@ public final class FlatBufferMessageParser {
      * Reads one FlatBuffers table from the block's buffer. Absent int fields read as 0, and the
      * absent optional field at slot 12 reads as null.
      */
-    public final TransientTrackBlock parse(TrackBlockHandle trackBlockHandle) {
+    public final TransientTrackBlock parse(ByteString trackBlockHandle) {
         ByteBuffer byteBufferA = trackBlockHandle.getBuffer();
         DataField dataField = new DataField();
         // The root offset is little-endian and counts from the buffer's current position, not from

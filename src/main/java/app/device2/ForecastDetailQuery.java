@@ -2,14 +2,14 @@ package app.device2;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
-import time.Timestamp;
+import kotlinx.datetime.Instant;
 
 public final class ForecastDetailQuery extends AbstractOptions {
    public final UUID forecastUuid;
-   public final Timestamp detailTimeBeginInclusive;
-   public final Timestamp detailTimeEndInclusive;
+   public final Instant detailTimeBeginInclusive;
+   public final Instant detailTimeEndInclusive;
 
-   public ForecastDetailQuery(UUID forecastUuid, Timestamp detailTimeBeginInclusive, Timestamp detailTimeEndInclusive) {
+   public ForecastDetailQuery(UUID forecastUuid, Instant detailTimeBeginInclusive, Instant detailTimeEndInclusive) {
       super(null);
       this.forecastUuid = forecastUuid;
       this.detailTimeBeginInclusive = detailTimeBeginInclusive;
@@ -44,7 +44,7 @@ public final class ForecastDetailQuery extends AbstractOptions {
       }
 
       result *= 31;
-      Timestamp time = this.detailTimeBeginInclusive;
+      Instant time = this.detailTimeBeginInclusive;
       int beginHash;
       if (time == null) {
          beginHash = 0;
@@ -63,8 +63,8 @@ public final class ForecastDetailQuery extends AbstractOptions {
 
    public String toString() {
       UUID forecastUuid = this.forecastUuid;
-      Timestamp begin = this.detailTimeBeginInclusive;
-      Timestamp end = this.detailTimeEndInclusive;
+      Instant begin = this.detailTimeBeginInclusive;
+      Instant end = this.detailTimeEndInclusive;
       return "ForecastDetailQuery(forecastUuid=" + forecastUuid + ", detailTimeBeginInclusive=" + begin + ", detailTimeEndInclusive=" + end + ")";
    }
 }

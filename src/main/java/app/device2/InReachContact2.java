@@ -1,6 +1,5 @@
 package app.device2;
 
-import core.SessionId;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * fields.
  */
 public final class InReachContact2 extends AbstractMessage2 {
-    public final SessionId maxTransactionId;
-    public final SessionId minTransactionId;
+    public final sh.w_2 maxTransactionId;
+    public final sh.w_2 minTransactionId;
     public final SyncRequestInfo requestInfo;
 
-    public InReachContact2(SyncRequestInfo syncRequestInfo, SessionId sessionId, SessionId sessionId2) {
+    public InReachContact2(SyncRequestInfo syncRequestInfo, sh.w_2 sessionId, sh.w_2 sessionId2) {
         super(null);
         this.requestInfo = syncRequestInfo;
         this.minTransactionId = sessionId;
@@ -33,10 +32,10 @@ public final class InReachContact2 extends AbstractMessage2 {
     public int hashCode() {
         SyncRequestInfo syncRequestInfo = this.requestInfo;
         int iHashCode = (syncRequestInfo == null ? 0 : syncRequestInfo.hashCode()) * 31;
-        SessionId sessionId = this.minTransactionId;
+        sh.w_2 sessionId = this.minTransactionId;
         // Null fields add 0. Ids are hashed by raw value through SessionId.hashOf.
         int iE = (iHashCode + (sessionId == null ? 0 : sh.w_2.e(sessionId.rawValue()))) * 31;
-        SessionId sessionId2 = this.maxTransactionId;
+        sh.w_2 sessionId2 = this.maxTransactionId;
         // Result is (h(requestInfo) * 31 + h(min)) * 31 + h(max). For hashes 1, 2, 3: (31 + 2) *
         // 31 + 3 = 1026.
         return iE + (sessionId2 != null ? sh.w_2.e(sessionId2.rawValue()) : 0);
@@ -44,8 +43,8 @@ public final class InReachContact2 extends AbstractMessage2 {
 
     public String toString() {
         SyncRequestInfo syncRequestInfo = this.requestInfo;
-        SessionId sessionId = this.minTransactionId;
-        SessionId sessionId2 = this.maxTransactionId;
+        sh.w_2 sessionId = this.minTransactionId;
+        sh.w_2 sessionId2 = this.maxTransactionId;
         return "InReachContact(requestInfo=" + syncRequestInfo + ", minTransactionId=" + sessionId + ", maxTransactionId=" + sessionId2 + ")";
     }
 }

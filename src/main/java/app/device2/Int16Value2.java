@@ -1,6 +1,5 @@
 package app.device2;
 
-import app.device2.codes.ShortCodes;
 
 /**
  * Wraps one short. Equality compares that value, and hashCode uses ShortCodes.hash, so equal

@@ -2,14 +2,13 @@ package app.device2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.SessionId;
 
 public final class LocationRequest2 {
    public final LocationType requested;
-   public final SessionId minUpdateThreshold;
+   public final sh.w_2 minUpdateThreshold;
    public final Double distanceThresholdMeters;
 
-   public LocationRequest2(LocationType requested, SessionId minUpdateThreshold, Double distanceThresholdMeters) {
+   public LocationRequest2(LocationType requested, sh.w_2 minUpdateThreshold, Double distanceThresholdMeters) {
       super();
       this.requested = requested;
       this.minUpdateThreshold = minUpdateThreshold;
@@ -17,7 +16,7 @@ public final class LocationRequest2 {
    }
 
    // Default-argument constructor: masked arguments are replaced by null, the distance is always null.
-   public LocationRequest2(LocationType requested, SessionId minUpdateThreshold, Double distanceThresholdMeters, int mask) {
+   public LocationRequest2(LocationType requested, sh.w_2 minUpdateThreshold, Double distanceThresholdMeters, int mask) {
       // Bit 1 nulls requested, bit 2 nulls minUpdateThreshold; mask 3 gives all nulls. The
       // trailing null selects the DefaultConstructorMarker overload, since null cannot bind to int.
       this((mask & 1) != 0 ? null : requested, (mask & 2) != 0 ? null : minUpdateThreshold, null, null);
@@ -26,7 +25,7 @@ public final class LocationRequest2 {
    /**
     * The marker only selects this overload; it is ignored.
     */
-   public LocationRequest2(LocationType requested, SessionId minUpdateThreshold, Double distanceThresholdMeters, DefaultConstructorMarker marker) {
+   public LocationRequest2(LocationType requested, sh.w_2 minUpdateThreshold, Double distanceThresholdMeters, DefaultConstructorMarker marker) {
       this(requested, minUpdateThreshold, distanceThresholdMeters);
    }
 
@@ -54,8 +53,8 @@ public final class LocationRequest2 {
       LocationType requested = this.requested;
       // Standard 31-multiplier fold over the three fields; a null field contributes 0.
       int result = (requested == null ? 0 : requested.hashCode()) * 31;
-      SessionId threshold = this.minUpdateThreshold;
-      result = (result + (threshold == null ? 0 : sh.w_2.e(threshold.getValue()))) * 31;
+      sh.w_2 threshold = this.minUpdateThreshold;
+      result = (result + (threshold == null ? 0 : sh.w_2.e(threshold.g()))) * 31;
       Double distance = this.distanceThresholdMeters;
       return result + (distance != null ? distance.hashCode() : 0);
    }

@@ -1,12 +1,12 @@
 package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
-import ui.Timestamp;
+import kotlinx.datetime.Instant;
 
 public final class LocationsAndForecastsQuery extends AbstractOptions {
-    public final Timestamp modifiedAfter;
+    public final Instant modifiedAfter;
 
-    public LocationsAndForecastsQuery(Timestamp modifiedAfter) {
+    public LocationsAndForecastsQuery(Instant modifiedAfter) {
         super(null);
         this.modifiedAfter = modifiedAfter;
     }
@@ -26,7 +26,7 @@ public final class LocationsAndForecastsQuery extends AbstractOptions {
     }
 
     public int hashCode() {
-        Timestamp value = this.modifiedAfter;
+        Instant value = this.modifiedAfter;
         return value == null ? 0 : value.hashCode();
     }
 

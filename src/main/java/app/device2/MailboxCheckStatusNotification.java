@@ -1,13 +1,13 @@
 package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
-import time.Timestamp;
+import kotlinx.datetime.Instant;
 
 public final class MailboxCheckStatusNotification extends AbstractTask implements ReadableMarker {
     public final CheckingMode status;
-    public final Timestamp lastMailboxCheck;
+    public final Instant lastMailboxCheck;
 
-    public MailboxCheckStatusNotification(CheckingMode checkingMode, Timestamp timestamp) {
+    public MailboxCheckStatusNotification(CheckingMode checkingMode, Instant timestamp) {
         super(null);
         this.status = checkingMode;
         this.lastMailboxCheck = timestamp;
@@ -37,7 +37,7 @@ public final class MailboxCheckStatusNotification extends AbstractTask implement
         // Both fields may be null and then contribute 0, so two null fields hash to 0. Otherwise
         // the result is status*31 + timestamp hash.
         int hashCode = (checkingMode == null ? 0 : checkingMode.hashCode()) * 31;
-        Timestamp timestamp = this.lastMailboxCheck;
+        Instant timestamp = this.lastMailboxCheck;
         if (timestamp != null) {
             i = timestamp.hashCode();
         }

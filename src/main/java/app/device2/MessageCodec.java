@@ -2,16 +2,14 @@ package app.device2;
 
 import buffer.BufferSink;
 import buffer.BufferWriter;
-import buffer.TrackBlockHandle;
+import okio.ByteString;
 import kotlin.collections.CollectionsKt;
 import collect.PacketFlagUtils;
 import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import lang.ByteCodes;
 import lang.Pair2;
-import lang.ShortCodes;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -247,7 +245,7 @@ public final class MessageCodec {
                 // The FlatBuffers branches build back to front. Strings and vectors must be
                 // created before startTable, because nothing nested can be created while a table
                 // is open.
-                TrackBlockHandle bytes;
+                ByteString bytes;
                 if (message instanceof SerializedContacts) {
                     SerializedContacts2 contacts = ((SerializedContacts) message).data;
                     // 1024 is only the initial capacity, and the builder grows when it needs more
@@ -649,7 +647,7 @@ public final class MessageCodec {
                 writer = FieldWriter.writeContent(FieldWriter.writeTypeTag(writer1, b), sessionResult.data.content);
                 writer = writer.writeInt(sessionResult.data.status);
             }
-            TrackBlockHandle bytes = writer.readByteString();
+            ByteString bytes = writer.readByteString();
 
             // The high and low parts of the holder are truncated to single bytes.
             ServerPayload payload = new ServerPayload((byte) holder.getHigh(), property, (byte) holder.getLow(), bytes);
@@ -712,7 +710,7 @@ public final class MessageCodec {
             ((BufferSink) cfg).writeInt(senderId.readIntegerPayload(frame, checkedLength));
 
             // This frame is the only non-empty result. The method returns here.
-            TrackBlockHandle builded = cfg.readByteString();
+            ByteString builded = cfg.readByteString();
             result = new EncodedPacket(builded);
             return result;
 

@@ -3,8 +3,7 @@ package app.device2;
 import java.util.Set;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import time.Timestamp;
-import unsigned.SessionId;
+import kotlinx.datetime.Instant;
 
 /**
  * Value holder for a message query; every field may be null, and equals and hashCode both handle
@@ -12,12 +11,12 @@ import unsigned.SessionId;
  */
 public final class MessageDateRangeQuery {
     public final Set messagingCapabilities;
-    public final Timestamp dateBeginInclusive;
-    public final Timestamp dateEndInclusive;
-    public final SessionId mesgLimit;
+    public final Instant dateBeginInclusive;
+    public final Instant dateEndInclusive;
+    public final sh.w_2 mesgLimit;
     public final NotificationSubscriptionType queryType;
 
-    public MessageDateRangeQuery(Set set, Timestamp timestamp, Timestamp timestamp2, SessionId connectionStatus, NotificationSubscriptionType notificationSubscriptionType) {
+    public MessageDateRangeQuery(Set set, Instant timestamp, Instant timestamp2, sh.w_2 connectionStatus, NotificationSubscriptionType notificationSubscriptionType) {
         this.messagingCapabilities = set;
         this.dateBeginInclusive = timestamp;
         this.dateEndInclusive = timestamp2;
@@ -29,7 +28,7 @@ public final class MessageDateRangeQuery {
      * Bits 2, 4 and 16 null out their arguments, while bits 1 and 8 are never read and set always
      * passes through. For example, a mask of 6 drops both dates.
      */
-    public MessageDateRangeQuery(Set set, Timestamp timestamp, Timestamp timestamp2, SessionId connectionStatus, NotificationSubscriptionType notificationSubscriptionType, int i) {
+    public MessageDateRangeQuery(Set set, Instant timestamp, Instant timestamp2, sh.w_2 connectionStatus, NotificationSubscriptionType notificationSubscriptionType, int i) {
         // Arguments whose bit is set in the mask become null; mesgLimit is always null here
         this(set, (i & 2) != 0 ? null : timestamp, (i & 4) != 0 ? null : timestamp2, null, (i & 16) != 0 ? null : notificationSubscriptionType, (DefaultConstructorMarker) null);
     }
@@ -68,11 +67,11 @@ public final class MessageDateRangeQuery {
         int i2 = 0;
         // Each null field adds 0 before the multiply by 31, so an all-null query hashes to 0.
         int hashCode = (set == null ? 0 : set.hashCode()) * 31;
-        Timestamp timestamp = this.dateBeginInclusive;
+        Instant timestamp = this.dateBeginInclusive;
         int hashCode2 = (hashCode + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
-        Timestamp timestamp2 = this.dateEndInclusive;
+        Instant timestamp2 = this.dateEndInclusive;
         int hashCode3 = (hashCode2 + (timestamp2 == null ? 0 : timestamp2.hashCode())) * 31;
-        SessionId connectionStatus = this.mesgLimit;
+        sh.w_2 connectionStatus = this.mesgLimit;
         // mesgLimit is hashed from its rawValue through SessionId.await.
         int hashCode4 = (hashCode3 + (connectionStatus == null ? 0 : SessionId.await(connectionStatus.rawValue()))) * 31;
         NotificationSubscriptionType notificationSubscriptionType = this.queryType;
@@ -90,7 +89,7 @@ public final class MessageDateRangeQuery {
     /**
      * The DefaultConstructorMarker is ignored; the arguments pass through unchanged.
      */
-    public MessageDateRangeQuery(Set set, Timestamp timestamp, Timestamp timestamp2, SessionId connectionStatus, NotificationSubscriptionType notificationSubscriptionType, DefaultConstructorMarker marker) {
+    public MessageDateRangeQuery(Set set, Instant timestamp, Instant timestamp2, sh.w_2 connectionStatus, NotificationSubscriptionType notificationSubscriptionType, DefaultConstructorMarker marker) {
         this(set, timestamp, timestamp2, connectionStatus, notificationSubscriptionType);
     }
 }

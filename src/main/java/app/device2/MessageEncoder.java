@@ -1,6 +1,6 @@
 package app.device2;
 
-import buffers.TrackBlockHandle;
+import okio.ByteString;
 import buffers.TrackBlockHandleBuilder;
 import core.ByteHelper;
 import java.util.Arrays;
@@ -9,7 +9,7 @@ import java.util.Iterator;
 public final class MessageEncoder implements TypeMarker {
    public static final MessageEncoder INSTANCE = new MessageEncoder();
 
-   public TrackBlockHandle encodeTriple(TrackBlockRequest request) {
+   public ByteString encodeTriple(TrackBlockRequest request) {
       FlatBufferBuilder builder = new FlatBufferBuilder(1024);
       int trackId = request.trackId;
       int level = request.level;
@@ -23,7 +23,7 @@ public final class MessageEncoder implements TypeMarker {
       return handleBuilder.write(builder.sizedByteArray()).build();
    }
 
-   public TrackBlockHandle encodeList(TransientTrackBlock block) {
+   public ByteString encodeList(TransientTrackBlock block) {
       FlatBufferBuilder builder = new FlatBufferBuilder(1024);
       builder.startVector(8, block.points.size(), 4);
       Iterator iterator = block.points.iterator();
@@ -75,7 +75,7 @@ public final class MessageEncoder implements TypeMarker {
       return handleBuilder.write(builder.sizedByteArray()).build();
    }
 
-   public TrackBlockHandle encodeSimple(SimpleRequest request) {
+   public ByteString encodeSimple(SimpleRequest request) {
       FlatBufferBuilder builder = new FlatBufferBuilder(1024);
       int first = request.first;
       int second = request.second;
@@ -89,7 +89,7 @@ public final class MessageEncoder implements TypeMarker {
       return handleBuilder.write(builder.sizedByteArray()).build();
    }
 
-   public TrackBlockHandle encodeRecord(Route route) {
+   public ByteString encodeRecord(Route route) {
       FlatBufferBuilder builder = new FlatBufferBuilder(1024);
       int id = route.id;
       int type = route.type;
@@ -124,7 +124,7 @@ public final class MessageEncoder implements TypeMarker {
       return handleBuilder.write(builder.sizedByteArray()).build();
    }
 
-   public TrackBlockHandle encodeBytes(TrackBlock block) {
+   public ByteString encodeBytes(TrackBlock block) {
       FlatBufferBuilder builder = new FlatBufferBuilder(1024);
       TrackBlockHeader header = block.header;
       int headerOffset = 0;
@@ -152,7 +152,7 @@ public final class MessageEncoder implements TypeMarker {
       return handleBuilder.write(builder.sizedByteArray()).build();
    }
 
-   public TrackBlockHandle encodeSingle(TrackBlockHeader header) {
+   public ByteString encodeSingle(TrackBlockHeader header) {
       FlatBufferBuilder builder = new FlatBufferBuilder(1024);
       int headerOffset = FlatBufferCodec.encodeRecord(header, builder);
       builder.finish(headerOffset);

@@ -2,7 +2,6 @@ package app.device2;
 
 import app.collections.SetUtils;
 import app.core.Rounding;
-import app.core.SessionId;
 import kotlin.jvm.internal.Intrinsics;
 import app.message3.MessageLocation;
 import app.message3.NewEmergencyTextMessage;

@@ -2,7 +2,7 @@ package app.device2;
 
 import kotlin.collections.CollectionsKt;
 import io.Buffer;
-import io.TrackBlockHandle;
+import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MessagingUtils;
 
@@ -12,7 +12,7 @@ import java.util.Set;
 import java.util.UUID;
 
 public final class MessageParser {
-   public final TrackBlockInfo parse(TrackBlockHandle data) throws EOFException, UnknownBlobTypeException, NullTerminatorException {
+   public final TrackBlockInfo parse(ByteString data) throws EOFException, UnknownBlobTypeException, NullTerminatorException {
       Buffer buffer = new Buffer().writeAll(data);
       buffer.require(34L);
       FieldCodec.readValidatedByte(buffer, (byte)1);

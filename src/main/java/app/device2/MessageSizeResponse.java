@@ -1,14 +1,13 @@
 package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
-import values.SessionId;
 
 public final class MessageSizeResponse extends AbstractTask {
     public final MessageErrorCode2 status;
-    public final SessionId maxSize;
-    public final SessionId size;
+    public final sh.w_2 maxSize;
+    public final sh.w_2 size;
 
-    public MessageSizeResponse(MessageErrorCode2 status, SessionId maxSize, SessionId size) {
+    public MessageSizeResponse(MessageErrorCode2 status, sh.w_2 maxSize, sh.w_2 size) {
         super(null);
         this.status = status;
         this.maxSize = maxSize;

@@ -2,7 +2,6 @@ package app.device2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import core.ByteCodes;
 import kotlin.NoWhenBranchMatchedException;
 
 /**

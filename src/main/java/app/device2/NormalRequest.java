@@ -1,6 +1,5 @@
 package app.device2;
 
-import codes.SessionId;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NormalRequest extends SharingBase {
    public final ItemRequestList itemRequests;
    public final int deviceSessionId;
-   public final SessionId nextListOffset;
-   public final SessionId maxReferencesPerRequest;
-   public NormalRequest(ItemRequestList itemRequests, int deviceSessionId, SessionId nextListOffset, SessionId maxReferencesPerRequest) {
+   public final sh.w_2 nextListOffset;
+   public final sh.w_2 maxReferencesPerRequest;
+   public NormalRequest(ItemRequestList itemRequests, int deviceSessionId, sh.w_2 nextListOffset, sh.w_2 maxReferencesPerRequest) {
       super(null);
       this.itemRequests = itemRequests;
       this.deviceSessionId = deviceSessionId;
@@ -47,7 +46,7 @@ public final class NormalRequest extends SharingBase {
       // Hash draws on the same four fields equals compares; a null offset or limit adds 0.
       int result = 31 * this.itemRequests.items.hashCode();
       result = MathUtil.combine(this.deviceSessionId, result, 31);
-      SessionId id = this.nextListOffset;
+      sh.w_2 id = this.nextListOffset;
       int offsetHash;
       if(id != null) {
          offsetHash = sh.w_2.e(id.value());
@@ -70,7 +69,7 @@ public final class NormalRequest extends SharingBase {
 
    @Override
    public String toString() {
-      // The session id is formatted through SessionId rather than printed as a raw int.
+      // The session id is formatted through sh.w_2 rather than printed as a raw int.
       return "Normal(itemRequests=" + this.itemRequests + ", deviceSessionId=" + sh.w_2.f(this.deviceSessionId) + ", nextListOffset=" + this.nextListOffset + ", maxReferencesPerRequest=" + this.maxReferencesPerRequest + ")";
    }
 }

@@ -1,13 +1,13 @@
 package app.device2;
 
-import track.TrackBlockHandle;
+import okio.ByteString;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 public final class PacketDecoder2 {
 
-  public final Route decode(TrackBlockHandle fileRegion) {
+  public final Route decode(ByteString fileRegion) {
     ByteBuffer bb = fileRegion.getBuffer();
     BufferTable table = new BufferTableImpl();
     int offset = ByteBufferUtils.readInt(bb, ByteOrder.LITTLE_ENDIAN);

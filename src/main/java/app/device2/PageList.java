@@ -1,6 +1,5 @@
 package app.device2;
 
-import codes.SessionId;
 import kotlin.NoWhenBranchMatchedException;
 import collections.BlockLists;
 import collections.Sets;
@@ -23,7 +22,7 @@ public final class PageList {
 
    // Takes up to the allowed number of references from the first group and
    // rewrites that group, dropping it when no references are left.
-   public final List trimItems(ItemRequestList request, SessionId limit) {
+   public final List trimItems(ItemRequestList request, sh.w_2 limit) {
       List groups = request.items;
       int index = 0;
       ReferenceGroup first = (ReferenceGroup)BlockLists.getOrNull(groups, 0);
@@ -31,7 +30,7 @@ public final class PageList {
       if(first == null) {
          throw new IllegalStateException();
       } else {
-         SessionId groupLimit = first.maxReferencesPerRequest;
+         sh.w_2 groupLimit = first.maxReferencesPerRequest;
          // The group's own limit wins, then the given limit, then 1. Example: no group limit,
          // limit 5, eight references gives five taken.
          int count = groupLimit == null ? limit == null ? 1 : limit.value() : groupLimit.value();
@@ -53,7 +52,7 @@ public final class PageList {
             ReferenceGroup group = (ReferenceGroup)item;
             if(trimmedIndices.contains(index)) {
                List references = BlockLists.intersect(group.references, takenReferences);
-               SessionId maxReferences = group.maxReferencesPerRequest;
+               sh.w_2 maxReferences = group.maxReferencesPerRequest;
                // The rebuilt group keeps its original per-request limit.
                group = new ReferenceGroup(references, maxReferences);
                if(references.isEmpty()) {

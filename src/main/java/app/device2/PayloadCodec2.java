@@ -1,11 +1,9 @@
 package app.device2;
 
-import base.ByteCodes;
-import base.SessionId;
 import base.ULongValue;
 import kotlin.NoWhenBranchMatchedException;
 import buffers.Buffer2;
-import buffers.TrackBlockHandle;
+import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 import collections.BlockLists;
 import java.io.EOFException;
@@ -46,7 +44,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
         Connection instance;
         // Singleton queries carry no body, so they are sent as an empty Blob.
         if (Intrinsics.areEqual(obj, Command1Query.INSTANCE)) {
-            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+            instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof IntPair) {
             IntPair pair = (IntPair) obj;
             // Writes tags 50 and 6, the same tags createWith reads for command 2. The second value
@@ -67,7 +65,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
             ArrayList collection = new ArrayList<>(BlockLists.mapToList(items, 10));
             // Writes one tag-40 item per id, in iteration order. An empty list gives a stream with
             // no items.
-            for (SessionId sessionId : (Iterable<SessionId>) items) {
+            for (sh.w_2 sessionId : (Iterable<sh.w_2>) items) {
                 int value = sessionId.getValue();
                 collection.add(new DataItem2(sh.u_2.c((byte) 40), new IntValue2(value, null), null));
             }
@@ -102,7 +100,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                     new DataItem2(sh.u_2.c((byte) 55), new ByteValue(AbstractConfigMapper.mapToByte(key.getSecond()), null), null)}),
                     (byte) 0, 2)));
         } else if (Intrinsics.areEqual(obj, ValueTypeHolder.INSTANCE)) {
-            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+            instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof SensorKey) {
             SensorKey sensorKey = (SensorKey) obj;
             // Tags 56 and 6 are always written. Tags 40, 57 and 64 are given as null when the
@@ -119,9 +117,9 @@ public final class PayloadCodec2 implements ConnectionFactory {
                             : noItem})),
                     (byte) 0, 2)));
         } else if (Intrinsics.areEqual(obj, EmptyResult6.INSTANCE)) {
-            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+            instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (Intrinsics.areEqual(obj, DefaultState.INSTANCE)) {
-            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+            instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof LongValue2) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
                     new DataItem2(sh.u_2.c((byte) 51), new LongValue3(((LongValue2) obj).getValue()), null)),
@@ -152,7 +150,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                     new DataItem2(sh.u_2.c((byte) 25), new BufferedRecord(((KeyWrapper3) obj).getKey().toBytes()), null)),
                     (byte) 0, 2)));
         } else if (Intrinsics.areEqual(obj, NoOpValue.INSTANCE)) {
-            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+            instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof DurationValue) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
                     new DataItem2(sh.u_2.c((byte) 51), new LongValue3(((DurationValue) obj).getValue()), null)),
@@ -168,7 +166,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
         } else if (obj instanceof KeyListState) {
             Iterable items = ((KeyListState) obj).getItems();
             ArrayList collection = new ArrayList<>(BlockLists.mapToList(items, 10));
-            for (SessionId sessionId : (Iterable<SessionId>) items) {
+            for (sh.w_2 sessionId : (Iterable<sh.w_2>) items) {
                 int value = sessionId.getValue();
                 collection.add(new DataItem2(sh.u_2.c((byte) 40), new IntValue2(value, null), null));
             }
@@ -195,37 +193,37 @@ public final class PayloadCodec2 implements ConnectionFactory {
                     new DataItem2(sh.u_2.c((byte) 40), new IntValue2(((IntValue6) obj).getValue(), null), null)),
                     (byte) 0, 2)));
         } else if (Intrinsics.areEqual(obj, Command24Query.INSTANCE)) {
-            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+            instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof SessionTimeValue) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
                     new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(((SessionTimeValue) obj).getValue()), null),
                             null)), (byte) 0, 2)));
         } else if (Intrinsics.areEqual(obj, Command25Query.INSTANCE)) {
-            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+            instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof PresetsValue) {
             // This value is sent as a typed payload rather than a tagged stream. createWith
             // command 25 accepts only SerializedPresets.
             instance = new SessionConnection(new SerializedPresets(((PresetsValue) obj).getValue()));
         } else if (Intrinsics.areEqual(obj, Command26Query.INSTANCE)) {
-            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+            instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof IntValue5) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
                     new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(((IntValue5) obj).getValue()), null),
                             null)), (byte) 0, 2)));
         } else if (Intrinsics.areEqual(obj, Command27Query.INSTANCE)) {
-            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+            instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof QuickTextHolder) {
             // This value is sent as a typed payload. createWith command 27 accepts only
             // FbSerializedQuickTexts.
             instance = new SessionConnection(new FbSerializedQuickTexts(((QuickTextHolder) obj).getValue()));
         } else if (Intrinsics.areEqual(obj, Command28Query.INSTANCE)) {
-            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+            instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof IntValue7) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
                     new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(((IntValue7) obj).getValue()), null),
                             null)), (byte) 0, 2)));
         } else if (Intrinsics.areEqual(obj, Command29Query.INSTANCE)) {
-            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+            instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof AddressCodeValue) {
             // This value is sent as a typed payload. createWith command 29 accepts only
             // AddressCodePayload.
@@ -239,13 +237,13 @@ public final class PayloadCodec2 implements ConnectionFactory {
             // SerializedDeviceCommand2.
             instance = new SessionConnection(new SerializedDeviceCommand2(((TokenHolder) obj).getToken()));
         } else if (Intrinsics.areEqual(obj, NullWrapper.INSTANCE)) {
-            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+            instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof ContactEvent) {
             // This value is sent as a typed payload. createWith command 33 accepts only
             // ContactPayload.
             instance = new SessionConnection(new ContactPayload(((ContactEvent) obj).getContact()));
         } else if (Intrinsics.areEqual(obj, EmptyCollection.INSTANCE)) {
-            instance = new SessionConnection(new Blob(TrackBlockHandle.EMPTY));
+            instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof EmptyRecord5) {
             EmptyRecord5 record = (EmptyRecord5) obj;
             // Tag 3 is written only when getThird() is non-null, matching its optional reading in
@@ -942,7 +940,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
         // Used only by command 41, when no status code matches the received byte.
         int fallbackStatus = 1;
         // Stands in for an absent tag-64 code in command 8.
-        ByteCodes noCode = null;
+        sh.u_2 noCode = null;
         // Stays 0 in every case except 41. Commands 12 and 15 use it as the default for an absent
         // third field.
         int status = 0;
@@ -1166,7 +1164,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 int seventh = ((IntValue2) BlockLists.first(list6)).getValue();
                 // An absent tag 65 leaves the code null.
                 ByteValue eighth = (ByteValue) BlockLists.firstOrNull(list7);
-                ByteCodes code = eighth == null ? null : sh.u_2.a(eighth.getValue());
+                sh.u_2 code = eighth == null ? null : sh.u_2.a(eighth.getValue());
                 PayloadTypeValue payloadType = new PayloadTypeValue(text, coordinate, third, fourth, fifth, sixth, seventh,
                         code, null);
                 result = new ConnectionResult(payloadType, options);
@@ -1293,11 +1291,11 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 int number = ((IntValue2) BlockLists.first(list1)).getValue();
                 // Tags 40, 57 and 64 are each null when absent.
                 IntValue2 firstValue = (IntValue2) BlockLists.firstOrNull(list2);
-                SessionId first = firstValue == null ? null : sh.w_2.a(firstValue.getValue());
+                sh.w_2 first = firstValue == null ? null : sh.w_2.a(firstValue.getValue());
                 IntValue2 secondValue = (IntValue2) BlockLists.firstOrNull(list3);
-                SessionId second = secondValue == null ? null : sh.w_2.a(secondValue.getValue());
+                sh.w_2 second = secondValue == null ? null : sh.w_2.a(secondValue.getValue());
                 ByteValue thirdValue = (ByteValue) BlockLists.firstOrNull(list4);
-                ByteCodes third = thirdValue != null ? sh.u_2.a(thirdValue.getValue()) : noCode;
+                sh.u_2 third = thirdValue != null ? sh.u_2.a(thirdValue.getValue()) : noCode;
                 SensorKey sensorKey = new SensorKey(kind, number, first, second, third, null);
                 result = new ConnectionResult(sensorKey, options);
                 break;
@@ -1341,7 +1339,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                     list1.add(record.getBytes());
                 }
                 ArrayList list2 = new ArrayList<>(BlockLists.mapToList(list1, 10));
-                for (TrackBlockHandle handle : (ArrayList<TrackBlockHandle>) list1) {
+                for (ByteString handle : (ArrayList<ByteString>) list1) {
                     ByteBuffer buffer = handle.toByteBuffer();
                     EmptyRecord record = new EmptyRecord();
                     // A ByteBuffer starts out big-endian. The root offset and table fields here
@@ -1414,7 +1412,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                     result = new NoDataConnection(options);
                     break;
                 }
-                TrackBlockHandle bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
+                ByteString bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
                 // Only the first tag-25 record is decoded, and any further ones are ignored.
                 ItemRecord itemRecord = ItemRecord.DECODER.fromBytes(bytes);
                 result = new ConnectionResult(new ItemHolder(itemRecord), options);
@@ -1437,7 +1435,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                     result = new NoDataConnection(options);
                     break;
                 }
-                TrackBlockHandle bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
+                ByteString bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
                 ValueRecord valueRecord = ValueRecord.DECODER.fromBytes(bytes);
                 result = new ConnectionResult(new ValueWrapper3(valueRecord), options);
                 break;
@@ -1536,7 +1534,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                     result = new NoDataConnection(options);
                     break;
                 }
-                TrackBlockHandle bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
+                ByteString bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
                 ValueHolderRecord holderRecord = ValueHolderRecord.DECODER.fromBytes(bytes);
                 result = new ConnectionResult(new ValueHolder(holderRecord), options);
                 break;
@@ -1843,7 +1841,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 int first = ((IntValueWrapper) BlockLists.first(list)).getValue();
                 int second = ((IntValue2) BlockLists.first(list1)).getValue();
                 ByteValue thirdValue = (ByteValue) BlockLists.firstOrNull(list2);
-                ByteCodes third = thirdValue == null ? null : sh.u_2.a(thirdValue.getValue());
+                sh.u_2 third = thirdValue == null ? null : sh.u_2.a(thirdValue.getValue());
                 result = new ConnectionResult(new EmptyRecord5(first, second, third, null), options);
                 break;
             }
@@ -1886,7 +1884,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                     list1.add(record.getBytes());
                 }
                 ArrayList list2 = new ArrayList<>(BlockLists.mapToList(list1, 10));
-                for (TrackBlockHandle handle : (ArrayList<TrackBlockHandle>) list1) {
+                for (ByteString handle : (ArrayList<ByteString>) list1) {
                     list2.add(UuidHolder.box(UuidReader.readUuid(new Buffer2().write(handle))));
                 }
                 // There is no emptiness check, so no tag-82 items gives an empty ItemListValue.
@@ -1911,7 +1909,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                     result = new NoDataConnection(options);
                     break;
                 }
-                TrackBlockHandle bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
+                ByteString bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
                 WeatherData weatherData = WeatherData.DECODER.fromBytes(bytes);
                 result = new ConnectionResult(new WeatherRecord(weatherData), options);
                 break;
@@ -1933,7 +1931,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                     result = new NoDataConnection(options);
                     break;
                 }
-                TrackBlockHandle bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
+                ByteString bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
                 TimestampRecord timestampRecord = TimestampRecord.DECODER.fromBytes(bytes);
                 result = new ConnectionResult(new TimestampValueHolder(timestampRecord), options);
                 break;
@@ -1987,7 +1985,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                     }
                 }
                 Set set = BlockLists.toSet(list2);
-                TrackBlockHandle bytes = ((BufferedRecord) BlockLists.first(list1)).getBytes();
+                ByteString bytes = ((BufferedRecord) BlockLists.first(list1)).getBytes();
                 // The tag-88 record is decoded by PresetRecord.DECODER.
                 PresetRecord presetRecord = PresetRecord.DECODER.fromBytes(bytes);
                 result = new ConnectionResult(new SerializedPresets2(set, presetRecord, null), options);
@@ -2038,7 +2036,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                     result = new NoDataConnection(options);
                     break;
                 }
-                TrackBlockHandle bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
+                ByteString bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
                 UUID uuid = UuidReader.readUuid(new Buffer2().write(bytes));
                 // Decoded the same way as in command 40: one QuickDays value per set bit,
                 // collected into a set.
@@ -2165,7 +2163,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                     list3.add(sh.w_2.a(value.getValue()));
                 }
                 ArrayList list4 = new ArrayList<>(BlockLists.mapToList(list3, 10));
-                for (SessionId sessionId : (ArrayList<SessionId>) list3) {
+                for (sh.w_2 sessionId : (ArrayList<sh.w_2>) list3) {
                     // Each tag-53 value passes through SessionId.box and then
                     // UnsignedSeconds.wrap.
                     list4.add(UnsignedSeconds.wrap(sessionId.getValue()));

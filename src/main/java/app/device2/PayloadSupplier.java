@@ -1,6 +1,6 @@
 package app.device2;
 
-import io.TrackBlockHandle;
+import okio.ByteString;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class PayloadSupplier {
@@ -11,5 +11,5 @@ public abstract class PayloadSupplier {
       this();
    }
 
-   public abstract TrackBlockHandle getPayload();
+   public abstract ByteString getPayload();
 }

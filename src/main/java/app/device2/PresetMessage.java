@@ -1,6 +1,5 @@
 package app.device2;
 
-import app.device2.codes.SessionId;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -10,11 +9,11 @@ import java.util.List;
  */
 public final class PresetMessage {
    
-   public final SessionId code;
+   public final sh.w_2 code;
    public final List addresses;
    public final List specialAddresses;
    public final String text;
-   public PresetMessage(SessionId sessionId, List quickPhrases, List specialQuickPhrases, String str) {
+   public PresetMessage(sh.w_2 sessionId, List quickPhrases, List specialQuickPhrases, String str) {
       this.code = sessionId;
       this.addresses = quickPhrases;
       this.specialAddresses = specialQuickPhrases;
@@ -51,14 +50,14 @@ public final class PresetMessage {
     */
    @Override
    public int hashCode() {
-      return ((((code != null ? sh.w_2.e(code.getValue()) : 0) * 31) + addresses.hashCode()) * 31
+      return ((((code != null ? sh.w_2.e(code.g()) : 0) * 31) + addresses.hashCode()) * 31
       + specialAddresses.hashCode()) * 31
       + (text != null ? text.hashCode() : 0);
    }
    
    @Override
    public String toString() {
-      SessionId sessionId = code;
+      sh.w_2 sessionId = code;
       List list = addresses;
       List list2 = specialAddresses;
       String str = text;

@@ -1,15 +1,15 @@
 package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
-import datetime.Timestamp;
+import kotlinx.datetime.Instant;
 
 /**
- * Wraps one Timestamp that may be null. Two null timestamps compare equal and hash as 0, which
+ * Wraps one Instant that may be null. Two null timestamps compare equal and hash as 0, which
  * keeps hashCode consistent with equals.
  */
 public final class PresetOrQuickText extends DefaultBase {
-   public final Timestamp timestamp;
-   public PresetOrQuickText(Timestamp timestamp) {
+   public final Instant timestamp;
+   public PresetOrQuickText(Instant timestamp) {
       super(null);
       this.timestamp = timestamp;
    }

@@ -1,12 +1,12 @@
 package app.device2;
 
-import tracks.TrackBlockHandle;
+import okio.ByteString;
 
 public final class ProviderFactory {
     /**
-     * Each call returns a new Blob over TrackBlockHandle.DEFAULT.
+     * Each call returns a new Blob over ByteString.DEFAULT.
      */
     public final MessageBase2 create() {
-        return new Blob(TrackBlockHandle.DEFAULT);
+        return new Blob(ByteString.DEFAULT);
     }
 }

@@ -3,7 +3,7 @@ package app.device2;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
-import time.Timestamp;
+import kotlinx.datetime.Instant;
 
 /**
  * uuid and modifiedTime are public and mutable. Changing them after insertion into a hash-based
@@ -11,7 +11,7 @@ import time.Timestamp;
  */
 public final class ReadForecast extends GeneratedMessageBase2 {
     public UUID uuid;
-    public Timestamp modifiedTime;
+    public Instant modifiedTime;
 
     @Override
     public boolean equals(Object other) {
@@ -35,7 +35,7 @@ public final class ReadForecast extends GeneratedMessageBase2 {
     @Override
     public String toString() {
         UUID uuid = this.uuid;
-        Timestamp modifiedTime = this.modifiedTime;
+        Instant modifiedTime = this.modifiedTime;
         return "ReadForecast(uuid=" + uuid + ", modifiedTime=" + modifiedTime + ")";
     }
 }

@@ -1,14 +1,13 @@
 package app.device2;
 
-import common.SessionId;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ReferenceGroup {
    public final List references;
-   public final SessionId maxReferencesPerRequest;
+   public final sh.w_2 maxReferencesPerRequest;
 
-   public ReferenceGroup(List references, SessionId maxReferencesPerRequest) {
+   public ReferenceGroup(List references, sh.w_2 maxReferencesPerRequest) {
       this.references = references;
       this.maxReferencesPerRequest = maxReferencesPerRequest;
    }
@@ -32,12 +31,12 @@ public final class ReferenceGroup {
    @Override
    public int hashCode() {
       int hash = this.references.hashCode() * 31;
-      SessionId maxReferences = this.maxReferencesPerRequest;
+      sh.w_2 maxReferences = this.maxReferencesPerRequest;
       int maxReferencesHash;
       if (maxReferences == null) {
          maxReferencesHash = 0;
       } else {
-         maxReferencesHash = sh.w_2.e(maxReferences.getValue());
+         maxReferencesHash = sh.w_2.e(maxReferences.g());
       }
 
       return hash + maxReferencesHash;

@@ -1,10 +1,9 @@
 package app.device2;
 
-import app.base.ByteCodes;
 import app.base.Holder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.track.TrackBlockHandle;
+import okio.ByteString;
 import java.util.Set;
 
 /**
@@ -25,8 +24,8 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
   public final String impressionEvent;
   public final DeviceMode mode;
   public final Holder value;
-  public final TrackBlockHandle strategy;
-  public final ByteCodes resultType;
+  public final ByteString strategy;
+  public final sh.u_2 resultType;
   public final Set filter;
 
   public ScanSettings3(
@@ -42,8 +41,8 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
       String impressionEvent,
       DeviceMode mode,
       Holder value,
-      TrackBlockHandle strategy,
-      ByteCodes resultType,
+      ByteString strategy,
+      sh.u_2 resultType,
       Set filter) {
     super(null);
     this.interpolator = interpolator;
@@ -76,8 +75,8 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
       String impressionEvent,
       DeviceMode mode,
       Holder value,
-      TrackBlockHandle strategy,
-      ByteCodes resultType,
+      ByteString strategy,
+      sh.u_2 resultType,
       Set filter,
       DefaultConstructorMarker marker) {
     // Forwards to the plain constructor; the marker argument is ignored.

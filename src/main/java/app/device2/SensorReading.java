@@ -2,8 +2,6 @@ package app.device2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unsigned.LongCodes;
-import unsigned.SessionId;
 
 /**
  * Value type whose equals and hashCode cover all eleven fields.

@@ -1,7 +1,6 @@
 package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.session.SessionId;
 
 /**
  * Value pair, equal when value and code both match. Value may be null.

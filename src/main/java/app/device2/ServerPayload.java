@@ -1,14 +1,14 @@
 package app.device2;
 
-import track.TrackBlockHandle;
+import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerPayload {
    public final byte server;
    public final CharacteristicProperty mode;
    public final byte property;
-   public final TrackBlockHandle data;
-   public ServerPayload(byte server, CharacteristicProperty mode, byte property, TrackBlockHandle data) {
+   public final ByteString data;
+   public ServerPayload(byte server, CharacteristicProperty mode, byte property, ByteString data) {
       this.server = server;
       this.mode = mode;
       this.property = property;

@@ -1,7 +1,7 @@
 package app.device2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import tracking.TrackBlockHandle;
+import okio.ByteString;
 
 public abstract class SessionProvider {
    public SessionProvider() {
@@ -11,5 +11,5 @@ public abstract class SessionProvider {
       this();
    }
 
-   public abstract TrackBlockHandle getProvider();
+   public abstract ByteString getProvider();
 }

@@ -7,7 +7,7 @@ import devicemodel.DeviceRecord;
 import devicemodel.DeviceRepository;
 import devicemodel.ProductInfo;
 import garmin.device.UnitId;
-import handles.TrackBlockHandle;
+import okio.ByteString;
 import java.util.UUID;
 
 /**
@@ -84,17 +84,17 @@ public final class SessionResultEmitter implements ResponseSender2 {
 
       // Each byte array becomes a payload handle only when present; a null array leaves that
       // record slot null.
-      TrackBlockHandle localDclPayload = null;
+      ByteString localDclPayload = null;
       if (in_dclBytes != null) {
          localDclPayload = ByteStringKt.dclPayloadOf(in_dclBytes);
       }
 
-      TrackBlockHandle localGfdiPayload = null;
+      ByteString localGfdiPayload = null;
       if (in_gfdiBytes != null) {
          localGfdiPayload = ByteStringKt.gfdiPayloadOf(in_gfdiBytes);
       }
 
-      TrackBlockHandle localIsmartPayload = null;
+      ByteString localIsmartPayload = null;
       if (in_smartBytes != null) {
          localIsmartPayload = ByteStringKt.smartPayloadOf(in_smartBytes);
       }

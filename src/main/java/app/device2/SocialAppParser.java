@@ -7,7 +7,6 @@ import java.util.Locale;
 import java.util.Set;
 import text.StringOps;
 import text.UnsignedParsing;
-import types.SessionId;
 
 public final class SocialAppParser {
 
@@ -19,9 +18,9 @@ public final class SocialAppParser {
     public final DclAddressListComponents classify(List<String> addresses) {
         // Linked sets drop duplicates and keep the order in which entries first appear.
         Set<SocialApp> apps = new LinkedHashSet<>();
-        Set<SessionId> unknownIds = new LinkedHashSet<>();
+        Set<sh.w_2> unknownIds = new LinkedHashSet<>();
         Set<String> others = new LinkedHashSet<>();
-        Set<SessionId> presetIds = new LinkedHashSet<>();
+        Set<sh.w_2> presetIds = new LinkedHashSet<>();
         Set<String> invalid = new LinkedHashSet<>();
         for (String address : addresses) {
             // Lowercasing with Locale.ROOT keeps matching independent of the device's default
@@ -35,7 +34,7 @@ public final class SocialAppParser {
                 case "com.delorme.social.facebook", "fb" -> apps.add(SocialApp.FACEBOOK);
                 case "com.delorme.boatus", "bu" -> apps.add(SocialApp.BOAT_US);
                 default -> {
-                    final SessionId id;
+                    final sh.w_2 id;
                     if (StringOps.startsWith(lower, "com.delorme.unknown", false, 2, null)) {
                         // Takes the fourth dot-separated part. For "com.delorme.unknown.42" that
                         // is "42". A missing or unparsable part sends the whole entry to invalid.

@@ -1,6 +1,5 @@
 package app.device2;
 
-import numeric.ByteCodes;
 
 public final class Synced extends TypeCode {
   public final byte rawValue;

@@ -1,26 +1,26 @@
 package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
-import handles.TrackBlockHandle;
+import okio.ByteString;
 
 public final class TrackBlock {
     public static final BufferTableParser EMPTY_BUILDER = new BufferTableParser();
 
    public final TrackBlockHeader header;
-   public final TrackBlockHandle points;
-   public final TrackBlockHandle lazyPoints;
+   public final ByteString points;
+   public final ByteString lazyPoints;
 
    /**
     * The factory receives this block after header and points are set. Moving those assignments
     * below it would give the factory a block whose fields are still null.
     */
-   public TrackBlock(TrackBlockHeader in_header, TrackBlockHandle in_points) {
+   public TrackBlock(TrackBlockHeader in_header, ByteString in_points) {
       this.header = in_header;
       this.points = in_points;
       this.lazyPoints = TrackBlockFactory.instance.lazyPointsOf(this);
    }
 
-   public final TrackBlockHandle getLazyPoints() {
+   public final ByteString getLazyPoints() {
       return this.lazyPoints;
    }
 

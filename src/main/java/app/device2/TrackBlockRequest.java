@@ -1,12 +1,12 @@
 package app.device2;
 
-import flow.TrackBlockHandle;
+import okio.ByteString;
 
 public final class TrackBlockRequest extends AbstractHandler {
    public final int trackId;
    public final int level;
    public final int fragmentId;
-   public final TrackBlockHandle trackBlockHandle;
+   public final ByteString trackBlockHandle;
 
    /**
     * The handle is created last because the factory receives this. Its three ints must already be
@@ -20,7 +20,7 @@ public final class TrackBlockRequest extends AbstractHandler {
       this.trackBlockHandle = TrackBlockFactory.INSTANCE.create(this);
    }
 
-   public final TrackBlockHandle getTrackBlockHandle() {
+   public final ByteString getByteString() {
       return this.trackBlockHandle;
    }
 

@@ -8,7 +8,7 @@ import java.util.UUID;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import ui.Timestamp;
+import kotlinx.datetime.Instant;
 
 /**
  * Converts between the tracking protobuf messages carried as an extension of SessionContext and
@@ -187,8 +187,8 @@ public abstract class TrackingMappers {
      * second argument, and toProtoSession reverses them with the matching argument 1.
      */
     public static final TrackingSessionInfo fromProtoSession(SessionProto sessionProto) {
-        Timestamp timestamp;
-        Timestamp timestamp2;
+        Instant timestamp;
+        Instant timestamp2;
         Boolean bool = null;
         UUID uuid = sessionProto.hasUuid() ? UuidConversions.toUuid(sessionProto.getUuid()) : null;
         if (sessionProto.hasStartTime()) {
@@ -196,8 +196,8 @@ public abstract class TrackingMappers {
         } else {
             timestamp = null;
         }
-        if (sessionProto.hasLastSentTimestamp()) {
-            timestamp2 = FlowFactory.createFlow(Integer.valueOf(sessionProto.getLastSentTimestamp()), 1);
+        if (sessionProto.hasLastSentInstant()) {
+            timestamp2 = FlowFactory.createFlow(Integer.valueOf(sessionProto.getLastSentInstant()), 1);
         } else {
             timestamp2 = null;
         }
@@ -300,7 +300,7 @@ public abstract class TrackingMappers {
             InReachTrackingSettings settings2 = trackingStateResponse.settings;
             Duration timestamp = settings2 != null ? toProtoSchedule(settings2) : null;
             if (timestamp != null) {
-                pressure.setTimestamp(timestamp);
+                pressure.setInstant(timestamp);
             }
             UUID sessionUuid = trackingStateResponse.sessionUuid;
             if (sessionUuid != null) {
@@ -484,11 +484,11 @@ public abstract class TrackingMappers {
         if (uuid != null) {
             newBuilder.setKind(UuidConversions.toProto(uuid));
         }
-        Timestamp startTime = trackingSessionInfo.startTime;
+        Instant startTime = trackingSessionInfo.startTime;
         Number l2 = null;
         sh.w_2 startSeconds;
         // If the timestamp is null or its conversion yields null, the field stays unset.
-        if (startTime != null && (startSeconds = TimeConverter.toUnixTimestamp(startTime, 1)) != null) {
+        if (startTime != null && (startSeconds = TimeConverter.toUnixInstant(startTime, 1)) != null) {
             l = startSeconds.g();
         } else {
             l = null;
@@ -496,9 +496,9 @@ public abstract class TrackingMappers {
         if (l != null) {
             newBuilder.setLevel(l.intValue());
         }
-        Timestamp lastSentTimestamp = trackingSessionInfo.lastSentTimestamp;
-        if (lastSentTimestamp != null) {
-            sh.w_2 lastSentSeconds = TimeConverter.toUnixTimestamp(lastSentTimestamp, 1);
+        Instant lastSentInstant = trackingSessionInfo.lastSentInstant;
+        if (lastSentInstant != null) {
+            sh.w_2 lastSentSeconds = TimeConverter.toUnixInstant(lastSentInstant, 1);
             if (lastSentSeconds != null) {
                 l2 = lastSentSeconds.g();
             }

@@ -1,20 +1,20 @@
 package app.device2;
 
-import ui.Timestamp;
+import kotlinx.datetime.Instant;
 
 import java.util.UUID;
 
 public final class TrackingSessionInfo {
 
   public final UUID uuid;
-  public final Timestamp startTime;
-  public final Timestamp lastSentTimestamp;
+  public final Instant startTime;
+  public final Instant lastSentInstant;
   public final Boolean sendPending;
 
-  public TrackingSessionInfo(UUID uuid, Timestamp startTime, Timestamp lastSentTimestamp, Boolean sendPending) {
+  public TrackingSessionInfo(UUID uuid, Instant startTime, Instant lastSentInstant, Boolean sendPending) {
     this.uuid = uuid;
     this.startTime = startTime;
-    this.lastSentTimestamp = lastSentTimestamp;
+    this.lastSentInstant = lastSentInstant;
     this.sendPending = sendPending;
   }
 
@@ -34,7 +34,7 @@ public final class TrackingSessionInfo {
     if (!Support.ObjectUtils.equal(this.startTime, that.startTime)) {
       return false;
     }
-    if (!Support.ObjectUtils.equal(this.lastSentTimestamp, that.lastSentTimestamp)) {
+    if (!Support.ObjectUtils.equal(this.lastSentInstant, that.lastSentInstant)) {
       return false;
     }
     if (!Support.ObjectUtils.equal(this.sendPending, that.sendPending)) {
@@ -50,7 +50,7 @@ public final class TrackingSessionInfo {
     h *= 31;
     h += this.startTime == null ? 0 : this.startTime.hashCode();
     h *= 31;
-    h += this.lastSentTimestamp == null ? 0 : this.lastSentTimestamp.hashCode();
+    h += this.lastSentInstant == null ? 0 : this.lastSentInstant.hashCode();
     h *= 31;
     h += this.sendPending == null ? 0 : this.sendPending.hashCode();
     return h;
@@ -63,8 +63,8 @@ public final class TrackingSessionInfo {
             .append(this.uuid)
             .append(", startTime=")
             .append(this.startTime)
-            .append(", lastSentTimestamp=")
-            .append(this.lastSentTimestamp)
+            .append(", lastSentInstant=")
+            .append(this.lastSentInstant)
             .append(", sendPending=")
             .append(this.sendPending)
             .append(")")

@@ -1,6 +1,6 @@
 package app.device2;
 
-import handles.TrackBlockHandle;
+import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -11,9 +11,9 @@ public final class TransientTrackBlock {
     public final List points;
     public final Integer fragmentId;
     public final UnsignedSeconds startTime;
-    public final TrackBlockHandle wrapper;
+    public final ByteString wrapper;
 
-    public final TrackBlockHandle getWrapper() {
+    public final ByteString getWrapper() {
         return this.wrapper;
     }
 

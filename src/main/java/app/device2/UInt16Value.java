@@ -1,6 +1,5 @@
 package app.device2;
 
-import app.device2.codes.ShortCodes;
 
 /**
  * Holds one 16-bit value in a signed short, so any unsigned reading comes from ShortCodes.

@@ -1,7 +1,6 @@
 package app.device2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unsigned.ByteCodes;
 
 public final class UnsignedByteValue extends BaseAction {
     public final byte value;

@@ -1,6 +1,5 @@
 package app.device2;
 
-import unsigned.LongCodes;
 
 public final class UnsignedLongValue extends MessageBase2 {
     public final long value;

@@ -1,6 +1,6 @@
 package app.device2;
 
-import bytes.TrackBlockHandle;
+import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -24,7 +24,7 @@ public final class ValueCodec implements ConnectionFactory {
       CapabilityKind kind = request instanceof CapabilityKind ? (CapabilityKind) request : null;
       Connection conn;
       if (Intrinsics.areEqual(kind, EmptySingleton.INSTANCE)) {
-         conn = new SimpleConnection(new Blob(TrackBlockHandle.EMPTY));
+         conn = new SimpleConnection(new Blob(ByteString.EMPTY));
       } else if (kind instanceof ItemList3) {
          Iterable values = ((ItemList3) kind).items;
          List<DataItem2> encoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
@@ -33,11 +33,11 @@ public final class ValueCodec implements ConnectionFactory {
          }
          conn = new SimpleConnection(new MessageStream(new MessageStream2(encoded, (byte) 1)));
       } else if (Intrinsics.areEqual(kind, Unspecified.INSTANCE)) {
-         conn = new SimpleConnection(new Blob(TrackBlockHandle.EMPTY));
+         conn = new SimpleConnection(new Blob(ByteString.EMPTY));
       } else if (kind instanceof IntKey2) {
          conn = new SimpleConnection(new IntMessage(((IntKey2) kind).value));
       } else if (Intrinsics.areEqual(kind, EmptyResult3.INSTANCE)) {
-         conn = new SimpleConnection(new Blob(TrackBlockHandle.EMPTY));
+         conn = new SimpleConnection(new Blob(ByteString.EMPTY));
       } else if (kind instanceof ValueSet) {
          // each enum value sets the bit at its ordinal
          int bits = 0;
@@ -47,7 +47,7 @@ public final class ValueCodec implements ConnectionFactory {
          }
          conn = new SimpleConnection(new UInt32Value2(bits));
       } else if (Intrinsics.areEqual(kind, DefaultMarker.INSTANCE)) {
-         conn = new SimpleConnection(new Blob(TrackBlockHandle.EMPTY));
+         conn = new SimpleConnection(new Blob(ByteString.EMPTY));
       } else if (kind instanceof UnitValue) {
          conn = new SimpleConnection(new UInt32Value2(((UnitValue) kind).value));
       } else if (kind instanceof SessionKey) {
@@ -253,7 +253,7 @@ public final class ValueCodec implements ConnectionFactory {
             int id = ((UInt32Value) CollectionsKt.first(ids)).value;
             Channel source = Channel.Companion.fromId(id);
             HandleAction handle = (HandleAction) CollectionsKt.firstOrNull(handles);
-            TrackBlockHandle location = handle == null ? null : handle.handle;
+            ByteString location = handle == null ? null : handle.handle;
             Int32Value index = (Int32Value) CollectionsKt.firstOrNull(indexes);
             Integer indexValue = index != null ? Integer.valueOf(index.value) : null;
             result = new DclSuccess(new SessionKey(source, location, indexValue), message);
@@ -342,7 +342,7 @@ public final class ValueCodec implements ConnectionFactory {
             StringValue label = (StringValue) CollectionsKt.firstOrNull(labels);
             String labelText = label == null ? null : label.value;
             HandleAction handle = (HandleAction) CollectionsKt.firstOrNull(handles);
-            TrackBlockHandle source = handle != null ? handle.handle : null;
+            ByteString source = handle != null ? handle.handle : null;
             result = new DclSuccess(new ConnectionKey(device, slotIndex, timeoutMs, labelText, source), message);
             break;
          }

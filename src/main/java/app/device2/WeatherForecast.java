@@ -1,9 +1,7 @@
 package app.device2;
 
 import buffers.TrackBlockBuilder;
-import buffers.TrackBlockHandle;
-import codes.ByteCodes;
-import codes.SessionId;
+import okio.ByteString;
 import collections.EnumSets;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +46,7 @@ public final class WeatherForecast {
      * Encodes the fields in declaration order, then a fixed trailing int. Readers depend on this
      * exact order and on each field's width, so do not reorder or resize any write.
      */
-    public final TrackBlockHandle serialize() {
+    public final ByteString serialize() {
         TrackBlockBuilder writer = new TrackBlockBuilder();
         // A single leading byte is written before the UUIDs, so the forecast UUID starts at the
         // second byte.
@@ -72,10 +70,10 @@ public final class WeatherForecast {
         UnsignedSeconds unsignedSeconds = this.issuedTime;
         // This local is reused for tzOffset2StartTime below and stays null unless that field is
         // set.
-        SessionId sessionId = null;
-        SessionId issued = unsignedSeconds == null ? null : sh.w_2.c(unsignedSeconds.seconds);
+        sh.w_2 sessionId = null;
+        sh.w_2 issued = unsignedSeconds == null ? null : sh.w_2.c(unsignedSeconds.seconds);
         // A null issuedTime is written as int 0.
-        writer.writeInt(issued == null ? 0 : issued.getValue());
+        writer.writeInt(issued == null ? 0 : issued.g());
         // Both offsets are written through writeOptionalUint16 with default 0 and width 2, so each
         // takes two bytes.
         FieldCodec.writeOptionalUint16(writer, this.tzOffsetMinutes, (short) 0, 2);
@@ -85,7 +83,7 @@ public final class WeatherForecast {
             sessionId = sh.w_2.c(unsignedSeconds2.seconds);
         }
         // A null tzOffset2StartTime is written as int 0, the same way as issuedTime.
-        writer.writeInt(sessionId == null ? 0 : sessionId.getValue());
+        writer.writeInt(sessionId == null ? 0 : sessionId.g());
         // trailing block marker
         writer.writeInt(-1951535091);
         return writer.build();

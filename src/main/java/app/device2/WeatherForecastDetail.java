@@ -1,11 +1,9 @@
 package app.device2;
 
 import app.io.DataWriter;
-import app.io.TrackBlockHandle;
+import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ByteCodes;
 import app.util.InvalidStateException;
-import app.util.SessionId;
 import app.util.VersionComparator;
 import java.util.Iterator;
 
@@ -21,7 +19,7 @@ public final class WeatherForecastDetail {
         this.marine = marine;
     }
 
-    public final TrackBlockHandle serialize() throws Throwable {
+    public final ByteString serialize() throws Throwable {
         DataWriter dataWriter = new DataWriter();
         BaseMessage2 landResult = this.land;
         if (landResult instanceof WrappedValue) {
