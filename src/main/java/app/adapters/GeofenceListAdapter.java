@@ -342,10 +342,10 @@ public final class GeofenceListAdapter extends RecyclerView.Adapter<RecyclerView
                     .appendPath(mapType.getKey())
                     .appendPath("static")
                     .appendPath(
-                            latLongBounds.s()+ ","
-                                    + latLongBounds.n() + ","
-                                    + latLongBounds.o() + ","
-                                    + latLongBounds.m()
+                            latLongBounds.getLonWest()+ ","
+                                    + latLongBounds.getLatSouth() + ","
+                                    + latLongBounds.getLonEast() + ","
+                                    + latLongBounds.getLatNorth()
                     )
                     .appendPath(imgSize+ "x" + imgSize + ".jpg")
                     .appendQueryParameter("attribution", "false")

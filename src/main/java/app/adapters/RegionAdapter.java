@@ -172,7 +172,7 @@ public final class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     : ContextCompat.getDrawable(itemView.getContext(), R.color.exo_white_opacity_70));
 
             // The status text is filled in asynchronously, after bind() returns.
-            region.getRegion().k(new OfflineRegion.OfflineRegionStatusCallback() {
+            region.getRegion().getStatus(new OfflineRegion.OfflineRegionStatusCallback() {
                 @Override
                 public void onError(String error) {
                 }
@@ -180,14 +180,14 @@ public final class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onStatus(OfflineRegionStatus status) {
                     binding.regionInfo.setText(itemView.getContext().getString(R.string.mapbox_bottom_sheet_region_info,
-                            Formatter.formatFileSize(itemView.getContext(), status.b()), status.a(),
+                            Formatter.formatFileSize(itemView.getContext(), status.getCompletedResourceSize()), status.getCompletedResourceCount(),
                             itemView.getContext().getString(
                                     MapStyle.Companion.fromId(region.getMetadata().getMapStyle()).getLabelRes())));
                 }
             });
 
             // Static map preview of the region's bounds, sized to the image view
-            LatLngBounds bounds = region.getRegion().h().getBounds();
+            LatLngBounds bounds = region.getRegion().getDefinition().getBounds();
             // The layout height is converted as a dp value to pixels. For example, a height of 80
             // at density 2.0 requests a 160x160.jpg image. The same size is used for width, so the
             // preview is square.
@@ -197,7 +197,7 @@ public final class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // it. The style id comes from the same MapStyle as the status label.
             Uri uri = new Uri.Builder().scheme("https").authority("api.maptiler.com").appendPath("maps")
                     .appendPath(MapStyle.Companion.fromId(region.getMetadata().getMapStyle()).getStyleId()).appendPath("static")
-                    .appendPath(bounds.s() + "," + bounds.n() + "," + bounds.o() + "," + bounds.m())
+                    .appendPath(bounds.getLonWest() + "," + bounds.getLatSouth() + "," + bounds.getLonEast() + "," + bounds.getLatNorth())
                     .appendPath(size + "x" + size + ".jpg").appendQueryParameter("attribution", "false")
                     .appendQueryParameter("key", itemView.getContext().getString(R.string.maptiler_key)).build();
             Picasso.get().load(uri).into(binding.pinImage);
