@@ -38,16 +38,16 @@ public final class CheckInSheet {
         clickListener = new DoubleTapHandler() {
             @Override public boolean handle(@NonNull View view) {
                 boolean handled;
-                switch (getSheetBehavior().o0()) {
+                switch (getSheetBehavior().getState()) {
                     case BottomSheetBehavior.STATE_EXPANDED:
                         // should handle the double tap
                         handled = true;
-                        getSheetBehavior().P0(BottomSheetBehavior.STATE_COLLAPSED);
+                        getSheetBehavior().setState(BottomSheetBehavior.STATE_COLLAPSED);
                         break;
                     case BottomSheetBehavior.STATE_COLLAPSED:
                         // should handle the double tap
                         handled = true;
-                        getSheetBehavior().P0(BottomSheetBehavior.STATE_EXPANDED);
+                        getSheetBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                         break;
                     default:
                         // ignore the double tap
@@ -56,7 +56,7 @@ public final class CheckInSheet {
                 // During the programmatic toggle the content scroll view stops dragging and jumps
                 // back to the top. onStateChanged turns dragging back on once the sheet rests.
                 if (handled) {
-                    getSheetBehavior().C0(false);
+                    getSheetBehavior().setDraggable(false);
                     binding.contentScrollView.setDraggable(false);
                     binding.contentScrollView.scrollToOffset(0, 0);
                 }
@@ -75,7 +75,7 @@ public final class CheckInSheet {
                 switch (newState) {
                     case BottomSheetBehavior.STATE_EXPANDED:
                     case BottomSheetBehavior.STATE_COLLAPSED:
-                        getSheetBehavior().C0(true);
+                        getSheetBehavior().setDraggable(true);
                         binding.contentScrollView.setDraggable(true);
                         break;
 

@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.alerts.ConnectivityMonitor;
 import app.checkin.CheckInSheet;
@@ -36,9 +36,9 @@ import com.mapbox.mapboxsdk.maps.d0_2;
 import com.mapbox.mapboxsdk.maps.n_2;
 
 import kotlin.jvm.functions.Function0;
-import ei.l;
+import kotlin.jvm.functions.Function1;
 
-import fi.i0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -66,7 +66,7 @@ public final class CheckInFragment extends HiltFragment {
      */
     public CheckInFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        this.viewModel = f0_2.a(this, i0_2.b(CheckInViewModel.class), new ViewModelStoreSupplier(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CheckInViewModel.class), new ViewModelStoreSupplier(
                 fragmentSupplier), null);
     }
 
@@ -96,24 +96,24 @@ public final class CheckInFragment extends HiltFragment {
         this$0.setupMapStyle(it);
     }
 
-    private static final void forwardProfile(l callback, Object value) {
+    private static final void forwardProfile(Function1 callback, Object value) {
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.b(value);
+        callback.invoke(value);
     }
 
-    private static final void forwardScheduledCheckIns(l callback, Object value) {
+    private static final void forwardScheduledCheckIns(Function1 callback, Object value) {
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.b(value);
+        callback.invoke(value);
     }
 
-    private static final void forwardCheckInStatus(l callback, Object value) {
+    private static final void forwardCheckInStatus(Function1 callback, Object value) {
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.b(value);
+        callback.invoke(value);
     }
 
-    private static final void forwardRemoteCheckInStatus(l callback, Object value) {
+    private static final void forwardRemoteCheckInStatus(Function1 callback, Object value) {
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.b(value);
+        callback.invoke(value);
     }
 
     private final void configureUiSettings(d0_2 uiSettings) {
@@ -131,11 +131,11 @@ public final class CheckInFragment extends HiltFragment {
         map.d0(position);
         // When this check fails the method stops with only the camera set; the MissingPermission
         // suppression relies on it.
-        if (!eg.a_2.a(Q2())) {
+        if (!eg.a_2.a(requireContext())) {
             return;
         }
         com.mapbox.mapboxsdk.location.l locationComponent =
-                new com.mapbox.mapboxsdk.location.l.b_2(Q2(), style).a();
+                new com.mapbox.mapboxsdk.location.l.b_2(requireContext(), style).a();
         map.v().p(locationComponent);
         map.v().N(true);
         // I(24) is applied only when z() reports true.
@@ -155,17 +155,17 @@ public final class CheckInFragment extends HiltFragment {
     }
 
     @Override
-    public void L1(Bundle savedInstanceState) {
-        super.L1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         String accessToken = k1(R.string.mapbox_access_token);
         Intrinsics.checkNotNullExpressionValue(accessToken, "getString(R.string.mapbox_access_token)");
         // Mapbox must be given its token before any MapView is created, so this must stay ahead of
         // inflating the layout in P1.
-        Mapbox.getInstance(Q2(), accessToken);
+        Mapbox.getInstance(requireContext(), accessToken);
     }
 
     @Override
-    public View P1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the root view is returned to the caller rather than added
         // to container.
@@ -182,45 +182,45 @@ public final class CheckInFragment extends HiltFragment {
      * then the map.
      */
     @Override
-    public void S1() {
+    public void onDestroy() {
         requireBinding().mapView.A();
-        super.S1();
+        super.onDestroy();
     }
 
     @Override
-    public void b2() {
+    public void onPause() {
         // Listeners are cleared here and recreated in g2, so clicks act only between g2 and b2.
         requireBinding().statusView.setOnClickListener((Function0) null);
-        requireBinding().remoteView.setOnClickListener((l) null);
+        requireBinding().remoteView.setOnClickListener((Function1) null);
         requireBinding().mapView.C();
-        super.b2();
+        super.onPause();
     }
 
     @Override
-    public void g2() {
-        super.g2();
+    public void onResume() {
+        super.onResume();
         requireBinding().mapView.D();
         requireBinding().statusView.setOnClickListener(new CheckInClickHandler());
         requireBinding().remoteView.setOnClickListener(new RemoteCheckInToggleHandler());
     }
 
     @Override
-    public void h2(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
-        super.h2(outState);
+        super.onSaveInstanceState(outState);
         requireBinding().mapView.E(outState);
     }
 
     @Override
-    public void i2() {
-        super.i2();
+    public void onStart() {
+        super.onStart();
         requireBinding().mapView.F();
     }
 
     @Override
-    public void j2() {
+    public void onStop() {
         requireBinding().mapView.G();
-        super.j2();
+        super.onStop();
     }
 
     private final class CheckInClickHandler extends Lambda implements Function0 {
@@ -240,11 +240,11 @@ public final class CheckInFragment extends HiltFragment {
                 NoCommsPathDialogFragment dialogFragment = new NoCommsPathDialogFragment();
                 // The tag strings name the dialogs in the fragment manager; keep each one
                 // distinct.
-                dialogFragment.B3(CheckInFragment.this.J0(), "NoCommsPathDialogFragment");
+                dialogFragment.show(CheckInFragment.this.getChildFragmentManager(), "NoCommsPathDialogFragment");
                 return;
             }
             EarlyCheckInDialogFragment dialogFragment = new EarlyCheckInDialogFragment();
-            dialogFragment.B3(CheckInFragment.this.J0(), "EarlyCheckInDialogFragment");
+            dialogFragment.show(CheckInFragment.this.getChildFragmentManager(), "EarlyCheckInDialogFragment");
         }
 
         @Override
@@ -254,14 +254,14 @@ public final class CheckInFragment extends HiltFragment {
         }
     }
 
-    private final class RemoteCheckInToggleHandler extends Lambda implements l {
+    private final class RemoteCheckInToggleHandler extends Lambda implements Function1 {
         RemoteCheckInToggleHandler() {
             super(1);
         }
 
         @Override
-        public Object b(Object value) {
-            invoke((Boolean) value);
+        public Object invoke(Object value) {
+            invoke(((Boolean) value).booleanValue());
             return Unit.INSTANCE;
         }
 
@@ -271,7 +271,7 @@ public final class CheckInFragment extends HiltFragment {
             // is flipped back so the view doesn't keep the user's change.
             if (canScheduleCheckIn) {
                 RemoteLockedDialogFragment dialogFragment = new RemoteLockedDialogFragment();
-                dialogFragment.B3(CheckInFragment.this.J0(), "RemoteCheckInLockedDialogFragment");
+                dialogFragment.show(CheckInFragment.this.getChildFragmentManager(), "RemoteCheckInLockedDialogFragment");
                 CheckInFragment.this.requireBinding().remoteView.toggleCheckedSilently();
                 return;
             }
@@ -281,45 +281,45 @@ public final class CheckInFragment extends HiltFragment {
             boolean changed = checked != enabled;
             if (changed) {
                 RemoteCheckInDialogFragment dialogFragment = new RemoteCheckInDialogFragment();
-                dialogFragment.B3(CheckInFragment.this.J0(), "RemoteCheckInDialogFragment");
+                dialogFragment.show(CheckInFragment.this.getChildFragmentManager(), "RemoteCheckInDialogFragment");
             }
         }
     }
 
     @Override
-    public void k2(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.k2(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // mapView.z() gets the state stored by E() in h2 and must run before r() requests the map.
         requireBinding().mapView.z(savedInstanceState);
         requireBinding().mapView.r(map -> onMapReady(this, map));
         LiveData profile = requireViewModel().getRemoteCheckInProfile();
-        // Each LiveData is observed with the q1() owner and its own callback object; the forward*
+        // Each LiveData is observed with the view lifecycle owner and its own callback object; the forward*
         // helpers only pass the value through.
-        q_2 owner = q1();
-        l profileCallback = new ProfileObserver();
-        profile.h(owner, value -> forwardProfile(profileCallback, value));
+        LifecycleOwner owner = getViewLifecycleOwner();
+        Function1 profileCallback = new ProfileObserver();
+        profile.observe(owner, value -> forwardProfile(profileCallback, value));
         LiveData checkIns = requireViewModel().getScheduledCheckIns();
-        q_2 owner2 = q1();
-        l checkInsCallback = new ScheduledCheckInsObserver();
-        checkIns.h(owner2, value -> forwardScheduledCheckIns(checkInsCallback, value));
+        LifecycleOwner owner2 = getViewLifecycleOwner();
+        Function1 checkInsCallback = new ScheduledCheckInsObserver();
+        checkIns.observe(owner2, value -> forwardScheduledCheckIns(checkInsCallback, value));
         LiveData checkInStatus = requireViewModel().getCheckInStatus();
-        q_2 owner3 = q1();
-        l statusCallback = new CheckInStatusObserver();
-        checkInStatus.h(owner3, value -> forwardCheckInStatus(statusCallback, value));
+        LifecycleOwner owner3 = getViewLifecycleOwner();
+        Function1 statusCallback = new CheckInStatusObserver();
+        checkInStatus.observe(owner3, value -> forwardCheckInStatus(statusCallback, value));
         LiveData remoteCheckInStatus = requireViewModel().getRemoteCheckInStatus();
-        q_2 owner4 = q1();
-        l remoteStatusCallback = new RemoteCheckInStatusObserver();
-        remoteCheckInStatus.h(owner4, value -> forwardRemoteCheckInStatus(remoteStatusCallback, value));
+        LifecycleOwner owner4 = getViewLifecycleOwner();
+        Function1 remoteStatusCallback = new RemoteCheckInStatusObserver();
+        remoteCheckInStatus.observe(owner4, value -> forwardRemoteCheckInStatus(remoteStatusCallback, value));
     }
 
-    private final class ProfileObserver extends Lambda implements l {
+    private final class ProfileObserver extends Lambda implements Function1 {
         ProfileObserver() {
             super(1);
         }
 
         @Override
-        public Object b(Object value) {
+        public Object invoke(Object value) {
             handle((CheckInProfile) value);
             return Unit.INSTANCE;
         }
@@ -329,13 +329,13 @@ public final class CheckInFragment extends HiltFragment {
         }
     }
 
-    private final class ScheduledCheckInsObserver extends Lambda implements l {
+    private final class ScheduledCheckInsObserver extends Lambda implements Function1 {
         ScheduledCheckInsObserver() {
             super(1);
         }
 
         @Override
-        public Object b(Object value) {
+        public Object invoke(Object value) {
             handle((List) value);
             return Unit.INSTANCE;
         }
@@ -347,13 +347,13 @@ public final class CheckInFragment extends HiltFragment {
         }
     }
 
-    private final class CheckInStatusObserver extends Lambda implements l {
+    private final class CheckInStatusObserver extends Lambda implements Function1 {
         CheckInStatusObserver() {
             super(1);
         }
 
         @Override
-        public Object b(Object value) {
+        public Object invoke(Object value) {
             handle((CheckInModel) value);
             return Unit.INSTANCE;
         }
@@ -364,13 +364,13 @@ public final class CheckInFragment extends HiltFragment {
         }
     }
 
-    private final class RemoteCheckInStatusObserver extends Lambda implements l {
+    private final class RemoteCheckInStatusObserver extends Lambda implements Function1 {
         RemoteCheckInStatusObserver() {
             super(1);
         }
 
         @Override
-        public Object b(Object value) {
+        public Object invoke(Object value) {
             handle((ServiceState) value);
             return Unit.INSTANCE;
         }
