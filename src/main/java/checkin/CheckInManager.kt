@@ -353,12 +353,12 @@ class CheckInManager(private val context: Context,
         val checkInTime = if (time > item.nextDueTime) time else item.nextDueTime
         // timeToday is the slot's time of day only when the later of time and nextDueTime falls on
         // the current day, otherwise 0.
-        val timeToday = if (TimeFormats.isSameDay(checkInTime)) TimeFormats.millisOfDay(
+        val timeToday = if (TimeFormats.Companion.isSameDay(checkInTime)) TimeFormats.Companion.millisOfDay(
                 item.nextDueTime) else 0L
-        val startTime = TimeFormats.millisOfDay(item.startDateTime)
+        val startTime = TimeFormats.Companion.millisOfDay(item.startDateTime)
         // A positive endDateTime supplies the window's end time of day. Otherwise endTimeMs is
         // used.
-        val endTime = if (item.endDateTime > 0) TimeFormats.millisOfDay(item.endDateTime) else item.endTimeMs
+        val endTime = if (item.endDateTime > 0) TimeFormats.Companion.millisOfDay(item.endDateTime) else item.endTimeMs
         var year = calendar[Calendar.YEAR]
         var weekOfYear = calendar[Calendar.WEEK_OF_YEAR]
         var currentWeekDay = calendar[Calendar.DAY_OF_WEEK]
@@ -404,7 +404,7 @@ class CheckInManager(private val context: Context,
                 weekOfYear = 1
             }
         }
-        val next = TimeFormats.buildCheckInDate(year, weekOfYear,
+        val next = TimeFormats.Companion.buildCheckInDate(year, weekOfYear,
                 selectedWeekDay.ordinal + 1, nextTime)
         // An endDateTime of 0 means no end date. A slot past the end date yields 0, meaning
         // expired.
@@ -687,13 +687,13 @@ class CheckInManager(private val context: Context,
             // The user is not in basic mode
             return null
         }
-        val messageId = messageIdToString(connection.controller.scanner)
+        val messageId = messageIdToString(connection.controller.nextMessageId())
 
         // A satellite message needs to be sent
         val message = MessageSender.newSatelliteMessage(
                 "y", listOf(2147483645), messageId,
                 LocationTracker.getInstance().peekLocation(), null)
-        connection.controller.callback = buildSendRequest(connection.controller, message)
+        connection.controller.sendTextMessage(buildSendRequest(connection.controller, message))
         return messageId
     }
 
@@ -742,13 +742,13 @@ class CheckInManager(private val context: Context,
         // No connection means the caller falls back to a data request.
         val connection = deviceManager.getConnection() ?: // The user is not in basic mode
             return null
-        val messageId = connection.controller.scanner
+        val messageId = connection.controller.nextMessageId()
 
         // A satellite preset message needs to be sent
         val listener = NewPresetMessage(messageId,
                 if (state == PulseRequestClass.PulseRequest.Type.START) PresetKind.PRESET_ONE else PresetKind.PRESET_THREE,
                 UnixTimestamp.getMinValue())
-        connection.controller.listener = listener
+        connection.controller.setListener(listener)
         return messageIdToString(messageId)
     }
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import app.bluetooth.ControllerCallbacks;
 import app.bluetooth.ServiceSource;
 import app.bluetooth.Session;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import garmin.device.DeviceProvider;
 import garmin.device.HandshakeBytes;
 import app.devicedata.DeviceProviderFactory;
@@ -38,7 +38,7 @@ public final class MessagingHub {
       // them.
       HandshakeBytes handshake = new HandshakeBytes((byte)105, (byte)110, (byte)82, (byte)101, (byte)97, (byte)99, (byte)104, (byte)4);
       // 952 is the mask of arguments left at their default values
-      this.deviceProvider = DeviceProviderFactory.create(DeviceProvider.COMPANION, context, handshake, manager, null, null, null, new Logger(new StaticConfig(null, ListUtils.listOf(new LogcatWriter()), 1, null), null, 2, null), null, null, null, 952, null);
+      this.deviceProvider = DeviceProviderFactory.create(DeviceProvider.COMPANION, context, handshake, manager, null, null, null, new Logger(new StaticConfig(null, CollectionsKt.listOf(new LogcatWriter()), 1, null), null, 2, null), null, null, null, 952, null);
       // Must come after the provider is built, because the messenger and the pairing service take
       // its connector and request objects.
       this.messages = new DeviceMessenger(this.deviceProvider.getConnector(), syncDatastore, messageProcessor, emergencyProcessor);
