@@ -1,19 +1,21 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.device2.md;
-import app.device2.vv0;
 
 public final class DataBuilder2 
-    extends md
-    implements vv0 {
+    extends GeneratedMessageLite.Builder
+    implements MessageLiteOrBuilder {
 
     public DataBuilder2() {
         super(DataMessage2.getDefaultInstance());
     }
 
     public DataBuilder2 setPosition(PositionData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setPosition(instance, value);
@@ -22,8 +24,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setVelocity(VelocityData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setVelocity(instance, value);
@@ -32,8 +34,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setAccuracy(AccuracyData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setAccuracy(instance, value);
@@ -42,8 +44,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setSource(SourceData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         value.getClass();
@@ -53,8 +55,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setAltitude(AltitudeData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setAltitude(instance, value);
@@ -63,8 +65,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setHeading(HeadingData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setHeading(instance, value);
@@ -73,8 +75,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setTimestamp(StatusResponse value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setTimestamp(instance, value);
@@ -83,8 +85,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setSpeed(SpeedData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setSpeed(instance, value);
@@ -93,8 +95,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setProvider(ProviderData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setProvider(instance, value);
@@ -103,8 +105,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setFlags(FlagsData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setFlags(instance, value);
@@ -113,8 +115,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setType(TypeData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setType(instance, value);
@@ -123,8 +125,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setMode(ModeData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setMode(instance, value);
@@ -133,8 +135,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setExtras(ExtrasData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setExtras(instance, value);
@@ -143,8 +145,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setStatus(StatusData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setStatus(instance, value);
@@ -153,8 +155,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setConnection(ConnectionData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setConnection(instance, value);
@@ -163,8 +165,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setDevice(ProtoMessage2 value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         value.getClass();
@@ -174,8 +176,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setCount(CountData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setCount(instance, value);
@@ -183,8 +185,8 @@ public final class DataBuilder2
         return this;
     }
     public DataBuilder2 setLabel(DeviceStatusMessage2 value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setLabel(instance, value);
@@ -193,8 +195,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setCode(CodeData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setCode(instance, value);
@@ -203,8 +205,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setMessage(MessageData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setMessage(instance, value);
@@ -213,8 +215,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setSession(SessionData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setSession(instance, value);
@@ -223,8 +225,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setTag(TagData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setTag(instance, value);
@@ -233,8 +235,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setHash(StatusMessage3 value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setHash(instance, value);
@@ -243,8 +245,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setKey(PairingRequest value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         value.getClass();
@@ -254,8 +256,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setValue(ValueData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setValue(instance, value);
@@ -264,8 +266,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setUnit(UnitData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setUnit(instance, value);
@@ -274,8 +276,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setName(NameData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setName(instance, value);
@@ -284,8 +286,8 @@ public final class DataBuilder2
     }
 
     public DataBuilder2 setKind(KindData value) {
-        j();
-        DataMessage2 instance = (DataMessage2) this.b;
+        copyOnWrite();
+        DataMessage2 instance = (DataMessage2) this.instance;
 
         instance.getClass();
         DataMessage2.setKind(instance, value);

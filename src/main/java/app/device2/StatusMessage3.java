@@ -1,13 +1,13 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.device2.is0;
-import app.device2.k90;
-import app.device2.s40;
-import app.device2.vv0;
-import app.device2.wh_2;
 import app.device2.yl1;
 
-public final class StatusMessage3 extends k90 implements vv0 {
+public final class StatusMessage3 extends k90 implements MessageLiteOrBuilder {
    private int bitField0_;
    public static final int STATUS_FIELD_NUMBER = 1;
    private int status_;
@@ -50,7 +50,7 @@ public final class StatusMessage3 extends k90 implements vv0 {
    }
 
    @Override
-   public final Object i(s40 method, Object arg, Object extra) {
+   public final Object i(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extra) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -71,7 +71,7 @@ public final class StatusMessage3 extends k90 implements vv0 {
                synchronized(StatusMessage3.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new wh_2(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -86,6 +86,6 @@ public final class StatusMessage3 extends k90 implements vv0 {
    static {
       StatusMessage3 instance = new StatusMessage3();
       DEFAULT_INSTANCE = instance;
-      k90.n(StatusMessage3.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(StatusMessage3.class, instance);
    }
 }

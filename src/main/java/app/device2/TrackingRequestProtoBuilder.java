@@ -1,9 +1,12 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builds a TrackingCommand. Has-bits: 1 source, 2 request, 4 priority, 8 accuracy level.
  */
-public final class TrackingRequestProtoBuilder extends GeneratedMessageBuilder implements ProtoMessage4 {
+public final class TrackingRequestProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public TrackingRequestProtoBuilder() {
       super(TrackingCommand.getDefaultInstance());
    }
@@ -23,7 +26,7 @@ public final class TrackingRequestProtoBuilder extends GeneratedMessageBuilder i
       TailableList items = TrackingCommand.getItems(message);
       // An immutable list is replaced by a mutable copy before anything is appended.
       if (!((ListFlag)items).isMutable) {
-         TrackingCommand.setItems(message, BaseProtoMessage.mutableCopy(items));
+         TrackingCommand.setItems(message, GeneratedMessageLite.mutableCopy(items));
       }
 
       // The list is read again after the possible swap, so items land in the copy.
@@ -62,7 +65,7 @@ public final class TrackingRequestProtoBuilder extends GeneratedMessageBuilder i
       TailableList tags = TrackingCommand.getTags(message);
       // Same copy-then-append rule as for items.
       if (!((ListFlag)tags).isMutable) {
-         TrackingCommand.setTags(message, BaseProtoMessage.mutableCopy(tags));
+         TrackingCommand.setTags(message, GeneratedMessageLite.mutableCopy(tags));
       }
 
       ProtoLists.addAll(value, TrackingCommand.getTags(message));
