@@ -29,7 +29,7 @@ public final class OfflineRegionViewModel extends ViewModel {
         // The metadata carries the stored last version code, the same code getRegion maps to a
         // style.
         OfflineRegionMetadata metadata = new OfflineRegionMetadata(regionName, this.repository.getLastVersionCode(), isVisible);
-        Intent intent = OfflineRegionDownloadService.Companion.newIntent(context, metadata, definition);
+        Intent intent = OfflineRegionDownloadService.factory.createIntent(context, metadata, definition);
         // Started before binding so the download keeps running after the connection is unbound.
         // Flag 1 is Context.BIND_AUTO_CREATE.
         context.startService(intent);

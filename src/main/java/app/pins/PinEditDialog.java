@@ -491,7 +491,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         if (!isEditMode) {
             requireBinding().centerPin.setVisibility(View.GONE);
             MapView mapView = requireBinding().mapView;
-            new MapSymbolController(mapView, map, style).showPin(message);
+            new MapSymbolController(mapView, map, style).addWaypointSymbol(message);
         } else {
             requireBinding().centerPin.setVisibility(View.VISIBLE);
         }

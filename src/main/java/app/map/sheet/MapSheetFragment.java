@@ -37,7 +37,7 @@ import app.mapbox.geofences.MapboxBottomSheetGeofenceFragment;
 import app.model.MapStyle;
 import app.teams.TeamListFragment;
 import region.list.MapboxRegionListFragment;
-import viewmodel2.SharedViewModel;
+import viewmodel2.StatusViewModel;
 
 /**
  * Bottom sheet with map style toggles, a search field and buttons that open team, contact, pin,
@@ -159,8 +159,8 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
         return (MapboxViewModel) locationViewModel.getValue();
     }
 
-    private final SharedViewModel getSharedViewModel() {
-        return (SharedViewModel) sharedViewModel.getValue();
+    private final StatusViewModel getSharedViewModel() {
+        return (StatusViewModel) sharedViewModel.getValue();
     }
 
     private final MapboxBottomSheetViewModel getMapViewModel() {
@@ -264,10 +264,10 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
         this.mapViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(MapboxBottomSheetViewModel.class),
                 new ProducerStoreProvider(ownerProducer), null);
-        // Activity scope: other fragments of the same activity get the same SharedViewModel
+        // Activity scope: other fragments of the same activity get the same StatusViewModel
         // instance.
         this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(SharedViewModel.class),
+                Reflection.getOrCreateKotlinClass(StatusViewModel.class),
                 new ActivityStoreProvider(this), new ActivityFactoryProvider(this));
 
         // The location view model is scoped to the parent fragment.
@@ -391,7 +391,7 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
         Function1 coordinatesObserver = new CoordinatesObserver(b);
         coordinates.observe(coordinatesOwner, value -> observeCoordinates(coordinatesObserver, value));
 
-        LiveData searchChanged = getSharedViewModel().getSearchChanged();
+        LiveData searchChanged = getSharedViewModel().getBusy();
         LifecycleOwner searchChangedOwner = getViewLifecycleOwner();
         // Any emission triggers a visibility refresh. The value is ignored, but the cast still
         // requires a Boolean or null.
@@ -413,7 +413,7 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
         Function1 flagObserver = new FlagObserver();
         searchChanged.observe(searchChangedOwner, value -> observeSearchChanges(flagObserver, value));
 
-        LiveData changeCount = getSharedViewModel().getChangeCount();
+        LiveData changeCount = getSharedViewModel().getCount();
         LifecycleOwner changeCountOwner = getViewLifecycleOwner();
         // Same as above for the change count. The value must be an Integer or null.
         final class CountObserver extends Lambda implements Function1 {

@@ -34,7 +34,7 @@ import com.mapbox.mapboxsdk.offline.OfflineRegion;
 
 import app.device.DeviceRegistry;
 
-import io.realm.l2_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,7 +48,7 @@ import app.model.MapStyle;
 import app.model.OutgoingMessage;
 import app.model.Route;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import messaging.MessageSender;
 
@@ -536,7 +536,7 @@ public final class MapSymbolController {
         coordinates.add(coordinateList);
         // new String(bytes) decodes with the platform default charset, which is UTF-8 on Android.
         OfflineRegionMetadata metadata =
-                new JsonMapper().fromJson((new String(region.getMetadata())), OfflineRegionMetadata.class);
+                new Gson().fromJson((new String(region.getMetadata())), OfflineRegionMetadata.class);
         boolean isShowOnMap = metadata.isShowOnMap() && metadata.getMapTypeId() == mapStyle.getCode();
 
         FillOptions polygonOptions = new FillOptions()
@@ -898,7 +898,7 @@ public final class MapSymbolController {
             Fill fillElement = regionFills.get(offlineRegion.getID());
             if (fillElement != null) {
                 OfflineRegionMetadata metadata =
-                        new JsonMapper().fromJson((new String(offlineRegion.getMetadata())), OfflineRegionMetadata.class);
+                        new Gson().fromJson((new String(offlineRegion.getMetadata())), OfflineRegionMetadata.class);
                 MapStyle regionType = MapStyle.Companion.fromCode(metadata.getMapTypeId());
                 boolean isMatch = metadata.isShowOnMap() && regionType == mapStyle;
                 fillElement.setFillOpacity(isMatch?0.5f:0f);
@@ -980,7 +980,7 @@ public final class MapSymbolController {
      */
     private FillOptions buildGeofenceFill(Route geofence) {
         List<LatLng> coordinateList = new ArrayList<>();
-        l2_2<GeoLocation> boundaries = geofence.getPoints();
+        RealmList<GeoLocation> boundaries = geofence.getPoints();
         Objects.requireNonNull(boundaries);
         for (GeoLocation boundary : boundaries) {
             coordinateList.add(new LatLng(boundary.getLatitudeDegrees(), boundary.getLongitudeDegrees()));
