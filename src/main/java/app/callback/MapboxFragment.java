@@ -1,0 +1,363 @@
+package app.callback;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanbevan.mobile.R;
+import com.mapbox.mapboxsdk.Mapbox;
+import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.Style;
+import com.mapbox.mapboxsdk.offline.OfflineRegion;
+import com.mapbox.mapboxsdk.plugins.annotation.Fill;
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.MapboxFragmentBinding;
+import app.location.GeoLocation;
+import app.location.LatLngSnapshot;
+import app.location.map.ContactLocationDialog;
+import app.map.sheet.MapSheetFragment;
+import app.map.symbol.MapSymbolController;
+import app.model.Contact2;
+import app.model.MapStyle;
+import app.model.OutgoingMessage;
+import app.model.Route;
+import app.offline2.RegionDetailsSheet;
+import app.pins.PinEditDialog;
+
+/**
+ * The maps tab. It draws teammates, pins, geofences and offline regions through MapSymbolController
+ * on the style of the chosen MapStyle, follows the device's own location on request, and opens the
+ * bottom-sheet hub and the detail sheets as child fragments, which share this fragment's
+ * MapboxViewModel.
+ */
+public final class MapboxFragment extends Fragment
+        implements MapSymbolController.SymbolListener, MapboxViewModel.UpdateListener {
+
+    private static final String ARG_USER_ID = "user_id";
+    private static final String ARG_LOCATION = "location";
+    private static final double FOCUS_ZOOM = 14.0;
+
+    private MapboxFragmentBinding binding;
+    private MapboxViewModel viewModel;
+    private MapboxMap map;
+    private Style style;
+    private MapSymbolController controller;
+    /**
+     * While true the camera follows each new location of the device.
+     */
+    private boolean followingLocation;
+
+    /**
+     * The map opens on the teammate with this server id when it has a position, otherwise on the
+     * given location; 0 and null open it where it was.
+     */
+    public static MapboxFragment newInstance(int userId, LatLngSnapshot location) {
+        Bundle args = new Bundle();
+        args.putInt(ARG_USER_ID, userId);
+        args.putSerializable(ARG_LOCATION, location);
+        MapboxFragment fragment = new MapboxFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Mapbox must be given its token before the layout creates the MapView.
+        Mapbox.getInstance(requireContext(), getString(R.string.mapbox_access_token));
+        viewModel = new ViewModelProvider(this).get(MapboxViewModel.class);
+        viewModel.setListener(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = MapboxFragmentBinding.inflate(inflater, container, false);
+        binding.mapView.onCreate(savedInstanceState);
+        binding.mapView.getMapAsync(this::onMapReady);
+        binding.bottomLayout.setOnClickListener(view -> showSheet());
+        binding.locateCard.setOnClickListener(view -> moveToOwnLocation());
+        binding.trackingModeCard.setOnClickListener(view -> {
+            followingLocation = !followingLocation;
+            binding.trackingImage.setSelected(followingLocation);
+            if (followingLocation) {
+                moveToOwnLocation();
+            }
+        });
+        return binding.getRoot();
+    }
+
+    private void onMapReady(MapboxMap mapboxMap) {
+        map = mapboxMap;
+        loadStyle(viewModel.getCurrentState());
+        viewModel.getMapState().observe(getViewLifecycleOwner(), this::loadStyle);
+    }
+
+    private void loadStyle(MapStyle mapStyle) {
+        if (map == null || mapStyle == null) {
+            return;
+        }
+        binding.progressBar.setVisibility(View.VISIBLE);
+        Style.Builder builder = MapSymbolController.registerIcons(
+                new Style.Builder().fromUri(getString(R.string.map_tile_url, mapStyle.getKey())), requireContext());
+        map.setStyle(builder, this::onStyleLoaded);
+    }
+
+    /**
+     * A new style drops every annotation, so a new controller draws all of them again from the
+     * view model's lists.
+     */
+    private void onStyleLoaded(Style loaded) {
+        if (binding == null) {
+            return;
+        }
+        binding.progressBar.setVisibility(View.GONE);
+        style = loaded;
+        if (controller != null) {
+            controller.setListener(null);
+        }
+        controller = new MapSymbolController(binding.mapView, map, loaded);
+        controller.setListener(this);
+        controller.loadAllContacts();
+        boolean first = viewModel.getPins().getValue() == null;
+        if (first) {
+            viewModel.loadPins();
+            viewModel.loadGeofences();
+            viewModel.loadOfflineRegions();
+            viewModel.getPins().observe(getViewLifecycleOwner(), this::showPins);
+            viewModel.getGeofences().observe(getViewLifecycleOwner(), this::showGeofences);
+            viewModel.getOfflineRegions().observe(getViewLifecycleOwner(), this::showRegions);
+            viewModel.getFilter().observe(getViewLifecycleOwner(), filter -> controller.syncContacts(filter));
+            viewModel.getMutableRefreshNeeded().observe(getViewLifecycleOwner(), refresh -> onUpdate());
+            viewModel.getLocation().observe(getViewLifecycleOwner(), this::onOwnLocation);
+            focusFromArguments();
+        } else {
+            showPins(viewModel.getPins().getValue());
+            showGeofences(viewModel.getGeofences().getValue());
+            showRegions(viewModel.getOfflineRegions().getValue());
+        }
+    }
+
+    private void showPins(List<OutgoingMessage> pins) {
+        if (controller != null && pins != null) {
+            controller.syncWaypoints(pins, style);
+        }
+    }
+
+    private void showGeofences(List<Route> geofences) {
+        if (controller != null && geofences != null) {
+            controller.syncGeofences(geofences);
+        }
+    }
+
+    private void showRegions(List<OfflineRegion> regions) {
+        if (controller != null && regions != null) {
+            controller.syncRegions(regions, viewModel.getCurrentState());
+        }
+    }
+
+    private void focusFromArguments() {
+        Bundle args = requireArguments();
+        int userId = args.getInt(ARG_USER_ID);
+        LatLngSnapshot location = (LatLngSnapshot) args.getSerializable(ARG_LOCATION);
+        if (location != null) {
+            moveCamera(new LatLng(location.getLatitude(), location.getLongitude()));
+        }
+        if (userId != 0) {
+            controller.notifyContactSelected(userId);
+        }
+    }
+
+    private void onOwnLocation(GeoLocation location) {
+        if (followingLocation && location != null) {
+            moveCamera(location.toLatLng());
+        }
+    }
+
+    private void moveToOwnLocation() {
+        GeoLocation location = viewModel.getLocation().getValue();
+        if (location != null) {
+            moveCamera(location.toLatLng());
+        }
+    }
+
+    private void moveCamera(LatLng target) {
+        if (map == null) {
+            return;
+        }
+        CameraPosition position = new CameraPosition.Builder().target(target).zoom(FOCUS_ZOOM).build();
+        map.animateCamera(CameraUpdateFactory.newCameraPosition(position));
+    }
+
+    private void showSheet() {
+        new MapSheetFragment().show(getChildFragmentManager(), MapSheetFragment.class.getSimpleName());
+    }
+
+    private double currentZoom() {
+        return map != null ? map.getCameraPosition().zoom : FOCUS_ZOOM;
+    }
+
+    private List<String> regionNames() {
+        List<String> names = new ArrayList<>();
+        List<OfflineRegion> regions = viewModel.getOfflineRegions().getValue();
+        if (regions != null) {
+            for (OfflineRegion region : regions) {
+                names.add(app.bottomsheet.SheetItemsKt.parseRegionMetadata(region).getName().toLowerCase());
+            }
+        }
+        return names;
+    }
+
+    /**
+     * Teammates' positions changed or one entered or left an emergency: their symbols follow.
+     */
+    @Override
+    public void onUpdate() {
+        if (controller != null) {
+            String filter = viewModel.getFilter().getValue();
+            controller.syncContacts(filter != null ? filter : "");
+        }
+    }
+
+    @Override
+    public void onContactSelected(Symbol symbol, int contactId) {
+        Contact2 contact = viewModel.getContactById(contactId);
+        if (contact != null) {
+            viewModel.selectContactById(contactId);
+            controller.showContactPopup(symbol, contact);
+        }
+    }
+
+    @Override
+    public void onContactTapped(Symbol symbol, int id) {
+        controller.clearInfoPopup(style);
+        ContactLocationDialog.Companion.newInstance(id)
+                .show(getChildFragmentManager(), ContactLocationDialog.class.getSimpleName());
+    }
+
+    @Override
+    public void onWaypointTapped(Symbol symbol, long messageId) {
+        List<OutgoingMessage> pins = viewModel.getPins().getValue();
+        if (pins != null) {
+            for (OutgoingMessage pin : pins) {
+                if (pin.getRowId() == messageId) {
+                    viewModel.selectPin(pin);
+                    controller.showWaypointPopup(symbol, pin);
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onEmergencyTapped(Symbol symbol, long messageId) {
+        controller.clearInfoPopup(style);
+        PinEditDialog.FACTORY.newInstance(messageId, currentZoom())
+                .show(getChildFragmentManager(), PinEditDialog.class.getSimpleName());
+    }
+
+    @Override
+    public void onContactFillTapped(Fill fill, int level) {
+        List<Route> geofences = viewModel.getGeofences().getValue();
+        if (geofences != null) {
+            for (Route geofence : geofences) {
+                if (geofence.getLevel() == level) {
+                    viewModel.selectGeofence(geofence);
+                    controller.showGeofencePopup(fill, geofence);
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onSosSymbolTapped(Symbol symbol, int id) {
+        controller.clearInfoPopup(style);
+        viewModel.toggleGeofence(id);
+    }
+
+    @Override
+    public void onRegionFillTapped(Fill fill, int id) {
+        List<OfflineRegion> regions = viewModel.getOfflineRegions().getValue();
+        if (regions != null) {
+            for (OfflineRegion region : regions) {
+                if ((int) region.getID() == id) {
+                    viewModel.selectRegion(region);
+                    controller.showRegionPopup(fill, region);
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onRegionTapped(Symbol symbol, int id) {
+        controller.clearInfoPopup(style);
+        RegionDetailsSheet.Companion.newInstance(id, regionNames())
+                .show(getChildFragmentManager(), RegionDetailsSheet.class.getSimpleName());
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        binding.mapView.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.mapView.onResume();
+        // Live positions of the teammates are asked for only while the tab is shown.
+        viewModel.startTracking();
+    }
+
+    @Override
+    public void onPause() {
+        viewModel.stopTracking();
+        binding.mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        binding.mapView.onStop();
+        super.onStop();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (binding != null) {
+            binding.mapView.onSaveInstanceState(outState);
+        }
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        binding.mapView.onLowMemory();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (controller != null) {
+            controller.setListener(null);
+            controller = null;
+        }
+        binding.mapView.onDestroy();
+        binding = null;
+        map = null;
+        style = null;
+        super.onDestroyView();
+    }
+}
