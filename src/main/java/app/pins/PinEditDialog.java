@@ -117,7 +117,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         waypointViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MapboxViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
         
         FragmentHolder pinOwnerProducer = new FragmentHolder(this);
-        pinViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegionAdapter.class), new ParentViewModelStoreProvider(pinOwnerProducer), null);
+        pinViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PinDetailViewModel.class), new ParentViewModelStoreProvider(pinOwnerProducer), null);
     }
 
     /**
@@ -214,13 +214,13 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
 
             // Compute distance
             TextView nameText = requireBinding().nameText;
-            RegionAdapter vm = getPinViewModel();
+            PinDetailViewModel vm = getPinViewModel();
             Resources resources = getResources();
             nameText.setText(vm.formatDistance(resources, currentLatLng, waypointLatLng));
 
             // Compute bearing
             TextView subtitle = requireBinding().subtitle;
-            RegionAdapter adapter = getPinViewModel();
+            PinDetailViewModel adapter = getPinViewModel();
             
             Resources resources3 = getResources();
             
@@ -289,7 +289,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         // A non-empty uuid marks an existing pin, which is updated; otherwise a new pin is
         // created.
         boolean hasUuid = message != null && (uuid = message.getUuid()) != null && uuid.length() > 0;
-        RegionAdapter explicitGroup = getPinViewModel();
+        PinDetailViewModel explicitGroup = getPinViewModel();
         y_2 liveData;
         Object value;
 
@@ -497,8 +497,8 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         }
     }
 
-    private final RegionAdapter getPinViewModel() {
-        return (RegionAdapter) pinViewModel.getValue();
+    private final PinDetailViewModel getPinViewModel() {
+        return (PinDetailViewModel) pinViewModel.getValue();
     }
 
     private final void showDeleteConfirmation() {
