@@ -1,13 +1,13 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.device2.is0;
-import app.device2.k90;
-import app.device2.s40;
-import app.device2.vv0;
-import app.device2.wh_2;
 import app.device2.yl1;
 
-public final class ServiceStatusMessage extends k90 implements vv0 {
+public final class ServiceStatusMessage extends k90 implements MessageLiteOrBuilder {
     public static final int IRIS_TOKEN_AVAILABLE_FIELD_NUMBER = 2;
     private static volatile is0 PARSER = null;
     private static final ServiceStatusMessage DEFAULT_INSTANCE;
@@ -21,7 +21,7 @@ public final class ServiceStatusMessage extends k90 implements vv0 {
     static {
         ServiceStatusMessage serviceStatusMessage = new ServiceStatusMessage();
         DEFAULT_INSTANCE = serviceStatusMessage;
-        k90.n(ServiceStatusMessage.class, serviceStatusMessage);
+        GeneratedMessageLite.registerDefaultInstance(ServiceStatusMessage.class, serviceStatusMessage);
     }
 
     public static RequestBuilder2 factory() {
@@ -81,7 +81,7 @@ public final class ServiceStatusMessage extends k90 implements vv0 {
     }
 
     @Override
-    public final Object i(s40 methodToInvoke, Object obj, Object obj2) {
+    public final Object i(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         is0 parser;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -104,7 +104,7 @@ public final class ServiceStatusMessage extends k90 implements vv0 {
                 synchronized (ServiceStatusMessage.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new wh_2(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
