@@ -37,7 +37,7 @@ import app.pins.PinEditDialog;
 
 /**
  * The maps tab. It draws teammates, pins, geofences and offline regions through MapSymbolController
- * on the style of the chosen MapStyle, follows the device's own location on request, and opens the
+ * on the style of the chosen MapStyle, follows the device's own location on request, and holds the
  * bottom-sheet hub and the detail sheets as child fragments, which share this fragment's
  * MapboxViewModel.
  */
@@ -85,7 +85,6 @@ public final class MapboxFragment extends Fragment
         binding = MapboxFragmentBinding.inflate(inflater, container, false);
         binding.mapView.onCreate(savedInstanceState);
         binding.mapView.getMapAsync(this::onMapReady);
-        binding.bottomLayout.setOnClickListener(view -> showSheet());
         binding.locateCard.setOnClickListener(view -> moveToOwnLocation());
         binding.trackingModeCard.setOnClickListener(view -> {
             followingLocation = !followingLocation;
@@ -95,6 +94,21 @@ public final class MapboxFragment extends Fragment
             }
         });
         return binding.getRoot();
+    }
+
+    /**
+     * The bottom-sheet hub lives in bottom_sheet_container; it and the lists it opens there are
+     * children of this fragment, so they share its MapboxViewModel and go back through its
+     * back stack.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.bottom_sheet_container, new MapSheetFragment())
+                    .commit();
+        }
     }
 
     private void onMapReady(MapboxMap mapboxMap) {
@@ -197,10 +211,6 @@ public final class MapboxFragment extends Fragment
         }
         CameraPosition position = new CameraPosition.Builder().target(target).zoom(FOCUS_ZOOM).build();
         map.animateCamera(CameraUpdateFactory.newCameraPosition(position));
-    }
-
-    private void showSheet() {
-        new MapSheetFragment().show(getChildFragmentManager(), MapSheetFragment.class.getSimpleName());
     }
 
     private double currentZoom() {

@@ -58,7 +58,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
             public final ViewModelStoreOwner invoke() {
                 // The shared model is resolved from this fragment's store, so fragments using the
                 // same owner get the same MapboxViewModel.
-                Fragment fragment = ContactsFragment.this.R2();
+                Fragment fragment = ContactsFragment.this.requireParentFragment();
                 Intrinsics.checkNotNullExpressionValue(fragment, "requireParentFragment()");
                 return fragment;
             }
@@ -105,7 +105,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
 
     private static final void onActionClick(ContactsFragment this_run, View it) {
         Intrinsics.checkNotNullParameter(this_run, "this$0");
-        this_run.Y0().R0();
+        this_run.getParentFragmentManager().popBackStack();
     }
 
     private static final void dispatchGroupedContacts(Function1 tmp0, Object p0) {
@@ -124,7 +124,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
     }
 
     @Override
-    public View P1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With attachToParent set to false, the container only supplies layout params. The
         // returned root is not added to it here.
@@ -135,18 +135,18 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
     }
 
     @Override
-    public void S1() {
-        super.S1();
+    public void onDestroy() {
+        super.onDestroy();
         // Clears the binding so it is not held after the view is gone. Any later requireBinding()
         // fails.
         this.binding = null;
     }
 
     @Override
-    public void k2(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.k2(view, savedInstanceState);
-        requireBinding().actionText.setText(k1(com.lanbevan.mobile.R.string.mapbox_bottom_sheet_team_visibility_title));
+        super.onViewCreated(view, savedInstanceState);
+        requireBinding().actionText.setText(getString(com.lanbevan.mobile.R.string.mapbox_bottom_sheet_team_visibility_title));
         requireBinding().icon.setOnClickListener(clicked -> onActionClick(this, clicked));
         // A new adapter is built for each view. The fragment receives its visibility callbacks.
         this.adapter = new TeammateVisibilityAdapter(this);
@@ -171,7 +171,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
              */
             public final void onGroupedChanged(LinkedHashMap<TypeRecord, List<Contact2>> linkedHashMap) {
                 Reflection.b(ContactsFragment.this.getClass()).b();
-                Collection<Contact2> selected = (Collection) ContactsFragment.getViewModel(ContactsFragment.this).getSelectedContacts().e();
+                Collection<Contact2> selected = (Collection) ContactsFragment.getViewModel(ContactsFragment.this).getSelectedContacts().getValue();
                 if (selected != null && !selected.isEmpty()) {
                     TeammateVisibilityAdapter adapter = ContactsFragment.getAdapter(ContactsFragment.this);
                     if (adapter == null) {
@@ -180,7 +180,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
                     }
                     Intrinsics.checkNotNullExpressionValue(linkedHashMap, "it");
                     // Read again after the non-empty check above, so checkNotNull holds.
-                    Object selectedValue = ContactsFragment.getViewModel(ContactsFragment.this).getSelectedContacts().e();
+                    Object selectedValue = ContactsFragment.getViewModel(ContactsFragment.this).getSelectedContacts().getValue();
                     Intrinsics.checkNotNull(selectedValue);
                     adapter.updateTeammates(SheetItemsKt.teamContactItems(linkedHashMap, (List) selectedValue));
                 }
@@ -195,7 +195,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
         final Function1 groupedObserver = new GroupedContactsObserver();
         // Each data observer reads the other LiveData's current value, so whichever one runs
         // second with both values present builds the list.
-        requireViewModel().getGroupedContacts().observe(q1(), value -> dispatchGroupedContacts(groupedObserver, value));
+        requireViewModel().getGroupedContacts().observe(getViewLifecycleOwner(), value -> dispatchGroupedContacts(groupedObserver, value));
 
         // hidden contacts changed: rebuild the list once the team groups are known
         final class SelectedContactsObserver extends Lambda implements Function1 {
@@ -205,7 +205,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
 
             public final void onContactsChanged(List<? extends Contact2> list) {
                 Reflection.b(ContactsFragment.this.getClass()).b();
-                Map<TypeRecord, List<Contact2>> grouped = (Map) ContactsFragment.getViewModel(ContactsFragment.this).getGroupedContacts().e();
+                Map<TypeRecord, List<Contact2>> grouped = (Map) ContactsFragment.getViewModel(ContactsFragment.this).getGroupedContacts().getValue();
                 // With no team groups there is nothing to list. The method returns before the
                 // shared view model is touched.
                 if (grouped == null || grouped.isEmpty()) {
@@ -216,13 +216,13 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     adapter = null;
                 }
-                Object groupedValue = ContactsFragment.getViewModel(ContactsFragment.this).getGroupedContacts().e();
+                Object groupedValue = ContactsFragment.getViewModel(ContactsFragment.this).getGroupedContacts().getValue();
                 Intrinsics.checkNotNull(groupedValue);
                 LinkedHashMap groupedMap = (LinkedHashMap) groupedValue;
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 adapter.updateTeammates(SheetItemsKt.teamContactItems(groupedMap, list));
                 // Reached only after the adapter has received a rebuilt list.
-                ContactsFragment.getSharedViewModel(ContactsFragment.this).getMutableBusy().l(Boolean.TRUE);
+                ContactsFragment.getSharedViewModel(ContactsFragment.this).getMutableBusy().setValue(Boolean.TRUE);
             }
 
             @Override
@@ -232,7 +232,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
             }
         }
         final Function1 contactsObserver = new SelectedContactsObserver();
-        requireViewModel().getSelectedContacts().observe(q1(), value -> dispatchContacts(contactsObserver, value));
+        requireViewModel().getSelectedContacts().observe(getViewLifecycleOwner(), value -> dispatchContacts(contactsObserver, value));
 
         final class ProgressObserver extends Lambda implements Function1 {
             ProgressObserver() {
@@ -254,7 +254,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
             }
         }
         final Function1 progressObserver = new ProgressObserver();
-        requireViewModel().getLoading().observe(q1(), value -> dispatchProgress(progressObserver, value));
+        requireViewModel().getLoading().observe(getViewLifecycleOwner(), value -> dispatchProgress(progressObserver, value));
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ContactsViewModel extends ViewModel {
 
     private final void loadContacts() {
         LinkedHashMap<TypeRecord, List<Contact2>> groupByTeam = this.repository.groupByTeam(false, true, true);
-        this.groupedContacts.l(groupByTeam);
+        this.groupedContacts.setValue(groupByTeam);
         ArrayList<Contact2> arrayList = new ArrayList();
         Collection collection = groupByTeam.values();
         Intrinsics.checkNotNullExpressionValue(collection, "contactsGroupedByTeam.values");
@@ -63,8 +63,8 @@ public final class ContactsViewModel extends ViewModel {
             }
             addResults.add(arrayList.addAll((List)collection2));
         }
-        this.selectedContacts.l(arrayList);
-        this.loading.l(Boolean.FALSE);
+        this.selectedContacts.setValue(arrayList);
+        this.loading.setValue(Boolean.FALSE);
     }
 
     public final LiveData<LinkedHashMap<TypeRecord, List<Contact2>>> getGroupedContacts() {
@@ -82,10 +82,10 @@ public final class ContactsViewModel extends ViewModel {
     public final void toggleContact(int id) {
         Contact2 contact = this.repository.getContact(id);
         // The constructor always sets this list, so this check holds after construction.
-        Intrinsics.checkNotNull(this.selectedContacts.e());
+        Intrinsics.checkNotNull(this.selectedContacts.getValue());
         // Edits a copy and posts it, so observers receive a new list instance instead of one
         // changed in place.
-        ArrayList list = new ArrayList((Collection)(List)this.selectedContacts.e());
+        ArrayList list = new ArrayList((Collection)(List)this.selectedContacts.getValue());
         if (list.contains(contact)) {
             list.remove(contact);
             this.repository.setVisible(contact, true);
@@ -94,7 +94,7 @@ public final class ContactsViewModel extends ViewModel {
             list.add(contact);
             this.repository.setVisible(contact, false);
         }
-        this.selectedContacts.l(list);
+        this.selectedContacts.setValue(list);
     }
 
     /**
@@ -102,9 +102,9 @@ public final class ContactsViewModel extends ViewModel {
      * hidden list; unchecked hides every member and adds them. Does nothing before groups are set.
      */
     public final void setTeamSelected(int teamId, boolean checked) {
-        LinkedHashMap<TypeRecord, List<Contact2>> groupedContacts = this.groupedContactsData.e();
+        LinkedHashMap<TypeRecord, List<Contact2>> groupedContacts = this.groupedContactsData.getValue();
         if (groupedContacts != null) {
-            List<Contact2> selectedContacts = this.selectedContacts.e();
+            List<Contact2> selectedContacts = this.selectedContacts.getValue();
             List list = null;
             if (selectedContacts != null) {
                 Intrinsics.checkNotNullExpressionValue(selectedContacts, "value");
@@ -135,7 +135,7 @@ public final class ContactsViewModel extends ViewModel {
                     }
                 }
             }
-            this.selectedContacts.l(list);
+            this.selectedContacts.setValue(list);
         }
     }
 }

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import bd.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanbevan.mobile.R
 import com.lanbevan.mobile.service.OfflineRegionDownloadService
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -26,7 +26,6 @@ import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.mapboxsdk.offline.OfflineTilePyramidRegionDefinition
 import app.databinding.MapboxBottomSheetCreateRegionBinding
-import ki.j_2
 import viewmodel2.StatusViewModel
 import java.util.Locale
 
@@ -58,7 +57,7 @@ class OfflineRegionDialogFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // Throws if the arguments or the "latLng" entry are missing.
         latLng = requireArguments().getParcelable<Parcelable>("latLng") as LatLng
-        zoom = j_2.f(requireArguments().getDouble("zoom"), 18.0)
+        zoom = requireArguments().getDouble("zoom").coerceAtMost(18.0)
         // A missing array leaves the list empty, so every name passes the duplicate check.
         regionNames = requireArguments().getStringArray("region_names")?.asList() ?: listOf()
         showOnMap = requireArguments().getBoolean("show_on_map")
@@ -90,7 +89,7 @@ class OfflineRegionDialogFragment : BottomSheetDialogFragment() {
                     map.animateCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newCameraPosition(cameraPos))
                 }
             }
-            cancelButton.setOnClickListener { o3() }
+            cancelButton.setOnClickListener { dismiss() }
             submitButton.setOnClickListener { startDownload() }
             nameInput.addTextChangedListener(nameWatcher)
         }
@@ -106,12 +105,12 @@ class OfflineRegionDialogFragment : BottomSheetDialogFragment() {
             create()
             setOnShowListener {
                 val d = (it as BottomSheetDialog)
-                d.n().C0(false)
+                d.behavior.isDraggable = false
                 d.findViewById<View>(R.id.design_bottom_sheet)
                     ?.apply {
                         val behaviour = BottomSheetBehavior.from(this)
                         expandView(this)
-                        behaviour.P0(BottomSheetBehavior.STATE_EXPANDED)
+                        behaviour.state = BottomSheetBehavior.STATE_EXPANDED
                     }
             }
         }
@@ -133,8 +132,8 @@ class OfflineRegionDialogFragment : BottomSheetDialogFragment() {
              */
             override fun onComplete() {
                 val busy = viewModel.busy
-                busy.l(true)
-                o3()
+                busy.setValue(true)
+                dismiss()
             }
 
         }
@@ -174,11 +173,11 @@ class OfflineRegionDialogFragment : BottomSheetDialogFragment() {
         // A view at zoom 10 or lower is refused before the name is checked, so no name error shows
         // in that case.
         if (mapboxMap.cameraPosition.zoom <= 10) {
-            b_2(requireContext())
-                .m(R.string.mapbox_bottom_sheet_region_too_large_title)
-                .e(R.string.mapbox_bottom_sheet_region_too_large_message)
+            MaterialAlertDialogBuilder(requireContext())
+                .setTitle(R.string.mapbox_bottom_sheet_region_too_large_title)
+                .setMessage(R.string.mapbox_bottom_sheet_region_too_large_message)
                 .setPositiveButton(android.R.string.ok) { d, _ -> d.dismiss() }
-                .n()
+                .show()
             return
         }
 
@@ -224,7 +223,7 @@ class OfflineRegionDialogFragment : BottomSheetDialogFragment() {
         // Create offline definition using the current
         // style and boundaries of visible map area
         val tileUrl = mapboxMap.style?.uri
-        val pixelRatio = j_2.g(context.resources.displayMetrics.density, 2.0f)
+        val pixelRatio = context.resources.displayMetrics.density.coerceAtMost(2.0f)
         // The minimum zoom is the value passed at creation, not the camera's current zoom checked
         // above; the maximum is fixed at 18.0.
         val definition = OfflineTilePyramidRegionDefinition(tileUrl, bounds, zoom, 18.0, pixelRatio)
@@ -273,7 +272,7 @@ class OfflineRegionDialogFragment : BottomSheetDialogFragment() {
             args.putStringArray("region_names", regionNames.toTypedArray())
             args.putBoolean("show_on_map", showOnMap)
             return OfflineRegionDialogFragment().apply{
-                X2(args)
+                setArguments(args)
             }
         }
     }

@@ -68,7 +68,7 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
         val mapStyle = MapStyle.fromCode(regionMetadata?.mapTypeId ?: MapStyle.TOPOGRAPHIC.code).key
         val styleUrl = getString(R.string.map_tile_url, mapStyle)
         val builder = Style.Builder().fromUri(styleUrl)
-        val resources = Q2().getResources()
+        val resources = requireContext().getResources()
         val offset =
             resources.getDimensionPixelSize(R.dimen.map_offline_region_download_margin)
         map.setStyle(builder) { style -> moveCameraToRegion(map, offset, style) }
@@ -90,7 +90,7 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
 
     private fun onSaveClick(view: View) = saveRegion()
 
-    private fun onCloseClick(view: View) = o3()
+    private fun onCloseClick(view: View) = dismiss()
 
     /**
      * Any edit clears a shown name error; the error is set again only on the next save attempt.
@@ -103,7 +103,7 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
     }
 
     private fun showDeleteConfirmation() {
-        AlertDialogBuilder(Q2())
+        AlertDialogBuilder(requireContext())
             .setTitle(R.string.mapbox_bottom_sheet_region_delete_title)
             .setMessage(R.string.mapbox_bottom_sheet_region_delete_desc)
             .setPositiveButton(android.R.string.ok) { dialog, which -> deleteRegion(dialog, which) }
@@ -121,8 +121,8 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
         val region1 = checkNotNull(offlineRegion)
         // The region id is narrowed to Int to match the Int id the sheet was created with.
         val regionId = region1.id.toInt()
-        count.l(regionId)
-        o3()
+        count.setValue(regionId)
+        dismiss()
     }
 
     private fun cancelDialog(dialogInterface: DialogInterface, i: Int) = dialogInterface.cancel()
@@ -135,7 +135,7 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
         val regionName = nameField.trim()
         // A blank or whitespace-only name shows the required-name error instead of saving.
         if (regionName.isEmpty()) {
-            val text = k1(R.string.mapbox_bottom_sheet_region_name_required)
+            val text = getString(R.string.mapbox_bottom_sheet_region_name_required)
             requireBinding.regionNameLayout.error = text
             return
         }
@@ -144,7 +144,7 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
         val str = regionName.lowercase(Locale.ROOT)
         if (regionNames.contains(str)) {
             requireBinding.regionNameLayout.error =
-                k1(R.string.mapbox_bottom_sheet_region_name_duplicate)
+                getString(R.string.mapbox_bottom_sheet_region_name_duplicate)
             return
         }
         val region1 = checkNotNull(offlineRegion)
@@ -159,22 +159,22 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
         view.setLayoutParams(layoutParams)
     }
 
-    override fun L1(bundle: Bundle?) {
-        super.L1(bundle)
-        val regionId = P2().getInt("regionId")
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        val regionId = requireArguments().getInt("regionId")
         // The region is looked up in the list's current value when the sheet is created. If the
         // list is unset or the id is absent, offlineRegion stays null and the later checkNotNull
         // calls throw.
-        val offlineRegions = regionListViewModel.offlineRegions.e()
+        val offlineRegions = regionListViewModel.offlineRegions.getValue()
         val regionCollection = offlineRegions as List<OfflineRegion>?
         offlineRegion = regionCollection?.find { it.id.toInt() == regionId }
-        val names = P2().getStringArray("region_names")
+        val names = requireArguments().getStringArray("region_names")
         // A missing name array means no names count as duplicates.
         regionNames = names?.toList() ?: emptyList()
     }
 
-    override fun S1() {
-        super.S1()
+    override fun onDestroy() {
+        super.onDestroy()
         // The binding is dropped here, and requireBinding throws after this point.
         binding = null
     }
@@ -183,7 +183,7 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
         RegionDetailBinding.inflate(requireActivity().getLayoutInflater())
             .also { binding = it }
             .apply {
-                toolbar.setTitle(k1(R.string.mapbox_bottom_sheet_region_details))
+                toolbar.setTitle(getString(R.string.mapbox_bottom_sheet_region_details))
                 regionNameEdit.setText(offlineRegion?.parseRegionMetadata()?.name)
                 mapView.getMapAsync { onMapReady(it) }
                 deleteButton.setOnClickListener { onDeleteClick(it) }
@@ -194,12 +194,12 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
                     progressBar.visibility = if (it) View.VISIBLE else View.GONE
                 }
                 regionViewModel.deletedRegionState.observe(this@RegionDetailsSheet) {
-                    downloadViewModel.busy.l(true)
-                    o3()
+                    downloadViewModel.busy.setValue(true)
+                    dismiss()
                 }
                 // The dialog cannot be cancelled by back or an outside touch, so it closes only
                 // through the close button, a deletion, or code.
-                return BottomSheetDialog(Q2(), R.style.MapDrawerBottomSheetDialog)
+                return BottomSheetDialog(requireContext(), R.style.MapDrawerBottomSheetDialog)
                     .apply { setContentView(root) }
                     .apply { setCancelable(false) }
                     .apply { setCanceledOnTouchOutside(false) }
@@ -216,7 +216,7 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
             bundle.putInt("regionId", regionId)
             bundle.putStringArray("region_names", regionNamesArray)
             val fragment = RegionDetailsSheet()
-            fragment.X2(bundle)
+            fragment.setArguments(bundle)
             return fragment
         }
     }

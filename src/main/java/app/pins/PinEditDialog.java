@@ -22,7 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lanbevan.mobile.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -167,20 +167,20 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void L1(Bundle savedInstanceState) {
-        super.L1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // These keys must match the ones written in Factory.newInstance. A missing key reads as 0
         // and 0.0.
-        waypointId = P2().getLong("waypointId");
-        zoom = P2().getDouble("zoom");
+        waypointId = requireArguments().getLong("waypointId");
+        zoom = requireArguments().getDouble("zoom");
 
         AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_PIN_DETAILS);
     }
 
     @Override
-    public void S1() {
-        super.S1();
+    public void onDestroy() {
+        super.onDestroy();
 
         // From here on, requireBinding throws until onCreateDialog inflates a new binding.
         binding = null;
@@ -290,7 +290,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         // created.
         boolean hasUuid = message != null && (uuid = message.getUuid()) != null && uuid.length() > 0;
         PinDetailViewModel explicitGroup = getPinViewModel();
-        y_2 liveData;
+        MutableLiveData liveData;
         Object value;
 
         if (hasUuid) {
@@ -312,9 +312,9 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
             liveData = getWaypointViewModel().getSelectedWaypoint();
             value = getPinViewModel().getSelectedPin().getValue();
         }
-        liveData.l(value);
+        liveData.setValue(value);
 
-        o3();
+        dismiss();
     }
 
     @Override
@@ -338,7 +338,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         currentBinding.cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                o3();
+                dismiss();
             }
         });
         currentBinding.save.setOnClickListener(new View.OnClickListener() {
@@ -356,7 +356,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         currentBinding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                o3();
+                dismiss();
             }
         });
 
@@ -545,8 +545,8 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         progressBar.setVisibility(View.VISIBLE);
         getPinViewModel().deletePin(isLinkPin);
         // The parent-scoped view model is told which waypoint id was deleted.
-        getWaypointViewModel().getSelectedId().l(waypointId);
-        o3();
+        getWaypointViewModel().getSelectedId().setValue(waypointId);
+        dismiss();
         AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_PIN_DELETE);
     }
 
@@ -567,7 +567,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
             args.putDouble("zoom", zoom);
 
             PinEditDialog fragment = new PinEditDialog();
-            fragment.X2(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

@@ -19,7 +19,7 @@ import com.lanbevan.mobile.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import fi.i0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
@@ -54,7 +54,7 @@ public final class TeamListFragment extends Fragment
     public TeamListFragment() {
         FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
         // Scoped to this fragment's own store, so it lives as long as this fragment.
-        teamViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, i0_2.b(TeamViewModel.class),
+        teamViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TeamViewModel.class),
                 new ViewModelStoreOfOwner(ownerProducer), null);
         // Scopes the map view model to the parent fragment
         final class ParentFragmentProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
@@ -70,7 +70,7 @@ public final class TeamListFragment extends Fragment
             }
         }
         // Shared with the parent fragment and any other fragment that scopes to it.
-        listViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, i0_2.b(MapboxViewModel.class),
+        listViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MapboxViewModel.class),
                 new ViewModelStoreOfParent(new ParentFragmentProvider()), null);
         // Stays empty until replaced by the "filter" argument.
         filter = "";
@@ -133,7 +133,7 @@ public final class TeamListFragment extends Fragment
 
     private static final void onCloseClicked(
             TeamListFragment fragment, View view) {
-        fragment.Y0().R0();
+        fragment.getParentFragmentManager().popBackStack();
     }
 
     private static final void invokeTeamsObserver(Function1 observer, Object value) {
@@ -145,12 +145,12 @@ public final class TeamListFragment extends Fragment
     }
 
     @Override
-    public void L1(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         Bundle arguments = this.getArguments();
         // A missing key and a null value both give an empty filter.
         String argumentFilter = arguments.getString("filter", "");
         this.filter = argumentFilter;
-        super.L1(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -170,8 +170,8 @@ public final class TeamListFragment extends Fragment
     }
 
     @Override
-    public void S1() {
-        super.S1();
+    public void onDestroy() {
+        super.onDestroy();
         // After this, requireBinding returns null, so views must not be touched.
         this.binding = null;
     }
@@ -179,7 +179,7 @@ public final class TeamListFragment extends Fragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.requireBinding().actionText.setText(this.k1(R.string.mapbox_bottom_sheet_team_list_title));
+        this.requireBinding().actionText.setText(this.getString(R.string.mapbox_bottom_sheet_team_list_title));
         TeamListFragment fragment = this;
         this.requireBinding().icon.setOnClickListener(clicked -> onCloseClicked(fragment, clicked));
         this.requireBinding().inputLayout.setVisibility(0);
@@ -199,7 +199,7 @@ public final class TeamListFragment extends Fragment
             }
 
             public final void onTeamsLoaded(List<? extends PinnedContact> list) {
-                i0_2.b(TeamListFragment.this.getClass()).b();
+                Reflection.getOrCreateKotlinClass(TeamListFragment.this.getClass()).getSimpleName();
                 TeammateListAdapter listAdapter = TeamListFragment.getAdapter(TeamListFragment.this);
                 listAdapter.submitList(SheetItemsKt.toSheetItems(list,
                         TeamListFragment.getTeamViewModel(TeamListFragment.this).currentContact()));
@@ -253,7 +253,7 @@ public final class TeamListFragment extends Fragment
             Bundle args = new Bundle();
             args.putString("filter", filter);
             TeamListFragment fragment = new TeamListFragment();
-            fragment.X2(args);
+            fragment.setArguments(args);
             return fragment;
         }
 

@@ -47,6 +47,6 @@ public final class TeamViewModel extends ViewModel {
             }
         }
 
-        this.teamsData.l(matches);
+        this.teamsData.setValue(matches);
     }
 }

@@ -69,7 +69,7 @@ class MapboxRegionListFragment : Fragment(), RegionSelectAdapter.RegionListener 
 
         requireBinding.run {
             actionText.text = getString(R.string.mapbox_bottom_sheet_regions)
-            icon.setOnClickListener { Y0().R0() }
+            icon.setOnClickListener { getParentFragmentManager().popBackStack() }
             adapter = RegionSelectAdapter(this@MapboxRegionListFragment)
             itemList.adapter = adapter
         }
@@ -94,7 +94,7 @@ class MapboxRegionListFragment : Fragment(), RegionSelectAdapter.RegionListener 
 
     override fun onHeaderToggled(checked: Boolean) {
         mapViewModel.setRegionsFlag(checked)
-        sharedViewModel.busy.l(true)
+        sharedViewModel.busy.setValue(true)
         if (checked) {
             AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_REGIONS_SHOW_ALL)
         } else {
@@ -148,6 +148,6 @@ class MapboxRegionListFragment : Fragment(), RegionSelectAdapter.RegionListener 
     override fun onRegionCheckedChanged(position: Int) {
         val item = adapter.getPins()[position] as MapboxBottomSheetRegionItem
         mapViewModel.toggleRegion(item)
-        sharedViewModel.busy.l(true)
+        sharedViewModel.busy.setValue(true)
     }
 }

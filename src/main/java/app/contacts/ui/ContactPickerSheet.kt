@@ -33,12 +33,12 @@ class ContactPickerSheet : BottomSheetDialogFragment(), SelectContactAdapter.Sel
 
     private var selectedIds: ArrayList<Int> = ArrayList()
 
-    override fun L1(savedInstanceState: Bundle?) {
-        super.L1(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         Z2(true)
         // The list must be stored under ARG_SELECTED, as newInstance does; without it this cast
         // fails.
-        selectedIds = P2().getIntegerArrayList(ARG_SELECTED) as ArrayList<Int>
+        selectedIds = requireArguments().getIntegerArrayList(ARG_SELECTED) as ArrayList<Int>
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -48,15 +48,15 @@ class ContactPickerSheet : BottomSheetDialogFragment(), SelectContactAdapter.Sel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (r3() as? BottomSheetDialog)?.n()?.P0(BottomSheetBehavior.STATE_EXPANDED)
+        (dialog as? BottomSheetDialog)?.behavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
 
         adapter = SelectContactAdapter(this)
         val b = requireBinding
 
-        b.toolbar.setTitle(k1(R.string.mapbox_bottom_sheet_select_contacts_title))
+        b.toolbar.setTitle(getString(R.string.mapbox_bottom_sheet_select_contacts_title))
         b.toolbar.x(R.menu.cab_save)
         val saveItem = b.toolbar.menu.findItem(R.id.save)
-        saveItem.icon?.setTint(ContextCompat.c(Q2(), R.color.colorPrimary))
+        saveItem.icon?.setTint(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
         saveItem.setOnMenuItemClickListener { saveSelection(); true }
 
         b.recyclerView.adapter = adapter
@@ -86,7 +86,7 @@ class ContactPickerSheet : BottomSheetDialogFragment(), SelectContactAdapter.Sel
     private fun saveSelection() {
         // The adapter's selected ids go to the shared view model before the sheet closes.
         pickerViewModel.selectContacts(adapter.selectedContactIds)
-        o3()
+        dismiss()
     }
 
     companion object {
@@ -94,7 +94,7 @@ class ContactPickerSheet : BottomSheetDialogFragment(), SelectContactAdapter.Sel
 
         fun newInstance(selectedContacts: ArrayList<Int>): ContactPickerSheet {
             val sheet = ContactPickerSheet()
-            sheet.X2(Bundle().apply { putIntegerArrayList(ARG_SELECTED, selectedContacts) })
+            sheet.setArguments(Bundle().apply { putIntegerArrayList(ARG_SELECTED, selectedContacts) })
             return sheet
         }
     }

@@ -47,12 +47,12 @@ public final class ContactSelectionViewModel extends ViewModel {
      * id appears in selectedIds, which is only read when devices exist.
      */
     public final void loadContacts(List<Integer> selectedIds) {
-        this.mutableLoading.l(Boolean.TRUE);
+        this.mutableLoading.setValue(Boolean.TRUE);
         List<Contact2> sortedContacts = this.contactRepository.getSortedDevices();
         Collection<Contact2> collection = sortedContacts;
         // Null and empty registry results take the same path, so no rows are built.
         if (collection == null || collection.isEmpty()) {
-            this.mutableContacts.l(CollectionsKt.emptyList());
+            this.mutableContacts.setValue(CollectionsKt.emptyList());
         } else {
             ArrayList<SheetRow> contactList = new ArrayList<>();
             for (Contact2 contact : sortedContacts) {
@@ -60,8 +60,8 @@ public final class ContactSelectionViewModel extends ViewModel {
             }
             // Loading is cleared before the rows are published, so observers see the flag drop
             // first.
-            this.mutableLoading.l(Boolean.FALSE);
-            this.mutableContacts.l(contactList);
+            this.mutableLoading.setValue(Boolean.FALSE);
+            this.mutableContacts.setValue(contactList);
         }
     }
 

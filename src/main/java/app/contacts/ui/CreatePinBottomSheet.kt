@@ -122,7 +122,7 @@ class CreatePinBottomSheet : BottomSheetDialogFragment() {
         binding.pinIcon.setOnClickListener {
             // Passes the ids of the chips currently shown.
             ContactPickerSheet.newInstance(getSelectedContactIds())
-                .B3(J0(), ContactPickerSheet::class.simpleName)
+                .show(childFragmentManager, ContactPickerSheet::class.simpleName)
         }
 
         binding.cancelButton.setOnClickListener {
@@ -146,7 +146,7 @@ class CreatePinBottomSheet : BottomSheetDialogFragment() {
 
         // Hands the new pin to the shared view model, then closes the sheet.
         pinViewModel.createdPinEvent.observe(this) { newPin ->
-            sharedViewModel.selectedWaypoint.l(newPin)
+            sharedViewModel.selectedWaypoint.setValue(newPin)
             dismiss()
         }
 

@@ -3,7 +3,7 @@ package app.contacts.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.device.DeviceRegistry
 import app.location.GeoLocation
 import app.model.Contact2
@@ -19,11 +19,11 @@ class MapboxCreatePinViewModel : ViewModel() {
     private val userRepository = DeviceRegistry.getInstance()
     private val pinRepository = MessageSender.getInstance()
 
-    private val loadingState = y_2<Boolean>()
+    private val loadingState = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = loadingState
-    private val selectedContacts = y_2<List<Contact2>>()
+    private val selectedContacts = MutableLiveData<List<Contact2>>()
     val contacts: LiveData<List<Contact2>> = selectedContacts
-    val createdPinEvent = y_2<OutgoingMessage>()
+    val createdPinEvent = MutableLiveData<OutgoingMessage>()
 
     private fun getSelf(): Contact2? {
         return userRepository.self
@@ -37,7 +37,7 @@ class MapboxCreatePinViewModel : ViewModel() {
         contactIds: List<Int>
     ) {
         // Set before launching so the UI disables submit immediately.
-        loadingState.l(true)
+        loadingState.setValue(true)
 
         viewModelScope.launch {
             val pin = OutgoingMessage()
@@ -58,8 +58,8 @@ class MapboxCreatePinViewModel : ViewModel() {
             // If storing throws, the event is never emitted and loading stays true.
             pinRepository.storeStatusUpdate(pin)
 
-            createdPinEvent.l(pin)
-            loadingState.l(false)
+            createdPinEvent.setValue(pin)
+            loadingState.setValue(false)
         }
     }
 
@@ -70,6 +70,6 @@ class MapboxCreatePinViewModel : ViewModel() {
 
     fun selectContacts(selectedIds: List<Int>) {
         // The fragment observes this and renders one chip per contact.
-        selectedContacts.l(userRepository.getContactsById(selectedIds))
+        selectedContacts.setValue(userRepository.getContactsById(selectedIds))
     }
 }

@@ -55,7 +55,7 @@ public final class LocationViewModel extends AndroidViewModel {
     public final void loadLocation(int contactId) {
         MutableLiveData<Contact2> liveData = this.mutableLocation;
         // Replaces any previously loaded contact, and observers rebind from the new value.
-        liveData.l(this.locationRepository.getContact(contactId));
+        liveData.setValue(this.locationRepository.getContact(contactId));
     }
 
     public final MapStyle getMapStyle() {

@@ -35,7 +35,7 @@ final class AddressObserver extends Lambda implements Function1 {
         }
         // A null address means no place is available. Half alpha marks the placeholder text.
         binding.subtitle.setAlpha(0.5F);
-        binding.subtitle.setText(fragment.k1(R.string.mapbox_bottom_sheet_unavailable));
+        binding.subtitle.setText(fragment.getString(R.string.mapbox_bottom_sheet_unavailable));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.map.sheet
 
 import app.model.Route
 import io.realm.Realm
-import io.realm.y2_2
+import io.realm.RealmResults
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class GeofenceCollector(
     private val viewModel: MapboxBottomSheetViewModel,
     private val realm: Realm
-) : FlowCollector<y2_2<Route>> {
-    override suspend fun emit(value: y2_2<Route>) {
+) : FlowCollector<RealmResults<Route>> {
+    override suspend fun emit(value: RealmResults<Route>) {
         // copyFromRealm detaches the results, so observers can read them off the Realm's thread or
         // after it closes.
         viewModel.mutableGeofences.postValue(realm.copyFromRealm(value))

@@ -99,7 +99,7 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
     private final void showFilters() {
         // A new ContactsFragment is built on every tap, so no state carries over from an earlier
         // opening. The other list buttons below do the same.
-        Y0().k().q(R.id.bottom_sheet_container, new ContactsFragment()).f(null).h();
+        getParentFragmentManager().beginTransaction().replace(R.id.bottom_sheet_container, new ContactsFragment()).addToBackStack(null).commit();
         AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.SHOW_FILTERS);
     }
 
@@ -173,18 +173,18 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
     private static final boolean onEditorAction(MapSheetFragment fragment, TextView view, int actionId, KeyEvent event) {
         // Only the search action is forwarded. Other IME actions fall through.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            fragment.getLocationViewModel().getSearchSubmitted().l(Boolean.TRUE);
+            fragment.getLocationViewModel().getSearchSubmitted().setValue(Boolean.TRUE);
         }
         return false;
     }
 
     private final void showOfflineRegions() {
-        Y0().k().q(R.id.bottom_sheet_container, new MapboxRegionListFragment()).f(null).h();
+        getParentFragmentManager().beginTransaction().replace(R.id.bottom_sheet_container, new MapboxRegionListFragment()).addToBackStack(null).commit();
         AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.SHOW_OFFLINE_REGIONS);
     }
 
     private final void showLayers() {
-        Y0().k().q(R.id.bottom_sheet_container, new PinListFragment()).f(null).h();
+        getParentFragmentManager().beginTransaction().replace(R.id.bottom_sheet_container, new PinListFragment()).addToBackStack(null).commit();
         AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.SHOW_LAYERS);
     }
 
@@ -198,15 +198,15 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
     }
 
     private final void showGeofences() {
-        Y0().k().q(R.id.bottom_sheet_container, new MapboxBottomSheetGeofenceFragment()).f(null).h();
+        getParentFragmentManager().beginTransaction().replace(R.id.bottom_sheet_container, new MapboxBottomSheetGeofenceFragment()).addToBackStack(null).commit();
         AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.SHOW_GEOFENCES);
     }
 
     private final void showDetails() {
         // The current query can be null and is passed on unchanged.
-        Y0().k().q(R.id.bottom_sheet_container,
+        getParentFragmentManager().beginTransaction().replace(R.id.bottom_sheet_container,
                 TeamListFragment.Companion.newInstance((String) getLocationViewModel().getSearchQuery().getValue()))
-                .f(null).h();
+                .addToBackStack(null).commit();
     }
 
     private static final void onStreetClick(MapSheetFragment fragment, View view) {
@@ -319,8 +319,8 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void S1() {
-        super.S1();
+    public void onDestroy() {
+        super.onDestroy();
         // From here getBinding throws until the view is inflated again.
         binding = null;
     }
@@ -444,8 +444,8 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void g2() {
-        super.g2();
+    public void onResume() {
+        super.onResume();
         // The query is null until something sets it and is treated as empty here.
         String query = (String) getLocationViewModel().getSearchQuery().getValue();
         if (query == null) {

@@ -48,7 +48,7 @@ class MapboxBottomSheetGeofenceFragment : Fragment(), GeofenceListAdapter.Geofen
     }
 
     private fun onCloseClick(view: View) {
-        Y0().R0()
+        getParentFragmentManager().popBackStack()
     }
 
     private fun onRefreshClick(view: View) {

@@ -12,7 +12,7 @@ import app.network.NetworkMonitor
 import app.result.Result
 import app.store.RealmBootstrap
 import app.util.AppPreferences
-import io.realm.y2_2
+import io.realm.RealmResults
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -83,12 +83,12 @@ class MapboxGeofenceListViewModel : ViewModel() {
     }
 
     private inner class GeofenceFetchCollector :
-        FlowCollector<Result<y2_2<Geofence>>> {
-        override suspend fun emit(value: Result<y2_2<Geofence>>) {
+        FlowCollector<Result<RealmResults<Geofence>>> {
+        override suspend fun emit(value: Result<RealmResults<Geofence>>) {
             handleFetchResult(value)
         }
 
-        private fun handleFetchResult(result: Result<y2_2<Geofence>>) {
+        private fun handleFetchResult(result: Result<RealmResults<Geofence>>) {
             // Loading is cleared only for a Success carrying a non-null value; other results leave
             // it as is.
             if (result is Result.Success) {
@@ -100,8 +100,8 @@ class MapboxGeofenceListViewModel : ViewModel() {
         }
     }
 
-    private inner class GeofenceLoadCollector : FlowCollector<y2_2<Geofence>> {
-        override suspend fun emit(value: y2_2<Geofence>) {
+    private inner class GeofenceLoadCollector : FlowCollector<RealmResults<Geofence>> {
+        override suspend fun emit(value: RealmResults<Geofence>) {
             geofencesData.postValue(realm.V0(value))
             loadingData.postValue(false)
         }
