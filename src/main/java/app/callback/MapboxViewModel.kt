@@ -19,7 +19,7 @@ import app.data.WaypointRepository
 import app.device.DeviceRegistry
 import app.device.PositionUpdate
 import app.events2.MapFormatter
-import app.events2.getSimpleTag
+import app.events2.GeoMapper
 import app.location.GeoLocation
 import app.map.sheet.MapboxBottomSheetViewModel
 import app.message.MessageManager
@@ -187,7 +187,7 @@ class MapboxViewModel(application: Application) : AndroidViewModel(application) 
             }
 
             override fun onError(error: String) {
-                Log.e(MapboxBottomSheetViewModel::class.getSimpleTag(), error)
+                Log.e(GeoMapper.getSimpleTag(MapboxBottomSheetViewModel::class), error)
             }
         })
     }

@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import fi.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import sh.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import java.util.Collection;
@@ -46,7 +46,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         // Scoped to this fragment's own store. The lazy creates the view model on the first
         // getValue(), not here.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(ContactsViewModel.class), new FragmentStoreProvider(fragmentSupplier), null);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContactsViewModel.class), new FragmentStoreProvider(fragmentSupplier), null);
 
         // the shared view model lives in the parent fragment's store
         final class ParentFragmentSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
@@ -64,7 +64,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
             }
         }
         ParentFragmentSupplier parentSupplier = new ParentFragmentSupplier();
-        sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(MapboxViewModel.class), new ParentStoreProvider(parentSupplier), null);
+        sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MapboxViewModel.class), new ParentStoreProvider(parentSupplier), null);
     }
 
     /**
@@ -170,7 +170,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
              * the list is built only by the hidden-contacts observer.
              */
             public final void onGroupedChanged(LinkedHashMap<TypeRecord, List<Contact2>> linkedHashMap) {
-                Reflection.b(ContactsFragment.this.getClass()).b();
+                Reflection.getOrCreateKotlinClass(ContactsFragment.this.getClass()).getSimpleName();
                 Collection<Contact2> selected = (Collection) ContactsFragment.getViewModel(ContactsFragment.this).getSelectedContacts().getValue();
                 if (selected != null && !selected.isEmpty()) {
                     TeammateVisibilityAdapter adapter = ContactsFragment.getAdapter(ContactsFragment.this);
@@ -204,7 +204,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
             }
 
             public final void onContactsChanged(List<? extends Contact2> list) {
-                Reflection.b(ContactsFragment.this.getClass()).b();
+                Reflection.getOrCreateKotlinClass(ContactsFragment.this.getClass()).getSimpleName();
                 Map<TypeRecord, List<Contact2>> grouped = (Map) ContactsFragment.getViewModel(ContactsFragment.this).getGroupedContacts().getValue();
                 // With no team groups there is nothing to list. The method returns before the
                 // shared view model is touched.

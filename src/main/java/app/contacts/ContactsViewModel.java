@@ -10,7 +10,7 @@ import app.model.TypeRecord;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import th.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,7 +43,7 @@ public final class ContactsViewModel extends ViewModel {
         ArrayList<Contact2> arrayList = new ArrayList();
         Collection collection = groupByTeam.values();
         Intrinsics.checkNotNullExpressionValue(collection, "contactsGroupedByTeam.values");
-        ArrayList addResults = new ArrayList(CollectionsKt.u((Iterable)collection, 10));
+        ArrayList addResults = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)collection, 10));
         Iterator iterator = collection.iterator();
         while (true) {
             if (!iterator.hasNext()) {
@@ -108,7 +108,7 @@ public final class ContactsViewModel extends ViewModel {
             List list = null;
             if (selectedContacts != null) {
                 Intrinsics.checkNotNullExpressionValue(selectedContacts, "value");
-                list = CollectionsKt.u0((Collection)selectedContacts);
+                list = CollectionsKt.toMutableList((Collection)selectedContacts);
             }
             // Falls back to an empty hidden list when none has been set.
             if (list == null) {

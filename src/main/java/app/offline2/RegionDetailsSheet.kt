@@ -8,11 +8,11 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.bottomsheet.parseRegionMetadata
+import app.bottomsheet.SheetItemsKt
 import app.callback.MapboxViewModel
 import app.databinding.RegionDetailBinding
 import app.model.MapStyle
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanbevan.mobile.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -63,7 +63,7 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
         map.getUiSettings().setCompassEnabled(false)
         map.getUiSettings().setDeselectMarkersOnTap(false)
         map.getUiSettings().setTiltGesturesEnabled(false)
-        val regionMetadata = offlineRegion?.parseRegionMetadata()
+        val regionMetadata = offlineRegion?.let { SheetItemsKt.parseRegionMetadata(it) }
         // Falls back to the topographic style when the metadata or its map type id is missing.
         val mapStyle = MapStyle.fromCode(regionMetadata?.mapTypeId ?: MapStyle.TOPOGRAPHIC.code).key
         val styleUrl = getString(R.string.map_tile_url, mapStyle)
@@ -103,7 +103,7 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
     }
 
     private fun showDeleteConfirmation() {
-        AlertDialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.mapbox_bottom_sheet_region_delete_title)
             .setMessage(R.string.mapbox_bottom_sheet_region_delete_desc)
             .setPositiveButton(android.R.string.ok) { dialog, which -> deleteRegion(dialog, which) }
@@ -184,7 +184,7 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
             .also { binding = it }
             .apply {
                 toolbar.setTitle(getString(R.string.mapbox_bottom_sheet_region_details))
-                regionNameEdit.setText(offlineRegion?.parseRegionMetadata()?.name)
+                regionNameEdit.setText(offlineRegion?.let { SheetItemsKt.parseRegionMetadata(it) }?.name)
                 mapView.getMapAsync { onMapReady(it) }
                 deleteButton.setOnClickListener { onDeleteClick(it) }
                 submitButton.setOnClickListener { onSaveClick(it) }

@@ -43,7 +43,7 @@ import app.map.symbol.MapSymbolController;
 import app.model.Contact2;
 import app.model.OutgoingMessage;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import permission.PermissionChecker;
 
 import kotlin.jvm.functions.Function0;
@@ -519,7 +519,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         // anonymous listener.
         boolean deleteLinkPin = isLinkPin;
 
-        new AlertDialogBuilder(requireContext())
+        new MaterialAlertDialogBuilder(requireContext())
                 .setTitle(R.string.mapbox_bottom_sheet_pins_delete_title)
                 .setMessage(isLinkPin ? 
                         R.string.mapbox_bottom_sheet_pins_delete_hub_desc : 

@@ -7,15 +7,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.adapters.RegionSelectAdapter
+import app.adapters.RegionAdapter
 import app.analytics.AnalyticsTracker
-import bottomsheet.MapboxBottomSheetRegionItem
-import bottomsheet.parseRegionMetadata
-import bottomsheet.regionItems
+import app.bottomsheet.RegionItem
+import app.bottomsheet.SheetItemsKt
 import app.callback.MapboxViewModel
 import com.lanbevan.mobile.R
 import app.databinding.MapboxBottomSheetListBinding
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,7 +23,7 @@ import app.offline2.RegionDetailsSheet
 import app.map.sheet.MapboxBottomSheetViewModel
 import viewmodel2.StatusViewModel
 
-class MapboxRegionListFragment : Fragment(), RegionSelectAdapter.RegionListener {
+class MapboxRegionListFragment : Fragment(), RegionAdapter.RegionListener {
 
     private var binding: MapboxBottomSheetListBinding? = null
 
@@ -33,7 +32,7 @@ class MapboxRegionListFragment : Fragment(), RegionSelectAdapter.RegionListener 
      */
     private val requireBinding get() = binding!!
 
-    private lateinit var adapter: RegionSelectAdapter
+    private lateinit var adapter: RegionAdapter
 
     /**
      * Scoped to the parent fragment, so this instance is shared with the parent and with other
@@ -70,12 +69,12 @@ class MapboxRegionListFragment : Fragment(), RegionSelectAdapter.RegionListener 
         requireBinding.run {
             actionText.text = getString(R.string.mapbox_bottom_sheet_regions)
             icon.setOnClickListener { getParentFragmentManager().popBackStack() }
-            adapter = RegionSelectAdapter(this@MapboxRegionListFragment)
+            adapter = RegionAdapter(this@MapboxRegionListFragment)
             itemList.adapter = adapter
         }
 
         mapViewModel.regions.observe(viewLifecycleOwner) {
-            adapter.updatePins(it.regionItems(requireContext()))
+            adapter.updatePins(SheetItemsKt.regionItems(it, requireContext()))
             requireBinding.progressBar.visibility = View.GONE
         }
 
@@ -104,12 +103,12 @@ class MapboxRegionListFragment : Fragment(), RegionSelectAdapter.RegionListener 
 
     override fun onRegionMapSelected(position: Int) {
         // Assumes every pin at this position is a region item. Any other pin type fails the cast.
-        val item = adapter.getPins()[position] as MapboxBottomSheetRegionItem
+        val item = adapter.getPins()[position] as RegionItem
 
         val region = mapViewModel.regions.value?.find { region ->
             region.id.toInt() == item.id
         }
-        val metadata = region?.parseRegionMetadata()
+        val metadata = region?.let { SheetItemsKt.parseRegionMetadata(it) }
 
         // A region is selected directly only when its stored map type matches the current map
         // type. Otherwise the user is asked to switch map type first.
@@ -117,10 +116,10 @@ class MapboxRegionListFragment : Fragment(), RegionSelectAdapter.RegionListener 
             regionViewModel.selectRegion(item.region)
             AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_REGION_SELECTED)
         } else {
-            val mapType = MapStyle.fromCode(region?.parseRegionMetadata()!!.mapTypeId)
+            val mapType = MapStyle.fromCode(region?.let { SheetItemsKt.parseRegionMetadata(it) }!!.mapTypeId)
             val message = getString(R.string.mapbox_bottom_sheet_region_type_not_selected_message, getString(mapType.label))
             val buttonText = getString(R.string.mapbox_bottom_sheet_region_type_not_selected_button, getString(mapType.label))
-            AlertDialogBuilder(requireContext())
+            MaterialAlertDialogBuilder(requireContext())
                 .setTitle(R.string.mapbox_bottom_sheet_region_type_not_selected_title)
                 .setMessage(message)
                 .setPositiveButton(buttonText) { _, _ ->
@@ -139,14 +138,14 @@ class MapboxRegionListFragment : Fragment(), RegionSelectAdapter.RegionListener 
     }
 
     override fun onRegionDownloadClick(position: Int) {
-        val item = adapter.getPins()[position] as MapboxBottomSheetRegionItem
+        val item = adapter.getPins()[position] as RegionItem
         // Empty when regions have not loaded yet. Names are lowercased.
-        val rNames = mapViewModel.regions.value?.map { it.parseRegionMetadata().name.lowercase() } ?: emptyList()
+        val rNames = mapViewModel.regions.value?.map { SheetItemsKt.parseRegionMetadata(it).name.lowercase() } ?: emptyList()
         RegionDetailsSheet.newInstance(item.id, rNames).B3(Y0(), "javaClass")
     }
 
     override fun onRegionCheckedChanged(position: Int) {
-        val item = adapter.getPins()[position] as MapboxBottomSheetRegionItem
+        val item = adapter.getPins()[position] as RegionItem
         mapViewModel.toggleRegion(item)
         sharedViewModel.busy.setValue(true)
     }

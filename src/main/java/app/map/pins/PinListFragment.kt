@@ -16,11 +16,11 @@ import app.analytics.AnalyticsTracker
 import app.bottomsheet.MapPinItem
 import app.bottomsheet.PinHeaderItem
 import app.bottomsheet.PinItem2
-import app.bottomsheet.pinItems
+import app.bottomsheet.SheetItemsKt
 import app.callback.MapboxViewModel
 import app.databinding.MapboxBottomSheetListBinding
 import app.device.DeviceRegistry
-import app.dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.messagesync.SwipeActionsCallback
 import app.model.OutgoingMessage
 import com.lanbevan.mobile.R
@@ -67,7 +67,7 @@ class PinListFragment : Fragment(), PinListAdapter.PinListener {
             // Bound to viewLifecycleOwner so the observers are dropped with the view and not added
             // twice after it is recreated.
             pinListViewModel.pins.observe(viewLifecycleOwner) {
-                adapter.updatePins(it.pinItems(requireContext()))
+                adapter.updatePins(SheetItemsKt.pinItems(it, requireContext()))
                 // Hidden on every pin list delivery, whatever the loading flag last said.
                 progressBar.isGone = true
             }
@@ -155,7 +155,7 @@ class PinListFragment : Fragment(), PinListAdapter.PinListener {
         // Hub deletion needs both the current user's contact and a non-empty uuid. An unknown
         // contact falls back to local removal.
         val isDeleteFromHub = contact?.isCurrentUser == true && pin.uuid.isNotEmpty()
-        AlertDialogBuilder(requireContext()).run {
+        MaterialAlertDialogBuilder(requireContext()).run {
             title(R.string.mapbox_bottom_sheet_pins_delete_title)
             message(if (isDeleteFromHub) R.string.mapbox_bottom_sheet_pins_delete_hub_desc
                 else R.string.mapbox_bottom_sheet_pins_delete_desc)

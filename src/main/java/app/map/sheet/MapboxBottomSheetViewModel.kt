@@ -9,13 +9,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.bottomsheet.RegionItem
-import app.bottomsheet.parseRegionMetadata
+import app.bottomsheet.SheetItemsKt
 import app.config.SystemConfiguration
 import app.data.GeofenceRepository
 import app.data.WaypointRepository
 import app.device.DeviceRegistry
 import app.events2.MapFormatter
-import app.events2.getSimpleTag
+import app.events2.GeoMapper
 import app.location.MapLocationTracker
 import app.model.Contact2
 import app.model.MapStyle
@@ -83,7 +83,7 @@ class MapboxBottomSheetViewModel(
         // Only regions already loaded into the LiveData are changed. Each successful update
         // reloads the whole list, so N regions cause N reloads.
         mutableRegions.value?.forEach { region ->
-            val metadata = region.parseRegionMetadata()
+            val metadata = SheetItemsKt.parseRegionMetadata(region)
             metadata.showOnMap = show
             region.updateMetadata(
                 metadata.toJsonBytes(),
@@ -93,7 +93,7 @@ class MapboxBottomSheetViewModel(
                     }
 
                     override fun onError(error: String) {
-                        Log.e(getSimpleTag(MapboxBottomSheetViewModel::class), error)
+                        Log.e(GeoMapper.getSimpleTag(MapboxBottomSheetViewModel::class), error)
                     }
                 })
         }
@@ -112,7 +112,7 @@ class MapboxBottomSheetViewModel(
                 }
 
                 override fun onError(error: String) {
-                    Log.e(getSimpleTag(MapboxBottomSheetViewModel::class), error)
+                    Log.e(GeoMapper.getSimpleTag(MapboxBottomSheetViewModel::class), error)
                 }
             })
     }
@@ -203,7 +203,7 @@ class MapboxBottomSheetViewModel(
             }
 
             override fun onError(error: String) {
-                Log.e(getSimpleTag(MapboxBottomSheetViewModel::class), error)
+                Log.e(GeoMapper.getSimpleTag(MapboxBottomSheetViewModel::class), error)
             }
         })
     }

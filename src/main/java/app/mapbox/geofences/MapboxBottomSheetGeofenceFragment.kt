@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.adapters.GeofenceListAdapter
 import app.analytics.AnalyticsTracker
-import app.bottomsheet.MapboxBottomSheetGeofenceItem
-import app.bottomsheet.geofenceItems
+import app.bottomsheet.GeofenceItem
+import app.bottomsheet.SheetItemsKt
 import app.callback.MapboxViewModel
 import app.databinding.MapboxBottomSheetListBinding
-import app.model.Geofence
+import app.model.Route
 import com.lanbevan.mobile.R
 
 class MapboxBottomSheetGeofenceFragment : Fragment(), GeofenceListAdapter.GeofenceListener {
@@ -99,8 +99,8 @@ class MapboxBottomSheetGeofenceFragment : Fragment(), GeofenceListAdapter.Geofen
 
     override fun onGeofenceDeleted(position: Int) {
         // Throws ClassCastException if the item at this position is not a
-        // MapboxBottomSheetGeofenceItem.
-        val adapterItem = adapter.geofences[position] as MapboxBottomSheetGeofenceItem
+        // GeofenceItem.
+        val adapterItem = adapter.geofences[position] as GeofenceItem
         parentViewModel.selectGeofence(adapterItem.geofence)
         AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_GEOFENCE_SELECTED)
     }
@@ -118,7 +118,7 @@ class MapboxBottomSheetGeofenceFragment : Fragment(), GeofenceListAdapter.Geofen
     }
 
     override fun onGeofenceCheckChanged(position: Int) {
-        val adapterItem = adapter.geofences[position] as MapboxBottomSheetGeofenceItem
+        val adapterItem = adapter.geofences[position] as GeofenceItem
         // The view model flips the item's archived flag and saves it.
         viewModel.toggleGeofence(adapterItem.geofence)
     }
@@ -138,9 +138,9 @@ class MapboxBottomSheetGeofenceFragment : Fragment(), GeofenceListAdapter.Geofen
     /**
      * Each emission replaces the whole adapter list with freshly built items.
      */
-    private inner class AdapterListObserver : (List<Geofence>) -> Unit {
-        override fun invoke(value: List<Geofence>) {
-            adapter.updateGeofences(geofenceItems(value, requireContext()))
+    private inner class AdapterListObserver : (List<Route>) -> Unit {
+        override fun invoke(value: List<Route>) {
+            adapter.updateGeofences(SheetItemsKt.geofenceItems(value, requireContext()))
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config.SystemConfiguration
 import app.data.GeofenceRepository
-import app.model.Geofence
+import app.model.Route
 import app.model.MapStyle
 import app.network.NetworkMonitor
 import app.result.Result
@@ -22,11 +22,11 @@ class MapboxGeofenceListViewModel : ViewModel() {
     private val systemConfiguration = SystemConfiguration.getInstance()
     private val geofenceRepository = GeofenceRepository()
     private val networkMonitor = NetworkMonitor()
-    private val geofencesData = MutableLiveData<List<Geofence>>()
+    private val geofencesData = MutableLiveData<List<Route>>()
     /**
      * Read-only view; only this class posts new values.
      */
-    val geofences: LiveData<List<Geofence>> = geofencesData
+    val geofences: LiveData<List<Route>> = geofencesData
     private val loadingData = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = loadingData
 
@@ -67,7 +67,7 @@ class MapboxGeofenceListViewModel : ViewModel() {
         }
     }
 
-    fun toggleGeofence(geofence: Geofence) {
+    fun toggleGeofence(geofence: Route) {
         // Flips the flag on the caller's object in place, then persists it.
         geofence.isArchived = !geofence.isArchived
         geofenceRepository.saveGeofence(geofence)
@@ -83,12 +83,12 @@ class MapboxGeofenceListViewModel : ViewModel() {
     }
 
     private inner class GeofenceFetchCollector :
-        FlowCollector<Result<RealmResults<Geofence>>> {
-        override suspend fun emit(value: Result<RealmResults<Geofence>>) {
+        FlowCollector<Result<RealmResults<Route>>> {
+        override suspend fun emit(value: Result<RealmResults<Route>>) {
             handleFetchResult(value)
         }
 
-        private fun handleFetchResult(result: Result<RealmResults<Geofence>>) {
+        private fun handleFetchResult(result: Result<RealmResults<Route>>) {
             // Loading is cleared only for a Success carrying a non-null value; other results leave
             // it as is.
             if (result is Result.Success) {
@@ -100,8 +100,8 @@ class MapboxGeofenceListViewModel : ViewModel() {
         }
     }
 
-    private inner class GeofenceLoadCollector : FlowCollector<RealmResults<Geofence>> {
-        override suspend fun emit(value: RealmResults<Geofence>) {
+    private inner class GeofenceLoadCollector : FlowCollector<RealmResults<Route>> {
+        override suspend fun emit(value: RealmResults<Route>) {
             geofencesData.postValue(realm.V0(value))
             loadingData.postValue(false)
         }
