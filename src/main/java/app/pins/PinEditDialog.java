@@ -44,19 +44,19 @@ import app.model.Contact2;
 import app.model.OutgoingMessage;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import permission.PermissionChecker;
+import app.permissions.PermissionChecker;
 
 import kotlin.jvm.functions.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
-import task.ResultTask;
-import text.Strings;
+import com.google.android.gms.tasks.Task;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
@@ -196,7 +196,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
             return;
         }
 
-        ResultTask locationUpdates = getPinViewModel().getLocationUpdates().getLastLocation();
+        Task locationUpdates = getPinViewModel().getLocationUpdates().getLastLocation();
         Function1 onLocation = raw -> {
             Location location = (Location) raw;
             LatLng currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
@@ -279,7 +279,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
     private final void savePin() {
         String editable = String.valueOf(requireBinding().nameInput.getText());
         // A name that Strings.isBlank rejects falls back to the default pin name.
-        if (Strings.isBlank(editable)) {
+        if (StringsKt.isBlank(editable)) {
             editable = getString(R.string.mapbox_bottom_sheet_create_pin_name_default);
         }
 

@@ -28,7 +28,7 @@ import java.util.List;
 import app.analytics.AnalyticsTracker;
 import app.databinding.MapboxBottomSheetListBinding;
 import app.callback.MapboxViewModel;
-import app.model.PinnedContact;
+import app.model.Contact2;
 import app.bottomsheet.SheetItemsKt;
 import app.adapters.TeammateListAdapter;
 import kotlin.Unit;
@@ -198,7 +198,7 @@ public final class TeamListFragment extends Fragment
                 super(1);
             }
 
-            public final void onTeamsLoaded(List<? extends PinnedContact> list) {
+            public final void onTeamsLoaded(List<? extends Contact2> list) {
                 Reflection.getOrCreateKotlinClass(TeamListFragment.this.getClass()).getSimpleName();
                 TeammateListAdapter listAdapter = TeamListFragment.getAdapter(TeamListFragment.this);
                 listAdapter.submitList(SheetItemsKt.toSheetItems(list,

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.device.DeviceRegistry;
 
-import app.model.PinnedContact;
+import app.model.Contact2;
 
 /**
  * Holds the team contacts that match the last query. Each filterContacts call rereads the registry
@@ -18,9 +18,9 @@ import app.model.PinnedContact;
 public final class TeamViewModel extends ViewModel {
     private DeviceRegistry contactManager;
 
-    private final MutableLiveData<List<PinnedContact>> teamsData;
+    private final MutableLiveData<List<Contact2>> teamsData;
 
-    private final LiveData<List<PinnedContact>> teams;
+    private final LiveData<List<Contact2>> teams;
 
     public TeamViewModel() {
         this.contactManager = DeviceRegistry.getInstance();
@@ -29,19 +29,19 @@ public final class TeamViewModel extends ViewModel {
         this.teams = this.teamsData;
     }
 
-    public final LiveData<List<PinnedContact>> getTeams() {
+    public final LiveData<List<Contact2>> getTeams() {
         return this.teams;
     }
 
-    public final PinnedContact currentContact() {
+    public final Contact2 currentContact() {
         return this.contactManager.getCurrentContact();
     }
 
     public final void filterContacts(String query) {
-        List<PinnedContact> contacts = this.contactManager.getTeamContacts(false);
-        List<PinnedContact> matches = new ArrayList<>();
+        List<Contact2> contacts = this.contactManager.getTeamContacts(false);
+        List<Contact2> matches = new ArrayList<>();
 
-        for (PinnedContact contact : contacts) {
+        for (Contact2 contact : contacts) {
             if (contact.matchesQuery(query)) {
                 matches.add(contact);
             }

@@ -7,7 +7,7 @@ import app.location.CoordinateValues;
 import app.location.GeoLocation;
 import app.map.symbol.MapSymbolController;
 import app.model.Contact2;
-import app.permission.PermissionChecker;
+import app.permissions.PermissionChecker;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;

@@ -8,7 +8,7 @@ import app.config.SystemConfiguration
 import app.data.GeofenceRepository
 import app.model.Route
 import app.model.MapStyle
-import app.network.NetworkMonitor
+import app.alerts.ConnectivityMonitor
 import app.result.Result
 import app.store.RealmBootstrap
 import app.util.AppPreferences
@@ -21,7 +21,7 @@ class MapboxGeofenceListViewModel : ViewModel() {
     private val appSettings = AppPreferences.getInstance()
     private val systemConfiguration = SystemConfiguration.getInstance()
     private val geofenceRepository = GeofenceRepository()
-    private val networkMonitor = NetworkMonitor()
+    private val networkMonitor = ConnectivityMonitor.getInstance()
     private val geofencesData = MutableLiveData<List<Route>>()
     /**
      * Read-only view; only this class posts new values.
