@@ -22,7 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lanbevan.mobile.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -43,20 +43,20 @@ import app.map.symbol.MapSymbolController;
 import app.model.Contact2;
 import app.model.OutgoingMessage;
 
-import dialog.AlertDialogBuilder;
-import permission.PermissionChecker;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import app.permissions.PermissionChecker;
 
 import kotlin.jvm.functions.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
-import task.ResultTask;
-import text.Strings;
+import com.google.android.gms.tasks.Task;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
@@ -117,7 +117,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         waypointViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MapboxViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
         
         FragmentHolder pinOwnerProducer = new FragmentHolder(this);
-        pinViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegionAdapter.class), new ParentViewModelStoreProvider(pinOwnerProducer), null);
+        pinViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PinDetailViewModel.class), new ParentViewModelStoreProvider(pinOwnerProducer), null);
     }
 
     /**
@@ -167,20 +167,20 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void L1(Bundle savedInstanceState) {
-        super.L1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // These keys must match the ones written in Factory.newInstance. A missing key reads as 0
         // and 0.0.
-        waypointId = P2().getLong("waypointId");
-        zoom = P2().getDouble("zoom");
+        waypointId = requireArguments().getLong("waypointId");
+        zoom = requireArguments().getDouble("zoom");
 
         AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_PIN_DETAILS);
     }
 
     @Override
-    public void S1() {
-        super.S1();
+    public void onDestroy() {
+        super.onDestroy();
 
         // From here on, requireBinding throws until onCreateDialog inflates a new binding.
         binding = null;
@@ -196,7 +196,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
             return;
         }
 
-        ResultTask locationUpdates = getPinViewModel().getLocationUpdates().getLastLocation();
+        Task locationUpdates = getPinViewModel().getLocationUpdates().getLastLocation();
         Function1 onLocation = raw -> {
             Location location = (Location) raw;
             LatLng currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
@@ -214,13 +214,13 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
 
             // Compute distance
             TextView nameText = requireBinding().nameText;
-            RegionAdapter vm = getPinViewModel();
+            PinDetailViewModel vm = getPinViewModel();
             Resources resources = getResources();
             nameText.setText(vm.formatDistance(resources, currentLatLng, waypointLatLng));
 
             // Compute bearing
             TextView subtitle = requireBinding().subtitle;
-            RegionAdapter adapter = getPinViewModel();
+            PinDetailViewModel adapter = getPinViewModel();
             
             Resources resources3 = getResources();
             
@@ -279,7 +279,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
     private final void savePin() {
         String editable = String.valueOf(requireBinding().nameInput.getText());
         // A name that Strings.isBlank rejects falls back to the default pin name.
-        if (Strings.isBlank(editable)) {
+        if (StringsKt.isBlank(editable)) {
             editable = getString(R.string.mapbox_bottom_sheet_create_pin_name_default);
         }
 
@@ -289,8 +289,8 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         // A non-empty uuid marks an existing pin, which is updated; otherwise a new pin is
         // created.
         boolean hasUuid = message != null && (uuid = message.getUuid()) != null && uuid.length() > 0;
-        RegionAdapter explicitGroup = getPinViewModel();
-        y_2 liveData;
+        PinDetailViewModel explicitGroup = getPinViewModel();
+        MutableLiveData liveData;
         Object value;
 
         if (hasUuid) {
@@ -312,9 +312,9 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
             liveData = getWaypointViewModel().getSelectedWaypoint();
             value = getPinViewModel().getSelectedPin().getValue();
         }
-        liveData.l(value);
+        liveData.setValue(value);
 
-        o3();
+        dismiss();
     }
 
     @Override
@@ -338,7 +338,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         currentBinding.cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                o3();
+                dismiss();
             }
         });
         currentBinding.save.setOnClickListener(new View.OnClickListener() {
@@ -356,7 +356,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         currentBinding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                o3();
+                dismiss();
             }
         });
 
@@ -491,14 +491,14 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         if (!isEditMode) {
             requireBinding().centerPin.setVisibility(View.GONE);
             MapView mapView = requireBinding().mapView;
-            new MapSymbolController(mapView, map, style).showPin(message);
+            new MapSymbolController(mapView, map, style).addWaypointSymbol(message);
         } else {
             requireBinding().centerPin.setVisibility(View.VISIBLE);
         }
     }
 
-    private final RegionAdapter getPinViewModel() {
-        return (RegionAdapter) pinViewModel.getValue();
+    private final PinDetailViewModel getPinViewModel() {
+        return (PinDetailViewModel) pinViewModel.getValue();
     }
 
     private final void showDeleteConfirmation() {
@@ -519,7 +519,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         // anonymous listener.
         boolean deleteLinkPin = isLinkPin;
 
-        new AlertDialogBuilder(requireContext())
+        new MaterialAlertDialogBuilder(requireContext())
                 .setTitle(R.string.mapbox_bottom_sheet_pins_delete_title)
                 .setMessage(isLinkPin ? 
                         R.string.mapbox_bottom_sheet_pins_delete_hub_desc : 
@@ -545,8 +545,8 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         progressBar.setVisibility(View.VISIBLE);
         getPinViewModel().deletePin(isLinkPin);
         // The parent-scoped view model is told which waypoint id was deleted.
-        getWaypointViewModel().getSelectedId().l(waypointId);
-        o3();
+        getWaypointViewModel().getSelectedId().setValue(waypointId);
+        dismiss();
         AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_PIN_DELETE);
     }
 
@@ -567,7 +567,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
             args.putDouble("zoom", zoom);
 
             PinEditDialog fragment = new PinEditDialog();
-            fragment.X2(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }
