@@ -60,7 +60,7 @@ public class ContactEventItemBinding extends ListItemBinding  {
             );
         // The root's layout tag is cleared after mapping, and setRootTag then ties the view to
         // this binding.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

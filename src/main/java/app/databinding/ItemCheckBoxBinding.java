@@ -77,7 +77,7 @@ public class ItemCheckBoxBinding extends CheckableItemBindingBase {
   }
 
   public void setViewModel(@Nullable app.bottomsheet.SheetRow ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -100,7 +100,7 @@ public class ItemCheckBoxBinding extends CheckableItemBindingBase {
     java.lang.String viewModelTeamTypeNameValue = null;
     boolean changeCheckBoxCheckedViewModelIsSelected = false;
     app.model.TypeRecord viewModelTeam = null;
-    app.bottomsheet.SheetRow viewModel = mViewModel;
+    app.bottomsheet.SheetRow viewModel = this.viewModel;
     boolean viewModelIsSelected = false;
     // Either flag rereads the row. A null view model leaves the title null and the box unchecked.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -112,7 +112,7 @@ public class LocationTrackingSettingsBinding extends SettingsLocationMonitoringB
      * Only stores the reference; the dirty flags and rebind state are left unchanged.
      */
     public void setViewModel(@Nullable SettingsLocationMonitoringViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -216,7 +216,7 @@ public class SettingsBluetoothBinding extends AbstractSettingsBluetoothBinding i
 
   // callback impls
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // Only the two button ids are handled. Both call toggleConnection, so either button triggers
     // the same call.
     if (sourceId != 1 && sourceId != 2) {
