@@ -13,15 +13,15 @@ import com.lanbevan.mobile.views.BottomBarEditView;
 import com.lanbevan.mobile.views.EmptyStateView;
 
 /**
- * Holds the alerts screen: an included toolbar, an edit bottom bar, an empty-state view and the
+ * Holds the alerts screen: an included banner, an edit bottom bar, an empty-state view and the
  * alerts list.
  */
 public abstract class AlertsBinding extends ViewDataBinding {
   /**
-   * This is the binding of an included layout, not a view. Reach the toolbar views through this
+   * This is the binding of an included layout, not a view. Reach the banner's views through this
    * binding.
    */
-  public final AbstractFrameBinding toolbar;
+  public final AbstractFrameBinding banner;
 
   public final BottomBarEditView bottomBar;
 
@@ -33,7 +33,7 @@ public abstract class AlertsBinding extends ViewDataBinding {
       AbstractFrameBinding toolbar, BottomBarEditView bottomBar, EmptyStateView emptyState,
       RecyclerView alertsList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.banner = toolbar;
     this.bottomBar = bottomBar;
     this.emptyState = emptyState;
     this.alertsList = alertsList;

@@ -39,7 +39,7 @@ public class BroadcastMessageBinding2 extends BroadcastMessageBaseBinding {
         this.mboundView1 = (ImageStateBinding) bindings[1];
         // Registering the included binding makes the base class treat it as part of this binding.
         setContainedBinding(this.mboundView1);
-        this.contentLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

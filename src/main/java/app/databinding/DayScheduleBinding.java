@@ -67,7 +67,7 @@ public class DayScheduleBinding extends LocationMonitoringScheduleBinding  {
             );
         // Clears the root's layout tag once mapping is done. setRootTag then ties the view to this
         // binding.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -34,11 +34,11 @@ public class ScheduleBindingImpl extends AbstractDeviceInfoBinding  {
             );
         // Each tag was needed only for the lookup in mapBindings, so it is cleared once the view
         // is captured.
-        this.title.setTag(null);
-        this.value.setTag(null);
-        this.subtitle.setTag(null);
-        this.status.setTag(null);
-        this.detail.setTag(null);
+        this.titleText.setTag(null);
+        this.valueText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.statusText.setTag(null);
+        this.detailText.setTag(null);
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
@@ -193,19 +193,19 @@ public class ScheduleBindingImpl extends AbstractDeviceInfoBinding  {
         if ((dirtyFlags & 0x51L) != 0) {
             // Mapping as written: version goes to title, type to value, name to subtitle, notice
             // to status, and url to detail.
-            TextViewBindingAdapter.setText(this.title, viewModelVersion);
+            TextViewBindingAdapter.setText(this.titleText, viewModelVersion);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.value, viewModelType);
+            TextViewBindingAdapter.setText(this.valueText, viewModelType);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitle, viewModelName);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelName);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            TextViewBindingAdapter.setText(this.status, viewModelNotice);
+            TextViewBindingAdapter.setText(this.statusText, viewModelNotice);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            TextViewBindingAdapter.setText(this.detail, viewModelUrl);
+            TextViewBindingAdapter.setText(this.detailText, viewModelUrl);
         }
     }
     // dirty flag
