@@ -301,6 +301,13 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
         return F3();
     }
 
+    /**
+     * The alias (nickname) when set, otherwise the name, which for a device is its serial.
+     */
+    public String getAliasOrSerial() {
+        return !TextUtils.isEmpty(F3()) ? F3() : O3();
+    }
+
     @Override
     public String U3() {
         return phone;
