@@ -47,7 +47,7 @@ public final class AuthKeyReceiver extends BroadcastReceiver {
             if (normalized == null) {
                 macAddress = null;
             } else {
-                BluetoothMacAddress macAddressObj = BluetoothMacAddress.of(normalized);
+                BluetoothMacAddress macAddressObj = BluetoothMacAddress.constructorImpl(normalized);
                 String macStr = macAddressObj.getValue();
                 macAddress = (!BluetoothMacAddress.isValid(macStr) ? null : macAddressObj) != null ? macStr : null;
             }
@@ -61,7 +61,7 @@ public final class AuthKeyReceiver extends BroadcastReceiver {
         AuthKey authKey = new AuthKey(encryptedDiv, rand, longTermKey, null);
 
         boolean areEqual = true;
-        if (!Intrinsics.areEqual((AuthKey) deviceStore.sessions.get(BluetoothMacAddress.of(macAddress)), authKey)) {
+        if (!Intrinsics.areEqual((AuthKey) deviceStore.sessions.get(BluetoothMacAddress.constructorImpl(macAddress)), authKey)) {
             areEqual = false;
         }
 

@@ -5,7 +5,7 @@ import garmin.device.DeviceCapabilities;
 import garmin.device.DeviceModel;
 import garmin.device.Imei;
 import garmin.device.InReachDevice;
-import app.device.LowEnergyPeripheralId;
+import garmin.device.GarminGarminLowEnergyPeripheralId;
 import garmin.device.ManufacturerProduct;
 import garmin.device.SoftwareVersion;
 import app.logging.AppLogger;
@@ -37,7 +37,7 @@ public final class DeviceInfo implements InReachDevice, kotlinx.coroutines.Corou
     public final Imei manufacturer;
     public final String deviceName;
     public final SoftwareVersion softwareVersion;
-    public final LowEnergyPeripheralId serialNumber;
+    public final GarminLowEnergyPeripheralId serialNumber;
     public final MessagingService identity;
     public final TransferService networkInfo;
     public final NotificationService statusInfo;

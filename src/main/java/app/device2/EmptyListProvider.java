@@ -2,7 +2,7 @@ package app.device2;
 
 import java.util.List;
 
-import collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Ignores deviceInfo and always returns empty record and sample lists.
@@ -10,11 +10,11 @@ import collections.BlockLists;
 public final class EmptyListProvider implements RecordSource {
     @Override
     public List getRecords(DeviceInfo3 deviceInfo) {
-        return BlockLists.empty();
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public List getSamples(DeviceInfo3 deviceInfo) {
-        return BlockLists.empty();
+        return CollectionsKt.emptyList();
     }
 }

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import garmin.device.BluetoothMacAddress;
 import garmin.device.DataListenerProvider;
-import peripheral.LowEnergyPeripheralId;
+import garmin.device.GarminGarminLowEnergyPeripheralId;
 
 public final class ForwardingContext implements Session3 {
     public final kotlinx.coroutines.CoroutineScope dispatcher;
@@ -32,7 +32,7 @@ public final class ForwardingContext implements Session3 {
     @Override
     public void dispatch(DeviceInfo3 device, ResultHandler listener, ExtensionRegistry2 schema) {
         ResultHandler proxyListener;
-        proxyListener = new ProxiedSession(listener, this.sessionStore, new LowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(device.getSerialNumber()), null), this.scope, this.dispatcher);
+        proxyListener = new ProxiedSession(listener, this.sessionStore, new GarminLowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(device.getSerialNumber()), null), this.scope, this.dispatcher);
         this.parent.dispatch(device, proxyListener, schema);
     }
 }

@@ -2,7 +2,7 @@ package app.device2;
 
 import garmin.device.BluetoothMacAddress;
 import garmin.device.DataListenerProvider;
-import device.LowEnergyPeripheralId;
+import garmin.device.GarminGarminLowEnergyPeripheralId;
 import java.util.Set;
 
 public final class ForwardingSession implements Session {
@@ -41,6 +41,6 @@ public final class ForwardingSession implements Session {
     @Override
     public void connect(final DeviceInfo3 deviceInfo3, final ResultHandler resultHandler, final ExtensionRegistry2 extensionRegistry2) {
         // Wrap the handler so results are routed through this session's provider, scope and dispatcher.
-        this.session.connect(deviceInfo3, new ProxiedSession(resultHandler, this.dataListenerProvider, new LowEnergyPeripheralId(BluetoothMacAddress.create(deviceInfo3.getSerialNumber()), null), this.scope, this.dispatcher), extensionRegistry2);
+        this.session.connect(deviceInfo3, new ProxiedSession(resultHandler, this.dataListenerProvider, new GarminLowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(deviceInfo3.getSerialNumber()), null), this.scope, this.dispatcher), extensionRegistry2);
     }
 }

@@ -2,7 +2,7 @@ package app.device2;
 
 import garmin.device.BluetoothMacAddress;
 import garmin.device.DataListenerProvider;
-import peripheral.LowEnergyPeripheralId;
+import garmin.device.GarminGarminLowEnergyPeripheralId;
 
 import java.util.Set;
 
@@ -53,6 +53,6 @@ public final class ForwardingTransport implements DeviceTransport {
     public void process(DeviceInfo3 deviceInfo3, ResultHandler c, ExtensionRegistry2 dispatchCallback) {
         // The device's serial number is passed to BluetoothMacAddress.constructorImpl to build the
         // peripheral id. The id's second argument is always null.
-        this.delegate.process(deviceInfo3, new ProxiedSession(c, this.sessionStore, new LowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(deviceInfo3.getSerialNumber()), null), this.scope, this.dispatcher), dispatchCallback);
+        this.delegate.process(deviceInfo3, new ProxiedSession(c, this.sessionStore, new GarminLowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(deviceInfo3.getSerialNumber()), null), this.scope, this.dispatcher), dispatchCallback);
     }
 }

@@ -1,6 +1,6 @@
 package app.device2;
 
-import device.LowEnergyPeripheralId;
+import garmin.device.GarminGarminLowEnergyPeripheralId;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class MappingFlow implements Flow
 {
 	public final Flow source;
-	public final LowEnergyPeripheralId mapper;
+	public final GarminLowEnergyPeripheralId mapper;
 
 
-	public MappingFlow(Flow source, LowEnergyPeripheralId mapper)
+	public MappingFlow(Flow source, GarminLowEnergyPeripheralId mapper)
 	{
 		this.source = source;
 		this.mapper = mapper;

@@ -1,7 +1,7 @@
 package app.device2;
 
 import app.device.DeviceDescriptor;
-import app.device.LowEnergyPeripheralId;
+import garmin.device.GarminGarminLowEnergyPeripheralId;
 import garmin.device.SoftwareVersion;
 import garmin.device.UnitId;
 import java.util.Set;
@@ -17,7 +17,7 @@ public final class SensorRecord
     public final String description;
     public final SoftwareVersion profile;
     public final DeviceDescriptor.Codec codec;
-    public final LowEnergyPeripheralId session;
+    public final GarminLowEnergyPeripheralId session;
     
     /**
      * Returns the profile version, not the type field.
@@ -26,11 +26,11 @@ public final class SensorRecord
         return this.profile;
     }
     
-    public final LowEnergyPeripheralId getSession() {
+    public final GarminLowEnergyPeripheralId getSession() {
         return this.session;
     }
     
-    public SensorRecord(final UnitId type, final String label, final String unit, final String description, final SoftwareVersion profile, final DeviceType deviceType, final Set set, final DeviceDescriptor.Codec codec, final LowEnergyPeripheralId session) {
+    public SensorRecord(final UnitId type, final String label, final String unit, final String description, final SoftwareVersion profile, final DeviceType deviceType, final Set set, final DeviceDescriptor.Codec codec, final GarminLowEnergyPeripheralId session) {
         this.type = type;
         this.label = label;
         this.unit = unit;

@@ -3,7 +3,7 @@ package app.device2;
 import collections.EnumSets;
 import garmin.device.BluetoothMacAddress;
 import garmin.device.DataListenerProvider;
-import device.LowEnergyPeripheralId;
+import garmin.device.GarminGarminLowEnergyPeripheralId;
 import java.util.Set;
 
 /**
@@ -34,7 +34,7 @@ public final class SessionHandler implements Session3 {
         // The casts to DeviceInfo2 and ProtobufHandler throw ClassCastException for any other
         // type. Each connect adds a new DeviceSettingsHandler, so repeated connects add more
         // handlers.
-        final LowEnergyPeripheralId deviceId = new LowEnergyPeripheralId(BluetoothMacAddress.create(((DeviceInfo2) deviceInfo3).deviceId), null);
+        final GarminLowEnergyPeripheralId deviceId = new GarminLowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(((DeviceInfo2) deviceInfo3).deviceId), null);
         DeviceSettingsHandler settingsHandler = new DeviceSettingsHandler(handlerContext, deviceId, scope);
         ((ProtobufHandler) resultHandler).handlers.add(settingsHandler);
     }

@@ -1,6 +1,6 @@
 package app.device2;
 
-import collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 import collections.SetFactory;
 import java.util.Set;
 
@@ -11,7 +11,7 @@ public abstract class TrackUtils {
             addresses = SetFactory.empty();
         }
 
-        return BlockLists.union(KeysetHandleInterface.mapToAddressTypes(set), addresses);
+        return CollectionsKt.union(KeysetHandleInterface.mapToAddressTypes(set), addresses);
     }
 
     public static final ResponseCode2 extractPosition(BaseMessage4 message) {

@@ -2,7 +2,7 @@ package app.device2;
 
 import garmin.device.BluetoothMacAddress;
 import garmin.device.DataListenerProvider;
-import device.LowEnergyPeripheralId;
+import garmin.device.GarminGarminLowEnergyPeripheralId;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,7 +24,7 @@ public final class WrappingChannel implements MessageSink
   {
     // The message's serial number becomes the Bluetooth address of a new peripheral id for each
     // delivery.
-    LowEnergyPeripheralId id = new LowEnergyPeripheralId( BluetoothMacAddress.constructor_impl( message.getSerialNumber() ), null );
+    GarminLowEnergyPeripheralId id = new GarminLowEnergyPeripheralId( BluetoothMacAddress.constructorImpl( message.getSerialNumber() ), null );
     // The delegate receives a wrapper around the channel, carrying this id, the context and the
     // scope. Tags still go straight to the delegate.
     delegate.deliver( message, new SendingWrapper( context, channel, new SourceSupplier( id ), scope ));
