@@ -1,6 +1,6 @@
 package app.device2;
 
-import base.VoidResult;
+import kotlin.Unit;
 import coroutines.ContinuationHandle;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -20,7 +20,7 @@ public final class BooleanFlow implements Flow {
     public Object collect(FlowCollector collector, ContinuationHandle continuation) {
         Object result = upstream.collect(new BooleanCollector(collector), continuation);
         // A suspended marker must go back unchanged so the caller resumes later; any other
-        // completion maps to VoidResult.
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : VoidResult.INSTANCE;
+        // completion maps to Unit.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

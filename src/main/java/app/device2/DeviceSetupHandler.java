@@ -6,6 +6,8 @@ import setup.ProductInfo;
 import setup.SetupError;
 import setup.SetupResult;
 import setup.VersionInfo;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public final class DeviceSetupHandler {
     public final PairingService device;
@@ -25,7 +27,7 @@ public final class DeviceSetupHandler {
         }
         qi.y_2 resultChannel = this.resultChannel;
         oi.a_2.a_3 durationCompanion = oi.a_2.b;
-        long timeout = oi.c_2.h(timeoutSeconds, oi.d_2.SECONDS);
+        long timeout = DurationKt.toDuration(timeoutSeconds, DurationUnit.SECONDS);
         PairingService device = this.device;
         PasskeyResponder passkeyResponder = new PasskeyResponder(intentHandler, device);
         ChannelUtils.offer(resultChannel, new SetupResult.SetupTimeout(timeout, passkeyResponder, null));

@@ -37,7 +37,7 @@ public final class DeviceSharingReceiver extends BroadcastReceiver {
             if (longExtra != null) {
                 long unitIdValue = longExtra;
                 // Only the low 32 bits of the unit id are kept before normalizing.
-                unitId = new UnitId(SessionId.normalize((int) unitIdValue), null);
+                unitId = new UnitId(sh.w_2.c((int) unitIdValue), null);
             }
 
             String sourcePackage = intent.getStringExtra("com.garmin.device.sharing.management.EXTRA_SOURCE_PACKAGE");

@@ -14,7 +14,7 @@ public abstract class FieldCodec {
      * byte in the exception.
      */
     public static final byte readExpectedByte(final DataBuffer dataBuffer, final byte... expected) throws ProtocolException {
-        final byte normal = ByteCodes.normalizeByte(dataBuffer.readByte());
+        final byte normal = sh.u_2.c(dataBuffer.readByte());
         if (!ByteSets.contains(expected, normal)) {
             throw new ProtocolException(normal);
         }
@@ -55,7 +55,7 @@ public abstract class FieldCodec {
      */
     public static sh.u_2 readNullableByteCode(final DataBuffer dataBuffer, final byte defaultValue, final int color) {
         final byte fallback = ((color & 0x1) == 0x0) ? defaultValue : -1;
-        final sh.u_2 of = sh.u_2.c(ByteCodes.normalizeByte(dataBuffer.readByte()));
+        final sh.u_2 of = sh.u_2.c(sh.u_2.c(dataBuffer.readByte()));
         return (fallback == of.g()) ? null : of;
     }
     
@@ -63,7 +63,7 @@ public abstract class FieldCodec {
      * absentValue is compared with the normalized int, and a match yields null.
      */
     public static final sh.w_2 readNullableSessionId(final DataBuffer dataBuffer, final int absentValue) {
-        final sh.w_2 of = sh.w_2.c(SessionId.normalizeInt(dataBuffer.readInt()));
+        final sh.w_2 of = sh.w_2.c(sh.w_2.c(dataBuffer.readInt()));
         return (absentValue == of.g()) ? null : of;
     }
     
@@ -76,7 +76,7 @@ public abstract class FieldCodec {
         final sh.z_2 firstShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
         final sh.z_2 secondShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
         final sh.z_2 thirdShortCode = readNullableShortCode(dataBuffer, (short)0, 1);
-        final byte windByte = ByteCodes.normalizeByte(dataBuffer.readByte());
+        final byte windByte = sh.u_2.c(dataBuffer.readByte());
         final WindDirection[] values = WindDirection.values();
         final int length = values.length;
         int index = 0;
@@ -95,7 +95,7 @@ public abstract class FieldCodec {
         if ((windDirection = wind) == null) {
             windDirection = WindDirection.UNDEFINED;
         }
-        int normalized = SessionId.normalizeInt(dataBuffer.readInt());
+        int normalized = sh.w_2.c(dataBuffer.readInt());
         final WeatherCondition[] conditionValues = WeatherCondition.values();
         final ArrayList<WeatherCondition> list = new ArrayList<WeatherCondition>();
         // UNKNOWN is kept out of the bit scan and enters only through the high bit below.
@@ -115,8 +115,8 @@ public abstract class FieldCodec {
             matching.add(weatherCondition);
         }
         // The high bit marks an unknown condition.
-        final Set conditions = CollectionsKt.toSet((SessionId.normalizeInt(normalized & Integer.MIN_VALUE) != 0) ? CollectionsKt.plus(matching, WeatherCondition.UNKNOWN) : matching);
-        final byte impactByte = ByteCodes.normalizeByte(dataBuffer.readByte());
+        final Set conditions = CollectionsKt.toSet((sh.w_2.c(normalized & Integer.MIN_VALUE) != 0) ? CollectionsKt.plus(matching, WeatherCondition.UNKNOWN) : matching);
+        final byte impactByte = sh.u_2.c(dataBuffer.readByte());
         final ImpactLevel[] levels = ImpactLevel.values();
         final int levelCount = levels.length;
         int levelIndex = 0;
@@ -134,7 +134,7 @@ public abstract class FieldCodec {
         if ((impactLevel = intensity) == null) {
             impactLevel = ImpactLevel.UNKNOWN;
         }
-        final byte precipitationByte = ByteCodes.normalizeByte(dataBuffer.readByte());
+        final byte precipitationByte = sh.u_2.c(dataBuffer.readByte());
         final PrecipitationType[] precipitationTypes = PrecipitationType.values();
         final int typeCount = precipitationTypes.length;
         int typeIndex = 0;
@@ -159,7 +159,7 @@ public abstract class FieldCodec {
         final sh.u_2 secondByteCode = readNullableByteCode(dataBuffer, (byte)0, 1);
         final sh.u_2 thirdByteCode = readNullableByteCode(dataBuffer, (byte)0, 1);
         // Versions above 1 may carry a trailing block of two more values.
-        final int hasTrailer = (Comparator.compare(SessionId.normalizeInt(color & 0xFF), 1) > 0 && dataBuffer.hasAvailable(8L)) ? 1 : 0;
+        final int hasTrailer = (Comparator.compare(sh.w_2.c(color & 0xFF), 1) > 0 && dataBuffer.hasAvailable(8L)) ? 1 : 0;
         if (hasTrailer != 0) {
             dataBuffer.skip(4L);
         }
@@ -172,7 +172,7 @@ public abstract class FieldCodec {
         // Alert types come from a bitmask where bit i selects ordinal i. No UNKNOWN handling
         // applies.
         dataBuffer.require(27L);
-        final int normalized = SessionId.normalizeInt(dataBuffer.readInt());
+        final int normalized = sh.w_2.c(dataBuffer.readInt());
         final MarineAlertType[] values = MarineAlertType.values();
         final ArrayList<MarineAlertType> list = new ArrayList<MarineAlertType>();
         for (int length = values.length, i = 0; i < length; ++i) {
@@ -207,7 +207,7 @@ public abstract class FieldCodec {
         // The fallback is compared after normalization, so with bit 0 set a stored -1 reads as
         // null.
         final short fallback = ((mask & 0x1) == 0x0) ? defaultValue : -1;
-        final sh.z_2 of = sh.z_2.c(ShortCodes.normalize(dataBuffer.readShortObject()));
+        final sh.z_2 of = sh.z_2.c(sh.z_2.c(dataBuffer.readShortObject()));
         return (fallback == of.g()) ? null : of;
     }
 }

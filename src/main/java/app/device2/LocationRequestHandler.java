@@ -2,6 +2,8 @@ package app.device2;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Turns request parameters into one location enable or disable request for source.
@@ -22,7 +24,7 @@ public final class LocationRequestHandler {
             oi.a_2 period = params.generalLocationPeriod;
             if (period != null) {
                 // periods shorter than one second are sent without a value
-                if (oi.a_2.f(period.E(), oi.c_2.h(1, oi.d_2.SECONDS)) < 0) {
+                if (oi.a_2.f(period.E(), DurationKt.toDuration(1, DurationUnit.SECONDS)) < 0) {
                     period = null;
                 }
                 list.add(new LocationRequest2(LocationType.GENERAL_LOCATION, period == null ? null : sh.w_2.a(sh.w_2.c((int) oi.a_2.p(period.E()))), null, 4));

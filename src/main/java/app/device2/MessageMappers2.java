@@ -29,7 +29,7 @@ public abstract class MessageMappers2 {
         // than the formula gives; every other longitude is not adjusted.
         return new Coordinate2(
             Rounding.toInt(Math.floor((256 - $this$toGeoPoint.getLatitude()) * 8388608 + 0.5D)),
-            SessionId.normalize(
+            sh.w_2.c(
                 Rounding.toInt(Math.floor((256 + $this$toGeoPoint.getLongitude()) * 8388608 + 0.5D))
                     - ($this$toGeoPoint.getLongitude() == (double) 180 ? 1 : 0)
             )

@@ -3,8 +3,9 @@ package app.device2;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class StatusHandler extends fi.AbstractCacheKey implements Function1 {
+public final class StatusHandler extends Lambda implements Function1 {
     public final CompletableDeferred<Unit> scope;
     public final ScopedJobHolder jobHolder;
 

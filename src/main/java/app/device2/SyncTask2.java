@@ -1,7 +1,7 @@
 package app.device2;
 
 import continuation.ResumeHandle;
-import core.NoResult;
+import kotlin.Unit;
 import kotlinx.coroutines.a3_2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -15,18 +15,18 @@ public interface SyncTask2 {
             TaskQueue queue = runner.queue;
             ReaderSyncBlock block = new ReaderSyncBlock(runner, byteArrayReader, null, null);
             result = a3_2.c(new QueuedBlock(block, 0, queue, null), resumeHandle);
-            // Every result except the suspension marker becomes NoResult.
+            // Every result except the suspension marker becomes Unit.
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                result = NoResult.INSTANCE;
+                result = Unit.INSTANCE;
             }
         } else {
-            result = NoResult.INSTANCE;
+            result = Unit.INSTANCE;
         }
         // The suspension marker is passed up, so the caller suspends until the queued block
         // resumes it.
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

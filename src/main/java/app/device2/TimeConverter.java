@@ -1,5 +1,8 @@
 package app.device2;
 
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 public abstract class TimeConverter {
     /**
      * Returns null when the result does not fit in an unsigned 32-bit value. Mode 1 takes
@@ -19,7 +22,7 @@ public abstract class TimeConverter {
                 deviceTime = new DeviceTime(raw - 631065600000L);
             }
             if (deviceTime != null) {
-                l = Long.valueOf(oi.a_2.p(oi.c_2.i(deviceTime.millis, oi.d_2.MILLISECONDS)));
+                l = Long.valueOf(oi.a_2.p(DurationKt.toDuration(deviceTime.millis, DurationUnit.MILLISECONDS)));
             } else {
                 l = null;
             }
@@ -35,7 +38,7 @@ public abstract class TimeConverter {
     public static final kotlinx.datetime.Instant fromUnixTimestamp(int seconds, int mode) {
         // The mask reads seconds as unsigned. For example, an int of -1 becomes 4294967295
         // seconds.
-        long millis = oi.a_2.n(oi.c_2.i(seconds & 4294967295L, oi.d_2.SECONDS));
+        long millis = oi.a_2.n(DurationKt.toDuration(seconds & 4294967295L, DurationUnit.SECONDS));
         kotlinx.datetime.Instant.Companion companion;
         if (mode == 1) {
             companion = kotlinx.datetime.Instant.Companion;

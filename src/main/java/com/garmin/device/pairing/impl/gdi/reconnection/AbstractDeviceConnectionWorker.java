@@ -18,7 +18,7 @@ import app.device2.ReconnectHelper;
 import app.device2.RemoteDeviceProfile;
 import device.StrategyType;
 
-import functions.CacheProvider;
+import kotlin.jvm.functions.Function0;
 
 
 /**
@@ -67,12 +67,12 @@ public abstract class AbstractDeviceConnectionWorker extends Worker {
                 return Result.failure();
             }
             if (action.equals("com.garmin.android.gdi.ACTION_DEVICE_HANDSHAKE_COMPLETED")) {
-                CacheProvider listenerProvider = this::getConnectionListener;
+                Function0 listenerProvider = this::getConnectionListener;
                 kotlin.jvm.functions.Function2<RemoteDeviceProfile, StrategyType, DeviceSessionHandler> strategyProvider = this::getStrategy;
                 // Request the listener while the pairing manager is not initialized
                 if (!PairingManager.initialized) {
                     // Called only for its side effect; the returned listener is discarded.
-                    listenerProvider.get();
+                    listenerProvider.invoke();
                 }
                 // Strategies are not run while the user is in the pairing flow
                 if (((PairingController) PairingManager.getController()).inPairingFlow) {
