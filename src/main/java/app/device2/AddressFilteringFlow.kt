@@ -13,7 +13,7 @@ class AddressFilteringFlow(
         val deviceMac = (value.first as BluetoothDeviceWrapper).device.address
 
         // Pairs from any other device are dropped silently.
-        if (BluetoothMacAddress(deviceMac) == address) {
+        if (BluetoothMacAddress.box(deviceMac) == address) {
             upstream.emit(value)
         }
     }

@@ -1,11 +1,11 @@
 package app.device2
 
-import app.core.LowEnergyPeripheralId
+import garmin.device.GarminLowEnergyPeripheralId
 import kotlinx.coroutines.flow.FlowCollector
 
 class FilteredFlow2(
     private val source: FlowCollector<Any?>,
-    private val selector: LowEnergyPeripheralId
+    private val selector: GarminLowEnergyPeripheralId
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {

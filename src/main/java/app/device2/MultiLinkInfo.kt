@@ -20,7 +20,7 @@ data class MultiLinkInfo(
     val lastSeen: Long? = productInfo?.unitId
 
     // Convenience accessor
-    val supportedMessageTypes by lazy { SupportedMessageTypes.fromReceivedMultiLinkInfo(this) }
+    val supportedMessageTypes by lazy { SupportedMessageTypes(this).invoke() }
 
     // Compares the values derived from productInfo instead of productInfo itself
     override fun equals(other: Any?): Boolean {

@@ -18,12 +18,12 @@ public final class SupportedMessageTypes extends Lambda implements Function0 {
    @Override
    public Object invoke() {
        Iterable iterable;
-      if (this.filter.supportedServiceIds != null) {
+      if (this.filter.getSupportedServiceIds() != null) {
           Collection collection = new ArrayList();
           // Walks the enum, so results follow declaration order and hold each type at most once.
           // Ids that match no code are dropped.
           for(MessageType2 messageType : MessageType2.values()) {
-            if (this.filter.supportedServiceIds.contains(messageType.code)) {
+            if (this.filter.getSupportedServiceIds().contains(messageType.code)) {
                collection.add(messageType);
             }
           }
