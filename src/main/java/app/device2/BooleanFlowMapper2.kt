@@ -8,6 +8,6 @@ class BooleanFlowMapper2(
 
     override suspend fun emit(value: Boolean) {
         // Each Boolean becomes one request, so repeated values are sent again.
-        downstream.emit(ContactUpdateSubscribeRequest(wantUpdates = value))
+        downstream.emit(ContactUpdateSubscribeRequest(value))
     }
 }

@@ -9,7 +9,7 @@ class FlowEmitter2(private val downstream: FlowCollector<EmergencyState?>) : Flo
             ConsentState.OFF -> EmergencyState.Status2.OFF
             ConsentState.DECLARED -> EmergencyState.Status2.DECLARED
             ConsentState.CONFIRMED -> EmergencyState.Status2.CONFIRMED
-            ConsentState.ATTEMPTING_TO_CANCEL -> EmergencyState.Status2.ATTEMPTING_TO_CANCEL
+            ConsentState.CANCELED -> EmergencyState.Status2.ATTEMPTING_TO_CANCEL
             null -> null
         }
         // A null consent emits null downstream rather than an EmergencyState. The other two fields
