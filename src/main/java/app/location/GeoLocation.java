@@ -285,6 +285,25 @@ public class GeoLocation extends RealmObject implements JsonSerializable, Serial
         return this.h();
     }
 
+    public long getTime() {
+        return this.h();
+    }
+
+    public double getLatitude() {
+        return this.b0();
+    }
+
+    public double getLongitude() {
+        return this.j0();
+    }
+
+    /**
+     * Whether the [longitude, latitude] pair names this location, as isSameLatLng.
+     */
+    public boolean matchesCoordinates(List<Double> coordinates) {
+        return isSameLatLng(coordinates);
+    }
+
     @Override
     public double b0() {
         return this.latitude;

@@ -90,6 +90,10 @@ public class ChatThread extends RealmObject implements Comparable, b4_2 {
     public String getExternalId() {
         return E3();
     }
+
+    public void setExternalId(String externalId) {
+        j2(externalId);
+    }
     
     /**
      * Returns a new list in ascending received time; changing it does not affect the thread.

@@ -193,6 +193,11 @@ public class CheckIn extends RealmObject implements h4_2 {
         return f1();
     }
 
+    /** Whether a check-in is active (stored as "hasActiveCheckIn"). */
+    public final boolean hasChildren() {
+        return f1();
+    }
+
     public final void setHasChildren(boolean hasChildren) {
         w1(hasChildren);
     }

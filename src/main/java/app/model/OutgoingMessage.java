@@ -282,4 +282,37 @@ public class OutgoingMessage extends RealmObject implements f5_2 {
     public final void setPriority(int priority) {
         j(priority);
     }
+
+    public final int getPriority() {
+        return f();
+    }
+
+    /** The pin's name (the title, stored as "name"). */
+    public final String getName() {
+        return l();
+    }
+
+    /** The pin's description (the body, stored as "description"). */
+    public final String getDescription() {
+        return d0();
+    }
+
+    /** Whether the pin is shown on the map (stored as "showOnMap"). */
+    public final boolean isVisible() {
+        return Y();
+    }
+
+    /** The pin's time (the timestamp, stored as "time"). */
+    public final long getTime() {
+        return h();
+    }
+
+    public final void setTime(long time) {
+        i(time);
+    }
+
+    /** The team the pin belongs to (the priority, stored as "teamId"). */
+    public final void setTeamId(int teamId) {
+        j(teamId);
+    }
 }

@@ -81,6 +81,26 @@ public class Route extends RealmObject implements n4_2 {
         return V3();
     }
 
+    /** The path's points, stored as "coordinates". */
+    public final RealmList<GeoLocation> getLocations() {
+        return V3();
+    }
+
+    /** Whether entering the fence raises an alert (stored as "alertOnEntry"). */
+    public final boolean isEntryAlert() {
+        return M1();
+    }
+
+    /** Whether leaving the fence raises an alert (stored as "alertOnExit"). */
+    public final boolean isExitAlert() {
+        return n2();
+    }
+
+    /** Whether the fence is shown on the map (stored as "showOnMap"). */
+    public final boolean isVisible() {
+        return Y();
+    }
+
     public final int getLevel() {
         return z1();
     }

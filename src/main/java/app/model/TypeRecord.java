@@ -123,6 +123,11 @@ public class TypeRecord extends RealmObject implements Comparable, JsonSerializa
         return y1();
     }
 
+    /** The team's name (the type name, stored as "TN"). */
+    public String getTeamName() {
+        return y1();
+    }
+
     @Override
     public int H() {
         return this.parentIndex;
