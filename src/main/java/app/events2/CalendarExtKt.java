@@ -10,6 +10,6 @@ public final class CalendarExtKt {
      */
     public static final Weekday toWeekday(Calendar calendar) {
         // day of week, shifted to start at 0
-        return Weekday.Companion.fromIndex(calendar.get(7) - 1);
+        return Weekday.Companion.fromNumber(calendar.get(7) - 1);
     }
 }

@@ -24,17 +24,17 @@ public final class CrashReporter {
     }
 
     /**
-     * Writes to Logcat first, then passes "tag: message" to Crashlytics through c before recording
+     * Writes to Logcat first, then passes "tag: message" to Crashlytics through log before recording
      * the throwable.
      */
     public void logError(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        crashlytics.c(tag + ": " + message);
+        crashlytics.log(tag + ": " + message);
         crashlytics.recordException(throwable);
     }
 
     public void logMessage(String message) {
-        FirebaseCrashlytics.getInstance().e(message);
+        FirebaseCrashlytics.getInstance().setUserId(message);
     }
 }

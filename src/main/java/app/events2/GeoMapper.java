@@ -116,8 +116,8 @@ public final class GeoMapper {
                                     && StringsKt.equals(properties.getName(), candidate.getTitle(), false)
                                     && StringsKt.equals(properties.getText(), candidate.getBody(), false)
                                     && location != null
-                                    && properties.getTime() == location.getTime()
-                                    && location.matchesCoordinates(geometry != null ? geometry.getCoordinates() : null);
+                                    && properties.getTime() == location.getTimeMillis()
+                                    && location.isSameLatLng(geometry != null ? geometry.getCoordinates() : null);
                         }
                         if (matches) {
                             oldWaypoint = candidate;
@@ -137,7 +137,7 @@ public final class GeoMapper {
                     final Creator creator = properties != null ? properties.getCreator() : null;
                     // Without a creator the kind is 0, and the registry lookup below uses that 0.
                     waypoint.setKind(creator != null ? creator.getEntityId() : 0);
-                    waypoint.setTeamId(properties != null ? properties.getTeamId() : 0);
+                    waypoint.setPriority(properties != null ? properties.getTeamId() : 0);
                     // Waypoints with no old counterpart get row id 0 and start pending.
                     waypoint.setRowId(oldWaypoint != null ? oldWaypoint.getRowId() : 0L);
                     // Prefer the label of the local contact over the creator name sent with the feature
@@ -150,7 +150,7 @@ public final class GeoMapper {
                         creatorName = properties.getCreator().getName();
                     }
                     waypoint.setCreatorName(creatorName);
-                    waypoint.setTime(properties != null ? properties.getTime() : 0L);
+                    waypoint.setTimestamp(properties != null ? properties.getTime() : 0L);
                     waypoint.setTitle(properties != null ? properties.getName() : null);
                     waypoint.setBody(properties != null ? properties.getText() : null);
                     waypoint.setPending(oldWaypoint != null ? oldWaypoint.isPending() : true);
@@ -163,7 +163,7 @@ public final class GeoMapper {
                         // Coordinates come as longitude, latitude
                         final double latitude = geometry.getCoordinates().get(1).doubleValue();
                         final double longitude = geometry.getCoordinates().get(0).doubleValue();
-                        final long time = waypoint.getTime();
+                        final long time = waypoint.getTimestamp();
                         waypoint.setListener(new GeoLocation(latitude, longitude, time));
                     }
                     waypoints.add(waypoint);
@@ -218,8 +218,8 @@ public final class GeoMapper {
                                 && StringsKt.equals(properties.getName(), oldWaypoint.getTitle(), false)
                                 && StringsKt.equals(properties.getText(), oldWaypoint.getBody(), false)
                                 && location != null
-                                && properties.getTime() == location.getTime()
-                                && location.matchesCoordinates(geometry != null ? geometry.getCoordinates() : null);
+                                && properties.getTime() == location.getTimeMillis()
+                                && location.isSameLatLng(geometry != null ? geometry.getCoordinates() : null);
                         if (matches) {
                             anyMatch = true;
                             break;
