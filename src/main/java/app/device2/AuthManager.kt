@@ -15,14 +15,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class AuthManager3(
+class AuthManager(
     val deviceId: String,
     val channel: ByteChannel,
-    val pairingStore: PairingStore,
+    val pairingStore: AuthRegistry,
     scope: CoroutineScope?
-) : Grp26Group, DataReceiver2 {
-    val logger: Logger = createLogger(LogTag.create("AuthManager", this, deviceId))
+) : ScopedJobHolder, DataReceiver2 {
+    val logger: Logger = ManufacturerFactory.createManufacturer(MessageLogger.INSTANCE.format("AuthManager", this, deviceId))
     val scope: CoroutineScope = scope ?: CoroutineScope(CoroutineName("AuthManager"))
     val keyGenerationStarted = AtomicBoolean(false)
     var shortTermKey: ByteArray? = null
@@ -34,13 +35,13 @@ class AuthManager3(
     val result: CompletableDeferred<AuthResult> = CompletableDeferred(this.scope.coroutineContext[Job])
 
     init {
-        channel.registerHandler(5101, this)
-        channel.registerHandler(5103, this)
-        channel.registerHandler(5107, this)
-        channel.registerHandler(5108, this)
-        channel.registerHandler(5109, this)
-        channel.registerHandler(5111, this)
-        channel.registerHandler(5112, this)
+        channel.sendPacket(5101, this)
+        channel.sendPacket(5103, this)
+        channel.sendPacket(5107, this)
+        channel.sendPacket(5108, this)
+        channel.sendPacket(5109, this)
+        channel.sendPacket(5111, this)
+        channel.sendPacket(5112, this)
     }
 
     // Fails the authentication once no message arrived within the current timeout.
@@ -54,7 +55,7 @@ class AuthManager3(
                 timeout = timeoutMs
             }
             if (elapsed > timeout) {
-                result.completeExceptionally(WaitMismatch("Authentication failed: Timeout", null))
+                result.completeExceptionally(ProcessingException("Authentication failed: Timeout", null))
                 return
             }
             try {
@@ -67,7 +68,7 @@ class AuthManager3(
         }
     }
 
-    @Throws(WaitMismatch::class)
+    @Throws(ProcessingException::class)
     suspend fun generateKeys(passkey: ByteArray) {
         val masterRand = CryptoUtil.generateRandomKey()
         val slaveConfirm = sendStkConfirm(CryptoUtil.deriveKeyFromAddress(passkey, masterRand, deviceId))
@@ -84,7 +85,7 @@ class AuthManager3(
             try {
                 channel.transferBytes(5106, byteArrayOf(0))
             } catch (e: Exception) {
-                throw WaitMismatch("Failed to send STK Being Generation", e)
+                throw ProcessingException("Failed to send STK Being Generation", e)
             }
             return
         }
@@ -93,20 +94,20 @@ class AuthManager3(
         } catch (e: Exception) {
             logger.logErrorThrowable("Failed to send STK Begin Generation", e)
         }
-        throw WaitMismatch("Slave confirm did not match", null)
+        throw ProcessingException("Slave confirm did not match", null)
     }
 
-    override fun authResult(): Deferred<AuthResult> {
+    override fun getJob(): Deferred<AuthResult> {
         return result
     }
 
-    override fun onAttached(device: DeviceContext, channel: ByteChannel) {}
+    override fun deliver(device: DeviceInfo3, channel: ByteChannel) {}
 
     override fun stop() {
         result.complete(AuthResult(sessionKey, null, null))
     }
 
-    override fun eventSender(): Set<String> {
+    override fun getTags(): Set<String> {
         return emptySet()
     }
 
@@ -115,32 +116,32 @@ class AuthManager3(
     }
 
     @Throws(IOException::class)
-    override fun onData(messageType: Int, data: ByteArray, responder: MessageResponder) {
+    override fun onData(messageType: Int, data: ByteArray, responder: StreamParser) {
         when (messageType) {
             5101 -> if (data.size >= 5) {
                 synchronized(lock) {
                     lastActivityTime = SystemClock.elapsedRealtime()
                 }
                 scope.launch { watchTimeout() }
-                val ability2 = ZexInternal.uint32(data, 1)
+                val ability2 = ByteCodec.readUint32(data, 1)
                 val data1 = ByteArrayOutputStream()
-                val al = CryptoUtil.computeAlgorithmMask()
+                val al = CryptoUtil.computeAlgorithmMask().toLong()
                 if ((ability2 and al) == 0L) {
                     data1.write(1)
                 } else {
                     data1.write(0)
                 }
-                val storedLongTermKey = Sessions2.getInstance().getSession(deviceId)?.longTermKey
-                val serial = Sessions2.getInstance().getSession(deviceId)?.serial
-                val verifyKey = Sessions2.getInstance().getSession(deviceId)?.verifyKey
+                val storedLongTermKey = AuthRegistry.getInstance().getSession(deviceId)?.ltk
+                val serial = AuthRegistry.getInstance().getSession(deviceId)?.ediv
+                val verifyKey = AuthRegistry.getInstance().getSession(deviceId)?.rand
                 if (storedLongTermKey != null && serial != null && verifyKey != null) {
                     longTermKey = storedLongTermKey
                     data1.write(1)
                 } else {
                     data1.write(0)
                 }
-                ZexInternal.writeUint32(data1, al)
-                responder.launchWithBytes(scope, ErrorCode3.ACK, data1.toByteArray())
+                ByteCodec.writeUint32(data1, al)
+                Launcher.launchWithBytes(responder, scope, ErrorCode3.ACK, data1.toByteArray())
                 if (storedLongTermKey != null && serial != null && verifyKey != null) {
                     val keyInfo = ByteArrayOutputStream()
                     keyInfo.write(serial)
@@ -156,7 +157,7 @@ class AuthManager3(
             5111 -> if (data.size >= 16) {
                 val key = sessionKey
                 if (key == null) {
-                    logger.logWarnThrowable("Received Secure Session with no session key")
+                    logger.logWarnThrowable("Received Secure Session with no session key", null)
                     return
                 }
                 val decrypted = XxteaCipher.decrypt(data, 0, 16, key, false)
@@ -169,7 +170,7 @@ class AuthManager3(
                 secureRandom.nextBytes(padding)
                 padding.copyInto(reply, 12, 0, 4)
                 val encryptedReply = XxteaCipher.encryptBlocks(reply, 0, 16, key, false)
-                responder.launchWithBytes(scope, ErrorCode3.ACK, encryptedReply)
+                Launcher.launchWithBytes(responder, scope, ErrorCode3.ACK, encryptedReply)
                 result.complete(AuthResult(key, slaveNonce, masterNonce))
                 return
             }
@@ -180,8 +181,8 @@ class AuthManager3(
             5108 -> if (data.size >= 8) {
                 val ltk = longTermKey
                 if (ltk == null) {
-                    logger.logWarnThrowable("Received session key diversifier with no long term key")
-                    responder.launchWithBytes(scope, ErrorCode3.ACK, byteArrayOf(1))
+                    logger.logWarnThrowable("Received session key diversifier with no long term key", null)
+                    Launcher.launchWithBytes(responder, scope, ErrorCode3.ACK, byteArrayOf(1))
                     return
                 }
                 val masterSKD = CryptoUtil.generateRandomKey().copyOfRange(8, 16)
@@ -201,26 +202,26 @@ class AuthManager3(
                 val response = ByteArrayOutputStream()
                 response.write(0)
                 response.write(masterSKD)
-                responder.launchWithBytes(scope, ErrorCode3.ACK, response.toByteArray())
+                Launcher.launchWithBytes(responder, scope, ErrorCode3.ACK, response.toByteArray())
                 return
             }
             5109 -> if (data.size >= 25) {
                 val key = sessionKey
                 if (key == null) {
-                    logger.logWarnThrowable("Receive session key verification with no session key")
-                    responder.launchWithBytes(scope, ErrorCode3.ACK, byteArrayOf(1))
+                    logger.logWarnThrowable("Receive session key verification with no session key", null)
+                    Launcher.launchWithBytes(responder, scope, ErrorCode3.ACK, byteArrayOf(1))
                     return
                 }
                 if (Arrays.equals(key, XxteaCipher.decrypt(data, 1, 24, key, false).copyOfRange(0, 16))) {
-                    responder.launchWithBytes(scope, ErrorCode3.ACK, byteArrayOf(0))
+                    Launcher.launchWithBytes(responder, scope, ErrorCode3.ACK, byteArrayOf(0))
                     return
                 }
-                responder.launchWithBytes(scope, ErrorCode3.ACK, byteArrayOf(2))
+                Launcher.launchWithBytes(responder, scope, ErrorCode3.ACK, byteArrayOf(2))
                 return
             }
             else -> throw IllegalStateException("Unexpected message type: $messageType")
         }
-        responder.launchWithBytes(scope, ErrorCode3.LENGTH_ERROR)
+        Launcher.launchWithBytes(responder, scope, ErrorCode3.LENGTH_ERROR, ByteArray(0))
     }
 
     suspend fun restartAuth() {
@@ -233,38 +234,38 @@ class AuthManager3(
         try {
             val stream = ByteArrayOutputStream()
             stream.write(0)
-            ZexInternal.writeUint32(stream, CryptoUtil.computeAlgorithmMask())
+            ByteCodec.writeUint32(stream, CryptoUtil.computeAlgorithmMask().toLong())
             response = channel.transferBytes(5101, stream.toByteArray())
         } catch (e: Exception) {
-            result.completeExceptionally(WaitMismatch("Failed to restart authentication", e))
+            result.completeExceptionally(ProcessingException("Failed to restart authentication", e))
             return
         }
         if ((response.firstOrNull()?.toInt() ?: -1) != 0) {
-            result.completeExceptionally(WaitMismatch("No common algorithms", null))
+            result.completeExceptionally(ProcessingException("No common algorithms", null))
         }
     }
 
-    @Throws(WaitMismatch::class)
+    @Throws(ProcessingException::class)
     suspend fun sendStkRandNumber(masterRand: ByteArray): ByteArray? {
         val response: ByteArray
         try {
             response = channel.transferBytes(5105, masterRand)
         } catch (e: IOException) {
-            throw WaitMismatch("Failed to send STK Rand Number request", e)
+            throw ProcessingException("Failed to send STK Rand Number request", e)
         } catch (e: TransferException) {
-            throw WaitMismatch("Failed to send STK Rand Number request", e)
+            throw ProcessingException("Failed to send STK Rand Number request", e)
         }
-        val status = ZexInternal.uint8(response, 0)
+        val status = ByteCodec.readUint8(response, 0)
         if (status == 2) {
-            logger.logWarnThrowable("Confirm value failed. Restarting auth")
+            logger.logWarnThrowable("Confirm value failed. Restarting auth", null)
             return null
         }
         if (status != 0) {
             val reason = if (status == 1) "Auth not started" else "Unknown status ($status)"
-            throw WaitMismatch("STK Rand Number failed: $reason")
+            throw ProcessingException("STK Rand Number failed: $reason", null)
         }
         if (response.size < 17) {
-            throw WaitMismatch("Received STK Rand Number response with invalid length: ${response.size}")
+            throw ProcessingException("Received STK Rand Number response with invalid length: ${response.size}", null)
         }
         return response.copyOfRange(1, 17)
     }
@@ -287,75 +288,75 @@ class AuthManager3(
     }
 
     @Throws(IOException::class)
-    fun handleLtkDistribution(data: ByteArray, responder: MessageResponder) {
+    fun handleLtkDistribution(data: ByteArray, responder: StreamParser) {
         if (data.size < 33) {
-            responder.launchWithBytes(scope, ErrorCode3.LENGTH_ERROR)
+            Launcher.launchWithBytes(responder, scope, ErrorCode3.LENGTH_ERROR, ByteArray(0))
             return
         }
         val stk = shortTermKey
         if (stk == null) {
-            logger.logWarnThrowable("Received LTK distribution with no short term key")
-            responder.launchWithBytes(scope, ErrorCode3.ACK, byteArrayOf(1))
+            logger.logWarnThrowable("Received LTK distribution with no short term key", null)
+            Launcher.launchWithBytes(responder, scope, ErrorCode3.ACK, byteArrayOf(1))
             return
         }
         val decrypted_key = XxteaCipher.decrypt(data, 1, 32, stk, false)
         val byte_key = decrypted_key.copyOfRange(0, 16)
         val serial = decrypted_key.copyOfRange(16, 18)
         val verify_key = decrypted_key.copyOfRange(18, 26)
-        ZexInternal.toHexString(byte_key)
-        ZexInternal.toHexString(serial)
-        ZexInternal.toHexString(verify_key)
-        val registry = Sessions2.getInstance()
+        ByteCodec.formatBytes(byte_key)
+        ByteCodec.formatBytes(serial)
+        ByteCodec.formatBytes(verify_key)
+        val registry = AuthRegistry.getInstance()
         if (!TextUtils.isEmpty(deviceId) && byte_key != null && serial != null && verify_key != null) {
-            registry.putSession(deviceId, ServiceConnector(deviceId, byte_key, serial, verify_key, true, null))
+            registry.putSession(deviceId, PairingInfo(deviceId, serial, verify_key, byte_key, true, null))
             for (listener in registry.listeners) {
                 try {
-                    listener.onDeviceAuthenticated(deviceId, serial, verify_key, byte_key)
+                    (listener as PasskeyListener).onDataReceived(deviceId, serial, verify_key, byte_key)
                 } catch (e: Exception) {
                     registry.logger.logErrorThrowable("Failed to onDeviceAuthenticated", e)
                 }
             }
         }
         longTermKey = byte_key
-        responder.launchWithBytes(scope, ErrorCode3.ACK, byteArrayOf(0))
+        Launcher.launchWithBytes(responder, scope, ErrorCode3.ACK, byteArrayOf(0))
     }
 
-    @Throws(WaitMismatch::class)
+    @Throws(ProcessingException::class)
     suspend fun sendStkConfirm(confirm: ByteArray): ByteArray {
         val response: ByteArray
         try {
             response = channel.transferBytes(5104, confirm)
         } catch (e: Exception) {
-            throw WaitMismatch("Failed to send STK Confirm request", e)
+            throw ProcessingException("Failed to send STK Confirm request", e)
         }
         val status = response.firstOrNull()?.toInt() ?: 255
         if (status != 0) {
-            throw WaitMismatch("STK Confirm failed; status = $status")
+            throw ProcessingException("STK Confirm failed; status = $status", null)
         }
         if (response.size < 17) {
-            throw WaitMismatch("Received STK Confirm response with invalid length: ${response.size}")
+            throw ProcessingException("Received STK Confirm response with invalid length: ${response.size}", null)
         }
         return response.copyOfRange(1, 17)
     }
 
-    fun handlePasskeyRequest(data: ByteArray, responder: MessageResponder) {
+    fun handlePasskeyRequest(data: ByteArray, responder: StreamParser) {
         var passkeyTimeout: Int? = null
         if (data.size < 6) {
-            responder.launchWithBytes(scope, ErrorCode3.LENGTH_ERROR)
+            Launcher.launchWithBytes(responder, scope, ErrorCode3.LENGTH_ERROR, ByteArray(0))
         }
-        var timeoutSeconds = ZexInternal.uint16(data, 1)
+        var timeoutSeconds = ByteCodec.readUint16(data, 1)
         val passcode_mode = if (data.size >= 6) data[5].toInt() and 0xff else 0
         val unsupported = passcode_mode !in 0..2
         val writeTraffic = ByteArrayOutputStream()
         writeTraffic.write(0)
         // Echoes an unsupported mode back, 0xFF otherwise
         writeTraffic.write(0xff and (if (unsupported) passcode_mode else 255))
-        responder.launchWithBytes(scope, ErrorCode3.ACK, writeTraffic.toByteArray())
+        Launcher.launchWithBytes(responder, scope, ErrorCode3.ACK, writeTraffic.toByteArray())
         if (unsupported) {
-            result.completeExceptionally(WaitMismatch("Authentication failed: Unsupported passkey mode ($passcode_mode)"))
+            result.completeExceptionally(ProcessingException("Authentication failed: Unsupported passkey mode ($passcode_mode)", null))
             return
         }
-        val callback: PasskeyCallback
+        val callback: ByteArrayCallback
         when (passcode_mode) {
             0 -> {
                 if (timeoutSeconds == 0) {
@@ -365,7 +366,7 @@ class AuthManager3(
                     lastActivityTime = SystemClock.elapsedRealtime()
                     timeoutMs = timeoutSeconds * 1000L
                 }
-                callback = PasskeyCallback { passkey -> startKeyGeneration(passkey) }
+                callback = ByteArrayCallback { passkey -> startKeyGeneration(passkey) }
                 passkeyTimeout = timeoutSeconds
             }
             1 -> {
@@ -373,16 +374,16 @@ class AuthManager3(
                 return
             }
             2 -> {
-                logger.logWarnThrowable("Out-of-band passkey mode requested! Waiting for the OOB passkey...")
+                logger.logWarnThrowable("Out-of-band passkey mode requested! Waiting for the OOB passkey...", null)
                 synchronized(lock) {
                     lastActivityTime = SystemClock.elapsedRealtime()
                     timeoutMs = 30000L
                 }
-                callback = PasskeyCallback { passkey -> startKeyGeneration(passkey) }
+                callback = ByteArrayCallback { passkey -> startKeyGeneration(passkey) }
             }
             else -> throw IllegalStateException("Unhandled passkey mode")
         }
-        Sessions2.getInstance().requestPasskey(deviceId, callback, passkeyTimeout)
+        AuthRegistry.getInstance().awaitData(deviceId, callback, passkeyTimeout)
     }
 
     companion object {
@@ -393,3 +394,7 @@ class AuthManager3(
         val secureRandom = SecureRandom()
     }
 }
+
+// Runs the channel's transfer as a suspending call and gives the response payload.
+private suspend fun ByteChannel.transferBytes(type: Int, bytes: ByteArray): ByteArray =
+    suspendCoroutineUninterceptedOrReturn { transferBytes(type, bytes, it) }

@@ -44,6 +44,6 @@ public final class StubAuthHandler implements ScopedJobHolder, DataReceiver2 {
 
     @Override
     public void stop() {
-        this.job.U(new MessageStore(null, null, null));
+        this.job.U(new AuthResult(null, null, null));
     }
 }
