@@ -24,7 +24,7 @@ public class AuthRegistry {
     }
 
     public AuthRegistry() {
-        this.logger = LoggerFactory.createManufacturer(getLogTag());
+        this.logger = ManufacturerFactory.createManufacturer(getLogTag());
     }
 
     public PairingInfo getSession(String mac) {

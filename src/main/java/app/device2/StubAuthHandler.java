@@ -32,18 +32,18 @@ public final class StubAuthHandler implements ScopedJobHolder, DataReceiver2 {
     }
 
     @Override
-    public void onClosed(String str) {
-        this.job.S(new ProcessingException("StubAuthHandler closed", null));
+    public void removeTag(String str) {
+        this.job.completeExceptionally(new ProcessingException("StubAuthHandler closed", null));
     }
 
     @Override
     public void onData(int i, byte[] bArr, StreamParser streamParser) {
         // Any data received, whatever its content, ends the job with AuthNotAllowedError.
-        this.job.S(new AuthNotAllowedError());
+        this.job.completeExceptionally(new AuthNotAllowedError());
     }
 
     @Override
     public void stop() {
-        this.job.U(new AuthResult(null, null, null));
+        this.job.complete(new AuthResult(null, null, null));
     }
 }
