@@ -5,8 +5,8 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-import collections.ArrayExtensions;
-import text.Encodings;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
 
 public abstract class ByteCodec {
     public static final int readUint8(byte[] buffer, int offset) {
@@ -31,11 +31,11 @@ public abstract class ByteCodec {
 
         byte[] bytes = new byte[length];
         buffer.get(bytes);
-        return new String(bytes, Encodings.DEFAULT);
+        return new String(bytes, Charsets.UTF_8);
     }
 
     public static final String formatBytes(byte[] data) throws IOException {
-        return ArrayExtensions.join(data, "", "[", "]", 0, null, HexFormatter.INSTANCE, 24, null);
+        return ArraysKt.joinToString(data, "", "[", "]", -1, "...", HexFormatter.INSTANCE);
     }
 
     public static final void writeUint16(ByteArrayOutputStream out, int value) {
@@ -63,7 +63,7 @@ public abstract class ByteCodec {
                 return;
             }
 
-            byte[] bytes = value.getBytes(Encodings.DEFAULT);
+            byte[] bytes = value.getBytes(Charsets.UTF_8);
 
             if (bytes.length > 255) {
                 bytes = Arrays.copyOf(bytes, 255);

@@ -36,10 +36,10 @@ public class CobsOutputStream implements Closeable{
 				// Example: n2 = 300 is one full block plus a remainder, so capacity = 2 + 300 =
 				// 302.
 				final int capacity = ((n2 % 254 > 0) ? blocks + 1 : blocks) + n2;
-				if (byteHolder.bytes.length < capacity) {
-					byteHolder.bytes = new byte[capacity];
+				if (byteHolder.data.length < capacity) {
+					byteHolder.data = new byte[capacity];
 				}
-				final byte[] encoded = byteHolder.bytes;
+				final byte[] encoded = byteHolder.data;
 				int code = 1;
 				int writeIndex = 1;
 				boolean blockEnded = false;
