@@ -2,13 +2,15 @@ package app.device2;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The COBS framing that the device link writes its packets in. */
+/** The COBS framing that the device link writes and reads its packets in. */
 @RunWith(RobolectricTestRunner.class)
 public class CobsOutputStreamTest {
     private static byte[] frame(byte[] data) {
@@ -34,6 +36,33 @@ public class CobsOutputStreamTest {
         assertEquals(0, framed[256]);
         for (int i = 2; i < 256; i++) {
             assertEquals(7, framed[i]);
+        }
+    }
+
+    @Test
+    public void framesWrittenInARowComeBackOneByOne() throws Exception {
+        byte[] first = {0, 5, 0, 0, 9};
+        byte[] second = new byte[600];
+        for (int i = 0; i < second.length; i++) {
+            second[i] = (byte) (i % 300 == 0 ? 0 : i);
+        }
+        ByteArrayOutputStream sink = new ByteArrayOutputStream();
+        CobsOutputStream out = new CobsOutputStream(sink);
+        out.writeFrame(first, 0, first.length);
+        out.writeFrame(second, 0, second.length);
+        CobsFrameReader in = new CobsFrameReader(new ByteArrayInputStream(sink.toByteArray()));
+        assertArrayEquals(first, in.readFrame());
+        assertArrayEquals(second, in.readFrame());
+    }
+
+    @Test
+    public void aCodeReachingPastTheFrameEndFails() throws Exception {
+        CobsFrameReader in = new CobsFrameReader(new ByteArrayInputStream(new byte[] {0, 5, 1, 2, 0}));
+        try {
+            in.readFrame();
+            fail();
+        } catch (CobsDecodeException e) {
+            assertEquals(3, e.errorCode);
         }
     }
 }
