@@ -3,7 +3,7 @@ package app.broadcast;
 import com.weldatec.message.proto.BroadcastOperationClass.BroadcastOperation.OperationType;
 
 import app.events2.VideoFileUtils;
-import app.files.EncryptedFileStore;
+import app.media.EncryptedFileStore;
 import app.message.MessageManager;
 import app.message2.BroadcastPacket;
 import app.model.BroadcastRecord;
@@ -113,7 +113,7 @@ public class BroadcastSender {
          byte[] data = attachment.loadData();
          // The thumbnail path stays unset when no data loads.
          if (data != null) {
-            file = EncryptedFileStore.getInstance().store(file, data);
+            file = EncryptedFileStore.getInstance().createThumbnail(file, data);
             attachment.setThumbnailPath(file.getPath());
          }
       }

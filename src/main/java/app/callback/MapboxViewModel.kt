@@ -113,7 +113,7 @@ class MapboxViewModel(application: Application) : AndroidViewModel(application) 
     val mutableBusy = MutableLiveData<Boolean>()
     val mutableEnabled = MutableLiveData<Boolean>()
 
-    fun getCurrentState(): MapStyle = MapStyle.fromCode(mapDataSource.lastVersionCode)
+    fun getCurrentState(): MapStyle = MapStyle.Companion.fromCode(mapDataSource.lastVersionCode)
     val currentUser: Contact2 get() = contactsRepository.currentContact
 
     init {
@@ -121,7 +121,7 @@ class MapboxViewModel(application: Application) : AndroidViewModel(application) 
         // A style change reloads the offline region list before publishing the new style.
         mapDataSource.changes.observeForever { integer ->
             loadOfflineRegions()
-            mutableMapState.setValue(MapStyle.fromCode(integer))
+            mutableMapState.setValue(MapStyle.Companion.fromCode(integer))
         }
         // High-accuracy updates every 5 seconds
         val request: LocationRequest = LocationRequest.create()

@@ -87,7 +87,7 @@ public class ProtoMapper {
             record.setCreatorIdValue(c.getServerId());
         }
 
-        final List<Integer> acks = new ArrayList<>();
+        final ArrayList<Integer> acks = new ArrayList<>();
         final List<IdentificationClass.EntityIdentification> ackList = broadcast.getAcknowledgedByList();
 
         if (ackList != null) {

@@ -65,7 +65,7 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
         map.getUiSettings().setTiltGesturesEnabled(false)
         val regionMetadata = offlineRegion?.let { SheetItemsKt.parseRegionMetadata(it) }
         // Falls back to the topographic style when the metadata or its map type id is missing.
-        val mapStyle = MapStyle.fromCode(regionMetadata?.mapTypeId ?: MapStyle.TOPOGRAPHIC.code).key
+        val mapStyle = MapStyle.Companion.fromCode(regionMetadata?.mapTypeId ?: MapStyle.TOPOGRAPHIC.code).key
         val styleUrl = getString(R.string.map_tile_url, mapStyle)
         val builder = Style.Builder().fromUri(styleUrl)
         val resources = requireContext().getResources()

@@ -38,7 +38,7 @@ public final class TeamViewModel extends ViewModel {
     }
 
     public final void filterContacts(String query) {
-        List<Contact2> contacts = this.contactManager.getTeamContacts(false);
+        List<Contact2> contacts = this.contactManager.getPinnedContacts(false);
         List<Contact2> matches = new ArrayList<>();
 
         for (Contact2 contact : contacts) {

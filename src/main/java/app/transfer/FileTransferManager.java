@@ -531,7 +531,7 @@ public class FileTransferManager {
             if (newFile == null)
                 return;
             realmFileAttachment.setFilePath(newFile.getPath());
-            newFile = EncryptedFileStore.getInstance().saveEncryptedFile(newFile, content);
+            newFile = EncryptedFileStore.getInstance().createThumbnail(newFile, content);
         } else if (realmFileAttachment.getAttachmentType() == 4) {
             newFile = VideoFileUtils.saveVideoFile(content);
             if (newFile == null)

@@ -116,7 +116,7 @@ class MapboxRegionListFragment : Fragment(), RegionAdapter.RegionListener {
             regionViewModel.selectRegion(item.region)
             AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_REGION_SELECTED)
         } else {
-            val mapType = MapStyle.fromCode(region?.let { SheetItemsKt.parseRegionMetadata(it) }!!.mapTypeId)
+            val mapType = MapStyle.Companion.fromCode(region?.let { SheetItemsKt.parseRegionMetadata(it) }!!.mapTypeId)
             val message = getString(R.string.mapbox_bottom_sheet_region_type_not_selected_message, getString(mapType.label))
             val buttonText = getString(R.string.mapbox_bottom_sheet_region_type_not_selected_button, getString(mapType.label))
             MaterialAlertDialogBuilder(requireContext())

@@ -76,7 +76,7 @@ class MapboxBottomSheetViewModel(
     val summary: LiveData<String> = mutableSummary
 
     fun getMapType(): MapStyle {
-        return MapStyle.fromCode(mapStyleSettings.getLastVersionCode())
+        return MapStyle.Companion.fromCode(mapStyleSettings.getLastVersionCode())
     }
 
     fun setRegionsFlag(show: Boolean) {
@@ -84,7 +84,7 @@ class MapboxBottomSheetViewModel(
         // reloads the whole list, so N regions cause N reloads.
         mutableRegions.value?.forEach { region ->
             val metadata = SheetItemsKt.parseRegionMetadata(region)
-            metadata.showOnMap = show
+            metadata.isShowOnMap = show
             region.updateMetadata(
                 metadata.toJsonBytes(),
                 object : OfflineRegion.OfflineRegionUpdateMetadataCallback {
@@ -103,7 +103,7 @@ class MapboxBottomSheetViewModel(
         val offlineRegion = mutableRegions.value?.find { it.id == region.region.id }
         // The item's flag flips even when no cached region matches, and in that case nothing is
         // persisted.
-        region.metadata.showOnMap = !region.metadata.showOnMap
+        region.metadata.isShowOnMap = !region.metadata.isShowOnMap
         offlineRegion?.updateMetadata(
             region.metadata.toJsonBytes(),
             object : OfflineRegion.OfflineRegionUpdateMetadataCallback {
@@ -209,7 +209,7 @@ class MapboxBottomSheetViewModel(
     }
 
     fun filterContacts(query: String? = "") {
-        val all = contactManager.getTeamContacts(true)
+        val all = contactManager.getPinnedContacts(true)
         // For example, 10 matching contacts with 3 having isEnabledFlag set post 7 contacts and a
         // count of 3.
         val visible = all.filter { it.matchesQuery(query) }

@@ -9,7 +9,7 @@ import app.device.DeviceRegistry;
 import app.location.GeoLocation;
 import app.mapping.ProtoMapper;
 import app.model.ActivityEvent;
-import app.model.Contact;
+import app.model.Contact2;
 import app.model.OutgoingMessage;
 import messages.IncomingMessage;
 
@@ -114,7 +114,7 @@ public class IncomingChatMOTextMessage extends IncomingMessage {
      * senderContact must be non-null. Its status becomes the priority and its label the creator
      * name.
      */
-    public OutgoingMessage createChatMessage(Contact senderContact) {
+    public OutgoingMessage createChatMessage(Contact2 senderContact) {
         OutgoingMessage message = new OutgoingMessage();
         message.setRowId(objectId);
         message.setTitle(name);
