@@ -26,8 +26,8 @@ import app.model.CheckInStatus
 import app.model.LinkType
 import app.model.ServiceState
 import app.model.CheckInState as StatusType
-import app.messaging5.buildSendRequest
-import app.messaging5.messageIdToString
+import app.messaging5.ChatMessageMapperKt.buildSendRequest
+import app.messaging5.ChatMessageMapperKt.messageIdToString
 import app.timer.HandlerTimer
 import app.timer.OneShotTimer
 import app.util.NetworkCallbackMonitor
@@ -101,7 +101,7 @@ class CheckInManager(private val context: Context,
         }
         repository.lastCheckInTimeData.observeForever { calculateStatus() }
         MessageManager.getInstance().addListener(object : MessageManager.MessageListener {
-            override fun onMessageSent(outgoing: OutgoingMessage) {
+            override fun onSent(outgoing: OutgoingMessage) {
                 handleStatusUpdate(outgoing.messageId.toString())
             }
         })
@@ -682,7 +682,7 @@ class CheckInManager(private val context: Context,
      * @return the message id sent or null if there is no device connection
      */
     private fun sendSatelliteMessage(): String? {
-        val connection = deviceManager.getConnection()
+        val connection = deviceManager.connection
         if (connection == null) {
             // The user is not in basic mode
             return null
@@ -740,7 +740,7 @@ class CheckInManager(private val context: Context,
      */
     private fun buildSatellitePulse(state: PulseRequestClass.PulseRequest.Type): String? {
         // No connection means the caller falls back to a data request.
-        val connection = deviceManager.getConnection() ?: // The user is not in basic mode
+        val connection = deviceManager.connection ?: // The user is not in basic mode
             return null
         val messageId = connection.controller.nextMessageId()
 
