@@ -12,7 +12,10 @@ import java.util.UUID;
 
 import app.device.DeviceRegistry;
 
-import ni.j_2;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.sequences.SequencesKt;
 
 import app.data.CheckInRepository;
 
@@ -37,7 +40,7 @@ import app.message.MessageManager;
 
 import app.message2.PulseResponseMessage;
 
-import app.messagesync.DuplicateMessageFilter;
+import app.messagesync.DuplicateFilter;
 
 /**
  * Turns incoming check-in requests, cancellations and yes/no responses into stored check-ins and
@@ -53,7 +56,7 @@ public final class CheckInProcessor {
 
     private final CheckInRepository checkInRepository;
 
-    private j_2 canceledRegex;
+    private Regex canceledRegex;
 
     public CheckInProcessor(Context context, CheckInRepository checkInRepository) {
         this.context = context;
@@ -103,12 +106,12 @@ public final class CheckInProcessor {
     /**
      * Built on first use from the localized resource, then reused.
      */
-    private final j_2 getCanceledRegex() {
+    private final Regex getCanceledRegex() {
         if (this.canceledRegex == null) {
             String string = this.context.getString(R.string.check_in_canceled_regex);
-            this.canceledRegex = new j_2(string);
+            this.canceledRegex = new Regex(string);
         }
-        j_2 regex = this.canceledRegex;
+        Regex regex = this.canceledRegex;
         return regex;
     }
 
@@ -157,14 +160,14 @@ public final class CheckInProcessor {
         StringBuilder sb = new StringBuilder();
         sb.append("processRequest: ").append(eventId).append(" - ").append(optionalText).append(" - ").append(timestamp);
         // A match of the canceled pattern marks a cancellation, anything else a request.
-        ni.h_2 match = (ni.h_2) mi.j_2.l(j_2.c(getCanceledRegex(), optionalText, 0, 2, null));
-        List groups = match != null ? match.a() : null;
+        MatchResult match = SequencesKt.firstOrNull(getCanceledRegex().findAll(optionalText, 0));
+        List groups = match != null ? match.getGroupValues() : null;
         String canceled = groups != null ? (String) CollectionsKt.last(groups) : null;
         // A null canceled value is what makes this a request.
         final boolean isRequest = canceled == null;
         // The duplicate key combines the kind label with the timestamp. A request and a
         // cancellation with the same timestamp are therefore not duplicates of each other.
-        if (DuplicateMessageFilter.isDuplicate(isRequest ? "Check-in Request" : "Check-in Canceled", timestamp)) {
+        if (DuplicateFilter.isDuplicate(isRequest ? "Check-in Request" : "Check-in Canceled", timestamp)) {
             StringBuilder sb2 = new StringBuilder();
             sb2.append("Dropping duplicate pulse request ").append(eventId);
             return;
@@ -187,16 +190,16 @@ public final class CheckInProcessor {
         if (ChatMessageMapperKt.isCancelled(message)) {
             return;
         }
-        List segments = ni.l.t0(ni.l.L0(message.getText()).toString(), new String[]{" "}, false, 2, 2, null);
+        List segments = StringsKt.split(StringsKt.trim((CharSequence) message.getText()).toString(), new String[]{" "}, false, 2);
         if (segments.isEmpty()) {
             return;
         }
         boolean isYes = false;
         // Lower-cased with Locale.ROOT so the result does not depend on the device language.
         String lowerCase = ((String) segments.get(0)).toLowerCase(Locale.ROOT);
-        if (ni.l.y0(lowerCase, 'y', false, 2, null)) {
+        if (StringsKt.startsWith(lowerCase, 'y', false)) {
             isYes = true;
-        } else if (!ni.l.y0(lowerCase, 'n', false, 2, null)) {
+        } else if (!StringsKt.startsWith(lowerCase, 'n', false)) {
             StringBuilder sb2 = new StringBuilder();
             sb2.append("processResponse:dropping:unknownResponse ").append(lowerCase);
             return;

@@ -72,10 +72,10 @@ public class StatusBarView extends RelativeLayout {
             binding.bluetoothStatus.setVisibility(View.GONE);
 
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.f(binding.root);
-            constraintSet.h(binding.dataStatus.getId(), ConstraintSet.END, binding.trackingStatus.getId(), ConstraintSet.START);
-            constraintSet.h(binding.trackingStatus.getId(), ConstraintSet.START, binding.dataStatus.getId(), ConstraintSet.END);
-            constraintSet.c(binding.root);
+            constraintSet.clone(binding.root);
+            constraintSet.connect(binding.dataStatus.getId(), ConstraintSet.END, binding.trackingStatus.getId(), ConstraintSet.START);
+            constraintSet.connect(binding.trackingStatus.getId(), ConstraintSet.START, binding.dataStatus.getId(), ConstraintSet.END);
+            constraintSet.applyTo(binding.root);
         }
 
         // A code outside 0 to 5 leaves the previous icon and text in place.
