@@ -97,7 +97,7 @@ public final class CheckInSheet {
                 .addOnGlobalLayoutListener(layoutListener);
         // sheetBehavior must be assigned before this call, because getSheetBehavior throws
         // NullPointerException while it is null.
-        getSheetBehavior().Y(sheetCallback);
+        getSheetBehavior().addBottomSheetCallback(sheetCallback);
         // Detection attaches a touch listener to the status bar. The handler above runs only on
         // later taps, after sheetBehavior has been assigned.
         DoubleTapDetector.Companion.create(binding.statusBar, clickListener);

@@ -34,7 +34,7 @@ public final class SheetLayoutListener implements ViewTreeObserver.OnGlobalLayou
 
         // The collapsed sheet reaches down to the bottom of the remote view.
         int sheetDistanceFromTop =
-                remoteViewDistanceFromTop + binding.remoteView.getCollapsedHeight();
+                remoteViewDistanceFromTop + binding.remoteView.getBottomOffset();
 
         sheet.getSheetBehavior().K0(sheetDistanceFromTop);
         // Example: remote top 200 plus collapsed height 300 gives 500. With a sheet height of 2000

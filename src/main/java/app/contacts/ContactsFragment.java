@@ -46,7 +46,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         // Scoped to this fragment's own store. The lazy creates the view model on the first
         // getValue(), not here.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContactsViewModel.class), new FragmentStoreProvider(fragmentSupplier), null);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContactsViewModel.class), new FragmentStoreProvider(fragmentSupplier), this::getDefaultViewModelCreationExtras, null);
 
         // the shared view model lives in the parent fragment's store
         final class ParentFragmentSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
@@ -64,7 +64,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
             }
         }
         ParentFragmentSupplier parentSupplier = new ParentFragmentSupplier();
-        sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MapboxViewModel.class), new ParentStoreProvider(parentSupplier), null);
+        sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MapboxViewModel.class), new ParentStoreProvider(parentSupplier), this::getDefaultViewModelCreationExtras, null);
     }
 
     /**
@@ -267,7 +267,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
         }
         // The contact id comes from the adapter for this position and is narrowed to int before
         // the toggle.
-        requireViewModel.toggleContact((int) teammateVisibilityAdapter.h(position));
+        requireViewModel.toggleContact((int) teammateVisibilityAdapter.getItemId(position));
     }
 
     @Override

@@ -114,10 +114,10 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
                 return fragment;
             }
         };
-        waypointViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MapboxViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        waypointViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MapboxViewModel.class), new ViewModelStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, null);
         
         FragmentHolder pinOwnerProducer = new FragmentHolder(this);
-        pinViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PinDetailViewModel.class), new ParentViewModelStoreProvider(pinOwnerProducer), null);
+        pinViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PinDetailViewModel.class), new ParentViewModelStoreProvider(pinOwnerProducer), this::getDefaultViewModelCreationExtras, null);
     }
 
     /**

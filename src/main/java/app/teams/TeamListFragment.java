@@ -55,7 +55,7 @@ public final class TeamListFragment extends Fragment
         FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
         // Scoped to this fragment's own store, so it lives as long as this fragment.
         teamViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TeamViewModel.class),
-                new ViewModelStoreOfOwner(ownerProducer), null);
+                new ViewModelStoreOfOwner(ownerProducer), this::getDefaultViewModelCreationExtras, null);
         // Scopes the map view model to the parent fragment
         final class ParentFragmentProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
             ParentFragmentProvider() {
@@ -71,7 +71,7 @@ public final class TeamListFragment extends Fragment
         }
         // Shared with the parent fragment and any other fragment that scopes to it.
         listViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MapboxViewModel.class),
-                new ViewModelStoreOfParent(new ParentFragmentProvider()), null);
+                new ViewModelStoreOfParent(new ParentFragmentProvider()), this::getDefaultViewModelCreationExtras, null);
         // Stays empty until replaced by the "filter" argument.
         filter = "";
         filterWatcher = new TextWatcher() {

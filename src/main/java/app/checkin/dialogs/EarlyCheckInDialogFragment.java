@@ -50,7 +50,7 @@ public final class EarlyCheckInDialogFragment extends DialogFragment {
         final EarlyCheckInDialogFragment earlyCheckInDialogFragment = this;
         // The view model comes from the activity's store, so every check-in dialog shares one
         // instance with the activity. It resolves on first use.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(earlyCheckInDialogFragment, Reflection.getOrCreateKotlinClass(CheckInViewModel.class), new EarlyCheckInStoreProvider(earlyCheckInDialogFragment), new EarlyCheckInFactoryProvider(earlyCheckInDialogFragment));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(earlyCheckInDialogFragment, Reflection.getOrCreateKotlinClass(CheckInViewModel.class), new EarlyCheckInStoreProvider(earlyCheckInDialogFragment), earlyCheckInDialogFragment::getDefaultViewModelCreationExtras, new EarlyCheckInFactoryProvider(earlyCheckInDialogFragment));
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class NoCommsPathDialogFragment extends DialogFragment {
         final NoCommsPathDialogFragment noCommsPathDialogFragment = this;
         // Scoped to the activity like the dialog that opens it, so both act on the same view
         // model.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(noCommsPathDialogFragment, Reflection.getOrCreateKotlinClass(CheckInViewModel.class), new NoCommsPathStoreProvider(noCommsPathDialogFragment), new NoCommsPathFactoryProvider(noCommsPathDialogFragment));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(noCommsPathDialogFragment, Reflection.getOrCreateKotlinClass(CheckInViewModel.class), new NoCommsPathStoreProvider(noCommsPathDialogFragment), noCommsPathDialogFragment::getDefaultViewModelCreationExtras, new NoCommsPathFactoryProvider(noCommsPathDialogFragment));
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class RemoteCheckInDialogFragment extends DialogFragment {
         final RemoteCheckInDialogFragment remoteCheckInDialogFragment = this;
         // Activity-scoped view model, shared with the host activity and the other check-in
         // dialogs.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(remoteCheckInDialogFragment, Reflection.getOrCreateKotlinClass(CheckInViewModel.class), new RemoteCheckInStoreProvider(remoteCheckInDialogFragment), new RemoteCheckInFactoryProvider(remoteCheckInDialogFragment));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(remoteCheckInDialogFragment, Reflection.getOrCreateKotlinClass(CheckInViewModel.class), new RemoteCheckInStoreProvider(remoteCheckInDialogFragment), remoteCheckInDialogFragment::getDefaultViewModelCreationExtras, new RemoteCheckInFactoryProvider(remoteCheckInDialogFragment));
     }
 
     @Override

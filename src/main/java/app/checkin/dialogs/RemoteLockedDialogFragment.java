@@ -30,7 +30,7 @@ public final class RemoteLockedDialogFragment extends DialogFragment {
     public RemoteLockedDialogFragment() {
         final RemoteLockedDialogFragment remoteLockedDialogFragment = this;
         // Same activity-scoped wiring as the other check-in dialogs.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(remoteLockedDialogFragment, Reflection.getOrCreateKotlinClass(CheckInViewModel.class), new RemoteLockedStoreProvider(remoteLockedDialogFragment), new RemoteLockedFactoryProvider(remoteLockedDialogFragment));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(remoteLockedDialogFragment, Reflection.getOrCreateKotlinClass(CheckInViewModel.class), new RemoteLockedStoreProvider(remoteLockedDialogFragment), remoteLockedDialogFragment::getDefaultViewModelCreationExtras, new RemoteLockedFactoryProvider(remoteLockedDialogFragment));
     }
 
     @Override

@@ -31,9 +31,10 @@ import com.lanbevan.mobile.activities.checkin.views.RemoteCheckInView;
 import com.lanbevan.mobile.activities.checkin.views.ScheduledCheckInsView;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
-import com.mapbox.mapboxsdk.maps.a0_2;
-import com.mapbox.mapboxsdk.maps.d0_2;
-import com.mapbox.mapboxsdk.maps.n_2;
+import com.mapbox.mapboxsdk.maps.Style;
+import com.mapbox.mapboxsdk.maps.UiSettings;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,30 +68,30 @@ public final class CheckInFragment extends HiltFragment {
     public CheckInFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CheckInViewModel.class), new ViewModelStoreSupplier(
-                fragmentSupplier), null);
+                fragmentSupplier), this::getDefaultViewModelCreationExtras, null);
     }
 
-    private final void setupMapStyle(n_2 mapboxMap) {
+    private final void setupMapStyle(MapboxMap mapboxMap) {
         // Tiles always use the STREET key here; other MapStyle values are never chosen by this
         // fragment.
-        String url = l1(R.string.map_tile_url, MapStyle.STREET.getKey());
+        String url = getString(R.string.map_tile_url, MapStyle.STREET.getKey());
         Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.map_t\u2026_url, MapType.STREET.key)");
         // The location component is built from the loaded style, so it can only be enabled inside
         // this callback.
-        mapboxMap.m0(url, style -> onStyleLoaded(this, mapboxMap, style));
+        mapboxMap.setStyle(url, style -> onStyleLoaded(this, mapboxMap, style));
     }
 
-    private static final void onStyleLoaded(CheckInFragment this$0, n_2 $mapboxMap, a0_2 it) {
+    private static final void onStyleLoaded(CheckInFragment this$0, MapboxMap $mapboxMap, Style it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($mapboxMap, "$mapboxMap");
         Intrinsics.checkNotNullParameter(it, "it");
         this$0.enableLocationComponent($mapboxMap, it);
     }
 
-    private static final void onMapReady(CheckInFragment this$0, n_2 it) {
+    private static final void onMapReady(CheckInFragment this$0, MapboxMap it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        d0_2 uiSettings = it.E();
+        UiSettings uiSettings = it.getUiSettings();
         Intrinsics.checkNotNullExpressionValue(uiSettings, "it.uiSettings");
         this$0.configureUiSettings(uiSettings);
         this$0.setupMapStyle(it);
@@ -116,31 +117,31 @@ public final class CheckInFragment extends HiltFragment {
         callback.invoke(value);
     }
 
-    private final void configureUiSettings(d0_2 uiSettings) {
-        uiSettings.j0(false);
-        uiSettings.B0(false);
+    private final void configureUiSettings(UiSettings uiSettings) {
+        uiSettings.setAttributionEnabled(false);
+        uiSettings.setLogoEnabled(false);
     }
 
     @SuppressLint({"MissingPermission"})
-    private final void enableLocationComponent(n_2 map, a0_2 style) {
+    private final void enableLocationComponent(MapboxMap map, Style style) {
         // Zoom 14 is applied before the check below, so the map is zoomed even when no location
         // component is attached.
-        CameraPosition position = new CameraPosition.b_2()
-                .f(14.0)
-                .b();
-        map.d0(position);
+        CameraPosition position = new CameraPosition.Builder()
+                .zoom(14.0)
+                .build();
+        map.setCameraPosition(position);
         // When this check fails the method stops with only the camera set; the MissingPermission
         // suppression relies on it.
         if (!eg.a_2.a(requireContext())) {
             return;
         }
-        com.mapbox.mapboxsdk.location.l locationComponent =
-                new com.mapbox.mapboxsdk.location.l.b_2(requireContext(), style).a();
-        map.v().p(locationComponent);
-        map.v().N(true);
-        // I(24) is applied only when z() reports true.
-        if (map.v().z()) {
-            map.v().I(24);
+        LocationComponentActivationOptions locationComponent =
+                LocationComponentActivationOptions.builder(requireContext(), style).build();
+        map.getLocationComponent().activateLocationComponent(locationComponent);
+        map.getLocationComponent().setLocationComponentEnabled(true);
+        // Camera mode 24 is applied only when the component reports it is activated.
+        if (map.getLocationComponent().isLocationComponentActivated()) {
+            map.getLocationComponent().setCameraMode(24);
         }
     }
 
@@ -157,7 +158,7 @@ public final class CheckInFragment extends HiltFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String accessToken = k1(R.string.mapbox_access_token);
+        String accessToken = getString(R.string.mapbox_access_token);
         Intrinsics.checkNotNullExpressionValue(accessToken, "getString(R.string.mapbox_access_token)");
         // Mapbox must be given its token before any MapView is created, so this must stay ahead of
         // inflating the layout in P1.
@@ -171,7 +172,7 @@ public final class CheckInFragment extends HiltFragment {
         // to container.
         binding = FragmentCheckInBinding.inflate(inflater, container, false);
         // The sheet is set up on the fresh binding before the root is returned.
-        CheckInSheet.Companion.setup(requireBinding());
+        CheckInSheet.Companion.create(requireBinding());
         View root = requireBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
@@ -183,7 +184,7 @@ public final class CheckInFragment extends HiltFragment {
      */
     @Override
     public void onDestroy() {
-        requireBinding().mapView.A();
+        requireBinding().mapView.onDestroy();
         super.onDestroy();
     }
 
@@ -192,14 +193,14 @@ public final class CheckInFragment extends HiltFragment {
         // Listeners are cleared here and recreated in g2, so clicks act only between g2 and b2.
         requireBinding().statusView.setOnClickListener((Function0) null);
         requireBinding().remoteView.setOnClickListener((Function1) null);
-        requireBinding().mapView.C();
+        requireBinding().mapView.onPause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        requireBinding().mapView.D();
+        requireBinding().mapView.onResume();
         requireBinding().statusView.setOnClickListener(new CheckInClickHandler());
         requireBinding().remoteView.setOnClickListener(new RemoteCheckInToggleHandler());
     }
@@ -208,18 +209,18 @@ public final class CheckInFragment extends HiltFragment {
     public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
-        requireBinding().mapView.E(outState);
+        requireBinding().mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        requireBinding().mapView.F();
+        requireBinding().mapView.onStart();
     }
 
     @Override
     public void onStop() {
-        requireBinding().mapView.G();
+        requireBinding().mapView.onStop();
         super.onStop();
     }
 
@@ -290,9 +291,9 @@ public final class CheckInFragment extends HiltFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // mapView.z() gets the state stored by E() in h2 and must run before r() requests the map.
-        requireBinding().mapView.z(savedInstanceState);
-        requireBinding().mapView.r(map -> onMapReady(this, map));
+        // mapView.onCreate() gets the state stored by onSaveInstanceState() and must run before getMapAsync() requests the map.
+        requireBinding().mapView.onCreate(savedInstanceState);
+        requireBinding().mapView.getMapAsync(map -> onMapReady(this, map));
         LiveData profile = requireViewModel().getRemoteCheckInProfile();
         // Each LiveData is observed with the view lifecycle owner and its own callback object; the forward*
         // helpers only pass the value through.
@@ -386,7 +387,7 @@ public final class CheckInFragment extends HiltFragment {
     public void onLowMemory() {
         super.onLowMemory();
         // Low-memory events are passed on to the map view.
-        requireBinding().mapView.B();
+        requireBinding().mapView.onLowMemory();
     }
 
     /**

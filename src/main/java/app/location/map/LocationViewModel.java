@@ -59,9 +59,9 @@ public final class LocationViewModel extends AndroidViewModel {
     }
 
     public final MapStyle getMapStyle() {
-        MapStyle.Companion companion = MapStyle.Companion;
-        // MapStyle.fromValue picks the style from the stored getLastVersionCode value.
-        MapStyle mapStyle = companion.fromValue(mapStyleSettings.getLastVersionCode());
+        MapStyle.MapStyleCompanion companion = MapStyle.Companion;
+        // MapStyle.fromCode picks the style from the stored getLastVersionCode value.
+        MapStyle mapStyle = companion.fromCode(mapStyleSettings.getLastVersionCode());
         return mapStyle;
     }
 

@@ -22,7 +22,7 @@ final class CoordinatesObserver extends Lambda implements Function1 {
 
     public final void setCoordinates(GeoLocation coordinates) {
         // Formatting, including what a null location produces, is left to CoordinateFormatter.
-        binding.statusText.setText(CoordinateFormatter.INSTANCE.formatCoordinate(coordinates).getText());
+        binding.statusText.setText(CoordinateFormatter.INSTANCE.formatCoordinate(coordinates).getDisplayText());
     }
 
     @Override

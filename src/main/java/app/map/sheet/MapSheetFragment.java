@@ -263,12 +263,12 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
         ParentFragmentProvider ownerProducer = new ParentFragmentProvider(this);
         this.mapViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(MapboxBottomSheetViewModel.class),
-                new ProducerStoreProvider(ownerProducer), null);
+                new ProducerStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, null);
         // Activity scope: other fragments of the same activity get the same StatusViewModel
         // instance.
         this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(StatusViewModel.class),
-                new ActivityStoreProvider(this), new ActivityFactoryProvider(this));
+                new ActivityStoreProvider(this), this::getDefaultViewModelCreationExtras, new ActivityFactoryProvider(this));
 
         // The location view model is scoped to the parent fragment.
         final class ParentOwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
@@ -287,7 +287,7 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
         ParentOwnerProducer parentOwnerProducer = new ParentOwnerProducer();
         this.locationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(MapboxViewModel.class),
-                new ProducerStoreProvider2(parentOwnerProducer), null);
+                new ProducerStoreProvider2(parentOwnerProducer), this::getDefaultViewModelCreationExtras, null);
         // Every edit is sent to both view models before focus is changed.
         this.textWatcher = new TextWatcher() {
             @Override
