@@ -78,7 +78,7 @@ class OfflineRegionDialogFragment : BottomSheetDialogFragment() {
                 map.getUiSettings().setDeselectMarkersOnTap(false)
                 map.getUiSettings().setAllGesturesEnabled(false)
 
-                val tileUrl = getString(R.string.map_tile_url, offlineViewModel.getDefaultMapType().key)
+                val tileUrl = getString(R.string.map_tile_url, offlineViewModel.getRegion().key)
                 val style = Style.Builder().fromUri(tileUrl)
                 map.setStyle(style) {
                     val cameraPos = CameraPosition.Builder()
@@ -228,11 +228,11 @@ class OfflineRegionDialogFragment : BottomSheetDialogFragment() {
         // above; the maximum is fixed at 18.0.
         val definition = OfflineTilePyramidRegionDefinition(tileUrl, bounds, zoom, 18.0, pixelRatio)
         offlineViewModel.startDownload(
-            context = requireActivity(),
-            regionName = offlineName,
-            definition = definition,
-            connection = serviceConnection,
-            showOnMap = showOnMap
+            requireActivity(),
+            offlineName,
+            definition,
+            serviceConnection,
+            showOnMap
         )
     }
 

@@ -35,7 +35,7 @@ class ContactPickerSheet : BottomSheetDialogFragment(), SelectContactAdapter.Sel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Z2(true)
+        setHasOptionsMenu(true)
         // The list must be stored under ARG_SELECTED, as newInstance does; without it this cast
         // fails.
         selectedIds = requireArguments().getIntegerArrayList(ARG_SELECTED) as ArrayList<Int>
@@ -54,7 +54,7 @@ class ContactPickerSheet : BottomSheetDialogFragment(), SelectContactAdapter.Sel
         val b = requireBinding
 
         b.toolbar.setTitle(getString(R.string.mapbox_bottom_sheet_select_contacts_title))
-        b.toolbar.x(R.menu.cab_save)
+        b.toolbar.inflateMenu(R.menu.cab_save)
         val saveItem = b.toolbar.menu.findItem(R.id.save)
         saveItem.icon?.setTint(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
         saveItem.setOnMenuItemClickListener { saveSelection(); true }
@@ -77,7 +77,7 @@ class ContactPickerSheet : BottomSheetDialogFragment(), SelectContactAdapter.Sel
         when (entry.kind) {
             2 -> {
                 entry.isSelected = !entry.isSelected
-                adapter.m(position)
+                adapter.notifyItemChanged(position)
             }
             1 -> adapter.updateSelection(entry.team.id, !entry.isSelected)
         }

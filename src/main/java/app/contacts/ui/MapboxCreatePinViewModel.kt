@@ -26,7 +26,7 @@ class MapboxCreatePinViewModel : ViewModel() {
     val createdPinEvent = MutableLiveData<OutgoingMessage>()
 
     private fun getSelf(): Contact2? {
-        return userRepository.self
+        return userRepository.currentContact
     }
 
     fun createPin(
@@ -46,7 +46,7 @@ class MapboxCreatePinViewModel : ViewModel() {
             pin.listener = GeoLocation(latitude, longitude)
             // Throws if there is no self contact.
             pin.kind = getSelf()!!.serverId
-            pin.priority = getSelf()!!.status
+            pin.setPriority(getSelf()!!.status)
             pin.creatorName = getSelf()!!.aliasOrSerial
             pin.timestamp = System.currentTimeMillis()
             pin.isPending = true
@@ -65,7 +65,7 @@ class MapboxCreatePinViewModel : ViewModel() {
 
     fun getDefaultMapType(): MapStyle {
         // The map style is resolved from the key stored in preferences.
-        return MapStyle.fromKey(mapsRepository.lastVersionCode)
+        return MapStyle.Companion.fromCode(mapsRepository.lastVersionCode)
     }
 
     fun selectContacts(selectedIds: List<Int>) {

@@ -35,7 +35,7 @@ class MapboxGeofenceListViewModel : ViewModel() {
         loadGeofences()
     }
 
-    val mapper get() = MapStyle.from(appSettings.lastVersionCode)
+    val mapper get() = MapStyle.Companion.fromCode(appSettings.lastVersionCode)
 
     val isConnected get() = networkMonitor.isConnected()
 
@@ -93,7 +93,7 @@ class MapboxGeofenceListViewModel : ViewModel() {
             // it as is.
             if (result is Result.Success) {
                 result.value?.let { value ->
-                    geofencesData.postValue(realm.V0(value))
+                    geofencesData.postValue(realm.copyFromRealm(value))
                     loadingData.postValue(false)
                 }
             }
@@ -102,7 +102,7 @@ class MapboxGeofenceListViewModel : ViewModel() {
 
     private inner class GeofenceLoadCollector : FlowCollector<RealmResults<Route>> {
         override suspend fun emit(value: RealmResults<Route>) {
-            geofencesData.postValue(realm.V0(value))
+            geofencesData.postValue(realm.copyFromRealm(value))
             loadingData.postValue(false)
         }
     }
