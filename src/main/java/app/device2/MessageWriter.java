@@ -83,6 +83,6 @@ public class MessageWriter {
         if (i == 5000 && ByteCodec.readUint16(byteArray, 4) == 5111) {
             return byteArray;
         }
-        return ((FrameTransform) codec.get()).transform(byteArray);
+        return ((Transform) codec.get()).transform(byteArray);
     }
 }
