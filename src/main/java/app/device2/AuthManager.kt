@@ -15,7 +15,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class AuthManager(
     val deviceId: String,
@@ -394,7 +393,3 @@ class AuthManager(
         val secureRandom = SecureRandom()
     }
 }
-
-// Runs the channel's transfer as a suspending call and gives the response payload.
-private suspend fun ByteChannel.transferBytes(type: Int, bytes: ByteArray): ByteArray =
-    suspendCoroutineUninterceptedOrReturn { transferBytes(type, bytes, it) }
