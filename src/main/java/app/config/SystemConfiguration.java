@@ -180,6 +180,13 @@ public class SystemConfiguration extends ConfigStore {
         return PermanentConfiguration.getInstance().getName();
     }
 
+    /**
+     * The device's serial number: the permanent name, saved under "SN".
+     */
+    public String getSerialNumber() {
+        return PermanentConfiguration.getInstance().getName();
+    }
+
     public int getTeamId() {
         return this.teamId;
     }
