@@ -42,12 +42,5 @@ public enum Weekday {
 
             throw new NoSuchElementException("Array contains no element matching the predicate.");
         }
-
-        /**
-         * The weekday at the index counted from 0 for SUNDAY, which is its number.
-         */
-        public final Weekday fromIndex(int index) {
-            return fromNumber(index);
-        }
     }
 }
