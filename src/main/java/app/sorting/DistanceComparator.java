@@ -27,8 +27,8 @@ public final class DistanceComparator implements Comparator<Contact2> {
             return 1;
         }
         else {
-            double d01 = MapFormatter.getDistanceInMetersToMe(o1.getLocation(), self.getLocation()).doubleValue();
-            double d02 = MapFormatter.getDistanceInMetersToMe(o2.getLocation(), self.getLocation()).doubleValue();
+            double d01 = MapFormatter.distanceBetween(o1.getLocation(), self.getLocation()).doubleValue();
+            double d02 = MapFormatter.distanceBetween(o2.getLocation(), self.getLocation()).doubleValue();
             return Double.compare(d01, d02);
         }
     }
