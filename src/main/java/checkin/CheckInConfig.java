@@ -1,6 +1,6 @@
 package checkin;
 
-import app.config.RemoteConfig;
+import config.RemoteConfig;
 
 import java.util.concurrent.TimeUnit;
 
