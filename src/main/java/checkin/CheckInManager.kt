@@ -405,7 +405,7 @@ class CheckInManager(private val context: Context,
             }
         }
         val next = TimeFormats.Companion.buildCheckInDate(year, weekOfYear,
-                selectedWeekDay.ordinal + 1, nextTime)
+                selectedWeekDay!!.ordinal + 1, nextTime)
         // An endDateTime of 0 means no end date. A slot past the end date yields 0, meaning
         // expired.
         return if (item.endDateTime == 0L || item.endDateTime >= next.time) {
@@ -468,7 +468,7 @@ class CheckInManager(private val context: Context,
     private fun handleStatusUpdate(messageId: String) {
         Log.v(LOG_TAG, "handleCheckInStatusUpdate: $messageId")
         if (repository.handleCheckInStatusUpdate(messageId)) {
-            AnalyticsTracker.instance.trackAction(AnalyticsTracker.CHECK_INS_CHECK_IN_SUCCEEDED)
+            AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.CHECK_INS_CHECK_IN_SUCCEEDED)
         }
     }
 

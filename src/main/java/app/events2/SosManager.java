@@ -253,13 +253,13 @@ public final class SosManager {
     }
 
     private void onCancelDialog(DialogInterface dialog, int id) {
-        AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.SOS_PROMPT_CANCEL);
+        AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.PROMPT_SOS_POPUP_CANCEL);
         notifyStateChanged();
         dialog.dismiss();
     }
 
     private static void startBluetoothConnect(boolean startSos, Context context, DialogInterface dialog, int id) {
-        AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.SOS_PROMPT_CONNECT);
+        AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.PROMPT_SOS_POPUP_CONFIRM);
 
         context.startActivity(BluetoothActivity.launcher.createIntent(context, Integer.valueOf(startSos ? 1 : 2)));
     }
@@ -277,7 +277,7 @@ public final class SosManager {
         alertDialog.setCancelable(false);
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.show();
-        AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.SOS_PROMPT_SHOWN);
+        AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.PROMPT_SOS_POPUP_SHOW);
     }
 
     private static class SosInstanceHolder {

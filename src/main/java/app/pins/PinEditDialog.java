@@ -547,7 +547,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         // The parent-scoped view model is told which waypoint id was deleted.
         getWaypointViewModel().getSelectedId().setValue(waypointId);
         dismiss();
-        AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_PIN_DELETE);
+        AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_PIN_PERSONAL_DELETE);
     }
 
     public static final class Factory {
