@@ -4,7 +4,7 @@ import java.util.Set;
 
 import app.message3.EmergencyDeclareInfo;
 import app.message3.EmergencyState;
-import app.message3.GattService;
+import app.message3.Address2;
 import app.message3.NewEmergencyTextMessage;
 import app.message3.NewPresetMessage;
 import app.message3.NewTextMessage;
@@ -30,7 +30,7 @@ public interface Controller {
     void setListener(NewPresetMessage newPresetMessage);
 
     /**
-     * Takes the required identifiers as strings and returns a set of GattService.
+     * Takes the required identifiers as strings and returns a set of Address2.
      */
-    Set<GattService> findServices(Set<String> required);
+    Set<Address2> findServices(Set<String> required);
 }

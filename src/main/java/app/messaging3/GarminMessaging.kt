@@ -4,8 +4,10 @@ import android.util.Log
 import app.bluetooth.Controller
 import app.bluetooth.ControllerCallbacks
 import app.bluetooth.Session
+import app.message3.Address2
 import app.message3.AddressResolver
 import app.message3.EmergencyDeclareInfo
+import app.message3.EmergencySessionId
 import app.message3.EmergencyState
 import app.message3.ErrorCode
 import app.message3.LocaleCountryProvider
@@ -13,13 +15,11 @@ import app.message3.MessagingService
 import app.message3.NewEmergencyTextMessage
 import app.message3.NewPresetMessage
 import app.message3.NewTextMessage
-import app.message3.ServiceInfo
 import app.message3.TextMessage
 import app.message3.TextMessage.MessageId
 import app.message3.TextMessage.MessageType
 import app.message3.TextMessage.Origin
 import app.message3.TextMessage.Status2
-import app.message3.validate
 import garmin.device.Resource.Error
 import garmin.device.Resource.Failure
 import garmin.device.Resource.Loading
@@ -38,7 +38,7 @@ class GarminMessaging(
 
     private val activeJobs = HashSet<Job>()
 
-    override fun nextMessageId(): MessageId = messaging.messageId
+    override fun nextMessageId(): MessageId = messaging.id
 
     override fun getEmergencyState(): EmergencyState = emergencyProcessor.state
 
@@ -128,13 +128,13 @@ class GarminMessaging(
         }
     }
 
-    override fun findServices(request: Set<String>): Set<ServiceInfo> {
+    override fun findServices(request: Set<String>): Set<Address2> {
         // A new resolver is built on every call.
         return when (val result = AddressResolver(
             LocaleCountryProvider(),
             PhoneNumberFormatter()
         ).resolve(request)) {
-            is Result2.Ok<*> -> result.value.toSet()
+            is Result2.Ok<*> -> result.value.let { @Suppress("UNCHECKED_CAST") (it as List<Address2>) }.toSet()
             else -> hashSetOf()
         }
     }
@@ -198,7 +198,7 @@ class GarminMessaging(
             true -> {
                 // A string with a dash can still be malformed, e.g. "a-b", and UUID.fromString
                 // then throws IllegalArgumentException.
-                UUID.fromString(this).validate()
+                EmergencySessionId.unwrap(UUID.fromString(this))
             }
 
             false -> null
@@ -207,14 +207,22 @@ class GarminMessaging(
 
     private fun NewEmergencyTextMessage.toTextMessage() : TextMessage {
         return TextMessage(
-            id = id,
-            origin = Origin.SENT,
-            type = MessageType.EMERGENCY,
+            id,
+            Origin.SENT,
+            MessageType.EMERGENCY,
             null,
-            status = setOf(Status2.UNDELIVERED),
-            text = text,
-            creationTime = creationTime,
-            location = location
+            setOf(Status2.UNDELIVERED),
+            emptySet(),
+            emptySet(),
+            emptySet(),
+            text,
+            null,
+            creationTime,
+            null,
+            null,
+            location,
+            null,
+            null
         )
     }
 

@@ -43,7 +43,7 @@ public abstract class Resource<E> {
         }
     }
 
-    public static final class Failure extends Resource {
+    public static final class Failure<E> extends Resource<E> {
         private final Throwable exception;
 
         public Failure(Throwable exception) {
@@ -77,7 +77,7 @@ public abstract class Resource<E> {
         }
     }
 
-    public static final class Loading extends Resource {
+    public static final class Loading<E> extends Resource<E> {
         public static final Loading INSTANCE = new Loading();
 
         private Loading() {

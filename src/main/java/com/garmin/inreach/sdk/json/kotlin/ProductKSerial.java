@@ -41,7 +41,7 @@ public final class ProductKSerial {
             final IdSerializer staticSer = IdSerializer.INSTANCE;
             final String value = self.getId();
             // The raw string is boxed into a ProductId for IdSerializer; null stays null.
-            final Product.ProductId boxed = value != null ? Product.ProductId.box(value) : null;
+            final Product.ProductId boxed = value != null ? Product.ProductId.of(value) : null;
             output.encodeNullableSerializableElement(serialDesc, 0, staticSer, boxed);
         }
 
