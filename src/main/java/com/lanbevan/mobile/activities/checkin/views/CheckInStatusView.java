@@ -254,17 +254,17 @@ public final class CheckInStatusView extends CoordinatorLayout {
     }
 
     private final void setLastCheckInTime(final long timeMs) {
-        final TextView lastCheckInTime = this.getBinding().lastCheckInTime;
+        final TextView lastCheckInTime = this.getBinding().lastCheckInTimeView;
         Intrinsics.checkNotNullExpressionValue(lastCheckInTime, "binding.lastCheckInTime");
-        final TextView lastCheckInDay = this.getBinding().lastCheckInDay;
+        final TextView lastCheckInDay = this.getBinding().lastCheckInDayView;
         Intrinsics.checkNotNullExpressionValue(lastCheckInDay, "binding.lastCheckInDay");
         this.setTimeAndDay(lastCheckInTime, lastCheckInDay, timeMs);
     }
 
     private final void setNextCheckInTime(final long timeMs) {
-        final TextView nextCheckInTime = this.getBinding().nextCheckInTime;
+        final TextView nextCheckInTime = this.getBinding().nextCheckInTimeView;
         Intrinsics.checkNotNullExpressionValue(nextCheckInTime, "binding.nextCheckInTime");
-        final TextView nextCheckInDay = this.getBinding().nextCheckInDay;
+        final TextView nextCheckInDay = this.getBinding().nextCheckInDayView;
         Intrinsics.checkNotNullExpressionValue(nextCheckInDay, "binding.nextCheckInDay");
         this.setTimeAndDay(nextCheckInTime, nextCheckInDay, timeMs);
     }

@@ -64,7 +64,7 @@ public final class ScheduledCheckInsView extends CoordinatorLayout {
                     ComparisonsKt.compareBy(ActiveFilter.INSTANCE, HourSortKey.INSTANCE, MinuteSortKey.INSTANCE))) {
                 final Context context = this.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                final CheckInView checkInView = new CheckInView(context, null, 2, null);
+                final CheckInView checkInView = new CheckInView(context, null);
                 checkInView.setCheckIn(targetElement);
 
                 // Every check-in gets a row, but only those with sending enabled are kept in
