@@ -39,6 +39,15 @@ public final class CheckInAlarmScheduler {
         this.pendingIntent = null;
     }
 
+    /**
+     * Drops the pending check-in reminder, so the next scheduleAlarm sets a new one even for the
+     * time that was pending.
+     */
+    public final void clearNotification() {
+        cancelAlarm();
+        this.scheduledTimeMs = 0L;
+    }
+
     public final void sendPulseCommand() {
         MessageSyncManager.getInstance().sendCommand("pulse_command", "2147483645");
     }

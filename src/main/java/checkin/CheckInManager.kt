@@ -88,18 +88,18 @@ class CheckInManager(private val context: Context,
     init {
         // settings stays null until remote settings arrive. Remote calculations, preset handling
         // and remote start/stop all do nothing while it is null.
-        repository.remoteSettings.observeForever { settings = it }
+        repository.profile2.observeForever { settings = it }
         repository.checkInSettings.observeForever {
             // Location updates only matter when a check in has an activate area
             hasActiveCheckIn = it.any { item -> item.hasActivateArea() }
             startCalculation(it, deviceManager.isConnected(), settings, location)
             statusData.postValue(repository.checkInStatus)
         }
-        repository.checkInStatuses.observeForever {
+        repository.checkIns.observeForever {
             calculateStatus()
             statusData.postValue(repository.checkInStatus)
         }
-        repository.lastCheckInTimeData.observeForever { calculateStatus() }
+        repository.lastCheckInTime.observeForever { calculateStatus() }
         MessageManager.getInstance().addListener(object : MessageManager.MessageListener {
             override fun onSent(outgoing: OutgoingMessage) {
                 handleStatusUpdate(outgoing.messageId.toString())
