@@ -646,7 +646,7 @@ class CheckInManager(private val context: Context,
      */
     private fun createStatusMessage(): Pair<String, LinkType> {
         val destination = listOf(2147483645)
-        val mode = MessageSender.instance.chooseTransport(destination)
+        val mode = MessageSender.getInstance().chooseTransport(destination)
         // Satellite is tried first; with no device connection, sendSatelliteMessage returns null
         // and the data path is used.
         if (mode == SendMode.SATELLITE) {
@@ -704,7 +704,7 @@ class CheckInManager(private val context: Context,
      */
     private fun buildPulseRequest(start: Boolean): Pair<String, LinkType> {
         val destination = listOf(2147483645)
-        val mode = MessageSender.instance.chooseTransport(destination)
+        val mode = MessageSender.getInstance().chooseTransport(destination)
         val state = if (start) PulseRequestClass.PulseRequest.Type.START else PulseRequestClass.PulseRequest.Type.STOP
         if (mode == SendMode.SATELLITE) {
             // Let's try to send a satellite message
@@ -746,8 +746,8 @@ class CheckInManager(private val context: Context,
 
         // A satellite preset message needs to be sent
         val listener = NewPresetMessage(messageId,
-                if (state == PulseRequestClass.PulseRequest.Type.START) PresetKind.PRESET_ONE else PresetKind.PRESET_THREE,
-                UnixTimestamp.getMinValue())
+                (if (state == PulseRequestClass.PulseRequest.Type.START) PresetKind.PRESET_ONE else PresetKind.PRESET_THREE).value,
+                UnixTimestamp.getMinValue(), null, 8, null)
         connection.controller.setListener(listener)
         return messageIdToString(messageId)
     }
