@@ -88,18 +88,18 @@ class CheckInManager(private val context: Context,
     init {
         // settings stays null until remote settings arrive. Remote calculations, preset handling
         // and remote start/stop all do nothing while it is null.
-        repository.remoteSettings.observeForever { settings = it }
+        repository.profile2.observeForever { settings = it }
         repository.checkInSettings.observeForever {
             // Location updates only matter when a check in has an activate area
             hasActiveCheckIn = it.any { item -> item.hasActivateArea() }
             startCalculation(it, deviceManager.isConnected(), settings, location)
             statusData.postValue(repository.checkInStatus)
         }
-        repository.checkInStatuses.observeForever {
+        repository.checkIns.observeForever {
             calculateStatus()
             statusData.postValue(repository.checkInStatus)
         }
-        repository.lastCheckInTimeData.observeForever { calculateStatus() }
+        repository.lastCheckInTime.observeForever { calculateStatus() }
         MessageManager.getInstance().addListener(object : MessageManager.MessageListener {
             override fun onSent(outgoing: OutgoingMessage) {
                 handleStatusUpdate(outgoing.messageId.toString())
@@ -405,7 +405,7 @@ class CheckInManager(private val context: Context,
             }
         }
         val next = TimeFormats.Companion.buildCheckInDate(year, weekOfYear,
-                selectedWeekDay.ordinal + 1, nextTime)
+                selectedWeekDay!!.ordinal + 1, nextTime)
         // An endDateTime of 0 means no end date. A slot past the end date yields 0, meaning
         // expired.
         return if (item.endDateTime == 0L || item.endDateTime >= next.time) {
@@ -468,7 +468,7 @@ class CheckInManager(private val context: Context,
     private fun handleStatusUpdate(messageId: String) {
         Log.v(LOG_TAG, "handleCheckInStatusUpdate: $messageId")
         if (repository.handleCheckInStatusUpdate(messageId)) {
-            AnalyticsTracker.instance.trackAction(AnalyticsTracker.CHECK_INS_CHECK_IN_SUCCEEDED)
+            AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.CHECK_INS_CHECK_IN_SUCCEEDED)
         }
     }
 
@@ -646,7 +646,7 @@ class CheckInManager(private val context: Context,
      */
     private fun createStatusMessage(): Pair<String, LinkType> {
         val destination = listOf(2147483645)
-        val mode = MessageSender.instance.chooseTransport(destination)
+        val mode = MessageSender.getInstance().chooseTransport(destination)
         // Satellite is tried first; with no device connection, sendSatelliteMessage returns null
         // and the data path is used.
         if (mode == SendMode.SATELLITE) {
@@ -704,7 +704,7 @@ class CheckInManager(private val context: Context,
      */
     private fun buildPulseRequest(start: Boolean): Pair<String, LinkType> {
         val destination = listOf(2147483645)
-        val mode = MessageSender.instance.chooseTransport(destination)
+        val mode = MessageSender.getInstance().chooseTransport(destination)
         val state = if (start) PulseRequestClass.PulseRequest.Type.START else PulseRequestClass.PulseRequest.Type.STOP
         if (mode == SendMode.SATELLITE) {
             // Let's try to send a satellite message
@@ -746,8 +746,8 @@ class CheckInManager(private val context: Context,
 
         // A satellite preset message needs to be sent
         val listener = NewPresetMessage(messageId,
-                if (state == PulseRequestClass.PulseRequest.Type.START) PresetKind.PRESET_ONE else PresetKind.PRESET_THREE,
-                UnixTimestamp.getMinValue())
+                (if (state == PulseRequestClass.PulseRequest.Type.START) PresetKind.PRESET_ONE else PresetKind.PRESET_THREE).value,
+                UnixTimestamp.getMinValue(), null, 8, null)
         connection.controller.setListener(listener)
         return messageIdToString(messageId)
     }
