@@ -6,6 +6,11 @@ package app.message3;
  * int, the form in which NewPresetMessage keeps it.
  */
 public final class PresetKind {
+    // The device's first, second and third preset messages.
+    public static final PresetKind PRESET_ONE = new PresetKind(1);
+    public static final PresetKind PRESET_TWO = new PresetKind(2);
+    public static final PresetKind PRESET_THREE = new PresetKind(3);
+
     private final int value;
 
     private PresetKind(int value) {

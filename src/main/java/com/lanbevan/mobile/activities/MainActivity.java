@@ -28,7 +28,7 @@ import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.map.MapFragment;
 import com.lanbevan.mobile.activities.messaging.MessagingFragment;
 import com.lanbevan.mobile.activities.settings.SettingsFragment;
-import com.lanbevan.mobile.beacon.BeaconManager;
+import app.beacon.BeaconManager;
 import com.lanbevan.mobile.channels.ChannelManager;
 import com.lanbevan.mobile.devices.DeviceManager;
 import com.lanbevan.mobile.location.Coordinates;

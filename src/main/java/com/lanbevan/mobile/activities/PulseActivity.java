@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lanbevan.core.util.NameFormatter;
 import com.lanbevan.mobile.R;
-import com.lanbevan.mobile.beacon.BeaconManager;
+import app.beacon.BeaconManager;
 import com.lanbevan.mobile.network.messages.requests.MessageRequest;
 import com.lanbevan.mobile.network.messages.sender.MessageSender;
 import com.lanbevan.mobile.pulse.PulseManager;

@@ -22,7 +22,7 @@ import app.device.DeviceRegistry;
 import app.events2.SosManager;
 import app.messagesync.MessageSaver;
 import app.messagesync.ProgressDialogHelper;
-import app.queue.RequestQueue;
+import app.network.RequestQueue;
 import app.scanner.QrScanOptions;
 import app.scanner.QrScanner;
 import app.store.RealmBootstrap;

@@ -40,7 +40,7 @@ import com.lanbevan.mobile.activities.messaging.views.ImageMessageView;
 import com.lanbevan.mobile.activities.messaging.views.ChatMessageView;
 import com.lanbevan.mobile.activities.messaging.views.VideoMessageView;
 import com.lanbevan.mobile.background.BackgroundService;
-import com.lanbevan.mobile.beacon.BeaconManager;
+import app.beacon.BeaconManager;
 import com.lanbevan.mobile.policy.PolicyManager;
 import com.lanbevan.mobile.device.DeviceManager;
 import com.lanbevan.mobile.data.model.ChatMessage;

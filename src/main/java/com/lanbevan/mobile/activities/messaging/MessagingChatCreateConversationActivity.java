@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.BaseListActivity;
-import com.lanbevan.mobile.beacon.BeaconManager;
+import app.beacon.BeaconManager;
 import com.lanbevan.mobile.data.model.Device;
 import com.lanbevan.mobile.devices.DeviceManager;
 

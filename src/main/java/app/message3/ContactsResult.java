@@ -1,0 +1,7 @@
+package app.message3;
+
+/**
+ * What MessagingService.updateContacts reports once the contacts were handed to the device.
+ */
+public interface ContactsResult {
+}
