@@ -26,7 +26,7 @@ public final class AuthMessageDecryptor implements Transformer {
             int readUint16 = ByteCodec.readUint16(bytes, 0);
             if (readUint16 != bytes.length) {
                 Logger logger2 = this.logger;
-                Logger.logErrorStatic$default(logger2, "Message decryption failed: buffer is not the correct length {} != {}", readUint16, Integer.valueOf(bytes.length), null, 8);
+                Logger.logErrorStatic(logger2, "Message decryption failed: buffer is not the correct length {} != {}", readUint16, Integer.valueOf(bytes.length), null, 8);
                 bArr = null;
             } else {
                 byte[] bArr2 = this.key;
@@ -49,7 +49,7 @@ public final class AuthMessageDecryptor implements Transformer {
                             int readUint162 = ByteCodec.readUint16(sourceBuffer, 8);
                             if (sourceBuffer.length < readUint162 + 8) {
                                 Logger logger3 = this.logger;
-                                Logger.logErrorStatic$default(logger3, "Decryption Failed: decrypted size ({}) < expected ({})", Integer.valueOf(sourceBuffer.length), Integer.valueOf(readUint162 + 8), null, 8);
+                                Logger.logErrorStatic(logger3, "Decryption Failed: decrypted size ({}) < expected ({})", Integer.valueOf(sourceBuffer.length), Integer.valueOf(readUint162 + 8), null, 8);
                                 bArr = null;
                             } else {
                                 bArr = ArraysKt.copyOfRange(sourceBuffer, 8, readUint162 + 8);

@@ -1,6 +1,6 @@
 package app.device2;
 
-public final class FramedEncoder implements PayloadEncoder {
+public final class FramedEncoder implements Transform {
     public final byte[] key;
     public final byte[] iv;
     public long counter;
@@ -12,7 +12,7 @@ public final class FramedEncoder implements PayloadEncoder {
 
     // Frame: 2-byte length, then the encrypted block of counter, iv, payload and padding
     @Override
-	public byte[] frame(byte[] payload) {
+	public byte[] transform(byte[] payload) {
         int plainSize = payload.length + 4 + 4;
         int padding = 4 - plainSize % 4;
         int totalSize = plainSize + padding;

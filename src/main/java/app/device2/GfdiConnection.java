@@ -25,16 +25,16 @@ public final class GfdiConnection implements ByteChannel {
     public Function1 pendingListener;
 
     public GfdiConnection(MessageReader keys, MessageWriter transport, String deviceId,
-            GfdiConfig retryPolicy, xh.g_2 coroutineContext) {
+            GfdiConfig retryPolicy, kotlin.coroutines.CoroutineContext coroutineContext) {
         this.keys = keys;
         this.transport = transport;
         this.retryPolicy = retryPolicy;
         this.logger = ManufacturerFactory.createManufacturer(
                 MessageLogger.INSTANCE.format("Dispatcher", this, deviceId));
         this.state = new AtomicReference(ActivityState.NOT_STARTED);
-        xh.g_2 scope = coroutineContext
-                .V0(new kotlinx.coroutines.CoroutineName("Dispatcher"));
-        this.scope = kotlinx.coroutines.q0_2.a(scope);
+        kotlin.coroutines.CoroutineContext scope = coroutineContext
+                .plus(new kotlinx.coroutines.CoroutineName("Dispatcher"));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scope);
         this.listeners = new LinkedHashMap();
         this.strategy = new AtomicReference(new QueuingOutgoingStrategy());
         // Sized before start, so no encryption overhead: 16384 gives 65 packets and a payload of
@@ -167,8 +167,8 @@ public final class GfdiConnection implements ByteChannel {
      */
     public final void start(byte[] decryptKey, byte[] encryptKey, byte[] hmacKey) {
         this.started = true;
-        this.keys.cipher.set(new ReaderCipher(decryptKey, encryptKey));
-        this.transport.cipher.set(new WriterCipher(decryptKey, hmacKey));
+        this.keys.decryptor.set(new AuthMessageDecryptor(decryptKey, encryptKey));
+        this.transport.codec.set(new FramedEncoder(decryptKey, hmacKey));
         setMaxPacketSize(this.mtu);
     }
 
@@ -178,9 +178,9 @@ public final class GfdiConnection implements ByteChannel {
         if (this.state.getAndSet(ActivityState.ENDED) == ActivityState.RUNNING) {
             this.keys.close();
             MessageWriter transport = this.transport;
-            transport.writeLoop.stop();
+            transport.frameBuilder.close();
             try {
-                transport.channel.stream.close();
+                transport.encoder.close();
             } catch (IOException e) {
                 // ignored while shutting down
             }
@@ -190,7 +190,7 @@ public final class GfdiConnection implements ByteChannel {
             if (codec != null) {
                 codec.close();
             }
-            kotlinx.coroutines.q0_2.d(this.scope, "Dispatcher closed", null, 2, null);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, "Dispatcher closed", null);
         }
     }
 

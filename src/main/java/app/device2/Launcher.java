@@ -9,7 +9,7 @@ public abstract class Launcher {
     * cannot join it.
     */
    public static final void launch(CoroutineScope scope, Function2 block) {
-      kotlinx.coroutines.j_2.d(scope, null, null, new TransferRunner(block, null), 3, null);
+      kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransferRunner(block));
    }
 
    public static final void launchWithBytes(StreamParser parser, CoroutineScope scope, ErrorCode3 message, byte[] bytes) {

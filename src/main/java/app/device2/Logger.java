@@ -110,4 +110,16 @@ public final class Logger {
             }
         }
     }
+
+    public final void logDebugThrowable(String message, Throwable throwable) {
+        co.touchlab.kermit.Logger backend = ManufacturerFactory.logger;
+        if (backend != null) {
+            String tag = this.tag;
+            co.touchlab.kermit.Severity minSeverity = backend.getConfig().getMinSeverity();
+            co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Debug;
+            if (minSeverity.compareTo(severity) <= 0) {
+                backend.log(severity, tag, throwable, message);
+            }
+        }
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.collections.ArraysKt;
  * CRC, and hands results to the listener.
  */
 public class MessageReader {
-    public final v20 log = m70.a(MessageLogger.INSTANCE.format("MessageReader", this, null));
+    public final Logger log = ManufacturerFactory.createManufacturer(MessageLogger.INSTANCE.format("MessageReader", this, null));
     public final CobsFrameReader frameReader;
     public final AtomicBoolean running;
     public final AtomicReference<Transformer> decryptor;
@@ -31,7 +31,7 @@ public class MessageReader {
      */
     public void open(GfdiConnection gfdiConnection) {
         if (!this.running.compareAndSet(false, true)) {
-            this.log.d("open() can only be called once.", null);
+            this.log.logDebugThrowable("open() can only be called once.", null);
             return;
         }
         this.listener = gfdiConnection;
@@ -59,7 +59,7 @@ public class MessageReader {
         }
         catch (CobsDecodeException e) {
             // Decode failures report 1 and reading continues with the next frame.
-            this.log.d("Failed to decode message: COBS decode failure", e);
+            this.log.logDebugThrowable("Failed to decode message: COBS decode failure", e);
             gfdiConnection = this.listener;
             gfdiConnection.handleError(1);
             return;
@@ -68,14 +68,14 @@ public class MessageReader {
         // (code 4).
         buffer = this.decryptor.get().transform(buffer);
         if (buffer == null) {
-            this.log.d("Failed to decode message: decryption error", null);
+            this.log.logDebugThrowable("Failed to decode message: decryption error", null);
             gfdiConnection = this.listener;
             gfdiConnection.handleError(4);
             return;
         }
         // Six bytes is the minimum: two length bytes, two type bytes, two CRC bytes.
         if (buffer.length < 6) {
-            this.log.d("Failed to read message: not enough bytes", null);
+            this.log.logDebugThrowable("Failed to read message: not enough bytes", null);
             gfdiConnection = this.listener;
             gfdiConnection.handleError(3);
             return;
@@ -83,7 +83,7 @@ public class MessageReader {
         // The header length counts the whole decoded buffer, including itself and the CRC.
         int length = ByteCodec.readUint16(buffer, 0);
         if (buffer.length != length) {
-            this.log.d("Failed to read message: invalid length in header", null);
+            this.log.logDebugThrowable("Failed to read message: invalid length in header", null);
             gfdiConnection = this.listener;
             gfdiConnection.handleError(3);
             return;
@@ -96,7 +96,7 @@ public class MessageReader {
             crc = Crc16.update(crc, buffer[i]);
         }
         if (expectedCrc != crc) {
-            this.log.d("Failed to read message: CRC check failed", null);
+            this.log.logDebugThrowable("Failed to read message: CRC check failed", null);
             gfdiConnection = this.listener;
             gfdiConnection.handleError(2);
             return;
@@ -116,7 +116,7 @@ public class MessageReader {
             // Nine bytes is the minimum: a 4-byte header, a 2-byte request type, a status byte and
             // a 2-byte CRC.
             if (buffer.length < 9) {
-                this.log.d("Failed to decode response: not enough bytes", null);
+                this.log.logDebugThrowable("Failed to decode response: not enough bytes", null);
                 gfdiConnection = this.listener;
                 gfdiConnection.handleError(3);
                 return;

@@ -20,7 +20,7 @@ public class MessageWriter {
     public final Logger logger;
 
     public MessageWriter(OutputStream out) {
-        this.logger = ManufacturerFactory.createManufacturer(MessageLogger.instance.handleInsufficientQuota("MessageWriter", this, null));
+        this.logger = ManufacturerFactory.createManufacturer(MessageLogger.INSTANCE.format("MessageWriter", this, null));
         this.encoder = new CobsOutputStream(out);
         this.frameBuilder = new OperationQueue2();
         this.codec = new AtomicReference<>(new NoOpTransform());
@@ -52,14 +52,14 @@ public class MessageWriter {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // Length placeholder, patched once the final size is known.
         ByteCodec.writeUint16(byteArrayOutputStream, 0);
-        if (optionalHexInt.bitOrdinal == null) {
+        if (optionalHexInt.value == null) {
             ByteCodec.writeUint16(byteArrayOutputStream, i);
         } else {
             // Handshake form writes one byte of i - 5000 (OutputStream.write keeps only the low 8
             // bits). It then writes one byte of bitOrdinal with the high bit set.
             int handshakeValue = i - 5000;
             byteArrayOutputStream.write(handshakeValue);
-            byteArrayOutputStream.write(optionalHexInt.bitOrdinal | 128);
+            byteArrayOutputStream.write(optionalHexInt.value | 128);
         }
         payload.invoke(byteArrayOutputStream);
         // The +2 reserves room for the trailing CRC, so the finished frame, length prefix

@@ -9,20 +9,20 @@ public final class SendMessageTask {
   public final OptionalHexInt listener;
   public final int retryLimit;
   public final byte[] payload;
-  public final RetryPolicy retryPolicy;
+  public final GfdiConfig retryPolicy;
   public final AtomicInteger attemptCounter;
   public final AtomicReference pendingRequest;
   public final AtomicReference pendingResponse;
 
   public SendMessageTask(MessageWriter transport, OptionalHexInt listener, int retryLimit,
-      byte[] payload, RetryPolicy retryPolicy) {
+      byte[] payload, GfdiConfig retryPolicy) {
     this.transport = transport;
     this.listener = listener;
     this.retryLimit = retryLimit;
     this.payload = payload;
     this.retryPolicy = retryPolicy;
-    this.scope = ManufacturerFactory.createManufacturer(MessageLogger.instance.format("SendMessageTask", this, null));
-    this.attemptCounter = new AtomicInteger(retryPolicy.getRetryCount() + 1);
+    this.scope = ManufacturerFactory.createManufacturer(MessageLogger.INSTANCE.format("SendMessageTask", this, null));
+    this.attemptCounter = new AtomicInteger(retryPolicy.getRetries() + 1);
     this.pendingRequest = new AtomicReference();
     this.pendingResponse = new AtomicReference();
   }
@@ -32,12 +32,12 @@ public final class SendMessageTask {
     if (job == null) {
       Logger.logErrorThrowableStatic(this.scope, "Received a response while not ready.", null, 2);
     } else if (status == ErrorCode3.ACK) {
-      job.U(response);
+      job.complete(response);
     } else if (this.attemptCounter.get() != 0 && status != ErrorCode3.NAK && status != ErrorCode3.UNKNOWN_OR_NOT_SUPPORTED) {
       // Attempts remain: complete without a response so the send is retried
-      job.U(null);
+      job.complete(null);
     } else {
-      job.S(new RequestException(status, response));
+      job.completeExceptionally(new RequestException(status, response));
     }
 
   }
