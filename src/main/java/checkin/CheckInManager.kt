@@ -64,7 +64,7 @@ class CheckInManager(private val context: Context,
     private var timer: HandlerTimer? = null
     private var nextUpdateTimer: OneShotTimer? = null
     private val statusData = MutableLiveData<ServiceState>()
-    private val nextCheckIn = MutableLiveData<CheckInModel>()
+    private val nextCheckIn = MutableLiveData<CheckInModel?>()
     private val checkInItems = MutableLiveData<List<CheckInState>>(emptyList())
     private val locationListener: BeaconManager.BeaconListener = object : BeaconManager.BeaconListener {
         override fun onUpdated(value: GeoLocation?) {
@@ -767,7 +767,7 @@ class CheckInManager(private val context: Context,
      * Retrieve the next upcoming check-in.
      * @return The next check-in or `null`.
      */
-    fun getNextCheckInLiveData(): LiveData<CheckInModel> {
+    fun getNextCheckInLiveData(): LiveData<CheckInModel?> {
         return nextCheckIn
     }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.callback.MapboxFragment
 import checkin.CheckInManager
@@ -52,20 +52,18 @@ class HomeViewModel(
     private val realm = RealmBootstrap.openRealm()
 
     init {
-        checkInState = checkInManager.nextCheckInLiveData
+        checkInState = checkInManager.getNextCheckInLiveData()
 
         geofenceRepository.refreshService()
         waypointRepository.resetService()
 
         // Both counts are the live size of the matching RealmResults.
         if (realm !== null) {
-            unreadMessageCountsLiveData = Transformations.map(
-                chatRepository.getUnreadIncomingLiveData(realm)
-            ) { unreadMessages: RealmResults<*> -> unreadMessages.size }
+            unreadMessageCountsLiveData = chatRepository.getUnreadIncomingLiveData(realm)
+                .map { unreadMessages: RealmResults<*> -> unreadMessages.size }
 
-            activityEventCountsLiveData = Transformations.map(
-                activityEventRepository.liveAll(realm)
-            ) { events: RealmResults<*> -> events.size }
+            activityEventCountsLiveData = activityEventRepository.liveAll(realm)
+                .map { events: RealmResults<*> -> events.size }
         }
 
         // Assigned here because the val has no initializer.
