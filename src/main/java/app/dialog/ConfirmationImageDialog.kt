@@ -53,7 +53,7 @@ class ConfirmationImageDialog : DialogFragment(), DialogInterface.OnClickListene
         val layoutInflater: LayoutInflater = layoutInflater
         @SuppressLint("InflateParams") val dialogView =
             layoutInflater.inflate(R.layout.dialog_confirmation_image, null)
-        val image = dialogView.findViewById<ImageView>(R.id.dialog_imageview)
+        val image = dialogView.findViewById<ImageView>(R.id.dialog_imageview)!!
 
         // Request code 2 previews an image, 3 a video thumbnail with a play button
         if (requestCode == 2) {
@@ -64,7 +64,7 @@ class ConfirmationImageDialog : DialogFragment(), DialogInterface.OnClickListene
                 .centerCrop()
                 .into(image)
         } else if (requestCode == 3) {
-            val videoPlayButton = dialogView.findViewById<ImageView>(R.id.video_preview_button)
+            val videoPlayButton = dialogView.findViewById<ImageView>(R.id.video_preview_button)!!
             val encryptedFileStore =
                 EncryptedFileStore.getInstance()
             val preview = encryptedFileStore.loadThumbnail(file!!.path, 400)
