@@ -193,7 +193,7 @@ public class GeneralSettingsFragment extends BaseHiltPreferenceFragment {
      */
     private boolean toggleShowNames(Preference preference) {
         TwoStatePreference toggle = (SwitchPreference) preference;
-        AnalyticsTracker.getInstance().trackAction((toggle.isChecked() ? AnalyticsTracker.SETTINGS_SHOW_NAMES_ON : AnalyticsTracker.SETTINGS_SHOW_NAMES_OFF));
+        AnalyticsTracker.getInstance().trackAction((toggle.isChecked() ? AnalyticsTracker.SETTINGS_SHOW_DEVICE_NAMES_ON_MAP_ON : AnalyticsTracker.SETTINGS_SHOW_DEVICE_NAMES_ON_MAP_OFF));
         settingsViewModel.getFlag().postValue(Boolean.TRUE);
         return false;
     }

@@ -120,7 +120,7 @@ public final class RoutingSettingsFragment extends SosActivityFragment {
         super.onViewCreated(view, savedInstanceState);
         this.sosActivity.enableHomeNavigation();
         this.sosActivity.showStatusText(R.string.settings_routing_priority_title);
-        AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.SETTINGS_ROUTING_VIEW);
+        AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.SETTINGS_INTELLIGENT_ROUTING_VIEW);
         this.getBinding().checkBoxTwo.setOnCheckedChangeListener(this.checkedListener);
         this.getBinding().checkBoxOne.setOnCheckedChangeListener(this.checkedListener);
         // Bound to the view lifecycle, so updates stop when the view is destroyed. LiveData also

@@ -305,10 +305,10 @@ public class MessagingBroadcastCreateActivity extends SosActivity
             BroadcastSender broadcastSender = BroadcastSender.getInstance();
             if (this.isReply) {
                 broadcastSender.reply(this.parentUuid, text, fileToken);
-                AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.EVENT_BROADCAST_REPLY);
+                AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.FEEDS_REPLY);
             } else {
                 broadcastSender.create(text, fileToken);
-                AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.EVENT_BROADCAST_CREATE);
+                AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.FEEDS_CREATE);
             }
             // Returns true when sending is blocked, meaning an error dialog is already showing.
             // Callers must read true as "blocked", not as "sent".

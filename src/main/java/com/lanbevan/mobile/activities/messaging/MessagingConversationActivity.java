@@ -1253,7 +1253,7 @@ public class MessagingConversationActivity extends SosActivity
 		@Override
 		public void onItemClicked(int index)
 		{
-			AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MESSAGES_SHOW_LOCATION);
+			AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MESSAGES_CONVERSATION_VIEW_LOCATION);
 			PinItem message = messageAdapter.getItems().get(index);
 			if (message != null && message.getPin().getListener() != null) {
 				LatLngSnapshot location = new LatLngSnapshot(message.getPin().getListener());
