@@ -109,8 +109,8 @@ public final class GfdiConnection implements ByteChannel {
                 throw new kotlin.NoWhenBranchMatchedException();
         }
 
-        Launcher.launch(this.scope, new PageFetchContinuation(this,
-                errorCode, null));
+        Launcher.launch(this.scope, (scope, continuation) -> PageFetchContinuationKt.sendPageRequest(this,
+                errorCode, (kotlin.coroutines.Continuation) continuation));
     }
 
     public void dispatchResponse(OptionalHexInt sessionRawData, int requestId,
@@ -128,7 +128,7 @@ public final class GfdiConnection implements ByteChannel {
                 listener = (DataReceiver2) this.listeners.get(requestId);
             }
             if (listener instanceof Versioned) {
-                ProtobufHandler protobufHandler = (ProtobufHandler) (Versioned) listener;
+                Versioned protobufHandler = (Versioned) listener;
                 if (requestId == 5043 && (errorCode == ErrorCode3.NAK || errorCode == ErrorCode3.UNKNOWN_OR_NOT_SUPPORTED)) {
                     protobufHandler.onUnsupported(data);
                 }
@@ -154,11 +154,11 @@ public final class GfdiConnection implements ByteChannel {
             Launcher.launch(this.scope,
                     new SendBytesLambda(this,
                             sessionRawData,
-                            messageType, null));
+                            messageType));
         } else {
             Launcher.launch(this.scope,
                     new RequestListenerLambda(listener2, messageType,
-                            data, this, sessionRawData, null));
+                            data, this, sessionRawData));
         }
     }
 

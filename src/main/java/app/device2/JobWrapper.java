@@ -22,59 +22,59 @@ public final class JobWrapper implements kotlinx.coroutines.CompletableDeferred,
     }
 
     @Override
-    public kotlinx.coroutines.DisposableHandle Q(boolean z, boolean z2, Function1 handler) {
-        return this.delegate.Q(z, z2, handler);
+    public kotlinx.coroutines.DisposableHandle invokeOnCompletion(boolean z, boolean z2, Function1 handler) {
+        return this.delegate.invokeOnCompletion(z, z2, handler);
     }
 
     @Override
-    public boolean S(Throwable th2) {
-        return this.delegate.S(th2);
+    public boolean completeExceptionally(Throwable th2) {
+        return this.delegate.completeExceptionally(th2);
     }
 
     @Override
-    public kotlinx.coroutines.selects.b_2 S0() {
-        return this.delegate.S0();
+    public kotlinx.coroutines.selects.SelectClause1 getOnAwait() {
+        return this.delegate.getOnAwait();
     }
 
     @Override
-    public boolean U(Object value) {
+    public boolean complete(Object value) {
         // value is cast to Unit, so any other type throws ClassCastException.
-        return this.delegate.U((Unit) value);
+        return this.delegate.complete((Unit) value);
     }
 
     @Override
-    public xh.g_2 V0(xh.g_2 context) {
-        return this.delegate.V0(context);
+    public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+        return this.delegate.plus(context);
     }
 
     @Override
-    public kotlinx.coroutines.DisposableHandle X0(Function1 handler) {
-        return this.delegate.X0(handler);
+    public kotlinx.coroutines.DisposableHandle invokeOnCompletion(Function1 handler) {
+        return this.delegate.invokeOnCompletion(handler);
     }
 
     @Override
-    public Object Y(kotlin.coroutines.Continuation continuation) {
-        return this.delegate.Y(continuation);
+    public Object await(kotlin.coroutines.Continuation continuation) {
+        return this.delegate.await(continuation);
     }
 
     @Override
-    public Object Z(kotlin.coroutines.Continuation continuation) {
-        return this.delegate.Z(continuation);
+    public Object join(kotlin.coroutines.Continuation continuation) {
+        return this.delegate.join(continuation);
     }
 
     @Override
-    public Object a(Object initial, Function2 operation) {
-        return this.delegate.a(initial, operation);
+    public Object fold(Object initial, Function2 operation) {
+        return this.delegate.fold(initial, operation);
     }
 
     @Override
-    public kotlinx.coroutines.v_2 a1(kotlinx.coroutines.x_2 child) {
-        return this.delegate.a1(child);
+    public kotlinx.coroutines.ChildHandle attachChild(kotlinx.coroutines.ChildJob child) {
+        return this.delegate.attachChild(child);
     }
 
     @Override
-    public boolean c() {
-        return this.delegate.c();
+    public boolean isActive() {
+        return this.delegate.isActive();
     }
 
     /**
@@ -98,23 +98,23 @@ public final class JobWrapper implements kotlinx.coroutines.CompletableDeferred,
     }
 
     @Override
-    public xh.g_2.b_2 e(xh.g_2.c_2 key) {
-        return this.delegate.e(key);
+    public kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
+        return this.delegate.get(key);
     }
 
     @Override
-    public xh.g_2 f(xh.g_2.c_2 key) {
-        return this.delegate.f(key);
+    public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
+        return this.delegate.minusKey(key);
     }
 
     @Override
-    public xh.g_2.c_2 getKey() {
+    public kotlin.coroutines.CoroutineContext.Key getKey() {
         return this.delegate.getKey();
     }
 
     @Override
-    public void i(CancellationException cancellationException) {
-        this.delegate.i(cancellationException);
+    public void cancel(CancellationException cancellationException) {
+        this.delegate.cancel(cancellationException);
     }
 
     @Override
@@ -123,9 +123,9 @@ public final class JobWrapper implements kotlinx.coroutines.CompletableDeferred,
     }
 
     @Override
-    public Object l() {
+    public Object getCompleted() {
         // The delegate's result is discarded, and kotlin.Unit.INSTANCE is returned.
-        this.delegate.l();
+        this.delegate.getCompleted();
         return kotlin.Unit.INSTANCE;
     }
 
@@ -135,7 +135,37 @@ public final class JobWrapper implements kotlinx.coroutines.CompletableDeferred,
     }
 
     @Override
-    public CancellationException z() {
-        return this.delegate.z();
+    public CancellationException getCancellationException() {
+        return this.delegate.getCancellationException();
+    }
+
+    @Override
+    public kotlinx.coroutines.Job getParent() {
+        return this.delegate.getParent();
+    }
+
+    @Override
+    public boolean isCompleted() {
+        return this.delegate.isCompleted();
+    }
+
+    @Override
+    public kotlin.sequences.Sequence getChildren() {
+        return this.delegate.getChildren();
+    }
+
+    @Override
+    public kotlinx.coroutines.selects.SelectClause0 getOnJoin() {
+        return this.delegate.getOnJoin();
+    }
+
+    @Override
+    public kotlinx.coroutines.Job plus(kotlinx.coroutines.Job other) {
+        return this.delegate.plus(other);
+    }
+
+    @Override
+    public Throwable getCompletionExceptionOrNull() {
+        return this.delegate.getCompletionExceptionOrNull();
     }
 }

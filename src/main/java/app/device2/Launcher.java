@@ -13,7 +13,7 @@ public abstract class Launcher {
    }
 
    public static final void launchWithBytes(StreamParser parser, CoroutineScope scope, ErrorCode3 message, byte[] bytes) {
-      launch(scope, new ResponseSender(parser, message, bytes, null));
+      launch(scope, (s, continuation) -> new ResponseSender(parser, message, bytes).send((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) continuation));
    }
 
    // Bit 2 of the mask replaces the bytes with an empty payload.

@@ -30,7 +30,7 @@ public class MessageWriter {
         byte[] buildFrame = writer.buildFrame(optionalHexInt, i, new ByteArrayWriter(bArr));
         String str = "Sending " + MessageTypeNames.INSTANCE.describe(i) + " request";
         // Requests are enqueued with 0 as the first argument, responses with 1.
-        Object enqueue = writer.frameBuilder.enqueue(0, new WriteRequestLambda(writer, str, buildFrame, null), continuation);
+        Object enqueue = writer.frameBuilder.enqueue(0, new WriteRequestLambda(writer, str, buildFrame), continuation);
         return enqueue == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? enqueue : kotlin.Unit.INSTANCE;
     }
 
@@ -39,7 +39,7 @@ public class MessageWriter {
         // instead.
         byte[] buildFrame = writer.buildFrame(optionalHexInt, 5000, new PayloadWriter(i, errorCode3, bArr));
         String str = "Sending response for " + MessageTypeNames.INSTANCE.describe(i) + " - " + errorCode3;
-        Object enqueue = writer.frameBuilder.enqueue(1, new WriteRequestLambda(writer, str, buildFrame, null), continuation);
+        Object enqueue = writer.frameBuilder.enqueue(1, new WriteRequestLambda(writer, str, buildFrame), continuation);
         return enqueue == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? enqueue : kotlin.Unit.INSTANCE;
     }
 

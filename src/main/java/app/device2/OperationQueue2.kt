@@ -5,7 +5,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import java.util.PriorityQueue
-import kotlin.coroutines.Continuation
 
 class OperationQueue2 {
     val scope: CompletableJob = SupervisorJob()
@@ -17,7 +16,7 @@ class OperationQueue2 {
      * Runs one block at a time. A call arriving while another holds the slot waits in pending,
      * ordered by how JobWrapper compares.
      */
-    suspend fun enqueue(priority: Int, block: (Continuation<Any?>) -> Any?): Any? {
+    suspend fun enqueue(priority: Int, block: suspend () -> Any?): Any? {
         val job = JobWrapper(priority, scope)
         synchronized(pending) {
             // The first caller on an idle queue takes the slot and is released at once.

@@ -256,7 +256,7 @@ class ProtobufHandler(
         }
     }
 
-    fun onUnsupported(data: ByteArray) {
+    override fun onUnsupported(data: ByteArray) {
         if (data.size < 2) {
             logger.logErrorThrowable("Received protobuf unsupported cancellation with invalid length")
         } else {

@@ -1,15 +1,23 @@
 package app.device2
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class QueuingOutgoingStrategy : StreamCodec {
     init {
-        MessageLogger.instance.format("QueuingOutgoingStrategy", this, null)
+        MessageLogger.INSTANCE.format("QueuingOutgoingStrategy", this, null)
     }
     private val sendLocks = mutableMapOf<Int, OperationQueue2>()
     private val pendingResponses = mutableMapOf<Int, SendMessageTask>()
 
-    override fun createState(): RequestOptions = RequestOptions(null)
+    override fun createState(): OptionalHexInt = OptionalHexInt(null)
 
-    override suspend fun decode(task: SendMessageTask): Any {
+    // The Java interface takes the continuation; the send itself runs as a suspending call.
+    override fun decode(task: SendMessageTask, continuation: Continuation<Any?>): Any? =
+        (suspend { send(task) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun send(task: SendMessageTask): Any? {
         // Sends that share a retryLimit id go through the same queue, so they run one at a time.
         // The map is guarded by its own lock because decode can run concurrently.
         val lock = synchronized(sendLocks) {
@@ -17,7 +25,7 @@ class QueuingOutgoingStrategy : StreamCodec {
         }
         return lock.enqueue(0) {
             if (task.payload != null) {
-                task.transfer.sendPacket(task.retryLimit, task.payload)
+                suspendCoroutineUninterceptedOrReturn<Any?> { MessageWriter.sendRequest(task.transport, task.listener, task.retryLimit, task.payload, it) }
             } else {
                 synchronized(pendingResponses) {
                     // Only one response waiter per id is allowed. A second one throws
@@ -30,7 +38,7 @@ class QueuingOutgoingStrategy : StreamCodec {
         }
     }
 
-    override fun write(options: RequestOptions, code: Int, error: ErrorCode3, bytes: ByteArray): Boolean {
+    override fun write(options: OptionalHexInt, code: Int, error: ErrorCode3, bytes: ByteArray): Boolean {
         // Returns false when no waiter is registered for code. The entry is not removed, so later
         // responses reach the same task.
         val task = synchronized(pendingResponses) {

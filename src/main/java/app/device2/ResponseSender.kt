@@ -3,6 +3,7 @@ package app.device2
 import android.text.TextUtils
 import kotlinx.coroutines.CoroutineScope
 import java.io.IOException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ResponseSender(
     private val transport: StreamParser,
@@ -16,7 +17,7 @@ class ResponseSender(
      */
     suspend fun send(scope: CoroutineScope) {
         try {
-            transport.parseFrom(request, payload)
+            suspendCoroutineUninterceptedOrReturn<Any?> { transport.parseFrom(request, payload, it) }
         } catch (e: IOException) {
             val detail: String? = null
             // The tag ends with the scope hash in hex, so a hash of 255 gives "GFDI#Responder@ff".
@@ -27,7 +28,7 @@ class ResponseSender(
                 tagName += " [" + (if (!TextUtils.isEmpty(detail)) detail else "") + "" + "]"
             }
             ManufacturerFactory.createManufacturer(tagName)
-                .log("Failed to send response", null)
+                .logErrorThrowable("Failed to send response", null)
         }
     }
 }

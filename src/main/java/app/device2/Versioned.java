@@ -1,6 +1,8 @@
 package app.device2;
 
 /**
- * Adds no members to DataReceiver2; implementing it only tags a type.
+ * A DataReceiver2 that is told when the device answers one of its requests as unsupported.
  */
-public interface Versioned extends DataReceiver2 {}
+public interface Versioned extends DataReceiver2 {
+    void onUnsupported(byte[] data);
+}
