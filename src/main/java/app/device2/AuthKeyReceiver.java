@@ -7,7 +7,8 @@ import okio.ByteString;
 import device.AuthKey;
 import garmin.device.BluetoothMacAddress;
 import garmin.device.ByteStringKt;
-import kotlinx.coroutines.j_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import app.logging.Severity;
@@ -71,7 +72,7 @@ public final class AuthKeyReceiver extends BroadcastReceiver {
                 log.log(Severity.Debug, log.getTag(), null, "updating auth key for " + macString);
             }
             SessionStartCoroutine function = new SessionStartCoroutine(this, macAddress, authKey, null);
-            j_2.d(scope, dispatcher, null, function, 2, null);
+            BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, function);
         }
     }
 

@@ -21,6 +21,6 @@ public final class Batch {
     }
 
     public static final Object runInScope(Batch batch, kotlinx.coroutines.Job task, SuspendCallback comp) {
-        return kotlinx.coroutines.j_2.g(batch.scope, new BatchJobBlock(batch, task, null), comp);
+        return kotlinx.coroutines.BuildersKt.withContext(batch.scope, new BatchJobBlock(batch, task, null), comp);
     }
 }

@@ -18,7 +18,7 @@ public final class CoroutineFilter implements MessageMatcher {
     boolean matched = this.delegate.matches(context, node);
     if (matched) {
     	ProxiedSession proxiedSession = CoroutineFilter.this.scope;
-      kotlinx.coroutines.j_2.d(proxiedSession.coroutineScope, proxiedSession.coroutineContext, null, new LaunchFetchLambda(proxiedSession, context, null), 2, null);
+      kotlinx.coroutines.BuildersKt.launch(proxiedSession.coroutineScope, proxiedSession.coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchFetchLambda(proxiedSession, context, null));
     }
     return matched;
   }

@@ -15,7 +15,7 @@ public final class CoroutineScopeHolder implements kotlinx.coroutines.CoroutineS
      * Returns the stored scope combined with this holder's own job.
      */
     @Override
-    public xh.g_2 D0() {
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.scope.plus(this.job);
     }
 }

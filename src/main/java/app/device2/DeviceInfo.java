@@ -74,8 +74,8 @@ public final class DeviceInfo implements InReachDevice, kotlinx.coroutines.Corou
     }
 
     @Override
-    public xh.g_2 D0() {
-        return this.scheduler.D0();
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return this.scheduler.getCoroutineContext();
     }
 
     @Override

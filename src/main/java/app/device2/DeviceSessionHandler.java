@@ -50,7 +50,7 @@ public abstract class DeviceSessionHandler {
         }
       } else {
         GdiPairingAdapter handler = (GdiPairingAdapter) ServiceRegistry.getContextHolder();
-        kotlinx.coroutines.j_2.d(handler.coroutineScope, null, null, new AnalyticsLambda(outerScalar, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(handler.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnalyticsLambda(outerScalar, null));
       }
     }
   }

@@ -16,7 +16,7 @@ public final class ForwardingPacketListener implements DataReceiver2 {
         SendingWrapper wrapper = this.scope;
         // The packet is handed to the wrapper's scope first, then the delegate gets the same
         // arguments. Exceptions from the delegate reach the caller.
-        kotlinx.coroutines.j_2.d(wrapper.scope, null, null, new ByteWriteCoroutine(wrapper, data, type, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(wrapper.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ByteWriteCoroutine(wrapper, data, type, null));
         this.delegate.onData(type, data, parser);
     }
 }

@@ -38,7 +38,7 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
       this.deviceSettings = deviceSettings;
       this.logger = ManufacturerFactory.createManufacturer(MessageLogger.instance.format("HandshakeHandler", this, tag));
       this.state = new AtomicReference(SetupState.NOT_STARTED);
-      this.scope = kotlinx.coroutines.q0_2.a(new kotlinx.coroutines.CoroutineName("HandshakeHandler"));
+      this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(new kotlinx.coroutines.CoroutineName("HandshakeHandler"));
       this.supervisorScope = kotlinx.coroutines.a0_2.b(this.scope.getCoroutineContext().e(kotlinx.coroutines.a2_2.n));
       this.pendingConfig = new AtomicReference();
       this.capabilities = new AtomicReference();
@@ -113,7 +113,7 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
    @Override
    public void removeTag(final String tag) {
       // The tag argument is not used.
-      kotlinx.coroutines.q0_2.d(this.scope, "HandshakeHandler closed", null, 2, null);
+      kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, "HandshakeHandler closed", null);
    }
 
    @Override

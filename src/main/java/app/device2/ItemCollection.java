@@ -15,13 +15,13 @@ public final class ItemCollection implements Iterable<DeviceInfo>, gi.a_2 {
     }
 
     public final void add(DeviceInfo deviceInfo) {
-        kotlinx.coroutines.j_2.d(deviceInfo, null, null, new TimedWaitLambda(deviceInfo, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(deviceInfo, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimedWaitLambda(deviceInfo, null));
         this.items = SetsKt.plus(this.items, deviceInfo);
     }
 
     public DeviceInfo findByKey(String str) {
         Iterable<DeviceInfo> iterable = this.items;
-        int capacity = ki.j_2.d(th.p0_2.d(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
+        int capacity = kotlin.ranges.RangesKt.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         for (DeviceInfo deviceInfo : iterable) {
             linkedHashMap.put(deviceInfo.info.key, deviceInfo);

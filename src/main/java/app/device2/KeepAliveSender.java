@@ -14,7 +14,7 @@ public final class KeepAliveSender implements Callback6 {
     public KeepAliveSender(MultiLinkCommunicator multiLinkCommunicator, int i) {
         this.communicator = multiLinkCommunicator;
         this.keepAliveInterval = i;
-        this.scope = kotlinx.coroutines.q0_2.a(new kotlinx.coroutines.CoroutineName("KeepAlive"));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(new kotlinx.coroutines.CoroutineName("KeepAlive"));
     }
 
     public final Object sendKeepAlive(int i, kotlin.coroutines.Continuation continuation) {
@@ -58,6 +58,6 @@ public final class KeepAliveSender implements Callback6 {
     public void onProgress(int i) {
         // Each progress update launches a separate KeepAliveCoroutine in this sender's own scope
         // and does not wait for it.
-        kotlinx.coroutines.j_2.d(this.scope, null, null, new KeepAliveCoroutine(this, i, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KeepAliveCoroutine(this, i, null));
     }
 }

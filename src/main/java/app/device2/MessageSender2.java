@@ -25,7 +25,7 @@ public final class MessageSender2 {
             StopReason assignment,
             kotlin.coroutines.Continuation continuation
     ){
-        Object result = kotlinx.coroutines.j_2.g(
+        Object result = kotlinx.coroutines.BuildersKt.withContext(
                 scope,
                 new ResultDispatcher(this, identity, type, assignment, null),
                 continuation);

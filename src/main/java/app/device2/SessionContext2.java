@@ -25,6 +25,6 @@ public final class SessionContext2 {
 
     public void start() {
         // Each call launches another ScheduledSyncLambda in coroutineScope.
-        kotlinx.coroutines.j_2.d(this.coroutineScope, null, null, new ScheduledSyncLambda(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduledSyncLambda(this, null));
     }
 }

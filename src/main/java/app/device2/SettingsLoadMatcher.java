@@ -30,7 +30,7 @@ public final class SettingsLoadMatcher implements MessageMatcher {
     public boolean matches(SessionContext context, Decoder packet) {
         // Launches SettingsLoadLambda in scope without waiting, so the match result never depends
         // on the load finishing.
-        kotlinx.coroutines.j_2.d(this.scope, null, null, new SettingsLoadLambda(this, context, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsLoadLambda(this, context, null));
         return false;
     }
 }

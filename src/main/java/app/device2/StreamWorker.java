@@ -30,6 +30,6 @@ public final class StreamWorker {
         CoroutineBatchRunner scope = this.scope;
         CollectTask task = new CollectTask(fetcher, this, requestFactory, unitId, list, null);
         kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.e2_2.b(null, 1, null);
-        return kotlinx.coroutines.j_2.g(scope.context, new BatchRunTask(scope, unitId, job, task, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(scope.context, new BatchRunTask(scope, unitId, job, task, null), continuation);
     }
 }
