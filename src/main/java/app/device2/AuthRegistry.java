@@ -96,6 +96,6 @@ public class AuthRegistry {
     }
 
     public final String getLogTag() {
-        return LogTags.describe("", "AuthRegistry", this);
+        return MessageLogger.INSTANCE.format("AuthRegistry", this, "");
     }
 }

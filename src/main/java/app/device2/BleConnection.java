@@ -101,7 +101,7 @@ public final class BleConnection extends BluetoothGattCallback implements Closea
         if (TextUtils.isEmpty(macAddress)) {
             throw new IllegalArgumentException("macAddress is empty");
         }
-        this.logger = ManufacturerFactory.createManufacturer(LogTags.formatTag("BleCommunication", this, macAddress));
+        this.logger = ManufacturerFactory.createManufacturer(MessageLogger.INSTANCE.format("BleCommunication", this, macAddress));
         this.macAddress = macAddress;
         this.gattCallback = gattCallback;
         // A single worker thread runs one GATT operation at a time, so one pending callback slot
