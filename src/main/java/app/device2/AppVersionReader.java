@@ -5,12 +5,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import garmin.device.PackedCode;
-import collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class AppVersionReader {
     public final Context context;
@@ -25,7 +25,7 @@ public final class AppVersionReader {
 
         List<Integer> versionNumbers = new ArrayList();
 
-        Iterable splitVersionNameRaw = StringUtils.split(versionNameRaw, new char[]{'.', ','}, false, 0, 6, null);
+        Iterable splitVersionNameRaw = StringsKt.split(versionNameRaw, new char[]{'.', ','}, false, 0);
         for (Iterator iterator = splitVersionNameRaw.iterator(); iterator.hasNext(); ) {
             CharSequence particle = (String) iterator.next();
             StringBuilder filteredParticle = new StringBuilder();
@@ -38,7 +38,7 @@ public final class AppVersionReader {
                 }
             }
 
-            Integer filteredParticleInt = StringUtils.toIntOrNull(filteredParticle.toString());
+            Integer filteredParticleInt = StringsKt.toIntOrNull(filteredParticle.toString());
             if (filteredParticleInt == null) {
                 continue;
             }
@@ -47,7 +47,7 @@ public final class AppVersionReader {
 
         return
                 (versionNameRaw.length() > 0)
-                        ? PackedCode.encode((int) versionNumbers.get(0), (int) ((1 <= BlockLists.lastIndex(versionNumbers)) ? versionNumbers.get(1) : 0))
+                        ? PackedCode.encode((int) versionNumbers.get(0), (int) ((1 <= CollectionsKt.getLastIndex(versionNumbers)) ? versionNumbers.get(1) : 0))
                         : PackedCode.toRaw(sh.z_2.c((short) packageInfo.versionCode));
     }
 }

@@ -9,7 +9,7 @@ public final class FlowForwarder implements kotlinx.coroutines.flow.Flow {
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.upstream.a(new ForwardingCollector(collector), continuation);
+        Object result = this.upstream.collect(new ForwardingCollector(collector), continuation);
         // a suspended collection hands its marker back unchanged
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;

@@ -1,14 +1,14 @@
 package app.device2;
 
-import types.Pair2;
+import kotlin.Pair;
 
 public interface ResponseSender2 {
 
     /**
      * Sends a response pair for the given device.
      */
-    void sendResponse(DeviceInfo3 info, Pair2 response);
+    void sendResponse(DeviceInfo3 info, Pair response);
 
-    Pair2 getResponse(DeviceInfo3 info);
+    Pair getResponse(DeviceInfo3 info);
 
 }

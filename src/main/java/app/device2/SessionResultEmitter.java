@@ -1,6 +1,6 @@
 package app.device2;
 
-import core.Pair2;
+import kotlin.Pair;
 import garmin.device.BluetoothMacAddress;
 import garmin.device.ByteStringKt;
 import devicemodel.DeviceRecord;
@@ -24,7 +24,7 @@ public final class SessionResultEmitter implements ResponseSender2 {
    }
 
    @Override
-   public void sendResponse(DeviceInfo3 device, Pair2<byte[], UUID> payload) {
+   public void sendResponse(DeviceInfo3 device, Pair<byte[], UUID> payload) {
       delegate.sendResponse(device, payload);
    }
 
@@ -41,7 +41,7 @@ public final class SessionResultEmitter implements ResponseSender2 {
          throw null;
       } catch (Throwable ignored) {
          // Fallback UUID: high 64 bits 0, low 64 bits 65533.
-         Pair2<byte[], UUID> fallback = new Pair2<>(in_fallbackBytes, new UUID(0L, 65533L));
+         Pair<byte[], UUID> fallback = new Pair<>(in_fallbackBytes, new UUID(0L, 65533L));
          this.sendResponse(in_device, fallback);
          return;
       }
@@ -115,7 +115,7 @@ public final class SessionResultEmitter implements ResponseSender2 {
    }
 
    @Override
-   public Pair2<byte[], UUID> getResponse(DeviceInfo3 device) {
+   public Pair<byte[], UUID> getResponse(DeviceInfo3 device) {
       return delegate.getResponse(device);
    }
 }

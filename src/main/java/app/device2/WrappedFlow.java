@@ -1,6 +1,6 @@
 package app.device2;
 
-import async.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -13,8 +13,8 @@ public final class WrappedFlow implements kotlinx.coroutines.flow.Flow
     }
     
     @Override
-    public Object a(final kotlinx.coroutines.flow.FlowCollector collector, final ContinuationHandle continuation) {
-        final Object result = this.upstream.a(new MappingCollector(collector), continuation);
+    public Object collect(final kotlinx.coroutines.flow.FlowCollector collector, final Continuation continuation) {
+        final Object result = this.upstream.collect(new MappingCollector(collector), continuation);
         // Pass the suspension marker through; otherwise collection has completed.
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
