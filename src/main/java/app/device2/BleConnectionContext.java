@@ -3,10 +3,10 @@ package app.device2;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 
-import app.cache.CacheProvider;
+import kotlin.jvm.functions.Function0;
 import app.logging.Logger;
 import garmin.device.DataListenerProvider;
-import app.session.DeviceSessionStore;
+import garmin.device.GarminDeviceRepository;
 import garmin.device.HandshakeBytes;
 import java.util.Set;
 import kotlin.Lazy;
@@ -17,7 +17,7 @@ public final class BleConnectionContext {
 	public final Context context;
 	public final DeviceStore deviceStore;
 	public final Set listeners;
-	public final DeviceSessionStore sessionStore;
+	public final GarminDeviceRepository sessionStore;
 	public final kotlinx.coroutines.CoroutineScope scope;
 	public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 	public final TagInterface handshaker;
@@ -28,7 +28,7 @@ public final class BleConnectionContext {
 	 * The order of assignment matters here: handshaker must exist before bondManager is built,
 	 * because bondManager takes it as an argument.
 	 */
-	public BleConnectionContext(final Logger logger, final Context context, final DataListenerProvider dataListener, final DeviceStore deviceStore, final HandshakeBytes handshakeBytes, final CacheProvider cacheProvider, final short value, final Set listeners, final DeviceSessionStore sessionStore, final DeviceConnectionStore deviceConnectionStore, final BluetoothManager bluetoothManager, final RecordSource recordSource, final kotlinx.coroutines.CoroutineScope scope, final kotlinx.coroutines.CoroutineDispatcher dispatcher, final SyncMarker syncMarker) {
+	public BleConnectionContext(final Logger logger, final Context context, final DataListenerProvider dataListener, final DeviceStore deviceStore, final HandshakeBytes handshakeBytes, final Function0 cacheProvider, final short value, final Set listeners, final GarminDeviceRepository sessionStore, final ConnectionSettings deviceConnectionStore, final BluetoothManager bluetoothManager, final RecordSource recordSource, final kotlinx.coroutines.CoroutineScope scope, final kotlinx.coroutines.CoroutineDispatcher dispatcher, final SyncMarker syncMarker) {
 		this.logger = logger;
 		this.context = context;
 		this.deviceStore = deviceStore;
@@ -46,7 +46,7 @@ public final class BleConnectionContext {
 	/**
 	 * Delegates with all the other arguments passed through unchanged.
 	 */
-	public BleConnectionContext(final Logger logger, final Context context, final DataListenerProvider dataListener, final DeviceStore deviceStore, final HandshakeBytes handshakeBytes, final CacheProvider cacheProvider, final short value, final Set listeners, final DeviceSessionStore sessionStore, final DeviceConnectionStore deviceConnectionStore, final BluetoothManager bluetoothManager, final RecordSource recordSource, final kotlinx.coroutines.CoroutineScope scope, final kotlinx.coroutines.CoroutineDispatcher dispatcher, final SyncMarker syncMarker, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
+	public BleConnectionContext(final Logger logger, final Context context, final DataListenerProvider dataListener, final DeviceStore deviceStore, final HandshakeBytes handshakeBytes, final Function0 cacheProvider, final short value, final Set listeners, final GarminDeviceRepository sessionStore, final ConnectionSettings deviceConnectionStore, final BluetoothManager bluetoothManager, final RecordSource recordSource, final kotlinx.coroutines.CoroutineScope scope, final kotlinx.coroutines.CoroutineDispatcher dispatcher, final SyncMarker syncMarker, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		this(logger, context, dataListener, deviceStore, handshakeBytes, cacheProvider, value, listeners, sessionStore, deviceConnectionStore, bluetoothManager, recordSource, scope, dispatcher, syncMarker);
 	}
 }

@@ -15,7 +15,7 @@ import garmin.device.DataTransferCallback;
 import garmin.device.DeviceConnector;
 import garmin.device.DeviceLocationSource;
 import garmin.device.DeviceProvider;
-import sdk.device.DeviceRepository;
+import garmin.device.GarminDeviceRepository;
 import garmin.device.HandshakeBytes;
 import garmin.device.PackedCode;
 import garmin.device.ProductsRepository;
@@ -31,7 +31,7 @@ public final class BluetoothComponent implements DeviceProvider {
     public final BluetoothManager bluetoothManager;
     public final ProductsRepository config;
     public final Context context;
-    public final DeviceRepository deviceCache;
+    public final GarminDeviceRepository deviceCache;
     public final BleConnectionContext deviceCache2;
     public final Logger dispatcher;
     public final Lazy lazyDeviceHandle;
@@ -40,7 +40,7 @@ public final class BluetoothComponent implements DeviceProvider {
     public final SyncConfig sessionManager;
     public static final SdkLoggerFactory loggerFactory = new SdkLoggerFactory();
 
-    public BluetoothComponent(Context context, BluetoothManager bluetoothManager, HandshakeBytes handshakeBytes, ProductsRepository productsRepository, PackedCode packedCode, Logger logger, DataListenerProvider dataListenerProvider, BluetoothComponents bluetoothComponents, Set set, DeviceRepository deviceRepository, CoroutineScope launchScope, CoroutineDispatcher launchContext, Logger logger2, SyncMarker syncMarker, RecordSource recordSource, ConnectionSettings connectionSettings) throws PackageManager.NameNotFoundException, IOException {
+    public BluetoothComponent(Context context, BluetoothManager bluetoothManager, HandshakeBytes handshakeBytes, ProductsRepository productsRepository, PackedCode packedCode, Logger logger, DataListenerProvider dataListenerProvider, BluetoothComponents bluetoothComponents, Set set, GarminDeviceRepository deviceRepository, CoroutineScope launchScope, CoroutineDispatcher launchContext, Logger logger2, SyncMarker syncMarker, RecordSource recordSource, ConnectionSettings connectionSettings) throws PackageManager.NameNotFoundException, IOException {
         this.context = context;
         this.bluetoothManager = bluetoothManager;
         this.config = productsRepository;
@@ -70,7 +70,7 @@ public final class BluetoothComponent implements DeviceProvider {
     /**
      * The marker is ignored. This overload only delegates to the main constructor.
      */
-    public BluetoothComponent(Context context, BluetoothManager bluetoothManager, HandshakeBytes handshakeBytes, ProductsRepository productsRepository, PackedCode packedCode, Logger logger, DataListenerProvider dataListenerProvider, BluetoothComponents bluetoothComponents, Set set, DeviceRepository deviceRepository, CoroutineScope launchScope, CoroutineDispatcher launchContext, Logger logger2, SyncMarker syncMarker, RecordSource recordSource, ConnectionSettings connectionSettings, DefaultConstructorMarker marker) throws PackageManager.NameNotFoundException, IOException {
+    public BluetoothComponent(Context context, BluetoothManager bluetoothManager, HandshakeBytes handshakeBytes, ProductsRepository productsRepository, PackedCode packedCode, Logger logger, DataListenerProvider dataListenerProvider, BluetoothComponents bluetoothComponents, Set set, GarminDeviceRepository deviceRepository, CoroutineScope launchScope, CoroutineDispatcher launchContext, Logger logger2, SyncMarker syncMarker, RecordSource recordSource, ConnectionSettings connectionSettings, DefaultConstructorMarker marker) throws PackageManager.NameNotFoundException, IOException {
         this(context, bluetoothManager, handshakeBytes, productsRepository, packedCode, logger, dataListenerProvider, bluetoothComponents, set, deviceRepository, launchScope, launchContext, logger2, syncMarker, recordSource, connectionSettings);
     }
 

@@ -2,7 +2,7 @@ package app.device2;
 
 import android.content.Context;
 import bluetooth.BluetoothExecutor;
-import device.DeviceRepository;
+import garmin.device.GarminDeviceRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ public final class ComponentFactory extends Lambda implements Function0 {
       BluetoothExecutor executor = connectionContext.executor;
       Context applicationContext = connectionContext.context.getApplicationContext();
       BleConnectionContext config = this.config;
-      DeviceRepository sessionStore = config.sessionStore;
+      GarminDeviceRepository sessionStore = config.sessionStore;
       Handshaker handshaker = config.handshaker;
       BondManager bondManager = config.bondManager;
       DeviceServiceProvider provider = new DeviceServiceProvider(executor, applicationContext, config.gattSettings, config.listeners, sessionStore, config.scope, config.dispatcher, null, handshaker, bondManager);

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.logging.Logger;
 import garmin.device.DeviceInfo;
 import garmin.device.DeviceLocationSource;
-import garmin.device.DeviceRepository;
+import garmin.device.GarminDeviceRepository;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -21,8 +21,8 @@ public final class DeviceServiceFactory implements DeviceLocationSource {
     public final PairingOperationFactory operationRunner;
     public final Lazy lazyService;
 
-    public DeviceServiceFactory(Logger bleConfig, Context context, DeviceRepository deviceRepository,
-                                DeviceStateHandler deviceStateHandler, TagInterface bluetoothStore,
+    public DeviceServiceFactory(Logger bleConfig, Context context, GarminDeviceRepository deviceRepository,
+                                ConnectionSettings deviceStateHandler, TagInterface bluetoothStore,
                                 BluetoothManager bluetoothManager) {
         this.config = bleConfig;
         this.bondStore = bluetoothStore;

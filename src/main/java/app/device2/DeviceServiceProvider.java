@@ -6,7 +6,7 @@ import app.logging.Logger;
 import com.google.common.util.concurrent.ThreadFactoryBuilder;
 import garmin.device.BluetoothMacAddress;
 import garmin.device.DeviceLocationSource;
-import device.DeviceRepository;
+import garmin.device.GarminDeviceRepository;
 
 import java.util.Set;
 import java.util.concurrent.Executors;
@@ -21,7 +21,7 @@ public final class DeviceServiceProvider {
     public final Logger authenticator;
     public final Context context;
     public final Set deviceSet;
-    public final DeviceRepository deviceStore;
+    public final GarminDeviceRepository deviceStore;
     public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final TagInterface settings;
     public final DeviceLocationSource syncStore;
@@ -35,11 +35,11 @@ public final class DeviceServiceProvider {
     public final SessionFactory requestFactory;
     public final EventBuffer eventBuffer;
 
-    public DeviceServiceProvider(Logger logger, Context context, DeviceStore deviceStore, Set set, DeviceRepository deviceRepository, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.CoroutineDispatcher dispatcher, SyncMarker syncMarker, TagInterface tagInterface, DeviceLocationSource deviceLocationSource) {
+    public DeviceServiceProvider(Logger logger, Context context, DeviceStore deviceStore, Set set, GarminDeviceRepository deviceRepository, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.CoroutineDispatcher dispatcher, SyncMarker syncMarker, TagInterface tagInterface, DeviceLocationSource deviceLocationSource) {
         this.authenticator = logger;
         this.context = context;
         this.deviceSet = set;
-        // This field takes the DeviceRepository argument. The DeviceStore argument is passed only
+        // This field takes the GarminDeviceRepository argument. The DeviceStore argument is passed only
         // to SessionRegistry.
         this.deviceStore = deviceRepository;
         this.dispatcher = dispatcher;

@@ -1,11 +1,11 @@
 package app.device2;
 
-import setup.DeviceIdentity;
-import setup.DeviceSetupInfo;
-import setup.ProductInfo;
-import setup.SetupError;
-import setup.SetupResult;
-import setup.VersionInfo;
+import garmin.device.BluetoothMacAddress;
+import garmin.device.GarminDevice;
+import garmin.device.GarminLowEnergyPeripheralId;
+import garmin.device.SetupFailureType;
+import garmin.device.SetupState;
+import garmin.device.UnitId;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
@@ -30,11 +30,11 @@ public final class DeviceSetupHandler {
         long timeout = DurationKt.toDuration(timeoutSeconds, DurationUnit.SECONDS);
         PairingService device = this.device;
         PasskeyResponder passkeyResponder = new PasskeyResponder(intentHandler, device);
-        ChannelUtils.offer(resultChannel, new SetupResult.SetupTimeout(timeout, passkeyResponder, null));
+        ChannelUtils.offer(resultChannel, new SetupState.RequestingPasskey(timeout, passkeyResponder, null));
     }
 
     public final void onSetupFinished(DeviceInfo4 deviceInfo4) {
-        SetupResult setupSuccess;
+        SetupState setupSuccess;
         co.touchlab.kermit.Logger logger = this.device.logger;
         co.touchlab.kermit.Severity minSeverity = logger.getConfig().getMinSeverity();
         co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Info;
@@ -45,10 +45,10 @@ public final class DeviceSetupHandler {
         if (deviceInfo4 == null) {
             setupSuccess = null;
         } else {
-            setupSuccess = new SetupResult.SetupSuccess(new DeviceSetupInfo(new DeviceIdentity(sh.w_2.c((int) deviceInfo4.getUnitId()), null), new ProductInfo(VersionInfo.of(deviceInfo4.getDeviceId()), null), deviceInfo4.getDisplayName(), deviceInfo4.getDisplayName(), Integer.valueOf(deviceInfo4.getProductNumber()), DeviceSetupInfo.DeviceCapabilities.Companion.fromConnectionType(deviceInfo4.getConnectionType()), null, null, null, 448, null));
+            setupSuccess = new SetupState.SetupSuccess(new GarminDevice(new UnitId(sh.w_2.c((int) deviceInfo4.getUnitId()), null), new GarminLowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(deviceInfo4.getDeviceId()), null), deviceInfo4.getDisplayName(), deviceInfo4.getDisplayName(), Integer.valueOf(deviceInfo4.getProductNumber()), GarminDevice.ConnectionType.Companion.fromCode(deviceInfo4.getConnectionType()), null, null, null, 448, null));
         }
         if (setupSuccess == null) {
-            setupSuccess = new SetupResult.SetupFailure(SetupError.ABORTED);
+            setupSuccess = new SetupState.SetupFailure(SetupFailureType.ABORTED);
         }
         ChannelUtils.offer(resultChannel, setupSuccess);
         qi.e0_2.a_2.a(this.resultChannel, null, 1, null);
@@ -63,37 +63,37 @@ public final class DeviceSetupHandler {
         }
         qi.y_2 resultChannel = this.resultChannel;
         // Map the failure reason to the error reported on the result channel.
-        SetupError setupError;
+        SetupFailureType setupError;
         switch (failure.reason.ordinal()) {
             case 4:
-                setupError = SetupError.INVALID_UNIT_ID;
+                setupError = SetupFailureType.INVALID_UNIT_ID;
                 break;
             case 9:
-                setupError = SetupError.DISCONNECTION;
+                setupError = SetupFailureType.DISCONNECTION;
                 break;
             case 10:
-                setupError = SetupError.ABORTED;
+                setupError = SetupFailureType.ABORTED;
                 break;
             case 12:
-                setupError = SetupError.CONNECTION_TIMED_OUT;
+                setupError = SetupFailureType.CONNECTION_TIMED_OUT;
                 break;
             case 13:
-                setupError = SetupError.BAD_BLUETOOTH;
+                setupError = SetupFailureType.BAD_BLUETOOTH;
                 break;
             case 16:
-                setupError = SetupError.CONNECTION_FAILURE;
+                setupError = SetupFailureType.CONNECTION_FAILURE;
                 break;
             case 17:
-                setupError = SetupError.PASSKEY_TIMEOUT;
+                setupError = SetupFailureType.PASSKEY_TIMEOUT;
                 break;
             case 18:
-                setupError = SetupError.DISCOVERY_FAILURE;
+                setupError = SetupFailureType.DISCOVERY_FAILURE;
                 break;
             default:
-                setupError = SetupError.OTHER;
+                setupError = SetupFailureType.OTHER;
                 break;
         }
-        ChannelUtils.offer(resultChannel, new SetupResult.SetupFailure(setupError));
+        ChannelUtils.offer(resultChannel, new SetupState.SetupFailure(setupError));
         qi.e0_2.a_2.a(this.resultChannel, null, 1, null);
     }
 }

@@ -7,7 +7,7 @@ import stdlib.Pair2;
 
 public final class FileTransferHandler implements ResponseSender2 {
 
-    public FileTransferHandler(ContextHolder contextHolder) {
+    public FileTransferHandler(ConnectionSettings settings) {
     }
 
     @Override

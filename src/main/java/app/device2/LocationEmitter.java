@@ -5,7 +5,7 @@ import java.util.Set;
 import app.channels.OverflowPolicy;
 import kotlin.collections.CollectionsKt;
 import app.collections.Iterables;
-import app.logging.LogLevel;
+import app.logging.Severity;
 import app.logging.Logger;
 
 /**
@@ -72,8 +72,8 @@ public final class LocationEmitter implements Session3, MessageMatcher, Session 
       return true;
     } else {
       Logger log = this.logger;
-      LogLevel minLevel = log.getConfig().getLevel();
-      LogLevel warn = LogLevel.Warn;
+      Severity minLevel = log.getConfig().getMinSeverity();
+      Severity warn = Severity.Warn;
       // Logs only when the configured minimum level is Warn or lower.
       if (minLevel.compareTo(warn) <= 0) {
         log.log(warn, log.getTag(), (Throwable)null, "Failed to emit location update");

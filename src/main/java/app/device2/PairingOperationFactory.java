@@ -1,8 +1,8 @@
 package app.device2;
 
 import android.content.Context;
-import app.logging.LogLevel;
-import app.logging.TaggedLogger;
+import app.logging.Severity;
+import app.logging.Logger;
 
 public final class PairingOperationFactory {
 
@@ -12,9 +12,9 @@ public final class PairingOperationFactory {
 
     public final ProviderHolder analytics;
 
-    public final TaggedLogger logger;
+    public final Logger logger;
 
-    public PairingOperationFactory(TaggedLogger rootLogger, Context appContext, ContextHolder coroutineScope, ProviderHolder analytics) {
+    public PairingOperationFactory(Logger rootLogger, Context appContext, ContextHolder coroutineScope, ProviderHolder analytics) {
         this.appContext = appContext;
         this.coroutineScope = coroutineScope;
         this.analytics = analytics;
@@ -22,10 +22,10 @@ public final class PairingOperationFactory {
     }
 
     public final DevicePairingHandler createPairingOperation(DeviceDto info, DeviceSetupHandler setupHandler) {
-        TaggedLogger logger = this.logger;
+        Logger logger = this.logger;
         DevicePairingHandler pairingHandler = new DevicePairingHandler(logger, this.appContext, this.coroutineScope, info, setupHandler, this.analytics);
-        LogLevel logLevel = LogLevel.Info;
-        if (logger.getConfig().getMinLevel().compareTo(logLevel) <= 0) {
+        Severity logLevel = Severity.Info;
+        if (logger.getConfig().getMinSeverity().compareTo(logLevel) <= 0) {
             logger.log(logLevel, logger.getTag(), null, "created new ble pairing operation: " + pairingHandler);
         }
         return pairingHandler;

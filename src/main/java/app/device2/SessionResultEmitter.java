@@ -3,9 +3,9 @@ package app.device2;
 import kotlin.Pair;
 import garmin.device.BluetoothMacAddress;
 import garmin.device.ByteStringKt;
-import devicemodel.DeviceRecord;
-import devicemodel.DeviceRepository;
-import devicemodel.ProductInfo;
+import garmin.device.GarminDevice;
+import garmin.device.GarminDeviceRepository;
+import garmin.device.GarminLowEnergyPeripheralId;
 import garmin.device.UnitId;
 import okio.ByteString;
 import java.util.UUID;
@@ -15,10 +15,10 @@ import java.util.UUID;
  * save it to the repository.
  */
 public final class SessionResultEmitter implements ResponseSender2 {
-   public final DeviceRepository sink;
+   public final GarminDeviceRepository sink;
    public final ResponseSender2 delegate;
 
-   public SessionResultEmitter(DeviceRepository sink, ResponseSender2 delegate) {
+   public SessionResultEmitter(GarminDeviceRepository sink, ResponseSender2 delegate) {
       this.sink = sink;
       this.delegate = delegate;
    }
@@ -54,7 +54,7 @@ public final class SessionResultEmitter implements ResponseSender2 {
            byte[] in_gfdiBytes,
            byte[] in_smartBytes) {
 
-      DeviceRepository repository = this.sink;
+      GarminDeviceRepository repository = this.sink;
       long unitValue = in_info.getUnitNumber();
       // Narrowing keeps only the low 32 bits of the unit number; for example 4294967297 becomes 1.
       int unitNumber = sh.w_2.c((int) unitValue);
@@ -62,7 +62,7 @@ public final class SessionResultEmitter implements ResponseSender2 {
 
       String macAddress = BluetoothMacAddress.constructorImpl(in_info.getDeviceId());
 
-      ProductInfo productInfo = new ProductInfo(macAddress, null);
+      GarminLowEnergyPeripheralId productInfo = new GarminLowEnergyPeripheralId(macAddress, null);
 
       // A null in_dto leaves both display name and model name null.
       String productDisplayNameSemicolon = (in_dto == null) ? null : ((DeviceDto) in_dto).productDisplayName;
@@ -80,7 +80,7 @@ public final class SessionResultEmitter implements ResponseSender2 {
 
       Integer productNumber = in_info.getProductNumber();
 
-      DeviceRecord.ConnectionType connectionTypeCode = DeviceRecord.ConnectionType.Companion.from(in_info.getConnectionTypeCode());
+      GarminDevice.ConnectionType connectionTypeCode = GarminDevice.ConnectionType.Companion.fromCode(in_info.getConnectionTypeCode());
 
       // Each byte array becomes a payload handle only when present; a null array leaves that
       // record slot null.
@@ -100,7 +100,7 @@ public final class SessionResultEmitter implements ResponseSender2 {
       }
 
       // The last record argument is always null here.
-      DeviceRecord device = new DeviceRecord(
+      GarminDevice device = new GarminDevice(
               unitId,
               productInfo,
               productDisplayName,

@@ -15,7 +15,7 @@ import garmin.device.DeviceProvider;
 import garmin.device.HandshakeBytes;
 import garmin.device.PackedCode;
 import garmin.device.ProductsRepository;
-import sdk.device.DeviceRepository;
+import garmin.device.GarminDeviceRepository;
 
 /**
  * Builds the device SDK's DeviceProvider: a BluetoothComponent over the phone's Bluetooth manager
@@ -30,7 +30,7 @@ public final class DeviceProviderFactory {
                                         HandshakeBytes handshake, BluetoothManager bluetoothManager,
                                         ProductsRepository products, PackedCode packedCode,
                                         DataListenerProvider dataListenerProvider, Logger logger,
-                                        Set<?> extensions, DeviceRepository deviceRepository,
+                                        Set<?> extensions, GarminDeviceRepository deviceRepository,
                                         ConnectionSettings connectionSettings) {
         try {
             return new BluetoothComponent(context, bluetoothManager, handshake, products, packedCode,
@@ -49,7 +49,7 @@ public final class DeviceProviderFactory {
                                         HandshakeBytes handshake, BluetoothManager bluetoothManager,
                                         ProductsRepository products, PackedCode packedCode,
                                         DataListenerProvider dataListenerProvider, Logger logger,
-                                        Set<?> extensions, DeviceRepository deviceRepository,
+                                        Set<?> extensions, GarminDeviceRepository deviceRepository,
                                         ConnectionSettings connectionSettings, int mask, Object marker) {
         return create(companion, context, handshake, bluetoothManager,
                 (mask & 8) != 0 ? null : products, (mask & 16) != 0 ? null : packedCode,
