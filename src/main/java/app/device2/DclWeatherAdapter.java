@@ -12,8 +12,8 @@ public final class DclWeatherAdapter implements MessageIdHolder {
     }
 
     @Override
-    public TextMessage.Payload.MessageId convert() {
+    public TextMessage.MessageId getId() {
         // Each call builds a fresh message id from the stored time source.
-        return TextMessage.Payload.MessageId.factory.from(source);
+        return TextMessage.MessageId.TimeBased.Factory.create(source);
     }
 }

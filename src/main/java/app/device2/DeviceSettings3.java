@@ -34,8 +34,8 @@ public class DeviceSettings3
         settings.timeout = 1;
         settings.autoConnect = true;
         settings.level = 1;
-        SettingsHelper.putSetting(SwitchState.ALWAYS_ON, null, settings.options, 1);
-        SettingsHelper.putSetting(SwitchState.ALWAYS_OFF, null, settings.options, 2);
+        SettingsHelper.putSetting(ActivationMode.ALWAYS_ON, null, settings.options, 1);
+        SettingsHelper.putSetting(ActivationMode.ALWAYS_OFF, null, settings.options, 2);
 
         return settings;
     }

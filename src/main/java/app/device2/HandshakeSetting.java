@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HandshakeSetting implements Parcelable {
     public static final Parcelable.Creator<HandshakeSetting> CREATOR = new HandshakeSettingCreator();
-    public final SettingType setting;
+    public final ActivationMode setting;
     public final Boolean initializedValue;
 
-    public HandshakeSetting(SettingType setting, Boolean initializedValue) {
+    public HandshakeSetting(ActivationMode setting, Boolean initializedValue) {
         this.setting = setting;
         this.initializedValue = initializedValue;
     }

@@ -9,6 +9,6 @@ public final class RandomIdProvider implements MessageIdHolder {
     @Override
     public TextMessage.MessageId getId() {
         // Each call builds a new id from a random version-4 UUID.
-        return new TextMessage.MessageId.UuidId(UUID.randomUUID());
+        return new TextMessage.MessageId.UuidBased(UUID.randomUUID());
     }
 }

@@ -18,7 +18,7 @@ public class ScanSettings2 implements Parcelable {
         // Unlike the other presets, this starts from the no-arg constructor rather than
         // createDefault().
         DeviceSettings3 builder = new DeviceSettings3();
-        builder.options.put(1, new HandshakeSetting(StartPolicy.ALWAYS_ON, null));
+        builder.options.put(1, new HandshakeSetting(ActivationMode.ALWAYS_ON, null));
         PRESET_AGGRESSIVE = new ScanSettings2(builder);
     }
 
@@ -36,7 +36,7 @@ public class ScanSettings2 implements Parcelable {
         builder.mode = 3;
         builder.timeout = 3;
         builder.autoConnect = false;
-        SettingsHelper.putSetting(StartPolicy.RESPECT_PERMISSION, true, builder.options, 1);
+        SettingsHelper.putSetting(ActivationMode.RESPECT_PERMISSION, true, builder.options, 1);
         builder.level = 2;
         PRESET_BALANCED = new ScanSettings2(builder);
     }
@@ -51,7 +51,7 @@ public class ScanSettings2 implements Parcelable {
     public static final ScanSettings2 PRESET_PASSIVE;
     static {
         DeviceSettings3 builder = DeviceSettings3.createDefault();
-        SettingsHelper.putSetting(StartPolicy.RESPECT_PERMISSION, true, builder.options, 1);
+        SettingsHelper.putSetting(ActivationMode.RESPECT_PERMISSION, true, builder.options, 1);
         builder.mode = 3;
         builder.autoConnect = false;
         PRESET_PASSIVE = new ScanSettings2(builder);
@@ -61,7 +61,7 @@ public class ScanSettings2 implements Parcelable {
     static {
         DeviceSettings3 builder = DeviceSettings3.createDefault();
         builder.level = 2;
-        builder.options.put(1, new HandshakeSetting(StartPolicy.RESPECT_PERMISSION, true));
+        builder.options.put(1, new HandshakeSetting(ActivationMode.RESPECT_PERMISSION, true));
         PRESET_EXTENDED = new ScanSettings2(builder);
     }
 
@@ -69,15 +69,15 @@ public class ScanSettings2 implements Parcelable {
     static {
         // PRESET_EXTENDED is already built above, so this starts from its finished values.
         DeviceSettings3 builder = DeviceSettings3.fromProto(PRESET_EXTENDED);
-        builder.options.put(2, new HandshakeSetting(StartPolicy.ALWAYS_ON, null));
+        builder.options.put(2, new HandshakeSetting(ActivationMode.ALWAYS_ON, null));
         PRESET_EXTENDED_BATCH = new ScanSettings2(builder);
     }
 
     public static final ScanSettings2 PRESET_FILTERED;
     static {
         DeviceSettings3 builder = DeviceSettings3.createDefault();
-        SettingsHelper.putSetting(StartPolicy.RESPECT_PERMISSION, true, builder.options, 1);
-        builder.options.put(2, new HandshakeSetting(StartPolicy.ALWAYS_ON, null));
+        SettingsHelper.putSetting(ActivationMode.RESPECT_PERMISSION, true, builder.options, 1);
+        builder.options.put(2, new HandshakeSetting(ActivationMode.ALWAYS_ON, null));
         PRESET_FILTERED = new ScanSettings2(builder);
     }
 
@@ -100,8 +100,8 @@ public class ScanSettings2 implements Parcelable {
         // Three-step chain: REPORT_ALL, then REPORT_ALL_EXTENDED, then this. Changing an earlier
         // link changes every later one.
         DeviceSettings3 builder = DeviceSettings3.fromProto(PRESET_REPORT_ALL_EXTENDED);
-        SettingsHelper.putSetting(StartPolicy.ALWAYS_ON, true, builder.options, 2);
-        builder.options.put(3, new HandshakeSetting(StartPolicy.INITIALIZE_ONLY, false));
+        SettingsHelper.putSetting(ActivationMode.ALWAYS_ON, true, builder.options, 2);
+        builder.options.put(3, new HandshakeSetting(ActivationMode.INITIALIZE_ONLY, false));
         PRESET_ONE_SHOT = new ScanSettings2(builder);
     }
 
@@ -116,7 +116,7 @@ public class ScanSettings2 implements Parcelable {
     public static final ScanSettings2 PRESET_SHORT_WINDOW_FILTERED;
     static {
         DeviceSettings3 builder = DeviceSettings3.createDefault();
-        SettingsHelper.putSetting(StartPolicy.RESPECT_PERMISSION, true, builder.options, 2);
+        SettingsHelper.putSetting(ActivationMode.RESPECT_PERMISSION, true, builder.options, 2);
         builder.enabled = true;
         PRESET_SHORT_WINDOW_FILTERED = new ScanSettings2(builder);
     }
@@ -124,9 +124,9 @@ public class ScanSettings2 implements Parcelable {
     public static final ScanSettings2 PRESET_MIXED;
     static {
         DeviceSettings3 builder = DeviceSettings3.createDefault();
-        SettingsHelper.putSetting(StartPolicy.RESPECT_PERMISSION, true, builder.options, 1);
-        SettingsHelper.putSetting(StartPolicy.ALWAYS_ON, null, builder.options, 2);
-        builder.options.put(3, new HandshakeSetting(StartPolicy.INITIALIZE_ONLY, false));
+        SettingsHelper.putSetting(ActivationMode.RESPECT_PERMISSION, true, builder.options, 1);
+        SettingsHelper.putSetting(ActivationMode.ALWAYS_ON, null, builder.options, 2);
+        builder.options.put(3, new HandshakeSetting(ActivationMode.INITIALIZE_ONLY, false));
         PRESET_MIXED = new ScanSettings2(builder);
     }
 
@@ -136,8 +136,8 @@ public class ScanSettings2 implements Parcelable {
         builder.timeout = 3;
         builder.autoConnect = false;
         builder.mode = 3;
-        SettingsHelper.putSetting(StartPolicy.RESPECT_PERMISSION, true, builder.options, 1);
-        builder.options.put(2, new HandshakeSetting(StartPolicy.ALWAYS_ON, null));
+        SettingsHelper.putSetting(ActivationMode.RESPECT_PERMISSION, true, builder.options, 1);
+        builder.options.put(2, new HandshakeSetting(ActivationMode.ALWAYS_ON, null));
         PRESET_CONTINUOUS = new ScanSettings2(builder);
     }
 
@@ -161,23 +161,23 @@ public class ScanSettings2 implements Parcelable {
     public static final ScanSettings2 PRESET_CONTINUOUS_BASE = PRESET_CONTINUOUS;
     static {
         DeviceSettings3 builder = DeviceSettings3.fromProto(PRESET_CONTINUOUS_BASE);
-        builder.options.put(1, new HandshakeSetting(StartPolicy.ALWAYS_ON, true));
+        builder.options.put(1, new HandshakeSetting(ActivationMode.ALWAYS_ON, true));
         PRESET_CONTINUOUS_BATCH = new ScanSettings2(builder);
 
         // Each variant re-derives from the base instead of reusing the previous builder, so the
         // batch change on option 1 does not carry into this preset.
         builder = DeviceSettings3.fromProto(PRESET_CONTINUOUS_BASE);
-        SettingsHelper.putSetting(StartPolicy.ALWAYS_ON, true, builder.options, 1);
+        SettingsHelper.putSetting(ActivationMode.ALWAYS_ON, true, builder.options, 1);
         builder.mode = 1;
-        SettingsHelper.putSetting(StartPolicy.ALWAYS_ON, false, builder.options, 3);
-        builder.options.put(2, new HandshakeSetting(StartPolicy.ALWAYS_ON, null));
+        SettingsHelper.putSetting(ActivationMode.ALWAYS_ON, false, builder.options, 3);
+        builder.options.put(2, new HandshakeSetting(ActivationMode.ALWAYS_ON, null));
         PRESET_CONTINUOUS_FILTERED = new ScanSettings2(builder);
 
         builder = DeviceSettings3.fromProto(PRESET_CONTINUOUS_BASE);
         builder.mode = 1;
-        SettingsHelper.putSetting(StartPolicy.RESPECT_PERMISSION, true, builder.options, 1);
-        SettingsHelper.putSetting(StartPolicy.ALWAYS_ON, null, builder.options, 2);
-        builder.options.put(3, new HandshakeSetting(StartPolicy.INITIALIZE_ONLY, false));
+        SettingsHelper.putSetting(ActivationMode.RESPECT_PERMISSION, true, builder.options, 1);
+        SettingsHelper.putSetting(ActivationMode.ALWAYS_ON, null, builder.options, 2);
+        builder.options.put(3, new HandshakeSetting(ActivationMode.INITIALIZE_ONLY, false));
         PRESET_CONTINUOUS_ONE_SHOT = new ScanSettings2(builder);
     }
 
@@ -188,7 +188,7 @@ public class ScanSettings2 implements Parcelable {
         builder.timeout = 3;
         builder.autoConnect = false;
         builder.enabled = true;
-        SettingsHelper.putSetting(StartPolicy.RESPECT_PERMISSION, true, builder.options, 1);
+        SettingsHelper.putSetting(ActivationMode.RESPECT_PERMISSION, true, builder.options, 1);
         builder.level = 3;
         PRESET_WAKEUP = new ScanSettings2(builder);
     }
@@ -198,9 +198,9 @@ public class ScanSettings2 implements Parcelable {
         DeviceSettings3 builder = DeviceSettings3.createDefault();
         builder.mode = 3;
         builder.autoConnect = false;
-        SettingsHelper.putSetting(StartPolicy.RESPECT_PERMISSION, true, builder.options, 1);
-        SettingsHelper.putSetting(StartPolicy.RESPECT_PERMISSION, false, builder.options, 2);
-        builder.options.put(3, new HandshakeSetting(StartPolicy.INITIALIZE_ONLY, true));
+        SettingsHelper.putSetting(ActivationMode.RESPECT_PERMISSION, true, builder.options, 1);
+        SettingsHelper.putSetting(ActivationMode.RESPECT_PERMISSION, false, builder.options, 2);
+        builder.options.put(3, new HandshakeSetting(ActivationMode.INITIALIZE_ONLY, true));
         PRESET_WAKEUP_INITIAL = new ScanSettings2(builder);
     }
 
@@ -213,14 +213,14 @@ public class ScanSettings2 implements Parcelable {
     public static final ScanSettings2 PRESET_WAKEUP_LONG;
     static {
         DeviceSettings3 builder = DeviceSettings3.fromProto(PRESET_WAKEUP_INITIAL);
-        builder.options.put(2, new HandshakeSetting(StartPolicy.ALWAYS_ON, true));
+        builder.options.put(2, new HandshakeSetting(ActivationMode.ALWAYS_ON, true));
         PRESET_WAKEUP_BATCH = new ScanSettings2(builder);
 
         // Alias of PRESET_WAKEUP_INITIAL, so RELAXED below derives from INITIAL, not from BATCH.
         PRESET_WAKEUP_BASE = PRESET_WAKEUP_INITIAL;
 
         builder = DeviceSettings3.fromProto(PRESET_WAKEUP_BASE);
-        builder.options.put(2, new HandshakeSetting(StartPolicy.INITIALIZE_ONLY, true));
+        builder.options.put(2, new HandshakeSetting(ActivationMode.INITIALIZE_ONLY, true));
         PRESET_WAKEUP_RELAXED = new ScanSettings2(builder);
 
         // LONG is RELAXED with only the level changed to 2.
@@ -236,9 +236,9 @@ public class ScanSettings2 implements Parcelable {
         DeviceSettings3 builder = DeviceSettings3.createDefault();
         builder.mode = 3;
         builder.autoConnect = false;
-        SettingsHelper.putSetting(StartPolicy.RESPECT_PERMISSION, true, builder.options, 1);
-        SettingsHelper.putSetting(StartPolicy.RESPECT_PERMISSION, true, builder.options, 2);
-        builder.options.put(3, new HandshakeSetting(StartPolicy.RESPECT_PERMISSION, true));
+        SettingsHelper.putSetting(ActivationMode.RESPECT_PERMISSION, true, builder.options, 1);
+        SettingsHelper.putSetting(ActivationMode.RESPECT_PERMISSION, true, builder.options, 2);
+        builder.options.put(3, new HandshakeSetting(ActivationMode.RESPECT_PERMISSION, true));
         PRESET_WAKEUP_FILTERED = new ScanSettings2(builder);
 
         // ONE_SHOT is FILTERED with only the level changed to 2.
@@ -336,5 +336,5 @@ public class ScanSettings2 implements Parcelable {
     /**
      * Parcelable requires this CREATOR to rebuild instances from a Parcel.
      */
-    public static final Creator<ScanSettings2> CREATOR = new ScanSettings2Creator();
+    public static final Creator<ScanSettings2> CREATOR = new ParcelCreator();
 }

@@ -14,7 +14,7 @@ public class StorageCreator implements Parcelable.Creator {
             throw new IllegalStateException("Invalid storage type");
         }
         else {
-            info = new DeviceInfo4(parcel.readLong(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), ((StorageKey)parcel.readParcelable(StorageKey.class.getClassLoader())));
+            info = new DeviceInfo4(parcel.readLong(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), ((ConfigurationFlags)parcel.readParcelable(ConfigurationFlags.class.getClassLoader())));
         }
         return info;
     }
