@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothDevice;
  * Bond and setup events are only logged through the handler's deviceSetup logger. Nothing else is
  * done with them.
  */
-public final class BluetoothBondListener implements BluetoothEventListener {
+public final class BluetoothBondListener implements StateReporter {
     public final DevicePairingHandler handler;
 
     public BluetoothBondListener(DevicePairingHandler devicePairingHandler) {

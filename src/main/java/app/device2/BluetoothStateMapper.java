@@ -2,7 +2,7 @@ package app.device2;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
-import logging.Logger;
+import app.logging.Logger;
 
 /**
  * Maps Bluetooth state.

@@ -29,7 +29,7 @@ public final class DeviceSetupHandler {
         oi.a_2.a_3 durationCompanion = oi.a_2.b;
         long timeout = DurationKt.toDuration(timeoutSeconds, DurationUnit.SECONDS);
         PairingService device = this.device;
-        PasskeyResponder passkeyResponder = new PasskeyResponder(intentHandler, device);
+        ChannelPair passkeyResponder = new ChannelPair(intentHandler, device);
         ChannelUtils.offer(resultChannel, new SetupState.RequestingPasskey(timeout, passkeyResponder, null));
     }
 

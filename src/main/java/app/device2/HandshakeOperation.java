@@ -69,7 +69,7 @@ public class HandshakeOperation extends BaseOperation implements IntentHandler
 				// A null reporter skips the progress event, but the operation still fails.
 				if (stateReporter != null)
 				{
-					((PairingStateReporter) stateReporter).onSetupProgress(ConnectionState.CONNECTING_TIMEOUT, FailureReason.CONNECTION_TIMED_OUT, message);
+					((BluetoothBondListener) stateReporter).onSetupProgress(ConnectionState.CONNECTING_TIMEOUT, FailureReason.CONNECTION_TIMED_OUT, message);
 				}
 
 				fail(new OperationFailedException(this, FailureReason.CONNECTION_TIMED_OUT, message));
@@ -89,7 +89,7 @@ public class HandshakeOperation extends BaseOperation implements IntentHandler
 				logger.logWarnThrowable(".handleConnectingFailure(): " + message, null);
 				if (stateReporter != null)
 				{
-					((PairingStateReporter) stateReporter).onSetupProgress(ConnectionState.CONNECTING_FAILURE, FailureReason.CONNECTION_FAILURE, message);
+					((BluetoothBondListener) stateReporter).onSetupProgress(ConnectionState.CONNECTING_FAILURE, FailureReason.CONNECTION_FAILURE, message);
 				}
 
 				fail(new OperationFailedException(this, FailureReason.CONNECTION_FAILURE, message));
@@ -108,7 +108,7 @@ public class HandshakeOperation extends BaseOperation implements IntentHandler
 
 			if (stateReporter != null)
 			{
-				((PairingStateReporter) stateReporter).onSetupProgress(ConnectionState.AUTHENTICATING, null, null);
+				((BluetoothBondListener) stateReporter).onSetupProgress(ConnectionState.AUTHENTICATING, null, null);
 			}
 
 			boolean passkeyHandled = false;
@@ -167,8 +167,8 @@ public class HandshakeOperation extends BaseOperation implements IntentHandler
 		{
 			if (stateReporter != null)
 			{
-				((PairingStateReporter) stateReporter).onSetupProgress(ConnectionState.AUTHENTICATED, null, null);
-				((PairingStateReporter) stateReporter).onSetupProgress(ConnectionState.CONNECTING, null, null);
+				((BluetoothBondListener) stateReporter).onSetupProgress(ConnectionState.AUTHENTICATED, null, null);
+				((BluetoothBondListener) stateReporter).onSetupProgress(ConnectionState.CONNECTING, null, null);
 			}
 
 			// The bond receiver is no longer needed after authentication. The registered flag
@@ -277,7 +277,7 @@ public class HandshakeOperation extends BaseOperation implements IntentHandler
 			}
 			else
 			{
-				((PairingStateReporter) stateReporter).onSetupProgress(ConnectionState.CONNECTING_SUCCESS, null, null);
+				((BluetoothBondListener) stateReporter).onSetupProgress(ConnectionState.CONNECTING_SUCCESS, null, null);
 
 				completeConnection();
 			}
@@ -292,7 +292,7 @@ public class HandshakeOperation extends BaseOperation implements IntentHandler
 			((GdiPairingAdapter)ServiceRegistry.getContextHolder()).onPairRequest(session);
 			if (stateReporter != null)
 			{
-				((PairingStateReporter) stateReporter).onSetupProgress(ConnectionState.CONNECTING, null, null);
+				((BluetoothBondListener) stateReporter).onSetupProgress(ConnectionState.CONNECTING, null, null);
 			}
 		}
 	}

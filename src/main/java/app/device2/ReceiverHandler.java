@@ -49,7 +49,7 @@ public class ReceiverHandler extends BroadcastReceiver {
                     // Progress is reported before cancelling, and the listener hears of the
                     // failure only after cancelSetup has run.
                     if (stateReporter != null) {
-                        ((ConnectionStateReporter) stateReporter).onSetupProgress(ConnectionState.CONNECTING_FAILURE_BAD_BLUETOOTH_STATE, FailureReason.BAD_BLUETOOTH, stringExtra);
+                        ((BluetoothBondListener) stateReporter).onSetupProgress(ConnectionState.CONNECTING_FAILURE_BAD_BLUETOOTH_STATE, FailureReason.BAD_BLUETOOTH, stringExtra);
                     }
                     pairingSetupSession2.cancelSetup(true);
                     PairingCallback pairingCallback = pairingSetupSession2.listener;

@@ -50,7 +50,7 @@ public class RegisterOperation extends AbstractConnectionTask {
                 StateReporter listener = this.listener;
                 if (listener != null) {
                     SetupEvent event = SetupEvent.REGISTERING_DEVICE_SUCCESS;
-                    ((DefaultStateReporter) listener).onSetupProgress(event, null, null);
+                    ((BluetoothBondListener) listener).onSetupProgress(event, null, null);
                 }
                 this.succeed();
                 return;
@@ -64,7 +64,7 @@ public class RegisterOperation extends AbstractConnectionTask {
         StateReporter listener = this.listener;
         if (listener != null) {
             SetupEvent event = SetupEvent.REGISTERING_DEVICE_FAILURE;
-            ((DefaultStateReporter) listener).onSetupProgress(event, volleyErrorCode, null);
+            ((BluetoothBondListener) listener).onSetupProgress(event, volleyErrorCode, null);
         }
         OperationFailedException failException;
         // Ordinal 4 takes the unit-id path; every other reason fails as NETWORK. Reordering
