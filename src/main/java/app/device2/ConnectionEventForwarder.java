@@ -6,9 +6,9 @@ package app.device2;
  */
 public final class ConnectionEventForwarder implements MessageCallback2 {
     public final Pair2 owner;
-    public final qi.y_2 sink;
+    public final kotlinx.coroutines.channels.SendChannel sink;
 
-    public ConnectionEventForwarder(Pair2 owner, qi.y_2 sink) {
+    public ConnectionEventForwarder(Pair2 owner, kotlinx.coroutines.channels.SendChannel sink) {
         this.owner = owner;
         this.sink = sink;
     }
@@ -28,7 +28,7 @@ public final class ConnectionEventForwarder implements MessageCallback2 {
      * logged as a full channel. The event is dropped either way and never retried.
      */
     public final void dispatch(TaggedValue event) {
-        Object result = this.sink.d(event);
+        Object result = ChannelUtils.trySend(this.sink, event);
         Pair2 pair = this.owner;
         // Only a failed send is reported
         if (!qi.m_2.j(result)) {

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class StateReceiver extends BroadcastReceiver {
-    public final qi.y_2 listener;
+    public final kotlinx.coroutines.channels.SendChannel listener;
 
-    public StateReceiver(qi.y_2 listener) {
+    public StateReceiver(kotlinx.coroutines.channels.SendChannel listener) {
         super();
         this.listener = listener;
     }
@@ -15,6 +15,6 @@ public final class StateReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Context and intent are ignored; every broadcast makes the same call on listener.
-        listener.d(kotlin.Unit.INSTANCE);
+        ChannelUtils.offer(listener, kotlin.Unit.INSTANCE);
     }
 }
