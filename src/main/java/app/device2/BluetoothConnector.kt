@@ -20,7 +20,7 @@ class BluetoothConnector(
      * Every failed attempt is reported; before each try the delay is the
      * attempt count in seconds, at most five.
      */
-    suspend fun qi.y_2<in ConnectionAttempt>.connect(address: String): RfcommConnection {
+    suspend fun kotlinx.coroutines.channels.SendChannel<in ConnectionAttempt>.connect(address: String): RfcommConnection {
         var attempt = 0uL
         while (true) {
             // bluetooth must be an AndroidBluetooth, or this cast throws.

@@ -15,7 +15,7 @@ public final class ComponentFactory extends Lambda implements Function0 {
    }
 
    @Override
-   public Object create() {
+   public Object invoke() {
       BleConnectionContext connectionContext = this.config;
       BluetoothExecutor executor = connectionContext.executor;
       Context applicationContext = connectionContext.context.getApplicationContext();

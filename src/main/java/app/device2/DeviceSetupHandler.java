@@ -11,9 +11,9 @@ import kotlin.time.DurationUnit;
 
 public final class DeviceSetupHandler {
     public final PairingService device;
-    public final qi.y_2 resultChannel;
+    public final kotlinx.coroutines.channels.SendChannel resultChannel;
 
-    public DeviceSetupHandler(PairingService device, qi.y_2 resultChannel) {
+    public DeviceSetupHandler(PairingService device, kotlinx.coroutines.channels.SendChannel resultChannel) {
         this.device = device;
         this.resultChannel = resultChannel;
     }
@@ -25,7 +25,7 @@ public final class DeviceSetupHandler {
         if (minSeverity.compareTo(severity) <= 0) {
             logger.log(severity, logger.getTag(), null, "request passkey, timeout: " + timeoutSeconds);
         }
-        qi.y_2 resultChannel = this.resultChannel;
+        kotlinx.coroutines.channels.SendChannel resultChannel = this.resultChannel;
         oi.a_2.a_3 durationCompanion = oi.a_2.b;
         long timeout = DurationKt.toDuration(timeoutSeconds, DurationUnit.SECONDS);
         PairingService device = this.device;
@@ -41,7 +41,7 @@ public final class DeviceSetupHandler {
         if (minSeverity.compareTo(severity) <= 0) {
             logger.log(severity, logger.getTag(), null, "device setup finished: " + deviceInfo4);
         }
-        qi.y_2 resultChannel = this.resultChannel;
+        kotlinx.coroutines.channels.SendChannel resultChannel = this.resultChannel;
         if (deviceInfo4 == null) {
             setupSuccess = null;
         } else {
@@ -61,7 +61,7 @@ public final class DeviceSetupHandler {
         if (minSeverity.compareTo(severity) <= 0) {
             logger.log(severity, logger.getTag(), null, "device setup failed: " + failure);
         }
-        qi.y_2 resultChannel = this.resultChannel;
+        kotlinx.coroutines.channels.SendChannel resultChannel = this.resultChannel;
         // Map the failure reason to the error reported on the result channel.
         SetupFailureType setupError;
         switch (failure.reason.ordinal()) {

@@ -18,6 +18,6 @@ public final class ValueProvider extends Lambda implements Function0 {
   public Object invoke() {
     // Each call reads the owner's lazily initialised device cache value; this provider stores
     // nothing itself.
-    return owner.deviceCache.lazyValue.getValue();
+    return owner.deviceCache2.lazyHolder.getValue();
   }
 }
