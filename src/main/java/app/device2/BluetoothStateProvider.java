@@ -24,14 +24,14 @@ implements Function0 {
    public Object invoke() {
       BluetoothComponent bluetoothComponent = this.owner;
       SyncConfig syncConfig = bluetoothComponent.sessionManager;
-      BluetoothComponents components = syncConfig.config;
+      BluetoothComponents components = syncConfig.connection;
       BluetoothAdapter adapter = (components.bluetoothManager).getAdapter();
       Logger componentScheduler = components.scheduler;
       Context context = components.context;
       BluetoothStateMapper mapper = new BluetoothStateMapper(components, componentScheduler, context, adapter);
-      Logger scheduler = syncConfig.scheduler;
-      DataListenerProvider registry = syncConfig.source;
-      Set disposeCondition = syncConfig.listeners;
+      Logger scheduler = syncConfig.bondingStore;
+      DataListenerProvider registry = syncConfig.action;
+      Set disposeCondition = syncConfig.logTags;
       ConnectorOptions options = new ConnectorOptions();
       return new BluetoothConnector(mapper, scheduler, registry, disposeCondition, options);
    }
