@@ -25,7 +25,7 @@ listed() {
         for f in "$path"/**/*.java "$path"/**/*.kt; do
           found=1; if [ $exclude = 1 ]; then unset "out[$f]"; else out[$f]=1; fi
         done
-      elif [[ "$path" == *.java || "$path" == *.kt ]]; then
+      elif [[ -f "$path" && ( "$path" == *.java || "$path" == *.kt ) ]]; then
         found=1; if [ $exclude = 1 ]; then unset "out[$path]"; else out[$path]=1; fi
       fi
     done
@@ -63,13 +63,13 @@ aapt package -f --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" \
   -m -J "$gen" -F "$target/resources.ap_" > "$target/aapt.log"
 app=$gen/com/lanbevan/mobile/R.java
 sed -i 's/public static final class /public static class /' "$app"
-mkdir -p "$staged/gen/com/lanbevan/mobile"
-cp "$app" "$staged/gen/com/lanbevan/mobile/R.java"
+mkdir -p "$staged/com/lanbevan/mobile"
+cp "$app" "$staged/com/lanbevan/mobile/R.java"
 nested=$(sed -n 's/^    public static class \([a-z_]*\) {.*/\1/p' "$app")
 packages=$( (cat "$aars"/*/package; echo com.lanbevan.mmtbluetooth) | sort -u)
 for p in $packages; do
   [ "$p" = com.lanbevan.mobile ] && continue
-  dir=$staged/gen/${p//.//}
+  dir=$staged/${p//.//}
   mkdir -p "$dir"
   {
     echo "package $p;"
