@@ -31,7 +31,6 @@ import app.model.ChatMessage;
 import app.model.ChatThread;
 import app.model.Contact2;
 import app.model.RealmFileAttachment;
-import app.model.Waypoint;
 
 import app.message2.MapObjectPacket;
 import app.message2.OutgoingMessage;
@@ -366,14 +365,14 @@ public class MessageSender {
             return;
         }
 
-        Waypoint waypoint = pendingStore.getWaypoint(symbol.getObjectId());
+        app.model.OutgoingMessage waypoint = pendingStore.getWaypoint(symbol.getObjectId());
         if (waypoint == null) {
-            Waypoint built = symbol.createChatMessage(sender);
+            app.model.OutgoingMessage built = symbol.createChatMessage(sender);
             waypoint = pendingStore.storeWaypoint(built);
         }
 
         if (waypoint != null) {
-            Waypoint updated = new Waypoint();
+            app.model.OutgoingMessage updated = new app.model.OutgoingMessage();
             updated.setRowId(waypoint.getRowId());
             updated.setTitle(symbol.getName());
             updated.setBody(symbol.getDescription());
@@ -386,7 +385,7 @@ public class MessageSender {
             pendingStore.updateWaypoint(updated);
         }
         else {
-            Waypoint created = symbol.createChatMessage(sender);
+            app.model.OutgoingMessage created = symbol.createChatMessage(sender);
             pendingStore.addWaypoint(created);
 
             Contact2 contact = DeviceRegistry.getInstance().getContact(created.getKind());
@@ -628,7 +627,7 @@ public class MessageSender {
         }
     }
 
-    private void postStatusUpdate(Waypoint waypoint) {
+    private void postStatusUpdate(app.model.OutgoingMessage waypoint) {
         MapObjectPacket event = new MapObjectPacket();
         event.setObjectName2(waypoint.getTitle());
         event.setDescription2(waypoint.getBody());
@@ -760,7 +759,7 @@ public class MessageSender {
     /**
      * The waypoint is always stored, but it is sent only when it has recipients.
      */
-    public void storeStatusUpdate(Waypoint waypoint) {
+    public void storeStatusUpdate(app.model.OutgoingMessage waypoint) {
         pendingStore.addWaypoint(waypoint);
 
         List<Integer> recipients = waypoint.getRecipients();
@@ -947,7 +946,7 @@ public class MessageSender {
         }
     }
 
-    public void updateStatus(Waypoint waypoint) {
+    public void updateStatus(app.model.OutgoingMessage waypoint) {
         pendingStore.updateWaypoint(waypoint);
 
         List<Integer> recipients = waypoint.getRecipients();
@@ -1068,7 +1067,7 @@ public class MessageSender {
         FileTransferManager.getInstance().addListener(mailListener);
         MessageRouter.getInstance().addListener(listUpdateListener);
 
-        satelliteManager.getMessageProcessor().setSendStatusListener(
+        satelliteManager.getMessageProcessor().setServicesCallback(
                 (sequenceNumber, statuses) -> MessageSender.this.onSatelliteStatus(sequenceNumber, statuses));
     }
 

@@ -78,7 +78,7 @@ public final class ChatMessageRouter {
     }
 
     private final void createMessage(TextMessage message, MessageSource source) {
-        Set<Integer> contactIds = DeviceRegistry.getInstance().convertAddressesToContactIds(ChatMessageMapperKt.addressesStr(message));
+        Set<Integer> contactIds = DeviceRegistry.getInstance().convertAddressesToContactIds(ChatMessageMapperKt.getAddresses(message));
         Intrinsics.checkNotNullExpressionValue(contactIds, "getInstance().convertAdd…s(message.addressesStr())");
         // A message whose addresses resolve to no contact is dropped, not stored.
         if (contactIds.isEmpty()) {

@@ -18,25 +18,25 @@ import com.google.android.flexbox.FlexboxLayout;
  * between views.
  */
 public abstract class AbstractFeedBinding extends ViewDataBinding {
-    public final RecyclerView itemList;
+    public final RecyclerView messageList;
 
     /**
-     * headerSection is a nested binding object rather than a view. Reach its views through its own
+     * composer is a nested binding object rather than a view. Reach its views through its own
      * fields.
      */
-    public final MessagingChatBinding headerSection;
+    public final MessagingChatBinding composer;
 
-    public final FlexboxLayout tagLayout;
+    public final FlexboxLayout recipientChips;
 
-    public final ViewFlipper viewFlipper;
+    public final ViewFlipper contentSwitcher;
 
-    public final ScrollView scrollView;
+    public final ScrollView recipientsScroll;
 
     public final RelativeLayout containerLayout;
 
-    public final AppCompatAutoCompleteTextView searchInput;
+    public final AppCompatAutoCompleteTextView recipientInput;
 
-    public final ImageView searchIcon;
+    public final ImageView addContactButton;
 
     public final View divider;
 
@@ -53,14 +53,14 @@ public abstract class AbstractFeedBinding extends ViewDataBinding {
                                   AppCompatAutoCompleteTextView searchInput, ImageView searchIcon,
                                   View divider, TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemList = itemList;
-        this.headerSection = headerSection;
-        this.tagLayout = tagLayout;
-        this.viewFlipper = viewFlipper;
-        this.scrollView = scrollView;
+        this.messageList = itemList;
+        this.composer = headerSection;
+        this.recipientChips = tagLayout;
+        this.contentSwitcher = viewFlipper;
+        this.recipientsScroll = scrollView;
         this.containerLayout = containerLayout;
-        this.searchInput = searchInput;
-        this.searchIcon = searchIcon;
+        this.recipientInput = searchInput;
+        this.addContactButton = searchIcon;
         this.divider = divider;
         this.emptyText = emptyText;
     }

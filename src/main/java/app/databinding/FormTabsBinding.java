@@ -29,7 +29,7 @@ public abstract class FormTabsBinding extends ViewDataBinding {
    * No setter is declared here, so a subclass must assign this.
    */
   @Bindable
-  protected ChatTabsViewModel mViewModel;
+  protected ChatTabsViewModel viewModel;
 
   /**
    * The argument order differs from the field order: titleText, searchInput, tabs, messageInput.

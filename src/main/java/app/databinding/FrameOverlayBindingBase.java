@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FrameOverlayBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout newMessageButton;
     @NonNull
-    public final FrameLayout bottomFrame;
+    public final FrameLayout editButton;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView bottomBarLayout;
 
     /**
      * The parameter order must match the subclass's casts. Fields are final and set only here.
@@ -26,9 +26,9 @@ public abstract class FrameOverlayBindingBase extends ViewDataBinding {
             , FrameLayout contentFrame, FrameLayout bottomFrame, ImageView iconImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentFrame = contentFrame;
-        this.bottomFrame = bottomFrame;
-        this.iconImage = iconImage;
+        this.newMessageButton = contentFrame;
+        this.editButton = bottomFrame;
+        this.bottomBarLayout = iconImage;
     }
 
 }

@@ -13,11 +13,11 @@ public abstract class ImagePlaceholderBaseBinding extends ViewDataBinding {
     // UI component holders
 
     public final android.widget.ImageView image;
-    public final android.widget.RelativeLayout imageContainer;
+    public final android.widget.RelativeLayout container;
     public final android.widget.RelativeLayout placeholderContainer;
-    public final TextView placeholderText;
+    public final TextView statusText;
     public final android.widget.ProgressBar progressBar;
-    public final TextView labelText;
+    public final TextView timeText;
 
     // constructor
 
@@ -37,10 +37,10 @@ public abstract class ImagePlaceholderBaseBinding extends ViewDataBinding {
         // image and progressBar, and the two RelativeLayouts, are positional arguments. Swapping
         // same-typed arguments compiles but binds the wrong views.
         this.image = image;
-        this.imageContainer = imageContainer;
+        this.container = imageContainer;
         this.placeholderContainer = placeholderContainer;
-        this.placeholderText = placeholderText;
+        this.statusText = placeholderText;
         this.progressBar = progressBar;
-        this.labelText = labelText;
+        this.timeText = labelText;
     }
 }

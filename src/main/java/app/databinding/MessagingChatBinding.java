@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * attachment buttons and the no-reply notice.
  */
 public abstract class MessagingChatBinding extends ViewDataBinding {
-  public final RelativeLayout attachmentLayout;
+  public final RelativeLayout attachmentActions;
 
-  public final TextView disabledText;
+  public final TextView disabledMessage;
 
   public final LinearLayout bottomBarLayout;
 
@@ -26,27 +26,27 @@ public abstract class MessagingChatBinding extends ViewDataBinding {
    * This is a binding of an included layout, not a view. The impl registers it as a contained
    * binding, so invalidation, rebinding and the lifecycle owner also reach it.
    */
-  public final ImagePlaceholderBaseBinding mediaUploadProgress;
+  public final ImagePlaceholderBaseBinding uploadFooter;
 
-  public final FrameLayout messagingAudio;
+  public final FrameLayout audioButton;
 
-  public final FrameLayout messagingChatSend;
+  public final FrameLayout sosOptions;
 
-  public final AppCompatEditText messagingChatWriteMessage;
+  public final AppCompatEditText messageInput;
 
-  public final FrameLayout messagingGallery;
+  public final FrameLayout galleryButton;
 
-  public final RelativeLayout messagingNoReply;
+  public final RelativeLayout disabledNotice;
 
-  public final FrameLayout messagingPhoto;
+  public final FrameLayout cameraButton;
 
-  public final FrameLayout messagingVideo;
+  public final FrameLayout videoButton;
 
-  public final RecyclerView quickActionList;
+  public final RecyclerView quickMessages;
 
   public final ImageView sendButton;
 
-  public final RelativeLayout writeMessageLayout;
+  public final RelativeLayout inputRow;
 
   /**
    * The argument order must match the slot casts in MessagingChatBindingImpl. Several parameters
@@ -61,19 +61,19 @@ public abstract class MessagingChatBinding extends ViewDataBinding {
       FrameLayout messagingVideo, RecyclerView quickActionList, ImageView sendButton,
       RelativeLayout writeMessageLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.attachmentLayout = attachmentLayout;
-    this.disabledText = disabledText;
+    this.attachmentActions = attachmentLayout;
+    this.disabledMessage = disabledText;
     this.bottomBarLayout = bottomBarLayout;
-    this.mediaUploadProgress = mediaUploadProgress;
-    this.messagingAudio = messagingAudio;
-    this.messagingChatSend = messagingChatSend;
-    this.messagingChatWriteMessage = messagingChatWriteMessage;
-    this.messagingGallery = messagingGallery;
-    this.messagingNoReply = messagingNoReply;
-    this.messagingPhoto = messagingPhoto;
-    this.messagingVideo = messagingVideo;
-    this.quickActionList = quickActionList;
+    this.uploadFooter = mediaUploadProgress;
+    this.audioButton = messagingAudio;
+    this.sosOptions = messagingChatSend;
+    this.messageInput = messagingChatWriteMessage;
+    this.galleryButton = messagingGallery;
+    this.disabledNotice = messagingNoReply;
+    this.cameraButton = messagingPhoto;
+    this.videoButton = messagingVideo;
+    this.quickMessages = quickActionList;
     this.sendButton = sendButton;
-    this.writeMessageLayout = writeMessageLayout;
+    this.inputRow = writeMessageLayout;
   }
 }

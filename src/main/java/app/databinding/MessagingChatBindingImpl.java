@@ -81,7 +81,7 @@ public class MessagingChatBindingImpl extends MessagingChatBinding {
     this.bottomBarLayout.setTag(null);
     this.contentLayout = (ConstraintLayout) bindings[0];
     this.contentLayout.setTag(null);
-    setContainedBinding(this.mediaUploadProgress);
+    setContainedBinding(this.uploadFooter);
     setRootTag(root);
     invalidateAll();
   }
@@ -93,7 +93,7 @@ public class MessagingChatBindingImpl extends MessagingChatBinding {
         // Setting 0x2 here also drops any 0x1 that was pending.
         dirtyFlags = 0x2L;
     }
-    mediaUploadProgress.invalidateAll();
+    uploadFooter.invalidateAll();
     requestRebind();
   }
 
@@ -106,7 +106,7 @@ public class MessagingChatBindingImpl extends MessagingChatBinding {
     }
     // Reports pending work if the included progress binding is still dirty, even when this
     // binding's flags are 0.
-    if (mediaUploadProgress.hasPendingBindings()) {
+    if (uploadFooter.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -149,7 +149,7 @@ public class MessagingChatBindingImpl extends MessagingChatBinding {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    executeBindingsOn(mediaUploadProgress);
+    executeBindingsOn(uploadFooter);
   }
 
   /**
@@ -158,6 +158,6 @@ public class MessagingChatBindingImpl extends MessagingChatBinding {
   @Override
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    mediaUploadProgress.setLifecycleOwner(lifecycleOwner);
+    uploadFooter.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -172,7 +172,7 @@ public class SupportFormBinding extends FormTabsBinding implements IndexedClickL
         String titleText;
         int tabsVisibility;
         boolean inputEnabled;
-        TabLayout.d_2 currentTab;
+        TabLayout.OnTabSelectedListener currentTab;
         int searchVisibility;
         // 0x7f is bits 1 to 64, which covers every input. With none of them set, the defaults
         // below are never written because each setter is guarded by its own mask.
@@ -219,7 +219,7 @@ public class SupportFormBinding extends FormTabsBinding implements IndexedClickL
             }
             // 97 is 64|32|1, so search visibility follows property 8.
             if ((dirtyFlags & 97) != 0) {
-                boolean searchVisible = viewModel != null ? viewModel.isSearchVisible() : false;
+                boolean searchVisible = viewModel != null ? viewModel.isShowOtherAddress() : false;
                 if ((dirtyFlags & 97) != 0) {
                     if (searchVisible) {
                         dirtyFlags |= 4096;
@@ -252,7 +252,7 @@ public class SupportFormBinding extends FormTabsBinding implements IndexedClickL
             }
             // 69 is 64|4|1, so the title text follows property 2.
             if ((dirtyFlags & 69) != 0 && viewModel != null) {
-                titleText = viewModel.getTitleText();
+                titleText = viewModel.getStatusMessage();
             } else {
                 titleText = null;
             }
@@ -291,7 +291,7 @@ public class SupportFormBinding extends FormTabsBinding implements IndexedClickL
             TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, messageWatcher, null);
         }
         if ((dirtyFlags & 73) != 0) {
-            this.tabs.h(currentTab);
+            this.tabs.addOnTabSelectedListener(currentTab);
         }
         if ((dirtyFlags & 81) != 0) {
             this.tabs.setVisibility(tabsVisibility);

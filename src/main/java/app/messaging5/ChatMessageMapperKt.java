@@ -316,6 +316,6 @@ public final class ChatMessageMapperKt {
      */
     public static final MessageLocation fromChatMessage(GeoLocation geoLocation) {
         Intrinsics.checkNotNullParameter(geoLocation, "<this>");
-        return new MessageLocation(new Coordinate2(LatitudeDegrees.constructorImpl(geoLocation.getLatitudeDegrees()), LongitudeDegrees.constructorImpl(geoLocation.getLongitudeDegrees()), null), AltitudeMeters.of(AltitudeMeters.toRaw((float) geoLocation.getAltitudeMeters())), SpeedMetersPerSecond.of(SpeedMetersPerSecond.toRaw(geoLocation.getSpeedValue())), CourseDegrees.of(CourseDegrees.constructorImpl(geoLocation.getHeadingDegrees())), null);
+        return new MessageLocation(new Coordinate2(LatitudeDegrees.constructorImpl(geoLocation.getLatitudeDegrees()), LongitudeDegrees.constructorImpl(geoLocation.getLongitudeDegrees()), null), AltitudeMeters.of(AltitudeMeters.toRaw((float) geoLocation.getAltitudeMeters())), SpeedMetersPerSecond.of(SpeedMetersPerSecond.toRaw(geoLocation.getSpeedValue())), CourseDegrees.box(CourseDegrees.constructorImpl(geoLocation.getHeadingDegrees())), null);
     }
 }

@@ -89,7 +89,7 @@ public class MessagingChatFragment extends SosActivityFragment
 
         binding.bottomBar.newMessageButton.setOnClickListener(this::onNewMessageClicked);
 
-        binding.emptyState.setContent(R.drawable.ic_messages, R.string.messages_empty);
+        binding.emptyState.setBackgroundAndText(R.drawable.ic_messages, R.string.messages_empty);
 
         // Setup adapter
         this.adapter = new MessageAdapter(this);

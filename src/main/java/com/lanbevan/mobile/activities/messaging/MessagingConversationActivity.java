@@ -424,7 +424,7 @@ public class MessagingConversationActivity extends SosActivity
 			binding.composer.messageInput.setText(viewModel.getDraftText());
 
 			final boolean isReadOnly =
-					viewModel.getSelectedContact() != null && viewModel.getSelectedContact().isReadOnly();
+					viewModel.getSelectedContact() != null && viewModel.getSelectedContact().hasNoListeners();
 
 			boolean showInConversation =
 					DeviceRegistry.getInstance().isCurrentInEmergency();
