@@ -328,7 +328,7 @@ public class DeviceRegistry implements LocationTracker.Callback
     {
         // Visible contacts never include the current user, so includeSelf here only lifts the
         // enabled-flag requirement.
-        return it.isDeliverable() && (includeSelf || it.isEnabledFlag()) && !it.isAnonymous() && !it.isActive();
+        return it.isDeliverable() && (includeSelf || it.isEnabledFlag()) && !it.isAnonymous() && !it.isCurrentUser();
     }
 
     public Contact2 getContact(int contactId)

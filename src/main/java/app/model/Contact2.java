@@ -713,6 +713,41 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
         I1(selected);
     }
 
+    /**
+     * Shows or hides the contact: a hidden contact is not active, so it is shown as removed.
+     */
+    public void setVisible(boolean visible) {
+        e0(visible);
+    }
+
+    /**
+     * Whether messages can go to this contact: contacts dropped from the configuration are unpinned.
+     */
+    public boolean isDeliverable() {
+        return M3();
+    }
+
+    /**
+     * Returns the active flag; cleared for hidden contacts and for bare addresses.
+     */
+    public boolean isActiveUser() {
+        return T();
+    }
+
+    /**
+     * A contact made from a bare address: marked web and never active.
+     */
+    public boolean isAnonymous() {
+        return W0() && !T();
+    }
+
+    /**
+     * Keeps a free-text note, such as the device's software version, in the company field.
+     */
+    public void setNote(String note) {
+        Q2(note);
+    }
+
     @Override
     public String toString() {
         // Shared contacts show their account type and all others show the literal "WebUser". The

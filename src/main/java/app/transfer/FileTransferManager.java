@@ -10,6 +10,9 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -379,6 +382,35 @@ public class FileTransferManager {
             realm.close();
         }
         return null;
+    }
+
+    /**
+     * Copies the attachment's file into the downloads folder under the attachment's file name, on
+     * the disk thread. An unknown id or a missing file copies nothing.
+     */
+    public void exportFile(String fileId) {
+        AppExecutors.getInstance().getDiskIO().execute(() -> {
+            RealmFileAttachment fileAttachment = getFileAttachment(fileId);
+            if (fileAttachment == null || fileAttachment.getFilePath() == null)
+                return;
+            File source = new File(fileAttachment.getFilePath());
+            String fileName = fileAttachment.getFileName() != null ? fileAttachment.getFileName() : source.getName();
+            File target = FileUtils.createDownloadFile(fileName);
+            if (!source.exists() || target == null)
+                return;
+            FileInputStream in = null;
+            FileOutputStream out = null;
+            try {
+                in = new FileInputStream(source);
+                out = new FileOutputStream(target);
+                FileUtils.copyStream(in, out);
+            } catch (IOException e) {
+                Log.e(TAG, "Failed to export file " + fileId, e);
+            } finally {
+                FileUtils.closeQuietly(in);
+                FileUtils.closeQuietly(out);
+            }
+        });
     }
 
     /**
