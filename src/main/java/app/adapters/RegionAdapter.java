@@ -19,8 +19,8 @@ import com.mapbox.mapboxsdk.offline.OfflineRegionStatus;
 import com.squareup.picasso.Picasso;
 
 import app.bottomsheet.RegionHeaderItem;
-import app.bottomsheet.RegionItem;
 import app.bottomsheet.RegionItem2;
+import app.bottomsheet.RegionItem;
 import app.bottomsheet.RegionListViewType;
 
 import app.databinding.IconTitleItemBinding;
@@ -43,7 +43,7 @@ import java.util.Objects;
 public final class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final RegionListener listener;
-    private final ArrayList<RegionItem> pins = new ArrayList<>();
+    private final ArrayList<RegionItem2> pins = new ArrayList<>();
 
     public RegionAdapter(RegionListener listener) {
         this.listener = listener;
@@ -63,7 +63,7 @@ public final class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * This is the live backing list, not a copy. Changing it directly skips the diff and leaves
      * the RecyclerView out of sync with the data.
      */
-    public final ArrayList<RegionItem> getPins() {
+    public final ArrayList<RegionItem2> getPins() {
         return pins;
     }
 
@@ -71,7 +71,7 @@ public final class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * The diff must run before the backing list is cleared. The callback reads this.pins directly,
      * so clearing first would diff against an empty list and animate every row as inserted.
      */
-    public final void updatePins(List<? extends RegionItem> pins) {
+    public final void updatePins(List<? extends RegionItem2> pins) {
         RegionDiffCallback diffCallback = new RegionDiffCallback(this.pins, pins);
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
 
@@ -82,13 +82,13 @@ public final class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemViewType(int position) {
-        // Any item that is neither a header nor a RegionItem2 falls through to the empty
+        // Any item that is neither a header nor a RegionItem falls through to the empty
         // placeholder row.
-        RegionItem pin = pins.get(position);
+        RegionItem2 pin = pins.get(position);
         RegionListViewType viewType;
         if (pin instanceof RegionHeaderItem) {
             viewType = RegionListViewType.HEADER;
-        } else if (pin instanceof RegionItem2) {
+        } else if (pin instanceof RegionItem) {
             viewType = RegionListViewType.ITEM;
         } else {
             viewType = RegionListViewType.EMPTY;
@@ -99,11 +99,11 @@ public final class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        RegionItem item = pins.get(position);
+        RegionItem2 item = pins.get(position);
         if (item instanceof RegionHeaderItem) {
             ((HeaderViewHolder) holder).bind((RegionHeaderItem) item);
-        } else if (item instanceof RegionItem2) {
-            ((RegionViewHolder) holder).bind((RegionItem2) item);
+        } else if (item instanceof RegionItem) {
+            ((RegionViewHolder) holder).bind((RegionItem) item);
         } else {
             // Empty rows have nothing to bind
             EmptyViewHolder emptyHolder = (EmptyViewHolder) holder;
@@ -146,7 +146,7 @@ public final class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // The whole row reports a download click. It only responds for selected regions,
             // because bind() disables rootLayout otherwise.
-            binding.rootLayout.setOnClickListener(v ->
+            binding.root.setOnClickListener(v ->
                     listener.onRegionDownloadClick(getAdapterPosition()));
 
             binding.pinSelected.setOnClickListener(v -> {
@@ -162,12 +162,12 @@ public final class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          * Every view state is set on every bind, because holders are recycled between regions.
          * Unselected regions get a 70% white overlay and a disabled row.
          */
-        public final void bind(RegionItem2 region) {
+        public final void bind(RegionItem region) {
             binding.description.setText(region.getMetadata().getName());
-            binding.name.setText(DateTimeUtils.formatDate(region.getMetadata().getTimestamp(), "MM.dd.yy @ h:mm a"));
-            binding.pinSelected.setChecked(region.getMetadata().isSelected());
-            binding.rootLayout.setEnabled(region.getMetadata().isSelected());
-            binding.rootLayout.setForeground(region.getMetadata().isSelected()
+            binding.name.setText(DateTimeUtils.formatDate(region.getMetadata().getCreatedAt(), "MM.dd.yy @ h:mm a"));
+            binding.pinSelected.setChecked(region.getMetadata().isShowOnMap());
+            binding.root.setEnabled(region.getMetadata().isShowOnMap());
+            binding.root.setForeground(region.getMetadata().isShowOnMap()
                     ? ContextCompat.getDrawable(itemView.getContext(), R.color.transparent)
                     : ContextCompat.getDrawable(itemView.getContext(), R.color.exo_white_opacity_70));
 
@@ -179,10 +179,10 @@ public final class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 @Override
                 public void onStatus(OfflineRegionStatus status) {
-                    binding.regionInfo.setText(itemView.getContext().getString(R.string.mapbox_bottom_sheet_region_info,
+                    binding.username.setText(itemView.getContext().getString(R.string.mapbox_bottom_sheet_region_info,
                             Formatter.formatFileSize(itemView.getContext(), status.getCompletedResourceSize()), status.getCompletedResourceCount(),
                             itemView.getContext().getString(
-                                    MapStyle.Companion.fromId(region.getMetadata().getMapStyle()).getLabelRes())));
+                                    MapStyle.Companion.fromCode(region.getMetadata().getMapTypeId()).getLabelRes())));
                 }
             });
 
@@ -196,7 +196,7 @@ public final class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Each part is added with appendPath or appendQueryParameter, so the builder encodes
             // it. The style id comes from the same MapStyle as the status label.
             Uri uri = new Uri.Builder().scheme("https").authority("api.maptiler.com").appendPath("maps")
-                    .appendPath(MapStyle.Companion.fromId(region.getMetadata().getMapStyle()).getStyleId()).appendPath("static")
+                    .appendPath(MapStyle.Companion.fromCode(region.getMetadata().getMapTypeId()).getKey()).appendPath("static")
                     .appendPath(bounds.getLonWest() + "," + bounds.getLatSouth() + "," + bounds.getLonEast() + "," + bounds.getLatNorth())
                     .appendPath(size + "x" + size + ".jpg").appendQueryParameter("attribution", "false")
                     .appendQueryParameter("key", itemView.getContext().getString(R.string.maptiler_key)).build();
@@ -204,8 +204,8 @@ public final class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // This mirrors the row state: an unselected region's preview cannot be clicked and is
             // drawn at 30% alpha.
-            binding.pinImage.setEnabled(region.getMetadata().isSelected());
-            binding.pinImage.setAlpha(region.getMetadata().isSelected() ? 1.0f : 0.3f);
+            binding.pinImage.setEnabled(region.getMetadata().isShowOnMap());
+            binding.pinImage.setAlpha(region.getMetadata().isShowOnMap() ? 1.0f : 0.3f);
         }
     }
 
@@ -221,10 +221,10 @@ public final class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private final class RegionDiffCallback extends DiffUtil.Callback {
-        private final List<? extends RegionItem> oldIntervalList;
-        private final List<? extends RegionItem> newIntervalList;
+        private final List<? extends RegionItem2> oldIntervalList;
+        private final List<? extends RegionItem2> newIntervalList;
 
-        RegionDiffCallback(List<? extends RegionItem> oldIntervalList, List<? extends RegionItem> newIntervalList) {
+        RegionDiffCallback(List<? extends RegionItem2> oldIntervalList, List<? extends RegionItem2> newIntervalList) {
             this.oldIntervalList = oldIntervalList;
             this.newIntervalList = newIntervalList;
         }

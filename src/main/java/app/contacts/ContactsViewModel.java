@@ -88,11 +88,11 @@ public final class ContactsViewModel extends ViewModel {
         ArrayList list = new ArrayList((Collection)(List)this.selectedContacts.getValue());
         if (list.contains(contact)) {
             list.remove(contact);
-            this.repository.setVisible(contact, true);
+            this.repository.setEnabled(contact, true);
         }
         else {
             list.add(contact);
-            this.repository.setVisible(contact, false);
+            this.repository.setEnabled(contact, false);
         }
         this.selectedContacts.setValue(list);
     }
@@ -131,7 +131,7 @@ public final class ContactsViewModel extends ViewModel {
                         }
                         // The repository is updated for every member, even one already in the
                         // requested state.
-                        this.repository.setVisible(contact, checked);
+                        this.repository.setEnabled(contact, checked);
                     }
                 }
             }

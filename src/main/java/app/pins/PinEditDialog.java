@@ -132,24 +132,24 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         
         if (values.hasLatLng()) {
             // Show latitude/longitude layout
-            requireBinding().latLongLayout.setVisibility(View.VISIBLE);
-            requireBinding().utmMgrsLayout.setVisibility(View.GONE);
+            requireBinding().searchBarLayout.setVisibility(View.VISIBLE);
+            requireBinding().contentLayout.setVisibility(View.GONE);
             
             requireBinding().elevationText.setText(values.getLatitude());
             requireBinding().bearingText.setText(values.getLongitude());
             
         } else if (values.hasUtm()) {
             // Show UTM layout
-            requireBinding().latLongLayout.setVisibility(View.GONE);
-            requireBinding().utmMgrsLayout.setVisibility(View.VISIBLE);
+            requireBinding().searchBarLayout.setVisibility(View.GONE);
+            requireBinding().contentLayout.setVisibility(View.VISIBLE);
             
             requireBinding().coordinatesText.setText(getString(R.string.settings_units_utm));
             requireBinding().altitudeText.setText(values.getUtm());
             
         } else if (values.hasMgrs()) {
             // Show MGRS layout
-            requireBinding().latLongLayout.setVisibility(View.GONE);
-            requireBinding().utmMgrsLayout.setVisibility(View.VISIBLE);
+            requireBinding().searchBarLayout.setVisibility(View.GONE);
+            requireBinding().contentLayout.setVisibility(View.VISIBLE);
             
             requireBinding().coordinatesText.setText(getString(R.string.settings_units_mgrs));
             requireBinding().altitudeText.setText(values.getMgrs());
@@ -162,7 +162,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         // view.getBottom() is read when the delayed runnable runs, so the scroll target reflects
         // the layout after the keyboard has resized it.
         if (hasFocus) {
-            requireBinding().scrollView.postDelayed(() -> requireBinding().scrollView.smoothScrollTo(0, view.getBottom()), 250L);
+            requireBinding().scrollContainer.postDelayed(() -> requireBinding().scrollContainer.smoothScrollTo(0, view.getBottom()), 250L);
         }
     }
 
@@ -335,19 +335,19 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
 
         currentBinding.nameInput.setOnFocusChangeListener(focusListener);
         currentBinding.searchInput.setOnFocusChangeListener(focusListener);
-        currentBinding.cancel.setOnClickListener(new View.OnClickListener() {
+        currentBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 dismiss();
             }
         });
-        currentBinding.save.setOnClickListener(new View.OnClickListener() {
+        currentBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 savePin();
             }
         });
-        currentBinding.delete.setOnClickListener(new View.OnClickListener() {
+        currentBinding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 showDeleteConfirmation();
@@ -369,24 +369,24 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
                 
                 // Pins of the configured kind are editable, others are shown read-only
                 SystemConfiguration config = SystemConfiguration.getInstance();
-                boolean isEditMode = message.getKind() == config.getPinKind();
+                boolean isEditMode = message.getKind() == config.getEntityId();
 
                 Toolbar toolbar = requireBinding().toolbar;
                 if (isEditMode) {
                     toolbar.setTitle(getString(R.string.mapbox_bottom_sheet_pin_edit_title));
                     requireBinding().nameInput.setEnabled(true);
                     requireBinding().searchInput.setEnabled(true);
-                    requireBinding().cancel.setVisibility(View.GONE);
-                    requireBinding().delete.setVisibility(View.VISIBLE);
-                    requireBinding().save.setVisibility(View.VISIBLE);
+                    requireBinding().cancelButton.setVisibility(View.GONE);
+                    requireBinding().actionButton.setVisibility(View.VISIBLE);
+                    requireBinding().confirmButton.setVisibility(View.VISIBLE);
                 } else {
                     // Show waypoint creator name as the title
                     toolbar.setTitle(getString(R.string.mapbox_bottom_sheet_pin_detail_title, new Object[]{message.getCreatorName()}));
                     requireBinding().nameInput.setEnabled(false);
                     requireBinding().searchInput.setEnabled(false);
-                    requireBinding().cancel.setVisibility(View.VISIBLE);
-                    requireBinding().delete.setVisibility(View.GONE);
-                    requireBinding().save.setVisibility(View.GONE);
+                    requireBinding().cancelButton.setVisibility(View.VISIBLE);
+                    requireBinding().actionButton.setVisibility(View.GONE);
+                    requireBinding().confirmButton.setVisibility(View.GONE);
                     map.getUiSettings().setAllGesturesEnabled(false);
                 }
 
@@ -401,20 +401,20 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
                 CoordinateValues values = CoordinateFormatter.INSTANCE.formatCoordinate(message.getListener());
                 if (values.hasLatLng()) {
                     // Show latitude/longitude
-                    requireBinding().latLongLayout.setVisibility(View.VISIBLE);
-                    requireBinding().utmMgrsLayout.setVisibility(View.GONE);
+                    requireBinding().searchBarLayout.setVisibility(View.VISIBLE);
+                    requireBinding().contentLayout.setVisibility(View.GONE);
                     requireBinding().elevationText.setText(values.getLatitude());
                     requireBinding().bearingText.setText(values.getLongitude());
                 } else if (values.hasUtm()) {
                     // Show UTM
-                    requireBinding().latLongLayout.setVisibility(View.GONE);
-                    requireBinding().utmMgrsLayout.setVisibility(View.VISIBLE);
+                    requireBinding().searchBarLayout.setVisibility(View.GONE);
+                    requireBinding().contentLayout.setVisibility(View.VISIBLE);
                     requireBinding().coordinatesText.setText(getString(R.string.settings_units_utm));
                     requireBinding().altitudeText.setText(values.getUtm());
                 } else if (values.hasMgrs()) {
                     // Show MGRS
-                    requireBinding().latLongLayout.setVisibility(View.GONE);
-                    requireBinding().utmMgrsLayout.setVisibility(View.VISIBLE);
+                    requireBinding().searchBarLayout.setVisibility(View.GONE);
+                    requireBinding().contentLayout.setVisibility(View.VISIBLE);
                     requireBinding().coordinatesText.setText(getString(R.string.settings_units_mgrs));
                     requireBinding().altitudeText.setText(values.getMgrs());
                 }
@@ -489,11 +489,11 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         // Read-only pins are drawn as a map symbol. Editable pins use the fixed centre marker,
         // whose position savePin stores.
         if (!isEditMode) {
-            requireBinding().centerPin.setVisibility(View.GONE);
+            requireBinding().icon.setVisibility(View.GONE);
             MapView mapView = requireBinding().mapView;
             new MapSymbolController(mapView, map, style).addWaypointSymbol(message);
         } else {
-            requireBinding().centerPin.setVisibility(View.VISIBLE);
+            requireBinding().icon.setVisibility(View.VISIBLE);
         }
     }
 

@@ -86,7 +86,7 @@ public final class TeamListFragment extends Fragment
                 // Each change goes to both view models: to filter the local list and to set the
                 // shared search query.
                 getTeamViewModel(TeamListFragment.this).filterContacts(String.valueOf(sequence));
-                getListViewModel(TeamListFragment.this).setSearchQuery(String.valueOf(sequence));
+                getListViewModel(TeamListFragment.this).setFilter(String.valueOf(sequence));
                 // Focus is requested only for non-empty text.
                 if (String.valueOf(sequence).length() > 0) {
                     getBinding(TeamListFragment.this).inputEditText.requestFocus();
@@ -165,7 +165,7 @@ public final class TeamListFragment extends Fragment
         TeammateListAdapter listAdapter = this.adapter;
         // Relies on the adapter created in onViewCreated.
         long id = listAdapter.getItemId(position);
-        this.requireListViewModel().selectTeammate(id);
+        this.requireListViewModel().selectContactById(id);
         AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.MAP_DRAWER_TEAM_LIST_MEMBER_SELECTED);
     }
 
@@ -201,7 +201,7 @@ public final class TeamListFragment extends Fragment
             public final void onTeamsLoaded(List<? extends Contact2> list) {
                 Reflection.getOrCreateKotlinClass(TeamListFragment.this.getClass()).getSimpleName();
                 TeammateListAdapter listAdapter = TeamListFragment.getAdapter(TeamListFragment.this);
-                listAdapter.submitList(SheetItemsKt.toSheetItems(list,
+                listAdapter.updateTeammates(SheetItemsKt.contactItems(list,
                         TeamListFragment.getTeamViewModel(TeamListFragment.this).currentContact()));
                 View progressBar = TeamListFragment.getBinding(TeamListFragment.this).progressBar;
                 // 8 is View.GONE. The bar stays hidden on later updates.

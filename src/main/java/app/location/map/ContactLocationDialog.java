@@ -150,11 +150,11 @@ public final class ContactLocationDialog extends BottomSheetDialogFragment {
                 Resources resources = getResources();
                 LatLng location2 = latLng;
                 LatLng location3 = latLng2;
-                TextView textView = requireBinding().emailText;
+                TextView textView = requireBinding().fourthText;
                 textView.setText(viewModel.getDistanceText(resources, location2, location3));
-                TextView textView2 = requireBinding().subtitleText;
+                TextView textView2 = requireBinding().secondText;
                 textView2.setText(viewModel.getBearingText(resources, location2, location3));
-                requireBinding().footerText.setText(viewModel.getCurrentCoordinates());
+                requireBinding().twelfthText.setText(viewModel.getCurrentCoordinates());
             }
 
             @Override
@@ -198,7 +198,7 @@ public final class ContactLocationDialog extends BottomSheetDialogFragment {
                     int l = WindowInsets.Type.ime();
                     Insets insets = windowInsets.getInsets(l);
                     int bottom = insets.bottom;
-                    ViewGroup root = locationDialog.requireBinding().getRoot();
+                    ViewGroup root = (ViewGroup) locationDialog.requireBinding().getRoot();
                     // This also resets left, top and right padding to 0, replacing any padding
                     // from the layout.
                     root.setPadding(0, 0, 0, bottom);
@@ -221,13 +221,13 @@ public final class ContactLocationDialog extends BottomSheetDialogFragment {
         });
         // Cancelling and outside touches are disabled below, so this button is the way to close
         // the sheet.
-        requireBinding().callButton.setOnClickListener(new View.OnClickListener() {
+        requireBinding().firstButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 locationDialog.dismiss();
             }
         });
-        requireBinding().messageButton.setOnClickListener(new View.OnClickListener() {
+        requireBinding().secondButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 locationDialog.openConversation();
@@ -276,30 +276,30 @@ public final class ContactLocationDialog extends BottomSheetDialogFragment {
                 if (values.hasLatLng()) {
                     final String latitude = values.getLatitude();
                     final String longitude = values.getLongitude();
-                    View latLongLayout = contactLocationDialog.requireBinding().latLongLayout;
+                    View latLongLayout = contactLocationDialog.requireBinding().firstLayout;
                     latLongLayout.setVisibility(View.VISIBLE);
-                    View utmMgrsLayout = contactLocationDialog.requireBinding().utmMgrsLayout;
+                    View utmMgrsLayout = contactLocationDialog.requireBinding().secondLayout;
                     utmMgrsLayout.setVisibility(View.GONE);
-                    contactLocationDialog.requireBinding().notesText.setText(latitude);
-                    contactLocationDialog.requireBinding().statusText.setText(longitude);
+                    contactLocationDialog.requireBinding().sixthText.setText(latitude);
+                    contactLocationDialog.requireBinding().eighthText.setText(longitude);
                 } else if (values.hasUtm()) {
                     final String lat = values.getUtm();
                     final int label = R.string.settings_units_utm;
-                    View latLongLayout2 = contactLocationDialog.requireBinding().latLongLayout;
+                    View latLongLayout2 = contactLocationDialog.requireBinding().firstLayout;
                     latLongLayout2.setVisibility(View.GONE);
-                    View utmMgrsLayout2 = contactLocationDialog.requireBinding().utmMgrsLayout;
+                    View utmMgrsLayout2 = contactLocationDialog.requireBinding().secondLayout;
                     utmMgrsLayout2.setVisibility(View.VISIBLE);
-                    contactLocationDialog.requireBinding().labelText.setText(contactLocationDialog.getString(label));
-                    contactLocationDialog.requireBinding().valueText.setText(lat);
+                    contactLocationDialog.requireBinding().ninthText.setText(contactLocationDialog.getString(label));
+                    contactLocationDialog.requireBinding().tenthText.setText(lat);
                 } else if (values.hasMgrs()) {
                     final String lat2 = values.getMgrs();
                     final int label2 = R.string.settings_units_mgrs;
-                    View latLongLayout3 = contactLocationDialog.requireBinding().latLongLayout;
+                    View latLongLayout3 = contactLocationDialog.requireBinding().firstLayout;
                     latLongLayout3.setVisibility(View.GONE);
-                    View utmMgrsLayout3 = contactLocationDialog.requireBinding().utmMgrsLayout;
+                    View utmMgrsLayout3 = contactLocationDialog.requireBinding().secondLayout;
                     utmMgrsLayout3.setVisibility(View.VISIBLE);
-                    contactLocationDialog.requireBinding().labelText.setText(contactLocationDialog.getString(label2));
-                    contactLocationDialog.requireBinding().valueText.setText(lat2);
+                    contactLocationDialog.requireBinding().ninthText.setText(contactLocationDialog.getString(label2));
+                    contactLocationDialog.requireBinding().tenthText.setText(lat2);
                 }
                 View progressBar = contactLocationDialog.requireBinding().progressBar;
                 // The progress bar is hidden even when no coordinate format matched.

@@ -100,7 +100,7 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
         // A new ContactsFragment is built on every tap, so no state carries over from an earlier
         // opening. The other list buttons below do the same.
         getParentFragmentManager().beginTransaction().replace(R.id.bottom_sheet_container, new ContactsFragment()).addToBackStack(null).commit();
-        AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.SHOW_FILTERS);
+        AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.MAP_DRAWER_TEAM_VISIBILITY);
     }
 
     /**
@@ -110,24 +110,24 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
     private final void applyMapStyle(MapStyle style) {
         switch (style) {
             case STREET:
-                getBinding().streetButton.setSelected(true);
-                getBinding().hybridButton.setSelected(false);
-                getBinding().topographicButton.setSelected(false);
+                getBinding().routeCard.setSelected(true);
+                getBinding().infoCard.setSelected(false);
+                getBinding().cancelCard.setSelected(false);
                 break;
             case HYBRID:
-                getBinding().streetButton.setSelected(false);
-                getBinding().hybridButton.setSelected(true);
-                getBinding().topographicButton.setSelected(false);
+                getBinding().routeCard.setSelected(false);
+                getBinding().infoCard.setSelected(true);
+                getBinding().cancelCard.setSelected(false);
                 break;
             case TOPOGRAPHIC:
-                getBinding().streetButton.setSelected(false);
-                getBinding().hybridButton.setSelected(false);
-                getBinding().topographicButton.setSelected(true);
+                getBinding().routeCard.setSelected(false);
+                getBinding().infoCard.setSelected(false);
+                getBinding().cancelCard.setSelected(true);
                 break;
             default:
                 break;
         }
-        getMapViewModel().setMapStyle(style);
+        getMapViewModel().setMapType(style);
     }
 
     /**
@@ -173,19 +173,19 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
     private static final boolean onEditorAction(MapSheetFragment fragment, TextView view, int actionId, KeyEvent event) {
         // Only the search action is forwarded. Other IME actions fall through.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            fragment.getLocationViewModel().getSearchSubmitted().setValue(Boolean.TRUE);
+            fragment.getLocationViewModel().getMutableEnabled().setValue(Boolean.TRUE);
         }
         return false;
     }
 
     private final void showOfflineRegions() {
         getParentFragmentManager().beginTransaction().replace(R.id.bottom_sheet_container, new MapboxRegionListFragment()).addToBackStack(null).commit();
-        AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.SHOW_OFFLINE_REGIONS);
+        AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.MAP_DRAWER_REGIONS);
     }
 
     private final void showLayers() {
         getParentFragmentManager().beginTransaction().replace(R.id.bottom_sheet_container, new PinListFragment()).addToBackStack(null).commit();
-        AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.SHOW_LAYERS);
+        AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.MAP_DRAWER_PINS);
     }
 
     private final void saveLocation() {
@@ -193,19 +193,19 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
         // requireContext throws if the fragment is detached. Taps can only arrive while the view
         // exists.
         Context context = requireContext();
-        viewModel.saveLocation(context);
-        AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.SAVE_LOCATION);
+        viewModel.lookupAddress(context);
+        AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.MAP_DRAWER_CURRENT_LOCATION_REFRESH);
     }
 
     private final void showGeofences() {
         getParentFragmentManager().beginTransaction().replace(R.id.bottom_sheet_container, new MapboxBottomSheetGeofenceFragment()).addToBackStack(null).commit();
-        AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.SHOW_GEOFENCES);
+        AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.MAP_DRAWER_GEOFENCES);
     }
 
     private final void showDetails() {
         // The current query can be null and is passed on unchanged.
         getParentFragmentManager().beginTransaction().replace(R.id.bottom_sheet_container,
-                TeamListFragment.Companion.newInstance((String) getLocationViewModel().getSearchQuery().getValue()))
+                TeamListFragment.Companion.newInstance((String) getLocationViewModel().getFilter().getValue()))
                 .addToBackStack(null).commit();
     }
 
@@ -298,8 +298,8 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                MapSheetFragment.mapViewModelOf(MapSheetFragment.this).onSearchQueryChanged(String.valueOf(s));
-                MapSheetFragment.locationViewModelOf(MapSheetFragment.this).setSearchQuery(String.valueOf(s));
+                MapSheetFragment.mapViewModelOf(MapSheetFragment.this).filterContacts(String.valueOf(s));
+                MapSheetFragment.locationViewModelOf(MapSheetFragment.this).setFilter(String.valueOf(s));
                 // Focus is pulled back only for non-empty text. Clearing the field leaves focus
                 // where it is.
                 if (String.valueOf(s).length() > 0) {
@@ -329,29 +329,29 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         MapboxBottomSheetBinding b = getBinding();
-        b.streetButton.setOnClickListener(clicked -> onStreetClick(this, clicked));
-        b.hybridButton.setOnClickListener(clicked -> onHybridClick(this, clicked));
-        b.topographicButton.setOnClickListener(clicked -> onTopographicClick(this, clicked));
-        b.detailsButton.setOnClickListener(clicked -> onDetailsClick(this, clicked));
-        b.filterButton.setOnClickListener(clicked -> onFilterClick(this, clicked));
-        b.layersButton.setOnClickListener(clicked -> onLayersClick(this, clicked));
-        b.offlineButton.setOnClickListener(clicked -> onOfflineClick(this, clicked));
-        b.geofencesButton.setOnClickListener(clicked -> onGeofencesClick(this, clicked));
-        b.saveButton.setOnClickListener(clicked -> onSaveClick(this, clicked));
+        b.routeCard.setOnClickListener(clicked -> onStreetClick(this, clicked));
+        b.infoCard.setOnClickListener(clicked -> onHybridClick(this, clicked));
+        b.cancelCard.setOnClickListener(clicked -> onTopographicClick(this, clicked));
+        b.routeLayout.setOnClickListener(clicked -> onDetailsClick(this, clicked));
+        b.stopLayout.setOnClickListener(clicked -> onFilterClick(this, clicked));
+        b.actionsLayout.setOnClickListener(clicked -> onLayersClick(this, clicked));
+        b.detailsLayout.setOnClickListener(clicked -> onOfflineClick(this, clicked));
+        b.contentLayout.setOnClickListener(clicked -> onGeofencesClick(this, clicked));
+        b.starIcon.setOnClickListener(clicked -> onSaveClick(this, clicked));
         b.searchInput.addTextChangedListener(textWatcher);
         b.searchInput.setOnEditorActionListener(editorActionListener);
         // Restores the button selection from the stored style, so a recreated view matches the
         // view model. The same style is written back to the view model.
-        applyMapStyle(getMapViewModel().getMapStyle());
+        applyMapStyle(getMapViewModel().getMapType());
 
-        LiveData teamCount = getMapViewModel().getTeamCount();
+        LiveData teamCount = getMapViewModel().getContactCount();
         // Each observer is bound to the view lifecycle and removed when the view is destroyed. The
         // binding b it captured is then no longer written.
         LifecycleOwner teamCountOwner = getViewLifecycleOwner();
         Function1 teamCountObserver = new TeamCountObserver(b, this);
         teamCount.observe(teamCountOwner, value -> observeTeamCount(teamCountObserver, value));
 
-        LiveData hidden = getMapViewModel().getHiddenContacts();
+        LiveData hidden = getMapViewModel().getContacts();
         LifecycleOwner hiddenOwner = getViewLifecycleOwner();
         Function1 hiddenObserver = new HiddenCountObserver(b, this);
         hidden.observe(hiddenOwner, value -> observeHiddenCount(hiddenObserver, value));
@@ -366,7 +366,7 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
         Function1 geofenceObserver = new GeofenceCountObserver(b, this);
         geofences.observe(geofencesOwner, value -> observeGeofenceCount(geofenceObserver, value));
 
-        LiveData regions = getMapViewModel().getOfflineRegions();
+        LiveData regions = getMapViewModel().getRegions();
         LifecycleOwner regionsOwner = getViewLifecycleOwner();
         Function1 regionObserver = new RegionCountObserver(b, this);
         regions.observe(regionsOwner, value -> observeRegionCount(regionObserver, value));
@@ -376,17 +376,17 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
         Function1 addressObserver = new AddressObserver(b, this);
         address.observe(addressOwner, value -> observeAddress(addressObserver, value));
 
-        LiveData title = getLocationViewModel().getTitle();
+        LiveData title = getLocationViewModel().getAltitudeText();
         LifecycleOwner titleOwner = getViewLifecycleOwner();
         Function1 titleObserver = new TitleObserver(b);
         title.observe(titleOwner, value -> observeTitle(titleObserver, value));
 
-        LiveData subtitle = getMapViewModel().getSubtitle();
+        LiveData subtitle = getMapViewModel().getSummary();
         LifecycleOwner subtitleOwner = getViewLifecycleOwner();
         Function1 subtitleObserver = new SubtitleObserver(b);
         subtitle.observe(subtitleOwner, value -> observeSubtitle(subtitleObserver, value));
 
-        LiveData coordinates = getLocationViewModel().getCoordinates();
+        LiveData coordinates = getLocationViewModel().getLocation();
         LifecycleOwner coordinatesOwner = getViewLifecycleOwner();
         Function1 coordinatesObserver = new CoordinatesObserver(b);
         coordinates.observe(coordinatesOwner, value -> observeCoordinates(coordinatesObserver, value));
@@ -401,7 +401,7 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
             }
 
             public final void onFlagChanged(Boolean value) {
-                MapSheetFragment.mapViewModelOf(MapSheetFragment.this).refreshVisibility();
+                MapSheetFragment.mapViewModelOf(MapSheetFragment.this).loadPins();
             }
 
             @Override
@@ -422,7 +422,7 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
             }
 
             public final void onCountChanged(Integer value) {
-                MapSheetFragment.mapViewModelOf(MapSheetFragment.this).refreshVisibility();
+                MapSheetFragment.mapViewModelOf(MapSheetFragment.this).loadPins();
             }
 
             @Override
@@ -435,19 +435,19 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
         changeCount.observe(changeCountOwner, value -> observeCount(countObserver, value));
 
         // Kotlin default-argument bridge: the first argument keeps its default value.
-        MapboxBottomSheetViewModel.loadTeams$default(getMapViewModel(), null, 1, null);
+        getMapViewModel().filterContacts("");
         // Runs on every view creation, so reopening the sheet reloads teams, regions and geofences
         // and recomputes visibility.
         getMapViewModel().loadRegions();
         getMapViewModel().loadGeofences();
-        getMapViewModel().refreshVisibility();
+        getMapViewModel().loadPins();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // The query is null until something sets it and is treated as empty here.
-        String query = (String) getLocationViewModel().getSearchQuery().getValue();
+        String query = (String) getLocationViewModel().getFilter().getValue();
         if (query == null) {
             query = "";
         }
