@@ -87,12 +87,12 @@ public abstract class CreatePinSheetBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout utmMgrsLayout;
     @NonNull
-    public final FlexboxLayout flexLayout;
+    public final FlexboxLayout flexboxLayout;
     @NonNull
     public final ImageView pinIcon;
 
     /**
-     * Parameter order differs from field order: flexLayout, guidelineEnd and utmMgrsLayout come
+     * Parameter order differs from field order: flexboxLayout, guidelineEnd and utmMgrsLayout come
      * fourth to sixth, and pinIcon comes before submitButton. Many neighbours share a type
      * (TextView, View, Guideline, ScrollView, TextInputEditText). Swapping two of them compiles
      * and silently binds the wrong views.
@@ -101,7 +101,7 @@ public abstract class CreatePinSheetBinding extends ViewDataBinding {
             , Button cancelButton
             , Guideline centerGuideline
             , RelativeLayout coordinateLayout
-            , FlexboxLayout flexLayout
+            , FlexboxLayout flexboxLayout
             , Guideline guidelineEnd
             , ConstraintLayout utmMgrsLayout
             , View distanceSeparator
@@ -132,7 +132,7 @@ public abstract class CreatePinSheetBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.centerGuideline = centerGuideline;
         this.coordinateLayout = coordinateLayout;
-        this.flexLayout = flexLayout;
+        this.flexboxLayout = flexboxLayout;
         this.guidelineEnd = guidelineEnd;
         this.utmMgrsLayout = utmMgrsLayout;
         this.distanceSeparator = distanceSeparator;

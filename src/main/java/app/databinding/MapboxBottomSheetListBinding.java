@@ -29,7 +29,7 @@ public abstract class MapboxBottomSheetListBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final TextView title;
+    public final TextView refresh;
     @NonNull
     public final TextInputEditText inputEditText;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class MapboxBottomSheetListBinding extends ViewDataBinding {
         , ImageView icon
         , RecyclerView itemList
         , ProgressBar progressBar
-        , TextView title
+        , TextView refresh
         , TextInputEditText inputEditText
         , TextInputLayout inputLayout
         , TextView actionText
@@ -56,7 +56,7 @@ public abstract class MapboxBottomSheetListBinding extends ViewDataBinding {
         this.icon = icon;
         this.itemList = itemList;
         this.progressBar = progressBar;
-        this.title = title;
+        this.refresh = refresh;
         this.inputEditText = inputEditText;
         this.inputLayout = inputLayout;
         this.actionText = actionText;

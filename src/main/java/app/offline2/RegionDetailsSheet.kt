@@ -46,12 +46,12 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
 
     private fun expandBottomSheet(dialogInterface: DialogInterface) {
         val dialog = dialogInterface as BottomSheetDialog
-        dialog.n().C0(false)
+        dialog.behavior.setDraggable(false)
         dialog.findViewById<View>(R.id.design_bottom_sheet)
             ?.let { sheet ->
                 val behaviour = BottomSheetBehavior.from(sheet)
                 setFullHeight(sheet)
-                behaviour.P0(BottomSheetBehavior.STATE_EXPANDED)
+                behaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
     }
 

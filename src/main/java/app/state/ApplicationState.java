@@ -20,6 +20,7 @@ public final class ApplicationState implements AppStartupManager.StartupListener
     private boolean unreadMessages;
     private boolean negativeRecipientSeen;
     private boolean whatsNewShown;
+    private boolean inBackground;
 
     private ApplicationState() {
         // A start that has already finished is reported at once.
@@ -69,6 +70,10 @@ public final class ApplicationState implements AppStartupManager.StartupListener
 
     public void setWhatsNewShown(boolean whatsNewShown) {
         this.whatsNewShown = whatsNewShown;
+    }
+
+    public void setInBackground(boolean inBackground) {
+        this.inBackground = inBackground;
     }
 
     private static class InstanceHolder {

@@ -101,7 +101,7 @@ class MapboxRegionListFragment : Fragment(), RegionAdapter.RegionListener {
         }
     }
 
-    override fun onRegionMapSelected(position: Int) {
+    override fun onRegionClick(position: Int) {
         // Assumes every pin at this position is a region item. Any other pin type fails the cast.
         val item = adapter.getPins()[position] as RegionItem
 
@@ -112,13 +112,13 @@ class MapboxRegionListFragment : Fragment(), RegionAdapter.RegionListener {
 
         // A region is selected directly only when its stored map type matches the current map
         // type. Otherwise the user is asked to switch map type first.
-        if (region != null && metadata != null && metadata.mapTypeId == mapViewModel.mapType.code) {
+        if (region != null && metadata != null && metadata.mapTypeId == mapViewModel.getMapType().code) {
             regionViewModel.selectRegion(item.region)
             AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_REGION_SELECTED)
         } else {
             val mapType = MapStyle.Companion.fromCode(region?.let { SheetItemsKt.parseRegionMetadata(it) }!!.mapTypeId)
-            val message = getString(R.string.mapbox_bottom_sheet_region_type_not_selected_message, getString(mapType.label))
-            val buttonText = getString(R.string.mapbox_bottom_sheet_region_type_not_selected_button, getString(mapType.label))
+            val message = getString(R.string.mapbox_bottom_sheet_region_type_not_selected_message, getString(mapType.labelRes))
+            val buttonText = getString(R.string.mapbox_bottom_sheet_region_type_not_selected_button, getString(mapType.labelRes))
             MaterialAlertDialogBuilder(requireContext())
                 .setTitle(R.string.mapbox_bottom_sheet_region_type_not_selected_title)
                 .setMessage(message)
@@ -141,7 +141,7 @@ class MapboxRegionListFragment : Fragment(), RegionAdapter.RegionListener {
         val item = adapter.getPins()[position] as RegionItem
         // Empty when regions have not loaded yet. Names are lowercased.
         val rNames = mapViewModel.regions.value?.map { SheetItemsKt.parseRegionMetadata(it).name.lowercase() } ?: emptyList()
-        RegionDetailsSheet.newInstance(item.id, rNames).B3(Y0(), "javaClass")
+        RegionDetailsSheet.newInstance(item.id, rNames).show(getParentFragmentManager(), "javaClass")
     }
 
     override fun onRegionCheckedChanged(position: Int) {

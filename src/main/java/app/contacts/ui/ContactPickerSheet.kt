@@ -79,13 +79,13 @@ class ContactPickerSheet : BottomSheetDialogFragment(), SelectContactAdapter.Sel
                 entry.isSelected = !entry.isSelected
                 adapter.notifyItemChanged(position)
             }
-            1 -> adapter.updateSelection(entry.team.id, !entry.isSelected)
+            1 -> adapter.updateSelection(entry.team.typeIndexValue, !entry.isSelected)
         }
     }
 
     private fun saveSelection() {
         // The adapter's selected ids go to the shared view model before the sheet closes.
-        pickerViewModel.selectContacts(adapter.selectedContactIds)
+        pickerViewModel.selectContacts(adapter.selectedIds)
         dismiss()
     }
 

@@ -108,7 +108,7 @@ class CreatePinBottomSheet : BottomSheetDialogFragment() {
                 )
             }
 
-            map.b {
+            map.addOnCameraIdleListener {
                 updateCoordinates(map.cameraPosition.target)
             }
 
@@ -266,7 +266,7 @@ class CreatePinBottomSheet : BottomSheetDialogFragment() {
      * layouts stay as they were.
      */
     private fun updateCoordinates(latLng: LatLng) {
-        val coordinate = CoordinateFormatter.format(GeoLocation(latLng.getLatitude(), latLng.getLongitude()))
+        val coordinate = CoordinateFormatter.INSTANCE.formatCoordinate(GeoLocation(latLng.getLatitude(), latLng.getLongitude()))
         if (coordinate.hasLatLng()) {
             binding.latLongLayout.visibility = View.VISIBLE
             binding.utmMgrsLayout.visibility = View.GONE

@@ -62,7 +62,7 @@ class PinListFragment : Fragment(), PinListAdapter.PinListener {
             refresh.isVisible = true
             refresh.setOnClickListener(::onRefreshClick)
             adapter = PinListAdapter(this@PinListFragment)
-            list.adapter = adapter
+            itemList.adapter = adapter
 
             // Bound to viewLifecycleOwner so the observers are dropped with the view and not added
             // twice after it is recreated.
@@ -92,7 +92,7 @@ class PinListFragment : Fragment(), PinListAdapter.PinListener {
 
     override fun onPinCheckChanged(position: Int, checked: Boolean) {
         // The position must point at a header row; any other item type makes this cast throw.
-        val headerItem = adapter.list[position] as PinHeaderItem
+        val headerItem = adapter.pins[position] as PinHeaderItem
         mapViewModel.setPinGroupVisible(headerItem.id, checked)
         AnalyticsTracker.getInstance().trackAction(if (checked) AnalyticsTracker.MAP_DRAWER_PINS_SHARED_SHOW_ALL
             else AnalyticsTracker.MAP_DRAWER_PINS_SHARED_HIDE_ALL)
@@ -103,13 +103,13 @@ class PinListFragment : Fragment(), PinListAdapter.PinListener {
      * instead.
      */
     override fun onPinDeleted(position: Int) {
-        (adapter.list[position] as MapPinItem).run {
+        (adapter.pins[position] as MapPinItem).run {
             pinListViewModel.togglePinVisibility(pin)
         }
     }
 
     override fun onPinEdited(position: Int) {
-        (adapter.list[position] as MapPinItem).run {
+        (adapter.pins[position] as MapPinItem).run {
             mapViewModel.selectPin(pin)
         }
     }
@@ -119,7 +119,7 @@ class PinListFragment : Fragment(), PinListAdapter.PinListener {
     // region Pins list functionality
 
     private fun setupSwipe() {
-        PinSwipeCallback(requireContext(), binding!!.list)
+        PinSwipeCallback(requireContext(), binding!!.itemList)
     }
 
     inner class PinSwipeCallback(context: Context, recyclerView: RecyclerView) :
@@ -131,13 +131,13 @@ class PinListFragment : Fragment(), PinListAdapter.PinListener {
                     viewHolder.run {
                         // Every PinViewHolder row must hold a PinItem2. The delete button is only
                         // offered when canDelete allows it.
-                        val item = adapter.list[absoluteAdapterPosition] as PinItem2
+                        val item = adapter.pins[absoluteAdapterPosition] as PinItem2
                         if (pinListViewModel.canDelete(item)) {
                             buttons?.add(ActionButton(getString(R.string.label_delete),
                                 ContextCompat.getColor(requireContext(), R.color.md_red_500),
                                 object : ActionClickListener {
-                                    override fun onActionClick(position: Int) {
-                                        (adapter.list[position] as MapPinItem).run {
+                                    override fun onClick(position: Int) {
+                                        (adapter.pins[position] as MapPinItem).run {
                                             showDeleteDialog(pin)
                                         }
                                     }
@@ -156,17 +156,17 @@ class PinListFragment : Fragment(), PinListAdapter.PinListener {
         // contact falls back to local removal.
         val isDeleteFromHub = contact?.isCurrentUser == true && pin.uuid.isNotEmpty()
         MaterialAlertDialogBuilder(requireContext()).run {
-            title(R.string.mapbox_bottom_sheet_pins_delete_title)
-            message(if (isDeleteFromHub) R.string.mapbox_bottom_sheet_pins_delete_hub_desc
+            setTitle(R.string.mapbox_bottom_sheet_pins_delete_title)
+            setMessage(if (isDeleteFromHub) R.string.mapbox_bottom_sheet_pins_delete_hub_desc
                 else R.string.mapbox_bottom_sheet_pins_delete_desc)
             setPositiveButton(android.R.string.ok) { _, i ->
                 pinListViewModel.deletePin(pin, isDeleteFromHub)
-                mapViewModel.selectedContact.postValue(pin.rowId)
+                mapViewModel.selectedId.postValue(pin.rowId)
             }
             setNegativeButton(android.R.string.cancel) { d, i ->
                 d.cancel()
             }
-        }.display()
+        }.show()
     }
 
     // endregion Pins list functionality
