@@ -313,7 +313,7 @@ public final class MapboxFragment extends Fragment
     @Override
     public void onRegionTapped(Symbol symbol, int id) {
         controller.clearInfoPopup(style);
-        RegionDetailsSheet.Companion.newInstance(id, regionNames())
+        RegionDetailsSheet.Factory.newInstance(id, regionNames())
                 .show(getChildFragmentManager(), RegionDetailsSheet.class.getSimpleName());
     }
 
