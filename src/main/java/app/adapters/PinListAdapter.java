@@ -212,11 +212,11 @@ public final class PinListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     ? itemView.getContext().getString(R.string.mapbox_bottom_sheet_create_pin_name_default)
                     : item.getPin().getName()
             );
-            binding.valueText.setText(item.getPin().getValueText());
+            binding.valueText.setText(item.getPin().getCreatorName());
             binding.selectCheckBox.setChecked(item.getPin().isVisible());
 
             // Description
-            if (item.getPin().getDate() != null) {
+            if (item.getPin().getTime() != 0L) {
                 String dateStr = DateTimeUtils.formatDate(
                         item.getPin().getTimestamp(),
                         "MM.dd.yy @ h:mm a"
