@@ -75,11 +75,11 @@ public class FeedFragment extends SosActivityFragment
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.bannerLayout.recyclerView.setOnClickListener(this::onCreateBroadcastClicked);
+        binding.header.overflowRoot.setOnClickListener(this::onCreateBroadcastClicked);
         binding.refreshLayout.setOnRefreshListener(this::loadMessages);
         adapter = new BroadcastListAdapter(this);
-        binding.recyclerList.addItemDecoration(new DividerDecoration(requireContext()));
-        binding.recyclerList.setAdapter(adapter);
+        binding.recyclerView.addItemDecoration(new DividerDecoration(requireContext()));
+        binding.recyclerView.setAdapter(adapter);
         viewModel.getConversations().observe(getViewLifecycleOwner(), items -> refreshMessageList());
     }
 
@@ -88,7 +88,7 @@ public class FeedFragment extends SosActivityFragment
         super.onResume();
         // Paired with removeListener in onPause, so broadcast changes arrive only while shown.
         BroadcastManager.getInstance().addListener(this);
-        binding.bannerLayout.recyclerView.setEnabled(true);
+        binding.header.overflowRoot.setEnabled(true);
         loadMessages();
     }
 
@@ -117,7 +117,7 @@ public class FeedFragment extends SosActivityFragment
         }
         adapter.setItems(items);
         binding.refreshLayout.setRefreshing(false);
-        binding.emptyText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.emptyStateView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     private void refreshItem(int position, HandlerTimer timer) {
@@ -126,7 +126,7 @@ public class FeedFragment extends SosActivityFragment
 
     private void onCreateBroadcastClicked(View v) {
         // Disabled so a second tap cannot open another create screen; onResume enables it again.
-        binding.bannerLayout.recyclerView.setEnabled(false);
+        binding.header.overflowRoot.setEnabled(false);
         AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.FEEDS_CREATE);
         startActivity(MessagingBroadcastCreateActivity.createIntent(requireContext(), false));
     }
@@ -220,7 +220,7 @@ public class FeedFragment extends SosActivityFragment
                 ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(ClipData.newPlainText("label", item.getItem().getTextValue()));
-                    Snackbar.make(binding.recyclerList, R.string.chat_text_copied, Snackbar.LENGTH_SHORT).show();
+                    Snackbar.make(binding.recyclerView, R.string.chat_text_copied, Snackbar.LENGTH_SHORT).show();
                 }
                 break;
         }

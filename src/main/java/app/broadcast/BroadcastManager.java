@@ -394,7 +394,7 @@ public class BroadcastManager {
       }
 
       try {
-         return realm.where(BroadcastRecord.class).equalTo("state", 11).findAll().size();
+         return realm.where(BroadcastRecord.class).equalTo("type", 11).findAll().size();
       } finally {
          realm.close();
       }

@@ -428,6 +428,31 @@ public class BroadcastRecord extends RealmObject implements JsonSerializable, Co
         return n() == SystemConfiguration.getInstance().getEntityId();
     }
 
+    /**
+     * State 11 is an incoming broadcast not yet viewed; markViewed moves it to 12.
+     */
+    public boolean isUnread() {
+        return q() == 11;
+    }
+
+    /**
+     * A record with a reply not yet viewed.
+     */
+    public boolean isImportant() {
+        return this.children != null && hasDeletedChild();
+    }
+
+    /**
+     * The own broadcasts take no acknowledgement from this device.
+     */
+    public boolean isAcknowledged() {
+        return isOwnCreator();
+    }
+
+    public boolean needsAckFrom(int ownerId2) {
+        return !hasAck(ownerId2);
+    }
+
     public void removeAck(int ownerId2) {
         // Integer.valueOf makes this remove by value, not by index.
         if (S3().contains(Integer.valueOf(ownerId2))) {

@@ -33,8 +33,8 @@ public class AudioMessageHolder extends BaseChatHolder {
     public AudioMessageHolder(final View itemView, final ChatAdapter.ChatActionListener listener) {
         super(itemView, listener);
 
-        binding.playButton.setOnClickListener(v -> onPlayClick(listener, v));
-        binding.detailsButton.setOnClickListener(v -> onDetailsClick(listener, v));
+        binding.iconView.setOnClickListener(v -> onPlayClick(listener, v));
+        binding.panel.setOnClickListener(v -> onDetailsClick(listener, v));
     }
 
     private void onPlayClick(final ChatAdapter.ChatActionListener l, final View v) {
@@ -46,15 +46,15 @@ public class AudioMessageHolder extends BaseChatHolder {
     }
 
     private void showProgress() {
-        binding.playButton.setEnabled(false);
-        binding.detailsButton.setEnabled(false);
-        binding.loadingProgress.setVisibility(View.VISIBLE);
+        binding.iconView.setEnabled(false);
+        binding.panel.setEnabled(false);
+        binding.titleText.setVisibility(View.VISIBLE);
     }
 
     private void hideProgress() {
-        binding.playButton.setEnabled(true);
-        binding.detailsButton.setEnabled(true);
-        binding.loadingProgress.setVisibility(View.GONE);
+        binding.iconView.setEnabled(true);
+        binding.panel.setEnabled(true);
+        binding.titleText.setVisibility(View.GONE);
     }
 
     /**
@@ -67,16 +67,16 @@ public class AudioMessageHolder extends BaseChatHolder {
         // The listener is set on every bind so each recycled seek bar stays read-only.
         binding.seekBar.setOnTouchListener((v, event) -> consumeTouch(v, event));
 
-        binding.senderText.setText(item.getPin().getSenderName());
-        binding.receivedTimeText.setText(item.getPin().getFormattedReceivedTime());
+        binding.maxText.setText(item.getPin().getSenderName());
+        binding.minText.setText(item.getPin().getFormattedReceivedTime());
 
         if (item.getPin().hasListener()) {
-            binding.gpsIcon.setImageResource(R.drawable.ic_gps_fixed_24dp);
+            binding.endIcon.setImageResource(R.drawable.ic_gps_fixed_24dp);
         } else {
-            binding.gpsIcon.setImageResource(R.drawable.ic_gps_off_24dp);
+            binding.endIcon.setImageResource(R.drawable.ic_gps_off_24dp);
         }
 
-        binding.messageTimeText.setText(MessageTimeFormatter.format(itemView.getContext(), item.getPin()));
+        binding.labelText.setText(MessageTimeFormatter.format(itemView.getContext(), item.getPin()));
 
         if (item.getIcon() != null) {
             binding.seekBar.setProgress(item.getIcon().getProgress());
@@ -84,25 +84,25 @@ public class AudioMessageHolder extends BaseChatHolder {
             // Seconds are zero-padded after a fixed "0:", e.g. 7 gives "0:07". Locale.US keeps the
             // digits ASCII.
             String durationStr = String.format(Locale.US, "0:%02d", length);
-            binding.durationText.setText(durationStr);
+            binding.valueText.setText(durationStr);
         }
 
         // Icon priority is error, then not loaded, then playing, then paused; the first match
         // wins.
         if (item.getIcon() != null){
             if (item.getIcon().hasError()) {
-                binding.playButton.setImageResource(R.drawable.ic_warning_black_24dp);
+                binding.iconView.setImageResource(R.drawable.ic_warning_black_24dp);
             } else if (!item.getIcon().isPrepared()) {
-                binding.playButton.setImageResource(R.drawable.ic_history_black_24dp);
+                binding.iconView.setImageResource(R.drawable.ic_history_black_24dp);
             } else if (item.getIcon().isPlaying()) {
-                binding.playButton.setImageResource(R.drawable.ic_pause_black_24dp);
+                binding.iconView.setImageResource(R.drawable.ic_pause_black_24dp);
             } else {
-                binding.playButton.setImageResource(R.drawable.ic_play_arrow_black_24dp);
+                binding.iconView.setImageResource(R.drawable.ic_play_arrow_black_24dp);
             }
 
             int length = item.getIcon().getTimeRemaining();
             String durationStr = String.format(Locale.US, "0:%02d", length);
-            binding.durationText.setText(durationStr);
+            binding.valueText.setText(durationStr);
         }
 
         // The buttons are disabled while the progress indicator shows; hideProgress re-enables

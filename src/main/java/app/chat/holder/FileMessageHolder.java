@@ -17,7 +17,7 @@ public class FileMessageHolder extends BaseChatHolder {
     public FileMessageHolder(final View itemView, final ChatAdapter.ChatActionListener listener) {
         super(itemView, listener);
 
-        binding.detailsButton.setOnClickListener(v -> onDetailsClick(listener, v));
+        binding.locationContainer.setOnClickListener(v -> onDetailsClick(listener, v));
     }
 
     private void onFailedMessageClick(final View v) {
@@ -31,14 +31,14 @@ public class FileMessageHolder extends BaseChatHolder {
     public void bind(final PinItem item, final boolean bottomSpacing, final boolean isGroup) {
         super.setBottomSpacing(bottomSpacing);
 
-        binding.bodyText.setText(item.getPin().getBody());
+        binding.messageText.setText(item.getPin().getBody());
 
-        binding.receivedTimeText.setText(item.getPin().getFormattedReceivedTime());
+        binding.messageStatus.setText(item.getPin().getFormattedReceivedTime());
 
         if (item.getPin().hasListener()) {
-            binding.gpsIcon.setImageResource(R.drawable.ic_gps_fixed_24dp);
+            binding.locationIcon.setImageResource(R.drawable.ic_gps_fixed_24dp);
         } else {
-            binding.gpsIcon.setImageResource(R.drawable.ic_gps_off_24dp);
+            binding.locationIcon.setImageResource(R.drawable.ic_gps_off_24dp);
         }
 
         // The failed icon's click listener is only set when retry is allowed. Otherwise the icon
@@ -48,12 +48,12 @@ public class FileMessageHolder extends BaseChatHolder {
             binding.failedIcon.setVisibility(View.VISIBLE);
             // A failed message is dimmed to half opacity. The else branch restores full opacity
             // because recycled holders keep their alpha.
-            binding.container.setAlpha(0.5f);
+            binding.bubble.setAlpha(0.5f);
         } else {
             binding.failedIcon.setVisibility(View.GONE);
-            binding.container.setAlpha(1.0f);
+            binding.bubble.setAlpha(1.0f);
         }
 
-        binding.messageTimeText.setText(MessageTimeFormatter.format(this.itemView.getContext(), item.getPin()));
+        binding.timeText.setText(MessageTimeFormatter.format(this.itemView.getContext(), item.getPin()));
     }
 }

@@ -24,8 +24,8 @@ public class ImageMessageHolder extends BaseChatHolder {
     public ImageMessageHolder(final View itemView, final ChatAdapter.ChatActionListener listener) {
         super(itemView, listener);
 
-        binding.media.image.setOnClickListener(v -> onDownloadClick(listener, v));
-        binding.detailsButton.setOnClickListener(v -> onDetailsClick(listener, v));
+        binding.mediaImage.image.setOnClickListener(v -> onDownloadClick(listener, v));
+        binding.locationLayout.setOnClickListener(v -> onDetailsClick(listener, v));
     }
 
     /**
@@ -44,16 +44,16 @@ public class ImageMessageHolder extends BaseChatHolder {
      * re-enables it.
      */
     private void showBrokenImage() {
-        binding.errorLabel.setVisibility(View.VISIBLE);
-        binding.media.loadingProgress.setVisibility(View.GONE);
-        binding.media.image.setImageResource(R.drawable.ic_broken_image);
-        binding.media.image.setEnabled(false);
+        binding.downloadFailedText.setVisibility(View.VISIBLE);
+        binding.mediaImage.progress.setVisibility(View.GONE);
+        binding.mediaImage.image.setImageResource(R.drawable.ic_broken_image);
+        binding.mediaImage.image.setEnabled(false);
     }
 
     private void showImage() {
-        binding.errorLabel.setVisibility(View.GONE);
-        binding.media.loadingProgress.setVisibility(View.GONE);
-        binding.media.image.setEnabled(true);
+        binding.downloadFailedText.setVisibility(View.GONE);
+        binding.mediaImage.progress.setVisibility(View.GONE);
+        binding.mediaImage.image.setEnabled(true);
     }
 
     public void bind(final PinItem item, final boolean bottomSpacing) {
@@ -61,19 +61,19 @@ public class ImageMessageHolder extends BaseChatHolder {
 
         // Cleared first because the holder is recycled and the old row's image would otherwise
         // show while loading.
-        binding.media.loadingProgress.setVisibility(View.VISIBLE);
-        binding.media.image.setImageDrawable(null);
+        binding.mediaImage.progress.setVisibility(View.VISIBLE);
+        binding.mediaImage.image.setImageDrawable(null);
 
         binding.senderText.setText(item.getPin().getSenderName());
-        binding.receivedTimeText.setText(item.getPin().getFormattedReceivedTime());
+        binding.statusText.setText(item.getPin().getFormattedReceivedTime());
 
         if (item.getPin().hasListener()) {
-            binding.gpsIcon.setImageResource(R.drawable.ic_gps_fixed_24dp);
+            binding.locationIcon.setImageResource(R.drawable.ic_gps_fixed_24dp);
         } else {
-            binding.gpsIcon.setImageResource(R.drawable.ic_gps_off_24dp);
+            binding.locationIcon.setImageResource(R.drawable.ic_gps_off_24dp);
         }
 
-        binding.messageTimeText.setText(MessageTimeFormatter.format(itemView.getContext(), item.getPin()));
+        binding.timeText.setText(MessageTimeFormatter.format(itemView.getContext(), item.getPin()));
 
         // The broken state is set before loading. A later successful load calls showImage, which
         // hides the error label and re-enables the image.
@@ -87,7 +87,7 @@ public class ImageMessageHolder extends BaseChatHolder {
             Picasso.get().load(new File(path))
                     .resize(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
                     .centerCrop()
-                    .into(binding.media.image, new Callback() {
+                    .into(binding.mediaImage.image, new Callback() {
                 @Override
                 public void onSuccess() {
                     showImage();

@@ -29,8 +29,8 @@ public class PhotoMessageHolder extends BaseChatHolder {
     public PhotoMessageHolder(final View itemView, final ChatAdapter.ChatActionListener listener) {
         super(itemView, listener);
 
-        binding.media.image.setOnClickListener(v -> onDownloadClick(listener, v));
-        binding.detailsButton.setOnClickListener(v -> onDetailsClick(listener, v));
+        binding.imagePlaceholder.image.setOnClickListener(v -> onDownloadClick(listener, v));
+        binding.overlayLayout.setOnClickListener(v -> onDetailsClick(listener, v));
     }
 
     private void onDownloadClick(final ChatAdapter.ChatActionListener l, final View v) {
@@ -46,18 +46,18 @@ public class PhotoMessageHolder extends BaseChatHolder {
 
         // Reset for recycling: the spinner shows and the old image is cleared until this row's
         // load finishes.
-        binding.media.loadingProgress.setVisibility(View.VISIBLE);
-        binding.media.image.setImageDrawable(null);
+        binding.imagePlaceholder.progress.setVisibility(View.VISIBLE);
+        binding.imagePlaceholder.image.setImageDrawable(null);
 
-        binding.receivedTimeText.setText(item.getPin().getFormattedReceivedTime());
+        binding.titleText.setText(item.getPin().getFormattedReceivedTime());
 
         if (item.getPin().hasListener()) {
-            binding.gpsIcon.setImageResource(R.drawable.ic_gps_fixed_24dp);
+            binding.icon.setImageResource(R.drawable.ic_gps_fixed_24dp);
         } else {
-            binding.gpsIcon.setImageResource(R.drawable.ic_gps_off_24dp);
+            binding.icon.setImageResource(R.drawable.ic_gps_off_24dp);
         }
 
-        binding.messageTimeText.setText(MessageTimeFormatter.format(itemView.getContext(), item.getPin()));
+        binding.subtitleText.setText(MessageTimeFormatter.format(itemView.getContext(), item.getPin()));
 
         RealmFileAttachment fItem = item.getOwner();
         // Without an attachment or file path, the spinner stays visible and nothing is loaded.
@@ -68,16 +68,16 @@ public class PhotoMessageHolder extends BaseChatHolder {
                 Picasso.get().load(new File(path))
                         .resize(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
                         .centerCrop()
-                        .into(binding.media.image, new Callback() {
+                        .into(binding.imagePlaceholder.image, new Callback() {
                             @Override
                             public void onSuccess() {
-                                binding.media.loadingProgress.setVisibility(View.GONE);
+                                binding.imagePlaceholder.progress.setVisibility(View.GONE);
                             }
 
                             @Override
                             public void onError(Exception ex) {
-                                binding.media.loadingProgress.setVisibility(View.GONE);
-                                binding.media.image.setImageResource(R.mipmap.ic_launcher);
+                                binding.imagePlaceholder.progress.setVisibility(View.GONE);
+                                binding.imagePlaceholder.image.setImageResource(R.mipmap.ic_launcher);
                             }
                         });
             } else {

@@ -37,8 +37,8 @@ public class VideoMessageHolder extends BaseChatHolder {
 
         // Both handlers read the position when the tap happens, so a recycled holder reports the
         // row it shows now.
-        binding.media.thumbnailContainer.setOnClickListener(v -> onDownloadClick(listener, v));
-        binding.detailsButton.setOnClickListener(v -> onDetailsClick(listener, v));
+        binding.mediaView.videoLayout.setOnClickListener(v -> onDownloadClick(listener, v));
+        binding.headerLayout.setOnClickListener(v -> onDetailsClick(listener, v));
     }
 
     // Creates a thumbnail for the video file and stores its path on the attachment.
@@ -76,20 +76,20 @@ public class VideoMessageHolder extends BaseChatHolder {
 
         // The holder is recycled, so the previous row's thumbnail is cleared and hidden until this
         // row's image arrives.
-        binding.media.loadingProgress.setVisibility(View.VISIBLE);
-        binding.media.thumbnailContainer.setVisibility(View.GONE);
+        binding.mediaView.placeholderProgress.setVisibility(View.VISIBLE);
+        binding.mediaView.videoLayout.setVisibility(View.GONE);
 
-        binding.media.thumbnail.setImageDrawable(null);
+        binding.mediaView.thumbnail.setImageDrawable(null);
 
-        binding.receivedTimeText.setText(item.getPin().getFormattedReceivedTime());
+        binding.titleView.setText(item.getPin().getFormattedReceivedTime());
 
         if (item.getPin().hasListener()) {
-            binding.gpsIcon.setImageResource(R.drawable.ic_gps_fixed_24dp);
+            binding.iconView.setImageResource(R.drawable.ic_gps_fixed_24dp);
         } else {
-            binding.gpsIcon.setImageResource(R.drawable.ic_gps_off_24dp);
+            binding.iconView.setImageResource(R.drawable.ic_gps_off_24dp);
         }
 
-        binding.messageTimeText.setText(MessageTimeFormatter.format(itemView.getContext(), item.getPin()));
+        binding.subtitleView.setText(MessageTimeFormatter.format(itemView.getContext(), item.getPin()));
 
         // Without an attachment or file path, the row keeps the loading state set above.
         RealmFileAttachment fItem = item.getOwner();
@@ -106,20 +106,20 @@ public class VideoMessageHolder extends BaseChatHolder {
                 Picasso.get().load(new File(fItem.getThumbnailPath()))
                         .resize(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
                         .centerCrop()
-                        .into(binding.media.thumbnail, new Callback() {
+                        .into(binding.mediaView.thumbnail, new Callback() {
                             @Override
                             public void onSuccess() {
-                                binding.media.loadingProgress.setVisibility(View.GONE);
-                                binding.media.thumbnailContainer.setVisibility(View.VISIBLE);
+                                binding.mediaView.placeholderProgress.setVisibility(View.GONE);
+                                binding.mediaView.videoLayout.setVisibility(View.VISIBLE);
                             }
 
                             // The container is still shown on failure, with a broken-image icon,
                             // so it stays tappable.
                             @Override
                             public void onError(Exception ex) {
-                                binding.media.loadingProgress.setVisibility(View.GONE);
-                                binding.media.thumbnailContainer.setVisibility(View.VISIBLE);
-                                binding.media.thumbnail.setImageResource(R.drawable.ic_broken_image);
+                                binding.mediaView.placeholderProgress.setVisibility(View.GONE);
+                                binding.mediaView.videoLayout.setVisibility(View.VISIBLE);
+                                binding.mediaView.thumbnail.setImageResource(R.drawable.ic_broken_image);
                             }
                         });
             } else {

@@ -24,8 +24,8 @@ public class VideoStatusHolder extends BaseChatHolder {
     public VideoStatusHolder(final View itemView, final ChatAdapter.ChatActionListener listener) {
         super(itemView, listener);
 
-        binding.media.thumbnailContainer.setOnClickListener(v -> onDownloadClick(listener, v));
-        binding.detailsButton.setOnClickListener(v -> onDetailsClick(listener, v));
+        binding.mediaVideo.videoLayout.setOnClickListener(v -> onDownloadClick(listener, v));
+        binding.messagingChatLocation.setOnClickListener(v -> onDetailsClick(listener, v));
     }
 
     private void onDownloadClick(final ChatAdapter.ChatActionListener l, final View v) {
@@ -40,20 +40,20 @@ public class VideoStatusHolder extends BaseChatHolder {
      * Disabling the container stops taps on a broken video. showLoadedState re-enables it.
      */
     private void showBrokenState() {
-        binding.media.loadingProgress.setVisibility(View.GONE);
-        binding.media.playIcon.setVisibility(View.GONE);
-        binding.media.thumbnailContainer.setVisibility(View.VISIBLE);
-        binding.media.thumbnail.setImageResource(R.drawable.ic_broken_image);
-        binding.errorLabel.setVisibility(View.VISIBLE);
-        binding.media.thumbnailContainer.setEnabled(false);
+        binding.mediaVideo.placeholderProgress.setVisibility(View.GONE);
+        binding.mediaVideo.playButton.setVisibility(View.GONE);
+        binding.mediaVideo.videoLayout.setVisibility(View.VISIBLE);
+        binding.mediaVideo.thumbnail.setImageResource(R.drawable.ic_broken_image);
+        binding.messageDownloadFailed.setVisibility(View.VISIBLE);
+        binding.mediaVideo.videoLayout.setEnabled(false);
     }
 
     private void showLoadedState() {
-        binding.media.loadingProgress.setVisibility(View.GONE);
-        binding.media.playIcon.setVisibility(View.VISIBLE);
-        binding.media.thumbnailContainer.setVisibility(View.VISIBLE);
-        binding.errorLabel.setVisibility(View.GONE);
-        binding.media.thumbnailContainer.setEnabled(true);
+        binding.mediaVideo.placeholderProgress.setVisibility(View.GONE);
+        binding.mediaVideo.playButton.setVisibility(View.VISIBLE);
+        binding.mediaVideo.videoLayout.setVisibility(View.VISIBLE);
+        binding.messageDownloadFailed.setVisibility(View.GONE);
+        binding.mediaVideo.videoLayout.setEnabled(true);
     }
 
     public void bind(final PinItem item, final boolean bottomSpacing) {
@@ -61,20 +61,20 @@ public class VideoStatusHolder extends BaseChatHolder {
 
         // Reset for recycling: hide the old thumbnail and show the spinner until this row's load
         // finishes.
-        binding.media.loadingProgress.setVisibility(View.VISIBLE);
-        binding.media.thumbnailContainer.setVisibility(View.GONE);
-        binding.media.thumbnail.setImageDrawable(null);
+        binding.mediaVideo.placeholderProgress.setVisibility(View.VISIBLE);
+        binding.mediaVideo.videoLayout.setVisibility(View.GONE);
+        binding.mediaVideo.thumbnail.setImageDrawable(null);
 
-        binding.senderText.setText(item.getPin().getSenderName());
-        binding.receivedTimeText.setText(item.getPin().getFormattedReceivedTime());
+        binding.messagingChatSender.setText(item.getPin().getSenderName());
+        binding.messagingChatMessageStatus.setText(item.getPin().getFormattedReceivedTime());
 
         if (item.getPin().hasListener()) {
-            binding.gpsIcon.setImageResource(R.drawable.ic_gps_fixed_24dp);
+            binding.messagingLocation.setImageResource(R.drawable.ic_gps_fixed_24dp);
         } else {
-            binding.gpsIcon.setImageResource(R.drawable.ic_gps_off_24dp);
+            binding.messagingLocation.setImageResource(R.drawable.ic_gps_off_24dp);
         }
 
-        binding.messageTimeText.setText(MessageTimeFormatter.format(itemView.getContext(), item.getPin()));
+        binding.messagingChatTime.setText(MessageTimeFormatter.format(itemView.getContext(), item.getPin()));
 
         // The broken state shown here is replaced by showLoadedState if the thumbnail later loads.
         if (item.getOwner() != null && item.getOwner().getStatus() == 13) {
@@ -88,7 +88,7 @@ public class VideoStatusHolder extends BaseChatHolder {
             Picasso.get().load(new File(item.getOwner().getThumbnailPath()))
                     .resize(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
                     .centerCrop()
-                    .into(binding.media.thumbnail, new Callback() {
+                    .into(binding.mediaVideo.thumbnail, new Callback() {
                 @Override
                 public void onSuccess() {
                     showLoadedState();

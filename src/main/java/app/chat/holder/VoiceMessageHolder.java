@@ -30,8 +30,8 @@ public class VoiceMessageHolder extends BaseChatHolder {
     public VoiceMessageHolder(final View itemView, final ChatAdapter.ChatActionListener listener) {
         super(itemView, listener);
 
-        binding.playButton.setOnClickListener(v -> onPlayClick(listener, v));
-        binding.detailsButton.setOnClickListener(v -> onDetailsClick(listener, v));
+        binding.playIcon.setOnClickListener(v -> onPlayClick(listener, v));
+        binding.locationLayout.setOnClickListener(v -> onDetailsClick(listener, v));
     }
 
     private void onPlayClick(final ChatAdapter.ChatActionListener l, final View v) {
@@ -50,42 +50,42 @@ public class VoiceMessageHolder extends BaseChatHolder {
         super.setBottomSpacing(bottomSpacing);
 
         // Set on every bind so a recycled seek bar stays read-only.
-        binding.seekBar.setOnTouchListener((v, event) -> consumeTouch(v, event));
+        binding.audioProgress.setOnTouchListener((v, event) -> consumeTouch(v, event));
 
-        binding.receivedTimeText.setText(item.getPin().getFormattedReceivedTime());
+        binding.senderText.setText(item.getPin().getFormattedReceivedTime());
 
         if (item.getPin().hasListener()) {
-            binding.gpsIcon.setImageResource(R.drawable.ic_gps_fixed_24dp);
+            binding.locationIcon.setImageResource(R.drawable.ic_gps_fixed_24dp);
         } else {
-            binding.gpsIcon.setImageResource(R.drawable.ic_gps_off_24dp);
+            binding.locationIcon.setImageResource(R.drawable.ic_gps_off_24dp);
         }
 
-        binding.messageTimeText.setText(MessageTimeFormatter.format(itemView.getContext(), item.getPin()));
+        binding.statusText.setText(MessageTimeFormatter.format(itemView.getContext(), item.getPin()));
 
         if (item.getIcon() != null) {
-            binding.seekBar.setProgress(item.getIcon().getProgress());
+            binding.audioProgress.setProgress(item.getIcon().getProgress());
             int length = item.getIcon().getTimeRemaining();
             // Zero-padded seconds after a fixed "0:", e.g. 9 gives "0:09".
             String durationStr = String.format(Locale.US, "0:%02d", length);
-            binding.durationText.setText(durationStr);
+            binding.audioTimer.setText(durationStr);
         }
 
         // The first matching state picks the play button icon: error, not loaded, playing, else
         // paused.
         if (item.getIcon() != null){
             if (item.getIcon().hasError()) {
-                binding.playButton.setImageResource(R.drawable.ic_warning_black_24dp);
+                binding.playIcon.setImageResource(R.drawable.ic_warning_black_24dp);
             } else if (!item.getIcon().isPrepared()) {
-                binding.playButton.setImageResource(R.drawable.ic_history_black_24dp);
+                binding.playIcon.setImageResource(R.drawable.ic_history_black_24dp);
             } else if (item.getIcon().isPlaying()) {
-                binding.playButton.setImageResource(R.drawable.ic_pause_black_24dp);
+                binding.playIcon.setImageResource(R.drawable.ic_pause_black_24dp);
             } else {
-                binding.playButton.setImageResource(R.drawable.ic_play_arrow_black_24dp);
+                binding.playIcon.setImageResource(R.drawable.ic_play_arrow_black_24dp);
             }
 
             int length = item.getIcon().getTimeRemaining();
             String durationStr = String.format(Locale.US, "0:%02d", length);
-            binding.durationText.setText(durationStr);
+            binding.audioTimer.setText(durationStr);
         }
 
         // Without an attachment or file path, bindDefault is not reached.

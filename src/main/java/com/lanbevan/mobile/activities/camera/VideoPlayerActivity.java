@@ -66,7 +66,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
         @Override
         public void onIsLoadingChanged(boolean isLoading) {
-            binding.loadingIndicator.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+            binding.progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         }
 
         @Override

@@ -89,7 +89,7 @@ public class VideoRecorderActivity extends AppCompatActivity {
     }
 
     private void onSwitchCameraClick(View view) {
-        ViewCompat.animate(binding.switchCameraButton)
+        ViewCompat.animate(binding.closeButton)
                 .rotationBy(-180f)
                 .withLayer()
                 .setDuration(500)
@@ -148,40 +148,40 @@ public class VideoRecorderActivity extends AppCompatActivity {
         // the next call reuses this path.
         final String videoFilePath = absolutePath + "/" + System.currentTimeMillis() + "_video.mp4";
 
-        binding.recordButton.setOnClickListener(view -> startRecording(videoFilePath, view));
+        binding.captureButton.setOnClickListener(view -> startRecording(videoFilePath, view));
         binding.stopButton.setOnClickListener(this::onStopRecording);
-        binding.discardButton.setOnClickListener(this::discardVideo);
-        binding.acceptButton.setOnClickListener(this::returnResult);
-        binding.switchCameraButton.setOnClickListener(view -> onSwitchCameraClick(view));
+        binding.galleryButton.setOnClickListener(this::discardVideo);
+        binding.pauseButton.setOnClickListener(this::returnResult);
+        binding.closeButton.setOnClickListener(view -> onSwitchCameraClick(view));
     }
 
     private void showReviewState() {
-        binding.recordButton.setVisibility(View.GONE);
+        binding.captureButton.setVisibility(View.GONE);
         binding.stopButton.setVisibility(View.GONE);
-        binding.chronometer.setVisibility(View.GONE);
-        binding.switchCameraButton.setVisibility(View.GONE);
-        binding.acceptButton.setVisibility(View.VISIBLE);
-        binding.discardButton.setVisibility(View.VISIBLE);
-        binding.chronometer.stop();
+        binding.recordTimer.setVisibility(View.GONE);
+        binding.closeButton.setVisibility(View.GONE);
+        binding.pauseButton.setVisibility(View.VISIBLE);
+        binding.galleryButton.setVisibility(View.VISIBLE);
+        binding.recordTimer.stop();
     }
 
     private void updateRecordingUi() {
-        binding.acceptButton.setVisibility(View.GONE);
-        binding.discardButton.setVisibility(View.GONE);
+        binding.pauseButton.setVisibility(View.GONE);
+        binding.galleryButton.setVisibility(View.GONE);
 
         if (recording) {
-            binding.recordButton.setVisibility(View.GONE);
-            binding.switchCameraButton.setVisibility(View.GONE);
+            binding.captureButton.setVisibility(View.GONE);
+            binding.closeButton.setVisibility(View.GONE);
             binding.stopButton.setVisibility(View.VISIBLE);
-            binding.chronometer.setVisibility(View.VISIBLE);
-            binding.chronometer.setBase(SystemClock.elapsedRealtime());
-            binding.chronometer.start();
+            binding.recordTimer.setVisibility(View.VISIBLE);
+            binding.recordTimer.setBase(SystemClock.elapsedRealtime());
+            binding.recordTimer.start();
         } else {
-            binding.recordButton.setVisibility(View.VISIBLE);
-            binding.switchCameraButton.setVisibility(View.VISIBLE);
+            binding.captureButton.setVisibility(View.VISIBLE);
+            binding.closeButton.setVisibility(View.VISIBLE);
             binding.stopButton.setVisibility(View.GONE);
-            binding.chronometer.setVisibility(View.GONE);
-            binding.chronometer.stop();
+            binding.recordTimer.setVisibility(View.GONE);
+            binding.recordTimer.stop();
         }
     }
 
