@@ -1,17 +1,18 @@
 package app.device2
 
-import app.device.DeviceSettings
+import app.logging.Logger
+import app.logging.Severity
+import garmin.device.DataListenerProvider
 import garmin.device.SerialPortProfile
-import app.settings.AppSettings
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 
 class BluetoothConnector(
-    val bluetooth: BluetoothSource,
-    val logger: i3.f_2,
-    val deviceSettings: DeviceSettings,
+    val bluetooth: BluetoothStateSource,
+    val logger: Logger,
+    val deviceSettings: DataListenerProvider,
     val components: Set<*>,
-    val appSettings: AppSettings,
+    val appSettings: ConnectorOptions,
 ) {
     val connections = ConnectionStore()
 
@@ -41,8 +42,8 @@ class BluetoothConnector(
             // Attempt 0 waits 0s; with no upper bound on attempts, the wait stays at 5s after the
             // fifth.
             delay(attempt.coerceAtMost(5u).toInt().seconds)
-            if (logger.a().a() <= i3.l.Debug) {
-                logger.c(i3.l.Debug, logger.b(), null, "Connecting to rfcomm socket")
+            if (logger.config.minSeverity <= Severity.Debug) {
+                logger.log(Severity.Debug, logger.tag, null, "Connecting to rfcomm socket")
             }
             val connected = connection.connect()
             // A null from connect() is a failed attempt, and the loop tries again.

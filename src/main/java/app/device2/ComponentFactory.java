@@ -1,7 +1,7 @@
 package app.device2;
 
 import android.content.Context;
-import bluetooth.BluetoothExecutor;
+import app.logging.Logger;
 import garmin.device.GarminDeviceRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,13 +17,13 @@ public final class ComponentFactory extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       BleConnectionContext connectionContext = this.config;
-      BluetoothExecutor executor = connectionContext.executor;
+      Logger executor = connectionContext.logger;
       Context applicationContext = connectionContext.context.getApplicationContext();
       BleConnectionContext config = this.config;
       GarminDeviceRepository sessionStore = config.sessionStore;
-      Handshaker handshaker = config.handshaker;
-      BondManager bondManager = config.bondManager;
-      DeviceServiceProvider provider = new DeviceServiceProvider(executor, applicationContext, config.gattSettings, config.listeners, sessionStore, config.scope, config.dispatcher, null, handshaker, bondManager);
+      TagInterface handshaker = config.handshaker;
+      DeviceServiceFactory bondManager = config.bondManager;
+      DeviceServiceProvider provider = new DeviceServiceProvider(executor, applicationContext, config.deviceStore, config.listeners, sessionStore, config.scope, config.dispatcher, null, handshaker, bondManager);
       return new AuthCacheUpdater(executor, applicationContext, provider.transferManager, provider.deviceCache, handshaker, provider.statusMonitor, provider.requestQueue, provider.sessionManager, bondManager, provider.eventBuffer, sessionStore, provider.requestFactory);
    }
 }

@@ -11,7 +11,7 @@ class ConnectDeviceLogLambda(
         val logger = connector.logger
         // Checking severity first skips building the message when debug logging is off.
         if (logger.config.minSeverity <= Severity.Debug) {
-            logger.processLog(Severity.Debug, logger.tag, null, "connectDevice($device) -> $session")
+            logger.log(Severity.Debug, logger.tag, null, "connectDevice($device) -> $session")
         }
     }
 }

@@ -5,7 +5,7 @@ import garmin.device.DeviceCapabilities;
 import garmin.device.DeviceModel;
 import garmin.device.Imei;
 import garmin.device.InReachDevice;
-import garmin.device.GarminGarminLowEnergyPeripheralId;
+import garmin.device.GarminLowEnergyPeripheralId;
 import garmin.device.ManufacturerProduct;
 import garmin.device.SoftwareVersion;
 import app.logging.AppLogger;

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import garmin.device.BluetoothMacAddress;
 import garmin.device.DataListenerProvider;
-import garmin.device.GarminGarminLowEnergyPeripheralId;
+import garmin.device.GarminLowEnergyPeripheralId;
 
 public final class ForwardingContext implements Session3 {
     public final kotlinx.coroutines.CoroutineScope dispatcher;

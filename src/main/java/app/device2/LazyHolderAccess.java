@@ -12,7 +12,7 @@ public final class LazyHolderAccess extends Lambda implements Function0 {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         return (BluetoothConnector) holder.lazyDeviceHandle.getValue();
     }
 }

@@ -1,6 +1,6 @@
 package app.device2;
 
-import garmin.device.GarminGarminLowEnergyPeripheralId;
+import garmin.device.GarminLowEnergyPeripheralId;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -1,9 +1,9 @@
 package app.device2;
 
-import app.connection.BluetoothDeviceId;
+import garmin.device.DeviceBluetoothAddress;
 import garmin.device.ConnectionId;
-import app.connection.DeviceConnector;
-import app.connection.LowEnergyPeripheralId;
+import garmin.device.DeviceConnector;
+import garmin.device.GarminLowEnergyPeripheralId;
 import app.message3.MessageIdHolder;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -26,9 +26,9 @@ public final class RepositoryFlowFactory implements DeviceConnector {
 
   @Override
   public Flow observeEvents(ConnectionId connectionId) {
-    if (connectionId instanceof BluetoothDeviceId) {
+    if (connectionId instanceof DeviceBluetoothAddress) {
       final BluetoothConnector connector = (BluetoothConnector) localRepository.invoke();
-      final BluetoothDeviceId btAddress = (BluetoothDeviceId) connectionId;
+      final DeviceBluetoothAddress btAddress = (DeviceBluetoothAddress) connectionId;
       final String address = btAddress.getValue();
       final BluetoothStateMapper bluetoothHolder =
               (BluetoothStateMapper) connector.bluetoothHolder;
@@ -49,9 +49,9 @@ public final class RepositoryFlowFactory implements DeviceConnector {
               logConnectionDetectionAttempt);
       return new SourcedFlow(logConnectionAttempt, btAddress, connector);
     }
-    if (connectionId instanceof LowEnergyPeripheralId) {
+    if (connectionId instanceof GarminLowEnergyPeripheralId) {
       AuthCacheUpdater authStore = (AuthCacheUpdater) remoteRepository.invoke();
-      final LowEnergyPeripheralId peripheralId = (LowEnergyPeripheralId) connectionId;
+      final GarminLowEnergyPeripheralId peripheralId = (GarminLowEnergyPeripheralId) connectionId;
       final String providerName = peripheralId.getValue();
       Pair2 registry = authStore.store;
       Flow registryStates = FlowKt.d(new ObserveLambda(registry, null));
@@ -71,11 +71,11 @@ public final class RepositoryFlowFactory implements DeviceConnector {
 
   @Override
   public MessageIdHolder createSession(final ConnectionId connectionId) {
-    if (connectionId instanceof BluetoothDeviceId) {
+    if (connectionId instanceof DeviceBluetoothAddress) {
       final BluetoothConnector connector = (BluetoothConnector) localRepository.invoke();
       return new DclWeatherAdapter(connector.timeSource);
     }
-    if (connectionId instanceof LowEnergyPeripheralId) {
+    if (connectionId instanceof GarminLowEnergyPeripheralId) {
       final AuthCacheUpdater authCacheUpdater = (AuthCacheUpdater) remoteRepository.invoke();
       return new RandomIdProvider();
     }

@@ -1,7 +1,7 @@
 package app.device2;
 
 import app.device.DeviceDescriptor;
-import garmin.device.GarminGarminLowEnergyPeripheralId;
+import garmin.device.GarminLowEnergyPeripheralId;
 import garmin.device.SoftwareVersion;
 import garmin.device.UnitId;
 import java.util.Set;

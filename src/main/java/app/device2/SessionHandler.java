@@ -3,7 +3,7 @@ package app.device2;
 import collections.EnumSets;
 import garmin.device.BluetoothMacAddress;
 import garmin.device.DataListenerProvider;
-import garmin.device.GarminGarminLowEnergyPeripheralId;
+import garmin.device.GarminLowEnergyPeripheralId;
 import java.util.Set;
 
 /**

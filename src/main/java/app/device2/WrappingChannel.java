@@ -2,7 +2,7 @@ package app.device2;
 
 import garmin.device.BluetoothMacAddress;
 import garmin.device.DataListenerProvider;
-import garmin.device.GarminGarminLowEnergyPeripheralId;
+import garmin.device.GarminLowEnergyPeripheralId;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 
