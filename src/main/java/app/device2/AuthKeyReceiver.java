@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import app.logging.Severity;
+import co.touchlab.kermit.Severity;
 import logging.SeverityLogger;
 import kotlin.jvm.internal.Intrinsics;
 

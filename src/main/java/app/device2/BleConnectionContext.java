@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
-import app.logging.Logger;
+import co.touchlab.kermit.Logger;
 import garmin.device.DataListenerProvider;
 import garmin.device.GarminDeviceRepository;
 import garmin.device.HandshakeBytes;

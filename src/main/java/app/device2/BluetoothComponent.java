@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import app.logging.Logger;
+import co.touchlab.kermit.Logger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -2,7 +2,7 @@ package app.device2;
 
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
-import app.logging.Logger;
+import co.touchlab.kermit.Logger;
 
 /**
  * Bundles the logger, Android context and BluetoothManager. The logger field is named scheduler.

@@ -1,8 +1,8 @@
 package app.device2
 
 import android.bluetooth.BluetoothSocket
-import app.logging.Logger
-import app.logging.Severity
+import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Severity
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okio.buffer
 import okio.sink

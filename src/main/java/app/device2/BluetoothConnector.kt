@@ -1,7 +1,7 @@
 package app.device2
 
-import app.logging.Logger
-import app.logging.Severity
+import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Severity
 import garmin.device.DataListenerProvider
 import garmin.device.SerialPortProfile
 import kotlin.time.Duration.Companion.seconds

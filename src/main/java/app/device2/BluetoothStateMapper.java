@@ -2,7 +2,7 @@ package app.device2;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
-import app.logging.Logger;
+import co.touchlab.kermit.Logger;
 
 /**
  * Maps Bluetooth state.

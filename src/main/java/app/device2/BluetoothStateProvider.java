@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 
 import garmin.device.DataListenerProvider;
-import app.logging.Logger;
+import co.touchlab.kermit.Logger;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.device2;
 
 import android.content.Context;
-import app.logging.Logger;
+import co.touchlab.kermit.Logger;
 import garmin.device.GarminDeviceRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.device2
 
-import app.logging.Severity
+import co.touchlab.kermit.Severity
 import garmin.device.DeviceBluetoothAddress
 
 class ConnectDeviceLogLambda(
@@ -11,7 +11,7 @@ class ConnectDeviceLogLambda(
         val logger = connector.logger
         // Checking severity first skips building the message when debug logging is off.
         if (logger.config.minSeverity <= Severity.Debug) {
-            logger.log(Severity.Debug, logger.tag, null, "connectDevice($device) -> $session")
+            logger.processLog(Severity.Debug, logger.tag, null, "connectDevice($device) -> $session")
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.device2
 
 import app.device.BluetoothDeviceAddress
-import app.logging.Severity
+import co.touchlab.kermit.Severity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow

@@ -1,7 +1,7 @@
 package app.device2
 
 import garmin.device.DeviceEvent
-import app.logging.Severity
+import co.touchlab.kermit.Severity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext

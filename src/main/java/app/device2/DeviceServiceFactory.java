@@ -2,7 +2,7 @@ package app.device2;
 
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
-import app.logging.Logger;
+import co.touchlab.kermit.Logger;
 import garmin.device.DeviceInfo;
 import garmin.device.DeviceLocationSource;
 import garmin.device.GarminDeviceRepository;

@@ -2,7 +2,7 @@ package app.device2;
 
 import android.content.Context;
 
-import app.logging.Logger;
+import co.touchlab.kermit.Logger;
 import com.google.common.util.concurrent.ThreadFactoryBuilder;
 import garmin.device.BluetoothMacAddress;
 import garmin.device.DeviceLocationSource;

@@ -2,7 +2,7 @@ package app.device2
 
 import garmin.device.ConnectionId
 import garmin.device.Imei
-import app.logging.Logger
+import co.touchlab.kermit.Logger
 import app.tracking.Interval
 import app.tracking.TrackingCapabilities
 import app.tracking.TrackingHandler

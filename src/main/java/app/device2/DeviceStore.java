@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import app.logging.Logger;
+import co.touchlab.kermit.Logger;
 import garmin.device.ProductsRepository;
 
 /**

@@ -1,6 +1,6 @@
 package app.device2
 
-import app.logging.Severity
+import co.touchlab.kermit.Severity
 
 internal class ErrorLoggingLambda(
     private val handler: InReachRequestHandler,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import logging.Logger
-import app.logging.Severity
+import co.touchlab.kermit.Severity
 
 /**
  * Handles device requests for the InReach sync mode only, and is usable only after dispatch has

@@ -5,8 +5,8 @@ import java.util.Set;
 import app.channels.OverflowPolicy;
 import kotlin.collections.CollectionsKt;
 import app.collections.Iterables;
-import app.logging.Severity;
-import app.logging.Logger;
+import co.touchlab.kermit.Severity;
+import co.touchlab.kermit.Logger;
 
 /**
  * Turns tracking responses that carry ItemListState2 into location updates on locationFlow.

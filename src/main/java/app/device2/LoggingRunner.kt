@@ -1,6 +1,6 @@
 package app.device2
 
-import app.logging.Severity
+import co.touchlab.kermit.Severity
 
 class LoggingRunner(
     val owner: InReachRequestHandler,

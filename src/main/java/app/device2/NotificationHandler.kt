@@ -1,6 +1,6 @@
 package app.device2
 
-import app.logging.Logger
+import co.touchlab.kermit.Logger
 import app.notification.Refreshable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -1,8 +1,8 @@
 package app.device2;
 
 import android.content.Context;
-import app.logging.Severity;
-import app.logging.Logger;
+import co.touchlab.kermit.Severity;
+import co.touchlab.kermit.Logger;
 
 public final class PairingOperationFactory {
 

@@ -1,7 +1,7 @@
 package app.device2;
 
 import logging.Logger;
-import app.logging.Severity;
+import co.touchlab.kermit.Severity;
 import garmin.device.SetupState;
 
 public final class PasskeyRequestHandler implements Scheduler {

@@ -1,7 +1,7 @@
 package app.device2
 
-import app.logging.Logger
-import app.logging.Severity
+import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Severity
 
 /**
  * Each request calls block again to get the connection, so nothing is cached here. A null at that

@@ -1,6 +1,6 @@
 package app.device2
 
-import app.logging.Severity
+import co.touchlab.kermit.Severity
 
 class RetryCall(
     private val parent: InReachRequestHandler,

@@ -6,7 +6,7 @@ public final class SdkLoggerFactory {
     /**
      * Each call builds a new logger named "InReachSdk" at level Warn.
      */
-    public static final app.logging.Logger createLogger(SdkLoggerFactory sdkLoggerFactory) {
-        return new app.logging.Logger(new app.logging.StaticConfig(app.logging.Severity.Warn, CollectionsKt.listOf(new app.logging.ConsoleLogWriter())), "InReachSdk");
+    public static final co.touchlab.kermit.Logger createLogger(SdkLoggerFactory sdkLoggerFactory) {
+        return new co.touchlab.kermit.Logger(new co.touchlab.kermit.StaticConfig(co.touchlab.kermit.Severity.Warn, CollectionsKt.listOf(new co.touchlab.kermit.CommonWriter())), "InReachSdk");
     }
 }

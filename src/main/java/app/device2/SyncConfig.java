@@ -1,7 +1,7 @@
 package app.device2;
 
 import garmin.device.DataListenerProvider;
-import app.logging.Logger;
+import co.touchlab.kermit.Logger;
 import java.util.Set;
 
 public final class SyncConfig
