@@ -8,7 +8,7 @@ public abstract class BaseMessage4 {
     /**
      * The k_2 argument is ignored, so both constructors leave the object in the same state.
      */
-    public BaseMessage4(k_2 defaultsMarker) {
+    public BaseMessage4(DefaultConstructorMarker defaultsMarker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package app.device2;
 
-public final class EmptyOperation extends OperationBase {
+public final class EmptyOperation extends ForecastState {
     /**
      * Shared instance, though the public constructor still allows others.
      */

@@ -1,6 +1,6 @@
 package app.device2;
 
-public final class EmptyParams extends AbstractAdapterBase {
+public final class EmptyParams extends DeviceMode {
    public static final EmptyParams EMPTY3 = new EmptyParams();
 
    public EmptyParams() {

@@ -1,6 +1,6 @@
 package app.device2;
 
-public final class EmptyState extends BaseState {
+public final class EmptyState extends ForecastState {
     /**
      * Shared instance. This class adds no fields of its own.
      */

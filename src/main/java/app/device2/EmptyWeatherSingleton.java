@@ -1,6 +1,6 @@
 package app.device2;
 
-public final class EmptyWeatherSingleton extends AbstractAdapterBase {
+public final class EmptyWeatherSingleton extends DeviceMode {
     public static final EmptyWeatherSingleton INSTANCE11 = new EmptyWeatherSingleton();
 
     public EmptyWeatherSingleton() {

@@ -1,6 +1,6 @@
 package app.device2;
 
-public final class IdleContext extends ContextState {
+public final class IdleContext extends ForecastState {
    /**
     * One shared instance, built with null passed to ContextState.
     */

@@ -4,7 +4,7 @@ package app.device2;
  * Error carrying one RequestErrorType. Equality and hash use only that field.
  */
 public final class RequestError
-        extends ErrorBase {
+        extends ForecastState {
 
     public final RequestErrorType requestError;
 
