@@ -1,13 +1,13 @@
 package app.device2;
 
 /**
- * Keeps a separate index alongside the timestamped value held by TimedEntry.
+ * Keeps a separate index alongside the timestamped value held by BaseResponse.
  */
-public class TimestampedValue extends TimedEntry {
+public class TimestampedValue extends BaseResponse {
     public final int index;
 
     public TimestampedValue(long timestamp, int value, int index) {
-        // The first TimedEntry argument is always -1 for this type.
+        // The first BaseResponse argument is always -1 for this type.
         super(-1, timestamp, value);
         this.index = index;
     }
