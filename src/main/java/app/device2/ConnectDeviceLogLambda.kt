@@ -1,6 +1,6 @@
 package app.device2
 
-import app.logging.Severity
+import co.touchlab.kermit.Severity
 import garmin.device.DeviceBluetoothAddress
 
 class ConnectDeviceLogLambda(
