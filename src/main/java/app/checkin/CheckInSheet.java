@@ -58,7 +58,7 @@ public final class CheckInSheet {
                 if (handled) {
                     getSheetBehavior().setDraggable(false);
                     binding.contentScrollView.setDraggable(false);
-                    binding.contentScrollView.scrollToOffset(0, 0);
+                    binding.contentScrollView.scrollTo(0, 0);
                 }
                 return handled;
             }
@@ -90,7 +90,7 @@ public final class CheckInSheet {
 
         // Do a lot of layout setup right when the fragment is on-screen.
         // SheetLayoutListener uses the binding to set the layout sizes.
-        sheetBehavior = BottomSheetBehavior.from(binding.fragmentContainer);
+        sheetBehavior = BottomSheetBehavior.from(binding.bottomSheet);
         // The listener runs on every layout pass until SheetLayoutListener removes itself after a
         // usable measurement.
         binding.fragmentContainer.getViewTreeObserver()

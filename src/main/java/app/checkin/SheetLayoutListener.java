@@ -36,7 +36,7 @@ public final class SheetLayoutListener implements ViewTreeObserver.OnGlobalLayou
         int sheetDistanceFromTop =
                 remoteViewDistanceFromTop + binding.remoteView.getBottomOffset();
 
-        sheet.getSheetBehavior().K0(sheetDistanceFromTop);
+        sheet.getSheetBehavior().setPeekHeight(sheetDistanceFromTop);
         // Example: remote top 200 plus collapsed height 300 gives 500. With a sheet height of 2000
         // and a status bar bottom of 80, the map height is 2000 - 500 + 80 = 1580.
         binding.mapView.getLayoutParams().height =

@@ -1,8 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.lanbevan.mobile.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -16,5 +20,13 @@ public abstract class HomeBinding extends ViewDataBinding {
             BottomNavigationView navigationView) {
         super(bindingComponent, root, localFieldCount);
         this.navigationView = navigationView;
+    }
+
+    public static HomeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static HomeBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<HomeBinding>inflateInternal(inflater, R.layout.activity_home, null, false, component);
     }
 }

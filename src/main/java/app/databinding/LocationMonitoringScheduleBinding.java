@@ -15,19 +15,19 @@ import com.lanbevan.mobile.R;
  */
 public abstract class LocationMonitoringScheduleBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView title;
+    public final android.widget.TextView dayOfWeekFriday;
     @NonNull
-    public final android.widget.TextView subtitle;
+    public final android.widget.TextView dayOfWeekMonday;
     @NonNull
-    public final android.widget.TextView time;
+    public final android.widget.TextView dayOfWeekSaturday;
     @NonNull
-    public final android.widget.TextView days;
+    public final android.widget.TextView dayOfWeekSunday;
     @NonNull
-    public final android.widget.TextView location;
+    public final android.widget.TextView dayOfWeekThursday;
     @NonNull
-    public final android.widget.TextView notes;
+    public final android.widget.TextView dayOfWeekTuesday;
     @NonNull
-    public final android.widget.TextView status;
+    public final android.widget.TextView dayOfWeekWednesday;
     @NonNull
     public final android.widget.LinearLayout container;
     @NonNull
@@ -39,25 +39,25 @@ public abstract class LocationMonitoringScheduleBinding extends ViewDataBinding 
      * side assigns the wrong views.
      */
     protected LocationMonitoringScheduleBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-        , android.widget.TextView title
-        , android.widget.TextView subtitle
-        , android.widget.TextView time
-        , android.widget.TextView days
-        , android.widget.TextView location
-        , android.widget.TextView notes
-        , android.widget.TextView status
+        , android.widget.TextView dayOfWeekFriday
+        , android.widget.TextView dayOfWeekMonday
+        , android.widget.TextView dayOfWeekSaturday
+        , android.widget.TextView dayOfWeekSunday
+        , android.widget.TextView dayOfWeekThursday
+        , android.widget.TextView dayOfWeekTuesday
+        , android.widget.TextView dayOfWeekWednesday
         , android.widget.LinearLayout container
         , android.widget.TextView actionOne
         , android.widget.TextView actionTwo
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.title = title;
-        this.subtitle = subtitle;
-        this.time = time;
-        this.days = days;
-        this.location = location;
-        this.notes = notes;
-        this.status = status;
+        this.dayOfWeekFriday = dayOfWeekFriday;
+        this.dayOfWeekMonday = dayOfWeekMonday;
+        this.dayOfWeekSaturday = dayOfWeekSaturday;
+        this.dayOfWeekSunday = dayOfWeekSunday;
+        this.dayOfWeekThursday = dayOfWeekThursday;
+        this.dayOfWeekTuesday = dayOfWeekTuesday;
+        this.dayOfWeekWednesday = dayOfWeekWednesday;
         this.container = container;
         this.actionOne = actionOne;
         this.actionTwo = actionTwo;

@@ -58,7 +58,7 @@ public class MainBindingImpl extends MapActivityBindingBase {
                 , (TextView) bindings[3]
         );
         // Clears the root's tag before setRootTag attaches this binding to it.
-        coordinatorLayout.setTag(null);
+        coordinator.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

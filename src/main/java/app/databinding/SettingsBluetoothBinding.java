@@ -163,7 +163,7 @@ public class SettingsBluetoothBinding extends AbstractSettingsBluetoothBinding i
       if (viewModel != null) {
         viewModelDevice = viewModel.getDevice();
         viewModelDeviceName = viewModel.getDeviceName();
-        viewModelDeviceId = viewModel.getDeviceId();
+        viewModelDeviceId = viewModel.getDeviceAddress();
       }
       viewModelDeviceNotNull = viewModelDevice != null;
       boolean viewModelDeviceNull = viewModelDevice == null;
@@ -184,8 +184,8 @@ public class SettingsBluetoothBinding extends AbstractSettingsBluetoothBinding i
       deviceIdLayoutVisibility = viewModelDeviceIdNotNull ? View.VISIBLE : View.GONE;
     }
     // these values are only read when a device is present
-    java.lang.String viewModelImei = (dirtyFlags & 0x80L) != 0 && viewModel != null ? viewModel.getImei() : null;
-    java.lang.String viewModelFirmwareVersion = (dirtyFlags & 0x800L) != 0 && viewModel != null ? viewModel.getFirmwareVersion() : null;
+    java.lang.String viewModelImei = (dirtyFlags & 0x80L) != 0 && viewModel != null ? viewModel.getDeviceIdentifier() : null;
+    java.lang.String viewModelFirmwareVersion = (dirtyFlags & 0x800L) != 0 && viewModel != null ? viewModel.getDeviceModel() : null;
     java.lang.String deviceIdDisplayText = null;
     java.lang.String imeiDisplayText = null;
     java.lang.String firmwareVersionDisplayText = null;

@@ -77,6 +77,6 @@ public class AccountInfoFragment extends SosActivityFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageDeliveryEvent event) {
-        sosActivity.setLoadingVisibility(View.GONE);
+        sosActivity.setToggleVisibility(View.GONE);
     }
 }

@@ -30,7 +30,7 @@ public class UnitsSettingsFragment extends SosActivityFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return this.layout.createView(inflater, null, false);
+        return this.layout.inflate(inflater, null, false);
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.checkin.viewmodels.CheckInViewModel;
 import com.lanbevan.mobile.activities.checkin.views.RemoteCheckInView;
 import com.lanbevan.mobile.activities.checkin.views.ScheduledCheckInsView;
+import com.mapbox.android.core.permissions.PermissionsManager;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.maps.Style;
@@ -132,7 +133,7 @@ public final class CheckInFragment extends HiltFragment {
         map.setCameraPosition(position);
         // When this check fails the method stops with only the camera set; the MissingPermission
         // suppression relies on it.
-        if (!eg.a_2.a(requireContext())) {
+        if (!PermissionsManager.areLocationPermissionsGranted(requireContext())) {
             return;
         }
         LocationComponentActivationOptions locationComponent =

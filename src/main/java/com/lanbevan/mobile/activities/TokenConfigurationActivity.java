@@ -3,6 +3,7 @@ package com.lanbevan.mobile.activities;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -10,12 +11,10 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import api.response.ConfigResponse;
-import api.response.ConnectionResult;
+import api.response.BaseResponse;
 import api.response.DataResponse;
 
-import app.barcode.QrScanResult;
 import app.broadcast.BroadcastManager;
-import app.codec.Base64Codec;
 import app.config.PermanentConfiguration;
 import app.config.SystemConfiguration;
 import app.device.DeviceRegistry;
@@ -23,8 +22,6 @@ import app.events2.SosManager;
 import app.messagesync.MessageSaver;
 import app.messagesync.ProgressDialogHelper;
 import app.network.RequestQueue;
-import app.scanner.QrScanOptions;
-import app.scanner.QrScanner;
 import app.store.RealmBootstrap;
 import app.transport.TransmitterHolder;
 import app.ui.ChatTabsViewModel;
@@ -32,6 +29,9 @@ import app.util.AppContext;
 import app.util2.AppExecutors;
 import app.util2.JsonUtils;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions;
+import com.google.mlkit.vision.codescanner.GmsBarcodeScanning;
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.application.AppStartupManager;
 
@@ -151,7 +151,7 @@ public class TokenConfigurationActivity extends OrientationLockActivity implemen
 
     private byte[] getHmacKey() {
         // Decoded from a base64 string resource on every call.
-        final byte[] hmacKey = Base64Codec.decode(getString(R.string.gotham_system_hmac_key_base64_data));
+        final byte[] hmacKey = Base64.decode(getString(R.string.gotham_system_hmac_key_base64_data), Base64.DEFAULT);
         return hmacKey;
     }
 
@@ -163,8 +163,8 @@ public class TokenConfigurationActivity extends OrientationLockActivity implemen
         launchQrScanner();
     }
 
-    private void handleQrResult(QrScanResult scanResult) {
-        JSONObject payload = JsonUtils.parseJsonObject(scanResult.getContents());
+    private void handleQrResult(Barcode scanResult) {
+        JSONObject payload = JsonUtils.parseJsonObject(scanResult.getRawValue());
         if (payload == null || !payload.has("configKey")) {
             showQrErrorDialog();
             return;
@@ -228,14 +228,14 @@ public class TokenConfigurationActivity extends OrientationLockActivity implemen
     }
 
     private void launchQrScanner() {
-        QrScanOptions.QrScanOptionsBuilder builder = new QrScanOptions.QrScanOptionsBuilder();
-        builder.setBeepEnabled();
-        builder.setRequestCode(256);
+        GmsBarcodeScannerOptions.Builder builder = new GmsBarcodeScannerOptions.Builder();
+        builder.enableAutoZoom();
+        builder.setBarcodeFormats(Barcode.FORMAT_QR_CODE);
 
-        QrScanner.launch(this, builder.build())
-                .start()
-                .onSuccess(this::handleQrResult)
-                .onFailure(this::showQrError);
+        GmsBarcodeScanning.getClient(this, builder.build())
+                .startScan()
+                .addOnSuccessListener(this::handleQrResult)
+                .addOnFailureListener(this::showQrError);
     }
 
     /**
@@ -274,7 +274,7 @@ public class TokenConfigurationActivity extends OrientationLockActivity implemen
         DeviceUpdateTask task = new DeviceUpdateTask();
         task.setListener(new DeviceUpdateTask.DeviceUpdateListener() {
             @Override
-            public void onSuccess(ConnectionResult result) {
+            public void onSuccess(BaseResponse result) {
                 if (result.isSuccessful()) {
                     showHistoryRequestDialog();
                 } else {
@@ -296,30 +296,30 @@ public class TokenConfigurationActivity extends OrientationLockActivity implemen
 
     private void showHistoryFailedDialog() {
         new AlertDialog.Builder(this)
-            .m(R.string.download_message_history_failed_title)
-            .e(R.string.download_message_history_failed_message)
+            .setTitle(R.string.download_message_history_failed_title)
+            .setMessage(R.string.download_message_history_failed_message)
             .setPositiveButton(R.string.label_retry, (dialog, which) -> onRetryHistoryClick(dialog, which))
             .setNegativeButton(R.string.label_continue, (dialog, which) -> onContinueWithoutHistory(dialog, which))
-            .b(false)
+            .setCancelable(false)
             .create()
             .show();
     }
 
     private void showHistoryRequestDialog() {
         new AlertDialog.Builder(this)
-            .m(R.string.download_message_history_request_title)
-            .e(R.string.download_message_history_request_message)
+            .setTitle(R.string.download_message_history_request_title)
+            .setMessage(R.string.download_message_history_request_message)
             .setPositiveButton(R.string.label_download, (dialog, which) -> onDownloadHistoryClick(dialog, which))
             .setNegativeButton(R.string.no, (dialog, which) -> onSkipHistoryClick(dialog, which))
-            .b(false)
+            .setCancelable(false)
             .create()
             .show();
     }
 
     private void showQrErrorDialog() {
         AlertDialog dialog = new AlertDialog.Builder(this)
-            .m(R.string.configuration_qr_code_error_dialog_title)
-            .e(R.string.configuration_qr_code_error_dialog_description)
+            .setTitle(R.string.configuration_qr_code_error_dialog_title)
+            .setMessage(R.string.configuration_qr_code_error_dialog_description)
             .setPositiveButton(R.string.dialog_button_ok, (dialog1, which) -> dismissDialog(dialog1, which))
             .create();
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -36,7 +37,7 @@ public class BottomBarEditView extends CoordinatorLayout {
 
     private BottomBarActionListener listener;
 
-    private androidx.appcompat.app.a_2 actionMode;
+    private ActionBar actionMode;
     private ImageView menuButton;
 
     public BottomBarEditView(Context context, AttributeSet attributeSet) {
@@ -93,7 +94,7 @@ public class BottomBarEditView extends CoordinatorLayout {
      * animateMenu uses menuButton, so this must run first; setSelectionMode does nothing while
      * actionMode is null, and a null listener makes clicks do nothing.
      */
-    public void setActionBarState(androidx.appcompat.app.a_2 actionMode, ImageView menuButton, BottomBarActionListener listener) {
+    public void setActionBarState(ActionBar actionMode, ImageView menuButton, BottomBarActionListener listener) {
         this.actionMode = actionMode;
         this.menuButton = menuButton;
         this.listener = listener;
@@ -130,14 +131,14 @@ public class BottomBarEditView extends CoordinatorLayout {
      */
     public void setSelectionMode(Context context, boolean active, boolean allSelected) {
         if (actionMode != null) {
-            actionMode.w(null);
+            actionMode.setCustomView((View) null);
 
             // Leaving selection mode casts the context, so it must be a SosActivity here or a
             // ClassCastException follows.
             if (active) {
-                actionMode.s(true);
+                actionMode.setDisplayHomeAsUpEnabled(true);
                 int stringRes = !allSelected ? R.string.label_select_all : R.string.label_deselect_all;
-                actionMode.u(buildLabelDrawable(context, context.getString(stringRes)));
+                actionMode.setHomeAsUpIndicator(buildLabelDrawable(context, context.getString(stringRes)));
             } else {
                 ((SosActivity) context).enableHomeNavigation();
             }

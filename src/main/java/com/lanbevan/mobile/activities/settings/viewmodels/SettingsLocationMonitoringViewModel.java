@@ -97,7 +97,7 @@ public final class SettingsLocationMonitoringViewModel extends ViewModel {
 
 	public final void setScheduleActive(boolean isActive) {
 		// The preference is stored first, then beaconing is restarted or stopped.
-		AppPreferences.getInstance().setScheduleEnabled(isActive);
+		AppPreferences.getInstance().setVibrateEnabled(isActive);
 
 		AnalyticsTracker tracker;
 		String eventName;
