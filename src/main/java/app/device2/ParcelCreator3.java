@@ -10,21 +10,21 @@ public class ParcelCreator3 implements Parcelable.Creator<PairingInfo> {
         String readString = parcel.readString();
         byte[] bArr;
         if (parcel.readInt() == 1) {
-            bArr = new byte[16];
+            bArr = new byte[2];
             parcel.readByteArray(bArr);
         } else {
             bArr = null;
         }
         byte[] bArr2;
         if (parcel.readInt() == 1) {
-            bArr2 = new byte[2];
+            bArr2 = new byte[8];
             parcel.readByteArray(bArr2);
         } else {
             bArr2 = null;
         }
         byte[] bArr3;
         if (parcel.readInt() == 1) {
-            bArr3 = new byte[8];
+            bArr3 = new byte[16];
             parcel.readByteArray(bArr3);
         } else {
             bArr3 = null;
