@@ -3,7 +3,9 @@ package app.device2
 import android.bluetooth.BluetoothManager
 import garmin.device.DeviceInfo
 import garmin.device.DeviceLocationSource
-import co.touchlab.kermit.Logger
+import garmin.device.SetupState
+import app.logging.Logger
+import app.logging.Severity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
@@ -11,21 +13,22 @@ import kotlinx.coroutines.sync.withLock
 
 class PairingService(
     logger: Logger,
-    private val settings: ConfigHolder,
-    private val handler: PairingHandler,
-    private val dataStore: PairingDataStore,
-    private val config: PairingConfig,
+    private val settings: SettingsResolver,
+    private val handler: MarkerType,
+    private val dataStore: ReservedHolder,
+    private val config: SessionResultEmitter,
     providerHolder: ProviderHolder,
-    private val notifier: PairingNotifier,
+    val notifier: PairingOperationFactory,
     private val bluetoothManager: BluetoothManager,
-    private val provider: ProviderSource,
+    private val provider: TagInterface,
 ) : DeviceLocationSource {
     private var initialized = false
-    private val log = logger.withTag("PAIR#PSI")
+    @JvmField
+    val logger = logger.withTag("PAIR#PSI")
     private val mutex = Mutex()
 
-    override fun observeLocation(device: DeviceInfo): Flow<Any?> {
-        log.i { "attempting to pair with $device" }
+    override fun observeLocation(device: DeviceInfo): Flow<SetupState> {
+        logger.log(Severity.Info, logger.tag, null, "attempting to pair with $device")
         // Pairing starts only when the flow is collected, and runs again for each new collector.
         return flow { PairingAttemptCoroutine(this@PairingService, device).run(this) }
     }
@@ -37,11 +40,11 @@ class PairingService(
     suspend fun pairExclusive() =
         mutex.withLock {
             if (initialized) return@withLock
-            log.i { "initializing pairing service" }
-            (provider as DeferredProvider).await()
-            PairingBootstrap.start(settings, handler, dataStore, config, null)
+            logger.log(Severity.Info, logger.tag, null, "initializing pairing service")
+            (provider as LazyStorage).loadCachedInstance()
+            ServiceRegistry.initialize(settings, handler, dataStore, config, null)
             // Waits until no one else holds the bootstrap lock.
-            synchronized(PairingBootstrap.lock) {}
+            synchronized(ServiceRegistry.lock) {}
             // This is set only after bootstrap returns, so if any step throws, the next caller
             // retries from the start.
             initialized = true

@@ -1,13 +1,13 @@
 package app.device2
 
 class ProviderHolder(
-    val provider: ProviderSource,
+    val provider: TagInterface,
 ) {
     suspend fun bindSession(
         address: RemoteDeviceProfile,
         code: StepStatus,
     ) {
-        val info = (provider as DeferredProvider).await()
+        val info = (provider as LazyStorage).loadCachedInstance()
         // Nothing happens when no feature is found, and any feature that is found is cast to
         // DeviceSession.
         val feature = info.lookupFeature(address.macAddress, SessionFeature::class.java)
