@@ -9,6 +9,6 @@ public final class ByteSinkAdapter implements ByteArrayCallback {
 
     @Override
     public void onBytes(byte[] bytes) {
-        sink.submitPasskey(bytes);
+        sink.startKeyGeneration(bytes);
     }
 }

@@ -84,7 +84,7 @@ public final class CurrentTimeManager implements MessageSink, DataReceiver2 {
         if (data.length < 4) {
              Logger logger = this.logger;
              logger.logWarnThrowable("Invalid current time payload", null);
-             Launcher.launchWithStatus(stream, scope, ErrorCode3.LENGTH_ERROR, null, 4);
+             Launcher.launchWithBytes$default(stream, scope, ErrorCode3.LENGTH_ERROR, null, 4);
         } else {
             long currentTime = System.currentTimeMillis();
             TimeZone timeZone = TimeZone.getDefault();
@@ -95,7 +95,7 @@ public final class CurrentTimeManager implements MessageSink, DataReceiver2 {
             ByteCodec.writeUint32(outputStream, currentTime / 1000 - 631065600);
             // The offset is in seconds and includes any DST in effect now.
             ByteCodec.writeUint32(outputStream, (long) (timeZone.getOffset(currentTime) / 1000));
-            ZoneRules zoneRules = ZoneConverter.toZoneId(timeZone).getRules();
+            ZoneRules zoneRules = timeZone.toZoneId().getRules();
             ZoneOffsetTransition transition = zoneRules.nextTransition(Instant.ofEpochMilli(currentTime));
             long dstStart;
             long dstEnd;
@@ -128,9 +128,9 @@ public final class CurrentTimeManager implements MessageSink, DataReceiver2 {
                 dstEnd = 0L;
             }
 
-            sh.o_2 transitions = new sh.o_2<>(dstStart, dstEnd);
-            long first = ((Number) transitions.a()).longValue();
-            long second = ((Number) transitions.b()).longValue();
+            kotlin.Pair transitions = new kotlin.Pair<>(dstStart, dstEnd);
+            long first = ((Number) transitions.getFirst()).longValue();
+            long second = ((Number) transitions.getSecond()).longValue();
             ByteCodec.writeUint32(outputStream, first);
             ByteCodec.writeUint32(outputStream, second);
             byte[] responsePayload = outputStream.toByteArray();

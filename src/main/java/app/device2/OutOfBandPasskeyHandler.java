@@ -1,7 +1,7 @@
 package app.device2;
 
-import collections.ArrayExtensions;
-import collections.SetsJVM;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -29,7 +29,7 @@ public final class OutOfBandPasskeyHandler implements MessageSink, DataReceiver2
 
    @Override
    public Set getTags() {
-      return SetsJVM.emptySet();
+      return SetsKt.emptySet();
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class OutOfBandPasskeyHandler implements MessageSink, DataReceiver2
    @Override
    public void onData(int type, byte[] data, StreamParser output) {
       if (data.length < 16) {
-         Launcher.launchWithErrorDefault(output, this.scope, ErrorCode3.LENGTH_ERROR, null, 4);
+         Launcher.launchWithBytes$default(output, this.scope, ErrorCode3.LENGTH_ERROR, null, 4);
          return;
       }
 
@@ -60,7 +60,7 @@ public final class OutOfBandPasskeyHandler implements MessageSink, DataReceiver2
 
       if (name != null) {
          // Only the first 16 bytes carry the passkey
-         byte[] passkey = ArrayExtensions.copyRange(data, 0, 16);
+         byte[] passkey = ArraysKt.copyOfRange(data, 0, 16);
          AuthRegistry.getInstance().deliverData(name, passkey);
       }
    }
