@@ -2,12 +2,11 @@ package app.devicedata;
 
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
-import android.content.pm.PackageManager;
 
-import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
 import java.util.Set;
 
-import app.device2.BluetoothComponent;
 import app.device2.ConnectionSettings;
 import app.logging.Logger;
 import garmin.device.DataListenerProvider;
@@ -19,8 +18,8 @@ import garmin.device.GarminDeviceRepository;
 
 /**
  * Builds the device SDK's DeviceProvider: a BluetoothComponent over the phone's Bluetooth manager
- * and the app's handshake bytes. Optional arguments may be null; BluetoothComponent puts its
- * defaults in their place.
+ * and the app's handshake bytes, found by name. Optional arguments may be null; BluetoothComponent
+ * puts its defaults in their place. Without the SDK in the build, the provider has no device.
  */
 public final class DeviceProviderFactory {
     private DeviceProviderFactory() {
@@ -32,13 +31,27 @@ public final class DeviceProviderFactory {
                                         DataListenerProvider dataListenerProvider, Logger logger,
                                         Set<?> extensions, GarminDeviceRepository deviceRepository,
                                         ConnectionSettings connectionSettings) {
+        Class<?> component;
         try {
-            return new BluetoothComponent(context, bluetoothManager, handshake, products, packedCode,
-                    logger, dataListenerProvider, null, extensions, deviceRepository, null, null,
-                    logger, null, null, connectionSettings);
-        } catch (PackageManager.NameNotFoundException | IOException e) {
+            component = Class.forName("app.device2.BluetoothComponent");
+        } catch (ClassNotFoundException e) {
+            return new AbsentDeviceProvider();
+        }
+        try {
+            // The public constructor taking all 16 arguments.
+            for (Constructor<?> constructor : component.getConstructors()) {
+                if (constructor.getParameterCount() == 16) {
+                    return (DeviceProvider) constructor.newInstance(context, bluetoothManager, handshake, products, packedCode,
+                            logger, dataListenerProvider, null, extensions, deviceRepository, null, null,
+                            logger, null, null, connectionSettings);
+                }
+            }
+        } catch (InvocationTargetException e) {
+            throw new IllegalStateException("Device SDK could not start", e.getCause());
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Device SDK could not start", e);
         }
+        return new AbsentDeviceProvider();
     }
 
     /**

@@ -595,9 +595,10 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
     }
 
     /**
-     * Restricted when permission bit 28 is set or the account type code is one of the listed ones.
+     * A transit account sends through a paired communicator: permission bit 28 (Bluetooth) is set
+     * or the account type code is one of the listed ones.
      */
-    public boolean isRestricted() {
+    public boolean isTransit() {
         // The permission bit is checked first. The code list is compared with the value that
         // setAccountType derives through StyleLookup.
         if (isPermissionBitSet(28)) {
