@@ -27,8 +27,8 @@ public final class CasualPoint extends Counter {
     @Override
     public int hashCode() {
         int hash = sh.w_2.e(this.timeStarted) * 31;
-        int hashWithLast = HashCodes.mix(this.timeLastPoint, hash, 31);
-        int hashWithNext = HashCodes.mix(this.timeNextPoint, hashWithLast, 31);
+        int hashWithLast = (hash + sh.w_2.e(this.timeLastPoint)) * 31;
+        int hashWithNext = (hashWithLast + sh.w_2.e(this.timeNextPoint)) * 31;
         return Integer.hashCode(this.pointCount) + hashWithNext;
     }
 

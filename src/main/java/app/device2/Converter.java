@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Both methods take a Continuation and return a plain Object.
  */

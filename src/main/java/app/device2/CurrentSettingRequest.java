@@ -1,6 +1,5 @@
 package app.device2;
 
-import core.IntUtils;
 
 /**
  * Request holding one int. Equality compares that int directly, and toString formats it with

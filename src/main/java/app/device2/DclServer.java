@@ -12,7 +12,7 @@ public final class DclServer {
      * Static so a raw byte can be formatted without creating a DclServer.
      */
     public static String toString(byte b) {
-        return "DclServer(value=" + ByteCodes.tag(b) + ")";
+        return "DclServer(value=" + sh.u_2.f(b) + ")";
     }
 
     public static final boolean valuesEqual(byte b, byte b2) {
@@ -28,7 +28,7 @@ public final class DclServer {
 
     @Override
     public int hashCode() {
-        return ByteCodes.where(this.value);
+        return sh.u_2.e(this.value);
     }
 
     @Override

@@ -35,8 +35,8 @@ public final class MessageSizeResponse extends AbstractTask {
     @Override
     public int hashCode() {
         int result = this.status.hashCode();
-        result = result * 31 + (this.maxSize == null ? 0 : sh.w_2.e(this.maxSize.getRawValue()));
-        return result * 31 + (this.size != null ? sh.w_2.e(this.size.getRawValue()) : 0);
+        result = result * 31 + (this.maxSize == null ? 0 : sh.w_2.e(this.maxSize.g()));
+        return result * 31 + (this.size != null ? sh.w_2.e(this.size.g()) : 0);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class RegisterResponse extends BaseResponse {
     }
 
     public final String toString() {
-        StringBuilder sb = StringBuilders.create("RegisterResponse: ");
+        StringBuilder sb = new StringBuilder("RegisterResponse: ");
         sb.append(statusName(this.status));
         sb.append(", flags:");
         sb.append(this.flags);

@@ -5,10 +5,10 @@ package app.device2;
  */
 public class ResponseBuffer {
     public final byte[] payload;
-    public final com.google.common.util.concurrent.z_2 future;
+    public final com.google.common.util.concurrent.SettableFuture future;
 
     public ResponseBuffer(byte[] bArr) {
         this.payload = bArr;
-        this.future = com.google.common.util.concurrent.z_2.H();
+        this.future = com.google.common.util.concurrent.SettableFuture.create();
     }
 }

@@ -1,13 +1,13 @@
 package app.device2;
 
-import app.product.ProductInfo;
+import garmin.device.GarminLowEnergyPeripheralId;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class SourceSupplier extends Lambda implements Function0 {
-    public final ProductInfo source;
+    public final GarminLowEnergyPeripheralId source;
 
-    public SourceSupplier(ProductInfo productInfo) {
+    public SourceSupplier(GarminLowEnergyPeripheralId productInfo) {
         super(0);
         this.source = productInfo;
     }
