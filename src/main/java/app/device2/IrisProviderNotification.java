@@ -1,6 +1,5 @@
 package app.device2;
 
-import messaging.MessagingUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,13 +10,13 @@ public final class IrisProviderNotification extends AbstractTask implements Read
 
     public final boolean irisTokenAvailable;
 
-    public final MessagingUtils queuedDeviceMessageCount;
+    public final sh.w_2 queuedDeviceMessageCount;
 
     /**
      * Passes null to the superclass; the three fields are final and set only here.
      */
     public IrisProviderNotification(AvailabilityStatus2 serviceStatus, boolean irisTokenAvailable,
-        MessagingUtils queuedDeviceMessageCount) {
+        sh.w_2 queuedDeviceMessageCount) {
         super(null);
         this.serviceStatus = serviceStatus;
         this.irisTokenAvailable = irisTokenAvailable;
@@ -44,7 +43,7 @@ public final class IrisProviderNotification extends AbstractTask implements Read
         result = 31 * result + this.serviceStatus.hashCode();
         result = 31 * result + (this.irisTokenAvailable ? 1 : 0);
         result = 31 * result + (this.queuedDeviceMessageCount == null ? 0
-                : sh.w_2.e(this.queuedDeviceMessageCount.getValue()));
+                : sh.w_2.e(this.queuedDeviceMessageCount.g()));
         return result;
     }
 

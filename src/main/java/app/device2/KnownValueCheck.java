@@ -5,7 +5,7 @@ public final class KnownValueCheck implements ValueValidator {
 
 	@Override
 	public boolean isValid(int value) {
-		// Accepts exactly the values for which TrackingState.fromNumber returns non-null.
-		return TrackingState.fromNumber(value) != null;
+		// Accepts exactly the values for which TrackingState.fromIndex returns non-null.
+		return TrackingState.fromIndex(value) != null;
 	}
 }

@@ -27,8 +27,8 @@ public final class ServerPayload {
          return false;
       } else {
          ServerPayload payload = (ServerPayload)other;
-         // Server bytes are compared through DclServer.areEqual rather than ==.
-         boolean same = DclServer.areEqual(this.server, payload.server);
+         // Server bytes are compared through DclServer.valuesEqual rather than ==.
+         boolean same = DclServer.valuesEqual(this.server, payload.server);
          if(same != true) {
             return false;
          } else {
@@ -66,6 +66,6 @@ public final class ServerPayload {
    @Override
    public String toString() {
       // Server and property print through their own formatters instead of as raw bytes.
-      return "ServerPayload(server=" + DclServer.toDisplayString(this.server) + ", mode=" + this.mode + ", property=" + DclServerProperty.format(this.property) + ", data=" + this.data + ")";
+      return "ServerPayload(server=" + DclServer.toString(this.server) + ", mode=" + this.mode + ", property=" + DclServerProperty.format(this.property) + ", data=" + this.data + ")";
    }
 }

@@ -1,12 +1,11 @@
 package app.device2;
 
 import garmin.device.UnitId;
-import stdlib.MessagingUtils;
 
 public abstract class SessionHelper {
 
     public static final UnitId createSession(DeviceInfo3 deviceInfo) {
         // The uptime is cast to int before it becomes the session id.
-        return new UnitId(MessagingUtils.toSessionId((int) deviceInfo.getUptime()), null);
+        return new UnitId(sh.w_2.c((int) deviceInfo.getUptime()), null);
     }
 }

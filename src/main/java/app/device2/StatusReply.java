@@ -73,7 +73,7 @@ public final class StatusReply extends GeneratedMessageLite implements MessageLi
     }
 
     public StatusCode4 getStatusCode() {
-        StatusCode4 result = StatusCode4.fromNumber(status_);
+        StatusCode4 result = StatusCode4.fromIndex(status_);
         return result == null ? StatusCode4.OK : result;
     }
 }

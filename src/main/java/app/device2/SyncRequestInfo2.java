@@ -1,6 +1,5 @@
 package app.device2;
 
-import core.MessagingUtils;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * null-safely.
  */
 public final class SyncRequestInfo2 {
-    public final MessagingUtils protocolVersion;
+    public final sh.w_2 protocolVersion;
     public final UUID appUuid;
     public final SyncType syncType;
 
-    public SyncRequestInfo2(MessagingUtils protocolVersion,
+    public SyncRequestInfo2(sh.w_2 protocolVersion,
                             UUID appUuid,
                             SyncType syncType) {
         this.protocolVersion = protocolVersion;
@@ -35,7 +34,7 @@ public final class SyncRequestInfo2 {
     public int hashCode() {
         // Fields are mixed in the same order equals checks them, each step multiplied by 31. A
         // null protocolVersion contributes 0.
-        int result = (this.protocolVersion == null ? 0 : sh.w_2.e(this.protocolVersion.getValue())) * 31;
+        int result = (this.protocolVersion == null ? 0 : sh.w_2.e(this.protocolVersion.g())) * 31;
         result = (result + (this.appUuid != null ? this.appUuid.hashCode() : 0)) * 31;
         return this.syncType.hashCode() + result;
     }

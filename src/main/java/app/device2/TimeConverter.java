@@ -6,15 +6,15 @@ import kotlin.time.DurationUnit;
 public abstract class TimeConverter {
     /**
      * Returns null when the result does not fit in an unsigned 32-bit value. Mode 1 takes
-     * timestamp.e() with no offset. Any other mode takes timestamp.f() and subtracts 631065600000
+     * timestamp.getEpochSeconds() with no offset. Any other mode takes timestamp.toEpochMilliseconds() and subtracts 631065600000
      * ms before converting.
      */
     public static final sh.w_2 toUnixTimestamp(kotlinx.datetime.Instant timestamp, int mode) {
         Long l;
         if (mode == 1) {
-            l = Long.valueOf(timestamp.e());
+            l = Long.valueOf(timestamp.getEpochSeconds());
         } else {
-            long raw = timestamp.f();
+            long raw = timestamp.toEpochMilliseconds();
             DeviceTime deviceTime = null;
             // The bound is Long.MIN_VALUE + 631065600000. At or above it, the subtraction below
             // cannot underflow. Below it, the result is null.

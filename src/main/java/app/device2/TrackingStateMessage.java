@@ -90,7 +90,7 @@ public final class TrackingStateMessage extends GeneratedMessageLite implements 
     }
 
     public TrackingState getState() {
-        TrackingState fromNumber = TrackingState.fromNumber(this.state_);
+        TrackingState fromNumber = TrackingState.fromIndex(this.state_);
         return fromNumber == null ? TrackingState.TRACKING_STATE_OFF : fromNumber;
     }
 

@@ -6,7 +6,7 @@ public final class TypeValidator2 implements ValueValidator {
 
   @Override
   public boolean isValid(int number) {
-    // A number is valid only when StatusCode4.fromNumber returns non-null for it.
-    return StatusCode4.fromNumber(number) != null;
+    // A number is valid only when StatusCode4.fromIndex returns non-null for it.
+    return StatusCode4.fromIndex(number) != null;
   }
 }
