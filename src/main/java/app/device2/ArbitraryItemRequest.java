@@ -29,7 +29,7 @@ public final class ArbitraryItemRequest extends AbstractBaseImpl {
         if (dataTypeConfig == null) {
             i = 0;
         } else {
-            i = DataTypeConfig.hashOrZero(dataTypeConfig.extension);
+            i = DataTypeConfig.hashCodeOf(dataTypeConfig.extension);
         }
         int i2 = i * 31;
         return sh.w_2.e(this.itemRequestCount) + i2;

@@ -71,8 +71,8 @@ public final class ItemListResponse extends AbstractBaseImpl {
     public final int hashCode() {
         ResponseCode2 status = this.status;
         DataTypeStatus dataTypeStatus = this.dataTypeStatus;
-        // dataTypeStatus hashes through DataTypeStatus.hashOf of its value, or 0 when null.
-        int hashCode = ((status == null ? 0 : status.hashCode()) * 31) + (dataTypeStatus == null ? 0 : DataTypeStatus.hashOf(dataTypeStatus.value));
+        // dataTypeStatus hashes through DataTypeStatus.hashCodeOf of its extension, or 0 when null.
+        int hashCode = ((status == null ? 0 : status.hashCode()) * 31) + (dataTypeStatus == null ? 0 : DataTypeStatus.hashCodeOf(dataTypeStatus.extension));
         sh.w_2 sessionId = this.sessionId;
         // items is hashed unguarded, so hashCode needs a non-null list. Each sh.w_2 field hashes
         // through sh.w_2.e of its g() value, or 0 when null.

@@ -65,7 +65,7 @@ public final class ItemResponse extends AbstractBaseImpl {
         ErrorCode errorCode = this.status;
         int hashCode2 = (errorCode != null ? errorCode.hashCode() : 0) * 31;
         DataTypeStatus dataTypeStatus = this.dataTypeStatus;
-        int m = (hashCode2 + (dataTypeStatus != null ? DataTypeStatus.hashCodeImpl(dataTypeStatus.extension) : 0)) * 31;
+        int m = (hashCode2 + (dataTypeStatus != null ? DataTypeStatus.hashCodeOf(dataTypeStatus.extension) : 0)) * 31;
         sh.w_2 sessionId = this.sessionId;
         int hashCodeImpl = (m + (sessionId != null ? sh.w_2.e(sessionId.g()) : 0)) * 31;
         sh.w_2 maxRequestCount = this.maxRequestCount;

@@ -72,8 +72,8 @@ public final class MessageDateRangeQuery {
         Instant timestamp2 = this.dateEndInclusive;
         int hashCode3 = (hashCode2 + (timestamp2 == null ? 0 : timestamp2.hashCode())) * 31;
         sh.w_2 connectionStatus = this.mesgLimit;
-        // mesgLimit is hashed from its rawValue through SessionId.await.
-        int hashCode4 = (hashCode3 + (connectionStatus == null ? 0 : SessionId.await(connectionStatus.rawValue()))) * 31;
+        // mesgLimit is hashed as its UInt value.
+        int hashCode4 = (hashCode3 + (connectionStatus == null ? 0 : sh.w_2.e(connectionStatus.g()))) * 31;
         NotificationSubscriptionType notificationSubscriptionType = this.queryType;
         if (notificationSubscriptionType != null) {
             i2 = notificationSubscriptionType.hashCode();

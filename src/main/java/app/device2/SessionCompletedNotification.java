@@ -50,7 +50,7 @@ public final class SessionCompletedNotification extends AbstractBaseImpl {
             hashCode = 31 * hashCode + 0;
         } else {
             // Only the extension part of dataTypeStatus feeds the hash.
-            hashCode = 31 * hashCode + DataTypeStatus.hashExtension(this.dataTypeStatus.extension);
+            hashCode = 31 * hashCode + DataTypeStatus.hashCodeOf(this.dataTypeStatus.extension);
         }
 
         return hashCode;
