@@ -96,7 +96,7 @@ internal class AuthCacheUpdater(
             shouldAuth = true,
             passkey = null
         )
-        (transport as DefaultTagInterface).loadCachedInstance().client.connect(pairingInfo)
+        (transport as LazyStorage).loadCachedInstance().client.connect(pairingInfo)
     }
 
     companion object {
@@ -106,7 +106,7 @@ internal class AuthCacheUpdater(
             shadowClient: ShadowClient,
             updater: AuthCacheUpdater
         ) {
-            val registry = (updater.transport as DefaultTagInterface).loadCachedInstance()
+            val registry = (updater.transport as LazyStorage).loadCachedInstance()
             // Only the ProfileMarker feature at this client's address is stopped; with none
             // registered, nothing happens.
             val profile = registry.lookupFeature(

@@ -13,6 +13,6 @@ internal class DisconnectLambda(
     suspend operator fun invoke(connection: FlowCollector<*>, cause: Throwable?) {
         repository.logger.d { "disconnecting from $connectionId" }
         repository.tearDown(connection, connectionId)
-        (repository.transport as CachedInstanceSource).loadCachedInstance().client.onDisconnected(connectionId)
+        (repository.transport as LazyStorage).loadCachedInstance().client.onDisconnected(connectionId)
     }
 }

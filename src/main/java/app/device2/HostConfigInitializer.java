@@ -23,7 +23,7 @@ public final class HostConfigInitializer extends Lambda implements Function0 {
       Set contentAuthorities = SetsKt.emptySet();
       HandshakeBytes bytes = storage.config;
       okio.ByteString packageName = okio.ByteString.of(bytes.getByte0(), bytes.getByte1(), bytes.getByte2(), bytes.getByte3(), bytes.getByte4(), bytes.getByte5(), bytes.getByte6(), bytes.getByte7());
-      long trackId = new okio.Buffer().write(packageName).C0();
+      long trackId = new okio.Buffer().write(packageName).readLong();
       ClientConfiguration config = new ClientConfiguration(trackId, contentAuthorities, 25, null);
       Gdi gdi;
       // the configuration is only applied before the shared instance exists
@@ -38,8 +38,8 @@ public final class HostConfigInitializer extends Lambda implements Function0 {
 
       LazyStorage storage2 = this.storage;
       Context context = storage2.context;
-      int version = storage2.version & 0xFFFF;
-      String host = (String) storage2.callback.d();
+      int version = storage2.getVersion() & 0xFFFF;
+      String host = (String) storage2.callback.invoke();
       FeatureProvider provider = new FeatureProvider(storage2);
       ForecastRepositoryDecorator decorator = new ForecastRepositoryDecorator(
               storage2.options,
@@ -49,7 +49,7 @@ public final class HostConfigInitializer extends Lambda implements Function0 {
       );
       DeviceSyncSource source = new DeviceSyncSource(context, version, host, decorator);
       if (gdi.connectionManager != null) {
-         Gdi.LOG.h("Overwriting non-null HostConfiguration", null);
+         Gdi.LOG.logWarnThrowable("Overwriting non-null HostConfiguration", null);
       }
 
       gdi.connectionManager = source;

@@ -7,27 +7,27 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import logging.Logger
+import co.touchlab.kermit.Logger
 
 class LazyStorage(
-    private val settings: Logger?,
-    private val config: HandshakeBytes?,
-    private val context: Context?,
-    private val dispatcher: CoroutineDispatcher,
-    private val callback: (() -> Any?)?,
-    private val tracker: RecordSource?,
-    private val version: UShort,
-    private val options: DataListenerProvider?,
-    private val scope: CoroutineScope
-) : SuspendSource {
+    @JvmField val settings: Logger?,
+    @JvmField val config: HandshakeBytes?,
+    @JvmField val context: Context?,
+    @JvmField val dispatcher: CoroutineDispatcher,
+    @JvmField val callback: (() -> Any?)?,
+    @JvmField val tracker: RecordSource?,
+    @get:JvmName("getVersion") val version: UShort,
+    @JvmField val options: DataListenerProvider?,
+    @JvmField val scope: CoroutineScope
+) : TagInterface {
 
     private val lazyInstance = lazy<Gdi>(LazyThreadSafetyMode.NONE) {
-        HostConfigInitializer(this).invoke()
+        HostConfigInitializer(this).invoke() as Gdi
     }
 
     private val lock = Mutex()
 
-    suspend fun loadCachedInstance(): Gdi? {
+    suspend fun loadCachedInstance(): Gdi {
         // Fast path skips the lock once the lazy value exists.
         if (lazyInstance.isInitialized()) return lazyInstance.value
 
@@ -36,7 +36,7 @@ class LazyStorage(
         lock.lock()
         try {
             return withContext(dispatcher) {
-                DataStateCoroutine(this@LazyStorage)
+                lazyInstance.value
             }
         } finally {
             lock.unlock()

@@ -7,7 +7,7 @@ class SetupWizardCompleteCoroutine(
     private suspend fun run(): Unit? {
         // Returns null when no profile is found for deviceId, and Unit otherwise, even when there
         // is no listener.
-        val profile = (repository.provider as CachedGdiProvider).loadCachedInstance().lookupFeature(deviceId, ProfileMarker::class.java)
+        val profile = (repository.provider as LazyStorage).loadCachedInstance().lookupFeature(deviceId, ProfileMarker::class.java)
             ?: return null
         (profile as DeviceProfile).eventListener?.onEvent(TutorialEvent.SETUP_WIZARD_COMPLETE, null)
         return Unit

@@ -89,15 +89,15 @@ public abstract class SetupState {
      * deviceInfo, so it must be non-null.
      */
     public static final class SetupSuccess extends SetupState {
-        private final DeviceInfo deviceInfo;
+        private final GarminDevice deviceInfo;
 
-        public SetupSuccess(DeviceInfo deviceInfo2) {
+        public SetupSuccess(GarminDevice deviceInfo2) {
             super(null);
             Intrinsics.checkNotNullParameter(deviceInfo2, "deviceInfo");
             this.deviceInfo = deviceInfo2;
         }
 
-        public final DeviceInfo getDeviceInfo() {
+        public final GarminDevice getDeviceInfo() {
             return this.deviceInfo;
         }
 
