@@ -2,14 +2,9 @@ package app.device2
 
 import android.content.Context
 import android.content.IntentFilter
-import api.DeviceInfo
+import garmin.device.DeviceEvent
 import garmin.device.DeviceLocationSource
-import api.DeviceSink
 import garmin.device.GarminDeviceRepository
-import api.InteractiveEarnings
-import api.dclBytesOf
-import api.gfdiBytesOf
-import api.smartBytesOf
 import co.touchlab.kermit.Logger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -19,23 +14,23 @@ internal class AuthCacheUpdater(
     logger: Logger,
     private val context: Context,
     private val receiver: AuthKeyReceiver,
-    private val store: Pair2,
-    private val transport: TagInterface,
+    @JvmField val store: Pair2,
+    internal val transport: TagInterface,
     private val settings: RequestFactory2,
     private val cacheStore: ItemCollection,
     private val tokenSource: SessionRegistry,
     private val delegate: DeviceLocationSource,
     private val delegateSink: DeviceSink,
     private val deviceRegistry: GarminDeviceRepository,
-    private val timeSource: ClockProvider
+    private val timeSource: SessionFactory
 ) : DeviceLocationSource, DeviceSink, Closeable {
 
     /**
      * Declared before init, so the tagged logger already exists when register() logs.
      */
-    private val logger = logger.withTag("GRMN#IDM")
+    internal val logger = logger.withTag("GRMN#IDM")
 
-    override fun observeLocation(device: DeviceInfo) = delegate.observeLocation(device)
+    override fun observeLocation(device: garmin.device.DeviceInfo) = delegate.observeLocation(device)
 
     override fun close() {
         context.applicationContext.unregisterReceiver(receiver)
@@ -66,7 +61,7 @@ internal class AuthCacheUpdater(
         logger.i { "Registered auth cache updater as broadcast receiver" }
     }
 
-    suspend fun tearDown(collector: FlowCollector<InteractiveEarnings?>, name: String) {
+    suspend fun tearDown(collector: FlowCollector<DeviceEvent>, name: String) {
         logger.i { "tearing down connected device $name" }
         // The found client is passed to cacheStore.add before its wait task is launched.
         val shadowClient = cacheStore.findByKey(name)?.also { cacheStore.add(it) }
@@ -75,7 +70,7 @@ internal class AuthCacheUpdater(
         }
         // Disconnected is emitted even when no cached client matches, and without waiting for the
         // launched task.
-        collector.emit(InteractiveEarnings.Disconnected)
+        collector.emit(DeviceEvent.Disconnected.INSTANCE)
     }
 
     suspend fun connect(name: String) {
@@ -89,12 +84,12 @@ internal class AuthCacheUpdater(
         }
         // With no stored session, ltk, ediv and rand are null, yet shouldAuth is still true.
         val pairingInfo = PairingInfo(
-            name = name,
-            ltk = authKey?.ltk?.dclBytesOf(),
-            ediv = authKey?.ediv?.smartBytesOf(),
-            rand = authKey?.rand?.gfdiBytesOf(),
-            shouldAuth = true,
-            passkey = null
+            name,
+            authKey?.ediv?.toByteArray(),
+            authKey?.rand?.toByteArray(),
+            authKey?.ltk?.toByteArray(),
+            true,
+            null
         )
         (transport as LazyStorage).loadCachedInstance().client.connect(pairingInfo)
     }
@@ -103,18 +98,18 @@ internal class AuthCacheUpdater(
 
         @JvmStatic
         suspend fun disconnect(
-            shadowClient: ShadowClient,
+            shadowClient: DeviceInfo,
             updater: AuthCacheUpdater
         ) {
             val registry = (updater.transport as LazyStorage).loadCachedInstance()
             // Only the ProfileMarker feature at this client's address is stopped; with none
             // registered, nothing happens.
             val profile = registry.lookupFeature(
-                shadowClient.info.address,
+                shadowClient.info.session.value,
                 ProfileMarker::class.java
             )
             if (profile != null) {
-                (profile as BaseProfile).stop()
+                (profile as ScopedJobHolder).stop()
             }
         }
     }

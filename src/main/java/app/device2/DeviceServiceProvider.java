@@ -80,7 +80,7 @@ public final class DeviceServiceProvider {
     public final kotlinx.coroutines.ExecutorCoroutineDispatcher createExecutor() {
         // Tasks run one at a time. If the thread dies, its replacement takes the next number, such
         // as gix-1.
-        return kotlinx.coroutines.s1_2.a(Executors.newSingleThreadExecutor(new ThreadFactoryBuilder().setNameFormat("gix-%d").build()));
+        return kotlinx.coroutines.ExecutorsKt.from(Executors.newSingleThreadExecutor(new ThreadFactoryBuilder().setNameFormat("gix-%d").build()));
     }
 
     public final ConnectionProvider supplyRequest(final RemoteDeviceProfile remoteDeviceProfile) {

@@ -1,5 +1,6 @@
 package app.device2
 
+import garmin.device.DeviceEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class DisconnectLambda(
@@ -10,9 +11,9 @@ internal class DisconnectLambda(
      * Tears down this connection before the cached client is told it disconnected; cause is not
      * used.
      */
-    suspend operator fun invoke(connection: FlowCollector<*>, cause: Throwable?) {
+    suspend operator fun invoke(connection: FlowCollector<DeviceEvent>, cause: Throwable?) {
         repository.logger.d { "disconnecting from $connectionId" }
         repository.tearDown(connection, connectionId)
-        (repository.transport as LazyStorage).loadCachedInstance().client.onDisconnected(connectionId)
+        (repository.transport as LazyStorage).loadCachedInstance().client.removeDevice(connectionId)
     }
 }

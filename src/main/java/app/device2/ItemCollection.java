@@ -6,7 +6,7 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
-public final class ItemCollection implements Iterable<DeviceInfo>, gi.a_2 {
+public final class ItemCollection implements Iterable<DeviceInfo>, kotlin.jvm.internal.markers.KMappedMarker {
     public Set<DeviceInfo> items;
 
     @Override
@@ -24,7 +24,7 @@ public final class ItemCollection implements Iterable<DeviceInfo>, gi.a_2 {
         int capacity = kotlin.ranges.RangesKt.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         for (DeviceInfo deviceInfo : iterable) {
-            linkedHashMap.put(deviceInfo.info.key, deviceInfo);
+            linkedHashMap.put(deviceInfo.info.session.getValue(), deviceInfo);
         }
         return (DeviceInfo) linkedHashMap.get(str);
     }

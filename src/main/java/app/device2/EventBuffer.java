@@ -1,0 +1,7 @@
+package app.device2;
+
+/**
+ * The DeviceSink DeviceServiceProvider hands to AuthCacheUpdater.
+ */
+public final class EventBuffer implements DeviceSink {
+}
