@@ -44,7 +44,7 @@ public final class Coordinate2
 	{
 		return "(latitude = " + RawScale.rawToValue(latitude)
 				+ ", longitude = " + TemperatureDecoder.decodeTemperature(longitude) + ")"
-				+ " or " + "(latitude = " + ni.y_2.a(latitude, 10)
-				+ ", longitude = " + ni.y_2.a(longitude, 10) + ")";
+				+ " or " + "(latitude = " + Integer.toUnsignedString(latitude, 10)
+				+ ", longitude = " + Integer.toUnsignedString(longitude, 10) + ")";
 	}
 }

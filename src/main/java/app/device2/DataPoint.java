@@ -35,7 +35,7 @@ public final class DataPoint extends TypedValue2 implements MessageMarker {
         // Each step multiplies by 31, and a null field adds 0. With every nullable field null the
         // result is (h(rawTime) * 31 + h(index)) * 31^5, where 31^5 = 28629151. Overflow wraps
         // silently.
-        int hash = ((sh.w_2.e(this.rawTime) * 31) + IntHash.of(this.index)) * 31;
+        int hash = ((sh.w_2.e(this.rawTime) * 31) + Integer.hashCode(this.index)) * 31;
         Coordinate2 position = this.position;
         int hashCode1 = (hash + (position == null ? 0 : position.hashCode())) * 31;
         Double primary = this.primary;
@@ -49,7 +49,7 @@ public final class DataPoint extends TypedValue2 implements MessageMarker {
         // Distance hashes through its inner value, and a distance whose value is null adds 0, the
         // same as a null distance.
         if (distanceValue != null) {
-            sh.w_2 value = distanceValue.value;
+            sh.w_2 value = distanceValue.length;
             if (value != null) {
                 distanceHash = sh.w_2.e(value.g());
             }

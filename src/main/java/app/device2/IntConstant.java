@@ -27,8 +27,8 @@ public final class IntConstant extends AbstractTypedPayload implements MessageMa
             return false;
         }
         IntConstant intConstant = (IntConstant)object;
-        // Equality goes through TypedInt.areEqual, while hashCode hashes the raw int.
-        if (!TypedInt.areEqual(this.value, intConstant.value)) {
+        // Equality compares the raw ints, and hashCode hashes the raw int.
+        if (!this.value == intConstant.value) {
             return false;
         }
         return true;

@@ -29,7 +29,7 @@ public final class IntKey extends TypedValue2 implements MessageMarker {
 
   @Override
   public int hashCode() {
-    return Codes.SessionId.hash(this.value);
+    return Integer.hashCode(this.value);
   }
 
 

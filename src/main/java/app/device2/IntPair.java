@@ -24,13 +24,13 @@ public final class IntPair extends AbstractTypedPayload implements MessageMarker
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof IntPair) && RawIntValue.equalsRaw(this.first, ((IntPair) obj).first) && UnsignedSeconds.areEqual(this.second, ((IntPair) obj).second);
+            return (obj instanceof IntPair) && this.first == ((IntPair) obj).first && UnsignedSeconds.areEqual(this.second, ((IntPair) obj).second);
         }
         return true;
     }
 
     public int hashCode() {
-        return Integer.hashCode(this.first) * 31 + app.device2.Codes.SessionId.hashRaw(this.second);
+        return Integer.hashCode(this.first) * 31 + Integer.hashCode(this.second);
     }
 
     /**

@@ -37,7 +37,7 @@ public final class IntPairKey extends AbstractTypedPayload implements MessageMar
     }
 
     public int hashCode() {
-        return (sh.w_2.e(this.first) * 31) + HashUtils.hashInt(this.second);
+        return (sh.w_2.e(this.first) * 31) + Integer.hashCode(this.second);
     }
 
     @Override

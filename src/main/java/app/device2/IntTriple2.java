@@ -43,9 +43,8 @@ public final class IntTriple2 extends AbstractTypedPayload implements MessageMar
             return false;
         }
         IntTriple2 intTriple2 = (IntTriple2) other;
-        // first and second are compared through FirstValueType and SecondValueType, so two values
-        // can be equal without sharing the same raw bits.
-        return FirstValueType.areEqual(this.first, intTriple2.first) && SecondValueType.areEqual(this.second, intTriple2.second) && this.third == intTriple2.third;
+        // first, second and third are compared as raw ints.
+        return this.first == intTriple2.first && this.second == intTriple2.second && this.third == intTriple2.third;
     }
 
     public int hashCode() {

@@ -28,7 +28,7 @@ public final class ZeroDelay extends AbstractTypedPayload implements MessageMark
             return false;
         }
         // Equality and hash depend on delay alone.
-        return MessagingUtils.equalsRaw(this.delay, ((ZeroDelay) obj).delay);
+        return this.delay == ((ZeroDelay) obj).delay;
     }
 
     @Override
