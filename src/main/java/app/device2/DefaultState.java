@@ -1,8 +1,8 @@
 package app.device2;
 
-public final class DefaultState extends AbstractValue implements TypedMarker {
+public final class DefaultState extends AbstractTypedPayload implements TypedMarker {
    /**
-    * Shared instance. Its constructor passes null to AbstractValue.
+    * Shared instance. Its constructor passes null to AbstractTypedPayload.
     */
    public static final DefaultState INSTANCE = new DefaultState();
 

@@ -73,8 +73,8 @@ class EntitlementChecker(
     }
 
     override suspend fun process(item: Request2): Boolean {
-        // Items that are not AbstractValue are never forwarded and report false.
-        val event = item as? AbstractValue ?: return false
+        // Items that are not AbstractTypedPayload are never forwarded and report false.
+        val event = item as? AbstractTypedPayload ?: return false
         return when (event) {
             is TokenHolder -> sessionStates.tryEmit(event)
             is RecordWrapper -> tierStates.tryEmit(event)

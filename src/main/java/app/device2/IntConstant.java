@@ -28,7 +28,7 @@ public final class IntConstant extends AbstractTypedPayload implements MessageMa
         }
         IntConstant intConstant = (IntConstant)object;
         // Equality compares the raw ints, and hashCode hashes the raw int.
-        if (!this.value == intConstant.value) {
+        if (this.value != intConstant.value) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.device2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class ItemListState extends AbstractValue implements MessageMarker {
+public final class ItemListState extends AbstractTypedPayload implements MessageMarker {
     public final List items;
 
     public ItemListState(List list) {

@@ -1,6 +1,6 @@
 package app.device2;
 
-public final class NoneValue extends AbstractValue implements TypedMarker {
+public final class NoneValue extends AbstractTypedPayload implements TypedMarker {
 
     /**
      * Shared instance, but the public constructor still allows separate ones.

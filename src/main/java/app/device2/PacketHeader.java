@@ -1,6 +1,6 @@
 package app.device2;
 
-public final class PacketHeader extends AbstractValue implements MessageMarker {
+public final class PacketHeader extends AbstractTypedPayload implements MessageMarker {
    public final int sequence;
    public final byte kind;
    public final int length;

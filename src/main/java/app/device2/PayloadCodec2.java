@@ -28,16 +28,16 @@ public final class PayloadCodec2 implements ConnectionFactory {
         this.reader = reader;
         // The type code is fixed at construction. create only handles configs whose header equals
         // it.
-        this.typeCode = AbstractValue.SHARED_INSTANCE.typeId();
+        this.typeCode = AbstractTypedPayload.SHARED_INSTANCE.typeId();
     }
 
     @Override
     public Connection connect(final Request2 request) throws Throwable {
-        boolean isValue = request instanceof AbstractValue;
+        boolean isValue = request instanceof AbstractTypedPayload;
         DataItem2 noItem = null;
-        final AbstractValue obj;
+        final AbstractTypedPayload obj;
         if (isValue) {
-            obj = (AbstractValue) request;
+            obj = (AbstractTypedPayload) request;
         } else {
             obj = null;
         }
@@ -347,7 +347,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
             }
             instance = new SessionConnection(new MessageStream(new MessageStream2(collection, (byte) 0, 2)));
         } else {
-            // Only a null obj gets here without throwing, so every non-AbstractValue request ends
+            // Only a null obj gets here without throwing, so every non-AbstractTypedPayload request ends
             // in EmptyConnection.
             if (obj != null) {
                 throw new NoWhenBranchMatchedException();

@@ -2,7 +2,7 @@ package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SensorKey extends AbstractValue implements MessageMarker {
+public final class SensorKey extends AbstractTypedPayload implements MessageMarker {
 
     public final byte kind;
     public final int number;
