@@ -28,6 +28,11 @@ public final class OfflineRegionMetadata implements Parcelable {
 	private boolean showOnMap;
 	@SerializedName("t")
 	private final long createdAt;
+	/**
+	 * Bytes the region takes once downloaded; 0 until the download service records it on completion.
+	 */
+	@SerializedName("z")
+	private long size;
 
 	/**
 	 * Must read in the same order writeToParcel writes: name, mapTypeId, then showOnMap as 1 or 0.
@@ -68,6 +73,14 @@ public final class OfflineRegionMetadata implements Parcelable {
 
 	public final long getCreatedAt() {
 		return createdAt;
+	}
+
+	public final long getSize() {
+		return size;
+	}
+
+	public final void setSize(long size) {
+		this.size = size;
 	}
 
 	public final byte[] toJsonBytes() {

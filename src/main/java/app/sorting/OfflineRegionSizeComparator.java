@@ -15,8 +15,8 @@ import java.util.Comparator;
 public final class OfflineRegionSizeComparator implements Comparator<OfflineRegion> {
     @Override
     public int compare(OfflineRegion r1, OfflineRegion r2) {
-        long size1 = SheetItemsKt.parseRegionMetadata(r1).getCreatedAt();
-        long size2 = SheetItemsKt.parseRegionMetadata(r2).getCreatedAt();
+        long size1 = SheetItemsKt.parseRegionMetadata(r1).getSize();
+        long size2 = SheetItemsKt.parseRegionMetadata(r2).getSize();
         // descending order
         return Intrinsics.compare(size2, size1);
     }

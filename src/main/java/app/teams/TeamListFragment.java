@@ -166,7 +166,7 @@ public final class TeamListFragment extends Fragment
         // Relies on the adapter created in onViewCreated.
         long id = listAdapter.getItemId(position);
         this.requireListViewModel().selectContactById(id);
-        AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.MAP_DRAWER_TEAM_LIST_MEMBER_SELECTED);
+        AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_TEAM_LIST_MEMBER_SELECTED);
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
         // A new ContactsFragment is built on every tap, so no state carries over from an earlier
         // opening. The other list buttons below do the same.
         getParentFragmentManager().beginTransaction().replace(R.id.bottom_sheet_container, new ContactsFragment()).addToBackStack(null).commit();
-        AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.MAP_DRAWER_TEAM_VISIBILITY);
+        AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_TEAM_VISIBILITY);
     }
 
     /**
@@ -180,12 +180,12 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
 
     private final void showOfflineRegions() {
         getParentFragmentManager().beginTransaction().replace(R.id.bottom_sheet_container, new MapboxRegionListFragment()).addToBackStack(null).commit();
-        AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.MAP_DRAWER_REGIONS);
+        AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_REGIONS);
     }
 
     private final void showLayers() {
         getParentFragmentManager().beginTransaction().replace(R.id.bottom_sheet_container, new PinListFragment()).addToBackStack(null).commit();
-        AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.MAP_DRAWER_PINS);
+        AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_PINS);
     }
 
     private final void saveLocation() {
@@ -194,12 +194,12 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
         // exists.
         Context context = requireContext();
         viewModel.lookupAddress(context);
-        AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.MAP_DRAWER_CURRENT_LOCATION_REFRESH);
+        AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_CURRENT_LOCATION_REFRESH);
     }
 
     private final void showGeofences() {
         getParentFragmentManager().beginTransaction().replace(R.id.bottom_sheet_container, new MapboxBottomSheetGeofenceFragment()).addToBackStack(null).commit();
-        AnalyticsTracker.getInstance().logEvent(AnalyticsTracker.MAP_DRAWER_GEOFENCES);
+        AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_GEOFENCES);
     }
 
     private final void showDetails() {

@@ -176,6 +176,21 @@ public final class OfflineRegionDownloadService extends LifecycleService {
                                                             R.string.mapbox_bottom_sheet_region_saved_message,
                                                             metadata != null ? metadata.getName() : null),
                                                     100, false, false);
+                                            // The completed size is stored with the region, so the
+                                            // region lists can order regions by it.
+                                            if (metadata != null) {
+                                                metadata.setSize(status.getCompletedResourceSize());
+                                                region.updateMetadata(metadata.toJsonBytes(), new OfflineRegion.OfflineRegionUpdateMetadataCallback() {
+                                                    @Override
+                                                    public void onUpdate(byte[] updated) {
+                                                    }
+
+                                                    @Override
+                                                    public void onError(String error) {
+                                                        Log.e(GeoMapper.getSimpleTag(service), error);
+                                                    }
+                                                });
+                                            }
                                             if (listener != null) {
                                                 listener.onComplete();
                                             }
