@@ -2,14 +2,13 @@ package app.device2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class QueuingOutgoingStrategy : StreamCodec {
     init {
         MessageLogger.INSTANCE.format("QueuingOutgoingStrategy", this, null)
     }
     private val sendLocks = mutableMapOf<Int, OperationQueue2>()
-    private val pendingResponses = mutableMapOf<Int, SendMessageTask>()
+    val pendingResponses = mutableMapOf<Int, SendMessageTask>()
 
     override fun createState(): OptionalHexInt = OptionalHexInt(null)
 
@@ -25,7 +24,7 @@ class QueuingOutgoingStrategy : StreamCodec {
         }
         return lock.enqueue(0) {
             if (task.payload != null) {
-                suspendCoroutineUninterceptedOrReturn<Any?> { MessageWriter.sendRequest(task.transport, task.listener, task.retryLimit, task.payload, it) }
+                PageLoader(this, task).invoke()
             } else {
                 synchronized(pendingResponses) {
                     // Only one response waiter per id is allowed. A second one throws

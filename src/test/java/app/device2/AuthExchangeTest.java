@@ -31,20 +31,33 @@ public class AuthExchangeTest {
             GfdiConfig.DEFAULT, Dispatchers.getUnconfined());
     private final AuthManager auth = new AuthManager(DEVICE, connection, AuthRegistry.getInstance(),
             CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
-    private int framesSeen;
+    private final java.util.Set<Integer> taken = new java.util.HashSet<>();
 
-    /** Sends one device message and returns the phone's next frame. */
+    /** Sends one device message and returns the phone's answer to it. */
     private byte[] exchange(int type, byte[] payload) throws Exception {
-        byte[] frame = device.buildFrame(new OptionalHexInt(null), type, new ByteArrayWriter(payload));
+        send(type, new ByteArrayWriter(payload));
+        return awaitFrame(5000, type);
+    }
+
+    private void send(int type, kotlin.jvm.functions.Function1 payload) throws Exception {
+        byte[] frame = device.buildFrame(new OptionalHexInt(null), type, payload);
         ByteArrayOutputStream cobs = new ByteArrayOutputStream();
         new CobsOutputStream(cobs).writeFrame(frame, 0, frame.length);
         MessageReader reader = new MessageReader(new ByteArrayInputStream(cobs.toByteArray()));
         reader.listener = connection;
         reader.readAndDispatch();
-        return nextFrame();
     }
 
-    private byte[] nextFrame() throws Exception {
+    /** The device's answer to a request of the phone. */
+    private void respond(int type, byte[] payload) throws Exception {
+        send(5000, new PayloadWriter(type, ErrorCode3.ACK, payload));
+    }
+
+    /**
+     * The phone's first frame not taken yet of the given type (for 5000, answering the given
+     * type); frames of concurrent coroutines may come in either order.
+     */
+    private byte[] awaitFrame(int type, int answered) throws Exception {
         for (int i = 0; i < 300; i++) {
             List<byte[]> frames = new ArrayList<>();
             CobsFrameReader in = new CobsFrameReader(new ByteArrayInputStream(link.toByteArray()));
@@ -55,12 +68,22 @@ public class AuthExchangeTest {
             } catch (Exception endOfLink) {
                 // the frames read so far are all there is
             }
-            if (frames.size() > framesSeen) {
-                return frames.get(framesSeen++);
+            for (int n = 0; n < frames.size(); n++) {
+                byte[] f = frames.get(n);
+                if (!taken.contains(n) && ByteCodec.readUint16(f, 2) == type
+                        && (type != 5000 || ByteCodec.readUint16(f, 4) == answered)) {
+                    taken.add(n);
+                    return f;
+                }
             }
             Thread.sleep(10);
         }
-        throw new AssertionError("no frame from the phone");
+        throw new AssertionError("no frame " + type + " from the phone");
+    }
+
+    /** The payload of a request frame of the phone. */
+    private static byte[] body(byte[] frame) {
+        return Arrays.copyOfRange(frame, 4, frame.length - 2);
     }
 
     /** The status byte and payload of a response frame to the given type. */
@@ -96,9 +119,7 @@ public class AuthExchangeTest {
         byte[] start = answer(exchange(5101, concat(new byte[] {0}, mask)), 5101);
         assertEquals("common algorithm", 0, start[0]);
         assertEquals("long-term key on hand", 1, start[1]);
-        byte[] keyOffer = nextFrame();
-        assertEquals(5102, ByteCodec.readUint16(keyOffer, 2));
-        assertArrayEquals(concat(ediv, rand), Arrays.copyOfRange(keyOffer, 4, keyOffer.length - 2));
+        assertArrayEquals(concat(ediv, rand), body(awaitFrame(5102, -1)));
 
         byte[] slaveSkd = bytes(3, 8);
         byte[] skd = answer(exchange(5108, slaveSkd), 5108);
@@ -132,5 +153,45 @@ public class AuthExchangeTest {
         byte[] check = concat(new byte[] {0}, XxteaCipher.encrypt(concat(wrong, bytes(1, 8)), sessionKey, false));
         assertArrayEquals(new byte[] {2}, answer(exchange(5109, check), 5109));
         assertTrue(auth.getJob().isActive());
+    }
+
+    @Test
+    public void aFirstPairingWithTheZeroPasskeyStoresTheDistributedLongTermKey() throws Exception {
+        byte[][] told = new byte[1][];
+        AuthRegistry.getInstance().addListener(new PasskeyListener() {
+            @Override
+            public void onDataReceived(String deviceId, byte[] ediv, byte[] rand, byte[] ltk) {
+                told[0] = ltk;
+            }
+
+            @Override
+            public void onStatusChanged(String deviceId, int status) {
+            }
+        });
+        byte[] passkey = new byte[16];
+        assertArrayEquals(new byte[] {0, (byte) 0xff}, answer(exchange(5103, new byte[] {0, 30, 0, 0, 0, 1}), 5103));
+
+        byte[] phoneConfirm = body(awaitFrame(5104, -1));
+        byte[] slaveRand = bytes(20, 16);
+        respond(5104, concat(new byte[] {0}, CryptoUtil.deriveKeyFromAddress(passkey, slaveRand, DEVICE)));
+        byte[] masterRand = body(awaitFrame(5105, -1));
+        assertArrayEquals("the phone's confirm value commits to its random",
+                CryptoUtil.deriveKeyFromAddress(passkey, masterRand, DEVICE), phoneConfirm);
+        respond(5105, concat(new byte[] {0}, slaveRand));
+        assertArrayEquals("confirm matched: key generation begins", new byte[] {0}, body(awaitFrame(5106, -1)));
+        respond(5106, new byte[] {0});
+
+        byte[] stk = XxteaCipher.encrypt(concat(Arrays.copyOf(masterRand, 8), Arrays.copyOf(slaveRand, 8)), passkey, false);
+        byte[] ltk = bytes(70, 16);
+        byte[] ediv = {5, 6};
+        byte[] rand = bytes(11, 8);
+        byte[] keys = concat(concat(ltk, ediv), concat(rand, new byte[6]));
+        assertArrayEquals(new byte[] {0}, answer(exchange(5107, concat(new byte[] {0}, XxteaCipher.encrypt(keys, stk, false))), 5107));
+
+        PairingInfo stored = AuthRegistry.getInstance().getSession(DEVICE);
+        assertArrayEquals(ltk, stored.ltk);
+        assertArrayEquals(ediv, stored.ediv);
+        assertArrayEquals(rand, stored.rand);
+        assertArrayEquals(ltk, told[0]);
     }
 }
