@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Runs one device setup at a time: at most one strategy and one pairing state per handler.
  */
 public final class DevicePairingHandler implements ConfigMarker {
-    public final app.logging.Logger deviceSetup;
+    public final co.touchlab.kermit.Logger deviceSetup;
     public final Context context;
     public final ContextHolder contextHolder;
     public final DeviceDto device;
@@ -19,7 +19,7 @@ public final class DevicePairingHandler implements ConfigMarker {
     public DeviceSession2 pairingState;
     public PairingSetupSession strategy;
 
-    public DevicePairingHandler(app.logging.Logger deviceSetup, Context context, ContextHolder contextHolder, DeviceDto deviceDto2, DeviceSetupHandler setupHandler, ProviderHolder providerHolder) {
+    public DevicePairingHandler(co.touchlab.kermit.Logger deviceSetup, Context context, ContextHolder contextHolder, DeviceDto deviceDto2, DeviceSetupHandler setupHandler, ProviderHolder providerHolder) {
         this.deviceSetup = deviceSetup;
         this.context = context;
         this.contextHolder = contextHolder;
@@ -35,8 +35,8 @@ public final class DevicePairingHandler implements ConfigMarker {
     public void cleanup() {
         // The level check comes first so the message is only built when Info is enabled. The same
         // pattern repeats below.
-        if (this.deviceSetup.getConfig().getMinSeverity().compareTo(app.logging.Severity.Info) <= 0) {
-            this.deviceSetup.log(app.logging.Severity.Info, this.deviceSetup.getTag(), null, "operation cleaning up");
+        if (this.deviceSetup.getConfig().getMinSeverity().compareTo(co.touchlab.kermit.Severity.Info) <= 0) {
+            this.deviceSetup.log(co.touchlab.kermit.Severity.Info, this.deviceSetup.getTag(), null, "operation cleaning up");
         }
         this.contextHolder.enabled = false;
         PairingSetupSession pairingSetupSession = this.strategy;
@@ -50,8 +50,8 @@ public final class DevicePairingHandler implements ConfigMarker {
     }
 
     public void startDeviceSetup(RssiSource source) {
-        if (this.deviceSetup.getConfig().getMinSeverity().compareTo(app.logging.Severity.Info) <= 0) {
-            this.deviceSetup.log(app.logging.Severity.Info, this.deviceSetup.getTag(), null, "starting device setup " + source);
+        if (this.deviceSetup.getConfig().getMinSeverity().compareTo(co.touchlab.kermit.Severity.Info) <= 0) {
+            this.deviceSetup.log(co.touchlab.kermit.Severity.Info, this.deviceSetup.getTag(), null, "starting device setup " + source);
         }
         // Any previous strategy is cancelled before a new one is built.
         cleanup();
@@ -66,8 +66,8 @@ public final class DevicePairingHandler implements ConfigMarker {
         // A type without a descriptor ends setup here. contextHolder stays disabled and strategy
         // stays null from cleanup.
         if (deviceType.descriptor == null) {
-            if (this.deviceSetup.getConfig().getMinSeverity().compareTo(app.logging.Severity.Info) <= 0) {
-                this.deviceSetup.log(app.logging.Severity.Info, this.deviceSetup.getTag(), null, "invalid device type for " + scannedDevice.info.getDeviceType());
+            if (this.deviceSetup.getConfig().getMinSeverity().compareTo(co.touchlab.kermit.Severity.Info) <= 0) {
+                this.deviceSetup.log(co.touchlab.kermit.Severity.Info, this.deviceSetup.getTag(), null, "invalid device type for " + scannedDevice.info.getDeviceType());
                 return;
             }
             return;
@@ -80,8 +80,8 @@ public final class DevicePairingHandler implements ConfigMarker {
             // A fresh session starts with the resolved type and no BLE details. These are filled
             // in just below.
             DeviceSession2 deviceSession22 = new DeviceSession2(this.device, deviceType, null);
-            if (this.deviceSetup.getConfig().getMinSeverity().compareTo(app.logging.Severity.Info) <= 0) {
-                this.deviceSetup.log(app.logging.Severity.Info, this.deviceSetup.getTag(), null, "initialized pairing state: " + deviceSession22);
+            if (this.deviceSetup.getConfig().getMinSeverity().compareTo(co.touchlab.kermit.Severity.Info) <= 0) {
+                this.deviceSetup.log(co.touchlab.kermit.Severity.Info, this.deviceSetup.getTag(), null, "initialized pairing state: " + deviceSession22);
             }
             this.pairingState = deviceSession22;
         }
@@ -116,9 +116,9 @@ public final class DevicePairingHandler implements ConfigMarker {
             PairingSetupSession devicePairingStrategy = new DeviceSetupStrategy();
             DeviceSession2 session = this.pairingState;
             if (session != null) {
-                app.logging.Logger logger = this.deviceSetup;
-                app.logging.Severity level = logger.getConfig().getMinSeverity();
-                app.logging.Severity info = app.logging.Severity.Info;
+                co.touchlab.kermit.Logger logger = this.deviceSetup;
+                co.touchlab.kermit.Severity level = logger.getConfig().getMinSeverity();
+                co.touchlab.kermit.Severity info = co.touchlab.kermit.Severity.Info;
                 if (level.compareTo(info) <= 0) {
                     logger.log(info, logger.getTag(), null, "initialize ble pairing strategy: " + session);
                 }
@@ -133,7 +133,7 @@ public final class DevicePairingHandler implements ConfigMarker {
                 devicePairingStrategy.connection = ServiceRegistry.getConnection();
                 devicePairingStrategy.config = ServiceRegistry.getConfig();
                 if (this.deviceSetup.getConfig().getMinSeverity().compareTo(info) <= 0) {
-                    app.logging.Logger logger2 = this.deviceSetup;
+                    co.touchlab.kermit.Logger logger2 = this.deviceSetup;
                     logger2.log(info, logger2.getTag(), null, "starting device setup via strategy");
                 }
                 devicePairingStrategy.startDeviceSetup();
@@ -144,9 +144,9 @@ public final class DevicePairingHandler implements ConfigMarker {
         } catch (Exception e) {
             // Any exception becomes an OTHER_FATAL failure carrying the exception's message. It is
             // not rethrown.
-            if (this.deviceSetup.getConfig().getMinSeverity().compareTo(app.logging.Severity.Error) <= 0) {
-                app.logging.Logger logger3 = this.deviceSetup;
-                logger3.log(app.logging.Severity.Error, logger3.getTag(), e, "pairing failed: failed to setup strategy for device");
+            if (this.deviceSetup.getConfig().getMinSeverity().compareTo(co.touchlab.kermit.Severity.Error) <= 0) {
+                co.touchlab.kermit.Logger logger3 = this.deviceSetup;
+                logger3.log(co.touchlab.kermit.Severity.Error, logger3.getTag(), e, "pairing failed: failed to setup strategy for device");
             }
             DeviceSetupHandler deviceSetupHandler = this.setupHandler;
             FailureReason failureReason = FailureReason.OTHER_FATAL;

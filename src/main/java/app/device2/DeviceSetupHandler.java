@@ -19,9 +19,9 @@ public final class DeviceSetupHandler {
     }
 
     public final void requestPasskey(int timeoutSeconds, IntentHandler intentHandler) {
-        app.logging.Logger logger = this.device.logger;
-        app.logging.Severity minSeverity = logger.getConfig().getMinSeverity();
-        app.logging.Severity severity = app.logging.Severity.Info;
+        co.touchlab.kermit.Logger logger = this.device.logger;
+        co.touchlab.kermit.Severity minSeverity = logger.getConfig().getMinSeverity();
+        co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Info;
         if (minSeverity.compareTo(severity) <= 0) {
             logger.log(severity, logger.getTag(), null, "request passkey, timeout: " + timeoutSeconds);
         }
@@ -35,9 +35,9 @@ public final class DeviceSetupHandler {
 
     public final void onSetupFinished(DeviceInfo4 deviceInfo4) {
         SetupState setupSuccess;
-        app.logging.Logger logger = this.device.logger;
-        app.logging.Severity minSeverity = logger.getConfig().getMinSeverity();
-        app.logging.Severity severity = app.logging.Severity.Info;
+        co.touchlab.kermit.Logger logger = this.device.logger;
+        co.touchlab.kermit.Severity minSeverity = logger.getConfig().getMinSeverity();
+        co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Info;
         if (minSeverity.compareTo(severity) <= 0) {
             logger.log(severity, logger.getTag(), null, "device setup finished: " + deviceInfo4);
         }
@@ -55,9 +55,9 @@ public final class DeviceSetupHandler {
     }
 
     public final void onSetupFailed(OperationFailedException failure) {
-        app.logging.Logger logger = this.device.logger;
-        app.logging.Severity minSeverity = logger.getConfig().getMinSeverity();
-        app.logging.Severity severity = app.logging.Severity.Info;
+        co.touchlab.kermit.Logger logger = this.device.logger;
+        co.touchlab.kermit.Severity minSeverity = logger.getConfig().getMinSeverity();
+        co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Info;
         if (minSeverity.compareTo(severity) <= 0) {
             logger.log(severity, logger.getTag(), null, "device setup failed: " + failure);
         }

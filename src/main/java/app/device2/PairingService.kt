@@ -4,8 +4,7 @@ import android.bluetooth.BluetoothManager
 import garmin.device.DeviceInfo
 import garmin.device.DeviceLocationSource
 import garmin.device.SetupState
-import app.logging.Logger
-import app.logging.Severity
+import co.touchlab.kermit.Logger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
@@ -28,7 +27,7 @@ class PairingService(
     private val mutex = Mutex()
 
     override fun observeLocation(device: DeviceInfo): Flow<SetupState> {
-        logger.log(Severity.Info, logger.tag, null, "attempting to pair with $device")
+        logger.i { "attempting to pair with $device" }
         // Pairing starts only when the flow is collected, and runs again for each new collector.
         return flow { PairingAttemptCoroutine(this@PairingService, device).run(this) }
     }
@@ -40,7 +39,7 @@ class PairingService(
     suspend fun pairExclusive() =
         mutex.withLock {
             if (initialized) return@withLock
-            logger.log(Severity.Info, logger.tag, null, "initializing pairing service")
+            logger.i { "initializing pairing service" }
             (provider as LazyStorage).loadCachedInstance()
             ServiceRegistry.initialize(settings, handler, dataStore, config, null)
             // Waits until no one else holds the bootstrap lock.
