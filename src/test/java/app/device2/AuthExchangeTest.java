@@ -8,7 +8,9 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
@@ -16,9 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The phone side of the authentication exchange, driven with device frames over GFDI: a stored
- * long-term key is offered, both sides derive the same session key from the two diversifiers, the
- * key is verified and the secure session's nonces are exchanged, all XXTEA-encrypted.
+ * The phone side of the authentication exchange, driven with device frames over GFDI: first
+ * pairing by passkey (confirm and random values, short-term key, long-term key distribution), and
+ * reconnection with a stored long-term key (session key from both diversifiers, its verification,
+ * the secure session's nonces), all XXTEA-encrypted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthExchangeTest {
@@ -31,7 +34,7 @@ public class AuthExchangeTest {
             GfdiConfig.DEFAULT, Dispatchers.getUnconfined());
     private final AuthManager auth = new AuthManager(DEVICE, connection, AuthRegistry.getInstance(),
             CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
-    private final java.util.Set<Integer> taken = new java.util.HashSet<>();
+    private final Set<Integer> taken = new HashSet<>();
 
     /** Sends one device message and returns the phone's answer to it. */
     private byte[] exchange(int type, byte[] payload) throws Exception {
@@ -193,5 +196,33 @@ public class AuthExchangeTest {
         assertArrayEquals(ediv, stored.ediv);
         assertArrayEquals(rand, stored.rand);
         assertArrayEquals(ltk, told[0]);
+    }
+
+    @Test
+    public void aPasskeyTheUserEntersStartsKeyGenerationAndAnUnknownModeFails() throws Exception {
+        int[] asked = new int[1];
+        AuthRegistry.getInstance().addListener(new PasskeyListener() {
+            @Override
+            public void onDataReceived(String deviceId, byte[] ediv, byte[] rand, byte[] ltk) {
+            }
+
+            @Override
+            public void onStatusChanged(String deviceId, int status) {
+                asked[0] = status;
+            }
+        });
+        answer(exchange(5103, new byte[] {0, 45, 0, 0, 0, 0}), 5103);
+        assertEquals("the passkey prompt gets the device's timeout", 45, asked[0]);
+        byte[] passkey = bytes(33, 16);
+        AuthRegistry.getInstance().deliverData(DEVICE, passkey);
+        byte[] confirm = body(awaitFrame(5104, -1));
+        respond(5104, concat(new byte[] {0}, CryptoUtil.deriveKeyFromAddress(passkey, bytes(20, 16), DEVICE)));
+        assertArrayEquals(CryptoUtil.deriveKeyFromAddress(passkey, body(awaitFrame(5105, -1)), DEVICE), confirm);
+
+        AuthManager other = new AuthManager("C0:FF:EE:00:00:02", connection, AuthRegistry.getInstance(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+        assertArrayEquals("an unknown mode is echoed back", new byte[] {0, 7},
+                answer(exchange(5103, new byte[] {0, 30, 0, 0, 0, 7}), 5103));
+        assertTrue(other.getJob().getCompletionExceptionOrNull() instanceof ProcessingException);
     }
 }
