@@ -2,6 +2,7 @@ package app.device2
 
 import app.logging.Logger
 import app.message3.*
+import app.message3.TextMessage
 import garmin.device.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
