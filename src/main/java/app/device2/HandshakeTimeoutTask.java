@@ -24,7 +24,7 @@ public class HandshakeTimeoutTask extends TimerTask {
             if (TextUtils.isEmpty(address)) {
                 throw new IllegalArgumentException("MAC address is required");
             }
-            DeviceCallback2 listener = (DeviceCallback2) HandshakeBroadcaster.pendingListeners.get(address);
+            DeviceCallback2 listener = (DeviceCallback2) HandshakeBroadcaster.pendingByMac.get(address);
             if (listener == null) {
                 listener = (DeviceCallback2) HandshakeBroadcaster.fallbackListener.get();
             }

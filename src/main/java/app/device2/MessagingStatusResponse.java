@@ -86,7 +86,7 @@ public final class MessagingStatusResponse extends AbstractTask {
       String inreachImei = this.inreachImei;
       // The IMEI is rendered through SmartImei.describe rather than as stored, and a null prints
       // "null".
-      String describeImei = inreachImei != null ? SmartImei.describe(inreachImei) : "null";
+      String describeImei = inreachImei != null ? SmartImei.format(inreachImei) : "null";
       ChannelState activationStatus = this.activationStatus;
       UUID customerUuid = this.customerUuid;
       return "MessagingStatusResponse(messagingStatus=" + messagingStatus + ", mailboxCheckStatus=" + mailboxCheckStatus + ", lastMailboxCheck=" + lastMailboxCheck + ", emergencySession=" + emergencySession + ", inreachImei=" + describeImei + ", activationStatus=" + activationStatus + ", customerUuid=" + customerUuid + ")";
