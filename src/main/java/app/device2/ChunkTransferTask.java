@@ -13,7 +13,7 @@ public class ChunkTransferTask implements ConnectionListener {
     public void onConnected() {
         String connTag = "";
         QueuedTask qt = this.task;
-        TransferSession ts = qt.owner;
+        OperationQueue ts = qt.owner;
         int taskIdx = qt.priority;
         synchronized (ts.lock) {
             AbstractConnectionTask finished = (AbstractConnectionTask) ts.operations.get(taskIdx);
@@ -51,7 +51,7 @@ public class ChunkTransferTask implements ConnectionListener {
 
     @Override
     public void onFailure(Exception error) {
-        TransferSession ts = this.task.owner;
+        OperationQueue ts = this.task.owner;
         ts.cancelAll();
         ts.connection.onFailure(error);
     }

@@ -1,6 +1,6 @@
 package app.device2;
 
-import collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class FeatureProvider implements RecordSource {
@@ -13,7 +13,7 @@ public final class FeatureProvider implements RecordSource {
     @Override
     public final List getRecords(DeviceInfo3 deviceInfo) {
         LazyStorage queryConfig = this.config;
-        List arrayList = BlockLists.newMutableList();
+        List arrayList = CollectionsKt.createListBuilder();
         // Capability 80 alone adds the request handler.
         if (deviceInfo.getCapabilities().contains(Integer.valueOf(80))) {
             arrayList.add(new InReachRequestHandler(queryConfig.dispatcher, queryConfig.settings));
@@ -27,12 +27,12 @@ public final class FeatureProvider implements RecordSource {
             arrayList.add(new LocationEmitter(queryConfig.settings));
         }
         arrayList.addAll(queryConfig.tracker.getRecords(deviceInfo));
-        return BlockLists.unmodifiableList(arrayList);
+        return CollectionsKt.build(arrayList);
     }
 
     @Override
-    public final List getOtherRecords(DeviceInfo3 deviceInfo) {
+    public final List getSamples(DeviceInfo3 deviceInfo) {
         // Delegates fully, with no capability checks.
-        return this.config.tracker.getOtherRecords(deviceInfo);
+        return this.config.tracker.getSamples(deviceInfo);
     }
 }

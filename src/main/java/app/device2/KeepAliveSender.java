@@ -32,7 +32,7 @@ public final class KeepAliveSender implements Callback6 {
         allocate.putInt(1, i);
         byte[] array = allocate.array();
         Logger logger = LOGGER;
-        ByteArray2.toHexString(array);
+        HexUtil.toHexString(array);
         logger.getClass();
         SyncTask2 syncTask2 = this.syncTask;
         // Without a sync task nothing is sent, but the new interval is still stored.

@@ -38,7 +38,7 @@ public class MultiLinkChannelListener implements FutureCallback {
       LinkConfig config = owner.config;
 
       // Candidate ids: every registered factory, id 1, every known data type and every configured message type
-      Set registered = ((AbstractMap)ShimRegistry.factories).keySet();
+      Set registered = ((AbstractMap)ProcessRegistry.sessions).keySet();
       HashSet registeredCopy = new HashSet<>(registered);
       HashSet candidates = new HashSet<>(registeredCopy);
       candidates.add(1);
@@ -91,7 +91,7 @@ public class MultiLinkChannelListener implements FutureCallback {
                if (communicator == null) {
                   throw new IllegalArgumentException("communicator is null");
                }
-               ShimFactory factory = (ShimFactory)ShimRegistry.factories.get(intValue);
+               ShimFactory factory = (ShimFactory)ProcessRegistry.sessions.get(intValue);
                if (factory != null) {
                   handler = factory.create(context, intValue, communicator);
                } else {

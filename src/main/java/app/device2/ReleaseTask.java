@@ -8,6 +8,6 @@ public class ReleaseTask implements Runnable {
     }
 
     public void run() {
-        this.name.handler.getClass();
+        this.name.mainHandler.getClass();
     }
 }
