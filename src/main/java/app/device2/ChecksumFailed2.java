@@ -26,7 +26,7 @@ public final class ChecksumFailed2 extends AbstractSupportBase {
      * hash alike.
      */
     public int hashCode() {
-        return (app.device2.Codes.SessionId.hashRaw(this.expected) * 31) + app.device2.Codes.SessionId.hashRaw(this.computed);
+        return (Integer.hashCode(this.expected) * 31) + Integer.hashCode(this.computed);
     }
 
     public String toString() {

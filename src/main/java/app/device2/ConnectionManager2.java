@@ -179,7 +179,7 @@ public class ConnectionManager2 implements Marker {
      */
     public void connect(PairingInfo info) {
         if (!info.isPaired) {
-            logger.logWarnThrowable(StringBuilders.of("Attempt to start connection to non-paired device is ignored: ").append(info.address).toString(), null);
+            logger.logWarnThrowable(new StringBuilder("Attempt to start connection to non-paired device is ignored: ").append(info.address).toString(), null);
         } else {
             if (info.hasKeys()) {
                 AuthRegistry.getInstance().putSession(info.address, info);

@@ -87,6 +87,6 @@ public abstract class DeviceMode {
          code = (byte)(((InvalidValue)this).value & 255);
       }
 
-      return ByteCodes.toByte(code);
+      return sh.u_2.c(code);
    }
 }

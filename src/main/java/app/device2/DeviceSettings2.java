@@ -86,7 +86,7 @@ public final class DeviceSettings2 extends MessageTypeBase implements MessageMar
     }
 
     /**
-     * The trailing k_2 argument is ignored, so this builds exactly what the sixteen-argument
+     * The trailing marker argument is ignored, so this builds exactly what the sixteen-argument
      * constructor builds.
      */
     public DeviceSettings2(
@@ -106,7 +106,7 @@ public final class DeviceSettings2 extends MessageTypeBase implements MessageMar
             ByteString trackBlockHandle,
             u_2 encoding,
             Set set,
-            k_2 defaultsMarker
+            DefaultConstructorMarker defaultsMarker
     ) {
         this(typeCode, mode, coordinate, retries, unsigned, minV, maxV, step, flags,
                 timestamp, dclAddressListComponents, label, policy, trackBlockHandle,

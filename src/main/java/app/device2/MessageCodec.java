@@ -132,7 +132,7 @@ public final class MessageCodec {
                 // Layout is one type byte, three zero bytes, then four ints, 20 bytes in total.
                 // The type byte is the enum ordinal, so reordering that enum changes the wire
                 // value.
-                writer = writer.writeByte(ByteCodes.toUnsigned((byte) (((EmergencyStatus) message).data.type).ordinal()) & 255).writeByte(0).writeByte(0).writeByte(0).writeInt(((EmergencyStatus) message).data.latitude).writeInt(((EmergencyStatus) message).data.longitude).writeInt(((EmergencyStatus) message).data.altitude).writeInt(((EmergencyStatus) message).data.extra);
+                writer = writer.writeByte(sh.u_2.c((byte) (((EmergencyStatus) message).data.type).ordinal()) & 255).writeByte(0).writeByte(0).writeByte(0).writeInt(((EmergencyStatus) message).data.latitude).writeInt(((EmergencyStatus) message).data.longitude).writeInt(((EmergencyStatus) message).data.altitude).writeInt(((EmergencyStatus) message).data.extra);
             } else if (message instanceof TrackingStatus2) {
                 // Four ints, 16 bytes in total.
                 writer = writer.writeInt(((TrackingStatus2) message).data.first).writeInt(((TrackingStatus2) message).data.second).writeInt(((TrackingStatus2) message).data.third).writeInt(((TrackingStatus2) message).data.fourth);
@@ -637,7 +637,7 @@ public final class MessageCodec {
                 SessionResult sessionResult = (SessionResult) message;
                 // Layout is the id long, a type tag from the kind ordinal, a tag byte, the
                 // content, then the status int.
-                BufferWriter writer1 = FieldWriter.writeTypeTag(writer.writeLong(sessionResult.data.id), ByteCodes.toUnsigned((byte) (sessionResult.data.kind).ordinal()));
+                BufferWriter writer1 = FieldWriter.writeTypeTag(writer.writeLong(sessionResult.data.id), sh.u_2.c((byte) (sessionResult.data.kind).ordinal()));
                 UInt32Value3 uInt32Value3 = sessionResult.data.tag;
                 // A null tag is encoded as 0.
                 byte b = 0;

@@ -6,12 +6,12 @@ public class MessageInfoFactory implements ComponentLookup {
    @Override
    public MessageMarker3 findComponent(Class type) {
       if (!BaseProtoMessage.class.isAssignableFrom(type)) {
-         throw new IllegalArgumentException(StringBuilders.of("Unsupported message type: ").append(type.getName()).toString());
+         throw new IllegalArgumentException(new StringBuilder("Unsupported message type: ").append(type.getName()).toString());
       } else {
          try {
             return (MessageMarker3)BaseProtoMessage.defaultInstanceOf(type.asSubclass(BaseProtoMessage.class)).dynamicMethod(MethodToInvoke.BUILD_MESSAGE_INFO, null, null);
          } catch (Exception e) {
-            throw new RuntimeException(StringBuilders.of("Unable to get message info for ").append(type.getName()).toString(), e);
+            throw new RuntimeException(new StringBuilder("Unable to get message info for ").append(type.getName()).toString(), e);
          }
       }
    }

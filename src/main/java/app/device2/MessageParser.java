@@ -4,7 +4,6 @@ import kotlin.collections.CollectionsKt;
 import io.Buffer;
 import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MessagingUtils;
 
 import java.io.EOFException;
 import java.util.ArrayList;
@@ -25,9 +24,9 @@ public final class MessageParser {
       } else {
          String name = buffer.readUtf8(terminatorIndex);
          buffer.skip(1L);
-         int first = MessagingUtils.decode(buffer.getBuffer().readInt());
-         int second = MessagingUtils.decode(buffer.getBuffer().readInt());
-         int tierMask = MessagingUtils.decode(buffer.readInt());
+         int first = sh.w_2.c(buffer.getBuffer().readInt());
+         int second = sh.w_2.c(buffer.getBuffer().readInt());
+         int tierMask = sh.w_2.c(buffer.readInt());
          SubscriptionTier[] tiers = SubscriptionTier.values();
 
          ArrayList selectedTiers = new ArrayList();
@@ -45,7 +44,7 @@ public final class MessageParser {
          }
 
          Set tierSet = CollectionsKt.toSet(selectedTiers);
-         int flags = MessagingUtils.decode(buffer.readInt());
+         int flags = sh.w_2.c(buffer.readInt());
          return new TrackBlockInfo(Intrinsics.areEqual(uuid, TrackBlockInfo.EXPECTED_UUID) ? MyLocationSource.INSTANCE : new UuidSource(uuid), name, new Coordinate2(first, second), tierSet, flags);
       }
    }

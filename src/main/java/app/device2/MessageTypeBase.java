@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public abstract class MessageTypeBase implements ByteHolder2 {
     public static final ByteHolder DEFAULT_FACTORY = new ByteHolder();
-    public static final byte DEFAULT_TYPE_BYTE = ByteCodes.encode((byte) 1);
+    public static final byte DEFAULT_TYPE_BYTE = sh.u_2.c((byte) 1);
     public final byte typeId = DEFAULT_TYPE_BYTE;
 
     public MessageTypeBase() {
@@ -68,8 +68,8 @@ public abstract class MessageTypeBase implements ByteHolder2 {
             }
             b = 19;
         }
-        // Codes 1–19 go through ByteCodes.encode, just like the high byte.
-        return ByteCodes.encode(b);
+        // Codes 1–19 go through sh.u_2.c, just like the high byte.
+        return sh.u_2.c(b);
     }
 
     @Override

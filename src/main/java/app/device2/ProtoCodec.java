@@ -319,7 +319,7 @@ public final class ProtoCodec implements ConnectionFactory {
                         // returns IncorrectSizeError2 carrying the expected 16 and the actual
                         // size.
                         if (size == 16) {
-                            long timestamp = sh.x_2.c(buffer.C0());
+                            long timestamp = sh.x_2.c(buffer.readLong());
                             byte statusCode = sh.u_2.c(buffer.readByte());
                             // This scans OutcomeStatus in declaration order for the first constant
                             // whose ordinal, converted the same way as the read byte, equals the

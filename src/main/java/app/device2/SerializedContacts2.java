@@ -46,7 +46,7 @@ public final class SerializedContacts2 extends AbstractHandler {
         int sequenceNumber = (Integer.hashCode(this.sequenceNumber) + sessionId) * 31;
         int isLast = this.isLast ? 1 : 0;
         int result = (sequenceNumber + isLast) * 31;
-        int timestamp = HashCodes.combine(this.timestamp, result, 31);
+        int timestamp = (result + Integer.hashCode(this.timestamp)) * 31;
         int contacts = (this.contacts.hashCode() + timestamp) * 31;
         return this.addressCodes.hashCode() + contacts;
     }

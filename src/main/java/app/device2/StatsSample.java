@@ -58,7 +58,7 @@ public final class StatsSample extends MessageType implements MessageMarker {
     }
     @Override public int hashCode() {
         int result = sh.w_2.e(sequence);
-        result = 31 * result + IntHash.of(channel);
+        result = 31 * result + Integer.hashCode(channel);
         result = 31 * result + Integer.hashCode(flags);
         result = 31 * result + mode.hashCode();
         result = 31 * result + ((minValue == null) ? 0 : minValue.hashCode());

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.TuplesKt;
 
-public final class StringPairs implements Iterable, gi.a_2 {
+public final class StringPairs implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public static final StringPairsCompanion Companion = new StringPairsCompanion();
     /**
      * Flat array of alternating keys and values: k0, v0, k1, v1, and so on.

@@ -66,12 +66,12 @@ public final class SuccessResult2 {
     h *= 31;
     h += softwareVersion.hashCode();
     h *= 31;
-    h = HashCodes.mix(this.firmwareWatermark, h, 31);
+    h = (h + Integer.hashCode(this.firmwareWatermark)) * 31;
     h += this.product.hashCode();
     h *= 31;
     h += this.flags.hashCode();
     h *= 31;
-    h = HashCodes.mix(this.protocolVersion, h, 31);
+    h = (h + Integer.hashCode(this.protocolVersion)) * 31;
     h += this.socialAddressTypesNotHidden.hashCode();
     return h;
   }
@@ -84,7 +84,7 @@ public final class SuccessResult2 {
             .append(", softwareVersion=")
             .append(this.softwareVersion)
             .append(", firmwareWatermark=")
-            .append(Codes.SessionId.format(this.firmwareWatermark))
+            .append(sh.w_2.f(this.firmwareWatermark))
             .append(", product=")
             .append(this.product)
             .append(", flags=")

@@ -189,7 +189,7 @@ public final class TableReader {
    public final AbstractFieldSet parseDouble(ServerPayload payload) {
       okio.Buffer source = (new okio.Buffer()).j0(payload.data);
       int size = (int)source.size();
-      return size == 8 ? new ParsedFieldSet(new UnsignedLongValue(sh.x_2.c(source.C0()))) : new IncorrectSizeError2(8, size);
+      return size == 8 ? new ParsedFieldSet(new UnsignedLongValue(sh.x_2.c(source.readLong()))) : new IncorrectSizeError2(8, size);
    }
 
    public final AbstractFieldSet parseByte(ServerPayload payload) {

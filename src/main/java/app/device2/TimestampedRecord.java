@@ -30,7 +30,7 @@ public final class TimestampedRecord implements Parcelable {
     }
 
     public final String toString() {
-        StringBuilder sb = StringBuilders.create("{timestamp=");
+        StringBuilder sb = new StringBuilder("{timestamp=");
         long millis = this.timestampMillis;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);

@@ -34,13 +34,13 @@ public final class UnsignedByteValue extends BaseAction {
     @Override
     public final int hashCode() {
         // Derived from the same byte equals compares, so the two stay consistent.
-        return ByteCodes.where(this.value);
+        return sh.u_2.e(this.value);
     }
 
     @Override
     public final String toString() {
-        // ByteCodes.tag formats the stored byte for display.
-        return "UInt8(data=" + ByteCodes.tag(this.value) + ")";
+        // sh.u_2.f formats the stored byte for display.
+        return "UInt8(data=" + sh.u_2.f(this.value) + ")";
     }
 
     /**

@@ -61,7 +61,7 @@ public final class WeatherForecast {
         writer.writeInt(this.coordinate.longitude);
         // provider goes out by ordinal, so reordering the WeatherProvider3 constants changes the
         // value written for existing providers.
-        writer.writeByte(ByteCodes.encode((byte) this.provider.ordinal()) & 255);
+        writer.writeByte(sh.u_2.c((byte) this.provider.ordinal()) & 255);
         writer.writeByte(this.status.getCode() & 255);
         // Booleans take one byte each, 1 for true and 0 for false.
         writer.writeByte((this.showAlert ? 1 : 0) & 255);

@@ -34,7 +34,7 @@ public final class WeatherForecastDetail {
             FieldCodec.writeOptionalEnum16(dataWriter, weatherConditions.windSpeedKph, (short) 0, 2);
             FieldCodec.writeOptionalEnum16(dataWriter, weatherConditions.gustSpeedKph, (short) 0, 2);
             WindDirection windDirection = weatherConditions.windDirection;
-            dataWriter.writeByte((windDirection == WindDirection.UNDEFINED ? (byte) -1 : ByteCodes.encode((byte) windDirection.ordinal())) & 255);
+            dataWriter.writeByte((windDirection == WindDirection.UNDEFINED ? (byte) -1 : sh.u_2.c((byte) windDirection.ordinal())) & 255);
             Iterator it = weatherConditions.conditions.iterator();
             int conditionMask = 0;
             while (it.hasNext()) {
@@ -42,8 +42,8 @@ public final class WeatherForecastDetail {
                 conditionMask = SessionId.mask((weatherCondition == WeatherCondition.UNKNOWN ? Integer.MIN_VALUE : SessionId.mask(1 << weatherCondition.ordinal())) | conditionMask);
             }
             dataWriter.writeInt(conditionMask);
-            dataWriter.writeByte(ByteCodes.encode((byte) weatherConditions.intensity.ordinal()) & 255);
-            dataWriter.writeByte(ByteCodes.encode((byte) weatherConditions.precipitationType.ordinal()) & 255);
+            dataWriter.writeByte(sh.u_2.c((byte) weatherConditions.intensity.ordinal()) & 255);
+            dataWriter.writeByte(sh.u_2.c((byte) weatherConditions.precipitationType.ordinal()) & 255);
             FieldCodec.writeOptionalEnum16(dataWriter, weatherConditions.precipitationAmountMm, (short) 0, 2);
             FieldCodec.writeOptionalEnum16(dataWriter, weatherConditions.snowfallAmountMinMm, (short) 0, 2);
             FieldCodec.writeOptionalEnum16(dataWriter, weatherConditions.snowfallAmountMaxMm, (short) 0, 2);
