@@ -45,8 +45,8 @@ public class BleCharacteristicStream extends OutputStream {
         // A zero length sends nothing. The limit is read again for every chunk, so a limit change
         // applies from the next chunk.
         while (offset < length) {
-            int chunkSize = this.peripheral.getMaxWriteLength();
-            int writeLength = Math.min(this.peripheral.getMaxWriteLength(), length - offset);
+            int chunkSize = this.peripheral.getMtu();
+            int writeLength = Math.min(this.peripheral.getMtu(), length - offset);
             byte[] existing = this.buffer;
             if (existing == null || existing.length < chunkSize) {
                 this.buffer = new byte[chunkSize];

@@ -1,19 +1,17 @@
 package app.device2
 
-import tracking.TrackingSettings.Status2
-
 // Emergency tracking takes precedence over normal tracking; null until both states are known.
-internal class ModeResolver {
+internal class ModeResolver : suspend (DclTrackingState?, DclTrackingState?) -> PowerMode? {
     /**
      * Emergency wins even if normal tracking is also enabled; OFF only when both are disabled.
      */
-    operator fun invoke(normalStatus: DclTrackingState?, emergencyStatus: DclTrackingState?): Status2? = if (normalStatus != null && emergencyStatus != null) {
+    override suspend fun invoke(normalStatus: DclTrackingState?, emergencyStatus: DclTrackingState?): PowerMode? = if (normalStatus != null && emergencyStatus != null) {
         if (emergencyStatus.enabled) {
-            Status2.EMERGENCY
+            PowerMode.EMERGENCY
         } else if (normalStatus.enabled) {
-            Status2.NORMAL
+            PowerMode.NORMAL
         } else {
-            Status2.OFF
+            PowerMode.OFF
         }
     } else {
         null
