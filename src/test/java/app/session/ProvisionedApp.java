@@ -1,0 +1,183 @@
+package app.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+
+import com.lanbevan.mobile.activities.HomeActivity;
+import com.lanbevan.mobile.activities.TokenConfigurationActivity;
+
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import app.config.SystemConfiguration;
+import app.databinding.SupportFormBinding;
+import hub.HubServer;
+import sun.misc.Unsafe;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * Provisions the app the way its user does, against a hub on localhost: the token screen with the
+ * hub's address, no history download.
+ */
+public final class ProvisionedApp {
+
+    /**
+     * Robolectric keeps a sandbox's statics, so the app's singletons, from test class to test
+     * class. Tests that provision name this package in {@code @Config(instrumentedPackages = ...)}:
+     * they share a sandbox of their own, so no other test's leftover configuration reaches them.
+     */
+    public static final String SANDBOX = "app.session";
+
+    private ProvisionedApp() {
+    }
+
+    /** The hub of this test process; Robolectric keeps the app's singletons from test to test. */
+    private static HubServer hub;
+
+    /**
+     * The hub on localhost, started once per process. It knows device "unit-7" (id 7, team 3, token
+     * "token-7"); its configuration lists one teammate, device "unit-8" (id 8, alias Bravo).
+     */
+    public static HubServer hub() throws Exception {
+        if (hub == null) {
+            hub = new HubServer("/v2/api", "local-hub-system-key".getBytes(StandardCharsets.UTF_8));
+            hub.start();
+            hub.trustFromThisProcess();
+            HubServer.Device device = hub.addDevice("token-7", "unit-7", 7, 3);
+            device.properties.add("contacts", JsonParser.parseString("{\"devices\":[{\"serial\":\"unit-8\",\"alias\":\"Bravo\","
+                    + "\"entityId\":8,\"team\":{\"teamId\":3,\"name\":\"Team\"}}],\"users\":[],\"external\":[]}"));
+        }
+        return hub;
+    }
+
+    /**
+     * Android's HttpURLConnection sends PATCH (the device update uses it); the JVM's refuses any
+     * method outside its fixed list, so PATCH is added to that list for this process.
+     */
+    public static void allowPatch() throws Exception {
+        Field methods = HttpURLConnection.class.getDeclaredField("methods");
+        Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+        Object base = unsafe.staticFieldBase(methods);
+        long offset = unsafe.staticFieldOffset(methods);
+        String[] known = (String[]) unsafe.getObject(base, offset);
+        if (!Arrays.asList(known).contains("PATCH")) {
+            String[] more = Arrays.copyOf(known, known.length + 1);
+            more[known.length] = "PATCH";
+            unsafe.putObject(base, offset, more);
+        }
+    }
+
+    /**
+     * Provisions the app with token "token-7" against {@link #hub()} on the token screen, unless it
+     * already is; returns the intent that starts Home.
+     */
+    public static Intent provisioned() throws Exception {
+        HubServer hub = hub();
+        allowPatch();
+        Application app = RuntimeEnvironment.getApplication();
+        SystemConfiguration configuration = SystemConfiguration.getInstance();
+        if (configuration.isConfigured() && hub.host().equals(configuration.getHost())) {
+            return new Intent(app, HomeActivity.class);
+        }
+        Activity tokenScreen = Robolectric.buildActivity(TokenConfigurationActivity.class).setup().get();
+        SupportFormBinding form = (SupportFormBinding) DataBindingUtil.findBinding(
+                ((ViewGroup) tokenScreen.findViewById(android.R.id.content)).getChildAt(0));
+        form.messageInput.setText("token-7");
+        form.tabs.getTabAt(3).select();
+        form.searchInput.setText(hub.host());
+        click(find(tokenScreen.getWindow().getDecorView(), "Send"));
+
+        // No history download.
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Intent[] home = new Intent[1];
+        waitFor(() -> (home[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(HomeActivity.class.getName(), home[0].getComponent().getClassName());
+        return home[0];
+    }
+
+    /**
+     * The platform reports a validated Wi-Fi network to the app's network callbacks (registered
+     * when the app comes to the foreground).
+     */
+    public static void goOnline() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = manager.getActiveNetwork();
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(network, capabilities);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+            callback.onCapabilitiesChanged(network, capabilities);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Lets time pass (the main looper's clock with the wall clock) until the condition holds, for
+     * up to ten seconds.
+     */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 200 && !met; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+            met = condition.getAsBoolean();
+        }
+        assertTrue(met);
+    }
+
+    private static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
