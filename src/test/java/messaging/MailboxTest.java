@@ -1,0 +1,65 @@
+package messaging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.lanbevan.mobile.application.GMobileApplication;
+import com.lanbevan.mobile.gcm.FcmListenerService;
+import com.weldatec.message.proto.DataBlockClass;
+import com.weldatec.message.proto.MessageClass;
+
+import java.util.Arrays;
+
+import app.data.MessageRepository;
+import app.messaging4.ChatMessage;
+import app.session.ProvisionedApp;
+import hub.HubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A push makes the app fetch its hub mailbox; a teammate's chat text lands in the database. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX)
+public class MailboxTest {
+
+    @Test
+    public void pushFetchesMailboxAndStoresTeammateText() throws Exception {
+        ProvisionedApp.provisioned();
+        ProvisionedApp.goOnline();
+        HubServer hub = ProvisionedApp.hub();
+        HubServer.Device device = hub.device("unit-7");
+
+        // Bravo (unit-8) writes to this device in conversation 5; the hub holds it in the mailbox.
+        ChatMessage text = new ChatMessage();
+        text.setText("water at the second cairn");
+        text.setConversationId(5);
+        text.setParticipantIds(Arrays.asList(7, 8));
+        text.setParticipantAddresses(Arrays.asList("unit-7", "unit-8"));
+        text.setSentTime(System.currentTimeMillis());
+        MessageClass.Message fromBravo = text.toMessage().toBuilder().setSenderId(8).setIsAcknowledgeable(true).build();
+        hub.queueForDevice("unit-7", fromBravo);
+        int receivedBefore = device.received.size();
+
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("type", "Conversation_Chat");
+        Robolectric.buildService(FcmListenerService.class, push).create().startCommand(0, 1);
+
+        MessageRepository repository = new MessageRepository();
+        ProvisionedApp.waitFor(() -> repository.findIncomingMessage(8, "water at the second cairn") != null);
+        app.model.ChatMessage stored = repository.findIncomingMessage(8, "water at the second cairn");
+        assertNotNull(stored);
+        assertTrue(stored.getRecipients().contains(7));
+        // The app acknowledges the message to the hub.
+        ProvisionedApp.waitFor(() -> device.received.stream().skip(receivedBefore).anyMatch(MailboxTest::isAcknowledgment));
+    }
+
+    private static boolean isAcknowledgment(MessageClass.Message message) {
+        return message.getBlockList().stream().anyMatch(block -> block.getType() == DataBlockClass.DataBlock.Type.Acknowledgment);
+    }
+}
