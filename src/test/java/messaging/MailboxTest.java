@@ -18,6 +18,7 @@ import app.messaging4.ChatMessage;
 import app.session.ProvisionedApp;
 import hub.HubServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX)
 public class MailboxTest {
+
+    @After
+    public void finishSending() throws Exception {
+        ProvisionedApp.finishSending();
+    }
 
     @Test
     public void pushFetchesMailboxAndStoresTeammateText() throws Exception {

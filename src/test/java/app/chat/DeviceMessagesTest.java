@@ -21,6 +21,7 @@ import app.model.ChatMessage;
 import app.session.ProvisionedApp;
 import garmin.device.UnixTimestamp;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX)
 public class DeviceMessagesTest {
+
+    @After
+    public void finishSending() throws Exception {
+        ProvisionedApp.finishSending();
+    }
 
     private static ControllerCallbacks deviceCallbacks() throws Exception {
         Field field = GMobileApplication.class.getDeclaredField("settingsStore");

@@ -20,6 +20,7 @@ import com.weldatec.message.proto.MessageClass;
 
 import hub.HubServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX)
 public class SosTest {
+
+    @After
+    public void finishSending() throws Exception {
+        ProvisionedApp.finishSending();
+    }
 
     private static boolean isText(MessageClass.Message message) {
         return message.getBlockList().stream().anyMatch(block -> block.getType() == DataBlockClass.DataBlock.Type.PlainText);

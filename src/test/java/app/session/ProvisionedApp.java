@@ -34,6 +34,8 @@ import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import app.config.SystemConfiguration;
+import app.message.MessageManager;
+import app.message2.OutgoingMessage;
 import app.databinding.SupportFormBinding;
 import hub.HubServer;
 import sun.misc.Unsafe;
@@ -103,6 +105,8 @@ public final class ProvisionedApp {
      */
     public static Intent provisioned() throws Exception {
         HubServer hub = hub();
+        // Other tests' hubs replace the process's trust with theirs.
+        hub.trustFromThisProcess();
         allowPatch();
         Application app = RuntimeEnvironment.getApplication();
         SystemConfiguration configuration = SystemConfiguration.getInstance();
@@ -124,6 +128,14 @@ public final class ProvisionedApp {
         waitFor(() -> (home[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(HomeActivity.class.getName(), home[0].getComponent().getClassName());
         return home[0];
+    }
+
+    /**
+     * Waits until no outbound message is being sent. A send still running when a test ends would
+     * report to a main looper that the next test no longer has, and the queue would wait for it.
+     */
+    public static void finishSending() throws InterruptedException {
+        waitFor(() -> MessageManager.getInstance().getQueuedMessages().stream().noneMatch(OutgoingMessage::isSending));
     }
 
     /**
