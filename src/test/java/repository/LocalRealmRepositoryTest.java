@@ -1,0 +1,124 @@
+package repository;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import app.location.GeoLocation;
+import app.model.OutgoingMessage;
+import app.model.Route;
+import app.store.RealmBootstrap;
+import app.util.AppContext;
+import io.realm.DynamicRealm;
+import io.realm.DynamicRealmObject;
+import io.realm.FieldAttribute;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.RealmSchema;
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
+/** The app's repositories on the database RealmBootstrap opens, across a restart and a migration. */
+public class LocalRealmRepositoryTest {
+    private Context context;
+    private final byte[] key = new byte[64];
+    private static int entity = 100;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        AppContext.getInstance().init(context);
+        Arrays.fill(key, (byte) 3);
+        entity++;
+    }
+
+    private OutgoingMessage waypoint(String title, double lat) {
+        OutgoingMessage w = new OutgoingMessage();
+        w.setTitle(title);
+        w.setBody("body " + title);
+        w.setKind(7);
+        w.setListener(new GeoLocation(lat, 10.0, 5000L));
+        return w;
+    }
+
+    @Test
+    public void waypointsSurviveReopen() {
+        assertTrue(RealmBootstrap.initRealm(context, key, entity));
+        WaypointRepository repo = new WaypointRepository();
+        repo.saveWaypoint(waypoint("a", 1.0));
+        repo.saveWaypoint(waypoint("b", 2.0));
+        // The app starts again: the database is opened anew.
+        assertTrue(RealmBootstrap.initRealm(context, key, entity));
+        OutgoingMessage b = repo.findWaypointById(2);
+        assertEquals("b", b.getTitle());
+        assertEquals(2.0, b.getListener().getLatitudeDegrees(), 0.0);
+        assertNotNull(repo.findMatchingWaypoint(waypoint("a", 1.0)));
+        assertNull(repo.findMatchingWaypoint(waypoint("a", 1.5)));
+        repo.deleteWaypointById(1);
+        assertNull(repo.findWaypointById(1));
+        repo.replaceAllWaypoints(Arrays.asList(waypoint("c", 3.0)));
+        Realm realm = RealmBootstrap.openRealm();
+        List<OutgoingMessage> all = repo.listWaypoints(realm);
+        assertEquals(1, all.size());
+        assertEquals("c", all.get(0).getTitle());
+        realm.close();
+    }
+
+    @Test
+    public void migrationRenamesWaypointText() {
+        RealmBootstrap.initRealm(context, key, entity); // sets Realm.init
+        RealmBootstrap.deleteAllData();
+        RealmConfiguration old = new RealmConfiguration.Builder()
+                .directory(new File(context.getFilesDir(), ".cache")).name(entity + ".bin")
+                .encryptionKey(key).schemaVersion(26).build();
+        DynamicRealm d = DynamicRealm.getInstance(old);
+        d.beginTransaction();
+        RealmSchema schema = d.getSchema();
+        schema.create("GMobileLocation").addField("latitude", double.class);
+        schema.create("Waypoint").addField("id", long.class, FieldAttribute.PRIMARY_KEY)
+                .addField("name", String.class).addField("text", String.class)
+                .addRealmObjectField("location", schema.get("GMobileLocation"));
+        DynamicRealmObject w = d.createObject("Waypoint", 5L);
+        w.setString("name", "old");
+        w.setString("text", "kept text");
+        d.commitTransaction();
+        d.close();
+
+        assertTrue(RealmBootstrap.initRealm(context, key, entity));
+        OutgoingMessage found = new WaypointRepository().findWaypointById(5);
+        assertEquals("kept text", found.getBody());
+        assertEquals("old", found.getTitle());
+    }
+
+    @Test
+    public void geofencesFlow() throws Exception {
+        assertTrue(RealmBootstrap.initRealm(context, key, entity));
+        GeofenceRepository repo = new GeofenceRepository();
+        Route r = new Route();
+        r.setLevel(3);
+        r.setName("fence");
+        r.setPoints(new RealmList<>(new GeoLocation(1, 2), new GeoLocation(3, 4)));
+        repo.saveGeofence(r);
+        r.setName("renamed");
+        repo.saveGeofence(r);
+        Realm realm = RealmBootstrap.openRealm();
+        RealmResults<Route> results = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(repo.observeGeofences(realm), cont));
+        assertEquals(1, results.size());
+        assertEquals("renamed", results.get(0).getName());
+        assertEquals(2, results.get(0).getPoints().size());
+        realm.close();
+    }
+}
