@@ -7,15 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.lanbevan.mobile.application.GMobileApplication;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.UUID;
 
 import app.bluetooth.ControllerCallbacks;
-import app.bluetooth.DeviceManager;
 import app.data.MessageRepository;
 import app.device.DeviceRegistry;
-import app.message3.Address2;
 import app.message3.TextMessage;
 import app.model.ChatMessage;
 import app.session.ProvisionedApp;
@@ -25,7 +22,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Messages the communicator reports reach the chat database through the app's device callbacks. */
@@ -38,23 +34,14 @@ public class DeviceMessagesTest {
         ProvisionedApp.finishSending();
     }
 
-    private static ControllerCallbacks deviceCallbacks() throws Exception {
-        Field field = GMobileApplication.class.getDeclaredField("settingsStore");
-        field.setAccessible(true);
-        return ((DeviceManager) field.get(RuntimeEnvironment.getApplication())).getMessageProcessor();
-    }
-
     private static TextMessage received(UUID id, String from, String text) {
-        return new TextMessage(new TextMessage.MessageId.UuidBased(id), TextMessage.Origin.RECEIVED,
-                TextMessage.MessageType.NORMAL, null, Collections.singleton(TextMessage.Status2.UNREAD),
-                Collections.singleton(Address2.of(from)), Collections.emptySet(), Collections.emptySet(),
-                text, null, UnixTimestamp.Companion.getNow(), null, null, null, null, Collections.emptySet());
+        return ProvisionedApp.received(id, from, text, UnixTimestamp.Companion.getNow());
     }
 
     @Test
     public void receivedMessageIsStoredThenMarkedRead() throws Exception {
         ProvisionedApp.provisioned();
-        ControllerCallbacks callbacks = deviceCallbacks();
+        ControllerCallbacks callbacks = ProvisionedApp.deviceCallbacks();
         MessageRepository repository = new MessageRepository();
         UUID id = UUID.randomUUID();
 
@@ -73,7 +60,7 @@ public class DeviceMessagesTest {
         // A message with no text is dropped.
         UUID empty = UUID.randomUUID();
         callbacks.writeCommand(received(empty, "anna@example.com", ""));
-        ProvisionedApp.waitFor(() -> true);
+        ProvisionedApp.letTimePass(500);
         assertNull(repository.findMessageByIridiumId(empty.toString()));
     }
 }

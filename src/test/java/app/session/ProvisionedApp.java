@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanbevan.mobile.activities.HomeActivity;
+import com.lanbevan.mobile.application.GMobileApplication;
 import com.lanbevan.mobile.activities.TokenConfigurationActivity;
 
 import com.google.gson.JsonParser;
@@ -31,12 +32,19 @@ import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import app.bluetooth.ControllerCallbacks;
+import app.bluetooth.DeviceManager;
 import app.config.SystemConfiguration;
+import app.message3.Address2;
+import app.message3.TextMessage;
 import app.message.MessageManager;
 import app.message2.OutgoingMessage;
 import app.databinding.SupportFormBinding;
+import garmin.device.UnixTimestamp;
 import hub.HubServer;
 import sun.misc.Unsafe;
 
@@ -130,6 +138,21 @@ public final class ProvisionedApp {
         return home[0];
     }
 
+    /** The callbacks the app hands the communicator link (the DI graph's DeviceManager holds them). */
+    public static ControllerCallbacks deviceCallbacks() throws Exception {
+        Field field = GMobileApplication.class.getDeclaredField("settingsStore");
+        field.setAccessible(true);
+        return ((DeviceManager) field.get(RuntimeEnvironment.getApplication())).getMessageProcessor();
+    }
+
+    /** A message the communicator received, as its messaging service reports it. */
+    public static TextMessage received(UUID id, String from, String text, UnixTimestamp time) {
+        return new TextMessage(new TextMessage.MessageId.UuidBased(id), TextMessage.Origin.RECEIVED,
+                TextMessage.MessageType.NORMAL, null, Collections.singleton(TextMessage.Status2.UNREAD),
+                Collections.singleton(Address2.of(from)), Collections.emptySet(), Collections.emptySet(),
+                text, null, time, null, null, null, null, Collections.emptySet());
+    }
+
     /**
      * Waits until no outbound message is being sent. A send still running when a test ends would
      * report to a main looper that the next test no longer has, and the queue would wait for it.
@@ -156,6 +179,14 @@ public final class ProvisionedApp {
             callback.onCapabilitiesChanged(network, capabilities);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the given time pass on the main looper's clock and the wall clock. */
+    public static void letTimePass(long millis) throws InterruptedException {
+        for (long passed = 0; passed < millis; passed += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
     }
 
     /**
