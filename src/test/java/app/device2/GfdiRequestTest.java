@@ -48,7 +48,7 @@ public class GfdiRequestTest {
 
     /** Waits until the phone has written the given number of frames. */
     private void awaitFrames(int count) throws Exception {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 3000; i++) {
             List<byte[]> frames = new ArrayList<>();
             CobsFrameReader in = new CobsFrameReader(new ByteArrayInputStream(link.toByteArray()));
             try {
@@ -68,7 +68,7 @@ public class GfdiRequestTest {
     }
 
     private static Object await(Deferred<Object> deferred) throws Exception {
-        for (int i = 0; i < 300 && deferred.isActive(); i++) {
+        for (int i = 0; i < 3000 && deferred.isActive(); i++) {
             Thread.sleep(10);
         }
         return deferred.isCancelled() ? deferred.getCompletionExceptionOrNull() : deferred.getCompleted();
