@@ -24,6 +24,11 @@ public class Realm implements Closeable, Store.BaseInstance {
     private final RealmConfiguration configuration;
     final Store store;
     private boolean closed;
+    /** Opens of this instance not yet closed; the instance closes when the count reaches 0. */
+    private int references = 1;
+
+    /** As in Realm, one open instance per thread and configuration path, counted by references. */
+    private static final ThreadLocal<java.util.Map<String, Realm>> CACHED = ThreadLocal.withInitial(java.util.HashMap::new);
 
     private Realm(RealmConfiguration configuration, Store store) {
         this.configuration = configuration;
@@ -77,7 +82,14 @@ public class Realm implements Closeable, Store.BaseInstance {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
-        return new Realm(configuration, Store.open(configuration, true));
+        Realm cached = CACHED.get().get(configuration.getPath());
+        if (cached != null && !cached.closed && cached.configuration.equals(configuration)) {
+            cached.references++;
+            return cached;
+        }
+        Realm realm = new Realm(configuration, Store.open(configuration, true));
+        CACHED.get().put(configuration.getPath(), realm);
+        return realm;
     }
 
     /** Deletes the database of the configuration; every instance of it must be closed. */
@@ -101,9 +113,10 @@ public class Realm implements Closeable, Store.BaseInstance {
 
     @Override
     public void close() {
-        if (closed) {
+        if (closed || --references > 0) {
             return;
         }
+        CACHED.get().remove(configuration.getPath(), this);
         // Instances on one thread share its write transaction; it ends with the one that began it.
         if (store.inTransaction() && store.transactionOwner == this) {
             store.cancel();
