@@ -1,8 +1,7 @@
 package app.device2;
 
-import garmin.device.ConnectionOption;
 
-public final class ChannelPair implements ConnectionOption {
+public final class ChannelPair implements garmin.device.BroadcastMediaImageBinding {
     public final IntentHandler channel;
     public final PairingService options;
 

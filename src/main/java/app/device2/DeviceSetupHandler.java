@@ -45,13 +45,13 @@ public final class DeviceSetupHandler {
         if (deviceInfo4 == null) {
             setupSuccess = null;
         } else {
-            setupSuccess = new SetupState.SetupSuccess(new GarminDevice(new UnitId(sh.w_2.c((int) deviceInfo4.getUnitId()), null), new GarminLowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(deviceInfo4.getDeviceId()), null), deviceInfo4.getDisplayName(), deviceInfo4.getDisplayName(), Integer.valueOf(deviceInfo4.getProductNumber()), GarminDevice.ConnectionType.Companion.fromCode(deviceInfo4.getConnectionType()), null, null, null, 448, null));
+            setupSuccess = new SetupState.SetupSuccess(new GarminDevice(new UnitId(sh.w_2.c((int) deviceInfo4.unitId), null), new GarminLowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(deviceInfo4.getDeviceId()), null), deviceInfo4.getDeviceName(), deviceInfo4.getDeviceName(), Integer.valueOf(deviceInfo4.productNumber), GarminDevice.ConnectionType.Companion.fromCode(deviceInfo4.getConnectionType()), null, null, null, 448, null));
         }
         if (setupSuccess == null) {
             setupSuccess = new SetupState.SetupFailure(SetupFailureType.ABORTED);
         }
         ChannelUtils.offer(resultChannel, setupSuccess);
-        qi.e0_2.a_2.a(this.resultChannel, null, 1, null);
+        this.resultChannel.close(null);
     }
 
     public final void onSetupFailed(OperationFailedException failure) {
@@ -64,7 +64,7 @@ public final class DeviceSetupHandler {
         kotlinx.coroutines.channels.SendChannel resultChannel = this.resultChannel;
         // Map the failure reason to the error reported on the result channel.
         SetupFailureType setupError;
-        switch (failure.reason.ordinal()) {
+        switch (failure.code.ordinal()) {
             case 4:
                 setupError = SetupFailureType.INVALID_UNIT_ID;
                 break;
@@ -94,6 +94,6 @@ public final class DeviceSetupHandler {
                 break;
         }
         ChannelUtils.offer(resultChannel, new SetupState.SetupFailure(setupError));
-        qi.e0_2.a_2.a(this.resultChannel, null, 1, null);
+        this.resultChannel.close(null);
     }
 }

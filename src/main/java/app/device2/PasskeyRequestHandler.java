@@ -1,6 +1,6 @@
 package app.device2;
 
-import logging.Logger;
+import co.touchlab.kermit.Logger;
 import co.touchlab.kermit.Severity;
 import garmin.device.SetupState;
 
@@ -12,14 +12,14 @@ public final class PasskeyRequestHandler implements Scheduler {
     }
 
     public void cancel() {
-        Logger logger = this.session.logger;
+        Logger logger = this.session.deviceSetup;
         // Info lines are written only when the configured level is at or below Info.
-        if (logger.getConfig().getLevel().compareTo(Severity.Info) <= 0) {
+        if (logger.getConfig().getMinSeverity().compareTo(Severity.Info) <= 0) {
             logger.log(Severity.Info, logger.getTag(), null, "canceling passkey request");
         }
-        DeviceSetupHandler deviceSetup = this.session.deviceSetup;
+        DeviceSetupHandler deviceSetup = this.session.setupHandler;
         Logger logger2 = deviceSetup.device.logger;
-        if (logger2.getConfig().getLevel().compareTo(Severity.Info) <= 0) {
+        if (logger2.getConfig().getMinSeverity().compareTo(Severity.Info) <= 0) {
             logger2.log(Severity.Info, logger2.getTag(), null, "cancel request for passkey");
         }
         // The cancel is reported by sending SetupState.Idle to the setup result channel.
@@ -27,11 +27,11 @@ public final class PasskeyRequestHandler implements Scheduler {
     }
 
     public void requestPasskey(int timeoutSeconds, IntentHandler handler) {
-        Logger logger = this.session.logger;
-        if (logger.getConfig().getLevel().compareTo(Severity.Info) <= 0) {
+        Logger logger = this.session.deviceSetup;
+        if (logger.getConfig().getMinSeverity().compareTo(Severity.Info) <= 0) {
             logger.log(Severity.Info, logger.getTag(), null, "requesting passkey with timeout: " + timeoutSeconds + 's');
         }
         // Only logs here; the timeout and handler pass unchanged to the device setup handler.
-        this.session.deviceSetup.requestPasskey(timeoutSeconds, handler);
+        this.session.setupHandler.requestPasskey(timeoutSeconds, handler);
     }
 }
