@@ -43,7 +43,7 @@ public final class ArbitraryItemResponse extends AbstractBaseImpl {
       if (dataTypeStatus == null) {
          dataTypeStatusHash = 0;
       } else {
-         dataTypeStatusHash = DataTypeStatus.hashOf(dataTypeStatus.extension);
+         dataTypeStatusHash = DataTypeStatus.hashCodeOf(dataTypeStatus.extension);
       }
 
       int result = (statusHash + dataTypeStatusHash) * 31;

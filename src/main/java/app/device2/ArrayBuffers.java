@@ -6,6 +6,6 @@ public abstract class ArrayBuffers {
      * Buffer length is fixed at four; callers cannot ask for another size.
      */
     public static int[] createBuffer() {
-        return IntArrays.ofLength(4);
+        return new int[4];
     }
 }

@@ -49,7 +49,7 @@ public final class CancelSessionRequest extends AbstractBaseImpl {
       result = (sessionHash + result) * 31;
       DataTypeStatus status = this.dataTypeStatus;
       if(status != null) {
-         statusHash = DataTypeStatus.hashExtension(status.extension);
+         statusHash = DataTypeStatus.hashCodeOf(status.extension);
       }
 
       return result + statusHash;

@@ -3,7 +3,7 @@ package app.device2;
 public final class HostParser {
 
    public HostParser(String scheme, String authority, String path) {
-      int dashIndex = ni.l.V(authority, "-", 0, false, 6, null);
+      int dashIndex = authority.indexOf("-");
       if (dashIndex > 0) {
          // the prefix before the first dash is computed but not kept
          authority.substring(0, dashIndex);
