@@ -31,17 +31,17 @@ public final class RepositoryFlowFactory implements DeviceConnector {
       final DeviceBluetoothAddress btAddress = (DeviceBluetoothAddress) connectionId;
       final String address = btAddress.getValue();
       final BluetoothStateMapper bluetoothHolder =
-              (BluetoothStateMapper) connector.bluetoothHolder;
+              (BluetoothStateMapper) connector.getBluetooth();
       Flow adapterState = FlowKt.d(new BluetoothStateCoroutine(bluetoothHolder, null));
       final BluetoothStateMapper transitionStore =
-              (BluetoothStateMapper) connector.bluetoothHolder;
+              (BluetoothStateMapper) connector.getBluetooth();
       Flow addressStates = FlowKt.d(new BondStateCollector(transitionStore, null));
-      FlowForwarder stateStream = new FlowForwarder(addressStates, address);
+      TaggedFlow stateStream = new TaggedFlow(addressStates, address);
       Flow transactions = FlowKt.F(new WrappedFlow(stateStream), new BondStateFlowJob(transitionStore, address, null));
       // Combines the adapter state with the bond state changes for this address
       Flow adapterFlow = FlowKt.x(adapterState, transactions,
-              new PairCombiner(null));
-      BluetoothStateManager stateManager = new BluetoothStateManager(null, connector, btAddress, address);
+              new PairCombiner());
+      StateFlowMapper stateManager = new StateFlowMapper(connector, btAddress, address);
       Flow stateFilter = FlowKt.K(adapterFlow, stateManager);
       ConnectDeviceLogLambda logConnectionDetectionAttempt = new ConnectDeviceLogLambda(connector,
               btAddress, null);

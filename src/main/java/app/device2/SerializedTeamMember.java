@@ -63,7 +63,7 @@ public final class SerializedTeamMember {
     if (!(Float.compare(this.course, member.course) == 0)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.altitude, member.altitude)) {
+    if (!Intrinsics.areEqual(Float.valueOf(this.altitude), member.altitude)) {
       return false;
     }
     return this.timestamp == member.timestamp;
