@@ -67,7 +67,7 @@ public final class CommandBuilder extends GeneratedMessageLite.Builder implement
         while (it2.hasNext()) {
             InReachTier value = (InReachTier) it2.next();
             Subscriber field2 = ForecastCapabilities.getForecastTypes(instance);
-            int bitField0 = value.number;
+            int bitField0 = value.getNumber();
             ((IntArrayList) field2).addInt(bitField0);
         }
         return this;

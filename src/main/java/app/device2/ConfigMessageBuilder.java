@@ -21,7 +21,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder imp
     public final ConfigMessageBuilder setTarget(final TrackingState target) {
         copyOnWrite();
         final TrackingStateMessage message = (TrackingStateMessage)this.instance;
-        TrackingStateMessage.setState(message, target.number);
+        TrackingStateMessage.setState(message, target.getNumber());
         // Mark the field as present.
         TrackingStateMessage.setBitField0(message, TrackingStateMessage.getBitField0(message) | 1);
         return this;

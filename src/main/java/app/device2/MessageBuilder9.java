@@ -21,7 +21,7 @@ public final class MessageBuilder9 extends GeneratedMessageLite.Builder implemen
     public MessageBuilder9 setSource(IntervalType value) {
         copyOnWrite();
         IntervalMessage message = (IntervalMessage) this.instance;
-        IntervalMessage.access$setSource(message, value.number);
+        IntervalMessage.access$setSource(message, value.getNumber());
         int bitField = IntervalMessage.access$getBitField0$p(message);
         IntervalMessage.access$setBitField0$p(message, bitField | 1);
         return this;

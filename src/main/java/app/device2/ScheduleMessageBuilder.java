@@ -17,7 +17,7 @@ public final class ScheduleMessageBuilder extends GeneratedMessageLite.Builder i
         DeviceStatusMessage2 x = (DeviceStatusMessage2) this.instance;
 
         // The enum's number is stored, not the enum itself.
-        DeviceStatusMessage2.setStatusValue(x, responseStatus.number);
+        DeviceStatusMessage2.setStatusValue(x, responseStatus.getNumber());
         // mark the field as present
         DeviceStatusMessage2.setBitField(x, DeviceStatusMessage2.getBitField(x) | 1);
         return this;

@@ -15,7 +15,7 @@ public final class SettingsBuilder15 extends GeneratedMessageLite.Builder implem
         copyOnWrite();
         StatusMessage3 repeatedField = (StatusMessage3) this.instance;
         repeatedField.getClass();
-        StatusMessage3.setStatus(repeatedField, value.number);
+        StatusMessage3.setStatus(repeatedField, value.getNumber());
         StatusMessage3.setBitField0(repeatedField, StatusMessage3.getBitField0(repeatedField) | 1);
         return this;
     }

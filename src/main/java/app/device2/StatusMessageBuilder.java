@@ -19,7 +19,7 @@ public final class StatusMessageBuilder
         StatusMessage message = (StatusMessage) this.instance;
         // getClass() throws NullPointerException on a null message before any field changes.
         message.getClass();
-        StatusMessage.setStatus(message, value.number);
+        StatusMessage.setStatus(message, value.getNumber());
         StatusMessage.setBitField(message, 
                     StatusMessage.getBitField(message) | 1);
         return this;

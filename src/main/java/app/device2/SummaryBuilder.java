@@ -37,7 +37,7 @@ public final class SummaryBuilder extends GeneratedMessageLite.Builder implement
     public SummaryBuilder setSource(final IntervalType intervalType) {
         copyOnWrite();
         final SummaryMessage summaryMessage = (SummaryMessage)this.instance;
-        SummaryMessage.setSource(summaryMessage, intervalType.number);
+        SummaryMessage.setSource(summaryMessage, intervalType.getNumber());
         SummaryMessage.setBitField(summaryMessage, SummaryMessage.getBitField(summaryMessage) | 0x2);
         return this;
     }

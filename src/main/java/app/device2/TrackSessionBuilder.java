@@ -34,7 +34,7 @@ public final class TrackSessionBuilder extends GeneratedMessageLite.Builder
     copyOnWrite();
     SessionMessage session = (SessionMessage) this.instance;
     // Stores the enum's wire number, not the enum constant.
-    SessionMessage.setPositionValue(session, position.number);
+    SessionMessage.setPositionValue(session, position.getNumber());
     SessionMessage.setBitField(session, SessionMessage.getBitField(session) | 1);
     return this;
   }

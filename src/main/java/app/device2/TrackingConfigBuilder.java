@@ -15,7 +15,7 @@ public final class TrackingConfigBuilder extends GeneratedMessageLite.Builder im
     public TrackingConfigBuilder setOrigin(CancelStatus value) {
         copyOnWrite();
         TrackingConfig instance = (TrackingConfig) this.instance;
-        TrackingConfig.setOrigin(instance, value.number);
+        TrackingConfig.setOrigin(instance, value.getNumber());
         TrackingConfig.setBitField(instance, TrackingConfig.getBitField(instance) | 1);
         return this;
     }
