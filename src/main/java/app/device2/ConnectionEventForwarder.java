@@ -14,7 +14,7 @@ public final class ConnectionEventForwarder implements MessageCallback2 {
     }
 
     @Override
-    public void onError(ConnectionErrorEvent error) {
+    public void onError(DeviceConnectedEvent error) {
         dispatch(new TaggedValue(1, error.profile.macAddress, error.profile.unitId, error.profile));
     }
 

@@ -20,8 +20,8 @@ public final class DeviceMessageHandler extends DelegateHolder implements Messag
    }
 
    @Override
-   public void onError(ErrorEvent event) {
-      String address = event.device.address;
+   public void onError(DeviceConnectedEvent event) {
+      String address = event.profile.macAddress;
 
       try {
          ObjectChecks.checkNull(Gdi.requireInstance().lookupFeature(address, FeatureType.class));

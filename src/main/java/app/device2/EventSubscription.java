@@ -20,26 +20,26 @@ public class EventSubscription implements MessageCallback2 {
     }
     
     @Override
-    public void onError(final ErrorEvent eventInfo) {
+    public void onError(final DeviceConnectedEvent eventInfo) {
         // An error forwards slot to target.onProgress but leaves the subscription registered.
-        if (this.key.equals(eventInfo.source.url)) {
+        if (this.key.equals(eventInfo.profile.macAddress)) {
             this.client.logger.getClass();
             this.target.onProgress(this.slot);
         }
     }
     
     @Override
-    public void onStatusChanged(final StatusChangeEvent stateEvent) {
+    public void onStatusChanged(final ConnectionFailureEvent stateEvent) {
         // Status change or disconnect for this key removes the subscription. Registry must be a
         // ConnectionManager2, or the cast throws.
-        if (this.key.equals(stateEvent.url)) {
+        if (this.key.equals(stateEvent.address)) {
             ((ConnectionManager2)this.registry).listeners.remove(this);
         }
     }
     
     @Override
     public void onMessage(final DisconnectionEvent disconnectType) {
-        if (this.key.equals(disconnectType.source.url)) {
+        if (this.key.equals(disconnectType.address.macAddress)) {
             ((ConnectionManager2)this.registry).listeners.remove(this);
         }
     }

@@ -16,7 +16,7 @@ public final class LegacyConnectionCallback implements MessageCallback2 {
     }
 
     @Override
-    public void onError(HandshakeEvent handshakeEvent) {
+    public void onError(DeviceConnectedEvent handshakeEvent) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_PROFILE", handshakeEvent.profile);
         bundle.putString("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_MAC_ADDRESS", handshakeEvent.profile.macAddress);
@@ -25,7 +25,7 @@ public final class LegacyConnectionCallback implements MessageCallback2 {
     }
 
     @Override
-    public void onStatusChanged(ConnectionStatus connectionStatus) {
+    public void onStatusChanged(ConnectionFailureEvent connectionStatus) {
         Bundle bundle = new Bundle();
         bundle.putString("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_MAC_ADDRESS", connectionStatus.address);
         // failure must not be null, because its name() is taken.
@@ -38,9 +38,9 @@ public final class LegacyConnectionCallback implements MessageCallback2 {
     @Override
     public void onMessage(DisconnectionEvent disconnectionEvent) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_PROFILE", disconnectionEvent.profile);
-        bundle.putString("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_MAC_ADDRESS", disconnectionEvent.profile.macAddress);
-        bundle.putLong("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_UNIT_ID", disconnectionEvent.profile.unitId);
+        bundle.putParcelable("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_PROFILE", disconnectionEvent.address);
+        bundle.putString("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_MAC_ADDRESS", disconnectionEvent.address.macAddress);
+        bundle.putLong("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_UNIT_ID", disconnectionEvent.address.unitId);
         bundle.putInt("com.garmin.android.gdi.EXTRA_GATT_STATUS_VALUE", disconnectionEvent.gattStatus);
         Context context = this.context;
         // Nothing is sent when the context is null.

@@ -2,12 +2,12 @@ package app.device2;
 
 public interface MessageCallback2 {
 
-    void onError(MessageError error);
+    void onError(DeviceConnectedEvent error);
 
     /**
      * Handling status changes is optional; by default they are ignored.
      */
-    default void onStatusChanged(StatusUpdate status) {
+    default void onStatusChanged(ConnectionFailureEvent status) {
     }
 
     void onMessage(DisconnectionEvent disconnection);

@@ -21,8 +21,8 @@ public class ServiceSubscriber implements MessageCallback2 {
     }
 
     @Override
-    public void onError(ErrorEvent error) {
-        if (!topic.equals(error.source.topic)) {
+    public void onError(DeviceConnectedEvent error) {
+        if (!topic.equals(error.profile.macAddress)) {
             return;
         }
         if (subscriber.isEnabled()) {
@@ -36,8 +36,8 @@ public class ServiceSubscriber implements MessageCallback2 {
     }
 
     @Override
-    public void onStatusChanged(StatusEvent status) {
-        if (topic.equals(status.topic)) {
+    public void onStatusChanged(ConnectionFailureEvent status) {
+        if (topic.equals(status.address)) {
             subscriber.clear();
             ((ConnectionManager2) this.registry).listeners.remove(this);
         }
@@ -45,7 +45,7 @@ public class ServiceSubscriber implements MessageCallback2 {
 
     @Override
     public void onMessage(DisconnectionEvent event) {
-        if (topic.equals(event.address.topic)) {
+        if (topic.equals(event.address.macAddress)) {
             subscriber.clear();
             ((ConnectionManager2) registry).listeners.remove(this);
         }
