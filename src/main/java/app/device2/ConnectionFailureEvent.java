@@ -6,10 +6,10 @@ package app.device2;
  */
 public final class ConnectionFailureEvent {
     public final String address;
-    public final ConnectionError error;
+    public final ConnectionError failure;
 
-    public ConnectionFailureEvent(String address, ConnectionError error) {
+    public ConnectionFailureEvent(String address, ConnectionError failure) {
         this.address = address;
-        this.error = error;
+        this.failure = failure;
     }
 }
