@@ -61,7 +61,7 @@ public class DeviceConnectionListener implements SubscriptionCallback {
 
             this.connectionRegistry.describeDevice(address, unitId, profile.deviceName, profile.macType);
             this.connectionRegistry.logger.getClass();
-            this.connectionRegistry.store.removeDevice(address);
+            this.connectionRegistry.store.remove(address);
             this.connectionRegistry.connectedByAddress.remove(address);
             Long connectedSince = (Long)this.connectionRegistry.persistedByAddress.remove(address);
             final Long connectedFor;

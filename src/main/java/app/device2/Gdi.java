@@ -37,7 +37,7 @@ public final class Gdi {
       if(empty) {
          return null;
       }
-      DeviceRegistry registry = this.client.registry;
+      ConnectedDeviceRegistry registry = this.client.store;
       if(!TextUtils.isEmpty(unitId)) {
          ConnectedDevice device = (ConnectedDevice)registry.devices.get(unitId);
          if(device != null) {
@@ -51,7 +51,7 @@ public final class Gdi {
     * Returns null for an empty id or an id with no registered device.
     */
    public RemoteDeviceProfile getFeatureInfo(String unitId) {
-      DeviceRegistry registry = this.client.registry;
+      ConnectedDeviceRegistry registry = this.client.store;
       boolean empty = TextUtils.isEmpty(unitId);
       RemoteDeviceProfile profile = null;
       ConnectedDevice device;
