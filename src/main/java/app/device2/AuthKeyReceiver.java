@@ -4,15 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import okio.ByteString;
-import device.AuthKey;
+import garmin.device.GarminAuthKey;
 import garmin.device.BluetoothMacAddress;
-import garmin.device.ByteStringKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import co.touchlab.kermit.Severity;
-import logging.SeverityLogger;
+import co.touchlab.kermit.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AuthKeyReceiver extends BroadcastReceiver {
 
-    public final SeverityLogger logger;
+    public final Logger logger;
     public final SessionRegistry deviceStore;
     public final CoroutineScope scope;
     public final CoroutineDispatcher dispatcher;
 
-    public AuthKeyReceiver(SeverityLogger logger, SessionRegistry deviceStore, CoroutineScope scope, CoroutineDispatcher dispatcher) {
+    public AuthKeyReceiver(Logger logger, SessionRegistry deviceStore, CoroutineScope scope, CoroutineDispatcher dispatcher) {
         this.logger = logger;
         this.deviceStore = deviceStore;
         this.scope = scope;
@@ -36,11 +35,11 @@ public final class AuthKeyReceiver extends BroadcastReceiver {
     public final void handleAuthenticated(Intent intent) {
         String macString = intent.getStringExtra("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_MAC_ADDRESS");
         byte[] diversifierArr = intent.getByteArrayExtra("com.garmin.android.gdi.EXTRA_ENCRYPTED_DIVERSIFIER");
-        ByteString encryptedDiv = diversifierArr == null ? null : ByteStringKt.dclPayloadOf(diversifierArr);
+        ByteString encryptedDiv = diversifierArr == null ? null : ByteString.of(diversifierArr);
         byte[] randomArr = intent.getByteArrayExtra("com.garmin.android.gdi.EXTRA_RANDOM_NUMBER");
-        ByteString rand = randomArr == null ? null : ByteStringKt.gfdiPayloadOf(randomArr);
+        ByteString rand = randomArr == null ? null : ByteString.of(randomArr);
         byte[] ltkArr = intent.getByteArrayExtra("com.garmin.android.gdi.EXTRA_LONG_TERM_KEY");
-        ByteString longTermKey = ltkArr == null ? null : ByteStringKt.smartPayloadOf(ltkArr);
+        ByteString longTermKey = ltkArr == null ? null : ByteString.of(ltkArr);
 
         String macAddress;
         if (macString != null) {
@@ -48,7 +47,7 @@ public final class AuthKeyReceiver extends BroadcastReceiver {
             if (normalized == null) {
                 macAddress = null;
             } else {
-                BluetoothMacAddress macAddressObj = BluetoothMacAddress.constructorImpl(normalized);
+                BluetoothMacAddress macAddressObj = BluetoothMacAddress.box(normalized);
                 String macStr = macAddressObj.getValue();
                 macAddress = (!BluetoothMacAddress.isValid(macStr) ? null : macAddressObj) != null ? macStr : null;
             }
@@ -59,19 +58,19 @@ public final class AuthKeyReceiver extends BroadcastReceiver {
         if (macAddress == null || encryptedDiv == null || rand == null || longTermKey == null) {
             return;
         }
-        AuthKey authKey = new AuthKey(encryptedDiv, rand, longTermKey, null);
+        GarminAuthKey authKey = new GarminAuthKey(encryptedDiv, rand, longTermKey, null);
 
         boolean areEqual = true;
-        if (!Intrinsics.areEqual((AuthKey) deviceStore.sessions.get(BluetoothMacAddress.constructorImpl(macAddress)), authKey)) {
+        if (!Intrinsics.areEqual((GarminAuthKey) deviceStore.getSessions().get(BluetoothMacAddress.box(macAddress)), authKey)) {
             areEqual = false;
         }
 
         if (!areEqual) {
-            SeverityLogger log = logger;
-            if (log.getConfig().getLevel().compareTo(Severity.Debug) <= 0) {
+            Logger log = logger;
+            if (log.getConfig().getMinSeverity().compareTo(Severity.Debug) <= 0) {
                 log.log(Severity.Debug, log.getTag(), null, "updating auth key for " + macString);
             }
-            SessionStartCoroutine function = new SessionStartCoroutine(this, macAddress, authKey, null);
+            SessionStartCoroutine function = new SessionStartCoroutine(this, macAddress, authKey);
             BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, function);
         }
     }
