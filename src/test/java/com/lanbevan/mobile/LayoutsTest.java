@@ -35,7 +35,6 @@ import org.robolectric.annotation.Config;
  * its views in its layout (by binding tag and id) with the types it casts them to.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LayoutsTest {
 
     private static File projectDir() {
