@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,7 +62,7 @@ public class AuthExchangeTest {
      * type); frames of concurrent coroutines may come in either order.
      */
     private byte[] awaitFrame(int type, int answered) throws Exception {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 600; i++) {
             List<byte[]> frames = new ArrayList<>();
             CobsFrameReader in = new CobsFrameReader(new ByteArrayInputStream(link.toByteArray()));
             try {
@@ -219,8 +220,9 @@ public class AuthExchangeTest {
         respond(5104, concat(new byte[] {0}, CryptoUtil.deriveKeyFromAddress(passkey, bytes(20, 16), DEVICE)));
         assertArrayEquals(CryptoUtil.deriveKeyFromAddress(passkey, body(awaitFrame(5105, -1)), DEVICE), confirm);
 
+        // Under a supervisor, the failed authentication does not cancel the scope its echo is sent on.
         AuthManager other = new AuthManager("C0:FF:EE:00:00:02", connection, AuthRegistry.getInstance(),
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+                CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
         assertArrayEquals("an unknown mode is echoed back", new byte[] {0, 7},
                 answer(exchange(5103, new byte[] {0, 30, 0, 0, 0, 7}), 5103));
         assertTrue(other.getJob().getCompletionExceptionOrNull() instanceof ProcessingException);

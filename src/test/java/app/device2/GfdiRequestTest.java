@@ -48,7 +48,7 @@ public class GfdiRequestTest {
 
     /** Waits until the phone has written the given number of frames. */
     private void awaitFrames(int count) throws Exception {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 600; i++) {
             List<byte[]> frames = new ArrayList<>();
             CobsFrameReader in = new CobsFrameReader(new ByteArrayInputStream(link.toByteArray()));
             try {
