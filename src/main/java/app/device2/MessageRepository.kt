@@ -1,6 +1,6 @@
 package app.device2
 
-import app.logging.Logger
+import co.touchlab.kermit.Logger
 import app.message3.*
 import app.message3.TextMessage
 import garmin.device.*
