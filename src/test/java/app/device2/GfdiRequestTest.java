@@ -68,7 +68,7 @@ public class GfdiRequestTest {
     }
 
     private static Object await(Deferred<Object> deferred) throws Exception {
-        for (int i = 0; i < 3000 && deferred.isActive(); i++) {
+        for (int i = 0; i < 3000 && !deferred.isCompleted(); i++) {
             Thread.sleep(10);
         }
         return deferred.isCancelled() ? deferred.getCompletionExceptionOrNull() : deferred.getCompleted();
