@@ -222,7 +222,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 adapter.updateTeammates(SheetItemsKt.teamContactItems(groupedMap, list));
                 // Reached only after the adapter has received a rebuilt list.
-                ContactsFragment.getSharedViewModel(ContactsFragment.this).getMutableBusy().setValue(Boolean.TRUE);
+                ContactsFragment.getSharedViewModel(ContactsFragment.this).getMutableRefreshNeeded().setValue(Boolean.TRUE);
             }
 
             @Override
