@@ -1,0 +1,130 @@
+package app.callback;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.lanbevan.mobile.R;
+import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.style.layers.Layer;
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
+import com.mapbox.geojson.Feature;
+
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.config.PermanentConfiguration;
+import app.config.SystemConfiguration;
+import app.device.DeviceRegistry;
+import app.map.sheet.MapSheetFragment;
+import app.store.RealmBootstrap;
+import app.util.AppContext;
+import hub.HubServer;
+import messaging.MailboxChecker;
+
+/**
+ * The state the maps tab is opened in: an app provisioned against the hub stand-in with one
+ * teammate (entity 12, "Kim", last seen at 46.5, 7.25), and the tab itself shown in an activity.
+ */
+public final class MapTabSetup {
+    public static final int TEAMMATE_ID = 12;
+
+    public final HubServer server = new HubServer("/v2/api", new byte[20]);
+    public HubServer.Device device;
+    public HubServer.Device teammate;
+    public MapboxFragment mapTab;
+
+    /** Starts the hub and stores the configuration provisioning stores, as the hub gives it. */
+    public MapTabSetup provision() throws Exception {
+        AppContext.getInstance().init(RuntimeEnvironment.getApplication());
+        server.start();
+        server.trustFromThisProcess();
+        device = server.addDevice("token-9", "unit-9", 9, 2);
+        teammate = server.addDevice("token-12", "unit-12", TEAMMATE_ID, 2);
+        JSONObject team = new JSONObject().put("teamId", 2).put("name", "Alpha");
+        JSONObject config = new JSONObject()
+                .put("name", device.name).put("entityId", device.entityId).put("team", team)
+                .put("encryptionKey", Base64.getEncoder().encodeToString(device.encryptionKey))
+                .put("hmacKey", Base64.getEncoder().encodeToString(device.hmacKey))
+                .put("contacts", new JSONObject().put("users", new JSONArray()).put("external", new JSONArray())
+                        .put("devices", new JSONArray().put(new JSONObject().put("serial", teammate.name)
+                                .put("alias", "Kim").put("entityId", TEAMMATE_ID).put("canViewLocation", true)
+                                .put("team", team))))
+                .put("contactsLocation", new JSONArray().put(new JSONObject().put("entityId", TEAMMATE_ID)
+                        .put("location", new JSONObject().put("lat_dd", 46.5).put("lon_dd", 7.25)
+                                .put("unixtime", 1700000000))));
+        PermanentConfiguration.getInstance().loadFromJson(config);
+        SystemConfiguration.getInstance().loadFromJson(config);
+        SystemConfiguration.getInstance().setHost(server.host());
+        RealmBootstrap.initRealm(RuntimeEnvironment.getApplication(), new byte[64], device.entityId);
+        DeviceRegistry.getInstance().applyConfiguration(config);
+        return this;
+    }
+
+    /** Shows the maps tab (with its bottom-sheet hub) and waits until its map style has loaded. */
+    public MapboxFragment openMapTab() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        AppCompatActivity activity = controller.get();
+        activity.setTheme(R.style.AppTheme_NoActionBar);
+        controller.create().start().resume();
+        mapTab = MapboxFragment.newInstance(0, null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mapTab).commitNow();
+        idle();
+        return mapTab;
+    }
+
+    public MapSheetFragment sheetHub() {
+        return (MapSheetFragment) mapTab.getChildFragmentManager().findFragmentById(R.id.bottom_sheet_container);
+    }
+
+    public <T extends Fragment> T shownInSheet(Class<T> type) {
+        idle();
+        return type.cast(mapTab.getChildFragmentManager().findFragmentById(R.id.bottom_sheet_container));
+    }
+
+    /** Every feature the map's annotation layers hold. */
+    public List<Feature> mapFeatures() {
+        List<Feature> features = new ArrayList<>();
+        MapView mapView = mapTab.requireView().findViewById(R.id.mapView);
+        mapView.getMapAsync(map -> {
+            for (Layer layer : map.getStyle().getLayers()) {
+                if (map.getStyle().getSource(layer.getSourceId()) instanceof GeoJsonSource) {
+                    features.addAll(((GeoJsonSource) map.getStyle().getSource(layer.getSourceId()))
+                            .getFeatureCollection().features());
+                }
+            }
+        });
+        idle();
+        return features;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (hub answers arrive on other threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        idle();
+    }
+
+    /** Stops the hub and the mailbox polling the tab started (it outlives the test's application). */
+    public void stop() {
+        MailboxChecker.getInstance().setInterval(0);
+        server.stop();
+    }
+}

@@ -1,0 +1,85 @@
+package app.mapbox.geofences;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lanbevan.mobile.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.adapters.GeofenceListAdapter;
+import app.bottomsheet.GeofenceItem;
+import app.bottomsheet.SheetItem2;
+import app.callback.MapTabSetup;
+import app.map.sheet.MapSheetFragment;
+import app.model.Route;
+import app.store.RealmBootstrap;
+import io.realm.Realm;
+
+/** Job 34: the geofences list shows the hub's fences, and a fence's toggle is stored. */
+@RunWith(RobolectricTestRunner.class)
+public class GeofenceListTest {
+    private final MapTabSetup setup = new MapTabSetup();
+
+    @Before
+    public void provision() throws Exception {
+        setup.provision();
+        JsonObject fence = new JsonObject();
+        fence.addProperty("fenceId", 5);
+        fence.addProperty("name", "Base camp");
+        fence.addProperty("enabled", true);
+        JsonArray coordinates = new JsonArray();
+        double[][] corners = {{46.5, 7.2}, {46.6, 7.2}, {46.6, 7.3}};
+        for (double[] corner : corners) {
+            JsonObject point = new JsonObject();
+            point.addProperty("latitude", corner[0]);
+            point.addProperty("longitude", corner[1]);
+            coordinates.add(point);
+        }
+        fence.add("coordinates", coordinates);
+        setup.server.addFence(fence);
+    }
+
+    @After
+    public void stop() {
+        setup.stop();
+    }
+
+    @Test
+    public void hubFenceIsListedAndItsToggleStored() throws Exception {
+        setup.openMapTab();
+        MapSheetFragment.bindingOf(setup.sheetHub()).contentLayout.performClick();
+        MapboxBottomSheetGeofenceFragment list = setup.shownInSheet(MapboxBottomSheetGeofenceFragment.class);
+        list.requireView().findViewById(R.id.refresh).performClick();
+
+        MapTabSetup.waitFor(() -> position(list, "Base camp") >= 0);
+        int position = position(list, "Base camp");
+        assertTrue("the hub's fence is not listed", position >= 0);
+        // A fence new to the app starts with its map flag (showOnMap) set; the toggle flips and stores it.
+        list.onGeofenceCheckChanged(position);
+
+        Realm realm = RealmBootstrap.openRealm();
+        Route stored = realm.where(Route.class).equalTo("fenceId", 5).findFirst();
+        assertFalse("the toggle was not stored", stored.isArchived());
+        realm.close();
+    }
+
+    private static int position(MapboxBottomSheetGeofenceFragment fragment, String name) {
+        RecyclerView view = fragment.requireView().findViewById(R.id.list);
+        java.util.List<SheetItem2> items = ((GeofenceListAdapter) view.getAdapter()).getGeofences();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof GeofenceItem && name.equals(((GeofenceItem) items.get(i)).getGeofence().getName())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
