@@ -4,8 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.lanbevan.mobile.R;
 import com.mapbox.mapboxsdk.maps.MapView;
@@ -22,7 +22,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import app.config.PermanentConfiguration;
 import app.config.SystemConfiguration;
@@ -30,12 +29,13 @@ import app.device.DeviceRegistry;
 import app.map.sheet.MapSheetFragment;
 import app.store.RealmBootstrap;
 import app.util.AppContext;
+import com.lanbevan.mobile.activities.HomeActivity;
 import hub.HubServer;
 import messaging.MailboxChecker;
 
 /**
  * The state the maps tab is opened in: an app provisioned against the hub stand-in with one
- * teammate (entity 12, "Kim", last seen at 46.5, 7.25), and the tab itself shown in an activity.
+ * teammate (entity 12, "Kim", last seen at 46.5, 7.25), and Home opened on its maps tab.
  */
 public final class MapTabSetup {
     public static final int TEAMMATE_ID = 12;
@@ -72,16 +72,27 @@ public final class MapTabSetup {
         return this;
     }
 
-    /** Shows the maps tab (with its bottom-sheet hub) and waits until its map style has loaded. */
+    /** Opens Home on its maps tab (as a focus intent does) and waits until the map style has loaded. */
     public MapboxFragment openMapTab() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        AppCompatActivity activity = controller.get();
-        activity.setTheme(R.style.AppTheme_NoActionBar);
-        controller.create().start().resume();
-        mapTab = MapboxFragment.newInstance(0, null);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mapTab).commitNow();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                HomeActivity.newIntentForFocus(RuntimeEnvironment.getApplication(), 0, null)).setup().get();
+        idle();
+        mapTab = find(home.getSupportFragmentManager());
         idle();
         return mapTab;
+    }
+
+    private static MapboxFragment find(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof MapboxFragment) {
+                return (MapboxFragment) fragment;
+            }
+            MapboxFragment child = find(fragment.getChildFragmentManager());
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 
     public MapSheetFragment sheetHub() {
