@@ -48,6 +48,9 @@ public final class MapTabSetup {
     /** Starts the hub and stores the configuration provisioning stores, as the hub gives it. */
     public MapTabSetup provision() throws Exception {
         AppContext.getInstance().init(RuntimeEnvironment.getApplication());
+        // Android creates the manifest's content providers at start; Robolectric only on first use.
+        // Picasso takes its context from its provider, so the lists' row images need it created.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.lanbevan.mobile.com.squareup.picasso");
         server.start();
         server.trustFromThisProcess();
         device = server.addDevice("token-9", "unit-9", 9, 2);

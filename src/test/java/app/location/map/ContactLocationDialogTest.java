@@ -1,0 +1,75 @@
+package app.location.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lanbevan.mobile.activities.messaging.MessagingConversationActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.callback.MapTabSetup;
+import app.databinding.ContactDetailSheetBinding;
+
+/** A teammate tapped on the map: where they are, and a way to message them. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactLocationDialogTest {
+    private final MapTabSetup setup = new MapTabSetup();
+
+    @Before
+    public void provision() throws Exception {
+        setup.provision();
+    }
+
+    @After
+    public void stop() {
+        setup.stop();
+    }
+
+    private static ContactDetailSheetBinding find(View view) {
+        if (DataBindingUtil.getBinding(view) instanceof ContactDetailSheetBinding) {
+            return DataBindingUtil.getBinding(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ContactDetailSheetBinding found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tappedTeammateShowsTheirPositionAndOpensTheirConversation() {
+        setup.openMapTab();
+        setup.mapTab.onContactTapped(null, MapTabSetup.TEAMMATE_ID);
+        MapTabSetup.idle();
+        ContactLocationDialog dialog = (ContactLocationDialog) setup.mapTab.getChildFragmentManager()
+                .findFragmentByTag(ContactLocationDialog.class.getSimpleName());
+        assertNotNull(dialog);
+        ContactDetailSheetBinding sheet = find(dialog.requireDialog().getWindow().getDecorView());
+
+        assertTrue(String.valueOf(sheet.toolbar.getTitle()).startsWith("Kim"));
+        assertEquals(View.VISIBLE, sheet.firstLayout.getVisibility());
+        assertTrue(String.valueOf(sheet.sixthText.getText()), sheet.sixthText.getText().toString().contains("46.5"));
+        assertTrue(String.valueOf(sheet.eighthText.getText()), sheet.eighthText.getText().toString().contains("7.25"));
+
+        sheet.secondButton.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MessagingConversationActivity.class.getName(), started.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,59 @@
+package app.map.sheet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.lanbevan.mobile.R;
+import com.mapbox.mapboxsdk.maps.MapView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.callback.MapTabSetup;
+import app.databinding.MapboxBottomSheetBinding;
+import app.model.MapStyle;
+import app.teams.TeamListFragment;
+import app.util.AppPreferences;
+
+/** The maps tab's bottom-sheet hub: map style buttons and the lists it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MapSheetHubTest {
+    private final MapTabSetup setup = new MapTabSetup();
+
+    @Before
+    public void provision() throws Exception {
+        setup.provision();
+    }
+
+    @After
+    public void stop() {
+        setup.stop();
+    }
+
+    @Test
+    public void satelliteButtonRestylesTheMapAndTheTeamRowOpensTheTeamList() {
+        setup.openMapTab();
+        MapboxBottomSheetBinding hub = MapSheetFragment.bindingOf(setup.sheetHub());
+        assertTrue(hub.routeCard.isSelected());
+
+        hub.infoCard.performClick();
+        MapTabSetup.idle();
+
+        assertTrue(hub.infoCard.isSelected());
+        assertFalse(hub.routeCard.isSelected());
+        assertEquals(MapStyle.HYBRID.getCode(), AppPreferences.getInstance().getLastVersionCode());
+        String[] styleUri = new String[1];
+        ((MapView) setup.mapTab.requireView().findViewById(R.id.mapView))
+                .getMapAsync(map -> styleUri[0] = map.getStyle().getUri());
+        MapTabSetup.idle();
+        assertTrue(styleUri[0], styleUri[0].contains(MapStyle.HYBRID.getKey()));
+
+        hub.routeLayout.performClick();
+        assertNotNull(setup.shownInSheet(TeamListFragment.class));
+    }
+}

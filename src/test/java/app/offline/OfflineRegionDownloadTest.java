@@ -1,0 +1,120 @@
+package app.offline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lanbevan.mobile.service.OfflineRegionDownloadService;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.offline.OfflineManager;
+import com.mapbox.mapboxsdk.offline.OfflineRegion;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import app.bottomsheet.SheetItemsKt;
+import app.callback.MapTabSetup;
+import app.databinding.MapboxBottomSheetCreateRegionBinding;
+
+/** An offline region framed on the map, downloaded by the download service to completion. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineRegionDownloadTest {
+    private final MapTabSetup setup = new MapTabSetup();
+
+    @Before
+    public void provision() throws Exception {
+        setup.provision();
+    }
+
+    @After
+    public void stop() {
+        setup.stop();
+    }
+
+    private static MapboxBottomSheetCreateRegionBinding find(View view) {
+        if (DataBindingUtil.getBinding(view) instanceof MapboxBottomSheetCreateRegionBinding) {
+            return DataBindingUtil.getBinding(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                MapboxBottomSheetCreateRegionBinding found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<OfflineRegion> regions(Context context) {
+        List<OfflineRegion> listed = new ArrayList<>();
+        OfflineManager.getInstance(context).listOfflineRegions(new OfflineManager.ListOfflineRegionsCallback() {
+            @Override
+            public void onList(OfflineRegion[] offlineRegions) {
+                listed.addAll(Arrays.asList(offlineRegions));
+            }
+
+            @Override
+            public void onError(String error) {
+            }
+        });
+        MapTabSetup.idle();
+        return listed;
+    }
+
+    @Test
+    public void namedRegionIsDownloadedByTheServiceAndListed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        setup.openMapTab();
+        // The system hands the sheet the running service's binder when it binds.
+        ServiceController<OfflineRegionDownloadService> service =
+                Robolectric.buildService(OfflineRegionDownloadService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, OfflineRegionDownloadService.class), service.get().onBind(new Intent()));
+        OfflineRegionDialogFragment sheet = OfflineRegionDialogFragment.Companion.newInstance(
+                new LatLng(46.5, 7.25), 12.0, Collections.emptyList(), true);
+        sheet.show(setup.mapTab.getChildFragmentManager(), "region");
+        MapTabSetup.idle();
+        MapboxBottomSheetCreateRegionBinding form = find(sheet.requireDialog().getWindow().getDecorView());
+        form.nameInput.setText("Valley");
+        form.submitButton.performClick();
+        MapTabSetup.idle();
+
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(OfflineRegionDownloadService.class.getName(), started.getComponent().getClassName());
+        service.withIntent(started).startCommand(0, 1);
+        MapTabSetup.waitFor(() -> regions(app).size() == 1
+                && shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                        .getAllNotifications().stream().anyMatch(n -> "Region downloaded".equals(
+                                n.extras.getString(Notification.EXTRA_TITLE))));
+
+        OfflineRegion region = regions(app).get(0);
+        assertEquals("Valley", SheetItemsKt.parseRegionMetadata(region).getName());
+        assertTrue(SheetItemsKt.parseRegionMetadata(region).isShowOnMap());
+        assertTrue(sheet.isRemoving() || !sheet.isAdded());
+    }
+}

@@ -1,0 +1,128 @@
+package app.pins;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.callback.MapTabSetup;
+import app.data.WaypointRepository;
+import app.databinding.MapPinDetailBinding;
+import app.location.GeoLocation;
+import app.model.OutgoingMessage;
+import app.store.RealmBootstrap;
+import io.realm.Realm;
+
+/** A pin opened from the map: edited and saved, or deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class PinEditDialogTest {
+    private final MapTabSetup setup = new MapTabSetup();
+    private WaypointRepository pins;
+
+    @Before
+    public void provision() throws Exception {
+        setup.provision();
+        pins = new WaypointRepository();
+    }
+
+    @After
+    public void stop() {
+        setup.stop();
+    }
+
+    /** The user's own pin, as the hub keeps it (it has the hub's uuid). */
+    private OutgoingMessage ownPin(String uuid) {
+        OutgoingMessage pin = new OutgoingMessage();
+        pin.setTitle("Camp");
+        pin.setBody("water");
+        pin.setUuid(uuid);
+        pin.setKind(setup.device.entityId);
+        pin.setListener(new GeoLocation(46.0, 7.0));
+        pin.setTimestamp(System.currentTimeMillis());
+        pins.addWaypoint(pin);
+        return pin;
+    }
+
+    private PinEditDialog open(OutgoingMessage pin) {
+        setup.mapTab.onEmergencyTapped(null, pin.getRowId());
+        MapTabSetup.idle();
+        PinEditDialog dialog = (PinEditDialog) setup.mapTab.getChildFragmentManager()
+                .findFragmentByTag(PinEditDialog.class.getSimpleName());
+        assertNotNull(dialog);
+        return dialog;
+    }
+
+    private static MapPinDetailBinding bindingOf(PinEditDialog dialog) {
+        return find(dialog.requireDialog().getWindow().getDecorView());
+    }
+
+    private static MapPinDetailBinding find(View view) {
+        if (DataBindingUtil.getBinding(view) instanceof MapPinDetailBinding) {
+            return DataBindingUtil.getBinding(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                MapPinDetailBinding found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<OutgoingMessage> stored() {
+        Realm realm = RealmBootstrap.openRealm();
+        try {
+            return realm.copyFromRealm(realm.where(OutgoingMessage.class).findAll());
+        } finally {
+            realm.close();
+        }
+    }
+
+    @Test
+    public void editedHubPinKeepsItsUuidAndADeletedLocalPinIsGone() {
+        OutgoingMessage hubPin = ownPin("u-1");
+        OutgoingMessage localPin = ownPin(null);
+        setup.openMapTab();
+
+        MapPinDetailBinding editor = bindingOf(open(hubPin));
+        assertEquals("Camp", editor.nameInput.getText().toString());
+        editor.nameInput.setText("Ridge");
+        editor.confirmButton.performClick();
+        MapTabSetup.idle();
+
+        assertNull(pins.getWaypoint(hubPin.getRowId()));
+        OutgoingMessage edited = null;
+        for (OutgoingMessage pin : stored()) {
+            if ("u-1".equals(pin.getUuid())) {
+                edited = pin;
+            }
+        }
+        assertNotNull(edited);
+        assertEquals("Ridge", edited.getTitle());
+
+        bindingOf(open(localPin)).actionButton.performClick();
+        MapTabSetup.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MapTabSetup.idle();
+
+        assertNull(pins.getWaypoint(localPin.getRowId()));
+        assertEquals(1, stored().size());
+    }
+}
