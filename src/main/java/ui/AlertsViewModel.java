@@ -48,16 +48,21 @@ public class AlertsViewModel extends AndroidViewModel {
 
     /**
      * Clears the new flag of the events still marked new, which takes them off the home badge.
+     * The events stay stored and listed.
      */
     public void markSeen(List<ActivityEvent> events) {
-        List<Long> ids = new ArrayList<>();
+        List<ActivityEvent> unseen = new ArrayList<>();
         for (ActivityEvent event : events) {
             if (event.isNewValue()) {
-                ids.add(event.getEntityIdValue());
+                unseen.add(event);
             }
         }
-        if (!ids.isEmpty()) {
-            repository.markEventsSeen(ids);
+        if (realm != null && !unseen.isEmpty()) {
+            realm.executeTransaction(transactionRealm -> {
+                for (ActivityEvent event : unseen) {
+                    event.setNewValue(false);
+                }
+            });
         }
     }
 
