@@ -62,12 +62,12 @@ public class BaseChatHolder extends BaseViewHolder implements View.OnCreateConte
         // is open.
         boolean isConnected = ConnectivityMonitor.getInstance().isConnected();
         
-        popup.getMenu().add(0, 3, 0, R.string.chat_failed_data)
+        popup.getMenu().add(0, 2, 0, R.string.chat_failed_data)
                 .setIcon(R.drawable.ic_resend_data)
                 .setOnMenuItemClickListener(popupMenuListener)
                 .setEnabled(isConnected);
 
-        popup.getMenu().add(0, 2, 1, R.string.chat_failed_delete)
+        popup.getMenu().add(0, 3, 1, R.string.chat_failed_delete)
                 .setIcon(R.drawable.ic_delete)
                 .setOnMenuItemClickListener(popupMenuListener);
 

@@ -1,0 +1,67 @@
+package alerts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanbevan.mobile.R;
+import com.lanbevan.mobile.activities.HomeActivity;
+import com.lanbevan.mobile.activities.alerts.AlertsActivity;
+import com.lanbevan.mobile.application.GMobileApplication;
+import com.lanbevan.mobile.views.NotificationBadgeView;
+import com.weldatec.message.proto.AlertClass;
+import com.weldatec.message.proto.DataBlockClass.DataBlock;
+import com.weldatec.message.proto.MessageClass;
+
+import app.session.ProvisionedApp;
+import messaging.FeedTabTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** An alert the hub hands on is counted on Home's bell and listed on the alerts screen, which marks it seen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX)
+public class AlertsTest {
+
+    @Test
+    public void geofenceAlertIsCountedListedAndSeen() throws Exception {
+        Intent homeIntent = ProvisionedApp.provisioned();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
+        ProvisionedApp.goOnline();
+
+        AlertClass.Alert alert = AlertClass.Alert.newBuilder().setType(AlertClass.Alert.Type.ENTERED_GEOFENCE)
+                .setDescription("Bravo has entered fence North Camp").setCreateTimeMs(System.currentTimeMillis()).build();
+        DataBlock block = DataBlock.newBuilder().setType(DataBlock.Type.Alert)
+                .setExtension(AlertClass.alertExtension, alert).build();
+        ProvisionedApp.hub().queueForDevice("unit-7", MessageClass.Message.newBuilder().setMessageId(41)
+                .setSenderId(8).setSentTimeMs(System.currentTimeMillis()).addBlock(block).build());
+        FeedTabTest.push();
+
+        NotificationBadgeView bell = FeedTabTest.find(home.getWindow().getDecorView(), NotificationBadgeView.class, view -> true);
+        TextView count = bell.findViewById(R.id.unread_count);
+        ProvisionedApp.waitFor(() -> count.getText().length() > 0 && !"0".contentEquals(count.getText()));
+        bell.findViewById(R.id.badge_layout).performClick();
+
+        Intent alertsIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(alertsIntent);
+        assertEquals(AlertsActivity.class.getName(), alertsIntent.getComponent().getClassName());
+        AlertsActivity alerts = Robolectric.buildActivity(AlertsActivity.class, alertsIntent).setup().get();
+        ProvisionedApp.waitFor(() -> {
+            RecyclerView list = FeedTabTest.find(alerts.getWindow().getDecorView(), RecyclerView.class, view -> true);
+            return list != null && FeedTabTest.shownRow(list, "Entered Geofence North Camp") != null;
+        });
+
+        // Seen: Home's bell goes back to no count.
+        ProvisionedApp.waitFor(() -> count.getText().length() == 0);
+    }
+}

@@ -1,0 +1,124 @@
+package messaging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.messaging.RemoteMessage;
+import com.lanbevan.mobile.R;
+import com.lanbevan.mobile.activities.HomeActivity;
+import com.lanbevan.mobile.activities.messaging.MessagingBroadcastDetailsActivity;
+import com.lanbevan.mobile.application.GMobileApplication;
+import com.lanbevan.mobile.gcm.FcmListenerService;
+import com.weldatec.message.proto.BroadcastOperationClass.BroadcastOperation.OperationType;
+import com.weldatec.message.proto.MessageClass;
+
+import app.adapters.BroadcastListAdapter;
+import app.message2.BroadcastPacket;
+import app.model.BroadcastRecord;
+import app.session.ProvisionedApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The feed tab lists the broadcasts that reach the app; a row opens the broadcast's details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX)
+public class FeedTabTest {
+
+    /** A broadcast teammate 8 created, as the hub hands it on to this device. */
+    public static MessageClass.Message teammateBroadcast(String text) {
+        BroadcastRecord broadcast = new BroadcastRecord(false);
+        broadcast.setCreatorIdValue(8);
+        broadcast.setTextValue(text);
+        BroadcastPacket packet = new BroadcastPacket(OperationType.Create);
+        packet.setBroadcast(broadcast);
+        return packet.toMessage().toBuilder().setSenderId(8).build();
+    }
+
+    /** The device's configuration on the hub enables broadcasts (the feed tab shows only then). */
+    public static void broadcastCapable() throws Exception {
+        ProvisionedApp.hub().device("unit-7").properties.addProperty("broadcastModeEnabled", true);
+    }
+
+    /** The hub's push: the app fetches its mailbox. */
+    public static void push() {
+        Robolectric.buildService(FcmListenerService.class).create().get().onMessageReceived(new RemoteMessage(new Bundle()));
+    }
+
+    /** The first shown view under root that is of type and passes test, or null. */
+    public static <T extends View> T find(View root, Class<T> type, java.util.function.Predicate<T> test) {
+        if (type.isInstance(root) && root.isShown() && test.test(type.cast(root))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static TextView text(View root, String text) {
+        return find(root, TextView.class, view -> text.contentEquals(view.getText()));
+    }
+
+    /** The row of list that shows text, once laid out. */
+    public static View shownRow(RecyclerView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        TextView shown = text(list, text);
+        return shown == null ? null : (View) shown.getParent();
+    }
+
+    /** Selects the feed tab of Home; returns its list. */
+    public static RecyclerView feedList(HomeActivity home) {
+        find(home.getWindow().getDecorView(), BottomNavigationView.class, view -> true).setSelectedItemId(R.id.action_feed);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return find(home.getWindow().getDecorView(), RecyclerView.class, view -> view.getAdapter() instanceof BroadcastListAdapter);
+    }
+
+    @Test
+    public void teammatesBroadcastIsListedUnreadAndOpensItsDetails() throws Exception {
+        FeedTabTest.broadcastCapable();
+        Intent homeIntent = ProvisionedApp.provisioned();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
+        ProvisionedApp.goOnline();
+
+        ProvisionedApp.hub().queueForDevice("unit-7", teammateBroadcast("Road closed at the ridge"));
+        push();
+
+        RecyclerView list = feedList(home);
+        View[] row = new View[1];
+        ProvisionedApp.waitFor(() -> (row[0] = shownRow(list, "Road closed at the ridge")) != null);
+        View item = row[0];
+        TextView subject = item.findViewById(R.id.subject);
+        // The creator, by the name the configuration gives it.
+        assertTrue(subject.getText().toString().startsWith("Bravo"));
+        // Not yet opened: the subject is bold.
+        assertEquals(Typeface.BOLD, subject.getTypeface().getStyle());
+
+        item.findViewById(R.id.messaging_layout).performClick();
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(details);
+        assertEquals(MessagingBroadcastDetailsActivity.class.getName(), details.getComponent().getClassName());
+    }
+}
