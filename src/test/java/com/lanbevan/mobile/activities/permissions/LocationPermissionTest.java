@@ -1,0 +1,58 @@
+package com.lanbevan.mobile.activities.permissions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.lanbevan.mobile.R;
+import com.lanbevan.mobile.activities.HomeActivity;
+import com.lanbevan.mobile.application.GMobileApplication;
+
+import app.session.ProvisionedApp;
+import app.util.AppPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** On Home's first start the location explainer asks for location; granting it turns location on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX)
+public class LocationPermissionTest {
+
+    @Test
+    public void grantingFromTheExplainerEnablesLocation() throws Exception {
+        Intent homeIntent = ProvisionedApp.provisioned();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
+        ShadowActivity.IntentForResult started;
+        do {
+            started = shadowOf(home).getNextStartedActivityForResult();
+        } while (!LocationPermissionActivity.class.getName().equals(started.intent.getComponent().getClassName()));
+
+        LocationPermissionActivity explainer = Robolectric.buildActivity(LocationPermissionActivity.class, started.intent).setup().get();
+        explainer.findViewById(R.id.turn_on_button).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(explainer).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
+
+        // The system's dialog: granted.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        explainer.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        assertTrue(explainer.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(explainer).getResultCode());
+
+        // Home takes the result and goes on to the next prompt of its chain, contacts.
+        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, null);
+        assertTrue(AppPreferences.getInstance().isLocationEnabled());
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+    }
+}
