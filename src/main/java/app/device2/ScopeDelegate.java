@@ -1,16 +1,16 @@
 package app.device2;
 
-import app.device2.channel.ResultChannel;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Exposes the wrapped ResultChannel's coroutine context, so coroutines started in this scope share
+ * Exposes the wrapped producer scope's coroutine context, so coroutines started in this scope share
  * that channel's context.
  */
 public final class ScopeDelegate implements CoroutineScope {
-   public final ResultChannel scope;
-   public ScopeDelegate(ResultChannel resultChannel) {
+   public final ProducerScope scope;
+   public ScopeDelegate(ProducerScope resultChannel) {
       scope = resultChannel;
    }
    
