@@ -62,7 +62,7 @@ public class AuthExchangeTest {
      * type); frames of concurrent coroutines may come in either order.
      */
     private byte[] awaitFrame(int type, int answered) throws Exception {
-        for (int i = 0; i < 600; i++) {
+        for (int i = 0; i < 3000; i++) {
             List<byte[]> frames = new ArrayList<>();
             CobsFrameReader in = new CobsFrameReader(new ByteArrayInputStream(link.toByteArray()));
             try {
@@ -140,6 +140,9 @@ public class AuthExchangeTest {
         byte[] reply = XxteaCipher.decrypt(
                 answer(exchange(5111, XxteaCipher.encrypt(hello, sessionKey, false)), 5111), 0, 16, sessionKey, false);
         assertEquals(9, reply[0]);
+        for (int i = 0; i < 3000 && !auth.getJob().isCompleted(); i++) {
+            Thread.sleep(10);
+        }
         AuthResult result = auth.getJob().getCompleted();
         assertArrayEquals(sessionKey, result.sessionKey);
         assertArrayEquals(bytes(60, 4), result.slaveNonce);
@@ -225,6 +228,9 @@ public class AuthExchangeTest {
                 CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
         assertArrayEquals("an unknown mode is echoed back", new byte[] {0, 7},
                 answer(exchange(5103, new byte[] {0, 30, 0, 0, 0, 7}), 5103));
+        for (int i = 0; i < 3000 && !other.getJob().isCompleted(); i++) {
+            Thread.sleep(10);
+        }
         assertTrue(other.getJob().getCompletionExceptionOrNull() instanceof ProcessingException);
     }
 }

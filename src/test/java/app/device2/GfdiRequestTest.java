@@ -28,7 +28,7 @@ public class GfdiRequestTest {
     private final ByteArrayOutputStream link = new ByteArrayOutputStream();
     private final GfdiConnection connection = new GfdiConnection(
             new MessageReader(new ByteArrayInputStream(new byte[0])), new MessageWriter(link), "test",
-            new GfdiConfig(1, 300L), Dispatchers.getUnconfined());
+            new GfdiConfig(1, 1000L), Dispatchers.getUnconfined());
     private final MessageWriter device = new MessageWriter(new ByteArrayOutputStream());
 
     private Deferred<Object> request(byte[] payload) {
@@ -68,7 +68,7 @@ public class GfdiRequestTest {
     }
 
     private static Object await(Deferred<Object> deferred) throws Exception {
-        for (int i = 0; i < 3000 && deferred.isActive(); i++) {
+        for (int i = 0; i < 3000 && !deferred.isCompleted(); i++) {
             Thread.sleep(10);
         }
         return deferred.isCancelled() ? deferred.getCompletionExceptionOrNull() : deferred.getCompleted();

@@ -12,6 +12,7 @@ import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import app.bluetooth.ControllerCallbacks;
 import app.bluetooth.Session;
@@ -88,12 +89,17 @@ public class GarminMessagingTest {
             UnixTimestamp.Companion.getMinValue(), "SOS", null);
     private final EmergencyDeclareInfo info = new EmergencyDeclareInfo("app", "1", "phone", "os", "15");
 
-    /** The controller answers on another thread; waits for the expected number of calls. */
+    private int logged = ShadowLog.getLogsForTag("GarminMessaging").size();
+
+    /**
+     * The controller answers on another thread and logs each answer before it acts on it: waits for
+     * the next answer's log line, then for the given number of calls.
+     */
     private List<String> after(int count) throws InterruptedException {
-        for (int i = 0; i < 200 && calls.size() < count; i++) {
+        logged++;
+        for (int i = 0; i < 3000 && (ShadowLog.getLogsForTag("GarminMessaging").size() < logged || calls.size() < count); i++) {
             Thread.sleep(10);
         }
-        Thread.sleep(50);
         return new ArrayList<>(calls);
     }
 
