@@ -22,7 +22,14 @@ import garmin.device.GarminDeviceRepository;
  * puts its defaults in their place. Without the SDK in the build, the provider has no device.
  */
 public final class DeviceProviderFactory {
+    private static DeviceProvider standIn;
+
     private DeviceProviderFactory() {
+    }
+
+    /** Tests only: the provider create returns instead of the SDK's, until set back to null. */
+    public static void useStandIn(DeviceProvider provider) {
+        standIn = provider;
     }
 
     public static DeviceProvider create(DeviceProvider.Companion companion, Context context,
@@ -31,6 +38,9 @@ public final class DeviceProviderFactory {
                                         DataListenerProvider dataListenerProvider, Logger logger,
                                         Set<?> extensions, GarminDeviceRepository deviceRepository,
                                         ConnectionSettings connectionSettings) {
+        if (standIn != null) {
+            return standIn;
+        }
         Class<?> component;
         try {
             component = Class.forName("app.device2.BluetoothComponent");
