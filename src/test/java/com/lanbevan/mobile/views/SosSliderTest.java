@@ -1,0 +1,88 @@
+package com.lanbevan.mobile.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.SeekBar;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.lanbevan.mobile.R;
+import com.lanbevan.mobile.activities.HomeActivity;
+import com.lanbevan.mobile.application.GMobileApplication;
+
+import app.beacon.BeaconManager;
+import app.bluetooth.picker.ActionDialogFragment;
+import app.bluetooth.picker.ConfirmDialogFragment;
+import app.events2.SosManager;
+import app.session.ProvisionedApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** SOS activated by sliding Home's SOS toggle and confirming, cancelled by sliding it back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GMobileApplication.class)
+public class SosSliderTest {
+
+    /** The dialog's buttons in layout order. */
+    private static Button button(HomeActivity screen, String tag, int index) {
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(dialog);
+        return buttons(dialog.requireDialog().getWindow().getDecorView(), new java.util.ArrayList<>()).get(index);
+    }
+
+    private static java.util.List<Button> buttons(View view, java.util.List<Button> found) {
+        if (view instanceof Button && view.getVisibility() == View.VISIBLE) {
+            found.add((Button) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                buttons(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void slideAndConfirmActivatesAndSlideBackCancels() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        HomeActivity screen = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
+        ProvisionedApp.goOnline();
+        SeekBar slider = screen.findViewById(R.id.sos_seek_bar).findViewById(R.id.seek_bar);
+
+        // Slid to the far end: the activate dialog asks first.
+        slider.setProgress(slider.getMax());
+        shadowOf(Looper.getMainLooper()).idle();
+        SosManager sos = SosManager.getInstance();
+        assertFalse(sos.isSosActive());
+        button(screen, ActionDialogFragment.TAG, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, sos.getState());
+        assertTrue(BeaconManager.getInstance().isRunning());
+
+        // Slid back: the deactivate dialog; its cancel keeps the SOS, its deactivate ends it.
+        slider.setProgress(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        button(screen, ConfirmDialogFragment.TAG, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, sos.getState());
+        slider.setProgress(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        button(screen, ConfirmDialogFragment.TAG, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, sos.getState());
+        assertFalse(BeaconManager.getInstance().isRunning());
+    }
+}
