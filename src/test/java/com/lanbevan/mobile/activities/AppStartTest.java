@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,34 +21,25 @@ import java.io.File;
 
 import app.config.SystemConfiguration;
 import app.databinding.SupportFormBinding;
+import app.session.ProvisionedApp;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The app's start from the launcher: EULA, provisioning with a token, then Home. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    private StartedApp started;
-
-    @Before
-    public void start() throws Exception {
-        started = new StartedApp();
-    }
-
-    @After
-    public void stop() {
-        started.stop();
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void firstRunAcceptsEulaProvisionsAndOpensHome() throws Exception {
-        assertTrue(started.app instanceof GMobileApplication);
+        ProvisionedApp.allowPatch();
+        assertTrue(app instanceof GMobileApplication);
         // The last step of the application's onCreate.
         assertTrue(AppCompatDelegate.isCompatVectorFromResourcesEnabled());
 
@@ -54,35 +47,36 @@ public class AppStartTest {
         Activity eula = open(EulaActivity.class);
         WebView page = (WebView) ((ViewGroup) content(eula)).getChildAt(0);
         assertEquals("https://localhost/eula", shadowOf(page).getLastLoadedUrl());
-        StartedApp.click(StartedApp.find(eula.getWindow().getDecorView(), "Accept"));
+        Screens.tap(eula.getWindow().getDecorView(), "Accept");
 
         Activity tokenScreen = open(TokenConfigurationActivity.class);
         SupportFormBinding form = (SupportFormBinding) DataBindingUtil.findBinding(content(tokenScreen));
         form.messageInput.setText("token-7");
         form.tabs.getTabAt(3).select();
-        form.searchInput.setText(started.hub.host());
-        StartedApp.click(StartedApp.find(tokenScreen.getWindow().getDecorView(), "Send"));
+        form.searchInput.setText(ProvisionedApp.hub().host());
+        Screens.tap(tokenScreen.getWindow().getDecorView(), "Send");
 
         // Asked whether to download the message history: no.
-        StartedApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ProvisionedApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
-        StartedApp.waitFor(() -> shadowOf(started.app).peekNextStartedActivity() != null);
+        ProvisionedApp.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         open(HomeActivity.class);
         assertTrue(tokenScreen.isFinishing());
         assertEquals(7, SystemConfiguration.getInstance().getEntityId());
-        assertTrue(new File(started.app.getFilesDir(), "10.bin").exists());
+        assertTrue(new File(app.getFilesDir(), "10.bin").exists());
 
         // From now on the app starts straight into Home.
-        shadowOf(started.app).clearNextStartedActivities();
+        shadowOf(app).clearNextStartedActivities();
         Robolectric.buildActivity(SplashActivity.class).setup();
         open(HomeActivity.class);
     }
 
     private Activity open(Class<? extends Activity> expected) {
-        StartedApp.idle();
-        assertEquals(expected.getName(), shadowOf(started.app).peekNextStartedActivity().getComponent().getClassName());
-        return started.next();
+        Screens.idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
     }
 
     private static android.view.View content(Activity activity) {

@@ -1,5 +1,6 @@
 package com.lanbevan.mobile.activities;
 
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -11,43 +12,34 @@ import app.messaging.ui.MessagingChatFragment;
 import app.settings2.GeneralSettingsFragment;
 import messaging.FeedFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import app.session.ProvisionedApp;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Home: five tabs under the bottom navigation, messages first. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
 
-    private StartedApp started;
-
-    @Before
-    public void start() throws Exception {
-        started = new StartedApp();
-    }
-
-    @After
-    public void stop() {
-        started.stop();
-    }
-
     @Test
     public void eachTabShowsItsScreen() throws Exception {
-        HomeActivity home = started.home();
-        BottomNavigationView navigation = StartedApp.findView(home.getWindow().getDecorView(), BottomNavigationView.class);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        BottomNavigationView navigation = Screens.findView(home.getWindow().getDecorView(), BottomNavigationView.class, null);
         assertEquals(5, navigation.getMenu().size());
-        assertNotNull(StartedApp.findFragment(home, MessagingChatFragment.class));
+        assertNotNull(Screens.findFragment(home, MessagingChatFragment.class));
 
         navigation.setSelectedItemId(R.id.action_check_in);
-        StartedApp.idle();
-        assertNotNull(StartedApp.findFragment(home, CheckInFragment.class));
+        Screens.idle();
+        assertNotNull(Screens.findFragment(home, CheckInFragment.class));
         navigation.setSelectedItemId(R.id.action_feed);
-        StartedApp.idle();
-        assertNotNull(StartedApp.findFragment(home, FeedFragment.class));
+        Screens.idle();
+        assertNotNull(Screens.findFragment(home, FeedFragment.class));
         navigation.setSelectedItemId(R.id.action_settings);
-        StartedApp.idle();
-        assertNotNull(StartedApp.findFragment(home, GeneralSettingsFragment.class));
+        Screens.idle();
+        assertNotNull(Screens.findFragment(home, GeneralSettingsFragment.class));
     }
 }
