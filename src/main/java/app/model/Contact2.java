@@ -96,8 +96,12 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
         g1(address);
     }
 
+    /**
+     * Set for the hub's devices and the contacts addressed through its relay: kept in the shared
+     * flag, so such a contact shows its account type and is not a gateway contact.
+     */
     public void setWebUser(boolean web) {
-        v1(web);
+        q0(web);
     }
 
     @Override
@@ -395,7 +399,7 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
     }
 
     public boolean isWebUser() {
-        return W0();
+        return P3();
     }
 
     @Override
@@ -736,10 +740,10 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
     }
 
     /**
-     * A contact made from a bare address: marked web and never active.
+     * A contact made from a bare address: addressed through the relay and never active.
      */
     public boolean isAnonymous() {
-        return W0() && !T();
+        return P3() && !T();
     }
 
     /**

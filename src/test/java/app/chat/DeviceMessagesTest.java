@@ -42,6 +42,8 @@ public class DeviceMessagesTest {
     public void receivedMessageIsStoredThenMarkedRead() throws Exception {
         ProvisionedApp.provisioned();
         ControllerCallbacks callbacks = ProvisionedApp.deviceCallbacks();
+        // A teammate from the configuration is a live contact under its alias.
+        assertEquals("Bravo", DeviceRegistry.getInstance().getContact(8).getDisplayName());
         MessageRepository repository = new MessageRepository();
         UUID id = UUID.randomUUID();
 
