@@ -28,7 +28,7 @@ public class GfdiRequestTest {
     private final ByteArrayOutputStream link = new ByteArrayOutputStream();
     private final GfdiConnection connection = new GfdiConnection(
             new MessageReader(new ByteArrayInputStream(new byte[0])), new MessageWriter(link), "test",
-            new GfdiConfig(1, 300L), Dispatchers.getUnconfined());
+            new GfdiConfig(1, 1000L), Dispatchers.getUnconfined());
     private final MessageWriter device = new MessageWriter(new ByteArrayOutputStream());
 
     private Deferred<Object> request(byte[] payload) {
