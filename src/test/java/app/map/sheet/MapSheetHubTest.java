@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.lanbevan.mobile.R;
+import com.mapbox.geojson.Feature;
 import com.mapbox.mapboxsdk.maps.MapView;
 
 import org.junit.After;
@@ -35,8 +36,18 @@ public class MapSheetHubTest {
         setup.stop();
     }
 
+    private boolean teammateOnMap() {
+        for (Feature feature : setup.mapFeatures()) {
+            if (feature.hasProperty("custom_data")
+                    && feature.getNumberProperty("custom_data").intValue() == MapTabSetup.TEAMMATE_ID) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
-    public void satelliteButtonRestylesTheMapAndTheTeamRowOpensTheTeamList() {
+    public void satelliteButtonRestylesTheMapSearchFiltersTeammatesAndTheTeamRowOpensTheTeamList() {
         setup.openMapTab();
         MapboxBottomSheetBinding hub = MapSheetFragment.bindingOf(setup.sheetHub());
         assertTrue(hub.routeCard.isSelected());
@@ -52,6 +63,14 @@ public class MapSheetHubTest {
                 .getMapAsync(map -> styleUri[0] = map.getStyle().getUri());
         MapTabSetup.idle();
         assertTrue(styleUri[0], styleUri[0].contains(MapStyle.HYBRID.getKey()));
+
+        // the search field narrows the teammates drawn on the map
+        hub.searchInput.setText("nobody");
+        MapTabSetup.idle();
+        assertFalse(teammateOnMap());
+        hub.searchInput.setText("Ki");
+        MapTabSetup.idle();
+        assertTrue(teammateOnMap());
 
         hub.routeLayout.performClick();
         assertNotNull(setup.shownInSheet(TeamListFragment.class));
