@@ -48,6 +48,8 @@ public final class MapTabSetup {
     /** Starts the hub and stores the configuration provisioning stores, as the hub gives it. */
     public MapTabSetup provision() throws Exception {
         AppContext.getInstance().init(RuntimeEnvironment.getApplication());
+        // Robolectric registers the manifest's providers but does not start them as the platform does.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.lanbevan.mobile.com.squareup.picasso");
         server.start();
         server.trustFromThisProcess();
         device = server.addDevice("token-9", "unit-9", 9, 2);

@@ -1,0 +1,64 @@
+package app.teams;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanbevan.mobile.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.callback.MapTabSetup;
+import app.map.sheet.MapSheetFragment;
+
+/** Job 32: the team list shows the teammates and narrows them to the search text. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamListTest {
+    private final MapTabSetup setup = new MapTabSetup();
+
+    @Before
+    public void provision() throws Exception {
+        setup.provision();
+    }
+
+    @After
+    public void stop() {
+        setup.stop();
+    }
+
+    @Test
+    public void teammateIsListedAndFiltered() throws Exception {
+        setup.openMapTab();
+        MapSheetFragment.bindingOf(setup.sheetHub()).routeLayout.performClick();
+        TeamListFragment teams = setup.shownInSheet(TeamListFragment.class);
+        View list = teams.requireView().findViewById(R.id.list);
+
+        MapTabSetup.waitFor(() -> shows(list, "Kim"));
+        assertTrue("the teammate is not listed", shows(list, "Kim"));
+
+        ((TextView) teams.requireView().findViewById(R.id.search_bar)).setText("Bo");
+        MapTabSetup.waitFor(() -> !shows(list, "Kim"));
+        assertFalse("the search did not narrow the list", shows(list, "Kim"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
