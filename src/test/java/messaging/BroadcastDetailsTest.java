@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 public class BroadcastDetailsTest {
 
     /** The broadcast operation the device sent to the hub with this type, or null. */
-    static BroadcastOperation sent(HubServer.Device device, BroadcastOperation.OperationType type) {
+    public static BroadcastOperation sent(HubServer.Device device, BroadcastOperation.OperationType type) {
         for (MessageClass.Message message : device.received) {
             for (DataBlock block : message.getBlockList()) {
                 if (block.getType() == DataBlock.Type.BroadcastOperation) {

@@ -32,10 +32,10 @@ public final class DataBlockUtil {
     }
 
     /**
-     * A list holding the one item.
+     * A list holding the one item, which callers may add to.
      */
     public static <T> List<T> toList(T item) {
-        return Collections.singletonList(item);
+        return new ArrayList<>(Collections.singletonList(item));
     }
 
     /**
