@@ -22,8 +22,10 @@ import com.lanbevan.mobile.application.GMobileApplication;
 import app.beacon.BeaconManager;
 import app.bluetooth.picker.ActionDialogFragment;
 import app.bluetooth.picker.ConfirmDialogFragment;
+import app.device.DeviceRegistry;
 import app.events2.SosManager;
 import app.session.ProvisionedApp;
+import app.util.AppPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,5 +86,50 @@ public class SosSliderTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, sos.getState());
         assertFalse(BeaconManager.getInstance().isRunning());
+    }
+
+    @Test
+    public void stateTransitionsAndRefusals() throws Exception {
+        ProvisionedApp.provisioned();
+        SosManager sos = SosManager.getInstance();
+        // Not in emergency at the hub: any start is state 1, a second start changes nothing.
+        sos.enterSosState(true, "hurt");
+        assertEquals(1, sos.getState());
+        sos.enterSosState(true, "other");
+        assertEquals(1, sos.getState());
+        sos.triggerSos("fall");
+        assertEquals(2, sos.getState());
+        // A cancel the hub never confirmed ends at once.
+        sos.activate(true);
+        assertEquals(0, sos.getState());
+        // A stored state 2 comes back after a restart as an SOS in progress.
+        AppPreferences.getInstance().setUserId(2);
+        AppPreferences.getInstance().setToken("fall");
+        sos.refreshTrackingState();
+        assertEquals(1, sos.getState());
+        sos.deactivate();
+
+        // The hub reports this device in emergency, no communicator connected: the status
+        // button's SOS waits for the device (4), which a reconnect ends.
+        DeviceRegistry.getInstance().setEmergency(DeviceRegistry.getInstance().getCurrentId(), true);
+        assertTrue(sos.isLocalOnly());
+        sos.enterSosState(true, null);
+        assertEquals(4, sos.getState());
+        assertEquals(4, sos.resumeSos());
+        assertEquals(0, sos.getState());
+        // Cancelling a confirmed SOS: 6 from the dialog, 3 when resumed; 3 refuses a second cancel.
+        sos.enterSosState(false, null);
+        sos.activate(true);
+        assertEquals(6, sos.getState());
+        assertEquals(6, sos.resumeSos());
+        assertEquals(1, sos.getState());
+        sos.activate(false);
+        assertEquals(3, sos.getState());
+        sos.activate(true);
+        assertEquals(3, sos.getState());
+        sos.enterSosState(true, null);
+        assertEquals(5, sos.getState());
+        assertEquals(5, sos.resumeSos());
+        assertEquals(3, sos.getState());
     }
 }
