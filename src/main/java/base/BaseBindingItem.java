@@ -24,7 +24,7 @@ public abstract class BaseBindingItem<B extends ViewDataBinding> extends BaseObs
     public abstract int getLayoutId();
 
     /**
-     * Called once the layout is inflated and bound; the binding's views are ready.
+     * Called once the layout is inflated, before the binding's first pass; the views are ready.
      */
     protected void configureWebView() {
     }
@@ -32,8 +32,10 @@ public abstract class BaseBindingItem<B extends ViewDataBinding> extends BaseObs
     public View inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), parent, attachToParent);
         binding.setVariable(VIEW_MODEL_VARIABLE, this);
-        binding.executePendingBindings();
+        // The views take their first state before the binding attaches its listeners, so setting
+        // it reports no change.
         configureWebView();
+        binding.executePendingBindings();
         return binding.getRoot();
     }
 

@@ -194,8 +194,8 @@ public class CoordinateSettingsBinding extends CoordinateSettingsBindingBase  {
         // Runs even when the view model is null, so each group gets a null listener and stops
         // forwarding.
         if ((dirtyFlags & 0x3L) != 0) {
-            RadioGroupBindingAdapter.setListeners(this.northReferenceGroup, viewModelUnitListener, null);
-            RadioGroupBindingAdapter.setListeners(this.coordinateFormatGroup, viewModelModeListener, null);
+            RadioGroupBindingAdapter.setListeners(this.northReferenceGroup, viewModelModeListener, null);
+            RadioGroupBindingAdapter.setListeners(this.coordinateFormatGroup, viewModelUnitListener, null);
             RadioGroupBindingAdapter.setListeners(this.distanceUnitGroup, viewModelFormatListener, null);
         }
     }

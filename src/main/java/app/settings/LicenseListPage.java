@@ -8,7 +8,7 @@ import com.lanbevan.mobile.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.RecyclerBinding;
+import app.databinding.RecyclerBinding2;
 
 import app.licenses.LicenseListItem;
 
@@ -21,7 +21,7 @@ import licenses.LicenseListAdapter;
 /**
  * Page that lists licenses in a recycler view with divider lines.
  */
-public class LicenseListPage extends BaseBindingItem<RecyclerBinding> {
+public class LicenseListPage extends BaseBindingItem<RecyclerBinding2> {
 
 	private LicenseListAdapter adapter;
 	private List<LicenseListItem> licenses;

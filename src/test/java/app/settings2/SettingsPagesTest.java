@@ -1,0 +1,88 @@
+package app.settings2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lanbevan.mobile.R;
+import com.lanbevan.mobile.activities.HomeActivity;
+import com.lanbevan.mobile.activities.Screens;
+
+import app.session.ProvisionedApp;
+import app.util.AppPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Settings pages opened from the settings tab: units and coordinates, account info, licences. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsPagesTest {
+
+    private HomeActivity home;
+
+    private GeneralSettingsFragment settingsTab() {
+        BottomNavigationView navigation = Screens.findView(home.getWindow().getDecorView(), BottomNavigationView.class, null);
+        navigation.setSelectedItemId(R.id.action_message);
+        Screens.idle();
+        navigation.setSelectedItemId(R.id.action_settings);
+        Screens.idle();
+        return Screens.findFragment(home, GeneralSettingsFragment.class);
+    }
+
+    private void open(int key) {
+        home.getSupportFragmentManager().getFragments().forEach(f -> f.getChildFragmentManager().popBackStackImmediate());
+        settingsTab().findPreference(home.getString(key)).performClick();
+        Screens.idle();
+    }
+
+    private RadioButton radio(int id) {
+        return Screens.findFragment(home, UnitsSettingsFragment.class).requireView().findViewById(id);
+    }
+
+    private void check(int id) {
+        radio(id).performClick();
+        Screens.idle();
+    }
+
+    @Test
+    public void pagesReadAndWriteTheirSettings() throws Exception {
+        home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        open(R.string.key_settings_general_display_measurement);
+        check(R.id.milesRadio);
+        check(R.id.magneticRadio);
+        check(R.id.mgrsRadio);
+        assertEquals(1, AppPreferences.getInstance().getCacheSize());
+        assertEquals(1, AppPreferences.getInstance().getSortOrder());
+        assertEquals(3, AppPreferences.getInstance().getLayoutMode());
+        check(R.id.kilometersRadio);
+        assertEquals(0, AppPreferences.getInstance().getCacheSize());
+
+        // The page opened again shows what was chosen.
+        open(R.string.key_settings_general_display_measurement);
+        assertEquals(true, radio(R.id.kilometersRadio).isChecked());
+        assertEquals(true, radio(R.id.magneticRadio).isChecked());
+        assertEquals(true, radio(R.id.mgrsRadio).isChecked());
+
+        open(R.string.key_settings_general_information_account_info);
+        assertNotNull(Screens.findView(home.getWindow().getDecorView(), TextView.class, "Hub ID: unit-7"));
+
+        open(R.string.key_settings_general_information_licenses);
+        RecyclerView list = Screens.findView(Screens.findFragment(home, LicensesFragment.class).requireView(), RecyclerView.class, null);
+        String[] names = home.getResources().getStringArray(R.array.settings_license_names);
+        assertEquals(names.length, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertNotNull(Screens.findView(list, TextView.class, names[0]));
+    }
+}
