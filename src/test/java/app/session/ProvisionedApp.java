@@ -74,7 +74,7 @@ public final class ProvisionedApp {
 
     /**
      * The hub on localhost, started once per process. It knows device "unit-7" (id 7, team 3, token
-     * "token-7"); its configuration lists one teammate, device "unit-8" (id 8, alias Bravo).
+     * "token-7"); its configuration lists one teammate, device "unit-8" (id 8, alias Bravo), and enables broadcasts.
      */
     public static HubServer hub() throws Exception {
         if (hub == null) {
@@ -84,6 +84,7 @@ public final class ProvisionedApp {
             HubServer.Device device = hub.addDevice("token-7", "unit-7", 7, 3);
             device.properties.add("contacts", JsonParser.parseString("{\"devices\":[{\"serial\":\"unit-8\",\"alias\":\"Bravo\","
                     + "\"entityId\":8,\"team\":{\"teamId\":3,\"name\":\"Team\"}}],\"users\":[],\"external\":[]}"));
+            device.properties.addProperty("broadcastModeEnabled", true);
         }
         return hub;
     }
