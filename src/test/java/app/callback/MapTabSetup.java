@@ -69,6 +69,7 @@ public final class MapTabSetup {
         PermanentConfiguration.getInstance().loadFromJson(config);
         SystemConfiguration.getInstance().loadFromJson(config);
         SystemConfiguration.getInstance().setHost(server.host());
+        app.transport.TransmitterHolder.getInstance().getTransmitter().setApiPrefix("/v2/api");
         RealmBootstrap.initRealm(RuntimeEnvironment.getApplication(), new byte[64], device.entityId);
         DeviceRegistry.getInstance().applyConfiguration(config);
         return this;
@@ -129,7 +130,8 @@ public final class MapTabSetup {
     /** Runs the main looper until the condition holds (hub answers arrive on other threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            idle();
+            // The looper's clock moves with the wait, so delayed retries run too.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(50);
         }
         idle();

@@ -1,0 +1,99 @@
+package app.contacts.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.lanbevan.mobile.R;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.callback.MapTabSetup;
+import app.model.OutgoingMessage;
+import app.store.RealmBootstrap;
+import io.realm.Realm;
+
+/** Job 33: a pin created on the map with a teammate picked as recipient is stored for sending. */
+@RunWith(RobolectricTestRunner.class)
+public class CreatePinTest {
+    private final MapTabSetup setup = new MapTabSetup();
+
+    @Before
+    public void provision() throws Exception {
+        setup.provision();
+    }
+
+    @After
+    public void stop() {
+        setup.stop();
+    }
+
+    @Test
+    public void pinIsStoredWithThePickedRecipient() throws Exception {
+        setup.openMapTab();
+        // Shown on the maps tab as the tab shows its other sheets.
+        CreatePinBottomSheet sheet = CreatePinBottomSheet.Companion.newInstance(new LatLng(46.52, 7.27), 12.0);
+        sheet.show(setup.mapTab.getChildFragmentManager(), "create");
+        MapTabSetup.idle();
+        Dialog dialog = sheet.requireDialog();
+        ((TextView) dialog.findViewById(R.id.pin_name)).setText("Camp");
+
+        dialog.findViewById(R.id.select_contacts_image).performClick();
+        MapTabSetup.idle();
+        ContactPickerSheet picker = (ContactPickerSheet) sheet.getChildFragmentManager().getFragments().get(0);
+        View picks = picker.requireView();
+        MapTabSetup.waitFor(() -> find(picks, "Kim") != null);
+        clickRow(find(picks, "Kim"));
+        ((Toolbar) picks.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.save, 0);
+        MapTabSetup.idle();
+
+        dialog.findViewById(R.id.submit).performClick();
+        MapTabSetup.idle();
+
+        Realm realm = RealmBootstrap.openRealm();
+        OutgoingMessage pin = realm.where(OutgoingMessage.class).equalTo("name", "Camp").findFirst();
+        assertTrue("the pin was not stored", pin != null);
+        assertEquals(Collections.singletonList(MapTabSetup.TEAMMATE_ID), new ArrayList<>(pin.getRecipients()));
+        assertEquals(46.52, pin.getListener().getLatitudeDegrees(), 1e-9);
+        realm.close();
+        assertFalse("the sheet stayed open", sheet.isAdded());
+    }
+
+    private static void clickRow(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        MapTabSetup.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
