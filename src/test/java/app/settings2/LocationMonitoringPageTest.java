@@ -1,0 +1,61 @@
+package app.settings2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonParser;
+import com.lanbevan.mobile.R;
+import com.lanbevan.mobile.activities.HomeActivity;
+import com.lanbevan.mobile.activities.Screens;
+
+import app.session.ProvisionedApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Settings > location monitoring: the hub's schedule shown, the switch turning scheduled monitoring on. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationMonitoringPageTest {
+
+    @Test
+    public void showsTheHubScheduleWhileTrackingRuns() throws Exception {
+        // Weekdays 08:00 to 17:00.
+        ProvisionedApp.hub().setMonitoringSchedule(7, JsonParser.parseString("{\"id\":\"s-1\",\"creatorId\":9,"
+                + "\"createdDate\":0,\"deviceIds\":[7],\"teamIds\":[],\"startTimeMillis\":28800000,"
+                + "\"endTimeMillis\":61200000,\"weekDays\":[\"MONDAY\",\"TUESDAY\",\"WEDNESDAY\",\"THURSDAY\",\"FRIDAY\"]}")
+                .getAsJsonObject());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        BottomNavigationView navigation = Screens.findView(home.getWindow().getDecorView(), BottomNavigationView.class, null);
+        navigation.setSelectedItemId(R.id.action_settings);
+        Screens.idle();
+        Screens.findFragment(home, GeneralSettingsFragment.class)
+                .findPreference(home.getString(R.string.key_settings_general_location_monitoring)).performClick();
+        Screens.idle();
+
+        View page = Screens.findFragment(home, LocationMonitoringFragment.class).requireView();
+        ProvisionedApp.waitFor(() -> page.findViewById(R.id.day_of_week_monday).isEnabled());
+        assertEquals("08:00 AM", ((TextView) page.findViewById(R.id.start_time)).getText().toString());
+        assertEquals("05:00 PM", ((TextView) page.findViewById(R.id.end_time)).getText().toString());
+        assertFalse(page.findViewById(R.id.day_of_week_sunday).isEnabled());
+
+        // Tracking runs from the start, so the switch shows it on and is locked; the schedule stays off.
+        CompoundButton trackingSwitch = page.findViewById(R.id.tracking_switch);
+        assertTrue(trackingSwitch.isChecked());
+        assertFalse(trackingSwitch.isEnabled());
+        assertEquals(home.getString(R.string.settings_scheduled_monitoring_description_off),
+                ((TextView) page.findViewById(R.id.schedule_description)).getText().toString());
+    }
+}
