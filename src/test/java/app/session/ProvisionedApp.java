@@ -192,12 +192,16 @@ public final class ProvisionedApp {
 
     /**
      * Lets time pass (the main looper's clock with the wall clock) until the condition holds, for
-     * up to ten seconds.
+     * up to ten seconds of looper time; on a loaded machine the wall clock may take up to thirty.
      */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 200 && !met; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (int i = 0; i < 600 && !met; i++) {
+            if (i < 200) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            } else {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             Thread.sleep(50);
             met = condition.getAsBoolean();
         }
