@@ -81,7 +81,14 @@ public class MessageDetailsTest {
         ack.setParticipantAddresses(Arrays.asList("unit-7", "unit-8"));
         hub.queueForDevice("unit-7", ack.toMessage().toBuilder().setSenderId(8).build());
         conversation.pause().resume();
-        ProvisionedApp.waitFor(() -> stored("meet at noon").getAcks().contains(8));
+        // A fetch still running from the send may have missed it: the screen comes to the front again.
+        int[] round = {0};
+        ProvisionedApp.waitFor(() -> {
+            if (++round[0] % 40 == 0) {
+                conversation.pause().resume();
+            }
+            return stored("meet at noon").getAcks().contains(8);
+        });
 
         // The message's context menu (once the list shows the update): Copy message, View details.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
