@@ -328,7 +328,7 @@ public class DeviceRegistry implements LocationTracker.Callback
     {
         // Visible contacts never include the current user, so includeSelf here only lifts the
         // enabled-flag requirement.
-        return it.isDeliverable() && (includeSelf || it.isEnabledFlag()) && !it.isAnonymous() && !it.isCurrentUser();
+        return it.isDeliverable() && (includeSelf || it.isEnabledFlag()) && !it.isAnonymous() && !it.isActive();
     }
 
     public Contact2 getContact(int contactId)

@@ -203,10 +203,10 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
     }
 
     /**
-     * Returns the active flag; a contact that is not active is shown as removed.
+     * Whether this contact is the app's own (active) user: the configured entity.
      */
     public boolean isActive() {
-        return T();
+        return isCurrentUser();
     }
 
     @Override
