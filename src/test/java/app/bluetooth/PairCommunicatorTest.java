@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.devicedata.DeviceProviderFactory;
 
-/** Job 23: pair and connect the communicator from Home's first-launch prompt. */
+/** Job 23: pair and connect the communicator from Home's first-launch prompt, and unpair it in Settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommunicatorApp.class)
 public class PairCommunicatorTest {
@@ -89,5 +89,16 @@ public class PairCommunicatorTest {
         entry.performClick();
         Screens.idle();
         assertNotNull(Screens.findView(home.getWindow().getDecorView(), TextView.class, "Paired with inReach Mini"));
+
+        // Unpaired, the communicator back in range stays apart: connecting needs pairing again.
+        Screens.tap(home.getWindow().getDecorView(), "Unpair");
+        ProvisionedApp.waitFor(() -> Screens.findView(home.getWindow().getDecorView(), TextView.class, "Not paired") != null);
+        CommunicatorApp.communicator.disconnect();
+        CommunicatorApp.communicator.reconnect();
+        ProvisionedApp.letTimePass(500);
+        assertNotNull(Screens.findView(home.getWindow().getDecorView(), TextView.class, "Not paired"));
+        shadowOf(app).clearNextStartedActivities();
+        Screens.tap(home.getWindow().getDecorView(), "Pair");
+        assertEquals(BluetoothActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
