@@ -18,13 +18,13 @@ public class CheckInStatus extends RealmObject implements f4_2 {
     @RealmField(name = "id")
     private String key;
 
-    @RealmField(name = "parentId")
+    @RealmField(name = "messageId")
     private String location;
 
     @RealmField(name = "checkInTimeMs")
     private long checkInTime;
 
-    @RealmField(name = "messageId")
+    @RealmField(name = "parentId")
     private String label;
 
     @RealmField(name = "statusName")

@@ -2,9 +2,13 @@ package app.checkin.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.AlertDialog;
+import android.app.Application;
+import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
@@ -13,41 +17,108 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonParser;
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.activities.Screens;
+import com.lanbevan.mobile.manager.checkin.CheckInNotificationReceiver;
+import com.weldatec.message.proto.DataBlockClass;
+import com.weldatec.message.proto.MessageClass;
 
 import app.checkin.dialogs.EarlyCheckInDialogFragment;
 import app.checkin.dialogs.NoCommsPathDialogFragment;
+import app.model.CheckInStatus;
 import app.session.ProvisionedApp;
+import app.store.RealmBootstrap;
+import hub.HubServer;
+import io.realm.Realm;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The check-in tab: status bar, status with the check-in button, remote and scheduled views. */
+/**
+ * The check-in tab from the app's start: the hub's check-in schedule shows on the tab, its reminder
+ * alarm fires the reminder notification, and a check-in made offline reaches the hub once online.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTabTest {
+    private static final long MINUTE = 60_000L;
+
+    @After
+    public void finishSending() throws Exception {
+        ProvisionedApp.finishSending();
+    }
+
+    private static long checkIns(HubServer.Device device) {
+        return device.received.stream().map(MessageClass.Message::getBlockList)
+                .filter(blocks -> blocks.stream().anyMatch(block -> block.getType() == DataBlockClass.DataBlock.Type.PulseResponse))
+                .count();
+    }
+
+    private static long sendingCheckIns() {
+        Realm realm = RealmBootstrap.openRealm();
+        try {
+            return realm.where(CheckInStatus.class).equalTo("statusName", "SENDING").count();
+        } finally {
+            realm.close();
+        }
+    }
 
     @Test
-    public void tabShowsStatusAndAnEarlyCheckInOfflineSaysThereIsNoConnection() throws Exception {
+    public void hubScheduleRemindsAndTheCheckInReachesTheHub() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        // The hub holds a scheduled check-in due in 20 minutes, every day of the week.
+        long due = System.currentTimeMillis() + 20 * MINUTE;
+        ProvisionedApp.hub().setCheckInSummary("unit-7", JsonParser.parseString("{\"recurringCheckIns\":[{"
+                + "\"pulseEventId\":\"sched-1\",\"pulseEventName\":\"Base camp\",\"pulseType\":\"SCHEDULE\","
+                + "\"pulseEventStatus\":\"OPEN\",\"creator\":{\"entityId\":8,\"name\":\"Bravo\"},\"createTime\":" + (due - 60 * MINUTE) + ","
+                + "\"pulseIntervalMinutes\":60,\"pulseNextSendTimeMs\":" + due + ",\"missedPulseNotificationMinutes\":10,"
+                + "\"pulseEventSchedule\":{\"weekDays\":[\"MONDAY\",\"TUESDAY\",\"WEDNESDAY\",\"THURSDAY\",\"FRIDAY\",\"SATURDAY\",\"SUNDAY\"],"
+                + "\"timeZone\":\"UTC\",\"rawOffset\":0,\"startDateTime\":0,\"endDateTime\":0,\"endTimeMs\":0,\"isDaily\":false}}]}")
+                .getAsJsonObject());
+        HubServer.Device device = ProvisionedApp.hub().device("unit-7");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(app).clearNextStartedActivities();
         Screens.findView(home.getWindow().getDecorView(), BottomNavigationView.class, null).setSelectedItemId(R.id.action_check_in);
         Screens.idle();
         CheckInFragment tab = Screens.findFragment(home, CheckInFragment.class);
         View page = tab.requireView();
-        assertEquals("No check-in", ((TextView) page.findViewById(R.id.check_in_status)).getText().toString());
 
+        // The schedule fetched at start-up is on the tab.
+        ProvisionedApp.waitFor(() -> Screens.findView(page, TextView.class, "Base camp") != null);
+
+        // The reminder alarm is set one early window (15 minutes) before the due time; it fires the reminder.
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        ProvisionedApp.waitFor(() -> alarms.peekNextScheduledAlarm() != null);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertEquals(due - 15 * MINUTE, alarm.getTriggerAtMs());
+        assertEquals(CheckInNotificationReceiver.class.getName(),
+                shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+        alarm.operation.send();
+        Screens.idle();
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .anyMatch(n -> "Base camp".contentEquals(n.extras.getCharSequence("android.text"))));
+
+        // Checking in before the early window: confirmed while offline, the no-connection dialog follows.
+        long before = checkIns(device);
         Screens.tap(page, "Check in");
         assertNotNull(findDialog(tab, EarlyCheckInDialogFragment.class));
-        // Confirmed while offline: the no-connection dialog follows.
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.idle();
         assertNotNull(findDialog(tab, NoCommsPathDialogFragment.class));
+        assertEquals(1, sendingCheckIns());
+
+        // Online, the queued check-in reaches the hub and is no longer pending.
+        ProvisionedApp.goOnline();
+        ProvisionedApp.waitFor(() -> checkIns(device) == before + 1);
+        ProvisionedApp.waitFor(() -> sendingCheckIns() == 0);
     }
 
     private static <T extends DialogFragment> T findDialog(Fragment parent, Class<T> type) {
