@@ -15,6 +15,8 @@ import app.beacon.BeaconManager;
 import app.session.ProvisionedApp;
 import app.util.AppPreferences;
 
+import com.lanbevan.mobile.gcm.FcmListenerService;
+import com.weldatec.message.proto.CommandClass;
 import com.weldatec.message.proto.DataBlockClass;
 import com.weldatec.message.proto.MessageClass;
 
@@ -28,7 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** SOS declared and cancelled from Home's SOS toggle, with no communicator connected. */
+/**
+ * SOS with no communicator connected: a declared SOS stored by an earlier run comes back when the
+ * app starts up and ends on the hub's emergency-cancel command; declared and cancelled from Home's
+ * SOS toggle.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX)
 public class SosTest {
@@ -42,9 +48,31 @@ public class SosTest {
         return message.getBlockList().stream().anyMatch(block -> block.getType() == DataBlockClass.DataBlock.Type.PlainText);
     }
 
+    /** The hub's emergency-cancel command to this device, announced by a push. */
+    private static void hubCancelsEmergency(HubServer hub) throws Exception {
+        CommandClass.Command command = CommandClass.Command.newBuilder().setType(CommandClass.Command.Type.EMERGENCY_CANCEL).build();
+        hub.queueForDevice("unit-7", MessageClass.Message.newBuilder()
+                .addBlock(DataBlockClass.DataBlock.newBuilder().setType(DataBlockClass.DataBlock.Type.Command).setExtension(CommandClass.commandExtension, command))
+                .setSenderId(8).setMessageId(System.nanoTime()).setSentTimeMs(System.currentTimeMillis()).setIsAcknowledgeable(true).build());
+        Robolectric.buildService(FcmListenerService.class,
+                new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("type", "Command")).create().startCommand(0, 1);
+    }
+
     @Test
     public void declareSendsSosMessagesAndCancelEndsIt() throws Exception {
+        // An earlier run stored a declared SOS (state 1); start-up restores it and beacons again.
+        AppPreferences.getInstance().setUserId(1);
         Intent home = ProvisionedApp.provisioned();
+        SosManager sos = SosManager.getInstance();
+        assertTrue(sos.isSosActive());
+        assertTrue(BeaconManager.getInstance().isRunning());
+        // The hub cancels the emergency it never confirmed: SOS ends.
+        ProvisionedApp.goOnline();
+        hubCancelsEmergency(ProvisionedApp.hub());
+        ProvisionedApp.waitFor(() -> !sos.isSosActive());
+        assertEquals(0, AppPreferences.getInstance().getUserId());
+        assertFalse(BeaconManager.getInstance().isRunning());
+
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         HomeActivity screen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         ProvisionedApp.goOnline();
@@ -54,7 +82,6 @@ public class SosTest {
 
         // The activate dialog's confirm button.
         screen.onSecondaryAction2();
-        SosManager sos = SosManager.getInstance();
         assertTrue(sos.isSosActive());
         assertEquals(1, AppPreferences.getInstance().getUserId());
         assertTrue(BeaconManager.getInstance().isRunning());
