@@ -4,15 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonParser;
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.activities.Screens;
+import com.lanbevan.mobile.activities.bluetooth.BluetoothActivity;
+
+import app.databinding.RoutingPriorityBinding;
 
 import app.session.ProvisionedApp;
 import app.util.AppPreferences;
@@ -23,7 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Settings pages opened from the settings tab: units and coordinates, account info, licences. */
+/**
+ * Settings pages opened from the settings tab of a transit account: units and coordinates, account
+ * info, licences, routing priority and the Bluetooth device.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
 
@@ -55,6 +64,8 @@ public class SettingsPagesTest {
 
     @Test
     public void pagesReadAndWriteTheirSettings() throws Exception {
+        // A transit account: its settings have the routing-priority and Bluetooth pages.
+        ProvisionedApp.hub().device("unit-7").properties.add("deviceCapabilities", JsonParser.parseString("[\"GARMIN_BLUETOOTH\"]"));
         home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
@@ -84,5 +95,32 @@ public class SettingsPagesTest {
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         assertNotNull(Screens.findView(list, TextView.class, names[0]));
+
+        // Routing priority: intelligent routing until manual routing is chosen; the page opened again shows it.
+        open(R.string.key_settings_routing_priority);
+        RoutingPriorityBinding routing = routing();
+        assertEquals(true, routing.checkBoxOne.isChecked());
+        assertEquals(false, routing.checkBoxTwo.isChecked());
+        routing.checkBoxTwo.performClick();
+        Screens.idle();
+        assertEquals(true, AppPreferences.getInstance().isNotificationsEnabled());
+        assertEquals(false, routing.checkBoxOne.isChecked());
+        open(R.string.key_settings_routing_priority);
+        assertEquals(true, routing().checkBoxTwo.isChecked());
+        routing().checkBoxOne.performClick();
+        Screens.idle();
+        assertEquals(false, AppPreferences.getInstance().isNotificationsEnabled());
+        assertEquals(false, routing().checkBoxTwo.isChecked());
+
+        // Bluetooth device: none paired; Pair opens the pairing screen.
+        open(R.string.key_settings_general_display_bluetooth);
+        assertNotNull(Screens.findView(home.getWindow().getDecorView(), TextView.class, "Not paired"));
+        Screens.tap(Screens.findFragment(home, BluetoothFragment.class).requireView(), "Pair");
+        Intent pairing = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BluetoothActivity.class.getName(), pairing.getComponent().getClassName());
+    }
+
+    private RoutingPriorityBinding routing() {
+        return DataBindingUtil.findBinding(Screens.findFragment(home, RoutingSettingsFragment.class).requireView());
     }
 }
