@@ -12,7 +12,11 @@ import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.style.layers.Layer;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.mapbox.geojson.Feature;
+import com.squareup.picasso.Downloader;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -50,6 +54,7 @@ public final class MapTabSetup {
         AppContext.getInstance().init(RuntimeEnvironment.getApplication());
         // Robolectric registers the manifest's providers but does not start them as the platform does.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.lanbevan.mobile.com.squareup.picasso");
+        keepImagesOffTheInternet();
         server.start();
         server.trustFromThisProcess();
         device = server.addDevice("token-9", "unit-9", 9, 2);
@@ -73,6 +78,34 @@ public final class MapTabSetup {
         RealmBootstrap.initRealm(RuntimeEnvironment.getApplication(), new byte[64], device.entityId);
         DeviceRegistry.getInstance().applyConfiguration(config);
         return this;
+    }
+
+    /**
+     * The region and geofence rows load their previews from a public static-map host: Picasso's
+     * downloads here answer loopback hosts only and fail every other, so no test reaches the internet.
+     */
+    private static void keepImagesOffTheInternet() {
+        Downloader network = new OkHttp3Downloader(RuntimeEnvironment.getApplication());
+        Downloader local = new Downloader() {
+            @Override
+            public okhttp3.Response load(okhttp3.Request request) throws IOException {
+                String host = request.url().host();
+                if (!"localhost".equals(host) && !host.startsWith("127.")) {
+                    throw new IOException("no internet in tests: " + host);
+                }
+                return network.load(request);
+            }
+
+            @Override
+            public void shutdown() {
+                network.shutdown();
+            }
+        };
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).downloader(local).build());
+        } catch (IllegalStateException alreadySet) {
+            // A test earlier in this JVM set it already.
+        }
     }
 
     /** Opens Home on its maps tab (as a focus intent does) and waits until the map style has loaded. */

@@ -112,6 +112,11 @@ public class OfflineRegionDownloadTest {
                         .getAllNotifications().stream().anyMatch(n -> "Region downloaded".equals(
                                 n.extras.getString(Notification.EXTRA_TITLE))));
 
+        Notification done = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().stream().filter(n -> "Region downloaded".equals(
+                        n.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
+        assertEquals("Valley is saved for offline use.", String.valueOf(done.extras.getCharSequence(Notification.EXTRA_TEXT)));
+
         OfflineRegion region = regions(app).get(0);
         assertEquals("Valley", SheetItemsKt.parseRegionMetadata(region).getName());
         assertTrue(SheetItemsKt.parseRegionMetadata(region).isShowOnMap());
