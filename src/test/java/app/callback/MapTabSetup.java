@@ -2,12 +2,18 @@ package app.callback;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.PointF;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.lanbevan.mobile.R;
+import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
+import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.style.layers.Layer;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
@@ -154,6 +160,28 @@ public final class MapTabSetup {
         });
         idle();
         return features;
+    }
+
+    /**
+     * Brings the point to the middle of the map at street zoom (as a user pans there) and taps the
+     * map view on it.
+     */
+    public void tapMap(LatLng at) {
+        MapView mapView = mapTab.requireView().findViewById(R.id.mapView);
+        PointF[] point = new PointF[1];
+        mapView.getMapAsync(map -> {
+            map.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(at).zoom(14).build()));
+            point[0] = map.getProjection().toScreenLocation(at);
+        });
+        idle();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point[0].x, point[0].y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, point[0].x, point[0].y, 0);
+        mapView.dispatchTouchEvent(down);
+        mapView.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle();
     }
 
     public static void idle() {

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
+import com.mapbox.mapboxsdk.geometry.LatLng;
+
 import java.util.List;
 
 import org.junit.After;
@@ -46,21 +48,23 @@ public class PinEditDialogTest {
     }
 
     /** The user's own pin, as the hub keeps it (it has the hub's uuid). */
-    private OutgoingMessage ownPin(String uuid) {
+    private OutgoingMessage ownPin(String uuid, double latitude) {
         OutgoingMessage pin = new OutgoingMessage();
         pin.setTitle("Camp");
         pin.setBody("water");
         pin.setUuid(uuid);
         pin.setKind(setup.device.entityId);
-        pin.setListener(new GeoLocation(46.0, 7.0));
+        pin.setListener(new GeoLocation(latitude, 7.0));
         pin.setTimestamp(System.currentTimeMillis());
         pins.addWaypoint(pin);
         return pin;
     }
 
+    /** A tap on the pin shows its popup; a tap on the popup opens the pin. */
     private PinEditDialog open(OutgoingMessage pin) {
-        setup.mapTab.onEmergencyTapped(null, pin.getRowId());
-        MapTabSetup.idle();
+        LatLng at = new LatLng(pin.getListener().getLatitudeDegrees(), pin.getListener().getLongitudeDegrees());
+        setup.tapMap(at);
+        setup.tapMap(at);
         PinEditDialog dialog = (PinEditDialog) setup.mapTab.getChildFragmentManager()
                 .findFragmentByTag(PinEditDialog.class.getSimpleName());
         assertNotNull(dialog);
@@ -97,8 +101,8 @@ public class PinEditDialogTest {
 
     @Test
     public void editedHubPinKeepsItsUuidAndADeletedLocalPinIsGone() {
-        OutgoingMessage hubPin = ownPin("u-1");
-        OutgoingMessage localPin = ownPin(null);
+        OutgoingMessage hubPin = ownPin("u-1", 46.0);
+        OutgoingMessage localPin = ownPin(null, 46.2);
         setup.openMapTab();
 
         MapPinDetailBinding editor = bindingOf(open(hubPin));

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.graphics.PointF;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import com.mapbox.mapboxsdk.camera.CameraPosition;
@@ -14,7 +17,8 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
  * Stand-in for the Mapbox maps SDK's MapView (the SDK is not served): an empty view that owns one
  * MapboxMap and hands it to getMapAsync callers on the main looper. It draws nothing; its
  * lifecycle calls keep the state that the app can observe (destroyed maps are not handed out,
- * the camera survives onSaveInstanceState/onCreate).
+ * the camera survives onSaveInstanceState/onCreate). A single tap (down and up without moving
+ * past the touch slop) goes to the map as a map click at that point.
  */
 public class MapView extends FrameLayout {
 
@@ -25,6 +29,9 @@ public class MapView extends FrameLayout {
     private final MapboxMap mapboxMap = new MapboxMap(this);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean destroyed;
+    private float downX;
+    private float downY;
+    private boolean tapping;
 
     public MapView(Context context) {
         super(context);
@@ -36,6 +43,40 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = event.getX();
+                downY = event.getY();
+                tapping = true;
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                if (Math.hypot(event.getX() - downX, event.getY() - downY)
+                        > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    tapping = false;
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+                if (tapping && !destroyed) {
+                    tapping = false;
+                    performClick();
+                    mapboxMap.onTap(new PointF(event.getX(), event.getY()));
+                }
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                tapping = false;
+                return true;
+            default:
+                return super.onTouchEvent(event);
+        }
+    }
+
+    @Override
+    public boolean performClick() {
+        return super.performClick();
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {

@@ -1,5 +1,6 @@
 package com.mapbox.mapboxsdk.maps;
 
+import android.graphics.PointF;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -16,7 +17,8 @@ import java.util.List;
  * Stand-in for the Mapbox maps SDK's MapboxMap (the SDK is not served): keeps the camera, the
  * loaded style and the ui settings of one map view. A style loads on the main looper, as the
  * SDK's does, and camera moves finish at once (there is no animation) and tell the idle
- * listeners.
+ * listeners. A tap on the map view tells the map click listeners in the order they were added,
+ * until one consumes it.
  */
 public final class MapboxMap {
 
@@ -27,6 +29,7 @@ public final class MapboxMap {
     private final Projection projection;
     private final LocationComponent locationComponent = new LocationComponent();
     private final List<OnCameraIdleListener> cameraIdleListeners = new ArrayList<>();
+    private final List<OnMapClickListener> mapClickListeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 0, 0, 0);
@@ -81,6 +84,22 @@ public final class MapboxMap {
         cameraIdleListeners.remove(listener);
     }
 
+    public void addOnMapClickListener(OnMapClickListener listener) {
+        mapClickListeners.add(listener);
+    }
+
+    /**
+     * A single tap on the map view at this point of the view.
+     */
+    void onTap(PointF point) {
+        LatLng latLng = projection.fromScreenLocation(point);
+        for (OnMapClickListener listener : new ArrayList<>(mapClickListeners)) {
+            if (listener.onMapClick(latLng)) {
+                return;
+            }
+        }
+    }
+
     /**
      * The camera that shows the bounds inside the map view less the padding (left, top, right,
      * bottom), centred on them.
@@ -130,5 +149,9 @@ public final class MapboxMap {
 
     public interface OnCameraIdleListener {
         void onCameraIdle();
+    }
+
+    public interface OnMapClickListener {
+        boolean onMapClick(LatLng point);
     }
 }

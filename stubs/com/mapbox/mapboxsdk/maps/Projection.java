@@ -33,6 +33,14 @@ public class Projection {
         return new LatLng(latitudeOf(y / worldSize), x / worldSize * 360.0 - 180.0);
     }
 
+    public PointF toScreenLocation(LatLng latLng) {
+        CameraPosition camera = mapboxMap.getCameraPosition();
+        double worldSize = TILE_SIZE * Math.pow(2, camera.zoom);
+        double x = (mercatorX(latLng.getLongitude()) - mercatorX(camera.target.getLongitude())) * worldSize;
+        double y = (mercatorY(latLng.getLatitude()) - mercatorY(camera.target.getLatitude())) * worldSize;
+        return new PointF((float) (mapView.getWidth() / 2.0 + x), (float) (mapView.getHeight() / 2.0 + y));
+    }
+
     /** Longitude as a fraction of the world's width, 0 at 180°W. */
     static double mercatorX(double longitude) {
         return (longitude + 180.0) / 360.0;

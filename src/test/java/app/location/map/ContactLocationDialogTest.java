@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanbevan.mobile.activities.messaging.MessagingConversationActivity;
+import com.mapbox.mapboxsdk.geometry.LatLng;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,8 +57,9 @@ public class ContactLocationDialogTest {
     @Test
     public void tappedTeammateShowsTheirPositionAndOpensTheirConversation() {
         setup.openMapTab();
-        setup.mapTab.onContactTapped(null, MapTabSetup.TEAMMATE_ID);
-        MapTabSetup.idle();
+        // A tap on the teammate's marker shows their popup; a tap on the popup opens their details.
+        setup.tapMap(new LatLng(46.5, 7.25));
+        setup.tapMap(new LatLng(46.5, 7.25));
         ContactLocationDialog dialog = (ContactLocationDialog) setup.mapTab.getChildFragmentManager()
                 .findFragmentByTag(ContactLocationDialog.class.getSimpleName());
         assertNotNull(dialog);

@@ -1,8 +1,11 @@
 package com.mapbox.mapboxsdk.plugins.annotation;
 
+import android.graphics.PointF;
+
 import com.google.gson.JsonObject;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.FeatureCollection;
+import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.Style;
@@ -18,9 +21,12 @@ import java.util.Map;
  * Stand-in for the Mapbox annotation plugin's AnnotationManager (the plugin is not served): adds
  * one GeoJSON source and one layer to the style (below the given layer, when it exists) and
  * writes every annotation it holds into that source as a feature, so that what the map would
- * draw can be read back from the style.
+ * draw can be read back from the style. A tap on the map goes to the click listeners with the
+ * annotation drawn topmost at that point (symbols within 24 dp of their point).
  */
-public abstract class AnnotationManager<T extends Annotation, L> {
+public abstract class AnnotationManager<T extends Annotation, L extends OnAnnotationClickListener<T>> {
+
+    private static final float TAP_RADIUS_DP = 24f;
 
     private static long nextManagerId;
 
@@ -50,6 +56,32 @@ public abstract class AnnotationManager<T extends Annotation, L> {
         } else {
             style.addLayer(layer);
         }
+        mapboxMap.addOnMapClickListener(this::onMapClick);
+    }
+
+    /**
+     * The topmost annotation under the tap goes to each click listener until one consumes it;
+     * false lets the tap go on to the map's other click listeners.
+     */
+    private boolean onMapClick(LatLng point) {
+        PointF tap = mapboxMap.getProjection().toScreenLocation(point);
+        float radius = TAP_RADIUS_DP * mapView.getResources().getDisplayMetrics().density;
+        T hit = null;
+        for (T annotation : annotations.values()) {
+            if (annotation.isHit(tap, point, mapboxMap.getProjection(), radius)
+                    && (hit == null || annotation.drawOrder() >= hit.drawOrder())) {
+                hit = annotation;
+            }
+        }
+        if (hit == null) {
+            return false;
+        }
+        for (L listener : new ArrayList<>(clickListeners)) {
+            if (listener.onAnnotationClick(hit)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public String getLayerId() {

@@ -1,10 +1,13 @@
 package com.mapbox.mapboxsdk.plugins.annotation;
 
+import android.graphics.PointF;
+
 import com.google.gson.JsonObject;
 import com.mapbox.geojson.Geometry;
 import com.mapbox.geojson.Point;
 import com.mapbox.geojson.Polygon;
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.Projection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +56,28 @@ public class Fill extends Annotation {
             rings.add(points);
         }
         return Polygon.fromLngLats(rings);
+    }
+
+    /**
+     * Inside the outer ring and outside every hole (even-odd rule over all rings).
+     */
+    @Override
+    boolean isHit(PointF tap, LatLng tapLatLng, Projection projection, float radius) {
+        boolean inside = false;
+        double x = tapLatLng.getLongitude();
+        double y = tapLatLng.getLatitude();
+        for (List<LatLng> ring : latLngs) {
+            for (int i = 0, j = ring.size() - 1; i < ring.size(); j = i++) {
+                double xi = ring.get(i).getLongitude();
+                double yi = ring.get(i).getLatitude();
+                double xj = ring.get(j).getLongitude();
+                double yj = ring.get(j).getLatitude();
+                if ((yi > y) != (yj > y) && x < (xj - xi) * (y - yi) / (yj - yi) + xi) {
+                    inside = !inside;
+                }
+            }
+        }
+        return inside;
     }
 
     @Override

@@ -1,11 +1,14 @@
 package com.mapbox.mapboxsdk.plugins.annotation;
 
+import android.graphics.PointF;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mapbox.geojson.Geometry;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.Projection;
 
 /**
  * Stand-in for the Mapbox annotation plugin's Symbol (the plugin is not served): an icon and label
@@ -89,6 +92,20 @@ public class Symbol extends Annotation {
     @Override
     Geometry geometry() {
         return Point.fromLngLat(latLng.getLongitude(), latLng.getLatitude());
+    }
+
+    /**
+     * The icon's size is not known here, so a tap counts within radius of the symbol's point.
+     */
+    @Override
+    boolean isHit(PointF tap, LatLng tapLatLng, Projection projection, float radius) {
+        PointF at = projection.toScreenLocation(latLng);
+        return Math.hypot(at.x - tap.x, at.y - tap.y) <= radius;
+    }
+
+    @Override
+    float drawOrder() {
+        return symbolSortKey != null ? symbolSortKey : 0f;
     }
 
     @Override
