@@ -5,6 +5,10 @@ package requests;
  * MessageRouter uses to find this request again.
  */
 public final class FileDownloadMessage extends KeyedMessage {
+    public FileDownloadMessage() {
+        super(null);
+    }
+
     public FileDownloadMessage(String key) {
         super(key);
     }

@@ -5,6 +5,10 @@ package requests;
  * MessageRouter uses to find this request again.
  */
 public final class FileUploadMessage extends KeyedMessage {
+    public FileUploadMessage() {
+        super(null);
+    }
+
     public FileUploadMessage(String key) {
         super(key);
     }

@@ -5,6 +5,10 @@ package requests;
  * MessageRouter uses to find this request again.
  */
 public final class SessionMessage extends KeyedMessage {
+    public SessionMessage() {
+        super(null);
+    }
+
     public SessionMessage(String key) {
         super(key);
     }

@@ -5,6 +5,10 @@ package requests;
  * MessageRouter uses to find this request again.
  */
 public final class StatusReportMessage extends KeyedMessage {
+    public StatusReportMessage() {
+        super(null);
+    }
+
     public StatusReportMessage(String key) {
         super(key);
     }

@@ -65,6 +65,10 @@ public class MessageManager {
             "app.messaging4.ConversationInviteMessage",
             "app.messaging4.FileAttachmentMessage",
             "app.messaging4.FileUploadCompleteMessage",
+            "requests.FileDownloadMessage",
+            "requests.FileUploadMessage",
+            "requests.SessionMessage",
+            "requests.StatusReportMessage",
     };
 
     /**

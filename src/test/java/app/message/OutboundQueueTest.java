@@ -1,6 +1,7 @@
 package app.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.lanbevan.mobile.application.GMobileApplication;
@@ -12,12 +13,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import app.message2.OutgoingMessage;
 import app.model.AttachmentTransfer;
 import app.session.ProvisionedApp;
 import app.store.RealmBootstrap;
 import hub.HubServer;
 import io.realm.Realm;
 import messaging.MessageSender;
+import requests.StatusReportMessage;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A text written without a network waits in the stored outbound queue; once the network is back it
- * goes out ahead of the next one.
+ * A text written without a network waits in the stored outbound queue, is reloaded by the next
+ * start, and once the network is back goes out on the resend round, ahead of the next one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX)
@@ -45,6 +48,14 @@ public class OutboundQueueTest {
                 .collect(Collectors.toList());
     }
 
+    /** A new process starts with an empty queue; the start-up reloads the stored one. */
+    private static void restart() throws Exception {
+        java.lang.reflect.Field queue = MessageManager.class.getDeclaredField("queue");
+        queue.setAccessible(true);
+        ((List<?>) queue.get(MessageManager.getInstance())).clear();
+        com.lanbevan.mobile.application.AppStartupManager.getInstance().start();
+    }
+
     private static boolean stored(String text) {
         Realm realm = RealmBootstrap.openRealm();
         try {
@@ -56,18 +67,31 @@ public class OutboundQueueTest {
     }
 
     @Test
-    public void textWrittenOfflineIsKeptAndSentFirstWhenOnline() throws Exception {
+    public void textWrittenOfflineSurvivesARestartAndIsSentFirstWhenOnline() throws Exception {
         ProvisionedApp.provisioned();
         HubServer.Device device = ProvisionedApp.hub().device("unit-7");
         MessageSender sender = MessageSender.getInstance();
 
         sender.sendText("leaving camp now", Collections.singletonList(8));
+        MessageManager.getInstance().sendMessage(new StatusReportMessage("report-1"));
         ProvisionedApp.letTimePass(500);
         ProvisionedApp.finishSending();
         assertTrue(stored("leaving camp now"));
         assertTrue(!texts(device).contains("leaving camp now"));
 
+        restart();
+        // A keyed request is found again by its key; nothing here answers it, so it is ended.
+        assertNotNull(MessageManager.getInstance().getByKey("report-1"));
+        MessageManager.getInstance().updateStatus(MessageManager.getInstance().getByKey("report-1"), OutgoingMessage.MessageState.CANCELLED);
+        assertTrue(MessageManager.getInstance().getQueuedMessages().stream()
+                .anyMatch(message -> message.toString().contains("leaving camp now")));
+
+        ProvisionedApp.letTimePass(500);
+        ProvisionedApp.finishSending();
+        // Back online, the resend timer's round sends what waits.
         ProvisionedApp.goOnline();
+        MessageManager.getInstance().resendPending();
+        ProvisionedApp.waitFor(() -> texts(device).contains("leaving camp now"));
         sender.sendText("at the pass", Collections.singletonList(8));
         ProvisionedApp.waitFor(() -> texts(device).contains("at the pass"));
         List<String> texts = texts(device);

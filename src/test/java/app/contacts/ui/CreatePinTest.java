@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.lanbevan.mobile.R;
+import com.weldatec.message.proto.DataBlockClass;
+import com.weldatec.message.proto.MapObjectClass;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
 import org.junit.After;
@@ -24,11 +26,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import app.callback.MapTabSetup;
+import app.session.ProvisionedApp;
 import app.model.OutgoingMessage;
 import app.store.RealmBootstrap;
 import io.realm.Realm;
 
-/** Job 33: a pin created on the map with a teammate picked as recipient is stored for sending. */
+/** Job 33: a pin created on the map with a teammate picked as recipient is stored and sent to the hub. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePinTest {
     private final MapTabSetup setup = new MapTabSetup();
@@ -46,6 +49,7 @@ public class CreatePinTest {
     @Test
     public void pinIsStoredWithThePickedRecipient() throws Exception {
         setup.openMapTab();
+        ProvisionedApp.goOnline();
         // Shown on the maps tab as the tab shows its other sheets.
         CreatePinBottomSheet sheet = CreatePinBottomSheet.Companion.newInstance(new LatLng(46.52, 7.27), 12.0);
         sheet.show(setup.mapTab.getChildFragmentManager(), "create");
@@ -72,6 +76,17 @@ public class CreatePinTest {
         assertEquals(46.52, pin.getListener().getLatitudeDegrees(), 1e-9);
         realm.close();
         assertFalse("the sheet stayed open", sheet.isAdded());
+
+        MapTabSetup.waitFor(() -> sentPins().contains("Camp"));
+        assertTrue("the hub got no map object", sentPins().contains("Camp"));
+    }
+
+    /** The names of the map objects the hub decoded from this device's packets. */
+    private java.util.List<String> sentPins() {
+        return setup.device.received.stream().flatMap(message -> message.getBlockList().stream())
+                .filter(block -> block.getType() == DataBlockClass.DataBlock.Type.MapObject)
+                .map(block -> block.getExtension(MapObjectClass.mapObjectExtension).getObjectName())
+                .collect(java.util.stream.Collectors.toList());
     }
 
     private static void clickRow(View view) {
