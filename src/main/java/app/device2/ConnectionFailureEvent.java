@@ -12,4 +12,14 @@ public final class ConnectionFailureEvent {
         this.address = address;
         this.failure = failure;
     }
+
+    /** The attempt ran out of time: the handshake, the scan, the GATT connection or service discovery. */
+    public boolean isTimeout() {
+        return failure.name().endsWith("_TIMEOUT");
+    }
+
+    /** Bluetooth LE was not available on this phone. */
+    public boolean isBadBluetoothState() {
+        return failure == ConnectionError.BLE_NOT_AVAILABLE;
+    }
 }

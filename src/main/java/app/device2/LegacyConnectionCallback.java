@@ -50,10 +50,10 @@ public final class LegacyConnectionCallback implements MessageCallback2 {
             TextUtils.isEmpty("LegacyConnectionCallback");
             intent.getAction();
             Objects.toString(intent.getExtras());
-            // The intent goes out twice: once through l2.a_2.b(context).d, and once as a system
+            // The intent goes out twice: once through the LocalBroadcastManager, and once as a system
             // broadcast restricted to the permission from BroadcastUtils.
-            l2.a_2.b(context).d(intent);
-            context.sendBroadcast(intent, BroadcastUtils.getBroadcastPermission(context));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+            context.sendBroadcast(intent, BroadcastUtils.getReceivePermission(context));
         }
     }
 }
