@@ -66,7 +66,7 @@ internal class AuthCacheUpdater(
         // The found client is passed to cacheStore.add before its wait task is launched.
         val shadowClient = cacheStore.findByKey(name)?.also { cacheStore.add(it) }
         shadowClient?.let {
-            it.launch(block = TimedWaitLambda(it, null))
+            it.launch { disconnect(it, this@AuthCacheUpdater) }
         }
         // Disconnected is emitted even when no cached client matches, and without waiting for the
         // launched task.

@@ -32,7 +32,7 @@ public class BleCharacteristicInputStream extends FilterInputStream implements D
             throw new IllegalArgumentException("characteristic is null");
         }
         
-        String tag = LogFormatter.formatTag("BleCharacteristicInputStream",
+        String tag = ObjectDescriber.describeWithTag("GDI#", "BleCharacteristicInputStream",
                 this, device.getMacAddress());
         this.log = ManufacturerFactory.createManufacturer(tag);
         this.device = device;

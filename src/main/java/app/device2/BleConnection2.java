@@ -64,7 +64,7 @@ public final class BleConnection2 {
             throw new IllegalArgumentException("macAddress is invalid");
         }
 
-        this.logger = ManufacturerFactory.createManufacturer(LogFormatter.formatTag("BleConnection", this, macAddress));
+        this.logger = ManufacturerFactory.createManufacturer(ObjectDescriber.describeWithTag("GDI#", "BleConnection", this, macAddress));
         this.context = context.getApplicationContext();
         this.macAddress = macAddress;
         this.autoConnect = autoConnect;

@@ -6,8 +6,8 @@ import garmin.device.DeviceBluetoothAddress
 class ConnectDeviceLogLambda(
     private val connector: BluetoothConnector,
     private val device: DeviceBluetoothAddress
-) {
-    suspend operator fun invoke(session: AbstractMessageBase3) {
+) : suspend (AbstractMessageBase3) -> Unit {
+    override suspend fun invoke(session: AbstractMessageBase3) {
         val logger = connector.logger
         // Checking severity first skips building the message when debug logging is off.
         if (logger.config.minSeverity <= Severity.Debug) {

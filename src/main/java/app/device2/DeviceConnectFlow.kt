@@ -12,8 +12,8 @@ class DeviceConnectFlow(
     private val connector: DeviceConnector,
     private val `address-connectionId2`: ConnectionId,
     private val `address-connectionId1`: String,
-) {
-    suspend fun invoke(collector: FlowCollector<DeviceEvent>) {
+) : suspend (FlowCollector<DeviceEvent>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<DeviceEvent>) {
         // Connecting is always emitted first, whichever path follows.
         collector.emit(DeviceEvent.Connecting)
 

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.emitAll
 
 internal class ProviderSelectionLambda(
-    private val owner: DeviceConnector,
-) {
-    suspend operator fun invoke(flowCollector: FlowCollector<Any?>, p: TaggedValue) {
+    private val owner: AuthCacheUpdater,
+) : suspend (FlowCollector<Any?>, TaggedValue) -> Unit {
+    override suspend fun invoke(flowCollector: FlowCollector<Any?>, p: TaggedValue) {
         // The kind selects between connecting by registration and reconnecting by known device id.
         val flow = when (p.kind) {
             SelectionKind.ByRegistration -> DeviceConnectFlow2(p.registration, owner)

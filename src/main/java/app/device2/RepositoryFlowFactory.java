@@ -32,20 +32,20 @@ public final class RepositoryFlowFactory implements DeviceConnector {
       final String address = btAddress.getValue();
       final BluetoothStateMapper bluetoothHolder =
               (BluetoothStateMapper) connector.getBluetooth();
-      Flow adapterState = FlowKt.d(new BluetoothStateCoroutine(bluetoothHolder, null));
+      Flow adapterState = FlowKt.callbackFlow(new BluetoothStateCoroutine(bluetoothHolder));
       final BluetoothStateMapper transitionStore =
               (BluetoothStateMapper) connector.getBluetooth();
-      Flow addressStates = FlowKt.d(new BondStateCollector(transitionStore, null));
+      Flow addressStates = FlowKt.callbackFlow(new BondStateCollector(transitionStore));
       TaggedFlow stateStream = new TaggedFlow(addressStates, address);
-      Flow transactions = FlowKt.F(new WrappedFlow(stateStream), new BondStateFlowJob(transitionStore, address, null));
+      Flow transactions = FlowKt.onStart(new WrappedFlow(stateStream), new BondStateFlowJob(transitionStore, address));
       // Combines the adapter state with the bond state changes for this address
-      Flow adapterFlow = FlowKt.x(adapterState, transactions,
+      Flow adapterFlow = FlowKt.combine(adapterState, transactions,
               new PairCombiner());
       StateFlowMapper stateManager = new StateFlowMapper(connector, btAddress, address);
-      Flow stateFilter = FlowKt.K(adapterFlow, stateManager);
+      Flow stateFilter = FlowKt.transformLatest(adapterFlow, stateManager);
       ConnectDeviceLogLambda logConnectionDetectionAttempt = new ConnectDeviceLogLambda(connector,
-              btAddress, null);
-      Flow logConnectionAttempt = FlowKt.E(stateFilter,
+              btAddress);
+      Flow logConnectionAttempt = FlowKt.onEach(stateFilter,
               logConnectionDetectionAttempt);
       return new SourcedFlow(logConnectionAttempt, btAddress, connector);
     }
@@ -54,17 +54,16 @@ public final class RepositoryFlowFactory implements DeviceConnector {
       final GarminLowEnergyPeripheralId peripheralId = (GarminLowEnergyPeripheralId) connectionId;
       final String providerName = peripheralId.getValue();
       Pair2 registry = authStore.store;
-      Flow registryStates = FlowKt.d(new ObserveLambda(registry, null));
+      Flow registryStates = FlowKt.callbackFlow(new ObserveLambda(registry));
       FlowMapWrapper registryFlow = new FlowMapWrapper(registryStates, peripheralId);
-      ProviderSelectionLambda stateTransformer = new ProviderSelectionLambda(null, authStore);
-      Flow connectionStates = FlowKt.K(new FlowWrapper(registryFlow), stateTransformer);
+      ProviderSelectionLambda stateTransformer = new ProviderSelectionLambda(authStore);
+      Flow connectionStates = FlowKt.transformLatest(new FlowWrapper(registryFlow), stateTransformer);
       // Add the connect action
-      DeviceConnectFlow connectAction = new DeviceConnectFlow(authStore, peripheralId, providerName,
-              null);
-      Flow connect = FlowKt.F(connectionStates, connectAction);
+      DeviceConnectFlow connectAction = new DeviceConnectFlow(authStore, peripheralId, providerName);
+      Flow connect = FlowKt.onStart(connectionStates, connectAction);
       // Add the disconnect action
-      DisconnectLambda disconnectAction = new DisconnectLambda(authStore, providerName, null);
-      return FlowKt.D(connect, disconnectAction);
+      DisconnectLambda disconnectAction = new DisconnectLambda(authStore, providerName);
+      return FlowKt.onCompletion(connect, disconnectAction);
     }
     throw new kotlin.NoWhenBranchMatchedException();
   }

@@ -97,7 +97,7 @@ public final class SingleShotConnection implements Handler.Callback {
         this.scanner = scanner;
         this.bleConnection = connection;
         this.gattManager = new BleConnection(macAddress, new GattCallbackHandler(this));
-        this.log = ManufacturerFactory.createManufacturer(LogFormatter.formatTag("SingleShotConnection", this, macAddress));
+        this.log = ManufacturerFactory.createManufacturer(ObjectDescriber.describeWithTag("GDI#", "SingleShotConnection", this, macAddress));
 
         handler = new Handler(Looper.getMainLooper(), this);
 

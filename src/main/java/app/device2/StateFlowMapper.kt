@@ -10,8 +10,8 @@ class StateFlowMapper(
     private val repo: BluetoothConnector,
     private val request: DeviceBluetoothAddress,
     private val key: String,
-) {
-    suspend fun invokeWithFlow(collector: FlowCollector<Any?>, stateAndAction: Pair<PowerState, BondState>) {
+) : suspend (FlowCollector<Any?>, Pair<PowerState, BondState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, stateAndAction: Pair<PowerState, BondState>) {
         val power = stateAndAction.first
         val bond = stateAndAction.second
         // Power is checked before bond, so a bonded device with Bluetooth off yields
