@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.Comparator;
 
-import comparison.ComparatorHolder;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscoveredDevice implements Parcelable, RssiSource {
@@ -46,7 +46,7 @@ public final class DiscoveredDevice implements Parcelable, RssiSource {
     }
 
     public static final int compareRssi(RssiSource first, RssiSource second) {
-        return first.getRssi() == second.getRssi() ? 0 : first.getRssi() == null ? -1 : second.getRssi() == null ? 1 : ComparatorHolder.compare(second.getRssi(), first.getRssi());
+        return first.getRssi() == second.getRssi() ? 0 : first.getRssi() == null ? -1 : second.getRssi() == null ? 1 : ComparisonsKt.compareValues(second.getRssi(), first.getRssi());
     }
 
     @Override
