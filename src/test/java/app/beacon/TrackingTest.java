@@ -14,6 +14,9 @@ import android.os.BatteryManager;
 import com.lanbevan.mobile.application.GMobileApplication;
 import com.lanbevan.mobile.beacon.BeaconForegroundService;
 import com.lanbevan.mobile.gcm.FcmListenerService;
+import com.lanbevan.mobile.smartbeacon.location.LocationUpdateService;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
 import com.weldatec.message.proto.CommandClass;
 import com.weldatec.message.proto.DataBlockClass.DataBlock;
 import com.weldatec.message.proto.DeviceInformationClass;
@@ -24,6 +27,9 @@ import app.location2.LocationTracker;
 import app.session.ProvisionedApp;
 import hub.HubServer;
 
+import java.lang.reflect.Method;
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Tracking configured by the hub: the app reports its beacon mode and beacons until told to stop. */
+/**
+ * Tracking configured by the hub: the app reports its beacon mode and beacons until told to stop;
+ * in smart mode it sends the fixes the location API delivers by its distance rule.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class)
 public class TrackingTest {
@@ -66,6 +75,34 @@ public class TrackingTest {
                 .putExtra(BatteryManager.EXTRA_STATUS, status));
     }
 
+    /** How many positions the hub has received from this device. */
+    private static long positions(HubServer.Device device) {
+        return device.received.stream().filter(message -> message.getBlockList().stream()
+                .anyMatch(block -> block.getType() == DataBlock.Type.WGS84Location)).count();
+    }
+
+    /** The beacon foreground service the app asked the system to start, started. */
+    private static void startBeaconService(Application app) {
+        Intent service;
+        do {
+            service = shadowOf(app).getNextStartedService();
+        } while (service != null && !BeaconForegroundService.class.getName().equals(service.getComponent().getClassName()));
+        Robolectric.buildService(BeaconForegroundService.class, service).create().startCommand(0, 1);
+    }
+
+    /** A fix the location API delivers to the update service the tracker registered. */
+    private static void fix(double latitude, long time, float speed) {
+        Location location = new Location("fused");
+        location.setLatitude(latitude);
+        location.setLongitude(8.5);
+        location.setAccuracy(10);
+        location.setSpeed(speed);
+        location.setTime(time);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocationUpdateService.class)
+                .putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT", LocationResult.create(Collections.singletonList(location)));
+        Robolectric.buildService(LocationUpdateService.class, intent).create().get().onStartCommand(intent, 0, 1);
+    }
+
     @Test
     public void hubStartsAndStopsPeriodicTracking() throws Exception {
         battery(80, BatteryManager.BATTERY_STATUS_DISCHARGING);
@@ -97,6 +134,34 @@ public class TrackingTest {
         hubSendsTracking(ProvisionedApp.hub(), 0, CommandClass.Command.Type.CONFIGURE_SMART_BEACON_MODE);
         ProvisionedApp.waitFor(() -> lastReport(device).getBeaconMode() == DeviceInformation.BeaconMode.BM_SMART_BEACON);
         assertEquals(600, lastReport(device).getBeaconIntervalSeconds());
+
+        // Smart tracking sends the fixes the location API delivers by its distance rule: the first
+        // one; then, standing still, none closer than 250 m; a fix 550 m on goes out.
+        startBeaconService(app);
+        assertTrue(beacon.isBeaconing());
+        long sent = positions(device);
+        long time = System.currentTimeMillis();
+        fix(47.0, time, 0);
+        ProvisionedApp.waitFor(() -> positions(device) == sent + 1);
+        fix(47.001, time + 10_000, 0);
+        ProvisionedApp.letTimePass(1000);
+        ProvisionedApp.finishSending();
+        assertEquals(sent + 1, positions(device));
+        fix(47.005, time + 20_000, 0);
+        ProvisionedApp.waitFor(() -> positions(device) == sent + 2);
+        // Told to stop, the tracker sends its last position once more.
+        hubSendsTracking(ProvisionedApp.hub(), 0, CommandClass.Command.Type.CONFIGURE_TRACKING_INTERVAL);
+        ProvisionedApp.waitFor(() -> !beacon.isRunning());
+        ProvisionedApp.waitFor(() -> positions(device) == sent + 3);
+        ProvisionedApp.finishSending();
+    }
+
+    /** The location request the tracker makes for the battery the phone reports. */
+    private static LocationRequest request(int percent, int status) throws Exception {
+        battery(percent, status);
+        Method build = LocationTracker.class.getDeclaredMethod("buildLocationRequest");
+        build.setAccessible(true);
+        return (LocationRequest) build.invoke(LocationTracker.getInstance());
     }
 
     @Test
@@ -117,6 +182,25 @@ public class TrackingTest {
         LocationTracker.getInstance().sendLocationToServer(fix);
         assertEquals(1, sent[0]);
         beacon.stop();
+
+        // Fix intervals by battery: charging every second; else by charge above 50 %, above 25 %, or less.
+        LocationRequest charging = request(10, BatteryManager.BATTERY_STATUS_CHARGING);
+        assertEquals(1000, charging.getInterval());
+        assertEquals(1000, charging.getFastestInterval());
+        assertEquals(1f, charging.getSmallestDisplacement(), 0f);
+        LocationRequest high = request(51, BatteryManager.BATTERY_STATUS_DISCHARGING);
+        assertEquals(15000, high.getInterval());
+        assertEquals(12750, high.getFastestInterval());
+        assertEquals(1f, high.getSmallestDisplacement(), 0f);
+        LocationRequest half = request(50, BatteryManager.BATTERY_STATUS_DISCHARGING);
+        assertEquals(30000, half.getInterval());
+        assertEquals(5f, half.getSmallestDisplacement(), 0f);
+        LocationRequest low = request(25, BatteryManager.BATTERY_STATUS_DISCHARGING);
+        assertEquals(60000, low.getInterval());
+        assertEquals(51000, low.getFastestInterval());
+        assertEquals(10f, low.getSmallestDisplacement(), 0f);
+        battery(80, BatteryManager.BATTERY_STATUS_DISCHARGING);
+
         // Not tracking: any fix goes out.
         fix.setAccuracy(500);
         LocationTracker.getInstance().sendLocationToServer(fix);

@@ -155,6 +155,10 @@ public final class WGS84LocationClass {
        * <code>NETWORK = 2;</code>
        */
       NETWORK(2),
+      /**
+       * <code>FUSED = 5;</code>
+       */
+      FUSED(5),
       ;
 
       /**
@@ -165,6 +169,10 @@ public final class WGS84LocationClass {
        * <code>NETWORK = 2;</code>
        */
       public static final int NETWORK_VALUE = 2;
+      /**
+       * <code>FUSED = 5;</code>
+       */
+      public static final int FUSED_VALUE = 5;
 
 
       @java.lang.Override
@@ -186,6 +194,7 @@ public final class WGS84LocationClass {
         switch (value) {
           case 1: return GPS;
           case 2: return NETWORK;
+          case 5: return FUSED;
           default: return null;
         }
       }
