@@ -6,15 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import java.util.Calendar;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonParser;
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.activities.Screens;
+import com.lanbevan.mobile.service.DeviceSyncNotificationReceiver;
+import com.lanbevan.mobile.service.DeviceSyncService;
 
 import app.session.ProvisionedApp;
 
@@ -23,13 +31,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Settings > location monitoring: the hub's schedule shown, the switch turning scheduled monitoring on. */
+/**
+ * Settings > location monitoring: the hub's schedule shown, the switch turning scheduled monitoring
+ * on; the device-sync service posts the monitoring reminder and sets its alarm from the schedule.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LocationMonitoringPageTest {
 
     @Test
     public void showsTheHubScheduleWhileTrackingRuns() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         // Weekdays 08:00 to 17:00.
         ProvisionedApp.hub().setMonitoringSchedule(7, JsonParser.parseString("{\"id\":\"s-1\",\"creatorId\":9,"
                 + "\"createdDate\":0,\"deviceIds\":[7],\"teamIds\":[],\"startTimeMillis\":28800000,"
@@ -57,5 +71,32 @@ public class LocationMonitoringPageTest {
         assertFalse(trackingSwitch.isEnabled());
         assertEquals(home.getString(R.string.settings_scheduled_monitoring_description_off),
                 ((TextView) page.findViewById(R.id.schedule_description)).getText().toString());
+
+        // The device-sync service the app started at start-up posts the reminder and sets the
+        // alarm for the schedule's next start or end (a weekday at 08:00 or 17:00); the alarm posts it again.
+        Application app = RuntimeEnvironment.getApplication();
+        Intent sync;
+        do {
+            sync = shadowOf(app).getNextStartedService();
+        } while (sync != null && !DeviceSyncService.class.getName().equals(sync.getComponent().getClassName()));
+        Robolectric.buildService(DeviceSyncService.class, sync).create().startCommand(0, 1);
+        ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
+        ProvisionedApp.waitFor(() -> notifications.getNotification(104) != null);
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm[] reminder = new ShadowAlarmManager.ScheduledAlarm[1];
+        ProvisionedApp.waitFor(() -> (reminder[0] = alarms.getScheduledAlarms().stream().filter(alarm -> DeviceSyncNotificationReceiver.class.getName()
+                .equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())).findFirst().orElse(null)) != null);
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(reminder[0].getTriggerAtMs());
+        assertTrue(reminder[0].getTriggerAtMs() > System.currentTimeMillis());
+        assertTrue(at.get(Calendar.HOUR_OF_DAY) == 8 || at.get(Calendar.HOUR_OF_DAY) == 17);
+        assertEquals(0, at.get(Calendar.MINUTE));
+        assertTrue(at.get(Calendar.DAY_OF_WEEK) != Calendar.SATURDAY && at.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY);
+        app.getSystemService(NotificationManager.class).cancel(104);
+        reminder[0].operation.send();
+        Screens.idle();
+        ProvisionedApp.waitFor(() -> notifications.getNotification(104) != null);
+        assertEquals(home.getString(R.string.notification_device_sync_reminder),
+                notifications.getNotification(104).extras.getCharSequence("android.text").toString());
     }
 }
