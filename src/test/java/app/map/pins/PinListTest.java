@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.lanbevan.client.hub.HubClient;
 import com.lanbevan.client.hub.models.annotation.CreateAnnotationRequest;
+import com.mapbox.geojson.Feature;
+import com.mapbox.geojson.Point;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +19,7 @@ import app.callback.MapTabSetup;
 import app.map.sheet.MapSheetFragment;
 import app.network.ApiCalls;
 
-/** Job 33: the pins list, refreshed from the hub, shows a pin a teammate shared. */
+/** Job 33: the pins list, refreshed from the hub, shows a pin a teammate shared, and the map draws it. */
 @RunWith(RobolectricTestRunner.class)
 public class PinListTest {
     private final MapTabSetup setup = new MapTabSetup();
@@ -45,6 +47,19 @@ public class PinListTest {
 
         MapTabSetup.waitFor(() -> hasPin(pins, "Water"));
         assertTrue("the shared pin is not listed", hasPin(pins, "Water"));
+        // and the map draws it where the teammate put it
+        MapTabSetup.waitFor(this::pinOnMap);
+        assertTrue("the shared pin is not on the map", pinOnMap());
+    }
+
+    private boolean pinOnMap() {
+        for (Feature feature : setup.mapFeatures()) {
+            if (feature.hasProperty("symbol-sort-key") && feature.getNumberProperty("symbol-sort-key").floatValue() == 4f
+                    && ((Point) feature.geometry()).latitude() == 46.51 && ((Point) feature.geometry()).longitude() == 7.26) {
+                return feature.getNumberProperty("icon-opacity").floatValue() == 1f;
+            }
+        }
+        return false;
     }
 
     private static boolean hasPin(PinListFragment fragment, String name) {
