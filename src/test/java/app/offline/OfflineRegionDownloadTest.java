@@ -94,6 +94,8 @@ public class OfflineRegionDownloadTest {
                 Robolectric.buildService(OfflineRegionDownloadService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, OfflineRegionDownloadService.class), service.get().onBind(new Intent()));
+        // Nothing in the app's code opens this sheet (no map gesture, menu or hub item names it), so
+        // the test shows it on the maps tab itself, with the point and zoom the map would give it.
         OfflineRegionDialogFragment sheet = OfflineRegionDialogFragment.Companion.newInstance(
                 new LatLng(46.5, 7.25), 12.0, Collections.emptyList(), true);
         sheet.show(setup.mapTab.getChildFragmentManager(), "region");
