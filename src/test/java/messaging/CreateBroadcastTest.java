@@ -1,12 +1,19 @@
 package messaging;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,25 +21,38 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
+import com.lanbevan.mobile.activities.camera.VideoRecorderActivity;
 import com.lanbevan.mobile.activities.messaging.MessagingBroadcastCreateActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
+import com.weldatec.message.proto.BroadcastClass.Broadcast;
 import com.weldatec.message.proto.BroadcastOperationClass.BroadcastOperation;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import app.mapping.ProtoMapper;
 import app.session.ProvisionedApp;
 import hub.HubServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /** A broadcast written on the feed tab's create screen goes to the hub and is listed in the feed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX)
 public class CreateBroadcastTest {
+
+    @After
+    public void finishSending() throws Exception {
+        ProvisionedApp.finishSending();
+    }
 
     @Test
     public void broadcastIsSentToTheHubAndListed() throws Exception {
@@ -55,14 +75,63 @@ public class CreateBroadcastTest {
         assertTrue(send.isEnabled());
         send.performClick();
 
-        ProvisionedApp.waitFor(() -> BroadcastDetailsTest.sent(device, BroadcastOperation.OperationType.Create) != null
-                && "Camp moves to the lake".equals(BroadcastDetailsTest.sent(device, BroadcastOperation.OperationType.Create).getBroadcast(0).getText()));
-        assertEquals(7, ProtoMapper.toBroadcastModel(BroadcastDetailsTest.sent(device, BroadcastOperation.OperationType.Create)
-                .getBroadcast(0)).getCreatorIdValue());
+        ProvisionedApp.waitFor(() -> created(device, "Camp moves to the lake") != null);
+        assertEquals(7, ProtoMapper.toBroadcastModel(created(device, "Camp moves to the lake")).getCreatorIdValue());
         assertTrue(create.isFinishing());
 
         // Back on the feed tab, the own broadcast is listed.
         homeScreen.pause().resume();
         ProvisionedApp.waitFor(() -> FeedTabTest.shownRow(list, "Camp moves to the lake") != null);
+    }
+
+    /** The broadcast the device created on the hub with this text, or null. */
+    private static Broadcast created(HubServer.Device device, String text) {
+        return device.received.stream().flatMap(message -> message.getBlockList().stream())
+                .filter(block -> block.getType() == com.weldatec.message.proto.DataBlockClass.DataBlock.Type.BroadcastOperation)
+                .map(block -> block.getExtension(com.weldatec.message.proto.BroadcastOperationClass.broadcastOperationExtension))
+                .filter(operation -> operation.getOperationType() == BroadcastOperation.OperationType.Create)
+                .map(operation -> operation.getBroadcast(0)).filter(broadcast -> text.equals(broadcast.getText()))
+                .findFirst().orElse(null);
+    }
+
+    @Test
+    public void broadcastWithARecordedVideoUploadsTheVideo() throws Exception {
+        // Robolectric registers the manifest's providers but does not start them as the platform does.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.lanbevan.mobile.com.squareup.picasso");
+        FeedTabTest.broadcastCapable();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
+        ProvisionedApp.goOnline();
+        HubServer hub = ProvisionedApp.hub();
+        HubServer.Device device = hub.device("unit-7");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        FeedTabTest.feedList(home);
+        home.findViewById(R.id.add_new_feed).performClick();
+        MessagingBroadcastCreateActivity create = Robolectric.buildActivity(MessagingBroadcastCreateActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+
+        create.findViewById(R.id.messaging_video).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(create).getNextStartedActivityForResult();
+        VideoRecorderActivity recorder = Robolectric.buildActivity(VideoRecorderActivity.class, started.intent).setup().get();
+        recorder.findViewById(R.id.video_record).performClick();
+        recorder.findViewById(R.id.video_record_stop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        recorder.findViewById(R.id.video_record_select).performClick();
+        String video = ((Uri) shadowOf(recorder).getResultIntent().getParcelableExtra("extra_video_file_uri")).getPath();
+        // Robolectric's media retriever decodes no video: it is told the clip's size, length and middle frame.
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        ShadowMediaMetadataRetriever.addFrame(video, 1_000_000L, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
+        shadowOf(create).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(recorder).getResultIntent());
+
+        ((EditText) create.findViewById(R.id.write_message)).setText("Ridge at dawn");
+        create.findViewById(R.id.messaging_chat_send).performClick();
+        ProvisionedApp.waitFor(() -> created(device, "Ridge at dawn") != null);
+        String fileId = created(device, "Ridge at dawn").getFileId(0);
+        ProvisionedApp.waitFor(() -> hub.fileContent(fileId) != null);
+        assertArrayEquals(Files.readAllBytes(new File(video).toPath()), hub.fileContent(fileId));
     }
 }
