@@ -113,7 +113,7 @@ public final class DevicePairingHandler implements ConfigMarker {
         // Stays null when construction or startup throws, so strategy is cleared on failure.
         PairingSetupSession deviceSetupStrategy = null;
         try {
-            PairingSetupSession devicePairingStrategy = new DeviceSetupStrategy();
+            PairingSetupSession devicePairingStrategy = new EmptySubclass();
             DeviceSession2 session = this.pairingState;
             if (session != null) {
                 co.touchlab.kermit.Logger logger = this.deviceSetup;
@@ -126,12 +126,12 @@ public final class DevicePairingHandler implements ConfigMarker {
                 BluetoothBondListener bondListener = new BluetoothBondListener(this);
                 PasskeyRequestHandler passkeyHandler = new PasskeyRequestHandler(this);
                 // All dependencies are set before startDeviceSetup is called on the strategy.
-                devicePairingStrategy.session = session;
+                devicePairingStrategy.connection = session;
                 devicePairingStrategy.context = context;
-                devicePairingStrategy.bondListener = bondListener;
-                devicePairingStrategy.passkeyHandler = passkeyHandler;
-                devicePairingStrategy.connection = ServiceRegistry.getConnection();
-                devicePairingStrategy.config = ServiceRegistry.getConfig();
+                devicePairingStrategy.deviceInfo = bondListener;
+                devicePairingStrategy.sessionStore = passkeyHandler;
+                devicePairingStrategy.deviceState = ServiceRegistry.getConnection();
+                devicePairingStrategy.pairingState = ServiceRegistry.getConfig();
                 if (this.deviceSetup.getConfig().getMinSeverity().compareTo(info) <= 0) {
                     co.touchlab.kermit.Logger logger2 = this.deviceSetup;
                     logger2.log(info, logger2.getTag(), null, "starting device setup via strategy");

@@ -28,14 +28,14 @@ public abstract class PairingSetupSession {
             this.log.logWarnThrowable("Attempting to call startDeviceSetup after successful completion", null);
         } else {
             this.connection.getDeviceName();
-            // Only PairingSetupSessionImpl may build this task list
-            PairingSetupSession session = (PairingSetupSessionImpl) this;
+            // Only EmptySubclass may build this task list
+            PairingSetupSession session = (EmptySubclass) this;
             List tasks = CollectionsKt.createListBuilder();
-            tasks.add(new SchedulerSetupTask(session.context, session.connection, session.deviceInfo, session.sessionStore));
+            tasks.add(new HandshakeOperation(session.context, session.connection, session.deviceInfo, session.sessionStore));
             tasks.add(new PairingStateSetupTask(session.context, session.connection, session.deviceInfo, session.pairingState));
-            tasks.add(new DeviceStateSetupTask(session.context, session.connection, session.deviceInfo));
-            tasks.addAll(Collections.singletonList(new SessionResultSetupTask(session.context, session.connection, session.deviceInfo, session.deviceState)));
-            tasks.add(new SessionEmitterSetupTask(session.context, session.connection, session.deviceInfo, session.deviceState));
+            tasks.add(new StubDeviceXmlRetrieval(session.context, session.connection, session.deviceInfo));
+            tasks.addAll(Collections.singletonList(new RegisterOperation(session.context, session.connection, session.deviceInfo, session.deviceState)));
+            tasks.add(new SaveDeviceToDbOperation(session.context, session.connection, session.deviceInfo, session.deviceState));
             this.pipeline = new OperationQueue(CollectionsKt.filterNotNull(CollectionsKt.build(tasks)), "PAIR#");
             if (((ContextHolder) ServiceRegistry.getProvider()).enabled && !this.receiverRegistered) {
                 IntentFilter intentFilter = new IntentFilter();
@@ -62,7 +62,7 @@ public abstract class PairingSetupSession {
                 operationQueue.executor.submit(new QueuedTask(operationQueue, abstractConnectionTask, i));
                 i++;
             }
-            ((AbstractConnectionTask) operationQueue.operations.get(0)).job.U(Boolean.TRUE);
+            ((AbstractConnectionTask) operationQueue.operations.get(0)).job.complete(Boolean.TRUE);
         }
     }
 
