@@ -53,18 +53,18 @@ public final class AddressListComponents {
         Iterable specialItems = this.special;
         Collection specialValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(specialItems, 10));
         for (Object item : specialItems) {
-            SpecialRecipient recipient;
+            SpecialAddress recipient;
             // Only FACEBOOK, TWITTER and MAPSHARE are mapped. Any other constant throws rather
             // than being dropped, and a null item throws NullPointerException at the switch.
             switch ((SharingService) item) {
                 case FACEBOOK:
-                    recipient = SpecialRecipient.FACEBOOK;
+                    recipient = SpecialAddress.FACEBOOK;
                     break;
                 case TWITTER:
-                    recipient = SpecialRecipient.TWITTER;
+                    recipient = SpecialAddress.TWITTER;
                     break;
                 case MAPSHARE:
-                    recipient = SpecialRecipient.MAPSHARE;
+                    recipient = SpecialAddress.MAPSHARE;
                     break;
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
@@ -72,7 +72,7 @@ public final class AddressListComponents {
             specialValues.add(recipient);
         }
 
-        SpecialRecipient sos = SpecialRecipient.SOS;
+        SpecialAddress sos = SpecialAddress.SOS;
         // SOS is offered only when containsEmergencyAddress is true; otherwise null is passed in
         // its place.
         Set specialSet = CollectionsKt.toSet(CollectionsKt.plus(specialValues, CollectionsKt.listOfNotNull(!this.containsEmergencyAddress ? null : sos)));

@@ -5,9 +5,8 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
-import collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import text.NumberFormats;
 
 /**
  * Address-list parts grouped by kind. Equality and hash cover all five sets, but joinedAddresses
@@ -44,7 +43,7 @@ public final class DclAddressListComponents {
         final Collection[] collections = new Collection[4];
         collections[0] = this.addresses;
 
-        final Collection specialNames = new ArrayList<>(BlockLists.collectionSizeOrDefault(this.specialAddresses, 10));
+        final Collection specialNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.specialAddresses, 10));
         for (final SpecialAddress specialAddress : this.specialAddresses) {
             final String name;
             // Mapped by ordinal, so reordering the SpecialAddress constants changes which name
@@ -64,20 +63,20 @@ public final class DclAddressListComponents {
         }
         collections[1] = specialNames;
 
-        final Collection unresolvedNames = new ArrayList<>(BlockLists.collectionSizeOrDefault(this.unresolved, 10));
+        final Collection unresolvedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.unresolved, 10));
         for (final sh.w_2 id : this.unresolved) {
             // The id is written in decimal, so id 7 becomes "com.delorme.unknown.7".
-            unresolvedNames.add("com.delorme.unknown." + NumberFormats.toString(id.getValue(), 10));
+            unresolvedNames.add("com.delorme.unknown." + sh.w_2.f(id.g()));
         }
         collections[2] = unresolvedNames;
 
-        final Collection presetNames = new ArrayList<>(BlockLists.collectionSizeOrDefault(this.presets, 10));
+        final Collection presetNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.presets, 10));
         for (final sh.w_2 id : this.presets) {
-            presetNames.add("com.delorme.preset." + NumberFormats.toString(id.getValue(), 10));
+            presetNames.add("com.delorme.preset." + sh.w_2.f(id.g()));
         }
         collections[3] = presetNames;
 
-        return BlockLists.joinToString(BlockLists.flatten(BlockLists.listOf(collections)), ",", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(CollectionsKt.flatten((Iterable) CollectionsKt.listOf(collections)), ",", "", "", -1, "...", null);
     }
 
     @Override

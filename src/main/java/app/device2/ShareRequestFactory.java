@@ -17,9 +17,9 @@ public final class ShareRequestFactory {
     */
    public final Result2 convert(DclAddressListComponents components) {
       Result2 result;
-      if (components.specialAddresses.contains(ShareTarget.BOAT_US)) {
+      if (components.specialAddresses.contains(SpecialAddress.BOAT_US)) {
          result = new Result2.Error<>(new UnsupportedAddress("bu"));
-      } else if (components.specialAddresses.contains(ShareTarget.TEAM_TRACKING)) {
+      } else if (components.specialAddresses.contains(SpecialAddress.TEAM_TRACKING)) {
          result = new Result2.Error<>(new UnsupportedAddress("tt"));
       } else {
          Iterable source = components.addresses;
@@ -37,7 +37,7 @@ public final class ShareRequestFactory {
          iterator = source.iterator();
 
          while(iterator.hasNext()) {
-            ShareTarget target = (ShareTarget)iterator.next();
+            SpecialAddress target = (SpecialAddress)iterator.next();
             SharingService service;
             // Only ordinals 1, 2 and 3 produce a service. Targets with any other ordinal add
             // nothing to the services set and are dropped without error.
@@ -83,7 +83,7 @@ public final class ShareRequestFactory {
          Set presets = CollectionsKt.toSet(mapped);
          // The SOS flag is read straight from specialAddresses, apart from the service mapping
          // above.
-         boolean sos = components.specialAddresses.contains(ShareTarget.SOS);
+         boolean sos = components.specialAddresses.contains(SpecialAddress.SOS);
          // The four sets and the flag are built only when neither rejecting target is present.
          result = new Result2.Ok<>(new AddressListComponents(addresses, services, unresolved, presets, sos));
       }

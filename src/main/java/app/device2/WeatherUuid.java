@@ -22,9 +22,9 @@ public final class WeatherUuid {
         // Writes the two 64-bit halves, most significant first, 16 bytes in all; swapping the
         // calls changes the encoded order.
         okio.Buffer builder = new okio.Buffer();
-        builder.l1(uuid.getMostSignificantBits()); // First 8 bytes
-        builder.l1(uuid.getLeastSignificantBits());
-        return builder.X0();
+        builder.writeLong(uuid.getMostSignificantBits()); // First 8 bytes
+        builder.writeLong(uuid.getLeastSignificantBits());
+        return builder.readByteString();
     }
     
     public static String describe(UUID uuid) {
