@@ -69,7 +69,7 @@ public final class WantStatusMessage extends GeneratedMessageLite implements Mes
             case 2:
                 Object[] fieldNames = {"bitField0_", "wantLocationModified_", "wantForecastStatus_"};
                 WantStatusMessage defaultInstance = DEFAULT_INSTANCE;
-                Object messageInfo = new MessageInfo(defaultInstance, "", fieldNames);
+                Object messageInfo = newMessageInfo(defaultInstance, "", fieldNames);
                 return messageInfo;
             case 3:
                 return new WantStatusMessage();
