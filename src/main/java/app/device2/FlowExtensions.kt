@@ -5,8 +5,8 @@ package app.device2
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.sample
 
 @OptIn(FlowPreview::class)
@@ -20,8 +20,12 @@ fun <T> sampleFlow(flow: Flow<T>, periodMillis: Long): Flow<T> {
     return flow.sample(periodMillis)
 }
 
-fun <T> conflateFlow(mutableSharedFlow: MutableSharedFlow<T>): Flow<T> =
-    mutableSharedFlow.asSharedFlow().conflate()
+/**
+ * Whether the shared flow has at least one subscriber, emitted on each change: a repository asks
+ * the device only for what someone is listening to.
+ */
+fun conflateFlow(mutableSharedFlow: MutableSharedFlow<*>): Flow<Boolean> =
+    mutableSharedFlow.subscriptionCount.map { it > 0 }.distinctUntilChanged()
 
 fun <T> createBufferedFlow(capacity: Int = 64): MutableSharedFlow<T> =
     MutableSharedFlow(replay = 0, extraBufferCapacity = capacity)

@@ -1,0 +1,6 @@
+package app.device2
+
+/**
+ * Asks the device to send one message.
+ */
+data class SendMessageRequest(@JvmField val message: Message4) : AbstractTask()
