@@ -1,13 +1,15 @@
 package app.device2;
 
+import com.google.protobuf.Parser;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AppMessage extends k90 implements MessageLiteOrBuilder {
+public final class AppMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int APP_INFO_FIELD_NUMBER = 3;
     public static final int DECLARE_FIELD_NUMBER = 4;
-    private static volatile is0 PARSER;
+    private static volatile Parser PARSER;
     public static final int TEXT_MESG_FIELD_NUMBER = 2;
     public static final int UUID_FIELD_NUMBER = 1;
     private static final AppMessage DEFAULT_INSTANCE = new AppMessage();
@@ -89,7 +91,7 @@ public final class AppMessage extends k90 implements MessageLiteOrBuilder {
     }
 
     @Override
-    public final Object i(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -97,7 +99,7 @@ public final class AppMessage extends k90 implements MessageLiteOrBuilder {
                 this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return new yl1(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "uuid_", "textMesg_", "appInfo_", "declare_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "uuid_", "textMesg_", "appInfo_", "declare_"});
             case 3:
                 return new AppMessage();
             case 4:
@@ -105,7 +107,7 @@ public final class AppMessage extends k90 implements MessageLiteOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                is0 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AppMessage.class) {
                         parser = PARSER;

@@ -47,7 +47,7 @@ public final class CapabilitiesMessage extends GeneratedMessageLite<Capabilities
                         "bitField0_",
                         "capabilities_"
                 };
-                return new MessageInfo(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objects

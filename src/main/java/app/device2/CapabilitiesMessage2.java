@@ -12,7 +12,7 @@ public final class CapabilitiesMessage2 extends GeneratedMessageLite implements 
     private DeviceCapabilities capabilities_;
 
     @Override
-    public final Object dynamicMethod(u8.s40 methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Parser parser;
         switch (methodToInvoke.ordinal()) {
             case 0:

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds CapabilitiesMessage.
  */
-public final class DataSourceBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class DataSourceBuilder extends GeneratedMessageLite.Builder<CapabilitiesMessage, DataSourceBuilder> implements MessageLiteOrBuilder {
     public DataSourceBuilder() {
         super(CapabilitiesMessage.getDefaultInstance());
     }
@@ -15,7 +15,7 @@ public final class DataSourceBuilder extends GeneratedMessageLite.Builder implem
         copyOnWrite();
         CapabilitiesMessage capabilitiesMessage = (CapabilitiesMessage) this.instance;
         // The source is stored first, then bit 1 in bitField0 is set.
-        CapabilitiesMessage.setSource(capabilitiesMessage, forecastCapabilities);
+        CapabilitiesMessage.setCapabilities(capabilitiesMessage, forecastCapabilities);
         CapabilitiesMessage.setBitField0(capabilitiesMessage, CapabilitiesMessage.getBitField0(capabilitiesMessage) | 1);
         return this;
     }

@@ -32,7 +32,7 @@ public final class DateRangeMessage extends GeneratedMessageLite implements Mess
     }
 
     static {
-        DateRangeMessage.registerDefault(DateRangeMessage.class, DEFAULT_INSTANCE = new DateRangeMessage());
+        DateRangeMessage.registerDefaultInstance(DateRangeMessage.class, DEFAULT_INSTANCE = new DateRangeMessage());
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class DateRangeMessage extends GeneratedMessageLite implements Mess
                     synchronized(DateRangeMessage.class) {
                         messageParser0 = DateRangeMessage.PARSER;
                         if(messageParser0 == null) {
-                            messageParser0 = new ResourceHolder(DateRangeMessage.DEFAULT_INSTANCE);
+                            messageParser0 = new GeneratedMessageLite.DefaultInstanceBasedParser(DateRangeMessage.DEFAULT_INSTANCE);
                             DateRangeMessage.PARSER = messageParser0;
                         }
                     }

@@ -8,6 +8,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
  */
 public final class DefaultConfigProvider extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public DefaultConfigProvider() {
-        super(StatusResponse3.getDefaultInstance());
+        super(StatusResponse3.access$getDEFAULT_INSTANCE$cp());
     }
 }

@@ -9,6 +9,6 @@ public final class DefaultExtensionRegistry extends GeneratedMessageLite.Builder
      * Starts from EmptyMessage2's default message as the base.
      */
     public DefaultExtensionRegistry() {
-        super(EmptyMessage2.defaultMessage());
+        super(EmptyMessage2.getDefaultInstance());
     }
 }

@@ -13,7 +13,7 @@ public final class DeviceCapabilities extends GeneratedMessageLite implements Me
     public static final int MAX_IRIS_SUPPORT_VERSION_FIELD_NUMBER = 9;
     public static final int MESSAGING_CAPABILITIES_FIELD_NUMBER = 2;
     public static final int MIN_IRIS_SUPPORT_VERSION_FIELD_NUMBER = 8;
-    private static volatile ProtoParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SPECIAL_ADDRESS_CAPABILITIES_FIELD_NUMBER = 4;
     private static final DeviceCapabilities DEFAULT_INSTANCE = new DeviceCapabilities();
     private int addressCapabilities_;
@@ -177,7 +177,7 @@ public final class DeviceCapabilities extends GeneratedMessageLite implements Me
             return DEFAULT_INSTANCE;
         }
         if (ordinal == 6) {
-            ProtoParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                 synchronized (DeviceCapabilities.class) {
                     parser = PARSER;

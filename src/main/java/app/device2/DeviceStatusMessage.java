@@ -1,10 +1,12 @@
 package app.device2;
 
+import com.google.protobuf.Parser;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DeviceStatusMessage extends k90 implements MessageLiteOrBuilder {
+public final class DeviceStatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ACTIVATION_STATUS_FIELD_NUMBER = 6;
     public static final int CUSTOMER_UUID_FIELD_NUMBER = 7;
     public static final int EMERGENCY_SESSION_FIELD_NUMBER = 4;
@@ -13,7 +15,7 @@ public final class DeviceStatusMessage extends k90 implements MessageLiteOrBuild
     public static final int LAST_MAILBOX_CHECK_FIELD_NUMBER = 3;
     public static final int MAILBOX_CHECK_STATUS_FIELD_NUMBER = 2;
     public static final int MESSAGING_STATUS_FIELD_NUMBER = 1;
-    private static volatile is0 PARSER;
+    private static volatile Parser PARSER;
     private static final DeviceStatusMessage DEFAULT_INSTANCE = new DeviceStatusMessage();
     private int bitField0_;
     private Position customerUuid_;
@@ -132,7 +134,7 @@ public final class DeviceStatusMessage extends k90 implements MessageLiteOrBuild
     }
 
     @Override
-    public final Object i(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -140,7 +142,7 @@ public final class DeviceStatusMessage extends k90 implements MessageLiteOrBuild
                 this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return new yl1(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "messagingStatus_", ValidSourceChecker.instance, "mailboxCheckStatus_", ValidityChecker.instance, "lastMailboxCheck_", "emergencySession_", "inreachImei_", "activationStatus_", StatusCodeVerifier.INSTANCE, "customerUuid_", "inreachAddress_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "messagingStatus_", ValidSourceChecker.instance, "mailboxCheckStatus_", ValidityChecker.instance, "lastMailboxCheck_", "emergencySession_", "inreachImei_", "activationStatus_", StatusCodeVerifier.INSTANCE, "customerUuid_", "inreachAddress_"});
             case 3:
                 return new DeviceStatusMessage();
             case 4:
@@ -148,7 +150,7 @@ public final class DeviceStatusMessage extends k90 implements MessageLiteOrBuild
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                is0 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DeviceStatusMessage.class) {
                         parser = PARSER;

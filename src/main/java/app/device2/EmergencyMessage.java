@@ -6,7 +6,6 @@ import com.google.protobuf.Parser;
 
 import java.util.List;
 
-import app.device2.yl1;
 
 public final class EmergencyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -335,7 +334,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
          return null;
       case 2:
          Object[] objects = new Object[]{"bitField0_", "type_", ProtocolCodeValidator.VALIDATOR, "emergencySessionUuid_", "addresses_", "specialAddresses_", "text_", "createTime_", "gpsFix_", StatusValidator.INSTANCE, "location_", "altitude_", "course_", "speed_", "modifiedTime_", "supplyLocation_", "unresolvedAddresses_", "receivedTime_"};
-         yl1 info = new yl1(DEFAULT_INSTANCE, "", objects);
+         Object info = newMessageInfo(DEFAULT_INSTANCE, "", objects);
          return info;
       case 3:
          return new EmergencyMessage();

@@ -6,7 +6,7 @@ import com.google.protobuf.Parser;
 
 public final class EmptyMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static final EmptyMessage2 DEFAULT_INSTANCE = new EmptyMessage2();
-   private static volatile ProtoParser PARSER;
+   private static volatile Parser PARSER;
 
    static {
       GeneratedMessageLite.registerDefaultInstance(EmptyMessage2.class, DEFAULT_INSTANCE);
@@ -36,7 +36,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements Message
          case 5:
             return DEFAULT_INSTANCE;
          case 6: {
-            ProtoParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (EmptyMessage2.class) {
                   parser = PARSER;

@@ -91,7 +91,7 @@ public final class ForecastCapabilities extends GeneratedMessageLite implements 
     }
     
     @Override
-    public final Object handleMethod(final ProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 throw new UnsupportedOperationException();
@@ -102,7 +102,7 @@ public final class ForecastCapabilities extends GeneratedMessageLite implements 
                     synchronized (ForecastCapabilities.class) {
                         parser = ForecastCapabilities.PARSER;
                         if (parser == null) {
-                            parser = new ResourceHolder(ForecastCapabilities.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(ForecastCapabilities.DEFAULT_INSTANCE);
                             ForecastCapabilities.PARSER = parser;
                         }
                     }

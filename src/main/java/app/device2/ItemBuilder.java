@@ -8,6 +8,6 @@ public final class ItemBuilder extends GeneratedMessageLite.Builder implements M
      * Starts from ProtoMessage2's internal default instance and adds no setters.
      */
     public ItemBuilder() {
-        super(ProtoMessage2.defaultInstanceInternal());
+        super(ProtoMessage2.getDefaultInstance());
     }
 }

@@ -1,14 +1,14 @@
 package app.device2;
 
+import com.google.protobuf.Parser;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.device2.is0;
-import app.device2.yl1;
 
 public final class LocationStatusMessage 
-    extends k90 
+    extends GeneratedMessageLite 
     implements MessageLiteOrBuilder {
     private int bitField0_;
     public static final int REQUESTED_FIELD_NUMBER = 1;
@@ -16,7 +16,7 @@ public final class LocationStatusMessage
     public static final int STATUS_FIELD_NUMBER = 2;
     private int status_ = 1;
     private static final LocationStatusMessage DEFAULT_INSTANCE;
-    private static volatile is0 PARSER;
+    private static volatile Parser PARSER;
 
     public ProtoLocationType getRequested() {
         ProtoLocationType requested = ProtoLocationType.fromNumber(this.requested_);
@@ -57,8 +57,8 @@ public final class LocationStatusMessage
     }
 
     @Override
-    public final Object i(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        is0 created;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser created;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -67,7 +67,7 @@ public final class LocationStatusMessage
             case 2:
                 // Field names are looked up reflectively by the message schema.
                 Object[] objects = new Object[]{"bitField0_", "requested_", ValidTypeChecker.INSTANCE, "status_", ResultStatusVerifier.INSTANCE};
-                return new yl1(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new LocationStatusMessage();
             case 4:
@@ -75,7 +75,7 @@ public final class LocationStatusMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                is0 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (LocationStatusMessage.class) {
                         parser = PARSER;

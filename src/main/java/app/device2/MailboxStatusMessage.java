@@ -49,8 +49,8 @@ public final class MailboxStatusMessage extends GeneratedMessageLite
   }
 
   @Override
-  public final Object dynamicMethod(
-      ProtoMethod method,
+  protected final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // Dispatched by the position of the requested operation.
     switch (method.ordinal()) {
@@ -87,7 +87,7 @@ public final class MailboxStatusMessage extends GeneratedMessageLite
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceParser(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

@@ -110,7 +110,7 @@ public final class NotificationWants extends GeneratedMessageLite implements Mes
          // Field names are resolved by name against the fields of this class
          Object[] fields = new Object[]{"bitField0_", "wantMailboxCheckStatus_", "wantMessageStatus_", "wantMessageReceived_", "wantEmergencyMessageStatus_", "wantActivationStatus_"};
          NotificationWants instance = DEFAULT_INSTANCE;
-         return new RawMessageInfo(instance, "", fields);
+         return newMessageInfo(instance, "", fields);
       }
       case 3:
          return new NotificationWants();

@@ -23,7 +23,7 @@ public final class PairingRequest extends GeneratedMessageLite implements Messag
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (PairingRequest.class) {
             parser = PARSER;
@@ -38,7 +38,7 @@ public final class PairingRequest extends GeneratedMessageLite implements Messag
     throw new UnsupportedOperationException();
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   private static final PairingRequest DEFAULT_INSTANCE = new PairingRequest();
   static PairingRequest defaultInstance() {
     return DEFAULT_INSTANCE;

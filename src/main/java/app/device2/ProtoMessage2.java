@@ -34,7 +34,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite implements Message
         }
         if (ordinal == 2) {
             ProtoMessage2 t = DEFAULT_INSTANCE;
-            return new RawMessageInfo(t, "\u0001\0", (int[]) null);
+            return newMessageInfo(t, "\u0001\0", null);
         } else if (ordinal == 3) {
             return new ProtoMessage2();
         } else {

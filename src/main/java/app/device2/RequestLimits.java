@@ -6,7 +6,7 @@ import com.google.protobuf.Parser;
 
 public final class RequestLimits extends GeneratedMessageLite
 		implements
-		MessageOrBuilder {
+		MessageLiteOrBuilder {
 	private int bitField0_;
 
 	static int getBitFlags(
@@ -57,8 +57,8 @@ public final class RequestLimits extends GeneratedMessageLite
 	}
 
 	@java.lang.Override
-	public final Object dynamicMethod(
-			MethodToInvoke method, Object arg0,
+	protected final Object dynamicMethod(
+			GeneratedMessageLite.MethodToInvoke method, Object arg0,
 			Object arg1) {
 		switch (method.ordinal()) {
 		case 0: {
@@ -71,7 +71,7 @@ public final class RequestLimits extends GeneratedMessageLite
 			Object[] objects =
 					new Object[] { "bitField0_", "mesgMaxRequestCount_",
 							"mesgMetadataMaxRequestCount_", };
-			return new MessageInfo(
+			return newMessageInfo(
 					DEFAULT_INSTANCE, "",
 					objects);
 		}
@@ -91,7 +91,7 @@ public final class RequestLimits extends GeneratedMessageLite
 				synchronized (RequestLimits.class) {
 					parser = PARSER;
 					if (parser == null) {
-						parser = new ResourceHolder(
+						parser = new GeneratedMessageLite.DefaultInstanceBasedParser(
 								DEFAULT_INSTANCE);
 						PARSER = parser;
 					}

@@ -31,7 +31,7 @@ public final class RequestTypeMessage2 extends GeneratedMessageLite implements M
             if (ordinal == 2) {
                 Object[] objArr = {"bitField0_", "requestType_", AvailabilityChecker.INSTANCE};
                 RequestTypeMessage2 defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "", objArr);
             } else if (ordinal == 3) {
                 return new RequestTypeMessage2();
             } else {

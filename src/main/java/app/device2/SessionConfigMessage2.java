@@ -37,7 +37,7 @@ public final class SessionConfigMessage2 extends GeneratedMessageLite implements
                 this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                MessageSchemaInfo newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "sessionId_", "config_", "listOffset_", "maxItemRefCount_"});
+                Object newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "sessionId_", "config_", "listOffset_", "maxItemRefCount_"});
                 return newMessageInfo;
             case 3:
                 return new SessionConfigMessage2();

@@ -69,7 +69,7 @@ public final class SessionWantRequest extends GeneratedMessageLite implements Me
     }
     
     @Override
-    public final Object handleMethod(final ProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 throw new UnsupportedOperationException();
@@ -80,7 +80,7 @@ public final class SessionWantRequest extends GeneratedMessageLite implements Me
                     synchronized (SessionWantRequest.class) {
                         parser = SessionWantRequest.PARSER;
                         if (parser == null) {
-                            parser = new ResourceHolder(SessionWantRequest.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(SessionWantRequest.DEFAULT_INSTANCE);
                             SessionWantRequest.PARSER = parser;
                         }
                     }

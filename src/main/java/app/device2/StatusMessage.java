@@ -39,7 +39,7 @@ public final class StatusMessage extends GeneratedMessageLite implements Message
     }
     
     @Override
-    public final Object i(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 throw new UnsupportedOperationException();
@@ -49,7 +49,7 @@ public final class StatusMessage extends GeneratedMessageLite implements Message
                 if ((parser = StatusMessage.PARSER) == null) {
                     synchronized (StatusMessage.class) {
                         if ((parser = StatusMessage.PARSER) == null) {
-                            parser = new ResourceHolder(StatusMessage.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(StatusMessage.DEFAULT_INSTANCE);
                             StatusMessage.PARSER = parser;
                         }
                     }

@@ -1,18 +1,18 @@
 package app.device2;
 
+import com.google.protobuf.Parser;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.device2.is0;
-import app.device2.yl1;
 
-public final class StatusMessage3 extends k90 implements MessageLiteOrBuilder {
+public final class StatusMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private int bitField0_;
    public static final int STATUS_FIELD_NUMBER = 1;
    private int status_;
    private static final StatusMessage3 DEFAULT_INSTANCE;
-   private static volatile is0 PARSER;
+   private static volatile Parser PARSER;
    private byte memoizedIsInitialized = (byte)2;
 
    public StatusMessage3() {
@@ -50,7 +50,7 @@ public final class StatusMessage3 extends k90 implements MessageLiteOrBuilder {
    }
 
    @Override
-   public final Object i(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extra) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extra) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -58,7 +58,7 @@ public final class StatusMessage3 extends k90 implements MessageLiteOrBuilder {
             this.memoizedIsInitialized = (byte)(arg == null ? 0 : 1);
             return null;
          case 2:
-            return new yl1(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", ResultCodeConverter.INSTANCE});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", ResultCodeConverter.INSTANCE});
          case 3:
             return new StatusMessage3();
          case 4:
@@ -66,7 +66,7 @@ public final class StatusMessage3 extends k90 implements MessageLiteOrBuilder {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            is0 parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized(StatusMessage3.class) {
                   parser = PARSER;

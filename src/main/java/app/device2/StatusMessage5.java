@@ -48,7 +48,7 @@ public final class StatusMessage5 extends GeneratedMessageLite implements Messag
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"bitField0_", "status_", EnumValidator2.INSTANCE};
                 StatusMessage5 defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

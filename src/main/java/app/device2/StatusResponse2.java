@@ -36,7 +36,7 @@ public final class StatusResponse2 extends GeneratedMessageLite implements Messa
     }
 
     public static ProfileBuilder6 newBuilder() {
-        return (ProfileBuilder6) DEFAULT_INSTANCE.builder();
+        return (ProfileBuilder6) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override // app.device2.BaseProtoMessage

@@ -1,12 +1,14 @@
 package app.device2;
 
+import com.google.protobuf.Parser;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StatusResponse3 extends k90 implements MessageLiteOrBuilder {
+public final class StatusResponse3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-    private static volatile is0 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     public static final int STATUS_FIELD_NUMBER = 1;
     private int status_;
@@ -14,8 +16,8 @@ public final class StatusResponse3 extends k90 implements MessageLiteOrBuilder {
     private static final StatusResponse3 DEFAULT_INSTANCE;
 
     @Override
-    public final Object i(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        is0 parser;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser parser;
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -24,7 +26,7 @@ public final class StatusResponse3 extends k90 implements MessageLiteOrBuilder {
                 return null;
             case 2:
                 Object[] objects = new Object[]{"bitField0_", "status_", ActivityTypeFilter.INSTANCE};
-                return new yl1(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new StatusResponse3();
             case 4:

@@ -61,7 +61,7 @@ public final class StatusResponse4 extends GeneratedMessageLite implements Messa
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (StatusResponse4.class) {
             parser = PARSER;
@@ -76,7 +76,7 @@ public final class StatusResponse4 extends GeneratedMessageLite implements Messa
     throw new UnsupportedOperationException();
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   private static final StatusResponse4 DEFAULT_INSTANCE = new StatusResponse4();
   static StatusResponse4 defaultInstance() {
     return DEFAULT_INSTANCE;

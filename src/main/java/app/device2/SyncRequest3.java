@@ -90,7 +90,7 @@ public final class SyncRequest3 extends GeneratedMessageLite implements MessageL
         }
 
         @Override
-        public final Object invoke(MethodToInvoke method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0:
                     return Byte.valueOf(this.memoizedIsInitialized);
@@ -111,7 +111,7 @@ public final class SyncRequest3 extends GeneratedMessageLite implements MessageL
                         synchronized (SyncRequest3.class) {
                             p11 = PARSER;
                             if (p11 == null) {
-                                ResourceHolder2 resourceHolder = new ResourceHolder2(DEFAULT_INSTANCE);
+                                GeneratedMessageLite.DefaultInstanceBasedParser resourceHolder = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = resourceHolder;
                                 p11 = resourceHolder;
                             }

@@ -28,7 +28,7 @@ public final class TrackerInfoProto extends GeneratedMessageLite implements Mess
             case 1:
                 return null;
             case 2:
-                return new yl1(DEFAULT_INSTANCE, "\u0001\0", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             case 3:
                 return new TrackerInfoProto();
             case 4:

@@ -26,7 +26,7 @@ public final class TrackingRequestProto extends ExtendableMessage {
    }
 
    @Override
-   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return memoizedIsInitialized;
@@ -34,7 +34,7 @@ public final class TrackingRequestProto extends ExtendableMessage {
             memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
             return null;
          case 2:
-            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
          case 3:
             return new TrackingRequestProto();
          case 4:
@@ -48,7 +48,7 @@ public final class TrackingRequestProto extends ExtendableMessage {
                synchronized (TrackingRequestProto.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -14,7 +14,7 @@ public final class TrackingStateMessage extends GeneratedMessageLite implements 
     private int type_ = 1;
 
     @Override
-    public final Object dynamicMethod(u8.s40 methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Parser parser;
         switch (methodToInvoke.ordinal()) {
             case 0:
