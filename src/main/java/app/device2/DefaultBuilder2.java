@@ -1,6 +1,8 @@
 package app.device2;
 
-public final class DefaultBuilder2 extends ExtendableBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DefaultBuilder2 extends GeneratedMessageLite.ExtendableBuilder<TrackingRequestProto, DefaultBuilder2> {
 
     /**
      * Starts from the TrackingRequestProto default instance.

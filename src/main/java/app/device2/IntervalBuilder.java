@@ -3,7 +3,6 @@ package app.device2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.device2.md;
 
 public final class IntervalBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 

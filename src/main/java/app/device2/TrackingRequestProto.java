@@ -4,7 +4,7 @@ import com.google.protobuf.Parser;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class TrackingRequestProto extends ExtendableMessage {
+public final class TrackingRequestProto extends GeneratedMessageLite.ExtendableMessage<TrackingRequestProto, DefaultBuilder2> {
    private static volatile Parser PARSER;
    private static final TrackingRequestProto DEFAULT_INSTANCE = new TrackingRequestProto();
    private byte memoizedIsInitialized = 2;
