@@ -188,24 +188,24 @@ public final class BleConnection2 {
         // forceConnect is set only if forceStart survived the bond check, and only on the first
         // attempt or with a link already present.
         if (forceStart && (initialConnect || isConnected)) {
-            connection.forceConnect = true;
+            connection.started = true;
         }
 
         if (delay < 0L) {
             throw new IllegalArgumentException("delay is negative");
         }
 
-        ConnectionStage stage;
+        ConnectionStep stage;
         synchronized (connection.stateLock) {
-            stage = connection.stage;
+            stage = connection.state;
         }
         // Only a connection that has not started and has no pending scan or GATT step may be started.
-        if (stage == ConnectionStage.NOT_STARTED
-                && !connection.handler.hasMessages(ConnectionStage.SCANNING.ordinal())
-                && !connection.handler.hasMessages(ConnectionStage.CONNECTING_GATT.ordinal())) {
-            if (connection.bondReceiver != null) {
+        if (stage == ConnectionStep.NOT_STARTED
+                && !connection.handler.hasMessages(ConnectionStep.SCANNING.ordinal())
+                && !connection.handler.hasMessages(ConnectionStep.CONNECTING_GATT.ordinal())) {
+            if (connection.receiver != null) {
                 IntentFilter bondFilter = new IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
-                connection.context.registerReceiver(connection.bondReceiver, bondFilter);
+                connection.context.registerReceiver(connection.receiver, bondFilter);
             }
             BluetoothManager connectionManager = (BluetoothManager) connection.context.getSystemService(Context.BLUETOOTH_SERVICE);
             BluetoothAdapter connectionAdapter;
@@ -218,13 +218,13 @@ public final class BleConnection2 {
                 // With a scanner, scanning comes first; without one, CONNECTING_GATT carries the
                 // device and forceConnect as 1 or 0. Either is posted after delay.
                 Message message = connection.scanner != null
-                        ? ConnectionStage.SCANNING.newMessage()
-                        : ConnectionStage.CONNECTING_GATT.newMessage(connectionAdapter.getRemoteDevice(connection.macAddress), connection.forceConnect ? 1 : 0);
+                        ? ConnectionStep.SCANNING.toMessage()
+                        : ConnectionStep.CONNECTING_GATT.createMessage(connectionAdapter.getRemoteDevice(connection.macAddress), connection.started ? 1 : 0);
                 connection.handler.sendMessageDelayed(message, delay);
             } else {
-                connection.logger.logErrorThrowable("Connection failed: no BluetoothAdapter available.", null);
+                connection.log.logErrorThrowable("Connection failed: no BluetoothAdapter available.", null);
                 // Posted at once; delay does not apply.
-                connection.handler.sendMessage(ConnectionStage.FINISHED.newMessage(ConnectionResult.BLUETOOTH_UNAVAILABLE, 0));
+                connection.handler.sendMessage(ConnectionStep.FINISHED.createMessage(BleErrorCode.BLUETOOTH_UNAVAILABLE, 0));
             }
             return;
         }

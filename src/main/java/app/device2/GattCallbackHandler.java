@@ -31,12 +31,12 @@ public class GattCallbackHandler extends BluetoothGattCallback {
         Message message;
         // A non-zero status is a failed connect and ends the attempt.
         if (i != 0) {
-            message = ConnectionStep.FINISHED.toMessage(BleErrorCode.BAD_CONNECT_STATUS, i);
+            message = ConnectionStep.FINISHED.createMessage(BleErrorCode.BAD_CONNECT_STATUS, i);
         } else if (this.manager.receiver != null && bluetoothGatt.getDevice().getBondState() != 12) {
-            message = ConnectionStep.WAITING_FOR_BOND.toMessage(bluetoothGatt.getDevice(), 0);
+            message = ConnectionStep.WAITING_FOR_BOND.createMessage(bluetoothGatt.getDevice(), 0);
         } else {
             this.manager.log.getClass();
-            message = ConnectionStep.DISCOVERING_SERVICES.asMessage();
+            message = ConnectionStep.DISCOVERING_SERVICES.toMessage();
         }
         this.manager.handler.sendMessage(message);
     }
@@ -47,7 +47,7 @@ public class GattCallbackHandler extends BluetoothGattCallback {
         // Cancel any pending 1005 message before handling the result.
         this.manager.handler.removeMessages(1005);
         if (i != 0) {
-            messageAtInfo = ConnectionStep.DISCONNECTING.toMessage(BleErrorCode.BAD_DISCOVER_SERVICES_STATUS, i);
+            messageAtInfo = ConnectionStep.DISCONNECTING.createMessage(BleErrorCode.BAD_DISCOVER_SERVICES_STATUS, i);
         } else {
             List<BluetoothGattService> services = bluetoothGatt.getServices();
             boolean z = true;
@@ -58,9 +58,9 @@ public class GattCallbackHandler extends BluetoothGattCallback {
             // before disconnecting.
             if (z) {
                 this.manager.refreshDeviceCache();
-                messageAtInfo = ConnectionStep.DISCONNECTING.toMessage(BleErrorCode.NO_SERVICES, 0);
+                messageAtInfo = ConnectionStep.DISCONNECTING.createMessage(BleErrorCode.NO_SERVICES, 0);
             } else {
-                messageAtInfo = ConnectionStep.AVAILABLE.asMessage();
+                messageAtInfo = ConnectionStep.AVAILABLE.toMessage();
             }
         }
         this.manager.handler.sendMessage(messageAtInfo);

@@ -17,9 +17,9 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.google.common.util.concurrent.n_2;
-import com.google.common.util.concurrent.s_2;
-import com.google.common.util.concurrent.v_2;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
@@ -76,7 +76,7 @@ public final class SingleShotConnection implements Handler.Callback {
     public final Object stateLock = new byte[0];
 
     /** Current connection state. */
-    public ConnectionState state = ConnectionState.NOT_STARTED;
+    public ConnectionStep state = ConnectionStep.NOT_STARTED;
 
     /** Handler with a message queue for incoming messages. */
     public final Handler handler;
@@ -201,7 +201,7 @@ public final class SingleShotConnection implements Handler.Callback {
 
     @Override
     public boolean handleMessage(Message msg) {
-        ConnectionState current;
+        ConnectionStep current;
         synchronized (stateLock) {
             current = state;
         }
@@ -223,17 +223,17 @@ public final class SingleShotConnection implements Handler.Callback {
                             // leave as is.
                             break;
                     }
-                    msgOut = ConnectionState.FINISHED.createMessage(reason, msg.arg1);
+                    msgOut = ConnectionStep.FINISHED.createMessage(reason, msg.arg1);
                 }
                 break;
             case 1001:
                 // Disconnect request.
-                if (ConnectionState.DISCONNECTING != current) {
+                if (ConnectionStep.DISCONNECTING != current) {
                     BleErrorCode reason = BleErrorCode.MANUAL_TERMINATION;
-                    ConnectionState nextState = ConnectionState.DISCONNECTING;
+                    ConnectionStep nextState = ConnectionStep.DISCONNECTING;
                     if (!nextState.validPreviousStates.contains(current)) {
-                        nextState = ConnectionState.FINISHED;
-                    } else if (current == ConnectionState.AVAILABLE) {
+                        nextState = ConnectionStep.FINISHED;
+                    } else if (current == ConnectionStep.AVAILABLE) {
                         reason = BleErrorCode.DISCONNECTED;
                     }
                     msgOut = nextState.createMessage(reason, 0);
@@ -241,35 +241,35 @@ public final class SingleShotConnection implements Handler.Callback {
                 break;
             case 1002: {
                 // Finish if still in the state given by arg1.
-                ConnectionState[] values = ConnectionState.values();
-                ConnectionState newState = (msg.arg1 < 0 || msg.arg1 >= values.length ? null : values[msg.arg1]);
+                ConnectionStep[] values = ConnectionStep.values();
+                ConnectionStep newState = (msg.arg1 < 0 || msg.arg1 >= values.length ? null : values[msg.arg1]);
                 if (current == newState) {
-                    msgOut = ConnectionState.FINISHED.createMessage(msg.obj, 0);
+                    msgOut = ConnectionStep.FINISHED.createMessage(msg.obj, 0);
                 }
                 break;
             }
             case 1003:
                 // Scan timeout.
-                if (ConnectionState.SCANNING == current) {
-                    msgOut = ConnectionState.FINISHED.createMessage(BleErrorCode.SCAN_TIMEOUT, 0);
+                if (ConnectionStep.SCANNING == current) {
+                    msgOut = ConnectionStep.FINISHED.createMessage(BleErrorCode.SCAN_TIMEOUT, 0);
                 }
                 break;
             case 1004:
                 // Connect GATT timeout.
-                if (ConnectionState.CONNECTING_GATT == current) {
-                    msgOut = ConnectionState.FINISHED.createMessage(BleErrorCode.CONNECT_GATT_TIMEOUT, 0);
+                if (ConnectionStep.CONNECTING_GATT == current) {
+                    msgOut = ConnectionStep.FINISHED.createMessage(BleErrorCode.CONNECT_GATT_TIMEOUT, 0);
                 }
                 break;
             case 1005:
                 // Discover services timeout.
-                if (ConnectionState.DISCOVERING_SERVICES == current) {
-                    msgOut = ConnectionState.DISCONNECTING.createMessage(BleErrorCode.DISCOVER_SERVICES_TIMEOUT, 0);
+                if (ConnectionStep.DISCOVERING_SERVICES == current) {
+                    msgOut = ConnectionStep.DISCONNECTING.createMessage(BleErrorCode.DISCOVER_SERVICES_TIMEOUT, 0);
                 }
                 break;
             case 1006:
                 // Create bond timeout.
-                if (ConnectionState.WAITING_FOR_BOND == current) {
-                    msgOut = ConnectionState.DISCONNECTING.createMessage(BleErrorCode.CREATE_BOND_TIMEOUT, 0);
+                if (ConnectionStep.WAITING_FOR_BOND == current) {
+                    msgOut = ConnectionStep.DISCONNECTING.createMessage(BleErrorCode.CREATE_BOND_TIMEOUT, 0);
                 }
                 break;
             default:
@@ -279,8 +279,8 @@ public final class SingleShotConnection implements Handler.Callback {
         }
 
         if (msgOut != null) {
-            ConnectionState[] states = ConnectionState.values();
-            ConnectionState nextState = (msgOut.what < 0 || msgOut.what >= states.length ? null : states[msgOut.what]);
+            ConnectionStep[] states = ConnectionStep.values();
+            ConnectionStep nextState = (msgOut.what < 0 || msgOut.what >= states.length ? null : states[msgOut.what]);
             if (nextState == null) {
                 return false;
             }
@@ -295,7 +295,7 @@ public final class SingleShotConnection implements Handler.Callback {
      * @param nextState The state being entered.
      * @param msg The message carrying the arguments of the transition.
      */
-    private void transitionToState(ConnectionState nextState, Message msg) {
+    private void transitionToState(ConnectionStep nextState, Message msg) {
         synchronized (stateLock) {
             if (nextState.isAllowedFrom(state)) {
                 log.getClass();
@@ -366,18 +366,18 @@ public final class SingleShotConnection implements Handler.Callback {
                     gatt = device.connectGatt(context, !autoReconnect, gattManager, BluetoothDevice.TRANSPORT_LE);
                 } catch (NullPointerException e) {
                     log.logErrorThrowable("connectGatt() threw NullPointerException", e);
-                    handler.sendMessage(ConnectionState.FINISHED.createMessage(BleErrorCode.CONNECT_GATT_NPE, 0));
+                    handler.sendMessage(ConnectionStep.FINISHED.createMessage(BleErrorCode.CONNECT_GATT_NPE, 0));
                     return;
                 }
                 if (gatt == null) {
                     log.logErrorThrowable("connectGatt() received null GATT handle!", null);
-                    handler.sendMessage(ConnectionState.FINISHED.createMessage(BleErrorCode.NULL_GATT_HANDLE, 0));
+                    handler.sendMessage(ConnectionStep.FINISHED.createMessage(BleErrorCode.NULL_GATT_HANDLE, 0));
                     return;
                 }
                 if (!gattManager.gatt.compareAndSet(null, gatt)) {
                     throw new IllegalStateException("gatt is already set.");
                 }
-                gattManager.connectStarted.set(true);
+                gattManager.connected.set(true);
                 long timeout = (autoReconnect ? 30000L : 90000L);
                 handler.sendEmptyMessageDelayed(1004, timeout);
                 break;
@@ -388,7 +388,7 @@ public final class SingleShotConnection implements Handler.Callback {
                     if (device.createBond()) {
                         handler.sendEmptyMessageDelayed(1006, 45000L);
                     } else {
-                        Message failure = ConnectionState.DISCONNECTING.createMessage(BleErrorCode.CREATE_BOND_FAILURE, 0);
+                        Message failure = ConnectionStep.DISCONNECTING.createMessage(BleErrorCode.CREATE_BOND_FAILURE, 0);
                         handler.sendMessage(failure);
                     }
                 }
@@ -399,7 +399,7 @@ public final class SingleShotConnection implements Handler.Callback {
                 if ((gatt != null) && (gatt.discoverServices())) {
                     handler.sendEmptyMessageDelayed(1005, 15000L);
                 } else {
-                    Message failure = ConnectionState.DISCONNECTING.createMessage(BleErrorCode.DISCOVER_SERVICES_FAILURE, 0);
+                    Message failure = ConnectionStep.DISCONNECTING.createMessage(BleErrorCode.DISCOVER_SERVICES_FAILURE, 0);
                     handler.sendMessage(failure);
                 }
                 break;
@@ -407,21 +407,21 @@ public final class SingleShotConnection implements Handler.Callback {
             case AVAILABLE: {
                 final CallbackNotifier notifier = new CallbackNotifier(this);
 
-                s_2 future;
+                ListenableFuture future;
                 List characteristics = gattManager.getCharacteristics(SERVICE_UUID);
                 if (characteristics.contains(CHARACTERISTIC_UUID)) {
                     log.getClass();
                     future = gattManager.setNotification(SERVICE_UUID, CHARACTERISTIC_UUID, true);
                 } else {
-                    future = n_2.f(null);
+                    future = Futures.immediateFuture(null);
                 }
-                s_2 transform = n_2.h(future, new VoidChainFunction(this), v_2.a());
-                transform.a(notifier, v_2.a());
+                ListenableFuture transform = Futures.transformAsync(future, new VoidChainFunction(this), MoreExecutors.directExecutor());
+                transform.addListener(notifier, MoreExecutors.directExecutor());
                 break;
             }
             case DISCONNECTING: {
                 BleErrorCode reason = (BleErrorCode) msg.obj;
-                Message finished = ConnectionState.FINISHED.createMessage(reason, msg.arg1);
+                Message finished = ConnectionStep.FINISHED.createMessage(reason, msg.arg1);
                 pendingMessage.set(finished);
                 gattManager.resetConnection();
                 final BluetoothGatt gatt = gattManager.gatt.get();
@@ -471,13 +471,13 @@ public final class SingleShotConnection implements Handler.Callback {
                 }
                 // One immediate retry after a premature disconnect with status 133.
                 if (!closing && reason == BleErrorCode.PREMATURE_DISCONNECT && status == 133
-                        && connection.gattErrorRetries == 0) {
+                        && connection.retryCount == 0) {
                     connection.logger.getClass();
-                    connection.gattErrorRetries++;
-                    connection.scheduleConnect(false, 1000L, false);
+                    connection.retryCount++;
+                    connection.startConnection(false, 1000L, false);
                     return;
                 }
-                connection.gattErrorRetries = 0;
+                connection.retryCount = 0;
                 if (reason == BleErrorCode.DISCONNECTED) {
                     for (ConnectionListener listener : (CopyOnWriteArraySet<ConnectionListener>) connection.listeners) {
                         try {
@@ -547,26 +547,26 @@ public final class SingleShotConnection implements Handler.Callback {
                         throw new IllegalStateException("Unhandled exitCondition type: " + reason);
                 }
                 if (failure != 0) {
-                    connection.notifyFailure(failure);
+                    connection.notifyConnectFailed(failure);
                 }
-                if (!connection.keepConnected.get()) {
+                if (!connection.pausedFlag.get()) {
                     connection.logger.getClass();
-                    connection.finish();
+                    connection.close();
                     return;
                 }
                 boolean retry;
                 if (reason == BleErrorCode.CONNECT_GATT_TIMEOUT && activeConnection.started) {
-                    if (++connection.gattTimeouts >= 3) {
+                    if (++connection.attemptCount >= 3) {
                         connection.logger.getClass();
                         retry = false;
                     } else {
                         retry = true;
                     }
                 } else {
-                    connection.gattTimeouts = 0;
+                    connection.attemptCount = 0;
                     retry = true;
                 }
-                connection.scheduleConnect(retry, 1000L, reason != BleErrorCode.SCAN_FAILED);
+                connection.startConnection(retry, 1000L, reason != BleErrorCode.SCAN_FAILED);
                 break;
             }
             default:
