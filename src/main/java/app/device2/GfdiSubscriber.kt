@@ -71,7 +71,7 @@ internal open class GfdiSubscriber(
         // failure is rethrown. Zero or less makes no call and returns normally.
         var retriesLeft = maxTries
         while (retriesLeft-- > 0) {
-            val future = connection.setCharacteristicNotification(serviceUuid, inputUuid, enabled)
+            val future = connection.setNotification(serviceUuid, inputUuid, enabled)
             try {
                 future.await()
                 return

@@ -1,9 +1,9 @@
 package app.device2;
 
 import com.google.common.util.concurrent.Futures;
-import future.coroutines.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
-import futures.DeferredFutures;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -56,7 +56,7 @@ public class MultiLinkShim implements DeviceConnection, Callback6, Marker10 {
     }
 
     @Override
-    public void registerCallback(UUID service, UUID characteristic, DataReceiver receiver) {
+    public void addCharacteristicListener(UUID service, UUID characteristic, DataReceiver receiver) {
         if (service == null) {
             throw new IllegalArgumentException("service is null");
         } else if (characteristic == null) {
@@ -103,7 +103,7 @@ public class MultiLinkShim implements DeviceConnection, Callback6, Marker10 {
      * warning.
      */
     @Override
-    public ListenableFuture writeWithResponse(UUID service, UUID characteristic, byte[] data) {
+    public ListenableFuture writeCharacteristicNoResponse(UUID service, UUID characteristic, byte[] data) {
         log.logWarnThrowable(
                 "writeWithResponse not supported.  Falling back to standard write.",
                 null
@@ -112,7 +112,7 @@ public class MultiLinkShim implements DeviceConnection, Callback6, Marker10 {
     }
 
     @Override
-    public String getDeviceName() {
+    public String getMacAddress() {
         return communicator.getAddress();
     }
 
@@ -126,7 +126,7 @@ public class MultiLinkShim implements DeviceConnection, Callback6, Marker10 {
      * are collected first, then removed in one call.
      */
     @Override
-    public void unregisterCallback(DataReceiver receiver) {
+    public void removeCharacteristicListener(DataReceiver receiver) {
         List<TypedIdKey> callbacksByReceiver = new ArrayList<>();
 
         for (TypedIdKey callback : callbacks) {
@@ -166,10 +166,11 @@ public class MultiLinkShim implements DeviceConnection, Callback6, Marker10 {
     }
 
     /**
-     * Reports communicator.getPayloadSize for the current linked flag, which attachLink last set.
+     * Reports communicator.getPayloadSize for the current linked flag, which attachLink last set, as
+     * the payload one write can carry.
      */
     @Override
-    public int getConnectionState() {
+    public int getMtu() {
         return communicator.getPayloadSize(linked);
     }
 
@@ -213,8 +214,8 @@ public class MultiLinkShim implements DeviceConnection, Callback6, Marker10 {
         } else {
             MultiLinkPayload payload = new MultiLinkPayload(data);
             // Sends the payload on a coroutine and exposes the result as a future
-            future = DeferredFutures.asListenableFuture(kotlinx.coroutines.j_2.b(kotlinx.coroutines.t1_2.a, null, null,
-                    new MultiLinkSendBlock(handler, payload, null), 3, null));
+            future = ListenableFutureKt.asListenableFuture(kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new MultiLinkSendBlock(handler, payload, null)));
         }
         return future;
     }
@@ -244,7 +245,7 @@ public class MultiLinkShim implements DeviceConnection, Callback6, Marker10 {
     }
 
     @Override
-    public ListenableFuture setCharacteristicNotification(UUID service, UUID characteristic, boolean enabled) {
+    public ListenableFuture setNotification(UUID service, UUID characteristic, boolean enabled) {
 
         // An unknown service throws, while a known service with an unmapped characteristic returns
         // a failed future.
