@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import function.Condition;
+import com.google.common.base.Predicate;
 
 /**
  * Implementation of the {@link DeviceConnection} interface to communicate with a device using Bluetooth LE.
@@ -343,14 +343,14 @@ public final class BleConnection extends BluetoothGattCallback implements Closea
         final BluetoothGattCharacteristic characteristicObj;
         final BluetoothGattService serviceObj = bluetoothGatt.getService(service);
         if (serviceObj == null) {
-            Logger.logErrorWithArgs(this.logger, "Cannot access characteristic [{}]; service [{}] does not exist.", characteristic, service, null, 8);
+            Logger.logErrorStatic(this.logger, "Cannot access characteristic [{}]; service [{}] does not exist.", characteristic, service, null, 8);
             return null;
         }
         characteristicObj = serviceObj.getCharacteristic(characteristic);
         if (characteristicObj != null) {
             return characteristicObj;
         }
-        Logger.logErrorWithArgs(this.logger, "Characteristic [{}] does not exist on service [{}].", characteristic, service, null, 8);
+        Logger.logErrorStatic(this.logger, "Characteristic [{}] does not exist on service [{}].", characteristic, service, null, 8);
         return null;
     }
 
@@ -539,7 +539,7 @@ public final class BleConnection extends BluetoothGattCallback implements Closea
      * operation runs at most 3 times with 2 sleeps. Giving up throws DeviceException with code
      * -2147483647; an interrupted sleep throws DeviceException wrapping the InterruptedException.
      */
-    public final void writeWithRetry(final Condition operation,
+    public final void writeWithRetry(final Predicate operation,
                                      final Object parameter,
                                      int retries,
                                      final long delay,
@@ -574,7 +574,7 @@ public final class BleConnection extends BluetoothGattCallback implements Closea
             while (!operation.apply(parameter)) {
                 retries = retries - 1;
                 if (retries <= 0) {
-                    this.logger.logErrorWithArg("Retry of {} failed. Abort.", operationName);
+                    this.logger.logError("Retry of {} failed. Abort.", operationName);
                     throw new DeviceException(operationName + " failed: gatt.writeCharacteristic() failed", -2147483647);
                 }
                 this.logger.logWarnWithArg("{} failed, retrying.", operationName);

@@ -13,7 +13,7 @@ public class CallbackNotifier implements Runnable {
     public void run() {
         this.connection.log.getClass();
         SingleShotConnection connection = this.connection;
-        BleConnection2 manager = connection.manager;
+        BleConnection2 manager = connection.bleConnection;
         BleConnection gattManager = connection.gattManager;
         manager.initialConnect = false;
         synchronized (manager.lock) {
@@ -32,7 +32,7 @@ public class CallbackNotifier implements Runnable {
             try {
                 ((StateListener) listener).onStateChanged(manager, gattManager);
             } catch (Exception e) {
-                manager.logger.error("Exception notifying callback", e);
+                manager.logger.logErrorThrowable("Exception notifying callback", e);
             }
         }
 

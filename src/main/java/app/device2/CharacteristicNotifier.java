@@ -21,16 +21,16 @@ public class CharacteristicNotifier implements PacketCallback {
    }
 
    @Override
-   public void onStatus(int code) {
+   public void handleCode(int code) {
    }
 
    @Override
-   public void onData(int code, byte[] payload) {
+   public void handleData(int code, byte[] payload) {
       // Iterating a CopyOnWriteArraySet walks a snapshot, so listeners may be added or removed
       // during dispatch.
       for(TypedIdKey typedIdKey : (CopyOnWriteArraySet<TypedIdKey>) this.registry.callbacks) {
          if (typedIdKey.index.equals(this.channelId)) {
-            typedIdKey.listener.onCharacteristicChanged(this.registry, this.serviceUuid, this.characteristicUuid, payload);
+            typedIdKey.receiver.onDataReceived(this.registry, this.serviceUuid, this.characteristicUuid, payload);
          }
       }
    }

@@ -57,7 +57,7 @@ public class CharacteristicRegistrar {
 
     private final ListenableFuture enableNotifications(MultiLinkManager multiLinkManager, SizedPacket sizedPacket) {
         Logger logger = this.scope;
-        int size = sizedPacket.size;
+        int size = sizedPacket.length;
         logger.getClass();
         return multiLinkManager.sendCommandWithFlags(4, 0);
     }

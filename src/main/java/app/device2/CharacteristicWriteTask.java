@@ -31,7 +31,7 @@ public class CharacteristicWriteTask implements Callable {
     Void value;
     BluetoothGatt gatt = (BluetoothGatt) this.device.gatt.get();
     if (gatt == null) {
-      this.device.logger.error("Attempt to write characteristic with no " + "BluetoothGatt.", null);
+      this.device.logger.logErrorThrowable("Attempt to write characteristic with no " + "BluetoothGatt.", null);
       throw new DeviceException("Write failed", Integer.MIN_VALUE);
     }
     BluetoothGattCharacteristic characteristic = this.device.findCharacteristic(gatt,

@@ -3,7 +3,7 @@ package app.device2;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 
-public class CharacteristicWriter implements rd.n_2 {
+public class CharacteristicWriter implements com.google.common.base.Predicate {
 	public final CharacteristicWriteTask payload;
 	public final int writeType;
 	public final BluetoothGatt gatt;

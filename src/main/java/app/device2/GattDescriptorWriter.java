@@ -3,7 +3,7 @@ package app.device2;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattDescriptor;
 
-public class GattDescriptorWriter implements rd.BooleanFunction {
+public class GattDescriptorWriter implements com.google.common.base.Predicate {
    public final byte[] data;
    public final BluetoothGatt gatt;
 

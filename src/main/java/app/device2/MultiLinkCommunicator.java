@@ -179,7 +179,7 @@ public final class MultiLinkCommunicator implements Closeable, Marker11 {
         // RetryingFetcher.
         if (registration.protocolVersion >= 1) {
             this.log.getClass();
-            fetcher = new MultiLinkInfoFetcher(this.gatt, registration.readCharacteristic, registration.writeCharacteristic, registration.properties, options);
+            fetcher = new MultiLinkInfoFetcher(this.gatt, registration.notifyUuid, registration.writeUuid, registration.properties, options);
         } else {
             this.log.getClass();
             fetcher = new RetryingFetcher(this.gatt, options);

@@ -2,7 +2,7 @@ package app.device2;
 
 import android.util.SparseArray;
 
-import app.util.Condition;
+import com.google.common.base.Predicate;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -363,7 +363,7 @@ public final class MultiLinkManager implements Closeable, DataReceiver {
 
 
 
-    public final ListenableFuture sendAndAwait(final int handlerKey, final byte[] buffer, final Condition<BaseResponse> predicate, final int timeoutInSeconds) {
+    public final ListenableFuture sendAndAwait(final int handlerKey, final byte[] buffer, final Predicate<BaseResponse> predicate, final int timeoutInSeconds) {
         // The handler is registered before the write, so a reply that arrives quickly is not
         // missed. A second send with the same key replaces the earlier handler.
         final ResponseHandler handler = new ResponseHandler(predicate);

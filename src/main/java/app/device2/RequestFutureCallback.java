@@ -23,6 +23,6 @@ public class RequestFutureCallback implements FutureCallback<CharacteristicRegis
     @Override
     public void onFailure(Throwable t) {
         // On failure, the request id goes to the gatt's failure handler with the flag false.
-        this.owner.gatt.handleFailure(MultiLinkLogger.primaryUuid, this.requestId, false);
+        this.owner.gatt.setNotification(MlLogFormatter.primaryUuid, this.requestId, false);
     }
 }

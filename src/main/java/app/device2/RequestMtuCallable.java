@@ -17,12 +17,12 @@ public class RequestMtuCallable implements Callable<Void> {
         BluetoothGatt gatt = (BluetoothGatt) owner.gatt.get();
         // verify gatt not null
         if ( gatt == null ) {
-            owner.logger.error(
+            owner.logger.logErrorThrowable(
                     "Attempt to read characteristic with no BluetoothGatt.", null);
             throw new DeviceException("Read failed", Integer.MIN_VALUE);
         }
 
-        ResultFuture<Void> resultFuture = new ResultFuture<>(owner.logger, "RequestMtu");
+        ResultFuture resultFuture = new ResultFuture(owner.logger, "RequestMtu");
 
         synchronized (owner.callbackLock) {
             owner.mtuCallback = resultFuture;

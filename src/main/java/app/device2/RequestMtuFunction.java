@@ -1,9 +1,9 @@
 package app.device2;
 
 import android.bluetooth.BluetoothGatt;
-import app.functional.BooleanFunction;
+import com.google.common.base.Predicate;
 
-public class RequestMtuFunction implements BooleanFunction {
+public class RequestMtuFunction implements Predicate {
 
   /** The BluetoothGatt to request the MTU on. */
   public final BluetoothGatt gatt;

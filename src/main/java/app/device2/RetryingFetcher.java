@@ -13,7 +13,7 @@ public class RetryingFetcher extends MultiLinkInfo2 {
    public final AtomicInteger failureCount = new AtomicInteger();
 
    public RetryingFetcher(DeviceConnection connector, Collection pageIds) {
-      super(connector.getInfo(), pageIds);
+      super(connector.getMacAddress(), pageIds);
       this.connector = connector;
    }
 
@@ -71,6 +71,6 @@ public class RetryingFetcher extends MultiLinkInfo2 {
    }
 
    public final ListenableFuture fetchPage() {
-      return Futures.transformAsync(this.connector.read(MlLogFormatter.primaryUuid, MlLogFormatter.secondaryUuid), (byte[] page) -> onPageRead(page), MoreExecutors.directExecutor());
+      return Futures.transformAsync(this.connector.readCharacteristic(MlLogFormatter.primaryUuid, MlLogFormatter.secondaryUuid), (byte[] page) -> onPageRead(page), MoreExecutors.directExecutor());
    }
 }
