@@ -49,7 +49,7 @@ public class BluetoothClassicAcceptor {
      */
     public final void acceptConnections() {
         this.logger.getClass();
-        BluetoothAdapter bluetoothAdapter = BluetoothUtils.getAdapter(this.context);
+        BluetoothAdapter bluetoothAdapter = BluetoothUtils.getAdapter2(this.context);
         if (bluetoothAdapter == null) {
             this.logger.logErrorThrowable("Bluetooth not supported on this platform. Aborting search.", null);
             Marker7 currentDelegate = getDelegate();
@@ -75,9 +75,9 @@ public class BluetoothClassicAcceptor {
                 Marker7 currentDelegate = getDelegate();
                 if (currentDelegate != null) {
                     String address = bluetoothSocket.getRemoteDevice().getAddress();
-                    ((BluetoothClassicManager) currentDelegate).onConnectionAccepted(address, bluetoothSocket);
+                    ((BluetoothClassicManager) currentDelegate).handleUnknownDevice(address, bluetoothSocket);
                     // The accepted socket is closed as soon as onConnectionAccepted returns.
-                    CloseableUtils.closeQuietly(bluetoothSocket);
+                    app.util2.FileUtils.closeQuietly(bluetoothSocket);
                     // Listen again after a randomized delay of 15 to 20 seconds.
                     this.handler.postDelayed(() -> restart(currentDelegate), (long) (Math.random() * 5000.0d) + 15000L);
                     // The finally block still runs stopAcceptor(false), which leaves this delayed
@@ -134,7 +134,7 @@ public class BluetoothClassicAcceptor {
             this.serverSocket = null;
             bluetoothServerSocket = bluetoothServerSocket2;
         }
-        CloseableUtils.closeQuietly(bluetoothServerSocket);
+        app.util2.FileUtils.closeQuietly(bluetoothServerSocket);
     }
 
     public void start(Marker7 delegate) {

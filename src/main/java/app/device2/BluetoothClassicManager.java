@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.UUID;
 
 public class BluetoothClassicManager implements Marker7 {
-    public final u8.v20 logger;
+    public final Logger logger;
     public final HashMap devices;
     public final HashMap lock;
     public final BluetoothClassicAcceptor adapter;
@@ -27,7 +27,7 @@ public class BluetoothClassicManager implements Marker7 {
     public boolean handleUnknownDevice(String str, BluetoothSocket bluetoothSocket) {
         synchronized (this.lock) {
             ObjectChecks.checkNull(this.devices.get(str));
-            this.logger.h("Ignoring unknown device " + str, null);
+            this.logger.logWarnThrowable("Ignoring unknown device " + str, null);
             return false;
         }
     }

@@ -52,7 +52,7 @@ public class ConnectionManager2 implements Marker {
 
         store = new ConnectedDeviceRegistry();
 
-        HandshakeBroadcaster.ensureHandshakeTimerReady();
+        HandshakeBroadcaster.ensureTimer();
         // handshakeCallbacks becomes the fallback, which HandshakeTimeoutTask uses when no
         // listener is registered for an address.
         HandshakeBroadcaster.setFallbackListener(handshakeCallbacks);
@@ -108,7 +108,7 @@ public class ConnectionManager2 implements Marker {
      * PERSISTENT, and it restarts the LE scan only when devices are tracked.
      */
     public synchronized void restoreConnections() {
-        if (HandshakeBroadcaster.ensureHandshakeTimerReady()) {
+        if (HandshakeBroadcaster.ensureTimer()) {
             HandshakeBroadcaster.fallbackListener.set(handshakeCallbacks);
         }
 
@@ -132,12 +132,12 @@ public class ConnectionManager2 implements Marker {
                 boolean isNotEmpty;
                 // pendingDevices is the lock for devices too; removeDevice and isBonded use the
                 // same lock.
-                synchronized (leManager.pendingDevices) {
+                synchronized (leManager.lock) {
                     isNotEmpty = leManager.devices.size() > 0;
                 }
 
                 if (isNotEmpty) {
-                    leManager.adapter.startScan(leManager);
+                    leManager.adapter.start(leManager);
                 }
             }
         }
@@ -154,9 +154,9 @@ public class ConnectionManager2 implements Marker {
         }
 
         if (hasLeSupport && leManager != null) {
-            synchronized (leManager.pendingDevices) {
+            synchronized (leManager.lock) {
                 ObjectChecks.checkNull(leManager.devices.remove(macAddress));
-                ObjectChecks.checkNull(leManager.pendingDevices.remove(macAddress));
+                ObjectChecks.checkNull(leManager.lock.remove(macAddress));
                 leManager.devices.size();
             }
         }
@@ -165,7 +165,7 @@ public class ConnectionManager2 implements Marker {
         // exists.
         AuthRegistry registry = AuthRegistry.getInstance();
         if (!TextUtils.isEmpty(macAddress)) {
-            registry.sessions.remove(macAddress);
+            registry.instance.remove(macAddress);
         }
     }
 
@@ -218,7 +218,7 @@ public class ConnectionManager2 implements Marker {
         if (manager == null) {
             return false;
         }
-        synchronized (manager.pendingDevices) {
+        synchronized (manager.lock) {
             ObjectChecks.checkNull(manager.devices.get(macAddress));
             return false;
         }
@@ -236,7 +236,7 @@ public class ConnectionManager2 implements Marker {
                     classicManager.logger.logWarnThrowable("Cannot reset [" + macAddress + "]; connection does not exist.", null);
                 } else {
                     if (session.persistence == SearchMode.PERSISTENT) {
-                        session.store.reset();
+                        session.store.stopConnection();
                     } else {
                         classicManager.logger.logWarnThrowable("Attempt to reset non-NORMAL connection. Device is being disconnected", null);
                         classicManager.disconnect(macAddress);

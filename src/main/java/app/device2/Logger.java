@@ -63,6 +63,18 @@ public final class Logger {
         }
     }
 
+    public final void logWarn(String message, Object a, Object b, Object c) {
+        co.touchlab.kermit.Logger backend = ManufacturerFactory.logger;
+        if (backend != null) {
+            String tag = this.tag;
+            co.touchlab.kermit.Severity minSeverity = backend.getConfig().getMinSeverity();
+            co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Warn;
+            if (minSeverity.compareTo(severity) <= 0) {
+                backend.log(severity, tag, null, MessageFormatter.instance.format(message, a, b, c));
+            }
+        }
+    }
+
     public final void logErrorWithArgs(String message, Object arg1, Object arg2, Object arg3) {
         co.touchlab.kermit.Logger backend = ManufacturerFactory.logger;
         if (backend != null) {

@@ -33,19 +33,19 @@ public class NotificationSetter implements Callable {
         this.device.logger.getClass();
         BluetoothGatt bluetoothGatt = (BluetoothGatt) this.device.gatt.get();
         if (bluetoothGatt == null) {
-            this.device.logger.error("Attempt to set characteristic with no BluetoothGatt.", null);
+            this.device.logger.logErrorThrowable("Attempt to set characteristic with no BluetoothGatt.", null);
             // A missing GATT uses code Integer.MIN_VALUE. The failures below use Integer.MIN_VALUE
             // | 1.
             throw new DeviceException("Set characteristic failed", Integer.MIN_VALUE);
         }
         BluetoothGattCharacteristic bluetoothGattCharacteristic = this.device.findCharacteristic(bluetoothGatt, this.serviceUuid, this.characteristicUuid);
         if (bluetoothGattCharacteristic == null) {
-            this.device.logger.warn("Failed to {} notification; characteristic [{}] does not exist on service [{}].", string, this.characteristicUuid, this.serviceUuid);
+            this.device.logger.logWarn("Failed to {} notification; characteristic [{}] does not exist on service [{}].", string, this.characteristicUuid, this.serviceUuid);
             throw new DeviceException("Set characteristic failed: characteristic does not exist", Integer.MIN_VALUE | 1);
         }
         List<BluetoothGattDescriptor> list = bluetoothGattCharacteristic.getDescriptors();
         if (list == null || list.size() == 0) {
-            this.device.logger.warn("Failed to {} notifications on characteristic [{}] of service [{}]; no descriptors.", string, this.characteristicUuid, this.serviceUuid);
+            this.device.logger.logWarn("Failed to {} notifications on characteristic [{}] of service [{}]; no descriptors.", string, this.characteristicUuid, this.serviceUuid);
             throw new DeviceException("Set characteristic failed: no descriptors", Integer.MIN_VALUE | 1);
         }
         // Only the first descriptor is written, and its UUID is not checked.
@@ -57,7 +57,7 @@ public class NotificationSetter implements Callable {
         } else if ((n & 0x10) != 0) {
             byArray = this.enable ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE;
         } else {
-            this.device.logger.warn("Failed to {} notifications on characteristic [{}] of service [{}]; characteristic does not support notification.", string, this.characteristicUuid, this.serviceUuid);
+            this.device.logger.logWarn("Failed to {} notifications on characteristic [{}] of service [{}]; characteristic does not support notification.", string, this.characteristicUuid, this.serviceUuid);
             throw new DeviceException("Set characteristic failed: notification not supported", Integer.MIN_VALUE | 1);
         }
         ResultFuture resultFuture = new ResultFuture(this.device.logger, "Set characteristic");
