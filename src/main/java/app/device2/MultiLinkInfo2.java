@@ -1,8 +1,8 @@
 package app.device2;
 
-import collections.ArrayExtensions;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import ranges.Range;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,15 +19,15 @@ public abstract class MultiLinkInfo2 {
     public MultiLinkInfo info;
 
     public MultiLinkInfo2(String address, Collection<Integer> supportedPageIds) {
-        logger = ManufacturerFactory.createManufacturer(MultiLinkLogger.describe("MultiLinkInfo", null, address));
+        logger = ManufacturerFactory.createManufacturer(MlLogFormatter.describe("MultiLinkInfo", null, address));
         this.supportedPageIds = CollectionsKt.toSet(supportedPageIds);
         this.requestCount = new AtomicInteger();
         // Starts with only the address filled in. Each parsed page replaces info with a copy
         // carrying that page's part.
-        this.info = new MultiLinkInfo(address, null, null, null, null, null, 62);
+        this.info = new MultiLinkInfo(address, null, null, null, null, null);
     }
 
-    public abstract com.google.common.util.concurrent.s_2 startRequest();
+    public abstract com.google.common.util.concurrent.ListenableFuture startRequest();
 
     public final ProtocolFeature parsePage(byte[] data) {
         // Every page needs an id byte plus at least one data byte. Shorter data is logged and
@@ -42,7 +42,7 @@ public abstract class MultiLinkInfo2 {
             ArrayList arrayList = new ArrayList();
             // Page 0 is a bitmap over the bytes after the id. Bit j of the k-th byte sets id
             // k*8+j, so data {0, 0x05, 0x01} yields ids 0, 2 and 8.
-            Iterable boxRange = ArrayExtensions.boxRange(data, Range.of(1, data.length));
+            Iterable boxRange = ArraysKt.slice(data, RangesKt.until(1, data.length));
             int i = 0;
             for (Object obj : boxRange) {
                 int i2 = i + 1;
@@ -61,20 +61,20 @@ public abstract class MultiLinkInfo2 {
                 }
                 i = i2;
             }
-            this.info = MultiLinkInfo.copyWith(this.info, arrayList, null, null, null, null, 30);
+            this.info = this.info.copy(info.getConnectionId(), arrayList, info.getAdvertisingServiceData(), info.getMultiLinkVersion(), info.getProductInfo(), info.getIdentityAddress());
             return ProtocolFeature.SUPPORTED_PROTOCOLS;
         } else if (pageId == 1) {
-            this.info = MultiLinkInfo.copyWith(this.info, null, ArrayExtensions.copyOfRange(data, 1, data.length), null, null, null, 29);
+            this.info = this.info.copy(info.getConnectionId(), info.getSupportedServiceIds(), ArraysKt.copyOfRange(data, 1, data.length), info.getMultiLinkVersion(), info.getProductInfo(), info.getIdentityAddress());
             return ProtocolFeature.ADVERTISING_DATA;
         } else if (pageId == 2) {
             // Page 2 always takes byte 1 as the last version part. Bytes 3 and 2 fill the first
             // two parts only when at least 4 bytes are present, and otherwise they are 0.
             int i7 = data[1] & 255;
             if (data.length < 4) {
-                this.info = MultiLinkInfo.copyWith(this.info, null, null, new MultiLinkVersion(0, 0, i7), null, null, 27);
+                this.info = this.info.copy(info.getConnectionId(), info.getSupportedServiceIds(), info.getAdvertisingServiceData(), new MultiLinkVersion(0, 0, i7), info.getProductInfo(), info.getIdentityAddress());
                 return ProtocolFeature.MULTI_LINK_VERSION;
             }
-            this.info = MultiLinkInfo.copyWith(this.info, null, null, new MultiLinkVersion(data[3] & 255, data[2] & 255, i7), null, null, 27);
+            this.info = this.info.copy(info.getConnectionId(), info.getSupportedServiceIds(), info.getAdvertisingServiceData(), new MultiLinkVersion(data[3] & 255, data[2] & 255, i7), info.getProductInfo(), info.getIdentityAddress());
             return ProtocolFeature.MULTI_LINK_VERSION;
         } else if (pageId == 3) {
             ProductInfo productInfo;
@@ -96,10 +96,10 @@ public abstract class MultiLinkInfo2 {
             if (productInfo == null) {
                 return null;
             }
-            this.info = MultiLinkInfo.copyWith(this.info, null, null, null, productInfo, null, 23);
+            this.info = this.info.copy(info.getConnectionId(), info.getSupportedServiceIds(), info.getAdvertisingServiceData(), info.getMultiLinkVersion(), productInfo, info.getIdentityAddress());
             return ProtocolFeature.PRODUCT_NUMBER;
         } else if (pageId == 4) {
-            this.info = MultiLinkInfo.copyWith(this.info, null, null, null, null, ArrayExtensions.copyOfRange(data, 1, data.length), 15);
+            this.info = this.info.copy(info.getConnectionId(), info.getSupportedServiceIds(), info.getAdvertisingServiceData(), info.getMultiLinkVersion(), info.getProductInfo(), ArraysKt.copyOfRange(data, 1, data.length));
             return ProtocolFeature.IDENTITY_ADDRESS;
         } else if (pageId == -1) {
             // Page -1 maps byte 1 to the ProtocolFeature with that value. With no match it yields
