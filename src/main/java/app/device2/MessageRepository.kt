@@ -3,15 +3,18 @@ package app.device2
 import co.touchlab.kermit.Logger
 import app.message3.*
 import app.message3.TextMessage
+import app.message3.ErrorCode
+import app.message3.EmergencyState
+import app.message3.MailboxCheckState.CheckStatus
 import garmin.device.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.UUID
@@ -51,15 +54,15 @@ class MessageRepository(
      * messageResult and actResult gets sendResult. Results takes them in another order, so
      * reordering either list silently moves values between fields.
      */
-    private val combinedState = combine(
+    private val combinedState = sampleFlow(combine(
             conflateFlow(emergencyResult),
             conflateFlow(updates),
                     conflateFlow(statusFlow),
             conflateFlow(messageResult),
             conflateFlow(sendResult)
     ) { smsResult, updates, statuses, msgSessionResult, actResult ->
-        Results(msgSessionResult, actResult, smsResult, updates, statuses)
-    }.sampleFlow(sampleIntervalMillis).transformLatest(IdleStateCheck2())
+        MessagingSubscribeRequest(smsResult, updates, statuses, msgSessionResult, actResult)
+    }, sampleIntervalMillis)
     /**
      * Inside property initializers the constructor parameter config shadows the Imei property of
      * the same name, so this reads the SuccessState argument.
@@ -77,8 +80,7 @@ class MessageRepository(
         checkIrisSupport(session)
     }
 
-    override val id: TextMessage.MessageId
-        get() = connectionState.id
+    override fun getId(): TextMessage.MessageId = connectionState.id
 
     override val capabilities: MessagingCapabilities
         get() = capabilitiesState
@@ -92,7 +94,7 @@ class MessageRepository(
         val activation = state.activationStatus?.let { toActivationStatus(it) }
         repository.publishResult(activation)
         val checkStatus = state.mailboxCheckStatus?.let { toCheckStatus(it) }
-        val lastCheck = state.lastMailboxCheck?.let { fromDuration(it) }
+        val lastCheck = state.lastMailboxCheck?.let { UnixTimestampKt.fromDuration(it) }
         repository.publishEmergencyResult(checkStatus, lastCheck)
         val emergency = state.emergencySession?.let { toEmergencyState(it) }
         repository.publishMessageResult(emergency)
@@ -113,7 +115,7 @@ class MessageRepository(
                 || previous?.wantActivationStatus != true && current.wantActivationStatus
     }
 
-    override suspend fun subscribe() {
+    override suspend fun encode() {
         val request = MessagingSubscribeRequest(
                 false,
                 false,
@@ -122,7 +124,7 @@ class MessageRepository(
                 false
         )
         session.job.reset()
-        client.subscribe(request)
+        client.subscribeMessaging(request)
     }
 
     override fun observeMessageStatus(): Flow<TextMessage.Change> = updates
@@ -130,14 +132,14 @@ class MessageRepository(
     override suspend fun declareEmergency(
             declareInfo: EmergencyDeclareInfo,
             message: NewEmergencyTextMessage
-    ): Resource<Any?> {
+    ): Resource<out ErrorCode> {
         val outgoing = toMessage4(message)
         if (outgoing == null) return Resource.Error(ErrorCode.BAD_MESSAGE_ID)
         val messageData = outgoing.messageData
         val textData = messageData as? TextMessage3
-        val appInfoCode = toAppInfo(declareInfo)
+        val appInfoCode = EmergencyDeclareInfoKt.format(declareInfo)
         // The app info is capped at 160 bytes before it goes into the declare request.
-        val appInfo = truncateToByteLimit(appInfoCode, 160)
+        val appInfo = TextUtilsKt.truncateToByteLimit(appInfoCode, 160)
         val request = SendEmergencyMessageRequest(
                 outgoing.uuid,
                 textData,
@@ -149,16 +151,16 @@ class MessageRepository(
         val result = client.sendEmergencyMessage(request)
         val resource = when (result) {
             is ErrorResult -> Resource.Error(ErrorCode.GENERIC)
-            is UnknownResult -> Resource.Error(ErrorCode.GENERIC)
-            is SuccessResult -> {
+            is NoConnectionResult -> Resource.Error(ErrorCode.GENERIC)
+            is SessionMessage -> {
                 // This is a hard cast, so a success value of another type throws
                 // ClassCastException instead of returning an error.
-                when ((result.value as SendEmergencyMessageResponse).status) {
+                when ((result.session as SendEmergencyMessageResponse).status) {
                     // OK only means the device accepted the declaration, so the caller gets
                     // Loading. Later state arrives through processEvent and observeEmergencyState.
                     MessageErrorCode.OK ->
-                        Resource.Loading
-                    MessageErrorCode.NOT_SUPPORTED ->
+                        Resource.Loading.INSTANCE
+                    MessageErrorCode.NOT_AVAILABLE ->
                         Resource.Error(ErrorCode.NOT_SUPPORTED)
                     MessageErrorCode.ALREADY_IN_EMERGENCY ->
                         Resource.Error(ErrorCode.ALREADY_IN_EMERGENCY)
@@ -171,21 +173,21 @@ class MessageRepository(
         return resource
     }
 
-    override suspend fun sendText(message: NewTextMessage): Resource<Any?> {
+    override suspend fun sendText(message: NewTextMessage): Resource<out SendErrorCode> {
         val outgoing = when (val messageId = message.id) {
-            is TextMessage.MessageId.GarminId -> {
+            is TextMessage.MessageId.UuidBased -> {
                 val uuid: UUID = messageId.uuid
                 val alertType: AlertType = when (message.type) {
-                    TextMessageType.CASUAL -> AlertType.CASUAL
-                    TextMessageType.CASUAL_REFERENCE_POINT -> AlertType.CASUAL_REFERENCE_POINT
-                    TextMessageType.CASUAL_MAPSHARE_SUFFIX -> AlertType.CASUAL_MAPSHARE_SUFFIX
+                    NewTextMessage.TextMessageType.NORMAL -> AlertType.CASUAL
+                    NewTextMessage.TextMessageType.REFERENCE_POINT -> AlertType.CASUAL_REFERENCE_POINT
+                    NewTextMessage.TextMessageType.MAPSHARE -> AlertType.CASUAL_MAPSHARE_SUFFIX
                 }
                 val textMessage = message
                 val addresses = textMessage.addresses.map { it.value }
                 val specialAddressList = message.specialAddresses.map { toSpecialAddress(it) }
                 val specialAddresses = specialAddressList.toSet()
                 val text = message.text
-                val createTime = toDuration(calendarDateString = message.creationTime)
+                val createTime = UnixTimestampDurationKt.toDuration(message.creationTime)
                 val location = message.location
                 val position = if (location == null) null else toGeoPoint(location.position)
                 val altitude = location?.altitude?.meters?.toDouble()
@@ -207,45 +209,45 @@ class MessageRepository(
                 )
                 Message4(uuid = uuid, messageData = textData)
             }
-            is TextMessage.MessageId.OEM -> null
+            is TextMessage.MessageId.TimeBased -> null
         }
         // OEM ids have no device representation, so they are rejected before anything is sent.
         if (outgoing == null) return Resource.Error(SendErrorCode.BAD_MESSAGE_ID)
 
-        val result = client.sendMessage(SendMessageRequest(outgoing))
+        val result = client.requestDevice(SendMessageRequest(outgoing))
         // A transport error keeps its exception as Failure here, while declareEmergency and
         // cancelEmergency collapse it into a generic Error.
         val resource = when (result) {
             is ErrorResult -> Resource.Failure(result.exception)
-            is UnknownResult -> Resource.Error(SendErrorCode.GENERIC)
-            is SuccessResult -> {
-                val status = (result.value as SendMessageResponse).status
+            is NoConnectionResult -> Resource.Error(SendErrorCode.GENERIC)
+            is SessionMessage -> {
+                val status = (result.session as SendMessageResponse).status
                 if (status == SendStatus.OK) {
-                    Resource.Loading
+                    Resource.Loading.INSTANCE
                 } else {
                     val errorCode = when (status) {
                         // This when has no else, so it must list every SendStatus. OK is already
                         // handled above, so this arm never runs, and a new SendStatus constant
                         // will not compile until it is mapped.
                         SendStatus.OK -> throw IllegalArgumentException("SendMessageResponseStatus.Ok is not an error")
-                        SendStatus.BAD_MESSAGE_ID -> SendErrorCode.BAD_MESSAGE_ID
-                        SendStatus.DUPLICATE_MESSAGE_ID -> SendErrorCode.DUPLICATE_MESSAGE_ID
-                        SendStatus.MESSAGE_TYPE_NOT_SUPPORTED -> SendErrorCode.MESSAGE_TYPE_NOT_SUPPORTED
+                        SendStatus.BAD_MESSAGE_UUID -> SendErrorCode.BAD_MESSAGE_ID
+                        SendStatus.DUPLICATE_MESSAGE_UUID -> SendErrorCode.DUPLICATE_MESSAGE_ID
+                        SendStatus.MESSAGE_TYPE_UNAVAILABLE -> SendErrorCode.MESSAGE_TYPE_NOT_SUPPORTED
                         // Both unknown and invalid message types are reported to callers as
                         // UNKNOWN_MESSAGE_TYPE.
-                        SendStatus.UNKNOWN_MESSAGE_TYPE,
-                        SendStatus.INVALID_MESSAGE_TYPE -> SendErrorCode.UNKNOWN_MESSAGE_TYPE
-                        SendStatus.MESSAGE_TOO_LARGE -> SendErrorCode.MESSAGE_TOO_LARGE
+                        SendStatus.BAD_MESSAGE_TYPE,
+                        SendStatus.MULTIPLE_MESSAGE_TYPES -> SendErrorCode.UNKNOWN_MESSAGE_TYPE
+                        SendStatus.MESSAGE_IS_TOO_LARGE -> SendErrorCode.MESSAGE_TOO_LARGE
                         SendStatus.NO_RECIPIENT -> SendErrorCode.NO_RECIPIENT
                         SendStatus.NO_TEXT -> SendErrorCode.NO_TEXT
                         SendStatus.INVALID_ADDRESS -> SendErrorCode.INVALID_ADDRESS
-                        SendStatus.INVALID_SPECIAL_ADDRESS -> SendErrorCode.INVALID_SPECIAL_ADDRESS
+                        SendStatus.INVALID_SPEICAL_ADDRESS -> SendErrorCode.INVALID_SPECIAL_ADDRESS
                         SendStatus.INVALID_UNRESOLVED_ADDRESS -> SendErrorCode.INVALID_UNRESOLVED_ADDRESS
                         SendStatus.INVALID_PRESET_ID -> SendErrorCode.INVALID_PRESET_ID
                         SendStatus.NOT_ACTIVATED -> SendErrorCode.NOT_ACTIVATED
-                        SendStatus.PRESET_ID_MISSING -> SendErrorCode.GENERIC
-                        SendStatus.REFERENCE_POINT_REQUIRES_LOCATION -> SendErrorCode.REFERENCE_POINT_REQUIRES_LOCATION
-                        SendStatus.UNKNOWN -> SendErrorCode.GENERIC
+                        SendStatus.WRONG_MESSAGE_REQUEST -> SendErrorCode.GENERIC
+                        SendStatus.REF_POINT_REQUIRES_LOCATION -> SendErrorCode.REFERENCE_POINT_REQUIRES_LOCATION
+                        SendStatus.GENERIC_ERROR -> SendErrorCode.GENERIC
                     }
                     Resource.Error(errorCode)
                 }
@@ -261,22 +263,22 @@ class MessageRepository(
     override suspend fun read(request: DefaultSentinel): UnavailableResult =
             UnavailableResult(ResultStatus.SERVICE_UNAVAILABLE)
 
-    override fun observeEmergencyState(): Flow<EmergencyState?> {
-        return messageResult
+    override fun observeEmergencyState(): Flow<EmergencyState> {
+        return messageResult.filterNotNull()
     }
 
     override suspend fun write(marker: ReadableMarker): Boolean {
         return processEvent(marker)
     }
 
-    override fun observeMessageUpdates(): Flow<Any?> = emptyFlow()
+    override fun observeMessageUpdates(): Flow<TextMessage.UnresolvedStatusChange> = emptyFlow()
 
     override suspend fun updateContacts(source: MessageRequestSource): Any? {
         // This cast throws ClassCastException if delegate is not a Client.
         return (delegate as Client).updateContacts(source)
     }
 
-    override suspend fun sendEmergencyText(message: NewEmergencyTextMessage): Resource<Any?> {
+    override suspend fun sendEmergencyText(message: NewEmergencyTextMessage): Resource<out SubmitErrorCode> {
         val outgoing = toMessage4(message) ?: return Resource.Error(SubmitErrorCode.BAD_MESSAGE_ID)
         val uuid = outgoing.uuid
         // This is a hard cast, unlike the as? in declareEmergency, so a payload that is not
@@ -288,20 +290,20 @@ class MessageRepository(
         val result = client.sendEmergencyMessage(request)
         val resource = when (result) {
             is ErrorResult -> Resource.Failure(result.exception)
-            is UnknownResult -> Resource.Error(SubmitErrorCode.GENERIC)
-            is SuccessResult -> {
-                val status = (result.value as SendEmergencyMessageResponse).status
+            is NoConnectionResult -> Resource.Error(SubmitErrorCode.GENERIC)
+            is SessionMessage -> {
+                val status = (result.session as SendEmergencyMessageResponse).status
                 if (status == MessageErrorCode.OK) {
-                    Resource.Loading
+                    Resource.Loading.INSTANCE
                 } else {
                     // The else arm sends any unlisted or new status to GENERIC, so this mapping
                     // keeps compiling when MessageErrorCode grows.
                     val errorCode = when (status) {
                         MessageErrorCode.OK -> throw IllegalArgumentException("SendEmergencyMessageResponseStatus.Ok is not an error")
-                        MessageErrorCode.NOT_SUPPORTED -> SubmitErrorCode.NOT_SUPPORTED
-                        MessageErrorCode.BAD_MESSAGE_ID -> SubmitErrorCode.BAD_MESSAGE_ID
-                        MessageErrorCode.DUPLICATE_MESSAGE_ID -> SubmitErrorCode.DUPLICATE_MESSAGE_ID
-                        MessageErrorCode.MESSAGE_TOO_LARGE -> SubmitErrorCode.MESSAGE_TOO_LARGE
+                        MessageErrorCode.NOT_AVAILABLE -> SubmitErrorCode.NOT_SUPPORTED
+                        MessageErrorCode.BAD_MESSAGE_UUID -> SubmitErrorCode.BAD_MESSAGE_ID
+                        MessageErrorCode.DUPLICATE_MESSAGE_UUID -> SubmitErrorCode.DUPLICATE_MESSAGE_ID
+                        MessageErrorCode.MESSAGE_IS_TOO_LARGE -> SubmitErrorCode.MESSAGE_TOO_LARGE
                         MessageErrorCode.EMERGENCY_NOT_STARTED -> SubmitErrorCode.EMERGENCY_NOT_STARTED
                         MessageErrorCode.NO_TEXT -> SubmitErrorCode.NO_TEXT
                         else -> SubmitErrorCode.GENERIC
@@ -318,28 +320,28 @@ class MessageRepository(
     /**
      * Deletion always fails with UnsupportedOperationException, whatever the input.
      */
-    override suspend fun deleteMessages(messages: Set<*>): LoadResult.Failure {
+    override suspend fun deleteMessages(messages: Set<TextMessage.MessageId>): LoadResult.Failure {
         return LoadResult.Failure(UnsupportedOperationException())
     }
 
-    override suspend fun cancelEmergency(uuid: UUID?): Resource<Any?> {
+    override suspend fun cancelEmergency(uuid: UUID?): Resource<out SessionError> {
         // Without a session uuid the device is never contacted.
         if (uuid == null) return Resource.Error(SessionError.GENERIC)
-        val result = client.cancelEmergency(CancelRequest(uuid))
+        val result = client.requestEmergency(CancelRequest(uuid))
         val resource = when (result) {
             is ErrorResult -> Resource.Error(SessionError.GENERIC)
-            is UnknownResult -> Resource.Error(SessionError.GENERIC)
-            is SuccessResult -> when ((result.value as CancelEmergencyResponse).status) {
+            is NoConnectionResult -> Resource.Error(SessionError.GENERIC)
+            is SessionMessage -> when ((result.session as CancelEmergencyResponse).status) {
                 // The local state moves to ATTEMPTING_TO_CANCEL right away. Observers only see it
                 // if wantEmergencyMessageStatus is set.
-                CancelEmergencyResponse.CancelEmergencyResponseStatus.OK -> {
-                    val state = EmergencyState(EmergencyState.Status.ATTEMPTING_TO_CANCEL, uuid, null)
+                ResultCode5.OK -> {
+                    val state = EmergencyState(EmergencyState.Status2.ATTEMPTING_TO_CANCEL, uuid, null)
                     publishMessageResult(state)
-                    Resource.Loading
+                    Resource.Loading.INSTANCE
                 }
-                CancelEmergencyResponse.CancelEmergencyResponseStatus.UNKNOWN ->
+                ResultCode5.GENERIC_ERROR ->
                     Resource.Error(SessionError.GENERIC)
-                CancelEmergencyResponse.CancelEmergencyResponseStatus.SESSION_MISMATCH ->
+                ResultCode5.SESSION_MISMATCH ->
                     Resource.Error(SessionError.SESSION_MISMATCH)
             }
         }
@@ -347,13 +349,13 @@ class MessageRepository(
                 ?: Resource.Error(SessionError.GENERIC)
     }
 
-    override suspend fun sendPresetMessage(message: NewPresetMessage): Resource<Any?> {
+    override suspend fun sendPresetMessage(message: NewPresetMessage): Resource<out SendErrorCode> {
         val resource = when (message.id) {
-            is TextMessage.MessageId.GarminId -> {
-                val messageId = message.id as TextMessage.MessageId.GarminId
+            is TextMessage.MessageId.UuidBased -> {
+                val messageId = message.id as TextMessage.MessageId.UuidBased
                 val uuid: UUID = messageId.uuid
                 val addresses = emptyList<String>()
-                val createTime = toDuration(calendarDateString = message.creationTime)
+                val createTime = UnixTimestampDurationKt.toDuration(message.creationTime)
                 val location = message.location
                 val position = if (location == null) null else toGeoPoint(location.position)
                 val altitude = location?.altitude?.meters?.toDouble()
@@ -373,17 +375,17 @@ class MessageRepository(
                 val presetId = message.presetId
                 val outgoing = Message4(uuid = uuid, messageData = textData, presetId = presetId)
                 run {
-                    val result = client.sendMessage(SendMessageRequest(outgoing))
+                    val result = client.requestDevice(SendMessageRequest(outgoing))
                     val sendResource = when (result) {
                         is ErrorResult -> Resource.Failure(result.exception)
-                        is UnknownResult -> Resource.Error(SendErrorCode.GENERIC)
-                        is SuccessResult -> Resource.Loading
+                        is NoConnectionResult -> Resource.Error(SendErrorCode.GENERIC)
+                        is SessionMessage -> Resource.Loading.INSTANCE
                     }
                     sendResource
                 }
             }
 
-            is TextMessage.MessageId.OEM -> null
+            is TextMessage.MessageId.TimeBased -> null
         }
         return resource
                 ?: Resource.Error(SendErrorCode.BAD_MESSAGE_ID)
@@ -445,7 +447,7 @@ class MessageRepository(
 
             is MailboxCheckStatusNotification -> {
                 val checkStatus = event.status?.let { toCheckStatus(it) }
-                val lastCheck = event.lastMailboxCheck?.let { fromDuration(it) }
+                val lastCheck = event.lastMailboxCheck?.let { UnixTimestampKt.fromDuration(it) }
                 publishEmergencyResult(checkStatus, lastCheck)
                 true
             }
@@ -469,7 +471,7 @@ class MessageRepository(
 
             is MessageStatusNotification -> {
                 val uuid = event.uuid
-                val messageId = TextMessage.MessageId.GarminId(uuid)
+                val messageId = TextMessage.MessageId.UuidBased(uuid)
                 val statuses = TextMessage.UnresolvedStatuses(MessageMappers.toReadStatuses(event.status))
                 val loc = event.location
                 // Altitude, speed and course are only kept when the event carries a position.
@@ -492,11 +494,17 @@ class MessageRepository(
     }
 
     private suspend fun fetchInitialState(): MessagingStatusResponse? {
-        val result = client.fetchStatus(IdleState)
-        return SessionExtractor.extractSession(result)
+        val result = client.handleIdleState(IdleState.INSTANCE)
+        return SessionExtractor.extractSession(result) as? MessagingStatusResponse
     }
 
     private fun collectStates(scope: CoroutineScope) {
-        combinedState.onEach(ResetStateLambda(this)).launchIn(scope)
+        combinedState.onEach { request ->
+            val previous = mutex.withLock { sendState.also { sendState = request } }
+            client.subscribeMessaging(request)
+            if (isStatusChanged(this, previous, request)) {
+                deliver(this)
+            }
+        }.launchIn(scope)
     }
 }
