@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 import java.nio.ByteBuffer;
 
 public abstract class FlatBufferCodec {
@@ -22,9 +24,9 @@ public abstract class FlatBufferCodec {
 			// then z, y and x are written so x lands lowest, at the offsets 0, 4 and 8 that
 			// decodeRecord reads.
 			builder.prep(4, 12);
-			builder.buffer.putInt(builder.space -= 4, z);
-			builder.buffer.putInt(builder.space -= 4, y);
-			builder.buffer.putInt(builder.space -= 4, x);
+			builder.putInt(z);
+			builder.putInt(y);
+			builder.putInt(x);
 			id = builder.offset();
 		}
 
@@ -45,11 +47,11 @@ public abstract class FlatBufferCodec {
 			// so northWest sits at offset 0 and southEast at offset 8.
 			builder.prep(4, 16);
 			builder.prep(4, 8);
-			builder.buffer.putInt(builder.space -= 4, southEastLongitude);
-			builder.buffer.putInt(builder.space -= 4, southEastLatitude);
+			builder.putInt(southEastLongitude);
+			builder.putInt(southEastLatitude);
 			builder.prep(4, 8);
-			builder.buffer.putInt(builder.space -= 4, northWestLongitude);
-			builder.buffer.putInt(builder.space -= 4, northWestLatitude);
+			builder.putInt(northWestLongitude);
+			builder.putInt(northWestLatitude);
 			sourceInfo = builder.offset();
 		}
 
@@ -64,8 +66,8 @@ public abstract class FlatBufferCodec {
 			int longitude = firstPoint_m.longitude;
 			// Longitude is written first, so latitude sits at offset 0 as readVec2 expects.
 			builder.prep(4, 8);
-			builder.buffer.putInt(builder.space -= 4, longitude);
-			builder.buffer.putInt(builder.space -= 4, latitude);
+			builder.putInt(longitude);
+			builder.putInt(latitude);
 			firstPoint = builder.offset();
 		}
 

@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 import buffer.BufferSink;
 import buffer.BufferWriter;
 import okio.ByteString;

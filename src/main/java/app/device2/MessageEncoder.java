@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 import okio.ByteString;
 import buffers.TrackBlockHandleBuilder;
 import core.ByteHelper;
