@@ -103,7 +103,7 @@ public final class LocationRequest3 extends GeneratedMessageLite implements Mess
    }
 
    public ProtoLocationType getRequested() {
-      ProtoLocationType result = ProtoLocationType.fromCode(
+      ProtoLocationType result = ProtoLocationType.forNumber(
                                                                       requested_);
       return result == null ? ProtoLocationType.SIGNIFICANT_LOCATION : result;
    }

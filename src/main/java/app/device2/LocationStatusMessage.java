@@ -19,7 +19,7 @@ public final class LocationStatusMessage
     private static volatile Parser PARSER;
 
     public ProtoLocationType getRequested() {
-        ProtoLocationType requested = ProtoLocationType.fromNumber(this.requested_);
+        ProtoLocationType requested = ProtoLocationType.forNumber(this.requested_);
         if (requested == null) {
             requested = ProtoLocationType.SIGNIFICANT_LOCATION;
         }

@@ -1,10 +1,10 @@
 package app.device2;
 
-public final class MesgNumberValidator implements NumberValidator {
+public final class MesgNumberValidator implements ValueValidator {
     /**
      * The validator holds no state, so one shared instance serves all callers.
      */
-    public static final NumberValidator instance = new MesgNumberValidator();
+    public static final ValueValidator instance = new MesgNumberValidator();
 
     @Override
     public boolean isValid(int i) {

@@ -47,9 +47,9 @@ public final class TrackingStateMessage extends GeneratedMessageLite implements 
         }
     }
 
-    public ConfigOption getType() {
-        ConfigOption forNumber = ConfigOption.forNumber(this.type_);
-        return forNumber == null ? ConfigOption.START : forNumber;
+    public SessionPhase getType() {
+        SessionPhase forNumber = SessionPhase.forNumber(this.type_);
+        return forNumber == null ? SessionPhase.START : forNumber;
     }
 
     public boolean hasType() {
