@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import com.google.gson.JsonParser;
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.activities.Screens;
-import com.lanbevan.mobile.activities.bluetooth.BluetoothActivity;
 
 import app.databinding.RoutingPriorityBinding;
 
@@ -31,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Settings pages opened from the settings tab of a transit account: units and coordinates, account
- * info, licences, routing priority and the Bluetooth device.
+ * info, licences and routing priority (PairCommunicatorTest covers the Bluetooth device page).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
@@ -64,7 +62,7 @@ public class SettingsPagesTest {
 
     @Test
     public void pagesReadAndWriteTheirSettings() throws Exception {
-        // A transit account: its settings have the routing-priority and Bluetooth pages.
+        // A transit account: its settings have the routing-priority page.
         ProvisionedApp.hub().device("unit-7").properties.add("deviceCapabilities", JsonParser.parseString("[\"GARMIN_BLUETOOTH\"]"));
         home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -111,13 +109,6 @@ public class SettingsPagesTest {
         Screens.idle();
         assertEquals(false, AppPreferences.getInstance().isNotificationsEnabled());
         assertEquals(false, routing().checkBoxTwo.isChecked());
-
-        // Bluetooth device: none paired; Pair opens the pairing screen.
-        open(R.string.key_settings_general_display_bluetooth);
-        assertNotNull(Screens.findView(home.getWindow().getDecorView(), TextView.class, "Not paired"));
-        Screens.tap(Screens.findFragment(home, BluetoothFragment.class).requireView(), "Pair");
-        Intent pairing = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(BluetoothActivity.class.getName(), pairing.getComponent().getClassName());
     }
 
     private RoutingPriorityBinding routing() {
