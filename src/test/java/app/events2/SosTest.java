@@ -7,11 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
 
 import app.beacon.BeaconManager;
+import app.bluetooth.CommunicatorApp;
+import app.bluetooth.DeviceManager;
+import app.bluetooth.ScanStatus;
+import app.devicedata.DeviceProviderFactory;
+import app.devicedata.StandInCommunicator;
+import app.message3.EmergencyState;
 import app.session.ProvisionedApp;
 import app.util.AppPreferences;
 
@@ -22,6 +29,8 @@ import com.weldatec.message.proto.MessageClass;
 
 import hub.HubServer;
 
+import java.lang.reflect.Field;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,17 +40,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * SOS with no communicator connected: a declared SOS stored by an earlier run comes back when the
- * app starts up and ends on the hub's emergency-cancel command; declared and cancelled from Home's
- * SOS toggle.
+ * SOS: a declared SOS stored by an earlier run comes back when the app starts up and ends on the
+ * hub's emergency-cancel command; declared and cancelled from Home's SOS toggle, with no
+ * communicator connected and then with one, which declares and cancels the emergency too.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX)
+@Config(application = CommunicatorApp.class, instrumentedPackages = ProvisionedApp.SANDBOX)
 public class SosTest {
 
     @After
     public void finishSending() throws Exception {
         ProvisionedApp.finishSending();
+        DeviceProviderFactory.useStandIn(null);
+    }
+
+    /** The communicator in range of the running app (CommunicatorApp's). */
+    private static StandInCommunicator communicator() throws Exception {
+        Field field = CommunicatorApp.class.getDeclaredField("communicator");
+        field.setAccessible(true);
+        return (StandInCommunicator) field.get(null);
     }
 
     private static boolean isText(MessageClass.Message message) {
@@ -93,5 +110,25 @@ public class SosTest {
         assertFalse(sos.isSosActive());
         assertEquals(0, AppPreferences.getInstance().getUserId());
         assertFalse(BeaconManager.getInstance().isRunning());
+
+        // With the communicator connected, the SOS is declared on the device too and cancelled there.
+        Field field = GMobileApplication.class.getDeclaredField("settingsStore");
+        field.setAccessible(true);
+        DeviceManager deviceManager = (DeviceManager) field.get(RuntimeEnvironment.getApplication());
+        deviceManager.connect("C0:FF:EE:00:00:01", ScanStatus.Stopped.instance);
+        ProvisionedApp.waitFor(deviceManager::isConnected);
+        StandInCommunicator communicator = communicator();
+        screen.onSecondaryAction2();
+        ProvisionedApp.waitFor(() -> communicator.getEmergencyState().getStatus() == EmergencyState.Status2.DECLARED);
+        assertTrue(sos.isSosActive());
+        // The app has heard the device's emergency state, and handled it, before the user cancels.
+        ProvisionedApp.waitFor(() -> deviceManager.getConnection().getController().getEmergencyState() != null
+                && deviceManager.getConnection().getController().getEmergencyState().getStatus() == EmergencyState.Status2.DECLARED);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.onSecondaryAction();
+        ProvisionedApp.waitFor(() -> communicator.getEmergencyState().getStatus() == EmergencyState.Status2.OFF);
+        ProvisionedApp.letTimePass(500);
+        assertFalse(sos.isSosActive());
+        assertEquals(EmergencyState.Status2.OFF, communicator.getEmergencyState().getStatus());
     }
 }
