@@ -30,7 +30,7 @@ public class CallbackNotifier implements Runnable {
         while (iterator.hasNext()) {
             Object listener = iterator.next();
             try {
-                ((StateListener) listener).onStateChanged(manager, gattManager);
+                ((ConnectionCallbacks) listener).onStateChanged(manager, gattManager);
             } catch (Exception e) {
                 manager.logger.logErrorThrowable("Exception notifying callback", e);
             }

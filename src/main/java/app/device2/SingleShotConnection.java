@@ -479,7 +479,7 @@ public final class SingleShotConnection implements Handler.Callback {
                 }
                 connection.retryCount = 0;
                 if (reason == BleErrorCode.DISCONNECTED) {
-                    for (ConnectionListener listener : (CopyOnWriteArraySet<ConnectionListener>) connection.listeners) {
+                    for (Marker8 listener : connection.listeners) {
                         try {
                             ConnectionRegistry registry = (ConnectionRegistry) listener;
                             String deviceMac = connection.macAddress;
