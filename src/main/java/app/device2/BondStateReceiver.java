@@ -4,8 +4,8 @@ import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import qi.ResultChannel;
-import sh.Pair2;
+import kotlin.Pair;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Turns bond-state broadcasts into a pair of device and BondChange on the callback. Other actions,
@@ -15,9 +15,9 @@ public final class BondStateReceiver extends BroadcastReceiver {
 
     public final BluetoothStateMapper adapter;
 
-    public final ResultChannel callback;
+    public final SendChannel callback;
 
-    public BondStateReceiver(BluetoothStateMapper adapter, ResultChannel callback) {
+    public BondStateReceiver(BluetoothStateMapper adapter, SendChannel callback) {
         super();
         this.adapter = adapter;
         this.callback = callback;
@@ -53,8 +53,8 @@ public final class BondStateReceiver extends BroadcastReceiver {
         }
         if (bluetoothDevice != null) {
             BluetoothDeviceWrapper device = new BluetoothDeviceWrapper(bluetoothDevice);
-            BondState previousState = previousBondState == null ? null : BondStates.fromAndroid(previousBondState.intValue());
-            BondState currentState = BondStates.fromAndroid(bondState);
+            BondState previousState = previousBondState == null ? null : BondStateMapper.toBondState(previousBondState.intValue());
+            BondState currentState = BondStateMapper.toBondState(bondState);
             // The reason extra is matched against the enum's ordinal.
             UnbondReason unbondReason = null;
             if (reason != null) {
@@ -68,7 +68,7 @@ public final class BondStateReceiver extends BroadcastReceiver {
                 }
             }
             BondChange bondChange = new BondChange(previousState, currentState, unbondReason);
-            this.callback.send(new Pair2<>(device, bondChange));
+            ChannelUtils.offer(this.callback, new Pair<>(device, bondChange));
         }
     }
 }
