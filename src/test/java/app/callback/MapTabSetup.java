@@ -2,17 +2,27 @@ package app.callback;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.PointF;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.lanbevan.mobile.R;
+import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
+import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.style.layers.Layer;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.mapbox.geojson.Feature;
+import com.squareup.picasso.Downloader;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -50,6 +60,7 @@ public final class MapTabSetup {
         AppContext.getInstance().init(RuntimeEnvironment.getApplication());
         // Robolectric registers the manifest's providers but does not start them as the platform does.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.lanbevan.mobile.com.squareup.picasso");
+        keepImagesOffTheInternet();
         server.start();
         server.trustFromThisProcess();
         device = server.addDevice("token-9", "unit-9", 9, 2);
@@ -73,6 +84,34 @@ public final class MapTabSetup {
         RealmBootstrap.initRealm(RuntimeEnvironment.getApplication(), new byte[64], device.entityId);
         DeviceRegistry.getInstance().applyConfiguration(config);
         return this;
+    }
+
+    /**
+     * The region and geofence rows load their previews from a public static-map host: Picasso's
+     * downloads here answer loopback hosts only and fail every other, so no test reaches the internet.
+     */
+    private static void keepImagesOffTheInternet() {
+        Downloader network = new OkHttp3Downloader(RuntimeEnvironment.getApplication());
+        Downloader local = new Downloader() {
+            @Override
+            public okhttp3.Response load(okhttp3.Request request) throws IOException {
+                String host = request.url().host();
+                if (!"localhost".equals(host) && !host.startsWith("127.")) {
+                    throw new IOException("no internet in tests: " + host);
+                }
+                return network.load(request);
+            }
+
+            @Override
+            public void shutdown() {
+                network.shutdown();
+            }
+        };
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).downloader(local).build());
+        } catch (IllegalStateException alreadySet) {
+            // A test earlier in this JVM set it already.
+        }
     }
 
     /** Opens Home on its maps tab (as a focus intent does) and waits until the map style has loaded. */
@@ -121,6 +160,28 @@ public final class MapTabSetup {
         });
         idle();
         return features;
+    }
+
+    /**
+     * Brings the point to the middle of the map at street zoom (as a user pans there) and taps the
+     * map view on it.
+     */
+    public void tapMap(LatLng at) {
+        MapView mapView = mapTab.requireView().findViewById(R.id.mapView);
+        PointF[] point = new PointF[1];
+        mapView.getMapAsync(map -> {
+            map.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(at).zoom(14).build()));
+            point[0] = map.getProjection().toScreenLocation(at);
+        });
+        idle();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point[0].x, point[0].y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, point[0].x, point[0].y, 0);
+        mapView.dispatchTouchEvent(down);
+        mapView.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle();
     }
 
     public static void idle() {
