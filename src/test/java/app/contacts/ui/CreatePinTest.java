@@ -50,7 +50,8 @@ public class CreatePinTest {
     public void pinIsStoredWithThePickedRecipient() throws Exception {
         setup.openMapTab();
         ProvisionedApp.goOnline();
-        // Shown on the maps tab as the tab shows its other sheets.
+        // Nothing in the app's code opens this sheet (no map gesture, menu or hub item names it), so
+        // the test shows it on the maps tab as the tab shows its other sheets.
         CreatePinBottomSheet sheet = CreatePinBottomSheet.Companion.newInstance(new LatLng(46.52, 7.27), 12.0);
         sheet.show(setup.mapTab.getChildFragmentManager(), "create");
         MapTabSetup.idle();
