@@ -3,6 +3,9 @@ package messaging.limits;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.message2.MapObjectPacket;
+import app.message2.OutgoingMessage;
+import app.message2.PulseResponseMessage;
 import app.util.AppContext;
 import app.util.AppPreferences;
 import config.RemoteConfig;
@@ -13,7 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A message type is sent at most once a window; each type keeps its own window. */
+/**
+ * A message type is sent at most once a window; each type keeps its own window. A queued message
+ * expires once it has waited its type's expiry window.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ThrottlerTest {
@@ -35,5 +41,20 @@ public class ThrottlerTest {
         long hourAgo = System.currentTimeMillis() - 60 * 60 * 1000L - 1000L;
         AppPreferences.getInstance().setLongValue(Throttler.ThrottleType.HARDWARE_INFO.name(), hourAgo);
         assertTrue(throttler.shouldSend(Throttler.ThrottleType.HARDWARE_INFO));
+    }
+
+    private static OutgoingMessage waited(OutgoingMessage message, long millis) {
+        message.setSentTime(System.currentTimeMillis() - millis);
+        return message;
+    }
+
+    @Test
+    public void messageExpiresAfterItsTypesWindow() {
+        MessageExpiryChecker checker = new MessageExpiryChecker(new ExpiryConfig(new RemoteConfig()));
+        // check-in answers may wait 24 hours, other types such as map objects 30 seconds
+        assertFalse(checker.isExpired(waited(new PulseResponseMessage(), 23 * 60 * 60 * 1000L)));
+        assertTrue(checker.isExpired(waited(new PulseResponseMessage(), 24 * 60 * 60 * 1000L)));
+        assertFalse(checker.isExpired(waited(new MapObjectPacket(), 29_000L)));
+        assertTrue(checker.isExpired(waited(new MapObjectPacket(), 31_000L)));
     }
 }
