@@ -3,7 +3,11 @@ package repository;
 import static org.junit.Assert.*;
 
 import android.content.Context;
+import app.data.EventRepository;
+import app.data.MessageRepository;
 import app.location.GeoLocation;
+import app.model.ActivityEvent;
+import app.model.ChatMessage;
 import app.model.OutgoingMessage;
 import app.model.Route;
 import app.store.RealmBootstrap;
@@ -120,5 +124,36 @@ public class LocalRealmRepositoryTest {
         assertEquals("renamed", results.get(0).getName());
         assertEquals(2, results.get(0).getPoints().size());
         realm.close();
+    }
+
+    private static ChatMessage received(long id, String body) {
+        ChatMessage m = new ChatMessage();
+        m.setMessageId(id);
+        m.setSender(8);
+        m.setRecipients(Arrays.asList(7));
+        m.setBody(body);
+        m.setIncoming(true);
+        return m;
+    }
+
+    @Test
+    public void messagesAndEventsSurviveReopen() throws Exception {
+        // This phone is entity 7; its conversations name it among their participants.
+        app.config.SystemConfiguration.getInstance().loadFromJson(new org.json.JSONObject().put("entityId", 7)
+                .put("team", new org.json.JSONObject().put("teamId", 3)));
+        assertTrue(RealmBootstrap.initRealm(context, key, entity));
+        MessageRepository messages = new MessageRepository();
+        messages.saveMessage(received(1, "first"));
+        messages.saveMessage(received(2, "second"));
+        ActivityEvent event = new ActivityEvent();
+        event.setObjectIdValue(1);
+        event.setNewValue(true);
+        new EventRepository().save(event);
+        // The app starts again: the database is opened anew.
+        assertTrue(RealmBootstrap.initRealm(context, key, entity));
+        assertEquals(1, messages.getConversations().size());
+        assertEquals(2, messages.getUnreadCount(8));
+        assertEquals("second", messages.findMessageById(2).getBody());
+        assertNotNull(new EventRepository().findById(1));
     }
 }
