@@ -3,11 +3,17 @@ package repository;
 import static org.junit.Assert.*;
 
 import android.content.Context;
+import app.data.CheckInRepository;
 import app.data.EventRepository;
 import app.data.MessageRepository;
 import app.location.GeoLocation;
 import app.model.ActivityEvent;
 import app.model.ChatMessage;
+import app.model.CheckIn;
+import app.model.CheckInState;
+import app.model.CheckInStatus;
+import app.model.ServiceState;
+import com.lanbevan.client.hub.models.checkin.CheckInType;
 import app.model.OutgoingMessage;
 import app.model.Route;
 import app.store.RealmBootstrap;
@@ -137,7 +143,7 @@ public class LocalRealmRepositoryTest {
     }
 
     @Test
-    public void messagesAndEventsSurviveReopen() throws Exception {
+    public void messagesCheckInsAndEventsSurviveReopen() throws Exception {
         // This phone is entity 7; its conversations name it among their participants.
         app.config.SystemConfiguration.getInstance().loadFromJson(new org.json.JSONObject().put("entityId", 7)
                 .put("team", new org.json.JSONObject().put("teamId", 3)));
@@ -149,11 +155,23 @@ public class LocalRealmRepositoryTest {
         event.setObjectIdValue(1);
         event.setNewValue(true);
         new EventRepository().save(event);
+        CheckInRepository checkIns = new CheckInRepository(context, app.network.RequestQueue.getInstance());
+        CheckInStatus sending = new CheckInStatus();
+        sending.setKey("check-in-1");
+        sending.setCheckInType(CheckInType.INREACH);
+        sending.setStatus(CheckInState.SENDING);
+        checkIns.saveCheckIn(sending);
+        CheckIn remote = new CheckIn();
+        remote.setCheckInId("remote-1");
+        remote.setType(CheckInType.REMOTE);
+        checkIns.saveCheckInSettings(remote);
         // The app starts again: the database is opened anew.
         assertTrue(RealmBootstrap.initRealm(context, key, entity));
         assertEquals(1, messages.getConversations().size());
         assertEquals(2, messages.getUnreadCount(8));
         assertEquals("second", messages.findMessageById(2).getBody());
         assertNotNull(new EventRepository().findById(1));
+        assertEquals("check-in-1", checkIns.getPendingCheckIn().getKey());
+        assertEquals(ServiceState.ENABLED, checkIns.getCheckInStatus());
     }
 }
