@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface EventCallback6 {
-    void onEvent(AppEvent event);
+    void onEvent(ActivityDataProfile event);
 }
