@@ -88,17 +88,17 @@ public abstract class MessageMappers {
      * when exactly Boolean.TRUE, so null means SENT and false.
      */
     public static final TextMessage.Metadata toConversation(MessageMetadata metadata) {
-        UUID id = metadata.uuid;
+        UUID id = metadata.messageUuid;
         kotlinx.datetime.Instant modifiedTime = metadata.modifiedTime;
         TextMessage.Metadata result = null;
         if (id != null && modifiedTime != null) {
-            TextMessage.MessageId.ByUuid messageId = new TextMessage.MessageId.ByUuid(id);
+            TextMessage.MessageId.UuidBased messageId = new TextMessage.MessageId.UuidBased(id);
             Boolean received = metadata.received;
             Boolean trueValue = Boolean.TRUE;
             TextMessage.Origin origin = Intrinsics.areEqual(received, trueValue) ? TextMessage.Origin.RECEIVED : TextMessage.Origin.SENT;
             Set statuses = toReadStatuses(metadata.status);
             boolean hasLocation = Intrinsics.areEqual(metadata.hasLocation, trueValue);
-            UnixTimestamp timestamp = UnixTimestampKt.getUnixTimestamp(modifiedTime);
+            UnixTimestamp timestamp = UnixTimestampKt.fromDuration(modifiedTime);
             BaseModel baseModel = metadata.typeSpecific;
             // type stays null unless typeSpecific is a TextMessage2 with a non-null
             // textMessageType.
@@ -116,10 +116,10 @@ public abstract class MessageMappers {
             }
             sh.x_2 mtmsnValue = metadata.mtmsn;
             // mtmsn must pass requireValid, and a failure there aborts the whole conversion.
-            Mtmsn mtmsn = mtmsnValue == null ? null : Mtmsn.box(Mtmsn.requireValid(mtmsnValue.g()));
+            Mtmsn mtmsn = mtmsnValue == null ? null : Mtmsn.of(Mtmsn.unwrap(mtmsnValue.g()));
             Set mediums = metadata.mediums;
             Set sourceTypes = mediums != null ? StatusMapper.mapSourceTypes(mediums) : null;
-            result = new TextMessage.Metadata(messageId, origin, statuses, hasLocation, timestamp, type, mtmsn, sourceTypes, null);
+            result = new TextMessage.Metadata(messageId, origin, statuses, hasLocation, timestamp, type, mtmsn, sourceTypes);
         }
         return result;
     }
@@ -128,21 +128,21 @@ public abstract class MessageMappers {
      * Returns null unless messageData is a TextMessage3.
      */
     public static final TextMessage toTextMessage(Message4 message) {
-        MessageData messageData = message.messageData;
+        BaseTask messageData = message.messageData;
         if (messageData != null) {
             TextMessage3 txt = !(messageData instanceof TextMessage3) ? null : (TextMessage3) messageData;
             if (txt != null) {
-                TextMessage.MessageId.ByUuid messageId = new TextMessage.MessageId.ByUuid(message.uuid);
+                TextMessage.MessageId.UuidBased messageId = new TextMessage.MessageId.UuidBased(message.uuid);
                 TextMessage.Origin origin = Intrinsics.areEqual(message.received, Boolean.TRUE) ? TextMessage.Origin.RECEIVED : TextMessage.Origin.SENT;
                 TextMessage.MessageType locationType = toLocationType(txt.type);
                 UUID sessionUuid = txt.emergencySessionUuid;
-                UUID emergencySessionId = sessionUuid == null ? null : EmergencySessionId.validate(sessionUuid);
+                UUID emergencySessionId = sessionUuid == null ? null : EmergencySessionId.unwrap(sessionUuid);
                 Set readStatuses = toReadStatuses(message.status);
                 Iterable addressValues = txt.addresses;
                 ArrayList addressList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addressValues, 10));
                 // Every address must pass requireValid; duplicates collapse in the set.
                 for (String address : (Iterable<String>) addressValues) {
-                    addressList.add(Address2.box(Address2.requireValid(address)));
+                    addressList.add(Address2.of(Address2.requireValid(address)));
                 }
                 Set addresses = CollectionsKt.toSet(addressList);
                 Iterable networkValues = txt.specialAddresses;
@@ -151,7 +151,7 @@ public abstract class MessageMappers {
                     networks = null;
                 } else {
                     ArrayList networkList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(networkValues, 10));
-                    for (SocialNetwork network : (Iterable<SocialNetwork>) networkValues) {
+                    for (ShareTarget network : (Iterable<ShareTarget>) networkValues) {
                         int ordinal = network.ordinal();
                         SharingService service;
                         if (ordinal == 0) {
@@ -178,7 +178,7 @@ public abstract class MessageMappers {
                     ArrayList unresolvedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unresolvedValues, 10));
                     for (Number number : (Iterable<Number>) unresolvedValues) {
                         // Each number goes through sh.w_2.c before validation.
-                        unresolvedList.add(UnresolvedAddress.box(UnresolvedAddress.requireValid(sh.w_2.c(number.intValue()))));
+                        unresolvedList.add(UnresolvedAddress.of(UnresolvedAddress.unwrap(sh.w_2.c(number.intValue()))));
                     }
                     unresolved = CollectionsKt.toSet(unresolvedList);
                 }
@@ -187,15 +187,15 @@ public abstract class MessageMappers {
                 // Missing text becomes an empty body.
                 String body = text == null ? "" : text;
                 Number presetId = message.presetId;
-                PresetKind presetKind = presetId == null ? null : PresetKind.box(PresetKind.requireValid(sh.w_2.c(presetId.intValue())));
+                PresetKind presetKind = presetId == null ? null : PresetKind.of(PresetKind.fromValue(sh.w_2.c(presetId.intValue())));
                 kotlinx.datetime.Instant createTime = txt.createTime;
                 // A missing create or modified time falls back to kotlinx.datetime.Clock.System.INSTANCE.now() at mapping time; a
                 // missing receivedTime stays null.
-                UnixTimestamp createdAt = UnixTimestampKt.getUnixTimestamp(createTime == null ? kotlinx.datetime.Clock.System.INSTANCE.now() : createTime);
+                UnixTimestamp createdAt = UnixTimestampKt.fromDuration(createTime == null ? kotlinx.datetime.Clock.System.INSTANCE.now() : createTime);
                 kotlinx.datetime.Instant receivedTime = txt.receivedTime;
-                UnixTimestamp receivedAt = receivedTime == null ? null : UnixTimestampKt.getUnixTimestamp(receivedTime);
+                UnixTimestamp receivedAt = receivedTime == null ? null : UnixTimestampKt.fromDuration(receivedTime);
                 kotlinx.datetime.Instant modifiedTime = txt.modifiedTime;
-                UnixTimestamp modifiedAt = UnixTimestampKt.getUnixTimestamp(modifiedTime == null ? kotlinx.datetime.Clock.System.INSTANCE.now() : modifiedTime);
+                UnixTimestamp modifiedAt = UnixTimestampKt.fromDuration(modifiedTime == null ? kotlinx.datetime.Clock.System.INSTANCE.now() : modifiedTime);
                 ScPoint location = txt.location;
                 MessageLocation messageLocation;
                 // Without a location, altitude, speed and course are ignored even when set. Each
@@ -206,18 +206,18 @@ public abstract class MessageMappers {
                 } else {
                     Coordinate2 coordinate = StatusMapper.mapLocation(location);
                     Double altitudeMeters = txt.altitudeMeters;
-                    AltitudeMeters altitude = altitudeMeters == null ? null : AltitudeMeters.box(AltitudeMeters.requireValid((float) altitudeMeters.doubleValue()));
+                    AltitudeMeters altitude = altitudeMeters == null ? null : AltitudeMeters.of(AltitudeMeters.toRaw((float) altitudeMeters.doubleValue()));
                     Double speedMetersPerSecond = txt.speedMetersPerSecond;
-                    SpeedMetersPerSecond speed = speedMetersPerSecond == null ? null : SpeedMetersPerSecond.box(SpeedMetersPerSecond.requireValid((float) speedMetersPerSecond.doubleValue()));
+                    SpeedMetersPerSecond speed = speedMetersPerSecond == null ? null : SpeedMetersPerSecond.of(SpeedMetersPerSecond.toRaw((float) speedMetersPerSecond.doubleValue()));
                     Double courseDegrees = txt.courseDegrees;
-                    CourseDegrees course = courseDegrees == null ? null : CourseDegrees.box(CourseDegrees.requireValid((float) courseDegrees.doubleValue()));
+                    CourseDegrees course = courseDegrees == null ? null : CourseDegrees.box(CourseDegrees.constructorImpl((float) courseDegrees.doubleValue()));
                     messageLocation = new MessageLocation(coordinate, altitude, speed, course, null);
                 }
                 sh.x_2 mtmsnValue = message.mtmsn;
-                Mtmsn mtmsn = mtmsnValue == null ? null : Mtmsn.box(Mtmsn.requireValid(mtmsnValue.g()));
+                Mtmsn mtmsn = mtmsnValue == null ? null : Mtmsn.of(Mtmsn.unwrap(mtmsnValue.g()));
                 Set sourceTypes = message.mediums;
                 Set mediums = sourceTypes == null ? null : StatusMapper.mapSourceTypes(sourceTypes);
-                return new TextMessage(messageId, origin, locationType, emergencySessionId, readStatuses, addresses, socialNetworks, unregisteredRecipients, body, presetKind, createdAt, receivedAt, modifiedAt, messageLocation, mtmsn, mediums, null);
+                return new TextMessage(messageId, origin, locationType, emergencySessionId, readStatuses, addresses, socialNetworks, unregisteredRecipients, body, presetKind, createdAt, receivedAt, modifiedAt, messageLocation, mtmsn, mediums);
             }
         }
         return null;

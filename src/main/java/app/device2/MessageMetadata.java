@@ -2,7 +2,6 @@ package app.device2;
 
 import java.util.Set;
 import java.util.UUID;
-import sh.Mtmsn;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,13 +13,13 @@ public final class MessageMetadata {
 
     public final Boolean hasLocation;
 
-    public final ui.Timestamp modifiedTime;
+    public final kotlinx.datetime.Instant modifiedTime;
 
     public final Set mediums;
 
     public final UUID messageUuid;
 
-    public final Mtmsn mtmsn;
+    public final sh.x_2 mtmsn;
 
     public final Boolean received;
 
@@ -31,7 +30,7 @@ public final class MessageMetadata {
     /**
      * The timestamp argument becomes modifiedTime, and parameter order differs from field order.
      */
-    public MessageMetadata(UUID messageUuid, Boolean received, Set status, Boolean hasLocation, ui.Timestamp timestamp, BaseModel typeSpecific, Mtmsn mtmsn, Set mediums) {
+    public MessageMetadata(UUID messageUuid, Boolean received, Set status, Boolean hasLocation, kotlinx.datetime.Instant timestamp, BaseModel typeSpecific, sh.x_2 mtmsn, Set mediums) {
         this.messageUuid = messageUuid;
         this.received = received;
         this.status = status;
@@ -66,14 +65,14 @@ public final class MessageMetadata {
         int afterStatus = (((afterUuid + (received == null ? 0 : received.hashCode())) * 31) + (status == null ? 0 : status.hashCode())) * 31;
         Boolean hasLocation = this.hasLocation;
         int afterLocation = (afterStatus + (hasLocation == null ? 0 : hasLocation.hashCode())) * 31;
-        ui.Timestamp timestamp = this.modifiedTime;
+        kotlinx.datetime.Instant timestamp = this.modifiedTime;
         BaseModel typeSpecific = this.typeSpecific;
         int afterTypeSpecific = (((afterLocation + (timestamp == null ? 0 : timestamp.hashCode())) * 31) + (typeSpecific == null ? 0 : typeSpecific.hashCode())) * 31;
-        Mtmsn mtmsn = this.mtmsn;
+        sh.x_2 mtmsn = this.mtmsn;
         Set mediums = this.mediums;
-        // mtmsn contributes Mtmsn.hashValue of its raw value rather than its own hashCode(). A
+        // mtmsn contributes the hash of its raw value rather than its own hashCode(). A
         // null mtmsn contributes 0.
-        return ((afterTypeSpecific + (mtmsn != null ? Mtmsn.hashValue(mtmsn.rawValue()) : 0)) * 31) + (mediums == null ? 0 : mediums.hashCode());
+        return ((afterTypeSpecific + (mtmsn != null ? sh.x_2.e(mtmsn.g()) : 0)) * 31) + (mediums == null ? 0 : mediums.hashCode());
     }
 
     @Override

@@ -462,7 +462,7 @@ class MessageRepository(
                 // A message that toRemoteMessage cannot map is dropped but still reported as
                 // handled.
                 val incoming = event.message
-                val remoteMessage = MessageMappers.toRemoteMessage(incoming)
+                val remoteMessage = MessageMappers.toTextMessage(incoming)
                 if (remoteMessage != null) {
                     statusFlow.emit(remoteMessage)
                 }

@@ -2,7 +2,7 @@ package app.device2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
-import messaging.Transmission;
+import app.message3.TextMessage;
 import garmin.device.Coordinate2;
 import garmin.device.LatitudeDegrees;
 import garmin.device.LongitudeDegrees;
@@ -18,23 +18,23 @@ public abstract class StatusMapper {
 
       while(iterator.hasNext()) {
          int ordinal = ((ConnectionType)iterator.next()).ordinal();
-         Transmission.Medium medium;
+         TextMessage.Medium medium;
          if (ordinal != 0) {
             if (ordinal != 1) {
                throw new NoWhenBranchMatchedException();
             }
-            medium = Transmission.Medium.INTERNET;
+            medium = TextMessage.Medium.INTERNET;
          } else {
-            medium = Transmission.Medium.SATELLITE;
+            medium = TextMessage.Medium.SATELLITE;
          }
 
          mediums.add(medium);
       }
 
-      return Transmission.Mediums.of(CollectionsKt.toSet(mediums));
+      return TextMessage.TransmissionMediums.of(CollectionsKt.toSet(mediums));
    }
 
    public static final Coordinate2 mapLocation(ScPoint point) {
-      return new Coordinate2(LatitudeDegrees.of(point.lat), LongitudeDegrees.of(point.lon), null);
+      return new Coordinate2(LatitudeDegrees.constructorImpl(point.lat), LongitudeDegrees.constructorImpl(point.lon), null);
    }
 }
