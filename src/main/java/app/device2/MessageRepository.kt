@@ -149,7 +149,7 @@ class MessageRepository(
         // This request has declare set to true and carries app info. sendEmergencyText sends the
         // same request type with declare false and no app info.
         val result = client.sendEmergencyMessage(request)
-        val resource = when (result) {
+        val resource: Resource<out ErrorCode> = when (result) {
             is ErrorResult -> Resource.Error(ErrorCode.GENERIC)
             is NoConnectionResult -> Resource.Error(ErrorCode.GENERIC)
             is SessionMessage -> {
@@ -159,7 +159,7 @@ class MessageRepository(
                     // OK only means the device accepted the declaration, so the caller gets
                     // Loading. Later state arrives through processEvent and observeEmergencyState.
                     MessageErrorCode.OK ->
-                        Resource.Loading.INSTANCE
+                        loading()
                     MessageErrorCode.NOT_AVAILABLE ->
                         Resource.Error(ErrorCode.NOT_SUPPORTED)
                     MessageErrorCode.ALREADY_IN_EMERGENCY ->
@@ -196,20 +196,21 @@ class MessageRepository(
                 val unresolvedList = message.unresolvedAddresses.map { it.value }
                 val unresolvedAddresses = unresolvedList.toSet()
                 val textData = TextMessage3(
-                        textMesgType = alertType,
-                        addresses = addresses, // arr str
-                        specialAddresses = specialAddresses, // set specialAddresses
-                        text = text, // str text
-                        createTime = createTime,
-                        location = position, // geopoint location
-                        altitudeMeters = altitude, // double altitudeMeters
-                        courseDegrees = course, // double courseDegrees
-                        speedMetersPerSecond = speed, // double speedMetersPerSecond
-                        unresolvedAddresses = unresolvedAddresses // set unresolvedAddresses
+                        alertType, null,
+                        addresses, // arr str
+                        specialAddresses, // set specialAddresses
+                        text, // str text
+                        createTime, FixType.THREE_D,
+                        position, // geopoint location
+                        altitude, // double altitudeMeters
+                        course, // double courseDegrees
+                        speed, // double speedMetersPerSecond
+                        null, null, null,
+                        unresolvedAddresses // set unresolvedAddresses
                 )
-                Message4(uuid = uuid, messageData = textData)
+                Message4(uuid, null, null, textData, null, null, null)
             }
-            is TextMessage.MessageId.TimeBased -> null
+            else -> null
         }
         // OEM ids have no device representation, so they are rejected before anything is sent.
         if (outgoing == null) return Resource.Error(SendErrorCode.BAD_MESSAGE_ID)
@@ -217,13 +218,13 @@ class MessageRepository(
         val result = client.requestDevice(SendMessageRequest(outgoing))
         // A transport error keeps its exception as Failure here, while declareEmergency and
         // cancelEmergency collapse it into a generic Error.
-        val resource = when (result) {
+        val resource: Resource<out SendErrorCode> = when (result) {
             is ErrorResult -> Resource.Failure(result.exception)
             is NoConnectionResult -> Resource.Error(SendErrorCode.GENERIC)
             is SessionMessage -> {
                 val status = (result.session as SendMessageResponse).status
                 if (status == SendStatus.OK) {
-                    Resource.Loading.INSTANCE
+                    loading()
                 } else {
                     val errorCode = when (status) {
                         // This when has no else, so it must list every SendStatus. OK is already
@@ -286,15 +287,15 @@ class MessageRepository(
         val textData = outgoing.messageData as TextMessage3
 
         val other = textData
-        val request = SendEmergencyMessageRequest(uuid = uuid, textMesg = other, appInfo = null, declare = false)
+        val request = SendEmergencyMessageRequest(uuid, other, null, false)
         val result = client.sendEmergencyMessage(request)
-        val resource = when (result) {
+        val resource: Resource<out SubmitErrorCode> = when (result) {
             is ErrorResult -> Resource.Failure(result.exception)
             is NoConnectionResult -> Resource.Error(SubmitErrorCode.GENERIC)
             is SessionMessage -> {
                 val status = (result.session as SendEmergencyMessageResponse).status
                 if (status == MessageErrorCode.OK) {
-                    Resource.Loading.INSTANCE
+                    loading()
                 } else {
                     // The else arm sends any unlisted or new status to GENERIC, so this mapping
                     // keeps compiling when MessageErrorCode grows.
@@ -328,7 +329,7 @@ class MessageRepository(
         // Without a session uuid the device is never contacted.
         if (uuid == null) return Resource.Error(SessionError.GENERIC)
         val result = client.requestEmergency(CancelRequest(uuid))
-        val resource = when (result) {
+        val resource: Resource<out SessionError> = when (result) {
             is ErrorResult -> Resource.Error(SessionError.GENERIC)
             is NoConnectionResult -> Resource.Error(SessionError.GENERIC)
             is SessionMessage -> when ((result.session as CancelEmergencyResponse).status) {
@@ -337,7 +338,7 @@ class MessageRepository(
                 ResultCode5.OK -> {
                     val state = EmergencyState(EmergencyState.Status2.ATTEMPTING_TO_CANCEL, uuid, null)
                     publishMessageResult(state)
-                    Resource.Loading.INSTANCE
+                    loading()
                 }
                 ResultCode5.GENERIC_ERROR ->
                     Resource.Error(SessionError.GENERIC)
@@ -350,7 +351,7 @@ class MessageRepository(
     }
 
     override suspend fun sendPresetMessage(message: NewPresetMessage): Resource<out SendErrorCode> {
-        val resource = when (message.id) {
+        val resource: Resource<out SendErrorCode>? = when (message.id) {
             is TextMessage.MessageId.UuidBased -> {
                 val messageId = message.id as TextMessage.MessageId.UuidBased
                 val uuid: UUID = messageId.uuid
@@ -364,28 +365,30 @@ class MessageRepository(
                 // Preset messages carry no text or addresses. The content is identified by
                 // presetId on Message4.
                 val textData = TextMessage3(
-                        addresses = addresses, // arr str
-                        text = null, // str text
-                        createTime = createTime,
-                        location = position, // geopoint location
-                        altitudeMeters = altitude, // double altitudeMeters
-                        courseDegrees = course, // double courseDegrees
-                        speedMetersPerSecond = speed // double speedMetersPerSecond
+                        AlertType.CASUAL, null,
+                        addresses, // arr str
+                        null, null, // str text
+                        createTime, FixType.THREE_D,
+                        position, // geopoint location
+                        altitude, // double altitudeMeters
+                        course, // double courseDegrees
+                        speed, // double speedMetersPerSecond
+                        null, null, null, null
                 )
                 val presetId = message.presetId
-                val outgoing = Message4(uuid = uuid, messageData = textData, presetId = presetId)
+                val outgoing = Message4(uuid, null, null, textData, presetId, null, null)
                 run {
                     val result = client.requestDevice(SendMessageRequest(outgoing))
-                    val sendResource = when (result) {
+                    val sendResource: Resource<out SendErrorCode> = when (result) {
                         is ErrorResult -> Resource.Failure(result.exception)
                         is NoConnectionResult -> Resource.Error(SendErrorCode.GENERIC)
-                        is SessionMessage -> Resource.Loading.INSTANCE
+                        is SessionMessage -> loading()
                     }
                     sendResource
                 }
             }
 
-            is TextMessage.MessageId.TimeBased -> null
+            else -> null
         }
         return resource
                 ?: Resource.Error(SendErrorCode.BAD_MESSAGE_ID)
@@ -459,7 +462,7 @@ class MessageRepository(
             }
 
             is NewMessageNotification -> {
-                // A message that toRemoteMessage cannot map is dropped but still reported as
+                // A message that toTextMessage cannot map is dropped but still reported as
                 // handled.
                 val incoming = event.message
                 val remoteMessage = MessageMappers.toTextMessage(incoming)
@@ -472,26 +475,32 @@ class MessageRepository(
             is MessageStatusNotification -> {
                 val uuid = event.uuid
                 val messageId = TextMessage.MessageId.UuidBased(uuid)
-                val statuses = TextMessage.UnresolvedStatuses(MessageMappers.toReadStatuses(event.status))
+                val statuses = MessageMappers.toReadStatuses(event.status)
                 val loc = event.location
                 // Altitude, speed and course are only kept when the event carries a position.
                 // Without loc they are discarded even if set.
                 val location = if (loc == null) null else {
                     val position = StatusMapper.mapLocation(loc)
-                    val altitude = event.altitudeMeters?.let { AltitudeMeters(it.toFloat()) }
-                    val speed = event.speedMps?.let { SpeedMetersPerSecond(it.toFloat()) }
-                    val course = event.courseDegreesNorth?.let { CourseDegrees(it.toFloat()) }
-                    MessageLocation(position = position, altitude = altitude, speed = speed, course = course)
+                    val altitude = event.altitudeMeters?.let { AltitudeMeters.of(it.toFloat()) }
+                    val speed = event.speedMps?.let { SpeedMetersPerSecond.of(it.toFloat()) }
+                    val course = event.courseDegreesNorth?.let { CourseDegrees.box(it.toFloat()) }
+                    MessageLocation(position, altitude, speed, course, null)
                 }
                 val mediums = event.mediums?.let { StatusMapper.mapSourceTypes(it) }
-                val change = TextMessage.Change(id = messageId, unresolvedStatuses = statuses, location = location, mediums = mediums)
+                @Suppress("UNCHECKED_CAST")
+                val change = TextMessage.Change(messageId, statuses as Set<TextMessage.Status2>, location, mediums as Set<TextMessage.Medium>?)
                 updates.emit(change)
                 true
             }
 
             is IrisProviderNotification -> false
+            else -> false
         }
     }
+
+    /** The accepted outcome of any send: the device took the request. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <E> loading(): Resource<E> = Resource.Loading.INSTANCE as Resource<E>
 
     private suspend fun fetchInitialState(): MessagingStatusResponse? {
         val result = client.handleIdleState(IdleState.INSTANCE)

@@ -3,9 +3,15 @@ package app.device2
 import app.message3.ActivationStatus
 import app.message3.EmergencyState
 import app.message3.MailboxCheckState
+import app.message3.NewEmergencyTextMessage
+import app.message3.SharingService
+import app.message3.TextMessage
+import garmin.device.Coordinate2
+import garmin.device.UnixTimestampDurationKt
 
 /**
- * The device's messaging states as the app's messaging service reports them.
+ * The device's messaging states and message fields, between the device's form and the app's
+ * messaging service's.
  */
 fun toActivationStatus(state: ChannelState): ActivationStatus = when (state) {
     ChannelState.INACTIVE -> ActivationStatus.INACTIVE
@@ -31,4 +37,32 @@ fun toEmergencyState(session: EmergencySession): EmergencyState {
         CancelState.ATTEMPTING_TO_CANCEL -> EmergencyState.Status2.ATTEMPTING_TO_CANCEL
     }
     return EmergencyState(status, session.sessionUuid, null)
+}
+
+/**
+ * A position in degrees as the device's messages carry it.
+ */
+fun toGeoPoint(position: Coordinate2): ScPoint = ScPoint(position.latitude, position.longitude)
+
+fun toSpecialAddress(service: SharingService): ShareTarget = when (service) {
+    SharingService.MAPSHARE -> ShareTarget.MAPSHARE
+    SharingService.FACEBOOK -> ShareTarget.FACEBOOK
+    SharingService.TWITTER -> ShareTarget.TWITTER
+}
+
+/**
+ * An emergency text as the device sends it: no recipients (it goes to the emergency service), the
+ * text, its time and the location when known. Ids the phone made itself (TimeBased) have no device
+ * form and give null.
+ */
+fun toMessage4(message: NewEmergencyTextMessage): Message4? {
+    val id = message.id as? TextMessage.MessageId.UuidBased ?: return null
+    val location = message.location
+    val textData = TextMessage3(
+        AlertType.EMERGENCY, null, emptyList<String>(), null, message.text,
+        UnixTimestampDurationKt.toDuration(message.creationTime), FixType.THREE_D,
+        location?.let { toGeoPoint(it.position) }, location?.altitude?.meters?.toDouble(),
+        location?.course?.degrees?.toDouble(), location?.speed?.meters?.toDouble(), null, null, null, null
+    )
+    return Message4(id.uuid, null, null, textData, null, null, null)
 }
