@@ -1,13 +1,11 @@
-package app.device2;
-
-import kotlin.coroutines.Continuation;
+package app.device2
 
 /**
- * Both methods take a Continuation and return a plain Object.
+ * The weather requests of the device's service; both suspend until the device answers and return
+ * the request's outcome.
  */
-public interface Converter {
+interface Converter {
+    suspend fun decodeStream(request: Empty): MessageBase
 
-  Object decodeStream(Empty request, Continuation continuation);
-
-  Object decodeValue(SubscribeRequest request, Continuation continuation);
+    suspend fun decodeValue(request: SubscribeRequest): MessageBase
 }

@@ -1,14 +1,13 @@
-package app.device2;
-
-import async.Resumable;
+package app.device2
 
 /**
- * Each method takes a Resumable continuation last and returns an untyped Object.
+ * The tracking requests of the device's service; each suspends until the device answers and returns
+ * the request's outcome.
  */
-public interface MessageHandler5 {
-    Object handleReply(EmptyCommand emptyCommand, Resumable continuation);
+interface MessageHandler5 {
+    suspend fun handleReply(emptyCommand: EmptyCommand): MessageBase
 
-    Object handleRequest(TrackingSubscribeRequest trackingSubscribeRequest, Resumable continuation);
+    suspend fun handleRequest(trackingSubscribeRequest: TrackingSubscribeRequest): MessageBase
 
-    Object handlePacket(LegalSettingRequest legalSettingRequest, Resumable continuation);
+    suspend fun handlePacket(legalSettingRequest: LegalSettingRequest): MessageBase
 }
