@@ -14,7 +14,7 @@ public final class TrackingStateMessage extends GeneratedMessageLite implements 
     private int type_ = 1;
 
     @Override
-    public final Object dynamicMethod(u8.s40 methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Parser parser;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -47,9 +47,9 @@ public final class TrackingStateMessage extends GeneratedMessageLite implements 
         }
     }
 
-    public ConfigOption getType() {
-        ConfigOption forNumber = ConfigOption.forNumber(this.type_);
-        return forNumber == null ? ConfigOption.START : forNumber;
+    public SessionPhase getType() {
+        SessionPhase forNumber = SessionPhase.forNumber(this.type_);
+        return forNumber == null ? SessionPhase.START : forNumber;
     }
 
     public boolean hasType() {
