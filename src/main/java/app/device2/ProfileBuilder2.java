@@ -1,7 +1,9 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProfileBuilder2
-        extends ExtendableBuilder {
+        extends GeneratedMessageLite.ExtendableBuilder<SessionContext, ProfileBuilder2> {
 
     /**
      * Starts from SessionContext's default instance and adds no setters of its own.
