@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -16,8 +18,8 @@ public final class AddressListMessage extends GeneratedMessageLite implements Me
     private int bitField0_;
     private int code_;
     private static final Transformer3 specialAddresses_converter_ = new SpecialAddressConverter();
-    private TailableList addresses_ = GeneratedMessageLite.emptyProtobufList();
-    private Subscriber specialAddresses_ = GeneratedMessageLite.emptyIntList();
+    private Internal.ProtobufList addresses_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.IntList specialAddresses_ = GeneratedMessageLite.emptyIntList();
     private String text_ = "";
 
     static {
@@ -26,11 +28,11 @@ public final class AddressListMessage extends GeneratedMessageLite implements Me
         GeneratedMessageLite.registerDefaultInstance(AddressListMessage.class, addressListMessage);
     }
 
-    static Subscriber getSpecialAddresses$p(AddressListMessage message) {
+    static Internal.IntList getSpecialAddresses$p(AddressListMessage message) {
         return message.specialAddresses_;
     }
 
-    static void setAddresses$p(AddressListMessage message, TailableList newAddresses) {
+    static void setAddresses$p(AddressListMessage message, Internal.ProtobufList newAddresses) {
         message.addresses_ = newAddresses;
     }
 
@@ -42,7 +44,7 @@ public final class AddressListMessage extends GeneratedMessageLite implements Me
         message.code_ = newCode;
     }
 
-    static void setSpecialAddresses$p(AddressListMessage message, Subscriber newSpecialAddresses) {
+    static void setSpecialAddresses$p(AddressListMessage message, Internal.IntList newSpecialAddresses) {
         message.specialAddresses_ = newSpecialAddresses;
     }
 
@@ -50,7 +52,7 @@ public final class AddressListMessage extends GeneratedMessageLite implements Me
         message.text_ = newText;
     }
 
-    static TailableList getAddresses$p(AddressListMessage message) {
+    static Internal.ProtobufList getAddresses$p(AddressListMessage message) {
         return message.addresses_;
     }
 

@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -16,7 +18,7 @@ public final class CommandBuilder extends GeneratedMessageLite.Builder implement
     public CommandBuilder setMessageIndex(int messageCount) {
         copyOnWrite();
         ForecastCapabilities instance = (ForecastCapabilities) this.instance;
-        ForecastCapabilities.setBitField0(instance, ForecastCapabilities.getBitField0(instance) | 2);
+        ForecastCapabilities.setBitField(instance, ForecastCapabilities.bitFieldOf(instance) | 2);
         ForecastCapabilities.setMaxLocationCount(instance, messageCount);
         return this;
     }
@@ -28,14 +30,14 @@ public final class CommandBuilder extends GeneratedMessageLite.Builder implement
     public CommandBuilder addAllSamples(Iterable weatherProvider2s) {
         copyOnWrite();
         ForecastCapabilities instance = (ForecastCapabilities) this.instance;
-        Subscriber field = ForecastCapabilities.getForecastProviders(instance);
+        Internal.IntList field = ForecastCapabilities.forecastProvidersOf(instance);
         // Copy a shared immutable list before appending, so the default instance is never changed.
         if (!((ListFlag) field).mutable) {
             ForecastCapabilities.setForecastProviders(instance, GeneratedMessageLite.mutableCopy(field));
         }
         for (WeatherProvider2 value : (Iterable<WeatherProvider2>) weatherProvider2s) {
             // Re-read each time, because the field may have just been replaced by the copy.
-            Subscriber field2 = ForecastCapabilities.getForecastProviders(instance);
+            Internal.IntList field2 = ForecastCapabilities.forecastProvidersOf(instance);
             int bitField0 = value.number;
             ((IntArrayList) field2).addInt(bitField0);
         }
@@ -48,7 +50,7 @@ public final class CommandBuilder extends GeneratedMessageLite.Builder implement
     public CommandBuilder setMessageCount(int completion) {
         copyOnWrite();
         ForecastCapabilities instance = (ForecastCapabilities) this.instance;
-        ForecastCapabilities.setBitField0(instance, ForecastCapabilities.getBitField0(instance) | 1);
+        ForecastCapabilities.setBitField(instance, ForecastCapabilities.bitFieldOf(instance) | 1);
         ForecastCapabilities.setMaxProtocolVersion(instance, completion);
         return this;
     }
@@ -59,14 +61,14 @@ public final class CommandBuilder extends GeneratedMessageLite.Builder implement
     public CommandBuilder addAllRecords(Iterable types) {
         copyOnWrite();
         ForecastCapabilities instance = (ForecastCapabilities) this.instance;
-        Subscriber field = ForecastCapabilities.getForecastTypes(instance);
+        Internal.IntList field = ForecastCapabilities.forecastTypesOf(instance);
         if (!((ListFlag) field).mutable) {
             ForecastCapabilities.setForecastTypes(instance, GeneratedMessageLite.mutableCopy(field));
         }
         Iterator<?> it2 = types.iterator();
         while (it2.hasNext()) {
             InReachTier value = (InReachTier) it2.next();
-            Subscriber field2 = ForecastCapabilities.getForecastTypes(instance);
+            Internal.IntList field2 = ForecastCapabilities.forecastTypesOf(instance);
             int bitField0 = value.getNumber();
             ((IntArrayList) field2).addInt(bitField0);
         }

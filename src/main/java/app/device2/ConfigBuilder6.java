@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigBuilder6 extends GeneratedMessageLite.Builder
-        implements DateRangeMessageOrBuilder {
+        implements MessageLiteOrBuilder {
 
     public ConfigBuilder6() {
         super(DateRangeMessage.getDefaultInstance());
@@ -15,12 +15,12 @@ public final class ConfigBuilder6 extends GeneratedMessageLite.Builder
      * Applies the config, then sets bit 0 of the presence flags. Other flag bits are kept by the
      * OR.
      */
-    public ConfigBuilder6 setConfig(DateRangeConfig config) {
+    public ConfigBuilder6 setConfig(MessageQuery config) {
         copyOnWrite();
         DateRangeMessage message = (DateRangeMessage) this.instance;
-        DateRangeMessage.applyConfig(message, config);
+        DateRangeMessage.writeMesgDateRange(message, config);
         // Set bit 0 of the message's presence flags
-        DateRangeMessage.setBitField(message, DateRangeMessage.getBitField(message) | 1);
+        DateRangeMessage.writeBitField0(message, DateRangeMessage.readBitField0(message) | 1);
         return this;
     }
 }

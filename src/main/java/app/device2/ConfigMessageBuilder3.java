@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -19,7 +21,7 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageLite.Builder im
    public ConfigMessageBuilder3 addAllItems(Iterable values) {
       copyOnWrite();
       EmergencyMessage msg = (EmergencyMessage)this.instance;
-      TailableList list = EmergencyMessage.getAddressesRaw(msg);
+      Internal.ProtobufList list = EmergencyMessage.getAddressesRaw(msg);
       if(!((MutableListBase)list).isMutable) {
          EmergencyMessage.setAddresses(msg, GeneratedMessageLite.mutableCopy(list));
       }
@@ -31,7 +33,7 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageLite.Builder im
    public ConfigMessageBuilder3 addAllValues(Iterable values) {
       copyOnWrite();
       EmergencyMessage msg = (EmergencyMessage)this.instance;
-      Subscriber list = EmergencyMessage.getUnresolvedAddressesRaw(msg);
+      Internal.IntList list = EmergencyMessage.getUnresolvedAddressesRaw(msg);
       if(!((MutableListBase)list).isMutable) {
          EmergencyMessage.setUnresolvedAddresses(msg, GeneratedMessageLite.mutableCopy(list));
       }

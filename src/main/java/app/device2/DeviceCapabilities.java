@@ -55,8 +55,8 @@ public final class DeviceCapabilities extends GeneratedMessageLite implements Me
         return DEFAULT_INSTANCE;
     }
 
-    public static DeviceCapabilitiesBuilder newBuilder() {
-        return (DeviceCapabilitiesBuilder) DEFAULT_INSTANCE.newBuilderForType();
+    public static DeviceRecordBuilder newBuilder() {
+        return (DeviceRecordBuilder) DEFAULT_INSTANCE.newBuilderForType();
     }
 
     static int getBitField(DeviceCapabilities deviceCapabilities) {
@@ -171,7 +171,7 @@ public final class DeviceCapabilities extends GeneratedMessageLite implements Me
             return new DeviceCapabilities();
         }
         if (ordinal == 4) {
-            return new DeviceCapabilitiesBuilder();
+            return new DeviceRecordBuilder();
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;

@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -26,7 +28,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
    public static final int TEXT_FIELD_NUMBER = 5;
    public static final int TYPE_FIELD_NUMBER = 1;
    public static final int UNRESOLVED_ADDRESSES_FIELD_NUMBER = 14;
-   private TailableList addresses_;
+   private Internal.ProtobufList addresses_;
    private int bitField0_;
    private float course_;
    private int createTime_;
@@ -42,7 +44,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
    private boolean supplyLocation_;
    private String text_;
    private int type_;
-   private Subscriber unresolvedAddresses_;
+   private Internal.IntList unresolvedAddresses_;
 
 
    static {
@@ -106,7 +108,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
       message.type_ = value;
    }
 
-   static void setUnresolvedAddresses(EmergencyMessage message, Subscriber value) {
+   static void setUnresolvedAddresses(EmergencyMessage message, Internal.IntList value) {
       message.unresolvedAddresses_ = value;
    }
 
@@ -118,7 +120,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
       return (ConfigMessageBuilder3)DEFAULT_INSTANCE.createBuilder();
    }
 
-   static TailableList getAddressesRaw(EmergencyMessage message) {
+   static Internal.ProtobufList getAddressesRaw(EmergencyMessage message) {
       return message.addresses_;
    }
 
@@ -126,11 +128,11 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
       return message.bitField0_;
    }
 
-   static Subscriber getUnresolvedAddressesRaw(EmergencyMessage message) {
+   static Internal.IntList getUnresolvedAddressesRaw(EmergencyMessage message) {
       return message.unresolvedAddresses_;
    }
 
-   static void setAddresses(EmergencyMessage message, TailableList value) {
+   static void setAddresses(EmergencyMessage message, Internal.ProtobufList value) {
       message.addresses_ = value;
    }
 

@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -12,7 +14,7 @@ public final class EmergencyRequestBuilder extends GeneratedMessageLite.Builder 
    public EmergencyRequestBuilder addAllItems(Iterable items) {
       copyOnWrite();
       EmergencyRequest request = (EmergencyRequest)this.instance;
-      TailableList list = EmergencyRequest.getItems(request);
+      Internal.ProtobufList list = EmergencyRequest.getItems(request);
       if(!((ListFlag)list).isMutable) {
          EmergencyRequest.setItems(request, GeneratedMessageLite.mutableCopy(list));
       }
@@ -24,7 +26,7 @@ public final class EmergencyRequestBuilder extends GeneratedMessageLite.Builder 
    public EmergencyRequestBuilder addAllUnresolved(Iterable items) {
       copyOnWrite();
       EmergencyRequest request = (EmergencyRequest)this.instance;
-      Subscriber list = EmergencyRequest.getUnresolved(request);
+      Internal.IntList list = EmergencyRequest.getUnresolved(request);
       if(!((ListFlag)list).isMutable) {
          EmergencyRequest.setUnresolved(request, GeneratedMessageLite.mutableCopy(list));
       }

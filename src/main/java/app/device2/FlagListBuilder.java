@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -20,7 +22,7 @@ public final class FlagListBuilder extends GeneratedMessageLite.Builder implemen
     public final FlagListBuilder addAllItems(Iterable values) {
         copyOnWrite();
         FlagList message = (FlagList) this.instance;
-        TailableList undeletedStatusOrNull = FlagList.getItems(message);
+        Internal.ProtobufList undeletedStatusOrNull = FlagList.getItems(message);
         // A list with its mutable flag false is replaced before the append, so addAll never writes
         // into it.
         if (!((ListFlag) undeletedStatusOrNull).mutable) {

@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -19,26 +21,26 @@ public final class ForecastCapabilities extends GeneratedMessageLite implements 
     private int bitField0_;
     private int maxLocationCount_;
     private int maxProtocolVersion_ = 1;
-    private Subscriber forecastTypes_ = GeneratedMessageLite.emptyIntList();
-    private Subscriber forecastProviders_ = GeneratedMessageLite.emptyIntList();
+    private Internal.IntList forecastTypes_ = GeneratedMessageLite.emptyIntList();
+    private Internal.IntList forecastProviders_ = GeneratedMessageLite.emptyIntList();
     
     static {
         GeneratedMessageLite.registerDefaultInstance(ForecastCapabilities.class, ForecastCapabilities.DEFAULT_INSTANCE);
     }
     
     public static CommandBuilder newBuilder() {
-        return (CommandBuilder)ForecastCapabilities.DEFAULT_INSTANCE.newBuilderInstance();
+        return (CommandBuilder)ForecastCapabilities.DEFAULT_INSTANCE.createBuilder();
     }
     
     static int bitFieldOf(final ForecastCapabilities forecastCapabilities) {
         return forecastCapabilities.bitField0_;
     }
     
-    static Subscriber forecastProvidersOf(final ForecastCapabilities forecastCapabilities) {
+    static Internal.IntList forecastProvidersOf(final ForecastCapabilities forecastCapabilities) {
         return forecastCapabilities.forecastProviders_;
     }
     
-    static Subscriber forecastTypesOf(final ForecastCapabilities forecastCapabilities) {
+    static Internal.IntList forecastTypesOf(final ForecastCapabilities forecastCapabilities) {
         return forecastCapabilities.forecastTypes_;
     }
     
@@ -46,11 +48,11 @@ public final class ForecastCapabilities extends GeneratedMessageLite implements 
         forecastCapabilities.bitField0_ = bitField0_;
     }
     
-    static void setForecastProviders(final ForecastCapabilities forecastCapabilities, final Subscriber forecastProviders_) {
+    static void setForecastProviders(final ForecastCapabilities forecastCapabilities, final Internal.IntList forecastProviders_) {
         forecastCapabilities.forecastProviders_ = forecastProviders_;
     }
     
-    static void setForecastTypes(final ForecastCapabilities forecastCapabilities, final Subscriber forecastTypes_) {
+    static void setForecastTypes(final ForecastCapabilities forecastCapabilities, final Internal.IntList forecastTypes_) {
         forecastCapabilities.forecastTypes_ = forecastTypes_;
     }
     
@@ -119,7 +121,7 @@ public final class ForecastCapabilities extends GeneratedMessageLite implements 
                 return new ForecastCapabilities();
             }
             case 2: {
-                return new RawSchemaInfo(ForecastCapabilities.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "maxProtocolVersion_", "forecastTypes_", ValidCodeFilter2.INSTANCE, "forecastProviders_", EnumValidator3.INSTANCE, "maxLocationCount_" });
+                return newMessageInfo(ForecastCapabilities.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "maxProtocolVersion_", "forecastTypes_", ValidCodeFilter2.INSTANCE, "forecastProviders_", EnumValidator3.INSTANCE, "maxLocationCount_" });
             }
             case 1: {
                 return null;

@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -21,7 +23,7 @@ public final class ListBuilder2 extends GeneratedMessageLite.Builder implements 
     public ListBuilder2 addAll(Iterable iterable) {
         copyOnWrite();
         ListMessage instance = (ListMessage) this.instance;
-        TailableList items = ListMessage.getItems(instance);
+        Internal.ProtobufList items = ListMessage.getItems(instance);
         // replace an immutable list with a mutable copy before adding
         if (!((MutableListBase) items).isMutable) {
             ListMessage.setItems(instance, GeneratedMessageLite.mutableCopy(items));

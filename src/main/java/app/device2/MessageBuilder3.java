@@ -18,7 +18,7 @@ public final class MessageBuilder3 extends GeneratedMessageLite.Builder implemen
     SyncRequest3 builderInstance = (SyncRequest3) this.instance;
     // OR keeps bits already set, so calling setters in any order or repeatedly leaves the other
     // fields marked.
-    SyncRequest3.setBitField(builderInstance, SyncRequest3.getBitField(builderInstance) | 1);
+    SyncRequest3.setBitField0(builderInstance, SyncRequest3.getBitField0(builderInstance) | 1);
     SyncRequest3.setProtocolVersion(builderInstance, protocolVersion);
 
     return this;
@@ -28,23 +28,23 @@ public final class MessageBuilder3 extends GeneratedMessageLite.Builder implemen
     copyOnWrite();
     SyncRequest3 builderInstance = (SyncRequest3) this.instance;
     SyncRequest3.setDataType(builderInstance, dataType.value);
-    SyncRequest3.setBitField(builderInstance, SyncRequest3.getBitField(builderInstance) | 8);
+    SyncRequest3.setBitField0(builderInstance, SyncRequest3.getBitField0(builderInstance) | 8);
     return this;
   }
 
   public MessageBuilder3 setPayload(Position appUuid) {
     copyOnWrite();
     SyncRequest3 builderInstance = (SyncRequest3) this.instance;
-    SyncRequest3.setAppUuid(builderInstance, appUuid.value);
-    SyncRequest3.setBitField(builderInstance, SyncRequest3.getBitField(builderInstance) | 4);
+    SyncRequest3.setAppUuid(builderInstance, appUuid);
+    SyncRequest3.setBitField0(builderInstance, SyncRequest3.getBitField0(builderInstance) | 4);
     return this;
   }
 
   public MessageBuilder3 setStatus(UpdateMode value) {
     copyOnWrite();
     SyncRequest3 builderInstance = (SyncRequest3) this.instance;
-    SyncRequest3.setSyncType(builderInstance, value);
-    SyncRequest3.setBitField(builderInstance, SyncRequest3.getBitField(builderInstance) | 2);
+    SyncRequest3.setSyncType(builderInstance, value.number);
+    SyncRequest3.setBitField0(builderInstance, SyncRequest3.getBitField0(builderInstance) | 2);
     return this;
   }
 }

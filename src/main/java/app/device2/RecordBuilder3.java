@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -11,14 +13,14 @@ public final class RecordBuilder3 extends GeneratedMessageLite.Builder implement
     public RecordBuilder3 addAllValues(Iterable<? extends InReachTier> values) {
         copyOnWrite();
         ListMessage repeatedField = (ListMessage) this.instance;
-        Subscriber intArrayList = ListMessage.getValues(repeatedField);
+        Internal.IntList intArrayList = ListMessage.getValues(repeatedField);
         // The values list is copied before the first add whenever it is not mutable, so the shared
         // default list is never changed.
         if (!((ListFlag) intArrayList).mutable) {
             ListMessage.setValues(repeatedField, GeneratedMessageBase.mutableCopy(intArrayList));
         }
         for (InReachTier next : values) {
-            Subscriber intArrayList2 = ListMessage.getValues(repeatedField);
+            Internal.IntList intArrayList2 = ListMessage.getValues(repeatedField);
             // Each tier is stored by its number, in the order the iterable yields them.
             int i = next.number;
             ((AbstractProtobufList) intArrayList2).addInt(i);

@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -11,9 +13,9 @@ public final class RequestTypeBuilder extends GeneratedMessageLite.Builder imple
     public final RequestTypeBuilder addAll(Iterable values) {
         copyOnWrite();
         ItemListMessage message = (ItemListMessage)this.instance;
-        TailableList items = ItemListMessage.getItems(message);
+        Internal.ProtobufList items = ItemListMessage.getItems(message);
         if (!((ListFlag)items).mutable) {
-            TailableList copy = GeneratedMessageBase.mutableCopy(items);
+            Internal.ProtobufList copy = GeneratedMessageBase.mutableCopy(items);
             ItemListMessage.setItems(message, copy);
         }
 

@@ -1,15 +1,15 @@
 package app.device2;
 
+import com.google.protobuf.Parser;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.device2.is0;
-import app.device2.yl1;
 
-public final class ServiceStatusMessage extends k90 implements MessageLiteOrBuilder {
+public final class ServiceStatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int IRIS_TOKEN_AVAILABLE_FIELD_NUMBER = 2;
-    private static volatile is0 PARSER = null;
+    private static volatile Parser PARSER = null;
     private static final ServiceStatusMessage DEFAULT_INSTANCE;
     public static final int QUEUED_DEVICE_MESG_COUNT_FIELD_NUMBER = 3;
     public static final int SERVICE_STATUS_FIELD_NUMBER = 1;
@@ -81,15 +81,15 @@ public final class ServiceStatusMessage extends k90 implements MessageLiteOrBuil
     }
 
     @Override
-    public final Object i(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-        is0 parser;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        Parser parser;
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new yl1(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "serviceStatus_", KnownValueChecker3.VALIDATOR, "irisTokenAvailable_", "queuedDeviceMesgCount_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "serviceStatus_", KnownValueChecker3.VALIDATOR, "irisTokenAvailable_", "queuedDeviceMesgCount_"});
             case 3:
                 return new ServiceStatusMessage();
             case 4:
@@ -97,7 +97,7 @@ public final class ServiceStatusMessage extends k90 implements MessageLiteOrBuil
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                is0 currentParser = PARSER;
+                Parser currentParser = PARSER;
                 if (currentParser != null) {
                     return currentParser;
                 }

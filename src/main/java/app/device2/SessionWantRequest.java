@@ -21,7 +21,7 @@ public final class SessionWantRequest extends GeneratedMessageLite implements Me
     }
     
     public static WantStatusBuilder newBuilder() {
-        return (WantStatusBuilder)SessionWantRequest.DEFAULT_INSTANCE.newBuilderInstance();
+        return (WantStatusBuilder)SessionWantRequest.DEFAULT_INSTANCE.createBuilder();
     }
     
     static int bitFieldOf(final SessionWantRequest sessionWantRequest) {
@@ -97,7 +97,7 @@ public final class SessionWantRequest extends GeneratedMessageLite implements Me
                 return new SessionWantRequest();
             }
             case 2: {
-                return new RawSchemaInfo(SessionWantRequest.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "wantStatus_", "wantLegalValuesChanged_", "wantSession_" });
+                return newMessageInfo(SessionWantRequest.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "wantStatus_", "wantLegalValuesChanged_", "wantSession_" });
             }
             case 1: {
                 return null;

@@ -66,7 +66,7 @@ public final class StatusMessage extends GeneratedMessageLite implements Message
                 return new StatusMessage();
             }
             case 2: {
-                return new SchemaInfo(StatusMessage.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "status_", ValidEnumChecker.INSTANCE });
+                return newMessageInfo(StatusMessage.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "status_", ValidEnumChecker.INSTANCE });
             }
             case 1: {
                 this.memoizedIsInitialized = (byte)((o == null) ? 0 : 1);

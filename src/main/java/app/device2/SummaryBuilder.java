@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -18,7 +20,7 @@ public final class SummaryBuilder extends GeneratedMessageLite.Builder implement
     public SummaryBuilder addAllIds(final Iterable iterable) {
         copyOnWrite();
         final SummaryMessage summaryMessage = (SummaryMessage)this.instance;
-        final Subscriber ids = SummaryMessage.getIdsList(summaryMessage);
+        final Internal.IntList ids = SummaryMessage.getIdsList(summaryMessage);
         if (!((ModifiableListBase)ids).mutable) {
             SummaryMessage.setIds(summaryMessage, GeneratedMessageBase.mutableCopyOf(ids));
         }
@@ -59,7 +61,7 @@ public final class SummaryBuilder extends GeneratedMessageLite.Builder implement
     public SummaryBuilder addAllValues(final Iterable iterable) {
         copyOnWrite();
         final SummaryMessage summaryMessage = (SummaryMessage)this.instance;
-        final Subscriber values = SummaryMessage.getValuesList(summaryMessage);
+        final Internal.IntList values = SummaryMessage.getValuesList(summaryMessage);
         if (!((ModifiableListBase)values).mutable) {
             SummaryMessage.setValues(summaryMessage, GeneratedMessageBase.mutableCopyOf(values));
         }

@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -23,7 +25,7 @@ public final class TrackingRequestProtoBuilder extends GeneratedMessageLite.Buil
    public TrackingRequestProtoBuilder addAllItems(Iterable value) {
       this.copyOnWrite();
       TrackingCommand message = (TrackingCommand)this.instance;
-      TailableList items = TrackingCommand.getItems(message);
+      Internal.ProtobufList items = TrackingCommand.getItems(message);
       // An immutable list is replaced by a mutable copy before anything is appended.
       if (!((ListFlag)items).isMutable) {
          TrackingCommand.setItems(message, GeneratedMessageLite.mutableCopy(items));
@@ -62,7 +64,7 @@ public final class TrackingRequestProtoBuilder extends GeneratedMessageLite.Buil
    public TrackingRequestProtoBuilder addAllTags(Iterable value) {
       this.copyOnWrite();
       TrackingCommand message = (TrackingCommand)this.instance;
-      TailableList tags = TrackingCommand.getTags(message);
+      Internal.ProtobufList tags = TrackingCommand.getTags(message);
       // Same copy-then-append rule as for items.
       if (!((ListFlag)tags).isMutable) {
          TrackingCommand.setTags(message, GeneratedMessageLite.mutableCopy(tags));

@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -11,7 +13,7 @@ public final class ValueListBuilder extends GeneratedMessageLite.Builder impleme
    public ValueListBuilder addAll(Iterable values) {
       copyOnWrite();
       DeviceProto message = (DeviceProto)this.instance;
-      TailableList list = DeviceProto.getValues(message);
+      Internal.ProtobufList list = DeviceProto.getValues(message);
       if (!((ListFlag)list).mutable) {
          DeviceProto.setValues(message, GeneratedMessageLite.mutableCopy(list));
       }
