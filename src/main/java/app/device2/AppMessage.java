@@ -29,7 +29,7 @@ public final class AppMessage extends GeneratedMessageLite implements MessageLit
     }
 
     public static ProfileBuilder newBuilder() {
-        return (ProfileBuilder) DEFAULT_INSTANCE.p();
+        return (ProfileBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     static int getBitField0(AppMessage appMessage) {

@@ -32,14 +32,14 @@ public final class CommandBuilder extends GeneratedMessageLite.Builder implement
         ForecastCapabilities instance = (ForecastCapabilities) this.instance;
         Internal.IntList field = ForecastCapabilities.forecastProvidersOf(instance);
         // Copy a shared immutable list before appending, so the default instance is never changed.
-        if (!((ListFlag) field).mutable) {
-            ForecastCapabilities.setForecastProviders(instance, GeneratedMessageLite.mutableCopy(field));
+        if (!field.isModifiable()) {
+            ForecastCapabilities.setForecastProviders(instance, field.mutableCopyWithCapacity(field.size() * 2));
         }
         for (WeatherProvider2 value : (Iterable<WeatherProvider2>) weatherProvider2s) {
             // Re-read each time, because the field may have just been replaced by the copy.
             Internal.IntList field2 = ForecastCapabilities.forecastProvidersOf(instance);
             int bitField0 = value.number;
-            ((IntArrayList) field2).addInt(bitField0);
+            field2.addInt(bitField0);
         }
         return this;
     }
@@ -62,15 +62,15 @@ public final class CommandBuilder extends GeneratedMessageLite.Builder implement
         copyOnWrite();
         ForecastCapabilities instance = (ForecastCapabilities) this.instance;
         Internal.IntList field = ForecastCapabilities.forecastTypesOf(instance);
-        if (!((ListFlag) field).mutable) {
-            ForecastCapabilities.setForecastTypes(instance, GeneratedMessageLite.mutableCopy(field));
+        if (!field.isModifiable()) {
+            ForecastCapabilities.setForecastTypes(instance, field.mutableCopyWithCapacity(field.size() * 2));
         }
         Iterator<?> it2 = types.iterator();
         while (it2.hasNext()) {
             InReachTier value = (InReachTier) it2.next();
             Internal.IntList field2 = ForecastCapabilities.forecastTypesOf(instance);
             int bitField0 = value.getNumber();
-            ((IntArrayList) field2).addInt(bitField0);
+            field2.addInt(bitField0);
         }
         return this;
     }

@@ -23,7 +23,7 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageLite.Builder im
       EmergencyMessage msg = (EmergencyMessage)this.instance;
       Internal.ProtobufList list = EmergencyMessage.getAddressesRaw(msg);
       if(!((MutableListBase)list).isMutable) {
-         EmergencyMessage.setAddresses(msg, GeneratedMessageLite.mutableCopy(list));
+         EmergencyMessage.setAddresses(msg, list.mutableCopyWithCapacity(list.size() * 2));
       }
 
       MessageLists.addAll(values, EmergencyMessage.getAddressesRaw(msg));
@@ -35,7 +35,7 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageLite.Builder im
       EmergencyMessage msg = (EmergencyMessage)this.instance;
       Internal.IntList list = EmergencyMessage.getUnresolvedAddressesRaw(msg);
       if(!((MutableListBase)list).isMutable) {
-         EmergencyMessage.setUnresolvedAddresses(msg, GeneratedMessageLite.mutableCopy(list));
+         EmergencyMessage.setUnresolvedAddresses(msg, list.mutableCopyWithCapacity(list.size() * 2));
       }
 
       MessageLists.addAll(values, EmergencyMessage.getUnresolvedAddressesRaw(msg));

@@ -49,7 +49,7 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
     }
 
     public static ConfigBuilder2 newBuilder() {
-        return (ConfigBuilder2) DEFAULT_INSTANCE.p();
+        return (ConfigBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 
     static int getBitField0(DeviceStatusMessage deviceStatusMessage) {

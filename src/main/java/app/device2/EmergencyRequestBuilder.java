@@ -15,8 +15,8 @@ public final class EmergencyRequestBuilder extends GeneratedMessageLite.Builder 
       copyOnWrite();
       EmergencyRequest request = (EmergencyRequest)this.instance;
       Internal.ProtobufList list = EmergencyRequest.getItems(request);
-      if(!((ListFlag)list).isMutable) {
-         EmergencyRequest.setItems(request, GeneratedMessageLite.mutableCopy(list));
+      if(!list.isModifiable()) {
+         EmergencyRequest.setItems(request, list.mutableCopyWithCapacity(list.size() * 2));
       }
 
       ProtoLists.addAll(items, EmergencyRequest.getItems(request));
@@ -27,8 +27,8 @@ public final class EmergencyRequestBuilder extends GeneratedMessageLite.Builder 
       copyOnWrite();
       EmergencyRequest request = (EmergencyRequest)this.instance;
       Internal.IntList list = EmergencyRequest.getUnresolved(request);
-      if(!((ListFlag)list).isMutable) {
-         EmergencyRequest.setUnresolved(request, GeneratedMessageLite.mutableCopy(list));
+      if(!list.isModifiable()) {
+         EmergencyRequest.setUnresolved(request, list.mutableCopyWithCapacity(list.size() * 2));
       }
 
       ProtoLists.addAll(items, EmergencyRequest.getUnresolved(request));

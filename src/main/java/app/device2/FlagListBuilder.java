@@ -25,8 +25,8 @@ public final class FlagListBuilder extends GeneratedMessageLite.Builder implemen
         Internal.ProtobufList undeletedStatusOrNull = FlagList.getItems(message);
         // A list with its mutable flag false is replaced before the append, so addAll never writes
         // into it.
-        if (!((ListFlag) undeletedStatusOrNull).mutable) {
-            FlagList.setItems(message, BaseProtoMessage.toImmutable(undeletedStatusOrNull));
+        if (!undeletedStatusOrNull.isModifiable()) {
+            FlagList.setItems(message, undeletedStatusOrNull.mutableCopyWithCapacity(undeletedStatusOrNull.size() * 2));
         }
         ListUtils.addAll(values, FlagList.getItems(message));
         return this;

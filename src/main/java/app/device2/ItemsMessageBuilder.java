@@ -24,7 +24,7 @@ public final class ItemsMessageBuilder extends GeneratedMessageLite.Builder impl
         fo1 addresses = AddressListMessage.getAddresses(addressListMessage);
         // Copy the list first when it is still the shared immutable one
         if (!((w00) addresses).a) {
-            AddressListMessage.setAddresses(addressListMessage, GeneratedMessageLite.mutableCopy(addresses));
+            AddressListMessage.setAddresses(addressListMessage, addresses.mutableCopyWithCapacity(addresses.size() * 2));
         }
         dn.d(iterable, AddressListMessage.getAddresses(addressListMessage));
         return this;
@@ -44,7 +44,7 @@ public final class ItemsMessageBuilder extends GeneratedMessageLite.Builder impl
         AddressListMessage addressListMessage = (AddressListMessage) this.instance;
         r91 specialAddresses = AddressListMessage.getSpecialAddresses(addressListMessage);
         if (!((w00) specialAddresses).a) {
-            AddressListMessage.setSpecialAddresses(addressListMessage, GeneratedMessageLite.mutableCopy(specialAddresses));
+            AddressListMessage.setSpecialAddresses(addressListMessage, specialAddresses.mutableCopyWithCapacity(specialAddresses.size() * 2));
         }
         Iterator it = iterable.iterator();
         while (it.hasNext()) {

@@ -14,7 +14,7 @@ public final class ListBuilder extends GeneratedMessageLite.Builder implements M
         final ListMessage listMessage = (ListMessage)this.instance;
         final ListFlag list = ListMessage.getList(listMessage);
         // Replace a list that is not mutable before adding to it.
-        if (!((BaseListFlag)list).mutable) {
+        if (!list.isModifiable()) {
             ListMessage.setList(listMessage, BaseProtoMessage.makeImmutable(list));
         }
         // The list is re-read here because the branch above may have replaced it.

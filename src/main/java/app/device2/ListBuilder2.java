@@ -26,7 +26,7 @@ public final class ListBuilder2 extends GeneratedMessageLite.Builder implements 
         Internal.ProtobufList items = ListMessage.getItems(instance);
         // replace an immutable list with a mutable copy before adding
         if (!((MutableListBase) items).isMutable) {
-            ListMessage.setItems(instance, GeneratedMessageLite.mutableCopy(items));
+            ListMessage.setItems(instance, items.mutableCopyWithCapacity(items.size() * 2));
         }
         // Items are read again because setItems may have swapped in a copy. Adding to the old
         // local list would miss the message.

@@ -103,7 +103,7 @@ public final class LocationStatusMessage
     }
 
     public static DataBuilder newBuilder() {
-        return (DataBuilder) DEFAULT_INSTANCE.p();
+        return (DataBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     static int getBitField(LocationStatusMessage message) {

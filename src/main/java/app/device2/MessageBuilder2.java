@@ -6,17 +6,17 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final
 class MessageBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public MessageBuilder2() {
-    super(CapabilitiesResponse.getDefaultInstance());
+    super(CapabilitiesResponse3.getDefaultInstance());
   }
 
   public MessageBuilder2 setPayload(DeviceCapabilities capabilities) {
     // This must run before the writes below, so they land on a message this builder is allowed to
     // change.
     copyOnWrite();
-    CapabilitiesResponse response = (CapabilitiesResponse)this.instance;
-    CapabilitiesResponse.setCapabilities(response, capabilities);
+    CapabilitiesResponse3 response = (CapabilitiesResponse3)this.instance;
+    CapabilitiesResponse3.setCapabilities(response, capabilities);
     // mark the capabilities field as present
-    CapabilitiesResponse.setBitField0(response, CapabilitiesResponse.getBitField0(response) | 1);
+    CapabilitiesResponse3.setBitField0(response, CapabilitiesResponse3.getBitField0(response) | 1);
     return this;
   }
 }

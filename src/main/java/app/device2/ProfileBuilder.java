@@ -13,8 +13,8 @@ public final class ProfileBuilder extends GeneratedMessageLite.Builder
       copyOnWrite();
       AppMessage message = (AppMessage) this.instance;
       message.getClass();
-      AppMessage.setBitFlags(message, AppMessage.getBitFlags(message) | 4);
-      AppMessage.setName(message, name);
+      AppMessage.setBitField0(message, AppMessage.getBitField0(message) | 4);
+      AppMessage.setAppInfo(message, name);
       return this;
    }
 
@@ -22,8 +22,8 @@ public final class ProfileBuilder extends GeneratedMessageLite.Builder
       copyOnWrite();
       AppMessage message = (AppMessage) this.instance;
       message.getClass();
-      AppMessage.setLocation(message, location);
-      AppMessage.setBitFlags(message, AppMessage.getBitFlags(message) | 2);
+      AppMessage.setTextMesg(message, location);
+      AppMessage.setBitField0(message, AppMessage.getBitField0(message) | 2);
       return this;
    }
 
@@ -31,16 +31,16 @@ public final class ProfileBuilder extends GeneratedMessageLite.Builder
       copyOnWrite();
       AppMessage message = (AppMessage) this.instance;
       message.getClass();
-      AppMessage.setType(message, type);
-      AppMessage.setBitFlags(message, AppMessage.getBitFlags(message) | 1);
+      AppMessage.setUuid(message, type);
+      AppMessage.setBitField0(message, AppMessage.getBitField0(message) | 1);
       return this;
    }
 
    public ProfileBuilder setEnabled(boolean enabled) {
       copyOnWrite();
       AppMessage message = (AppMessage) this.instance;
-      AppMessage.setBitFlags(message, AppMessage.getBitFlags(message) | 8);
-      AppMessage.setEnabled(message, enabled);
+      AppMessage.setBitField0(message, AppMessage.getBitField0(message) | 8);
+      AppMessage.setDeclare(message, enabled);
       return this;
    }
 }

@@ -19,7 +19,7 @@ public final class ProtoBuilder extends GeneratedMessageLite.Builder implements 
         fo1 items = Duration.getItemList(message);
         // copy the list first when it is not mutable
         if (!((w00)items).a) {
-            Duration.setItemList(message, GeneratedMessageLite.mutableCopy(items));
+            Duration.setItemList(message, items.mutableCopyWithCapacity(items.size() * 2));
         }
 
         // The list is fetched again because it may have just been replaced by the copy above.

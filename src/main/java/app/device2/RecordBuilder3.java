@@ -16,8 +16,8 @@ public final class RecordBuilder3 extends GeneratedMessageLite.Builder implement
         Internal.IntList intArrayList = ListMessage.getValues(repeatedField);
         // The values list is copied before the first add whenever it is not mutable, so the shared
         // default list is never changed.
-        if (!((ListFlag) intArrayList).mutable) {
-            ListMessage.setValues(repeatedField, GeneratedMessageBase.mutableCopy(intArrayList));
+        if (!intArrayList.isModifiable()) {
+            ListMessage.setValues(repeatedField, intArrayList.mutableCopyWithCapacity(intArrayList.size() * 2));
         }
         for (InReachTier next : values) {
             Internal.IntList intArrayList2 = ListMessage.getValues(repeatedField);

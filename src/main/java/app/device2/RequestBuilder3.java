@@ -18,9 +18,9 @@ public final class RequestBuilder3 extends GeneratedMessageLite.Builder implemen
         StatusMessage6 statusMessage6 = (StatusMessage6) this.instance;
         // Only the enum's number is stored, and a null value throws here before the presence bit
         // is set.
-        StatusMessage6.setPayloadValue(statusMessage6, value.number);
+        StatusMessage6.setStatus(statusMessage6, value.getNumber());
         // mark the field as present
-        StatusMessage6.setBitField(statusMessage6, StatusMessage6.getBitField(statusMessage6) | 1);
+        StatusMessage6.setBitField0(statusMessage6, StatusMessage6.getBitField0(statusMessage6) | 1);
         return this;
     }
 }

@@ -14,8 +14,8 @@ public final class RequestTypeBuilder extends GeneratedMessageLite.Builder imple
         copyOnWrite();
         ItemListMessage message = (ItemListMessage)this.instance;
         Internal.ProtobufList items = ItemListMessage.getItems(message);
-        if (!((ListFlag)items).mutable) {
-            Internal.ProtobufList copy = GeneratedMessageBase.mutableCopy(items);
+        if (!items.isModifiable()) {
+            Internal.ProtobufList copy = items.mutableCopyWithCapacity(items.size() * 2);
             ItemListMessage.setItems(message, copy);
         }
 

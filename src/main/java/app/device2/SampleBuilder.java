@@ -60,8 +60,8 @@ public final class SampleBuilder extends GeneratedMessageLite.Builder implements
         Sample sample = (Sample) this.instance;
         RepeatedList current = Sample.getValues(sample);
         // an immutable list is replaced by a mutable copy before appending
-        if (!((ListFlag) current).isMutable) {
-            Sample.setValues(sample, GeneratedMessageLite.mutableCopy(current));
+        if (!current.isModifiable()) {
+            Sample.setValues(sample, current.mutableCopyWithCapacity(current.size() * 2));
         }
         // Values are appended, not replaced, so two calls keep both batches.
         ListUtils.addAll(values, Sample.getValues(sample));

@@ -7,7 +7,7 @@ public final class ScheduleMessageBuilder extends GeneratedMessageLite.Builder i
     public ScheduleMessageBuilder() {
         // The builder always starts from DeviceStatusMessage2's default instance, which is why the
         // casts below hold.
-        super(DeviceStatusMessage2.defaultInstance());
+        super(DeviceStatusMessage2.getDefaultInstance());
     }
 
     public final ScheduleMessageBuilder setHeader(ResponseStatus responseStatus) {
@@ -17,7 +17,7 @@ public final class ScheduleMessageBuilder extends GeneratedMessageLite.Builder i
         DeviceStatusMessage2 x = (DeviceStatusMessage2) this.instance;
 
         // The enum's number is stored, not the enum itself.
-        DeviceStatusMessage2.setStatusValue(x, responseStatus.getNumber());
+        DeviceStatusMessage2.setStatusField(x, responseStatus.getNumber());
         // mark the field as present
         DeviceStatusMessage2.setBitField(x, DeviceStatusMessage2.getBitField(x) | 1);
         return this;
@@ -27,7 +27,7 @@ public final class ScheduleMessageBuilder extends GeneratedMessageLite.Builder i
         copyOnWrite();
         DeviceStatusMessage2 x = (DeviceStatusMessage2) this.instance;
 
-        DeviceStatusMessage2.setPosition(x, position);
+        DeviceStatusMessage2.setUuidField(x, position);
         // mark the field as present
         DeviceStatusMessage2.setBitField(x, DeviceStatusMessage2.getBitField(x) | 2);
         return this;

@@ -13,8 +13,8 @@ public final class SensorBuilder extends GeneratedMessageLite.Builder implements
   public SensorBuilder addValues(Iterable values) {
     copyOnWrite();
     TailableList4 localValues = SensorInfo.getValues((SensorInfo) message);
-    if (!((ListFlag) localValues).mutable) {
-      SensorInfo.setValues((SensorInfo) message, GeneratedMessageLite.mutableCopy(localValues));
+    if (!localValues.isModifiable()) {
+      SensorInfo.setValues((SensorInfo) message, localValues.mutableCopyWithCapacity(localValues.size() * 2));
     }
     Lists.addAll(values, SensorInfo.getValues((SensorInfo) message));
     return this;

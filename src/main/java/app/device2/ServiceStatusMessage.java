@@ -25,7 +25,7 @@ public final class ServiceStatusMessage extends GeneratedMessageLite implements 
     }
 
     public static RequestBuilder2 factory() {
-        return (RequestBuilder2) DEFAULT_INSTANCE.p();
+        return (RequestBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 
     static int getBitField0(ServiceStatusMessage message) {

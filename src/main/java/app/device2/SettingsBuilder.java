@@ -3,11 +3,10 @@ package app.device2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.device2.md;
 
 public final class SettingsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SettingsBuilder() {
-        super(SettingsMessage.getDefaultInstance());
+        super(RequestLimits.getDefaultInstance());
     }
 
     /**
@@ -16,17 +15,17 @@ public final class SettingsBuilder extends GeneratedMessageLite.Builder implemen
      */
     public SettingsBuilder setFirstValue(int value) {
         copyOnWrite();
-        SettingsMessage message = (SettingsMessage) this.instance;
-        SettingsMessage.setBitField0(message, SettingsMessage.getBitField0(message) | 1);
-        SettingsMessage.setFirstValue(message, value);
+        RequestLimits message = (RequestLimits) this.instance;
+        RequestLimits.setBitFlags(message, RequestLimits.getBitFlags(message) | 1);
+        RequestLimits.setMesgMaxRequestCount(message, value);
         return this;
     }
 
     public SettingsBuilder setSecondValue(int value) {
         copyOnWrite();
-        SettingsMessage message = (SettingsMessage) this.instance;
-        SettingsMessage.setBitField0(message, SettingsMessage.getBitField0(message) | 2);
-        SettingsMessage.setSecondValue(message, value);
+        RequestLimits message = (RequestLimits) this.instance;
+        RequestLimits.setBitFlags(message, RequestLimits.getBitFlags(message) | 2);
+        RequestLimits.setMesgMetadataMaxRequestCount(message, value);
         return this;
     }
 

@@ -46,7 +46,7 @@ public final class StatusMessage3 extends GeneratedMessageLite implements Messag
    }
 
    public static SettingsBuilder15 newBuilder() {
-      return (SettingsBuilder15)DEFAULT_INSTANCE.p();
+      return (SettingsBuilder15)DEFAULT_INSTANCE.createBuilder();
    }
 
    @Override

@@ -22,7 +22,7 @@ public final class SummaryBuilder extends GeneratedMessageLite.Builder implement
         final SummaryMessage summaryMessage = (SummaryMessage)this.instance;
         final Internal.IntList ids = SummaryMessage.getIdsList(summaryMessage);
         if (!((ModifiableListBase)ids).mutable) {
-            SummaryMessage.setIds(summaryMessage, GeneratedMessageBase.mutableCopyOf(ids));
+            SummaryMessage.setIds(summaryMessage, ids.mutableCopyWithCapacity(ids.size() * 2));
         }
         // Each element is cast to AutoIntervalMode, and its number is appended. Any other element
         // type throws ClassCastException.
@@ -63,7 +63,7 @@ public final class SummaryBuilder extends GeneratedMessageLite.Builder implement
         final SummaryMessage summaryMessage = (SummaryMessage)this.instance;
         final Internal.IntList values = SummaryMessage.getValuesList(summaryMessage);
         if (!((ModifiableListBase)values).mutable) {
-            SummaryMessage.setValues(summaryMessage, GeneratedMessageBase.mutableCopyOf(values));
+            SummaryMessage.setValues(summaryMessage, values.mutableCopyWithCapacity(values.size() * 2));
         }
         ProtoUtils.addAll(iterable, SummaryMessage.getValuesList(summaryMessage));
         return this;

@@ -27,8 +27,8 @@ public final class TrackingRequestProtoBuilder extends GeneratedMessageLite.Buil
       TrackingCommand message = (TrackingCommand)this.instance;
       Internal.ProtobufList items = TrackingCommand.getItems(message);
       // An immutable list is replaced by a mutable copy before anything is appended.
-      if (!((ListFlag)items).isMutable) {
-         TrackingCommand.setItems(message, GeneratedMessageLite.mutableCopy(items));
+      if (!items.isModifiable()) {
+         TrackingCommand.setItems(message, items.mutableCopyWithCapacity(items.size() * 2));
       }
 
       // The list is read again after the possible swap, so items land in the copy.
@@ -66,8 +66,8 @@ public final class TrackingRequestProtoBuilder extends GeneratedMessageLite.Buil
       TrackingCommand message = (TrackingCommand)this.instance;
       Internal.ProtobufList tags = TrackingCommand.getTags(message);
       // Same copy-then-append rule as for items.
-      if (!((ListFlag)tags).isMutable) {
-         TrackingCommand.setTags(message, GeneratedMessageLite.mutableCopy(tags));
+      if (!tags.isModifiable()) {
+         TrackingCommand.setTags(message, tags.mutableCopyWithCapacity(tags.size() * 2));
       }
 
       ProtoLists.addAll(value, TrackingCommand.getTags(message));

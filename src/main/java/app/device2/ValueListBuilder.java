@@ -14,8 +14,8 @@ public final class ValueListBuilder extends GeneratedMessageLite.Builder impleme
       copyOnWrite();
       DeviceProto message = (DeviceProto)this.instance;
       Internal.ProtobufList list = DeviceProto.getValues(message);
-      if (!((ListFlag)list).mutable) {
-         DeviceProto.setValues(message, GeneratedMessageLite.mutableCopy(list));
+      if (!list.isModifiable()) {
+         DeviceProto.setValues(message, list.mutableCopyWithCapacity(list.size() * 2));
       }
 
       CollectionUtils.addAll(values, DeviceProto.getValues(message));
