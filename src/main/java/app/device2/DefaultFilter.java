@@ -1,7 +1,7 @@
 package app.device2;
 
-public final class DefaultFilter implements TypeChecker {
-    public static final TypeChecker DEFAULT_FILTER = new DefaultFilter();
+public final class DefaultFilter implements ValueValidator {
+    public static final ValueValidator DEFAULT_FILTER = new DefaultFilter();
 
     @Override
     public boolean isValid(int i) {

@@ -64,7 +64,7 @@ public final class MailboxStatusMessage extends GeneratedMessageLite
         Object[] objects = new Object[] {
           "bitField0_",
           "status_",
-          ValidityChecker.CHECKER,
+          ValidityChecker.INSTANCE,
           "lastMailboxCheck_",
         };
         String info =

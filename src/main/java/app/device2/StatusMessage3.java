@@ -58,7 +58,7 @@ public final class StatusMessage3 extends GeneratedMessageLite implements Messag
             this.memoizedIsInitialized = (byte)(arg == null ? 0 : 1);
             return null;
          case 2:
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", ResultCodeConverter.INSTANCE});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", DefaultFilter.DEFAULT_FILTER});
          case 3:
             return new StatusMessage3();
          case 4:

@@ -1,7 +1,7 @@
 package app.device2;
 
-public final class ValidityChecker6 implements TypeChecker {
-   public static final TypeChecker INSTANCE = new ValidityChecker6();
+public final class ValidityChecker6 implements ValueValidator {
+   public static final ValueValidator INSTANCE = new ValidityChecker6();
 
    @Override
    public boolean isValid(int value) {
