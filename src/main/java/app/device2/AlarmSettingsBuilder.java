@@ -1,6 +1,8 @@
 package app.device2;
 
-public final class AlarmSettingsBuilder extends ExtendableBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AlarmSettingsBuilder extends GeneratedMessageLite.ExtendableBuilder<AlarmSettings, AlarmSettingsBuilder> {
 	/**
 	 * copyOnWrite runs before instance is changed. Bit 0 of the bit field records that alarm is
 	 * set.
