@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -11,9 +13,9 @@ public final class ValueListBuilder extends GeneratedMessageLite.Builder impleme
    public ValueListBuilder addAll(Iterable values) {
       copyOnWrite();
       DeviceProto message = (DeviceProto)this.instance;
-      TailableList list = DeviceProto.getValues(message);
-      if (!((ListFlag)list).mutable) {
-         DeviceProto.setValues(message, GeneratedMessageLite.mutableCopy(list));
+      Internal.ProtobufList list = DeviceProto.getValues(message);
+      if (!list.isModifiable()) {
+         DeviceProto.setValues(message, list.mutableCopyWithCapacity(list.size() * 2));
       }
 
       CollectionUtils.addAll(values, DeviceProto.getValues(message));
