@@ -13,7 +13,7 @@ public final class DeviceCapabilities extends GeneratedMessageLite implements Me
     public static final int MAX_IRIS_SUPPORT_VERSION_FIELD_NUMBER = 9;
     public static final int MESSAGING_CAPABILITIES_FIELD_NUMBER = 2;
     public static final int MIN_IRIS_SUPPORT_VERSION_FIELD_NUMBER = 8;
-    private static volatile ProtoParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SPECIAL_ADDRESS_CAPABILITIES_FIELD_NUMBER = 4;
     private static final DeviceCapabilities DEFAULT_INSTANCE = new DeviceCapabilities();
     private int addressCapabilities_;
@@ -55,8 +55,8 @@ public final class DeviceCapabilities extends GeneratedMessageLite implements Me
         return DEFAULT_INSTANCE;
     }
 
-    public static DeviceCapabilitiesBuilder newBuilder() {
-        return (DeviceCapabilitiesBuilder) DEFAULT_INSTANCE.newBuilderForType();
+    public static DeviceRecordBuilder newBuilder() {
+        return (DeviceRecordBuilder) DEFAULT_INSTANCE.newBuilderForType();
     }
 
     static int getBitField(DeviceCapabilities deviceCapabilities) {
@@ -171,13 +171,13 @@ public final class DeviceCapabilities extends GeneratedMessageLite implements Me
             return new DeviceCapabilities();
         }
         if (ordinal == 4) {
-            return new DeviceCapabilitiesBuilder();
+            return new DeviceRecordBuilder();
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;
         }
         if (ordinal == 6) {
-            ProtoParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                 synchronized (DeviceCapabilities.class) {
                     parser = PARSER;

@@ -1,12 +1,13 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.util.List;
 
-import app.device2.yl1;
 
 public final class EmergencyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -27,7 +28,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
    public static final int TEXT_FIELD_NUMBER = 5;
    public static final int TYPE_FIELD_NUMBER = 1;
    public static final int UNRESOLVED_ADDRESSES_FIELD_NUMBER = 14;
-   private TailableList addresses_;
+   private Internal.ProtobufList addresses_;
    private int bitField0_;
    private float course_;
    private int createTime_;
@@ -43,7 +44,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
    private boolean supplyLocation_;
    private String text_;
    private int type_;
-   private Subscriber unresolvedAddresses_;
+   private Internal.IntList unresolvedAddresses_;
 
 
    static {
@@ -107,7 +108,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
       message.type_ = value;
    }
 
-   static void setUnresolvedAddresses(EmergencyMessage message, Subscriber value) {
+   static void setUnresolvedAddresses(EmergencyMessage message, Internal.IntList value) {
       message.unresolvedAddresses_ = value;
    }
 
@@ -119,7 +120,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
       return (ConfigMessageBuilder3)DEFAULT_INSTANCE.createBuilder();
    }
 
-   static TailableList getAddressesRaw(EmergencyMessage message) {
+   static Internal.ProtobufList getAddressesRaw(EmergencyMessage message) {
       return message.addresses_;
    }
 
@@ -127,11 +128,11 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
       return message.bitField0_;
    }
 
-   static Subscriber getUnresolvedAddressesRaw(EmergencyMessage message) {
+   static Internal.IntList getUnresolvedAddressesRaw(EmergencyMessage message) {
       return message.unresolvedAddresses_;
    }
 
-   static void setAddresses(EmergencyMessage message, TailableList value) {
+   static void setAddresses(EmergencyMessage message, Internal.ProtobufList value) {
       message.addresses_ = value;
    }
 
@@ -335,7 +336,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
          return null;
       case 2:
          Object[] objects = new Object[]{"bitField0_", "type_", ProtocolCodeValidator.VALIDATOR, "emergencySessionUuid_", "addresses_", "specialAddresses_", "text_", "createTime_", "gpsFix_", StatusValidator.INSTANCE, "location_", "altitude_", "course_", "speed_", "modifiedTime_", "supplyLocation_", "unresolvedAddresses_", "receivedTime_"};
-         yl1 info = new yl1(DEFAULT_INSTANCE, "", objects);
+         Object info = newMessageInfo(DEFAULT_INSTANCE, "", objects);
          return info;
       case 3:
          return new EmergencyMessage();
