@@ -1,6 +1,6 @@
 package app.device2
 
-import app.device.DeviceBluetoothAddress
+import garmin.device.DeviceBluetoothAddress
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
