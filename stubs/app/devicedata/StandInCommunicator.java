@@ -7,6 +7,9 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import app.message3.EmergencyDeclareInfo;
 import app.message3.EmergencyState;
@@ -205,10 +208,21 @@ public final class StandInCommunicator implements DeviceProvider {
             return capabilities;
         }
 
-        /** A taken message goes out and is reported delivered: no status left on it. */
+        /** Reports deliveries once the satellite round trip is over. */
+        private final ScheduledExecutorService satellite = Executors.newSingleThreadScheduledExecutor(task -> {
+            Thread thread = new Thread(task, "StandInCommunicator");
+            thread.setDaemon(true);
+            return thread;
+        });
+
+        /**
+         * A taken message goes out and is reported delivered, no status left on it, a second
+         * after the send has returned, as the satellite round trip takes its time.
+         */
         private void deliver(TextMessage.MessageId id, Object message) {
             sent.add(message);
-            statuses.tryEmit(new TextMessage.Change((TextMessage.MessageId.UuidBased) id, Collections.emptySet(), null, null));
+            TextMessage.Change delivered = new TextMessage.Change((TextMessage.MessageId.UuidBased) id, Collections.emptySet(), null, null);
+            satellite.schedule(() -> statuses.tryEmit(delivered), 1, TimeUnit.SECONDS);
         }
 
         private boolean tooLong(String text) {

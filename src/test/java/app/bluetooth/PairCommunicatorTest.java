@@ -89,6 +89,8 @@ public class PairCommunicatorTest {
         entry.performClick();
         Screens.idle();
         assertNotNull(Screens.findView(home.getWindow().getDecorView(), TextView.class, "Paired with inReach Mini"));
+        // The details show the communicator's serial number (its IMEI).
+        assertNotNull(Screens.findView(home.getWindow().getDecorView(), TextView.class, "300434060000001"));
 
         // Unpaired, the communicator back in range stays apart: connecting needs pairing again.
         Screens.tap(home.getWindow().getDecorView(), "Unpair");
