@@ -25,6 +25,7 @@ public final class SOSMobileApp {
         deviceManager.disconnect();
         RealmBootstrap.deleteAllData();
         RealmBootstrap.deleteCacheFiles(activity);
+        SystemConfiguration.getInstance().deleteSaved();
         SystemConfiguration.getInstance().clear();
 
         Intent intent = new Intent(activity, SplashActivity.class);

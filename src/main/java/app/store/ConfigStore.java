@@ -8,7 +8,7 @@ import app.config.ConfigFile;
 /**
  * Base of the configurations kept in an encrypted config file. load reads the file and hands its
  * bundle to applyConfig; a configuration counts as configured once a bundle or JSON has been
- * applied.
+ * applied, or once its saved file has been read.
  */
 public abstract class ConfigStore {
     protected boolean loaded = false;
@@ -31,7 +31,20 @@ public abstract class ConfigStore {
         }
     }
 
+    /**
+     * A start in a new process holds nothing in memory yet: the saved file, if any, is read first.
+     */
     public boolean isConfigured() {
+        if (!loaded) {
+            load();
+        }
         return loaded;
+    }
+
+    /**
+     * Deletes the saved file, so no later start reads this configuration again.
+     */
+    public void deleteSaved() {
+        getConfigFile().delete();
     }
 }

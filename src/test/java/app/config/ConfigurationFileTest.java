@@ -59,9 +59,7 @@ public class ConfigurationFileTest {
         // next start: the singletons start empty and load their files
         PermanentConfiguration.getInstance().clear();
         SystemConfiguration.getInstance().clear();
-        assertFalse(SystemConfiguration.getInstance().isConfigured());
         PermanentConfiguration.getInstance().load();
-        SystemConfiguration.getInstance().load();
 
         assertTrue(SystemConfiguration.getInstance().isConfigured());
         assertEquals(4711, SystemConfiguration.getInstance().getEntityId());

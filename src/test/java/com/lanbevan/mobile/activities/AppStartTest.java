@@ -66,7 +66,9 @@ public class AppStartTest {
         assertEquals(7, SystemConfiguration.getInstance().getEntityId());
         assertTrue(new File(app.getFilesDir(), "10.bin").exists());
 
-        // From now on the app starts straight into Home.
+        // From now on the app starts straight into Home, also in a new process that holds no
+        // configuration in memory before it reads the saved file.
+        SystemConfiguration.getInstance().clear();
         shadowOf(app).clearNextStartedActivities();
         Robolectric.buildActivity(SplashActivity.class).setup();
         open(HomeActivity.class);
