@@ -18,13 +18,14 @@ import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.style.layers.Layer;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.mapbox.geojson.Feature;
+import com.google.gson.JsonParser;
 import com.squareup.picasso.Downloader;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -33,11 +34,8 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import app.config.PermanentConfiguration;
-import app.config.SystemConfiguration;
-import app.device.DeviceRegistry;
 import app.map.sheet.MapSheetFragment;
-import app.store.RealmBootstrap;
+import app.session.ProvisionedApp;
 import app.util.AppContext;
 import com.lanbevan.mobile.activities.HomeActivity;
 import hub.HubServer;
@@ -50,39 +48,35 @@ import messaging.MailboxChecker;
 public final class MapTabSetup {
     public static final int TEAMMATE_ID = 12;
 
-    public final HubServer server = new HubServer("/v2/api", new byte[20]);
+    public final HubServer server = new HubServer("/v2/api", "local-hub-system-key".getBytes(StandardCharsets.UTF_8));
     public HubServer.Device device;
     public HubServer.Device teammate;
     public MapboxFragment mapTab;
 
-    /** Starts the hub and stores the configuration provisioning stores, as the hub gives it. */
+    /**
+     * Starts the hub with this device (entity 9, team "Alpha") and its teammate, and provisions the
+     * app against it on the token screen, as its user does.
+     */
     public MapTabSetup provision() throws Exception {
         AppContext.getInstance().init(RuntimeEnvironment.getApplication());
         // Robolectric registers the manifest's providers but does not start them as the platform does.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.lanbevan.mobile.com.squareup.picasso");
         keepImagesOffTheInternet();
         server.start();
-        server.trustFromThisProcess();
         device = server.addDevice("token-9", "unit-9", 9, 2);
         teammate = server.addDevice("token-12", "unit-12", TEAMMATE_ID, 2);
         JSONObject team = new JSONObject().put("teamId", 2).put("name", "Alpha");
-        JSONObject config = new JSONObject()
-                .put("name", device.name).put("entityId", device.entityId).put("team", team)
-                .put("encryptionKey", Base64.getEncoder().encodeToString(device.encryptionKey))
-                .put("hmacKey", Base64.getEncoder().encodeToString(device.hmacKey))
-                .put("contacts", new JSONObject().put("users", new JSONArray()).put("external", new JSONArray())
-                        .put("devices", new JSONArray().put(new JSONObject().put("serial", teammate.name)
-                                .put("alias", "Kim").put("entityId", TEAMMATE_ID).put("canViewLocation", true)
-                                .put("team", team))))
-                .put("contactsLocation", new JSONArray().put(new JSONObject().put("entityId", TEAMMATE_ID)
-                        .put("location", new JSONObject().put("lat_dd", 46.5).put("lon_dd", 7.25)
-                                .put("unixtime", 1700000000))));
-        PermanentConfiguration.getInstance().loadFromJson(config);
-        SystemConfiguration.getInstance().loadFromJson(config);
-        SystemConfiguration.getInstance().setHost(server.host());
-        app.transport.TransmitterHolder.getInstance().getTransmitter().setApiPrefix("/v2/api");
-        RealmBootstrap.initRealm(RuntimeEnvironment.getApplication(), new byte[64], device.entityId);
-        DeviceRegistry.getInstance().applyConfiguration(config);
+        JSONObject contacts = new JSONObject().put("users", new JSONArray()).put("external", new JSONArray())
+                .put("devices", new JSONArray().put(new JSONObject().put("serial", teammate.name)
+                        .put("alias", "Kim").put("entityId", TEAMMATE_ID).put("canViewLocation", true)
+                        .put("team", team)));
+        JSONArray locations = new JSONArray().put(new JSONObject().put("entityId", TEAMMATE_ID)
+                .put("location", new JSONObject().put("lat_dd", 46.5).put("lon_dd", 7.25)
+                        .put("unixtime", 1700000000)));
+        device.properties.add("team", JsonParser.parseString(team.toString()));
+        device.properties.add("contacts", JsonParser.parseString(contacts.toString()));
+        device.properties.add("contactsLocation", JsonParser.parseString(locations.toString()));
+        ProvisionedApp.provisionedOn(server, device.token);
         return this;
     }
 

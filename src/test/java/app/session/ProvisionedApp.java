@@ -139,6 +139,32 @@ public final class ProvisionedApp {
         return home[0];
     }
 
+    /**
+     * Provisions the app with the token against the given hub on the token screen (for a test that
+     * needs a hub of its own, with other devices or positions; its system key must be the one this
+     * machine's settings name); returns the intent that starts Home.
+     */
+    public static Intent provisionedOn(HubServer server, String token) throws Exception {
+        server.trustFromThisProcess();
+        allowPatch();
+        Application app = RuntimeEnvironment.getApplication();
+        Activity tokenScreen = Robolectric.buildActivity(TokenConfigurationActivity.class).setup().get();
+        SupportFormBinding form = (SupportFormBinding) DataBindingUtil.findBinding(
+                ((ViewGroup) tokenScreen.findViewById(android.R.id.content)).getChildAt(0));
+        form.messageInput.setText(token);
+        form.tabs.getTabAt(3).select();
+        form.searchInput.setText(server.host());
+        click(find(tokenScreen.getWindow().getDecorView(), "Send"));
+
+        // No history download.
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Intent[] home = new Intent[1];
+        waitFor(() -> (home[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(HomeActivity.class.getName(), home[0].getComponent().getClassName());
+        return home[0];
+    }
+
     /** The callbacks the app hands the communicator link (the DI graph's DeviceManager holds them). */
     public static ControllerCallbacks deviceCallbacks() throws Exception {
         Field field = GMobileApplication.class.getDeclaredField("settingsStore");
