@@ -7,6 +7,6 @@ public final class ProviderFactory {
      * Each call returns a new Blob over ByteString.DEFAULT.
      */
     public final MessageBase2 create() {
-        return new Blob(ByteString.DEFAULT);
+        return new Blob(ByteString.EMPTY);
     }
 }

@@ -33,12 +33,12 @@ public final class UnsignedLongValue extends MessageBase2 {
     @Override
     public final int hashCode() {
         // The hash comes from the same long that equals compares.
-        return LongCodes.value(this.value);
+        return sh.x_2.e(this.value);
     }
 
     @Override
     public final String toString() {
-        // LongCodes.result formats the stored bits for display.
-        return "UInt64(data=" + LongCodes.result(this.value) + ")";
+        // sh.x_2.f formats the stored bits as an unsigned 64-bit value.
+        return "UInt64(data=" + sh.x_2.f(this.value) + ")";
     }
 }
