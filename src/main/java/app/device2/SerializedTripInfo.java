@@ -36,14 +36,14 @@ public final class SerializedTripInfo extends AbstractHandler {
             return false;
          } else if (this.movingTime != that.movingTime) {
             return false;
-         } else if (!Intrinsics.areEqual(this.distanceTraveled, that.distanceTraveled)) {
+         } else if (!Intrinsics.areEqual(Float.valueOf(this.distanceTraveled), that.distanceTraveled)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.maxSpeed, that.maxSpeed)) {
+         } else if (!Intrinsics.areEqual(Float.valueOf(this.maxSpeed), that.maxSpeed)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.averageSpeedTime, that.averageSpeedTime)) {
+         } else if (!Intrinsics.areEqual(Float.valueOf(this.averageSpeedTime), that.averageSpeedTime)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.averageSpeedDistance, that.averageSpeedDistance);
+            return Intrinsics.areEqual(Float.valueOf(this.averageSpeedDistance), that.averageSpeedDistance);
          }
       }
    }
@@ -53,8 +53,8 @@ public final class SerializedTripInfo extends AbstractHandler {
       // Each step is (fieldHash + result) * 31. The last field is added without a multiply, so
       // field order fixes every hash value.
       int result = sh.w_2.e(this.timeStarted) * 31;
-      result = HashCombiner.combine(this.totalTime, result, 31);
-      result = HashCombiner.combine(this.movingTime, result, 31);
+      result = (sh.w_2.e(this.totalTime) + result) * 31;
+      result = (sh.w_2.e(this.movingTime) + result) * 31;
       // Float.hashCode uses the raw bit pattern. So 0.0f and -0.0f hash differently, while all
       // NaNs with the same bits hash alike. The Intrinsics.areEqual comparisons in equals must treat such
       // values the same way, or equal objects could land in different buckets.

@@ -68,7 +68,7 @@ public final class SessionResult2 {
          + ", nAttempts="
          + sh.z_2.f(this.nAttempts)
          + ", timeFirstAttempt="
-         + UnsignedSeconds.format(this.timeFirstAttempt)
+         + UnsignedSeconds.formatDuration(this.timeFirstAttempt)
          + ")";
    }
 }
