@@ -13,7 +13,7 @@ public class CallbackNotifier implements Runnable {
     public void run() {
         this.connection.log.getClass();
         SingleShotConnection connection = this.connection;
-        BleConnection2 manager = connection.manager;
+        BleConnection2 manager = connection.bleConnection;
         BleConnection gattManager = connection.gattManager;
         manager.initialConnect = false;
         synchronized (manager.lock) {
@@ -30,9 +30,9 @@ public class CallbackNotifier implements Runnable {
         while (iterator.hasNext()) {
             Object listener = iterator.next();
             try {
-                ((StateListener) listener).onStateChanged(manager, gattManager);
+                ((ConnectionCallbacks) listener).onStateChanged(manager, gattManager);
             } catch (Exception e) {
-                manager.logger.error("Exception notifying callback", e);
+                manager.logger.logErrorThrowable("Exception notifying callback", e);
             }
         }
 
