@@ -4,7 +4,7 @@ public abstract class BaseProtoType {
 
   public BaseProtoType() {}
 
-  public BaseProtoType(Support.ConstructorMarker marker) {
+  public BaseProtoType(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this();
   }
 }

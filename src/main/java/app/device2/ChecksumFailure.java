@@ -18,7 +18,7 @@ public final class ChecksumFailure extends AbstractRecord {
             return false;
         }
         ChecksumFailure checksumFailure = (ChecksumFailure) other;
-        if (!Checksum32.equal(this.expected, checksumFailure.expected) || !Checksum32.equal(this.computed, checksumFailure.computed)) {
+        if (this.expected != checksumFailure.expected || this.computed != checksumFailure.computed) {
             return false;
         }
         return true;
@@ -26,7 +26,7 @@ public final class ChecksumFailure extends AbstractRecord {
 
     @Override
     public String toString() {
-        return "ChecksumFailed(expected=" + Checksum32.describe(this.expected) + ", computed=" + Checksum32.describe(this.computed) + ')';
+        return "ChecksumFailed(expected=" + sh.w_2.f(this.expected) + ", computed=" + sh.w_2.f(this.computed) + ')';
     }
 
     @Override

@@ -34,11 +34,11 @@ public final class InReachContact2 extends AbstractMessage2 {
         int iHashCode = (syncRequestInfo == null ? 0 : syncRequestInfo.hashCode()) * 31;
         sh.w_2 sessionId = this.minTransactionId;
         // Null fields add 0. Ids are hashed by raw value through SessionId.hashOf.
-        int iE = (iHashCode + (sessionId == null ? 0 : sh.w_2.e(sessionId.rawValue()))) * 31;
+        int iE = (iHashCode + (sessionId == null ? 0 : sh.w_2.e(sessionId.g()))) * 31;
         sh.w_2 sessionId2 = this.maxTransactionId;
         // Result is (h(requestInfo) * 31 + h(min)) * 31 + h(max). For hashes 1, 2, 3: (31 + 2) *
         // 31 + 3 = 1026.
-        return iE + (sessionId2 != null ? sh.w_2.e(sessionId2.rawValue()) : 0);
+        return iE + (sessionId2 != null ? sh.w_2.e(sessionId2.g()) : 0);
     }
 
     public String toString() {

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import garmin.device.Imei;
 import garmin.device.SoftwareVersion;
 
@@ -35,10 +37,10 @@ public final class SuccessResult2 {
       return false;
     }
     SuccessResult2 that = (SuccessResult2) other;
-    if (!Support.ObjectUtils.equal(this.imei, that.imei)) {
+    if (!Intrinsics.areEqual(this.imei, that.imei)) {
       return false;
     }
-    if (!Support.ObjectUtils.equal(this.softwareVersion, that.softwareVersion)) {
+    if (!Intrinsics.areEqual(this.softwareVersion, that.softwareVersion)) {
       return false;
     }
     if (this.firmwareWatermark != that.firmwareWatermark) {
@@ -47,13 +49,13 @@ public final class SuccessResult2 {
     if (this.product != that.product) {
       return false;
     }
-    if (!Support.ObjectUtils.equal(this.flags, that.flags)) {
+    if (!Intrinsics.areEqual(this.flags, that.flags)) {
       return false;
     }
     if (!UnsignedInt.isEqual(this.protocolVersion, that.protocolVersion)) {
       return false;
     }
-    if (!Support.ObjectUtils.equal(this.socialAddressTypesNotHidden, that.socialAddressTypesNotHidden)) {
+    if (!Intrinsics.areEqual(this.socialAddressTypesNotHidden, that.socialAddressTypesNotHidden)) {
       return false;
     }
     return true;

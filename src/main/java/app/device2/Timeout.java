@@ -1,9 +1,8 @@
 package app.device2;
 
-import time.TimeUnits;
 
 /**
- * Wraps a long duration. equals, hashCode and toString all go through TimeUnits rather than
+ * Wraps a long duration. equals, hashCode and toString all go through the Duration helpers (oi.a_2) rather than
  * comparing or printing the raw long, so equal values hash alike.
  */
 public final class Timeout extends BaseProtoType {
@@ -23,7 +22,7 @@ public final class Timeout extends BaseProtoType {
             return false;
         }
         Timeout other2 = (Timeout) other;
-        if (!TimeUnits.equal(this.duration, other2.duration)) {
+        if (!oi.a_2.i(this.duration, other2.duration)) {
             return false;
         }
         return true;
@@ -31,11 +30,11 @@ public final class Timeout extends BaseProtoType {
 
     @Override
     public int hashCode() {
-        return TimeUnits.hash(this.duration);
+        return oi.a_2.v(this.duration);
     }
 
     @Override
     public String toString() {
-        return "Timeout(duration=" + TimeUnits.format(this.duration) + ')';
+        return "Timeout(duration=" + oi.a_2.C(this.duration) + ')';
     }
 }

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.datetime.Instant;
 
 import java.util.UUID;
@@ -28,16 +30,16 @@ public final class TrackingSessionInfo {
       return false;
     }
     TrackingSessionInfo that = (TrackingSessionInfo) other;
-    if (!Support.ObjectUtils.equal(this.uuid, that.uuid)) {
+    if (!Intrinsics.areEqual(this.uuid, that.uuid)) {
       return false;
     }
-    if (!Support.ObjectUtils.equal(this.startTime, that.startTime)) {
+    if (!Intrinsics.areEqual(this.startTime, that.startTime)) {
       return false;
     }
-    if (!Support.ObjectUtils.equal(this.lastSentInstant, that.lastSentInstant)) {
+    if (!Intrinsics.areEqual(this.lastSentInstant, that.lastSentInstant)) {
       return false;
     }
-    if (!Support.ObjectUtils.equal(this.sendPending, that.sendPending)) {
+    if (!Intrinsics.areEqual(this.sendPending, that.sendPending)) {
       return false;
     }
     return true;

@@ -22,7 +22,7 @@ public final class UnsupportedDclVersion extends AbstractBase3 {
             return false;
         }
         UnsupportedDclVersion unsupportedDclVersion = (UnsupportedDclVersion) obj;
-        if (!UnsignedInt.areEqual(this.actualVersion, unsupportedDclVersion.actualVersion) || !UnsignedInt.areEqual(this.minVersion, unsupportedDclVersion.minVersion)) {
+        if (!UnsignedInt.isEqual(this.actualVersion, unsupportedDclVersion.actualVersion) || !UnsignedInt.isEqual(this.minVersion, unsupportedDclVersion.minVersion)) {
             return false;
         }
         return true;
@@ -36,6 +36,6 @@ public final class UnsupportedDclVersion extends AbstractBase3 {
 
     @Override
     public String toString() {
-        return "UnsupportedDclVersion(actualVersion=" + UnsignedInt.toString(this.actualVersion) + ", minVersion=" + UnsignedInt.toString(this.minVersion) + ")";
+        return "UnsupportedDclVersion(actualVersion=" + UnsignedInt.format(this.actualVersion) + ", minVersion=" + UnsignedInt.format(this.minVersion) + ")";
     }
 }
