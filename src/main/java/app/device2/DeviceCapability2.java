@@ -1,6 +1,6 @@
 package app.device2;
 
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
 /**
  * Ordinals follow declaration order. Inserting or reordering constants changes any value derived
@@ -23,7 +23,7 @@ public enum DeviceCapability2 {
     SUPPORTS_SYNCING_PRESETS_AND_QUICK_TEXTS_TO_APP;
 
     static {
-        SetFactory.setOf(new DeviceCapability2[]{
+        SetsKt.setOf(new DeviceCapability2[]{
                 REQUIRES_ENCRYPTION,
                 DISABLES_EMERGENCY_TEXT_MESSAGING,
                 REQUIRES_ONE_ADDRESS_PER_MESSAGE,

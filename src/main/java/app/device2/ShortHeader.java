@@ -1,6 +1,6 @@
 package app.device2;
 
-import codes.ShortCodec;
+import sh.z_2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
@@ -67,8 +67,8 @@ public final class ShortHeader extends FieldDescriptor
     public int hashCode()
     {
         // Mixes the same three fields that equals compares, so equal headers hash alike. The short
-        // is widened through ShortCodec first.
-        int h = ShortCodec.toInt(this.packetSize);
+        // is widened through the UShort hash (z_2.e) first.
+        int h = z_2.e(this.packetSize);
         h = h * 31 + this.flags.hashCode();
         h = h * 31 + this.type.hashCode();
         return h;
