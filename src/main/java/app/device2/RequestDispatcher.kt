@@ -23,9 +23,9 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
    * This call goes straight to the context and opens no connection here, so it has no
    * no-connection branch of its own.
    */
-  override suspend fun fetchStatus(): EventResult = handler.fetchStatus()
+  override suspend fun fetchStatus(): MessageBase = handler.fetchStatus()
 
-  override suspend fun notifySessionCompleted(notification: SessionCompletedNotification): EventResult {
+  override suspend fun notifySessionCompleted(notification: SessionCompletedNotification): AbstractMessageBase2 {
     // This notification goes out with encode and waits for no reply, so success is EmptyEvent. A
     // missing connection gives NoConnectionEvent here, not the NoConnectionResult the request
     // methods return.
@@ -41,7 +41,7 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
     }
   }
 
-  override suspend fun requestItemList(request: ItemListRequest): EventResult {
+  override suspend fun requestItemList(request: ItemListRequest): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = MessageMapper3.buildResponse(request)
     // Only ProcessException is turned into ErrorResult; any other exception from decode reaches
@@ -55,13 +55,13 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
     // A null reply and a reply that parses to another type end the same way. The as? cast yields
     // null and the method falls through to ErrorResult.
     val response = reply?.run(MessageMapper3::parseResponse) as? ItemListResponse
-    if (response != null) return SuccessResult(response)
+    if (response != null) return SessionMessage(response)
     logDebug { "Request: $request" }
     logDebug { "Unexpected response: $response" }
     return ErrorResult(RuntimeException("Unexpected response"))
   }
 
-  override suspend fun requestItem(request: ItemRequest): EventResult {
+  override suspend fun requestItem(request: ItemRequest): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = MessageMapper3.buildResponse(request)
     val reply = try {
@@ -71,13 +71,13 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
       return ErrorResult(e)
     }
     val response = reply?.run(MessageMapper3::parseResponse) as? ItemResponse
-    if (response != null) return SuccessResult(response)
+    if (response != null) return SessionMessage(response)
     logDebug { "Request: $request" }
     logDebug { "Unexpected response: $response" }
     return ErrorResult(RuntimeException("Unexpected response"))
   }
 
-  override suspend fun handleRequest(request: TrackingSubscribeRequest): EventResult {
+  override suspend fun handleRequest(request: TrackingSubscribeRequest): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = request.run(TrackingMappers::toProtoResponse)
     val reply = try {
@@ -87,13 +87,13 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
       return ErrorResult(e)
     }
     val response = reply?.run(TrackingMappers::fromProtoResponse) as? TrackingSubscribeResponse
-    if (response != null) return SuccessResult(response)
+    if (response != null) return SessionMessage(response)
     logDebug { "Request: $request" }
     logDebug { "Unexpected response: $response" }
     return ErrorResult(RuntimeException("Unexpected response"))
   }
 
-  override suspend fun requestMessagingStatus(request: MessagingStatusRequest): EventResult {
+  override suspend fun requestMessagingStatus(request: MessagingStatusRequest): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = request.run(MessageMapper::toProtoMessage)
     val reply = try {
@@ -103,13 +103,13 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
       return ErrorResult(e)
     }
     val response = reply?.run(MessageMapper::fromProtoMessage) as? MessagingStatusResponse
-    if (response != null) return SuccessResult(response)
+    if (response != null) return SessionMessage(response)
     logDebug { "Request: $request" }
     logDebug { "Unexpected response: $response" }
     return ErrorResult(RuntimeException("Unexpected response"))
   }
 
-  override suspend fun sendCommand(request: ContactUpdateSubscribeRequest): EventResult {
+  override suspend fun sendCommand(request: ContactUpdateSubscribeRequest): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = request.run(MessageMapper2::responseToProto)
     val reply = try {
@@ -124,13 +124,13 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
       // null and ends in the "Unexpected response" error rather than being parsed.
       if (it.hasExtension(ContactUpdateExtension)) MessageMapper2.responseFromProto(it.contactUpdate) else null
     } as? ContactUpdateSubscribeResponse
-    if (response != null) return SuccessResult(response)
+    if (response != null) return SessionMessage(response)
     logDebug { "Request: $request" }
     logDebug { "Unexpected response: $response" }
     return ErrorResult(RuntimeException("Unexpected response"))
   }
 
-  override suspend fun subscribeMessaging(request: MessagingSubscribeRequest): EventResult {
+  override suspend fun subscribeMessaging(request: MessagingSubscribeRequest): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = request.run(MessageMapper::toProtoMessage)
     val reply = try {
@@ -140,17 +140,17 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
       return ErrorResult(e)
     }
     val response = reply?.run(MessageMapper::fromProtoMessage) as? SubscribeResponse
-    if (response != null) return SuccessResult(response)
+    if (response != null) return SessionMessage(response)
     logDebug { "Request: $request" }
     logDebug { "Unexpected response: $response" }
     return ErrorResult(RuntimeException("Unexpected response"))
   }
 
   /**
-   * Unlike most methods this returns DiscoveryResult, but it uses the same NoConnectionResult,
-   * ErrorResult and SuccessResult values as the EventResult methods.
+   * Returns the same NoConnectionResult, ErrorResult and SessionMessage outcomes as the other
+   * requests.
    */
-  override suspend fun decodeStream(request: CapabilitiesRequest): DiscoveryResult {
+  override suspend fun decodeStream(request: CapabilitiesRequest): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = request.run(ModelMappers::toProtoResponse)
     val reply = try {
@@ -160,13 +160,13 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
       return ErrorResult(e)
     }
     val response = reply?.run(ModelMappers::fromProtoResponse) as? CapabilitiesResponse
-    if (response != null) return SuccessResult(response)
+    if (response != null) return SessionMessage(response)
     logDebug { "Request: $request" }
     logDebug { "Unexpected response: $response" }
     return ErrorResult(RuntimeException("Unexpected response"))
   }
 
-  override suspend fun requestCapabilities(request: CapabilitiesRequest2): EventResult {
+  override suspend fun requestCapabilities(request: CapabilitiesRequest2): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = request.run(MessageMapper::toProtoMessage)
     val reply = try {
@@ -176,13 +176,13 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
       return ErrorResult(e)
     }
     val response = reply?.run(MessageMapper::fromProtoMessage) as? CapabilitiesResponse2
-    if (response != null) return SuccessResult(response)
+    if (response != null) return SessionMessage(response)
     logDebug { "Request: $request" }
     logDebug { "Unexpected response: $response" }
     return ErrorResult(RuntimeException("Unexpected response"))
   }
 
-  override suspend fun handleReply(request: PacketSubscribeRequest): EventResult {
+  override suspend fun handleReply(request: PacketSubscribeRequest): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = request.run(TrackingMappers::toProtoResponse)
     val reply = try {
@@ -192,13 +192,13 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
       return ErrorResult(e)
     }
     val response = reply?.run(TrackingMappers::fromProtoResponse) as? TrackingStateResponse
-    if (response != null) return SuccessResult(response)
+    if (response != null) return SessionMessage(response)
     logDebug { "Request: $request" }
     logDebug { "Unexpected response: $response" }
     return ErrorResult(RuntimeException("Unexpected response"))
   }
 
-  override suspend fun sendMessageCommand(request: SendMessageCommand): EventResult {
+  override suspend fun sendMessageCommand(request: SendMessageCommand): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = request.run(MessageMapper::toProtoMessage)
     val reply = try {
@@ -208,13 +208,13 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
       return ErrorResult(e)
     }
     val response = reply?.run(MessageMapper::fromProtoMessage) as? EmptyResponse
-    if (response != null) return SuccessResult(response)
+    if (response != null) return SessionMessage(response)
     logDebug { "Request: $request" }
     logDebug { "Unexpected response: $response" }
     return ErrorResult(RuntimeException("Unexpected response"))
   }
 
-  override suspend fun sendMessage(request: SendMessageRequest): EventResult {
+  override suspend fun sendMessage(request: SendMessageRequest): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = request.run(MessageMapper::toProtoMessage)
     val reply = try {
@@ -224,13 +224,13 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
       return ErrorResult(e)
     }
     val response = reply?.run(MessageMapper::fromProtoMessage) as? SendMessageResponse
-    if (response != null) return SuccessResult(response)
+    if (response != null) return SessionMessage(response)
     logDebug { "Request: $request" }
     logDebug { "Unexpected response: $response" }
     return ErrorResult(RuntimeException("Unexpected response"))
   }
 
-  override suspend fun requestContactRecord(request: ContactRecordRequest): EventResult {
+  override suspend fun requestContactRecord(request: ContactRecordRequest): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = MessageMapper3.buildResponse(request)
     val reply = try {
@@ -240,13 +240,13 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
       return ErrorResult(e)
     }
     val response = reply?.run(MessageMapper3::parseResponse) as? ContactRecordResponse
-    if (response != null) return SuccessResult(response)
+    if (response != null) return SessionMessage(response)
     logDebug { "Request: $request" }
     logDebug { "Unexpected response: $response" }
     return ErrorResult(RuntimeException("Unexpected response"))
   }
 
-  override suspend fun handlePacket(request: LegalSettingRequest): EventResult {
+  override suspend fun handlePacket(request: LegalSettingRequest): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = request.run(TrackingMappers::toProtoResponse)
     val reply = try {
@@ -256,17 +256,16 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
       return ErrorResult(e)
     }
     val response = reply?.run(TrackingMappers::fromProtoResponse) as? LegalSettingValuesResponse
-    if (response != null) return SuccessResult(response)
+    if (response != null) return SessionMessage(response)
     logDebug { "Request: $request" }
     logDebug { "Unexpected response: $response" }
     return ErrorResult(RuntimeException("Unexpected response"))
   }
 
   /**
-   * Returns DiscoveryResult like decodeStream, with the same no-connection, error and success
-   * values as the other requests.
+   * Returns the same no-connection, error and success outcomes as the other requests.
    */
-  override suspend fun decodeValue(request: SubscribeRequest): DiscoveryResult {
+  override suspend fun decodeValue(request: SubscribeRequest): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = request.run(ModelMappers::toProtoResponse)
     val reply = try {
@@ -276,13 +275,13 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
       return ErrorResult(e)
     }
     val response = reply?.run(ModelMappers::fromProtoResponse) as? SubscribeResponse2
-    if (response != null) return SuccessResult(response)
+    if (response != null) return SessionMessage(response)
     logDebug { "Request: $request" }
     logDebug { "Unexpected response: $response" }
     return ErrorResult(RuntimeException("Unexpected response"))
   }
 
-  override suspend fun sendEmergencyMessage(request: SendEmergencyMessageRequest): EventResult {
+  override suspend fun sendEmergencyMessage(request: SendEmergencyMessageRequest): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = request.run(MessageMapper::toProtoMessage)
     val reply = try {
@@ -292,7 +291,7 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
       return ErrorResult(e)
     }
     val response = reply?.run(MessageMapper::fromProtoMessage) as? SendEmergencyMessageResponse
-    if (response != null) return SuccessResult(response)
+    if (response != null) return SessionMessage(response)
     logDebug { "Request: $request" }
     logDebug { "Unexpected response: $response" }
     return ErrorResult(RuntimeException("Unexpected response"))
