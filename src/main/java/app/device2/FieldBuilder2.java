@@ -16,8 +16,8 @@ public final class FieldBuilder2 extends GeneratedMessageLite.Builder implements
         StatusMessage4 message = (StatusMessage4) this.instance;
         message.getClass();
         // A null rawValue throws here, before the presence bit is set.
-        StatusMessage4.setStatus(message, rawValue.getNumber());
-        StatusMessage4.setBitField0(message, StatusMessage4.getBitField0(message) | 1);
+        StatusMessage4.setStatus$p(message, rawValue.getNumber());
+        StatusMessage4.setBitField0$p(message, StatusMessage4.getBitField0$p(message) | 1);
         return this;
     }
 }

@@ -8,12 +8,12 @@ public final class SettingsBuilder8 extends GeneratedMessageLite.Builder impleme
         super(StatusResponse.defaultInstance());
     }
 
-    public SettingsBuilder8 setSettings(SettingsValue settingsValue) {
+    public SettingsBuilder8 setSettings(StatusCode settingsValue) {
         // The message must be mutable before any field is written.
         copyOnWrite();
         StatusResponse response = (StatusResponse) this.instance;
         response.getClass();
-        StatusResponse.setStatusValue(response, settingsValue.value);
+        StatusResponse.setStatusValue(response, settingsValue.code);
         // Setting bit 0 records that the status value has been assigned.
         StatusResponse.setBitField0(response, StatusResponse.getBitField0(response) | 1);
         return this;

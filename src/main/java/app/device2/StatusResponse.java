@@ -47,7 +47,7 @@ public final class StatusResponse extends GeneratedMessageLite implements Messag
                 this.memoizedIsInitialized = argument == null ? (byte) 0 : 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", KnownMessageFilter2.INSTANCE});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", ProductNumberFilter.INSTANCE});
             case 3:
                 return new StatusResponse();
             case 4:
@@ -72,7 +72,7 @@ public final class StatusResponse extends GeneratedMessageLite implements Messag
     }
 
     public StatusCode getStatus() {
-        StatusCode status = StatusCode.forNumber(this.status_);
+        StatusCode status = StatusCode.fromCode(this.status_);
         return status == null ? StatusCode.OK : status;
     }
 
