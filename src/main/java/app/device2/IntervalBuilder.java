@@ -17,7 +17,7 @@ public final class IntervalBuilder extends GeneratedMessageLite.Builder implemen
         copyOnWrite();
         IntervalMessage message = (IntervalMessage) this.instance;
         message.getClass();
-        IntervalMessage.setInterval(message, intervalType.number);
+        IntervalMessage.setInterval(message, intervalType.getNumber());
         IntervalMessage.setBitField0(message, IntervalMessage.getBitField0(message) | 1);
         return this;
     }

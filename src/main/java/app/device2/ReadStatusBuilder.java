@@ -19,7 +19,7 @@ public final class ReadStatusBuilder extends GeneratedMessageLite.Builder implem
    public ReadStatusBuilder setSource(StatusCode5 source) {
       copyOnWrite();
       ReadStatusMessage status = (ReadStatusMessage)this.instance;
-      ReadStatusMessage.setSource(status, source.number);
+      ReadStatusMessage.setSource(status, source.getNumber());
       ReadStatusMessage.setBitField0(status, ReadStatusMessage.getBitField0(status) | 1);
       return this;
    }

@@ -18,7 +18,7 @@ public final class ResponseStatusBuilder extends GeneratedMessageLite.Builder im
         copyOnWrite();
         ResponseStatusMessage message = (ResponseStatusMessage) this.instance;
         message.getClass();
-        ResponseStatusMessage.setStatus(message, responseStatus2.number);
+        ResponseStatusMessage.setStatus(message, responseStatus2.getNumber());
         ResponseStatusMessage.setBitField0(message, ResponseStatusMessage.getBitField0(message) | 1);
         return this;
     }
