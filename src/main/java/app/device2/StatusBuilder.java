@@ -1,0 +1,13 @@
+package app.device2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * The builder StatusMessage2 hands out; it starts from the message's default instance.
+ */
+public final class StatusBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public StatusBuilder() {
+        super(StatusMessage2.getDefaultInstance());
+    }
+}
