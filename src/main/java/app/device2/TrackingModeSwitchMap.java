@@ -6,10 +6,10 @@ public abstract class TrackingModeSwitchMap {
    public static final int[] $SwitchMap$tracking$TrackingState$Mode;
 
    static {
-      int[] ordinals = new int[TrackingState.Mode.values().length];
-      ordinals[TrackingState.Mode.NORMAL.ordinal()] = 1;
-      ordinals[TrackingState.Mode.EMERGENCY.ordinal()] = 2;
-      ordinals[TrackingState.Mode.OFF.ordinal()] = 3;
+      int[] ordinals = new int[TrackingState.Status.values().length];
+      ordinals[TrackingState.Status.NORMAL.ordinal()] = 1;
+      ordinals[TrackingState.Status.EMERGENCY.ordinal()] = 2;
+      ordinals[TrackingState.Status.OFF.ordinal()] = 3;
       $SwitchMap$tracking$TrackingState$Mode = ordinals;
    }
 }
