@@ -6,6 +6,6 @@ public final class KnownValueChecker3 implements ValueValidator {
 
     @Override
     public boolean isValid(int rawValue) {
-        return BodyBatteryPreference.fromValue(rawValue) != null;
+        return ServiceState.forNumber(rawValue) != null;
     }
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RequestBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public RequestBuilder2() {
-        super(ServiceStatusMessage.getDefaultInstance());
+        super(ServiceStatusMessage.defaultInstance());
     }
 
     /**
