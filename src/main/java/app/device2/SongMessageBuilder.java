@@ -14,7 +14,7 @@ public final class SongMessageBuilder
   public SongMessageBuilder setSource(CheckingState value) {
     // Each setter calls ensureMutable before writing.
     copyOnWrite();
-    MailboxStatusMessage status = (MailboxStatusMessage) message;
+    MailboxStatusMessage status = (MailboxStatusMessage) this.instance;
     MailboxStatusMessage.setStatus(status, value.number);
     // Bit 1 in bitField0 marks the status as present.
     MailboxStatusMessage.setBitField0(status, MailboxStatusMessage.getBitField0(status) | 1);
@@ -23,7 +23,7 @@ public final class SongMessageBuilder
 
   public SongMessageBuilder setBatchSize(int value) {
     copyOnWrite();
-    MailboxStatusMessage status = (MailboxStatusMessage) message;
+    MailboxStatusMessage status = (MailboxStatusMessage) this.instance;
     // Bit 2 in bitField0 marks lastMailboxCheck as present.
     MailboxStatusMessage.setBitField0(status, MailboxStatusMessage.getBitField0(status) | 2);
     MailboxStatusMessage.setLastMailboxCheck(status, value);
