@@ -20,7 +20,7 @@ public final class TrackingConfigBuilder extends GeneratedMessageLite.Builder im
         return this;
     }
 
-    public TrackingConfigBuilder setPolicy(Uuid value) {
+    public TrackingConfigBuilder setPolicy(Position value) {
         copyOnWrite();
         TrackingConfig instance = (TrackingConfig) this.instance;
         TrackingConfig.setPolicy(instance, value);
