@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -12,9 +14,9 @@ public final class EmergencyRequestBuilder extends GeneratedMessageLite.Builder 
    public EmergencyRequestBuilder addAllItems(Iterable items) {
       copyOnWrite();
       EmergencyRequest request = (EmergencyRequest)this.instance;
-      TailableList list = EmergencyRequest.getItems(request);
-      if(!((ListFlag)list).isMutable) {
-         EmergencyRequest.setItems(request, GeneratedMessageLite.mutableCopy(list));
+      Internal.ProtobufList list = EmergencyRequest.getItems(request);
+      if(!list.isModifiable()) {
+         EmergencyRequest.setItems(request, list.mutableCopyWithCapacity(list.size() * 2));
       }
 
       ProtoLists.addAll(items, EmergencyRequest.getItems(request));
@@ -24,9 +26,9 @@ public final class EmergencyRequestBuilder extends GeneratedMessageLite.Builder 
    public EmergencyRequestBuilder addAllUnresolved(Iterable items) {
       copyOnWrite();
       EmergencyRequest request = (EmergencyRequest)this.instance;
-      Subscriber list = EmergencyRequest.getUnresolved(request);
-      if(!((ListFlag)list).isMutable) {
-         EmergencyRequest.setUnresolved(request, GeneratedMessageLite.mutableCopy(list));
+      Internal.IntList list = EmergencyRequest.getUnresolved(request);
+      if(!list.isModifiable()) {
+         EmergencyRequest.setUnresolved(request, list.mutableCopyWithCapacity(list.size() * 2));
       }
 
       ProtoLists.addAll(items, EmergencyRequest.getUnresolved(request));
