@@ -23,9 +23,12 @@ import com.weldatec.message.proto.DeviceInformationClass;
 import com.weldatec.message.proto.DeviceInformationClass.DeviceInformation;
 import com.weldatec.message.proto.MessageClass;
 
+import app.location.model.Region;
 import app.location2.LocationTracker;
 import app.session.ProvisionedApp;
+import app.store.RealmBootstrap;
 import hub.HubServer;
+import io.realm.Realm;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
@@ -79,6 +82,16 @@ public class TrackingTest {
     private static long positions(HubServer.Device device) {
         return device.received.stream().filter(message -> message.getBlockList().stream()
                 .anyMatch(block -> block.getType() == DataBlock.Type.WGS84Location)).count();
+    }
+
+    /** How many geofence regions of the ring the tracker keeps. */
+    private static long regions() {
+        Realm realm = RealmBootstrap.openRealm();
+        try {
+            return realm.where(Region.class).count();
+        } finally {
+            realm.close();
+        }
     }
 
     /** The beacon foreground service the app asked the system to start, started. */
@@ -149,10 +162,16 @@ public class TrackingTest {
         assertEquals(sent + 1, positions(device));
         fix(47.005, time + 20_000, 0);
         ProvisionedApp.waitFor(() -> positions(device) == sent + 2);
+        // A geofence of the ring around the fix fires (the geofence service hands it to the
+        // tracker while updates run): the next fix goes out however near it is.
+        assertTrue(regions() > 0);
+        LocationTracker.getInstance().onGeofenceTransition();
+        fix(47.0051, time + 30_000, 0);
+        ProvisionedApp.waitFor(() -> positions(device) == sent + 3);
         // Told to stop, the tracker sends its last position once more.
         hubSendsTracking(ProvisionedApp.hub(), 0, CommandClass.Command.Type.CONFIGURE_TRACKING_INTERVAL);
         ProvisionedApp.waitFor(() -> !beacon.isRunning());
-        ProvisionedApp.waitFor(() -> positions(device) == sent + 3);
+        ProvisionedApp.waitFor(() -> positions(device) == sent + 4);
         ProvisionedApp.finishSending();
     }
 
