@@ -18,10 +18,16 @@ import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
 import com.lanbevan.mobile.service.DeviceSyncService;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.bluetooth.CommunicatorApp;
+import app.bluetooth.DeviceManager;
+import app.bluetooth.ScanStatus;
 import app.device.DeviceRegistry;
+import app.devicedata.DeviceProviderFactory;
+import app.settings.LocationMonitoringViewModel;
 import app.session.ProvisionedApp;
 import app.util.NetworkCallbackMonitor;
 
@@ -123,5 +129,33 @@ public class ConnectivityTest {
         // Asked to stop while nothing keeps it: it stops.
         service.withIntent(new Intent(start).setAction("stop_foreground_service")).startCommand(0, 2);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    /**
+     * With data and the communicator both connected, the indicator shows the network under
+     * intelligent routing and the device once manual routing (the settings page's choice) is on.
+     */
+    @Test
+    @Config(application = CommunicatorApp.class)
+    public void routingPriorityChoosesBetweenNetworkAndDevice() throws Exception {
+        try {
+            ProvisionedApp.provisioned();
+            ProvisionedApp.goOnline();
+            Field field = GMobileApplication.class.getDeclaredField("settingsStore");
+            field.setAccessible(true);
+            DeviceManager deviceManager = (DeviceManager) field.get(RuntimeEnvironment.getApplication());
+            deviceManager.connect("C0:FF:EE:00:00:01", ScanStatus.Stopped.instance);
+            ProvisionedApp.waitFor(deviceManager::isConnected);
+            LocationMonitoringViewModel routing = new LocationMonitoringViewModel();
+            routing.setMonitoringEnabled(false);
+            assertEquals(1, ConnectivityMonitor.getInstance().getLastStatus());
+            routing.setMonitoringEnabled(true);
+            assertEquals(2, ConnectivityMonitor.getInstance().getLastStatus());
+            routing.setMonitoringEnabled(false);
+            assertEquals(1, ConnectivityMonitor.getInstance().getLastStatus());
+        } finally {
+            ProvisionedApp.finishSending();
+            DeviceProviderFactory.useStandIn(null);
+        }
     }
 }
