@@ -111,6 +111,18 @@ public final class Logger {
         }
     }
 
+    public final void logDebugWithArg(String message, Object formatArg) {
+        co.touchlab.kermit.Logger backend = ManufacturerFactory.logger;
+        if (backend != null) {
+            String tag = this.tag;
+            co.touchlab.kermit.Severity minSeverity = backend.getConfig().getMinSeverity();
+            co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Debug;
+            if (minSeverity.compareTo(severity) <= 0) {
+                backend.log(severity, tag, null, MessageFormatter.instance.format(message, formatArg));
+            }
+        }
+    }
+
     public final void logWarnThrowable(String message, Throwable throwable) {
         co.touchlab.kermit.Logger backend = ManufacturerFactory.logger;
         if (backend != null) {

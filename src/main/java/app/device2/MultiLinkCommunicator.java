@@ -151,7 +151,7 @@ public final class MultiLinkCommunicator implements Closeable, Marker11 {
                 UUID altUuid = CharacteristicRegistrar.swapUuidDigit(selectedUuid);
                 // Without a separate write characteristic the selected one is used both ways
                 if (!Arrays.asList(characteristicUuids).contains(altUuid)) {
-                    registrar.scope.debug("Using {} for ML read and write", selectedUuid);
+                    registrar.scope.logDebugWithArg("Using {} for ML read and write", selectedUuid);
                     altUuid = selectedUuid;
                 }
                 registerFuture = registrar.registerCharacteristic(selectedUuid, altUuid);
@@ -185,15 +185,15 @@ public final class MultiLinkCommunicator implements Closeable, Marker11 {
             fetcher = new RetryingFetcher(this.gatt, options);
         }
 
-        return fetcher.fetch();
+        return fetcher.startRequest();
     }
 
     private ListenableFuture buildServiceResult(Collection options, MultiLinkInfo info) {
-        List supportedServiceIds = info.supportedServiceIds;
+        List supportedServiceIds = info.getSupportedServiceIds();
         this.log.getClass();
         // An empty service list fails only when SUPPORTED_PROTOCOLS was requested. Otherwise it
         // succeeds empty.
-        if (options.contains(ProtocolFeature.SUPPORTED_PROTOCOLS) && info.supportedServiceIds.isEmpty()) {
+        if (options.contains(ProtocolFeature.SUPPORTED_PROTOCOLS) && info.getSupportedServiceIds().isEmpty()) {
             return Futures.immediateFailedFuture(new TransferException("No supported services."));
         } else {
             return Futures.immediateFuture(info);
@@ -213,7 +213,7 @@ public final class MultiLinkCommunicator implements Closeable, Marker11 {
             } else if (this.helper != null) {
                 // With a helper, the whole packet including the handle byte goes to the helper,
                 // and the buffering below is skipped.
-                this.helper.g(data);
+                this.helper.onReceiveData(data);
             } else {
                 int payloadStart = 1;
                 byte[] payload = Arrays.copyOfRange(data, payloadStart, data.length);
@@ -323,7 +323,7 @@ public final class MultiLinkCommunicator implements Closeable, Marker11 {
 
         MLRConnectionHelper helper = this.helper;
         if (helper != null) {
-            helper.d();
+            helper.close();
         }
     }
 

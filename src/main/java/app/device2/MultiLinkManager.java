@@ -262,9 +262,9 @@ public final class MultiLinkManager implements Closeable, DataReceiver {
 
         // Handle-close notices are handled before the session check
         if(br.type == MDS_RESP_HANDLE_CLOSE) {
-            final LinkListener cmd = (LinkListener) this.listener.get();
+            final MultiLinkCommunicator cmd = (MultiLinkCommunicator) this.listener.get();
             if(cmd != null)
-                ((LinkController) cmd).closeHandle(((HandleCloseResponse) br).handle);
+                cmd.closeHandle(((HandleCloseResponse) br).handle);
 
             return;
         }
@@ -275,9 +275,9 @@ public final class MultiLinkManager implements Closeable, DataReceiver {
         // A request reply also closes its range start through the listener before the waiting
         // handler is completed.
         if(br.type == MDS_RESP_REQUEST) {
-            LinkListener n = (LinkListener) this.listener.get();
+            MultiLinkCommunicator n = (MultiLinkCommunicator) this.listener.get();
             if(n != null)
-                ((LinkController) n).closeHandle(((TimedRange) br).rangeStart);
+                n.closeHandle(((TimedRange) br).rangeStart);
         }
 
         // A type of -1 marks the internal status reply. Its index stands in for the message type
@@ -398,4 +398,14 @@ public final class MultiLinkManager implements Closeable, DataReceiver {
     }
 
 
+
+    /** A command waiting for its reply: the reply completes the future once the predicate accepts it. */
+    static final class ResponseHandler {
+        final Predicate<BaseResponse> predicate;
+        final SettableFuture future = SettableFuture.create();
+
+        ResponseHandler(Predicate<BaseResponse> predicate) {
+            this.predicate = predicate;
+        }
+    }
 }
