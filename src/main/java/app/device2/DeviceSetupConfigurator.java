@@ -10,13 +10,13 @@ public abstract class DeviceSetupConfigurator {
         while (it.hasNext()) {
             UUID dedicatedServiceId = (UUID) it.next();
             // The primary service keeps its own characteristics; any other dedicated service uses the write/notify pair.
-            if (DomainObjects.PRIMARY_SERVICE.equals(dedicatedServiceId)) {
-                ServiceFactory2.register(DomainObjects.PRIMARY_SERVICE, new UuidServiceFactory(DomainObjects.PRIMARY_SERVICE, DomainObjects.CONTROL_CHARACTERISTIC, DomainObjects.DATA_CHARACTERISTIC));
+            if (BleUuids2.PRIMARY_SERVICE.equals(dedicatedServiceId)) {
+                ServiceFactory2.register(BleUuids2.PRIMARY_SERVICE, new UuidServiceFactory(BleUuids2.PRIMARY_SERVICE, BleUuids2.CONTROL_CHARACTERISTIC, BleUuids2.DATA_CHARACTERISTIC));
             } else {
-                ServiceFactory2.register(dedicatedServiceId, new UuidServiceFactory(dedicatedServiceId, DomainObjects.WRITE_CHARACTERISTIC, DomainObjects.NOTIFY_CHARACTERISTIC));
+                ServiceFactory2.register(dedicatedServiceId, new UuidServiceFactory(dedicatedServiceId, BleUuids2.WRITE_CHARACTERISTIC, BleUuids2.NOTIFY_CHARACTERISTIC));
             }
         }
-        ServiceFactory2.register(DomainObjects.BASE_SERVICE, new ConnectionFactory2());
+        ServiceFactory2.register(BleUuids2.BASE_SERVICE, new ConnectionFactory2());
         KeepAliveSender keepAliveSender = KeepAliveSender.instance;
         keepAliveSender.setRetryCount(config.retryCount);
     }
