@@ -1,6 +1,8 @@
 package app.device2;
 
-public class MessageException extends ProtocolException2 {
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public class MessageException extends InvalidProtocolBufferException {
     /**
      * Carries only a message; this constructor attaches no cause.
      */

@@ -1,5 +1,7 @@
 package app.device2;
 
+import messages.IncomingMessage;
+
 /**
  * Callback receiving an IncomingMessage.
  */

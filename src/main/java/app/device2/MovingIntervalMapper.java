@@ -3,7 +3,7 @@ package app.device2;
 public class MovingIntervalMapper implements Transformer3 {
 
     @Override
-    public Object transform(Object input) {
+    public Object apply(Object input) {
         // When forNumber yields null, MOVING_INTERVAL_OFF is returned, so the result is never
         // null.
         AutoIntervalMode mode = AutoIntervalMode.forNumber((Integer) input);

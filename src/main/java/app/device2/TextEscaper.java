@@ -1,7 +1,9 @@
 package app.device2;
 
+import com.google.protobuf.ByteString;
+
 public abstract class TextEscaper {
-    public static String escape(ByteString2 byteString) {
+    public static String escape(ByteString byteString) {
         StringBuilder sb = new StringBuilder(byteString.size());
         for (int i = 0; i < byteString.size(); i++) {
             String str;

@@ -21,13 +21,13 @@ public abstract class TypeCode {
       } else if (Intrinsics.areEqual(this, NoneState2.INSTANCE)) {
          code = 2;
       } else if (this instanceof Synced) {
-         code = ((Synced)this).code;
+         code = ((Synced)this).rawValue;
       } else {
          if (!(this instanceof TemporaryValue)) {
             throw new NoWhenBranchMatchedException();
          }
 
-         code = ((TemporaryValue)this).code;
+         code = ((TemporaryValue)this).rawValue;
       }
 
       return code;
