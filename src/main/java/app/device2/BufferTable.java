@@ -80,7 +80,7 @@ public abstract class BufferTable {
             // leading run of single-byte characters
             while (index < end) {
                 byte current = bytes[index];
-                if (!Utf8Decoder.isOneByte(current)) {
+                if (!Utf8Decoder.isAscii(current)) {
                     break;
                 }
                 index++;
@@ -90,13 +90,13 @@ public abstract class BufferTable {
             while (index < end) {
                 int next = index + 1;
                 byte current = bytes[index];
-                if (Utf8Decoder.isOneByte(current)) {
+                if (Utf8Decoder.isAscii(current)) {
                     chars[count] = (char) current;
                     count++;
                     index = next;
                     while (index < end) {
                         byte following = bytes[index];
-                        if (!Utf8Decoder.isOneByte(following)) {
+                        if (!Utf8Decoder.isAscii(following)) {
                             break;
                         }
                         index++;
@@ -112,7 +112,7 @@ public abstract class BufferTable {
                         throw new IllegalArgumentException("Invalid UTF-8");
                     }
                     index = next + 1;
-                    Utf8Decoder.handleTwoBytes(current, bytes[next], chars, count);
+                    Utf8Decoder.decode2Bytes(current, bytes[next], chars, count);
                     count++;
                     continue;
                 }
@@ -122,7 +122,7 @@ public abstract class BufferTable {
                         throw new IllegalArgumentException("Invalid UTF-8");
                     }
                     int third = next + 1;
-                    Utf8Decoder.handleThreeBytes(current, bytes[next], bytes[third], chars, count);
+                    Utf8Decoder.decode3Bytes(current, bytes[next], bytes[third], chars, count);
                     index = third + 1;
                     count++;
                     continue;
@@ -137,7 +137,7 @@ public abstract class BufferTable {
                 int fourth = third + 1;
                 byte thirdByte = bytes[third];
                 index = fourth + 1;
-                Utf8Decoder.handleFourBytes(current, second, thirdByte, bytes[fourth], chars, count);
+                Utf8Decoder.decode4Bytes(current, second, thirdByte, bytes[fourth], chars, count);
                 // a four-byte sequence yields a surrogate pair
                 count = count + 1 + 1;
             }
@@ -157,7 +157,7 @@ public abstract class BufferTable {
         // leading run of single-byte characters
         while (start < end) {
             byte current = byteBuffer.get(start);
-            if (!Utf8Decoder.isOneByte(current)) {
+            if (!Utf8Decoder.isAscii(current)) {
                 break;
             }
             start++;
@@ -167,13 +167,13 @@ public abstract class BufferTable {
         while (start < end) {
             int next = start + 1;
             byte current = byteBuffer.get(start);
-            if (Utf8Decoder.isOneByte(current)) {
+            if (Utf8Decoder.isAscii(current)) {
                 chars[count] = (char) current;
                 count++;
                 start = next;
                 while (start < end) {
                     byte following = byteBuffer.get(start);
-                    if (!Utf8Decoder.isOneByte(following)) {
+                    if (!Utf8Decoder.isAscii(following)) {
                         break;
                     }
                     start++;
@@ -187,7 +187,7 @@ public abstract class BufferTable {
                     throw new IllegalArgumentException("Invalid UTF-8");
                 }
                 start = next + 1;
-                Utf8Decoder.handleTwoBytes(current, byteBuffer.get(next), chars, count);
+                Utf8Decoder.decode2Bytes(current, byteBuffer.get(next), chars, count);
                 count++;
                 continue;
             }
@@ -196,7 +196,7 @@ public abstract class BufferTable {
                     throw new IllegalArgumentException("Invalid UTF-8");
                 }
                 int third = next + 1;
-                Utf8Decoder.handleThreeBytes(current, byteBuffer.get(next), byteBuffer.get(third), chars, count);
+                Utf8Decoder.decode3Bytes(current, byteBuffer.get(next), byteBuffer.get(third), chars, count);
                 start = third + 1;
                 count++;
                 continue;
@@ -209,7 +209,7 @@ public abstract class BufferTable {
             int fourth = third + 1;
             byte thirdByte = byteBuffer.get(third);
             start = fourth + 1;
-            Utf8Decoder.handleFourBytes(current, second, thirdByte, byteBuffer.get(fourth), chars, count);
+            Utf8Decoder.decode4Bytes(current, second, thirdByte, byteBuffer.get(fourth), chars, count);
             // a four-byte sequence yields a surrogate pair
             count = count + 1 + 1;
         }
