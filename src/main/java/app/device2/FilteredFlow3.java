@@ -11,7 +11,7 @@ public final class FilteredFlow3 implements kotlinx.coroutines.flow.Flow {
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.upstream.a(new BooleanFlowMapper(flowCollector, this.distinct), continuation);
+        Object result = this.upstream.collect(new BooleanFlowMapper(flowCollector, this.distinct), continuation);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

@@ -1,7 +1,7 @@
 package app.device2;
 
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 
 public final class ForwardingFlow2 implements kotlinx.coroutines.flow.Flow {
@@ -16,7 +16,7 @@ public final class ForwardingFlow2 implements kotlinx.coroutines.flow.Flow {
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Each collector is wrapped in BooleanFlowMapper2 first; only the suspension marker is
         // passed back, any other result completes with Unit.
-        Object collect = this.upstream.a(new BooleanFlowMapper2(collector), continuation);
-        return collect == CoroutineSingletons.getCoroutineSuspended() ? collect : Unit.INSTANCE;
+        Object collect = this.upstream.collect(new BooleanFlowMapper2(collector), continuation);
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }
