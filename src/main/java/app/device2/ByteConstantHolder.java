@@ -5,6 +5,6 @@ package app.device2;
  */
 public final class ByteConstantHolder {
     public final byte getConstant() {
-        return MessageType.defaultTypeCode;
+        return MessageType.DEFAULT_TYPE_CODE;
     }
 }

@@ -4,7 +4,7 @@ package app.device2;
  * Equality and hash depend only on enabled: hash 1 for true, 0 for false. toString always returns
  * an empty string.
  */
-public final class FlagState extends MessageType implements BooleanValue {
+public final class FlagState extends MessageType implements MessageMarker {
     public final boolean enabled;
 
     public FlagState(boolean z) {

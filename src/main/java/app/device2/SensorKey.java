@@ -62,7 +62,7 @@ public final class SensorKey extends AbstractTypedPayload implements MessageMark
         if (this.kind != that.kind) {
             return false;
         }
-        if (!IntKey.isSame(this.number, that.number)) {
+        if (this.number != that.number) {
             return false;
         }
         if (!Intrinsics.areEqual(this.first, that.first)) {

@@ -38,7 +38,7 @@ public final class StatsSample extends MessageType implements MessageMarker {
         if (!(object instanceof StatsSample))
             return false;
         StatsSample other = (StatsSample) object;
-        if (!IntEquality.equal(sequence, other.sequence))
+        if (sequence != other.sequence)
             return false;
         if (channel != other.channel)
             return false;
