@@ -1,6 +1,8 @@
 package app.device2;
 
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLiteOrBuilder;
+import java.io.IOException;
 
 public interface ProtoMessage extends MessageLiteOrBuilder {
     /**
@@ -8,7 +10,7 @@ public interface ProtoMessage extends MessageLiteOrBuilder {
      */
     int getSize();
 
-    void writeTo(MessageOutput output) throws MessageWriteException;
+    void writeTo(CodedOutputStream output) throws IOException;
 
     MessageBuilder4 newBuilderForType();
 
