@@ -1,6 +1,5 @@
 package app.device2;
 
-import core.ShortValue;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +41,7 @@ public final class Packet extends ProfileBase {
     public int hashCode() {
         // Fields are mixed in equals order with multiplier 31: type, seqn, freeData, then payload.
         int result = this.type.hashCode() * 31;
-        result = (ShortValue.hashOf(this.seqn) + result) * 31;
+        result = (sh.z_2.e(this.seqn) + result) * 31;
         result = MathUtil.combine(this.freeData, result, 31);
         return this.payload.hashCode() + result;
     }
