@@ -5,7 +5,7 @@ import garmin.device.Range;
 /**
  * Final event type whose Range result is fixed at construction.
  */
-public final class StatusEvent extends qk0 {
+public final class StatusEvent extends AbstractHolder {
     public final Range result;
 
     public StatusEvent(IntValue statusCode, Range result) {
