@@ -1,6 +1,6 @@
 package app.device2;
 
-public final class MessageFilter implements ValuePredicate {
+public final class MessageFilter implements Predicate {
 
     @Override
     public boolean test(ByteHolder2 value) {

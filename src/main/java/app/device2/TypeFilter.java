@@ -2,7 +2,7 @@ package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TypeFilter implements ItemPredicate {
+public final class TypeFilter implements Predicate {
     public final ConnectionKey key;
 
     public TypeFilter(ConnectionKey connectionKey) {
