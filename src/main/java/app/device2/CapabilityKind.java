@@ -2,7 +2,7 @@ package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class CapabilityKind implements Request2 {
+public abstract class CapabilityKind implements ByteHolder2 {
 
     public static final DefaultByteProvider registry = new DefaultByteProvider();
     public static final byte kindBase = sh.u_2.c((byte) 5);
