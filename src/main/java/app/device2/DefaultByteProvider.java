@@ -5,6 +5,6 @@ public final class DefaultByteProvider {
      * Always returns CapabilityKind.TYPE_ID and holds no state.
      */
     public final byte getDefaultByte() {
-        return CapabilityKind.TYPE_ID;
+        return CapabilityKind.kindBase;
     }
 }
