@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
  * Interface containing operations on message types.
  */
@@ -24,7 +26,7 @@ public interface MessageSchema<T> {
      * replacing.
      */
     void mergeFrom(T message, byte[] data, int position, int limit, RequestState state)
-        throws ProtocolException2;
+        throws InvalidProtocolBufferException;
 
     boolean valuesEqual(T first, T second);
 }
