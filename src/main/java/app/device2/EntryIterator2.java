@@ -5,11 +5,11 @@ import java.util.Iterator;
 public class EntryIterator2 implements Iterator {
 
     public boolean nextCalled;
-    public final SortedEntryMap map;
+    public final SmallSortedMap map;
     public int index;
     public Iterator entryIterator;
 
-    public EntryIterator2(SortedEntryMap large) {
+    public EntryIterator2(SmallSortedMap large) {
         this.map = large;
         this.index = -1;
     }
