@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class StubInvocationHandler implements InvocationHandler {
-    public StubInvocationHandler(ApplicationInfo3 applicationInfo3) {
+    public StubInvocationHandler(ProxyFactory applicationInfo3) {
     }
 
     @Override // java.lang.reflect.InvocationHandler
