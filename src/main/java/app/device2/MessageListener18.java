@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface MessageListener18 {
-    void onMessage(ReceivedMessage receivedMessage);
+    void onMessage(TsbSonarMessage receivedMessage);
 }

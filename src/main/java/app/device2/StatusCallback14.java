@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface StatusCallback14 {
-    void onResult(StatusUpdate statusUpdate);
+    void onResult(SwimDebugEventMessage statusUpdate);
 }
