@@ -1,7 +1,5 @@
 package app.device2;
 
-import messages.IncomingMessage;
-
 /**
  * Callback receiving an IncomingMessage.
  */
