@@ -9,9 +9,9 @@ fun filterLambda(
     job: Job,
     requestMessage: AbstractMessage2,
 ): suspend CoroutineScope.() -> Unit = {
-    val relatedRequests = runner.pending.filter { it.owner == job }
+    val relatedRequests = runner.pending.filter { it.job == job }
     for (request in relatedRequests) {
-        // All requests owned by job share this emitter; requests with other owners stay untouched.
-        request.result = SessionResultEmitter(requestMessage)
+        // All requests owned by job get this message; requests with other owners stay untouched.
+        request.result = requestMessage
     }
 }

@@ -2,7 +2,7 @@ package app.device2
 
 class ListUpdateLambda(
     private val scope: CoroutineBatchRunner,
-    private val key: kotlinx.coroutines.a2_2, val value: UInt
+    private val key: kotlinx.coroutines.Job, val value: UInt
 ) {
     fun run() {
         // Pending and completed entries for this job both get the new session id, and other jobs

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class MatchByType extends Lambda implements Function1 {
+public final class MatchByType extends Lambda<Boolean> implements Function1<Object, Boolean> {
     public final kotlinx.coroutines.Job job;
 
     public MatchByType(kotlinx.coroutines.Job targetJob) {
@@ -13,7 +13,7 @@ public final class MatchByType extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Boolean invoke(Object obj) {
         // Matches a session whose job equals the given job.
         return Intrinsics.areEqual(((AppSession) obj).job, this.job);
     }

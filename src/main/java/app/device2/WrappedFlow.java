@@ -14,7 +14,7 @@ public final class WrappedFlow implements kotlinx.coroutines.flow.Flow
     
     @Override
     public Object collect(final kotlinx.coroutines.flow.FlowCollector collector, final Continuation continuation) {
-        final Object result = this.upstream.collect(new MappingCollector(collector), continuation);
+        final Object result = this.upstream.collect(new BondChangeCollector(collector), continuation);
         // Pass the suspension marker through; otherwise collection has completed.
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
