@@ -6,8 +6,10 @@ import app.message3.TextMessage
 import app.message3.ErrorCode
 import app.message3.EmergencyState
 import app.message3.MailboxCheckState.CheckStatus
+import app.message3.MessagingCapabilities
 import garmin.device.*
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -26,7 +28,7 @@ class MessageRepository(
         config: SuccessState,
         private val converter: DeviceModel,
         private val resolver: ConnectionId,
-        private val delegate: Provider,
+        private val delegate: DeviceRepository,
         scopeHolder: CoroutineScopeHolder2,
         sampleIntervalMillis: Long,
 ) : MessagingService, MessageIdHolder, Encodable, RequestProcessor {
@@ -123,7 +125,7 @@ class MessageRepository(
                 false,
                 false
         )
-        session.job.reset()
+        session.job.cancelChildren()
         client.subscribeMessaging(request)
     }
 
@@ -274,9 +276,9 @@ class MessageRepository(
 
     override fun observeMessageUpdates(): Flow<TextMessage.UnresolvedStatusChange> = emptyFlow()
 
-    override suspend fun updateContacts(source: MessageRequestSource): Any? {
-        // This cast throws ClassCastException if delegate is not a Client.
-        return (delegate as Client).updateContacts(source)
+    override suspend fun updateContacts(source: MessageRequestSource): Resource<out ContactsResult> {
+        // The device repository syncs the contacts.
+        return delegate.queryStatus(source)
     }
 
     override suspend fun sendEmergencyText(message: NewEmergencyTextMessage): Resource<out SubmitErrorCode> {

@@ -3,6 +3,8 @@ package app.device2
 import app.message3.ActivationStatus
 import app.message3.EmergencyState
 import app.message3.MailboxCheckState
+import app.message3.MessagingCapabilities.AddressType
+import app.message3.MessagingCapabilities.MessageType
 import app.message3.NewEmergencyTextMessage
 import app.message3.SharingService
 import app.message3.TextMessage
@@ -65,4 +67,50 @@ fun toMessage4(message: NewEmergencyTextMessage): Message4? {
         location?.course?.degrees?.toDouble(), location?.speed?.meters?.toDouble(), null, null, null, null
     )
     return Message4(id.uuid, null, null, textData, null, null, null)
+}
+
+/**
+ * What the app's messaging service can do with a device, from the messaging capabilities the
+ * device reported in the handshake. A size the device left out gets the 160 bytes of a satellite
+ * text. Messages come only by push (read is not served), statuses come by notification, contacts
+ * are pushed to the device and presets are sent by id.
+ */
+fun buildCapabilities(state: SuccessState): app.message3.MessagingCapabilities {
+    val capabilities = state.smartMessagingCapabilities
+    val types = capabilities.responseTypes.orEmpty()
+    val messageTypes = types.mapNotNull { type ->
+        when (type) {
+            ResponseType.CASUAL -> MessageType.NORMAL
+            ResponseType.EMERGENCY -> MessageType.EMERGENCY
+            ResponseType.GENERIC_BINARY -> MessageType.BINARY
+            ResponseType.CASUAL_MAPSHARE_SUFFIX -> MessageType.MAPSHARE
+            ResponseType.CASUAL_REFERENCE_POINT -> MessageType.REFERENCE_POINT
+            else -> null
+        }
+    }.toSet()
+    val specialAddressTypes = capabilities.specialAddressTypes.orEmpty().map { target ->
+        when (target) {
+            ShareTarget.MAPSHARE -> AddressType.MAPSHARE
+            ShareTarget.FACEBOOK -> AddressType.FACEBOOK
+            ShareTarget.TWITTER -> AddressType.TWITTER
+        }
+    }
+    return app.message3.MessagingCapabilities(
+        true,
+        messageTypes,
+        capabilities.addressTypes.orEmpty() + specialAddressTypes,
+        capabilities.maxCasualMessageSize ?: 160,
+        capabilities.maxEmergencyMessageSize ?: 160,
+        capabilities.maxBinaryMessageSize ?: 160,
+        false,
+        types.contains(ResponseType.BIDIRECTIONAL_SYNC),
+        false,
+        true,
+        false,
+        false,
+        true,
+        false,
+        false,
+        false
+    )
 }
