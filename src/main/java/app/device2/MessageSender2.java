@@ -1,13 +1,13 @@
 package app.device2;
 
-import app.device.DeviceIdentity;
+import garmin.device.UnitId;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class MessageSender2 {
 
     public List pending;
-    public List history;
+    public List<ParkedCompletion> history;
 
     public final kotlinx.coroutines.CoroutineDispatcher scope;
 
@@ -20,14 +20,14 @@ public final class MessageSender2 {
     }
 
     public Object send(
-            DeviceIdentity identity,
+            UnitId identity,
             int type,
             StopReason assignment,
             kotlin.coroutines.Continuation continuation
     ){
         Object result = kotlinx.coroutines.BuildersKt.withContext(
                 scope,
-                new ResultDispatcher(this, identity, type, assignment, null),
+                (dispatchScope, dispatchContinuation) -> { new ResultDispatcher(this, identity, type, assignment).dispatch(); return kotlin.Unit.INSTANCE; },
                 continuation);
 
         // hand the suspension marker back to the caller when the work suspended

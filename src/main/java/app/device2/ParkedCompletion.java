@@ -1,13 +1,13 @@
 package app.device2;
 
-import device.DeviceIdentity;
+import garmin.device.UnitId;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder. Changing its fields while it sits in a hash-based set or map strands the entry.
  */
 public final class ParkedCompletion {
-    public DeviceIdentity unitId2;
+    public UnitId unitId2;
 
     public int number;
 
@@ -29,7 +29,7 @@ public final class ParkedCompletion {
         // unitId2 and continuation are dereferenced, so hashCode throws NullPointerException while
         // either is unset.
         int result = unitId2.hashCode() * 31;
-        int combined = HashUtil.combine(number, result, 31);
+        int combined = (result + Integer.hashCode(number)) * 31;
         return continuation.hashCode() + combined;
     }
 

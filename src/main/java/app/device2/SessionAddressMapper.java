@@ -13,7 +13,7 @@ public abstract class SessionAddressMapper {
         Iterator iterator = capabilities.iterator();
 
         while (iterator.hasNext()) {
-            garmin.device.AppInfo.AppCapability capability = (garmin.device.AppInfo.AppCapability) iterator.next();
+            garmin.device.InReachAppCapabilities.AppCapability capability = (garmin.device.InReachAppCapabilities.AppCapability) iterator.next();
             List types;
             switch (capability) {
                 case CASUAL:
