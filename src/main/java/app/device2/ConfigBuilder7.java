@@ -6,38 +6,38 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ConfigBuilder7 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public ConfigBuilder7 setSize(int value) {
       copyOnWrite();
-      ConfigMessage message = (ConfigMessage)this.instance;
+      SessionProto message = (SessionProto)this.instance;
       // Bit 4 marks the size as present.
-      ConfigMessage.setBitField0(message, ConfigMessage.getBitField0(message) | 4);
-      ConfigMessage.setSize(message, value);
+      SessionProto.setBitField0(message, SessionProto.getBitField0(message) | 4);
+      SessionProto.setSize(message, value);
       return this;
    }
 
    public ConfigBuilder7 setKind(Position value) {
       copyOnWrite();
-      ConfigMessage message = (ConfigMessage)this.instance;
-      ConfigMessage.setKind(message, value);
-      ConfigMessage.setBitField0(message, ConfigMessage.getBitField0(message) | 1);
+      SessionProto message = (SessionProto)this.instance;
+      SessionProto.setKind(message, value);
+      SessionProto.setBitField0(message, SessionProto.getBitField0(message) | 1);
       return this;
    }
 
    public ConfigBuilder7 setEnabled(boolean value) {
       copyOnWrite();
-      ConfigMessage message = (ConfigMessage)this.instance;
-      ConfigMessage.setBitField0(message, ConfigMessage.getBitField0(message) | 8);
-      ConfigMessage.setEnabled(message, value);
+      SessionProto message = (SessionProto)this.instance;
+      SessionProto.setBitField0(message, SessionProto.getBitField0(message) | 8);
+      SessionProto.setEnabled(message, value);
       return this;
    }
 
    public ConfigBuilder7 setLevel(int value) {
       copyOnWrite();
-      ConfigMessage message = (ConfigMessage)this.instance;
-      ConfigMessage.setBitField0(message, ConfigMessage.getBitField0(message) | 2);
-      ConfigMessage.setLevel(message, value);
+      SessionProto message = (SessionProto)this.instance;
+      SessionProto.setBitField0(message, SessionProto.getBitField0(message) | 2);
+      SessionProto.setLevel(message, value);
       return this;
    }
 
    public ConfigBuilder7() {
-      super(ConfigMessage.create());
+      super(SessionProto.create());
    }
 }

@@ -1,6 +1,7 @@
 package app.device2;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
@@ -16,15 +17,15 @@ public final class ProtoBuilder extends GeneratedMessageLite.Builder implements 
     public ProtoBuilder addAllItems(Iterable values) {
         copyOnWrite();
         Duration message = (Duration)this.instance;
-        fo1 items = Duration.getItemList(message);
+        Internal.ProtobufList items = Duration.getItemList(message);
         // copy the list first when it is not mutable
-        if (!((w00)items).a) {
+        if (!items.isModifiable()) {
             Duration.setItemList(message, items.mutableCopyWithCapacity(items.size() * 2));
         }
 
         // The list is fetched again because it may have just been replaced by the copy above.
         // Appending to the old reference would change the immutable list.
-        dn.d(values, Duration.getItemList(message));
+        addAll(values, Duration.getItemList(message));
         return this;
     }
 

@@ -8,36 +8,36 @@ public final class SensorConfigBuilder extends GeneratedMessageLite.Builder impl
         super(SensorConfigMessage.getDefaultInstance());
     }
 
-    public SensorConfigBuilder setRatio(float f) {
+    public SensorConfigBuilder setFirstReading(float f) {
         copyOnWrite();
         SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 16);
-        SensorConfigMessage.setRatio(sensorConfigMessage, f);
+        SensorConfigMessage.setFirstReading(sensorConfigMessage, f);
         return this;
     }
 
-    public SensorConfigBuilder setTimeoutMs(int i) {
+    public SensorConfigBuilder setConnectionTypes(int i) {
         copyOnWrite();
         SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 128);
-        SensorConfigMessage.setTimeoutMs(sensorConfigMessage, i);
+        SensorConfigMessage.setConnectionTypes(sensorConfigMessage, i);
         return this;
     }
 
-    public SensorConfigBuilder setKind(PositionSolutionType positionSolutionType) {
+    public SensorConfigBuilder setFixType(PositionSolutionType positionSolutionType) {
         copyOnWrite();
         SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
         sensorConfigMessage.getClass();
-        SensorConfigMessage.setKind(sensorConfigMessage, positionSolutionType.number);
+        SensorConfigMessage.setFixType(sensorConfigMessage, positionSolutionType.number);
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 4);
         return this;
     }
 
-    public SensorConfigBuilder setSource(SensorSource sensorSource) {
+    public SensorConfigBuilder setGeoPoint(SemicirclePosition sensorSource) {
         copyOnWrite();
         SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
         sensorConfigMessage.getClass();
-        SensorConfigMessage.setSource(sensorConfigMessage, sensorSource);
+        SensorConfigMessage.setGeoPoint(sensorConfigMessage, sensorSource);
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 8);
         return this;
     }
@@ -51,27 +51,27 @@ public final class SensorConfigBuilder extends GeneratedMessageLite.Builder impl
         return this;
     }
 
-    public SensorConfigBuilder setThreshold(float f) {
+    public SensorConfigBuilder setSecondReading(float f) {
         copyOnWrite();
         SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 32);
-        SensorConfigMessage.setThreshold(sensorConfigMessage, f);
+        SensorConfigMessage.setSecondReading(sensorConfigMessage, f);
         return this;
     }
 
-    public SensorConfigBuilder setRepeatCount(int i) {
+    public SensorConfigBuilder setReadStatuses(int i) {
         copyOnWrite();
         SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 2);
-        SensorConfigMessage.setRepeatCount(sensorConfigMessage, i);
+        SensorConfigMessage.setReadStatuses(sensorConfigMessage, i);
         return this;
     }
 
-    public SensorConfigBuilder setAlpha(float f) {
+    public SensorConfigBuilder setThirdReading(float f) {
         copyOnWrite();
         SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 64);
-        SensorConfigMessage.setAlpha(sensorConfigMessage, f);
+        SensorConfigMessage.setThirdReading(sensorConfigMessage, f);
         return this;
     }
 }

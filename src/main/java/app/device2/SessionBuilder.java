@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SessionBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder  {
     public SessionBuilder() {
-        super(SessionMessage.getDefaultInstance());
+        super(SyncSessionProto.getDefaultInstance());
     }
 
     /**
@@ -13,27 +13,27 @@ public final class SessionBuilder extends GeneratedMessageLite.Builder implement
      */
     public SessionBuilder setCount(int count) {
         copyOnWrite();
-        SessionMessage message2 = (SessionMessage) this.instance;
-        int i10 = SessionMessage.getBitField(message2);
-        SessionMessage.setBitField(message2, (1 | i10));
-        SessionMessage.setCount(message2, count);
+        SyncSessionProto message2 = (SyncSessionProto) this.instance;
+        int i10 = SyncSessionProto.getBitField(message2);
+        SyncSessionProto.setBitField(message2, (1 | i10));
+        SyncSessionProto.setCount(message2, count);
         return this;
     }
 
     public SessionBuilder setSource(BackupType source) {
         copyOnWrite();
-        SessionMessage message2 = (SessionMessage) this.instance;
+        SyncSessionProto message2 = (SyncSessionProto) this.instance;
         // Only source.number is stored, and a null source throws before its presence bit is set.
-        SessionMessage.setSource(message2, source.number);
-        SessionMessage.setBitField(message2, (4 | SessionMessage.getBitField(message2)));
+        SyncSessionProto.setSource(message2, source.number);
+        SyncSessionProto.setBitField(message2, (4 | SyncSessionProto.getBitField(message2)));
         return this;
     }
 
     public SessionBuilder setTarget(Position target) {
         copyOnWrite();
-        SessionMessage message2 = (SessionMessage) this.instance;
-        SessionMessage.setTarget(message2, target);
-        SessionMessage.setBitField(message2, (2 | SessionMessage.getBitField(message2)));
+        SyncSessionProto message2 = (SyncSessionProto) this.instance;
+        SyncSessionProto.setTarget(message2, target);
+        SyncSessionProto.setBitField(message2, (2 | SyncSessionProto.getBitField(message2)));
         return this;
     }
 }
