@@ -13,21 +13,21 @@ import kotlinx.coroutines.withTimeoutOrNull
 // Sends a request to the device and waits for the matching response. The wait
 // fails once 30 s have passed since the pending request's start time.
 class DeviceRequestWaiter(
-    private val handler: DeviceManager,
-    private val request: DeviceResponse,
+    private val handler: ProtobufHandler,
+    private val request: SessionContext,
 ) {
     /**
      * Each call takes a fresh sequence number, so concurrent requests get distinct request keys.
      */
-    suspend operator fun invoke(scope: CoroutineScope): DeviceResponse {
+    suspend operator fun invoke(scope: CoroutineScope): SessionContext {
         val seq = handler.nextSequence()
-        DeviceApiResultCode.fromValue(5043)
-        handler.publish(request)
+        MessageTypeNames.INSTANCE.describe(5043)
+        handler.describe(request)
 
         // Upper 32 bits: sequence number, lower 32 bits: response code.
         val requestKey = ((seq.toLong() and 0xFFFFFFFFL) shl 32) or (5044L and 0xFFFFFFFFL)
 
-        val pendingRef = Ref.ObjectRef<PendingRequest>()
+        val pendingRef = Ref.ObjectRef<MessageChannel2>()
         // Created locked; sending waits until it is unlocked.
         val firstResponseLatch = Mutex(true)
         val waiterJob = scope.async {
@@ -37,7 +37,7 @@ class DeviceRequestWaiter(
             // Suspends until firstResponseLatch, created locked and handed to the collector, is
             // unlocked, and only then sends.
             firstResponseLatch.withLock {
-                handler.sendRequest(5043, seq, request)
+                handler.sendChunks(5043, seq, request)
             }
 
             while (true) {
@@ -53,11 +53,11 @@ class DeviceRequestWaiter(
                 // Waits only for the remaining budget. For example, 12000 ms elapsed allows at
                 // most 18000 ms more.
                 val result = withTimeoutOrNull(30000L - elapsedSinceStart) {
-                    DeferredAwaiter(waiterJob)(this)
+                    waiterJob.await()
                 }
                 if (result != null) {
-                    DeviceApiResultCode.fromValue(5044)
-                    handler.publish(result)
+                    MessageTypeNames.INSTANCE.describe(5044)
+                    handler.describe(result)
                     return result
                 }
             }

@@ -9,10 +9,10 @@ class ProviderHolder(
     ) {
         val info = (provider as LazyStorage).loadCachedInstance()
         // Nothing happens when no feature is found, and any feature that is found is cast to
-        // DeviceSession.
-        val feature = info.lookupFeature(address.macAddress, SessionFeature::class.java)
+        // GfdiDevice.
+        val feature = info.lookupFeature(address.macAddress, ProfileMarker::class.java)
         if (feature != null) {
-            (feature as DeviceSession).applyStatus(code)
+            (feature as GfdiDevice).setPasskeyStatus(code)
         }
     }
 }

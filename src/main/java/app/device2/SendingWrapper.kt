@@ -2,7 +2,10 @@ package app.device2
 
 import garmin.device.DataListenerProvider
 import garmin.device.DataTransferCallback
-import app.device.LowEnergyPeripheralId
+import garmin.device.GarminLowEnergyPeripheralId
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import okio.ByteString.Companion.toByteString
 
@@ -11,10 +14,10 @@ import okio.ByteString.Companion.toByteString
  * bytes to the data listener.
  */
 class SendingWrapper(
-    private val config: DataListenerProvider,
+    val config: DataListenerProvider,
     private val inner: ByteChannel,
-    private val sessionProvider: () -> Any?,
-    private val scope: CoroutineScope
+    val sessionProvider: () -> Any?,
+    @JvmField val scope: CoroutineScope
 ) : ByteChannel {
     override fun getMaxPacketSize(): Int = inner.getMaxPacketSize()
 
@@ -33,23 +36,25 @@ class SendingWrapper(
         )
     }
 
-    override suspend fun transferBytes(
+    override fun transferBytes(
         bufferOffset: Int,
-        buffer: ByteArray
-    ): Any? {
+        buffer: ByteArray,
+        continuation: Continuation<Any?>
+    ): Any? = (suspend {
         // A non-null value of another type throws ClassCastException here; null skips reporting,
         // but the bytes are still sent.
-        val sessionId = sessionProvider() as LowEnergyPeripheralId?
+        val sessionId = sessionProvider() as GarminLowEnergyPeripheralId?
         if (sessionId != null)
-            config.dataListener.onSendData(
+            suspendCoroutineUninterceptedOrReturn<Unit> { config.dataListener.onSendData(
                 sessionId,
                 DataTransferCallback.TransferMode.GFDI,
                 buffer.toByteString(),
-                bufferOffset
-            )
-        return inner.transferBytes(
+                bufferOffset,
+                it
+            ) }
+        inner.transferBytes(
             bufferOffset,
             buffer
         )
-    }
+    }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -12,13 +12,13 @@ public class SyncTask3 implements Runnable {
     @Override
     public void run() {
         long lastUpdateTime = this.session.getLastUpdateTime();
-        BleDevice device = this.session.device;
+        BleDevice device = this.session.bleDevice;
         String unitId = null;
         if (device != null) {
             unitId = device.macAddress;
         }
 
-        ApplicationContext context = ServiceRegistry.getContextHolder();
+        MarkerType context = ServiceRegistry.getContextHolder();
         ((GdiPairingAdapter) context).applyConnection(lastUpdateTime, unitId, this.forceFlag);
     }
 }
