@@ -16,13 +16,13 @@ internal class AuthCacheUpdater(
     private val receiver: AuthKeyReceiver,
     @JvmField val store: Pair2,
     internal val transport: TagInterface,
-    private val settings: RequestFactory2,
-    private val cacheStore: ItemCollection,
-    private val tokenSource: SessionRegistry,
+    internal val settings: RequestFactory2,
+    internal val cacheStore: ItemCollection,
+    internal val tokenSource: SessionRegistry,
     private val delegate: DeviceLocationSource,
     private val delegateSink: DeviceSink,
-    private val deviceRegistry: GarminDeviceRepository,
-    private val timeSource: SessionFactory
+    internal val deviceRegistry: GarminDeviceRepository,
+    internal val timeSource: SessionFactory
 ) : DeviceLocationSource, DeviceSink, Closeable {
 
     /**

@@ -1,14 +1,14 @@
 package app.device2
 
-import app.device.BluetoothDeviceAddress
+import garmin.device.DeviceBluetoothAddress
 import co.touchlab.kermit.Severity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.channelFlow
 
 class ConnectionFlowCollector(
     private val owner: BluetoothConnector,
-    private val request: BluetoothDeviceAddress,
+    private val request: DeviceBluetoothAddress,
     private val key: String
 ) {
     /**
@@ -19,7 +19,7 @@ class ConnectionFlowCollector(
     ) {
         // Restarts the connection flow each time it ends or drops.
         while (true) {
-            val upstream = flow {
+            val upstream = channelFlow<Any> {
                 PairingFlowCoroutine(
                     owner,
                     key,
@@ -33,7 +33,7 @@ class ConnectionFlowCollector(
                 val logeing = owner.logger
                 val limit = Severity.Debug
                 // The level check skips building the log call when Debug is filtered out.
-                if (logeing.config.level <= limit) {
+                if (logeing.config.minSeverity <= limit) {
                     logeing.log(
                         limit,
                         logeing.tag,

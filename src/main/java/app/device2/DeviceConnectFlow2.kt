@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Emits one Connected event on success; on any failure it logs and passes the collector to
  * tearDown.
  */
-class DeviceConnectFlow2(
+internal class DeviceConnectFlow2(
     private val device: RemoteDeviceProfile,
     private val updater: AuthCacheUpdater
 ) {
@@ -20,8 +20,8 @@ class DeviceConnectFlow2(
         val address = device.macAddress
         try {
             val fidoSession =
-                updater.timeSource.resolveSession(device)
-            val input = HandshakeInput(
+                updater.timeSource.create(device) as SessionResolver
+            val input = InReachHandshakeInput(
                 fidoSession.features,
                 fidoSession.enabled
             )
@@ -30,7 +30,7 @@ class DeviceConnectFlow2(
             if (state !is SuccessState) {
                 val logger = updater.logger
                 val limit = Severity.Error
-                if (logger.config.level <= limit) {
+                if (logger.config.minSeverity <= limit) {
                     logger.log(
                         limit,
                         logger.tag,
@@ -56,7 +56,7 @@ class DeviceConnectFlow2(
             // The upload runs on Dispatchers.Default, and Connected is emitted only after it
             // finishes.
             withContext(Dispatchers.Default) {
-                RequestUploader(updater, info)()
+                RequestUploader(updater, info).upload()
             }
             collector.emit(
                 DeviceEvent.Connected(info)
@@ -64,7 +64,7 @@ class DeviceConnectFlow2(
         } catch (e: Exception) {
             val logger = updater.logger
             val limit = Severity.Error
-            if (logger.config.level <= limit) {
+            if (logger.config.minSeverity <= limit) {
                 logger.log(
                     limit,
                     logger.tag,

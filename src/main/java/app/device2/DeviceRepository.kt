@@ -11,7 +11,7 @@ class DeviceRepository(
     scopeProvider: CoroutineScopeHolder2,
     private val delegate: ResultVisitor,
     private val config: StreamWorker,
-    private val clock: SessionDataSource,
+    internal val clock: SessionDataSource,
     set: Set<Any?>,
     successState: SuccessState,
     private val timeoutMillis: Long,

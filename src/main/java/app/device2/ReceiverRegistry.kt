@@ -4,20 +4,20 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.CopyOnWriteArrayList
 
 class ReceiverRegistry {
-  private val receivers = CopyOnWriteArrayList<RequestWithCompletion>()
+  @JvmField val receivers = CopyOnWriteArrayList<RequestWithCompletion>()
 
   /**
    * Suspends until a request accepted by [predicate] is delivered.
    */
-  suspend fun awaitMatch(predicate: RequestPredicate) : Request2
-          = suspendCancellableCoroutine<Request2> {
+  suspend fun awaitMatch(predicate: Predicate) : ByteHolder2
+          = suspendCancellableCoroutine<ByteHolder2> {
                 val receiver = RequestWithCompletion(predicate, it)
                 // The cancel handler is attached before the receiver is added, so a cancelled wait
                 // can be cleaned up.
-                it.invokeOnCancellation(CancelHandler(this@ReceiverRegistry, receiver))
+                it.invokeOnCancellation { cause -> CancelHandler(this@ReceiverRegistry, receiver).invoke(cause) }
                 receivers.add(receiver)
               }.also {
                 // A delivered request that fails the predicate throws IllegalStateException.
-                if (!predicate.check(it)) throw IllegalStateException()
+                if (!predicate.test(it)) throw IllegalStateException()
               }
 }

@@ -1,10 +1,10 @@
 package app.device2
 
 class StateEmitLambda(
-    private val emitter: AuthMessageDecryptor
-) {
-    public suspend fun emit(request: ContactUpdateSubscribeRequest) {
+    private val emitter: DeviceRepository
+) : suspend (ContactUpdateSubscribeRequest) -> Unit {
+    override suspend fun invoke(request: ContactUpdateSubscribeRequest) {
         // The request is forwarded unchanged, and nothing is returned to the caller.
-        emitter.dataSource.sendCommand(request)
+        emitter.clock.sendCommand(request)
     }
 }

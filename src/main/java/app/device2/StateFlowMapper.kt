@@ -19,7 +19,7 @@ class StateFlowMapper(
         val result = when (power) {
             PowerState.ON -> when (bond) {
                 // This flow is cold and runs only when emitAll collects it.
-                BondState.BONDED -> flow { ConnectionFlowCollector(repo, request, key).invoke(this) }
+                BondState.BONDED -> flow { ConnectionFlowCollector(repo, request, key).collect(this) }
                 else -> flowOf(DeviceNotBondedError.instance)
             }
             else -> flowOf(BluetoothNotOn(power))
