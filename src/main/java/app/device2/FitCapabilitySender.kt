@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  *
  * A failure is logged and reported as a handshake error.
  */
-private suspend fun HandshakeHandler.sendFitCapabilities(
+suspend fun HandshakeHandler.sendFitCapabilities(
     appsFitTransportEnabled : Ref.BooleanRef,
     filesFitTransportEnabled : Ref.BooleanRef,
     deviceInformation: DeviceInfo2,
@@ -17,16 +17,16 @@ private suspend fun HandshakeHandler.sendFitCapabilities(
     try {
         // Only the FIT transports are set; the other capabilities keep their defaults
         dispatcher.sendCapabilities(
-            fitEnabled = appsFitTransportEnabled.element,
-            fitTransferEnabled = filesFitTransportEnabled.element
+            appsFitTransportEnabled.element,
+            filesFitTransportEnabled.element
         )
         // Built only after the send succeeds; a send failure skips building and completion.
         val capabilities = buildConfig(deviceInformation, wmsCapabilities, true)
-        onHandshakeComplete(capabilities)
+        HandshakeHandler.onHandshakeComplete(this, capabilities)
     } catch (error: Exception) {
-        logger.error("Failed to send FIT capabilities to device", error)
+        logger.logErrorThrowable("Failed to send FIT capabilities to device", error)
         // An exception thrown by onHandshakeComplete also lands here and is reported as a
         // handshake error.
-        onHandshakeError(error)
+        HandshakeHandler.onHandshakeError(this, error)
     }
 }

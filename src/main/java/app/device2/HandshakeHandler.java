@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives the device handshake by answering device info (5024), configuration (5050) and capability
@@ -36,10 +37,10 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
       this.transport = transport;
       this.dispatcher = dispatcher;
       this.deviceSettings = deviceSettings;
-      this.logger = ManufacturerFactory.createManufacturer(MessageLogger.instance.format("HandshakeHandler", this, tag));
+      this.logger = ManufacturerFactory.createManufacturer(MessageLogger.INSTANCE.format("HandshakeHandler", this, tag));
       this.state = new AtomicReference(SetupState.NOT_STARTED);
       this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(new kotlinx.coroutines.CoroutineName("HandshakeHandler"));
-      this.supervisorScope = kotlinx.coroutines.a0_2.b(this.scope.getCoroutineContext().e(kotlinx.coroutines.a2_2.n));
+      this.supervisorScope = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) this.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key));
       this.pendingConfig = new AtomicReference();
       this.capabilities = new AtomicReference();
       // Passes this handler for each packet type that onData handles. onData ignores any other
@@ -54,7 +55,7 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
       // getAndSet lets only the first terminal call report. An error also ends the handshake from
       // NOT_STARTED, and any later completion is ignored.
       if(handler.state.getAndSet(SetupState.COMPLETE) != SetupState.COMPLETE) {
-         handler.supervisorScope.S(error);
+         handler.supervisorScope.completeExceptionally(error);
       }
 
    }
@@ -64,7 +65,7 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
       // an error or an earlier completion, does nothing.
       if(handler.state.compareAndSet(SetupState.IN_PROGRESS, SetupState.COMPLETE)) {
          handler.pendingConfig.set(info);
-         handler.supervisorScope.U(info);
+         handler.supervisorScope.complete(info);
       }
 
    }
@@ -97,11 +98,11 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
       // When 3 is present without 4, 4 is added to the effective set. The decoded set is still
       // passed separately as the second set.
       if(supported.contains(3) && !supported.contains(4)) {
-         effective = th.u_2.v0(supported);
+         effective = CollectionsKt.toMutableSet(supported);
          effective.add(4);
       }
 
-      return new DeviceInfo2(info.device_transaction_id, info.current_time, info.transaction_number, info.hz, info.current_offset, info.priority, info.serialNumber, effective, info.preferredMediatypes, info.properties, supported, enabled, (byte[])this.capabilities.get(), info.magic_number);
+      return new DeviceInfo2(info.serialNumber, info.uptime, info.hardwareRevision, info.firmwareName, info.softwareVersion, info.connected, info.batteryLevel, effective, info.model, info.deviceName, supported, enabled, (byte[])this.capabilities.get(), info.priority);
    }
 
    @Override
@@ -127,7 +128,7 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
          // objects built earlier keep what they had.
          this.capabilities.set(data);
          byte[] response = new byte[]{0};
-         Launcher.launchWithBytes(parser, this.scope, ResponseStatus.ACK, response);
+         Launcher.launchWithBytes(parser, this.scope, ErrorCode3.ACK, response);
       }
 
    }
@@ -164,7 +165,7 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
       }
       ByteCodec.writeString(stream, model);
       stream.write(1);
-      Launcher.launchWithBytes(dataConsumer, this.scope, ResponseStatus.ACK, stream.toByteArray());
+      Launcher.launchWithBytes(dataConsumer, this.scope, ErrorCode3.ACK, stream.toByteArray());
    }
 
    /**
@@ -184,7 +185,7 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
    }
 
    // Maps the FIT capability flags onto the handshake feature bitmap
-   public void handleCapabilities(FitMessage data) {
+   public void handleCapabilities(Message2 data) {
       DeviceInfo2 info = (DeviceInfo2)this.pendingConfig.get();
       // Capabilities are mapped only after device info has stored pendingConfig. Before that they
       // are dropped with a warning.
@@ -275,9 +276,9 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
       this.setFeatureBit(6, bits);
       this.setFeatureBit(8, bits);
       this.setFeatureBit(52, bits);
-      Ref.ObjectRef configRef = new Ref.ObjectRef();
-      Ref.ObjectRef creatorRef = new Ref.ObjectRef();
-      Launcher.launch(this.scope, new FitCapabilitySender(this, configRef, creatorRef, info, bits, null));
+      Ref.BooleanRef configRef = new Ref.BooleanRef();
+      Ref.BooleanRef creatorRef = new Ref.BooleanRef();
+      Launcher.launch(this.scope, (s, c) -> FitCapabilitySenderKt.sendFitCapabilities(this, configRef, creatorRef, info, bits, (kotlin.coroutines.Continuation) c));
    }
 
    public final void handleConfig(final byte[] data, final StreamParser parser) throws IOException {
@@ -295,9 +296,9 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
          if(data.length >= length + 1) {
             DeviceInfo2 config = this.buildConfig(info, ArraysKt.copyOfRange(data, 1, length + 1), false);
             // The acknowledgement goes out before the reply bitmap is built.
-            Launcher.launchWithBytesDefault(parser, this.scope, ResponseStatus.ACK, (byte[])null, 4);
+            Launcher.launchWithBytes$default(parser, this.scope, ErrorCode3.ACK, (byte[])null, 4);
             Set keys = this.deviceSettings.getKeysFor(config);
-            Integer maxKey = (Integer)th.u_2.c0(keys);
+            Integer maxKey = (Integer)CollectionsKt.maxOrNull(keys);
             int size;
             if(maxKey != null) {
                size = maxKey.intValue();
@@ -316,18 +317,18 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
                bitmap[index] = (byte)((byte)(1 << key % 8) | bitmap[index]);
             }
 
-            Objects.toString(th.u_2.l0(keys));
+            Objects.toString(CollectionsKt.sorted(keys));
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             // The reply mirrors the request: one length byte, then the bitmap.
             stream.write(size);
             stream.write(bitmap);
-            Launcher.launch(this.scope, new PayloadSendAction(this, stream, config, info, null));
+            Launcher.launch(this.scope, (s, c) -> new PayloadSendAction(this, stream, config, info).invoke((kotlin.coroutines.Continuation) c));
             return;
          }
       }
 
       this.logger.logErrorThrowable("Failed to parse Configuration: not enough data", (Throwable)null);
-      Launcher.launchWithBytesDefault(parser, this.scope, ResponseStatus.LENGTH_ERROR, (byte[])null, 4);
+      Launcher.launchWithBytes$default(parser, this.scope, ErrorCode3.LENGTH_ERROR, (byte[])null, 4);
    }
 
    public final void handleDeviceInfo(final byte[] data, final StreamParser parser) throws IOException {
@@ -345,7 +346,7 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
          String friendlyName = ByteCodec.readString(buffer, buffer.get() & 255);
          String deviceName = ByteCodec.readString(buffer, buffer.get() & 255);
          String modelName = ByteCodec.readString(buffer, buffer.get() & 255);
-         String displayName = ni.l.L0(deviceName + " " + modelName).toString();
+         String displayName = kotlin.text.StringsKt.trim((CharSequence)(deviceName + " " + modelName)).toString();
          boolean dualPairing;
          String bleMac;
          String btcMac;
@@ -363,10 +364,10 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
             if(dualPairing) {
                byte[] address = new byte[6];
                buffer.get(address);
-               bleMac = th.u_2.Z(ArraysKt.toList(address), ":", null, null, 0, null, HexByteFormatter.INSTANCE, 30, null);
+               bleMac = CollectionsKt.joinToString(ArraysKt.toList(address), ":", "", "", -1, "...", HexByteFormatter.INSTANCE);
                address = new byte[6];
                buffer.get(address);
-               btcMac = th.u_2.Z(ArraysKt.toList(address), ":", null, null, 0, null, HexFormatter2.INSTANCE, 30, null);
+               btcMac = CollectionsKt.joinToString(ArraysKt.toList(address), ":", "", "", -1, "...", HexFormatter2.INSTANCE);
             } else {
                bleMac = null;
                btcMac = null;
@@ -385,7 +386,7 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
             dualPairing = false;
          }
 
-         ni.l.f("\n                DeviceInformation received: {\n                    protocol version: " + protocolVersion + "\n                    product number: " + productNumber + "\n                    unit ID: " + unitId + "\n                    software version: " + softwareVersion + "\n                    max packet size: " + maxPacketSize + "\n                    bt friendly name: " + friendlyName + "\n                    device name: " + deviceName + "\n                    model name: " + modelName + "\n                    is dual pairing: " + dualPairing + "\n                    ble mac: " + bleMac + "\n                    btc mac: " + btcMac + "\n                    limitation: " + limitation + "\n                }\n            ");
+         kotlin.text.StringsKt.trimIndent("\n                DeviceInformation received: {\n                    protocol version: " + protocolVersion + "\n                    product number: " + productNumber + "\n                    unit ID: " + unitId + "\n                    software version: " + softwareVersion + "\n                    max packet size: " + maxPacketSize + "\n                    bt friendly name: " + friendlyName + "\n                    device name: " + deviceName + "\n                    model name: " + modelName + "\n                    is dual pairing: " + dualPairing + "\n                    ble mac: " + bleMac + "\n                    btc mac: " + btcMac + "\n                    limitation: " + limitation + "\n                }\n            ");
          DeviceInfo2 info = new DeviceInfo2(this.tag, unitId, productNumber, displayName, softwareVersion, dualPairing, limitation, SetsKt.emptySet(), bleMac == null ? null : bleMac.toUpperCase(), btcMac == null ? null : btcMac.toUpperCase(), SetsKt.emptySet(), false, (byte[])this.capabilities.get(), protocolVersion);
          // Only the first device info sets the packet size, the strategy and pendingConfig.
          // Repeats are still answered with a reply.
@@ -404,7 +405,7 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
          // Any truncated field, including a short address, ends parsing here and is answered with
          // LENGTH_ERROR.
          this.logger.logErrorThrowable("Failed to parse Device Info: " + ByteCodec.formatBytes(data), e);
-         Launcher.launchWithBytesDefault(parser, this.scope, ResponseStatus.LENGTH_ERROR, (byte[])null, 4);
+         Launcher.launchWithBytes$default(parser, this.scope, ErrorCode3.LENGTH_ERROR, (byte[])null, 4);
       }
    }
 }

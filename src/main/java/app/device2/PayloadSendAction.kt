@@ -22,7 +22,7 @@ class PayloadSendAction(
         } catch (e: RequestException) {
             // A RequestException still counts as success when signalStrength is 2787 and
             // softwareVersion is at most 330; otherwise it is a handshake error.
-            if (fallback.signalStrength == 2787 &&
+            if (fallback.hardwareRevision == 2787 &&
                 fallback.softwareVersion <= 330) {
                 HandshakeHandler.onHandshakeComplete(
                     owner,
