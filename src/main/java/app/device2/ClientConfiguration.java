@@ -32,7 +32,7 @@ public final class ClientConfiguration {
     }
 
     /**
-     * BleUuids2.defaultService is always added to the dedicated set. i replaces the default of 25,
+     * BleUuids2.DEFAULT_SERVICE is always added to the dedicated set. i replaces the default of 25,
      * and a zero id makes validate() throw.
      */
     public ClientConfiguration(long d, Set set, int i, UUID uuid) {
@@ -40,7 +40,7 @@ public final class ClientConfiguration {
         this.retryCount = 25; // 0x19
 
         this.dedicatedUuids.addAll(set);
-        this.dedicatedUuids.add(BleUuids2.defaultService);
+        this.dedicatedUuids.add(BleUuids2.DEFAULT_SERVICE);
         clientId = d;
         retryCount = i;
         btcUuid = null;

@@ -30,7 +30,7 @@ public final class ForwardingContext implements Session3 {
     }
 
     @Override
-    public void dispatch(DeviceInfo3 device, ResultHandler listener, ExtensionRegistry2 schema) {
+    public void dispatch(DeviceInfo3 device, ResultHandler listener, com.google.protobuf.ExtensionRegistryLite schema) {
         ResultHandler proxyListener;
         proxyListener = new ProxiedSession(listener, this.sessionStore, new GarminLowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(device.getSerialNumber()), null), this.scope, this.dispatcher);
         this.parent.dispatch(device, proxyListener, schema);

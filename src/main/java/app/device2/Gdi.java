@@ -39,7 +39,7 @@ public final class Gdi {
       }
       ConnectedDeviceRegistry registry = this.client.store;
       if(!TextUtils.isEmpty(unitId)) {
-         ConnectedDevice device = (ConnectedDevice)registry.devices.get(unitId);
+         GfdiDevice device = (GfdiDevice)registry.devices.get(unitId);
          if(device != null) {
             feature = device.getFeature(type);
          }
@@ -54,9 +54,9 @@ public final class Gdi {
       ConnectedDeviceRegistry registry = this.client.store;
       boolean empty = TextUtils.isEmpty(unitId);
       RemoteDeviceProfile profile = null;
-      ConnectedDevice device;
+      GfdiDevice device;
       if(!empty) {
-         device = (ConnectedDevice)registry.devices.get(unitId);
+         device = (GfdiDevice)registry.devices.get(unitId);
       } else {
          device = null;
       }

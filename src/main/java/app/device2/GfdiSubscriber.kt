@@ -23,21 +23,21 @@ internal open class GfdiSubscriber(
      */
     private val context = context.applicationContext
     private val logger: Logger = ManufacturerFactory.createManufacturer(
-        TagsKt.tag("GDI#", "GfdiSubscriber", this, connection.getAddress())
+        ObjectDescriber.describeWithTag("GDI#", "GfdiSubscriber", this, connection.getMacAddress())
     )
     private val scope = CoroutineScope(CoroutineName("GfdiServiceSubscriber"))
 
     var device: GfdiDevice? = null
         private set
 
-    private var notifyState = GuidMismatchPolicy.NOTIFY_MISMATCH
+    var notifyState = GuidMismatchPolicy.NOTIFY_MISMATCH
 
     /**
      * Accepts every characteristic. The device is created once and reused, but each call launches
      * another open sequence.
      */
     override fun matches(characteristicId: UUID, deviceBluetoothData: Array<UUID>): Boolean {
-        val address = connection.getAddress()
+        val address = connection.getMacAddress()
         device = device ?: GfdiDevice.create(context, address, 1)
         scope.launch { openDevice(this@GfdiSubscriber, address) }
         return true
@@ -60,8 +60,8 @@ internal open class GfdiSubscriber(
         this.device = null
         device?.let {
             it.close()
-            (Gdi.getInstance(context).client.connectedDevices as ConnectedDeviceRegistry)
-                .remove(connection.getAddress())
+            Gdi.getInstance(context).client.store
+                .remove(connection.getMacAddress())
         }
     }
 
@@ -124,7 +124,7 @@ internal open class GfdiSubscriber(
                 // Only device errors with a status other than Int.MIN_VALUE are reported
                 val deviceException = e as? DeviceException ?: return
                 if (deviceException.status != Int.MIN_VALUE) {
-                    HandshakeBroadcaster.notifyHandshakeFailure(address, e.message)
+                    HandshakeBroadcaster.notifyHandshakeFailure(address, (e as Throwable).message)
                 }
                 return
             }
@@ -146,12 +146,12 @@ internal open class GfdiSubscriber(
                 val isMultiLink = connection is MultiLinkCapableConnection && connection.isMultiLink
                 val mode = if (isMultiLink) TransportMode.MULTI_LINK else TransportMode.STANDARD
                 val protocolConnection = ProtocolConnection.sendWhenReady(
-                    inputStream = input,
-                    outputStream = output,
-                    remoteAddress = address,
-                    adapter = adapter,
-                    policy = subscriber.notifyState,
-                    transportMode = mode
+                    input,
+                    output,
+                    address,
+                    adapter,
+                    subscriber.notifyState,
+                    mode
                 )
                 val device = subscriber.device
                 // The device is null after clear, and then nothing is attached and no completion

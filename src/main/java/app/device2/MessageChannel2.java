@@ -4,19 +4,17 @@ import kotlin.jvm.functions.Function1;
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
-import lang.ResultFactory;
-import lang.ResultFailures;
 
 public final class MessageChannel2 {
     public final MarkerInterface converter;
-    public final ExtensionRegistry2 transport;
+    public final com.google.protobuf.ExtensionRegistryLite transport;
     public final Function1 callback;
     public final AtomicLong startTime;
     public final AtomicBoolean pending;
 
     public final ByteArrayOutputStream buffer;
 
-    public MessageChannel2(ExtensionRegistry2 transport,
+    public MessageChannel2(com.google.protobuf.ExtensionRegistryLite transport,
                            MarkerInterface converter,
                            Function1 callback)
          {
@@ -31,14 +29,14 @@ public final class MessageChannel2 {
 
 
     public final void send(String message) {
-        ResultFactory.Kind factory = ResultFactory.DEFAULT;
-        Object result = ResultFactory.wrap(ResultFailures.failure(new ProcessException(message, null)));
+        Object result = new ProcessException(message, null);
         sendOnce(result);
     }
 
-    // Only the first call reaches the callback; later calls return false.
+    // Only the first call reaches the callback; later calls return false. The result is the
+    // parsed message, or the Throwable that ended the request.
     public final boolean sendOnce(Object result) {
 
-        return this.pending.compareAndSet(true, false) ? (Boolean) callback.invoke(ResultFactory.unwrap(result)) : false;
+        return this.pending.compareAndSet(true, false) ? (Boolean) callback.invoke(result) : false;
     }
 }

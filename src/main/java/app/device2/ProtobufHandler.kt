@@ -1,7 +1,8 @@
 package app.device2
 
 import android.os.SystemClock
-import com.google.protobuf.Descriptors
+import com.google.protobuf.ExtensionRegistryLite
+import com.google.protobuf.InvalidProtocolBufferException
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -10,6 +11,8 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Splits outgoing messages into chunks with a 14-byte header and waits for each chunk's ACK before
@@ -19,12 +22,12 @@ import kotlinx.coroutines.launch
 class ProtobufHandler(
     deviceId: String,
     val transport: ByteChannel,
-    val context: ExtensionRegistry2,
+    val context: ExtensionRegistryLite,
     sessionId: Long,
     marker: MarkerInterface
 ) : DataReceiver2, ResultHandler, Versioned {
     val scope = CoroutineScope(CoroutineName("ProtobufHandler"))
-    val logger = ManufacturerFactory.createManufacturer(MessageLogger.instance.format("ProtobufHandler", this, deviceId))
+    val logger = ManufacturerFactory.createManufacturer(MessageLogger.INSTANCE.format("ProtobufHandler", this, deviceId))
     val listeners = CopyOnWriteArraySet<MessageMatcher>()
     val lock = Any()
     var sequence = 0
@@ -37,11 +40,14 @@ class ProtobufHandler(
         transport.sendPacket(5045, this@ProtobufHandler)
     }
 
-    override suspend fun decode(message: DeviceResponse): Any? {
-        return coroutineScope(DeviceRequestWaiter(this@ProtobufHandler, message))
-    }
+    // The Java interface takes the continuation; each call runs as a suspending call.
+    override fun decode(message: SessionContext, continuation: Continuation<Any?>): Any? =
+        (suspend { coroutineScope { DeviceRequestWaiter(this@ProtobufHandler, message)(this) } }).startCoroutineUninterceptedOrReturn(continuation)
 
-    override suspend fun encode(message: DeviceResponse) {
+    override fun encode(message: SessionContext, continuation: Continuation<Any?>): Any? =
+        (suspend { encode(message) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    suspend fun encode(message: SessionContext) {
         val id = nextSequence()
         describe(message)
         sendChunks(5043, id, message)
@@ -70,7 +76,7 @@ class ProtobufHandler(
      * holds part of the message. With maxPacketSize 200, chunkSize is 186, and a 400-byte message
      * goes out as 186, 186 and 28 bytes at offsets 0, 186 and 372.
      */
-    suspend fun sendChunks(messageType: Int, requestId: Int, message: DeviceResponse) {
+    suspend fun sendChunks(messageType: Int, requestId: Int, message: SessionContext) {
         var offset = 0
         try {
             val data = message.toByteArray()
@@ -80,10 +86,10 @@ class ProtobufHandler(
                 val length = minOf(chunkSize, data.size - offset)
                 val buffer = ByteArrayOutputStream(length + 14)
                 ByteCodec.writeUint16(buffer, requestId)
-                ByteCodec.writeUint32(buffer, offset)
-                ByteCodec.writeUint32(buffer, data.size)
-                ByteCodec.writeUint32(buffer, length)
-                MessageTypeNames.describe(messageType)
+                ByteCodec.writeUint32(buffer, offset.toLong())
+                ByteCodec.writeUint32(buffer, data.size.toLong())
+                ByteCodec.writeUint32(buffer, length.toLong())
+                MessageTypeNames.INSTANCE.describe(messageType)
                 buffer.write(data, offset, length)
                 val response = try {
                     transport.transferBytes(messageType, buffer.toByteArray())
@@ -95,7 +101,7 @@ class ProtobufHandler(
                 // The ACK is 8 bytes, laid out the way receiveData builds one: uint16 request id,
                 // uint32 offset, a reject flag at byte 6 and a status byte at byte 7.
                 if (response.size < 8) {
-                    failSend(messageType, requestId, offset, null, "Sending ${MessageTypeNames.describe(messageType)} [$requestId] failed: invalid ACK length ${response.size}")
+                    failSend(messageType, requestId, offset, null, "Sending ${MessageTypeNames.INSTANCE.describe(messageType)} [$requestId] failed: invalid ACK length ${response.size}")
                 }
                 if ((response[6].toInt() and 0xff) != 0) {
                     val rawStatus = response[7].toInt() and 0xff
@@ -112,14 +118,14 @@ class ProtobufHandler(
                         else -> 0
                     }
                     val statusName = if (status == 0) null else ErrorCodes.toErrorName(status)
-                    val message2 = "Sending ${MessageTypeNames.describe(messageType)} [$requestId] cancelled by device: status=${statusName ?: "Unknown status ($rawStatus)"}"
+                    val message2 = "Sending ${MessageTypeNames.INSTANCE.describe(messageType)} [$requestId] cancelled by device: status=${statusName ?: "Unknown status ($rawStatus)"}"
                     logger.logWarnThrowable(message2, null)
-                    throw ProcessException(message2)
+                    throw ProcessException(message2, null)
                 }
                 offset += length
             }
         } catch (e: CancellationException) {
-            failSend(messageType, requestId, offset, e, "Sending ${MessageTypeNames.describe(messageType)} [$requestId] cancelled by caller")
+            failSend(messageType, requestId, offset, e, "Sending ${MessageTypeNames.INSTANCE.describe(messageType)} [$requestId] cancelled by caller")
         }
     }
 
@@ -132,10 +138,10 @@ class ProtobufHandler(
             scope.launch {
                 // The cancel payload is just the 2-byte request id, the same layout onCancel
                 // reads.
-                transport.transferBytes(5045, requestId.toUShort().toBytes())
+                transport.transferBytes(5045, ByteArrayOutputStream(2).also { ByteCodec.writeUint16(it, requestId) }.toByteArray())
             }
         }
-        val message2 = message ?: "Failed to send ${MessageTypeNames.describe(messageType)} [$requestId]"
+        val message2 = message ?: "Failed to send ${MessageTypeNames.INSTANCE.describe(messageType)} [$requestId]"
         logger.logErrorThrowable(message2, null)
         throw ProcessException(message2, cause)
     }
@@ -153,14 +159,14 @@ class ProtobufHandler(
      * the presence bits of bitField0_ and bitField1_, up to 64 indices. It returns "" when neither
      * handle exists or reflection throws.
      */
-    fun describe(message: DeviceResponse): String {
+    fun describe(message: SessionContext): String {
         try {
             if (getAllFieldsMethod != null) {
-                val allFields = getAllFieldsMethod.invoke(message) as? Map<Descriptors.FieldDescriptor, *>
+                val allFields = getAllFieldsMethod.invoke(message) as? Map<*, *>
                 val names = StringBuilder()
                 allFields?.keys.orEmpty().forEach { field ->
                     if (names.isNotEmpty()) names.append(", ")
-                    names.append(field.name)
+                    names.append(field)
                 }
                 return "[ $names ]"
             }
@@ -234,7 +240,7 @@ class ProtobufHandler(
                 return "[ $allBits ]"
             }
         } catch (e: Exception) {
-            logger.logErrorThrowable("Failed to print protobuf services: ${e.message}")
+            logger.logErrorThrowable("Failed to print protobuf services: ${e.message}", null)
         }
         return ""
     }
@@ -249,7 +255,7 @@ class ProtobufHandler(
             var result = pendingRequests[key]
             if (result == null) {
                 if (!create) return null
-                result = MessageChannel2(this@ProtobufHandler.context, MessageConverter.DEFAULT, MessageResultHandler(this@ProtobufHandler, key, requestId))
+                result = MessageChannel2(this@ProtobufHandler.context, ElapsedClock(), MessageResultHandler(this@ProtobufHandler, key, requestId))
                 pendingRequests[key] = result
             }
             return result
@@ -258,23 +264,23 @@ class ProtobufHandler(
 
     override fun onUnsupported(data: ByteArray) {
         if (data.size < 2) {
-            logger.logErrorThrowable("Received protobuf unsupported cancellation with invalid length")
+            logger.logErrorThrowable("Received protobuf unsupported cancellation with invalid length", null)
         } else {
             val requestId = ByteCodec.readUint16(data, 0)
-            MessageTypeNames.describe(5044)
+            MessageTypeNames.INSTANCE.describe(5044)
             getOrCreateSession(5044, requestId.toInt(), false)?.send("Device doesn't support this protobuf message")
         }
     }
 
     fun onCancel(data: ByteArray, received: StreamParser) {
         if (data.size < 2) {
-            logger.logErrorThrowable("Received protobuf cancellation with invalid length")
-            received.launchWithBytes(scope, ErrorCode3.LENGTH_ERROR)
+            logger.logErrorThrowable("Received protobuf cancellation with invalid length", null)
+            Launcher.launchWithBytes(received, scope, ErrorCode3.LENGTH_ERROR, ByteArray(0))
         } else {
             val requestId = ByteCodec.readUint16(data, 0)
-            MessageTypeNames.describe(5044)
+            MessageTypeNames.INSTANCE.describe(5044)
             getOrCreateSession(5044, requestId.toInt(), false)?.send("Device cancelled protobuf")
-            received.launchWithBytes(scope, ErrorCode3.ACK, data)
+            Launcher.launchWithBytes(received, scope, ErrorCode3.ACK, data)
         }
     }
 
@@ -282,9 +288,9 @@ class ProtobufHandler(
      * Stops at the first matcher that returns true. A matcher that throws is logged, and the next
      * one is tried. Returns false when none match.
      */
-    fun notifyListeners(requestId: Int, received: DeviceResponse): Boolean {
+    fun notifyListeners(requestId: Int, received: SessionContext): Boolean {
         val response = ChunkedRequestSender(this@ProtobufHandler, requestId)
-        MessageTypeNames.describe(5043)
+        MessageTypeNames.INSTANCE.describe(5043)
         describe(received)
         listeners.forEach {
             try {
@@ -303,8 +309,8 @@ class ProtobufHandler(
         // Header layout: uint16 request id at 0, uint32 offset at 2, uint32 total length at 6 and
         // uint32 chunk length at 10.
         if (data.size < 14) {
-            logger.logErrorThrowable("Received ${MessageTypeNames.describe(messageType)} with invalid length", null)
-            received.launchWithBytes(scope, ErrorCode3.LENGTH_ERROR)
+            logger.logErrorThrowable("Received ${MessageTypeNames.INSTANCE.describe(messageType)} with invalid length", null)
+            Launcher.launchWithBytes(received, scope, ErrorCode3.LENGTH_ERROR, ByteArray(0))
             return
         }
         val requestId = ByteCodec.readUint16(data, 0).toInt()
@@ -315,8 +321,8 @@ class ProtobufHandler(
         // Rejects a negative chunk length and a chunk length larger than the bytes that follow the
         // header.
         if (chunkLength < 0 || data.size - 14 < chunkLength) {
-            logger.logErrorThrowable("Received ${MessageTypeNames.describe(messageType)} [$requestId] with invalid data length", null)
-            received.launchWithBytes(scope, ErrorCode3.LENGTH_ERROR)
+            logger.logErrorThrowable("Received ${MessageTypeNames.INSTANCE.describe(messageType)} [$requestId] with invalid data length", null)
+            Launcher.launchWithBytes(received, scope, ErrorCode3.LENGTH_ERROR, ByteArray(0))
             return
         }
         // Bytes after chunkLength are ignored.
@@ -332,13 +338,13 @@ class ProtobufHandler(
             // appended, offset 0 gives 3 and offset 372 gives 4.
             status = when {
                 session.buffer.size() < offset -> {
-                    session.sendOnce(Result.failure(ProcessException("Incoming data failed: Missing packet", null)))
+                    session.sendOnce(ProcessException("Incoming data failed: Missing packet", null))
                     4
                 }
 
                 session.buffer.size() > offset -> 3
                 session.buffer.size() + chunkData.size > totalLength -> {
-                    session.sendOnce(Result.failure(ProcessException("Incoming data failed: Exceeded protobuf length", null)))
+                    session.sendOnce(ProcessException("Incoming data failed: Exceeded protobuf length", null))
                     5
                 }
 
@@ -348,13 +354,13 @@ class ProtobufHandler(
                     // Status 7 means the session had already delivered a result.
                     if (session.buffer.size() == totalLength) {
                         try {
-                            if (session.sendOnce(Result.success(DeviceResponse.parseFrom(session.buffer.toByteArray(), session.transport)))) {
+                            if (session.sendOnce(SessionContext.getDefaultInstance().parserForType.parseFrom(session.buffer.toByteArray(), session.transport))) {
                                 1
                             } else {
                                 7
                             }
-                        } catch (e: ProtocolException2) {
-                            session.sendOnce(Result.failure(ProcessException("Incoming data failed: Parse error", e)))
+                        } catch (e: InvalidProtocolBufferException) {
+                            session.sendOnce(ProcessException("Incoming data failed: Parse error", e))
                             6
                         }
                     } else {
@@ -369,22 +375,22 @@ class ProtobufHandler(
         }
         val buffer = ByteArrayOutputStream(8)
         ByteCodec.writeUint16(buffer, requestId)
-        ByteCodec.writeUint32(buffer, offset)
+        ByteCodec.writeUint32(buffer, offset.toLong())
         // Only statuses 1 and 3 clear the reject flag. Every other status sets it, so the sender
         // throws.
         if (status == 1 || status == 3) {
-            MessageTypeNames.describe(messageType)
+            MessageTypeNames.INSTANCE.describe(messageType)
             buffer.write(0)
         } else {
-            logger.logWarnThrowable("Received invalid ${MessageTypeNames.describe(messageType)} [$requestId]: ${ErrorCodes.toErrorName(status)}", null)
-            when (ErrorCategory.fromStatus(status)) {
+            logger.logWarnThrowable("Received invalid ${MessageTypeNames.INSTANCE.describe(messageType)} [$requestId]: ${ErrorCodes.toErrorName(status)}", null)
+            when (status) {
                 4, 5 -> logger.logWarnThrowable("Invalid protobuf bytes received from device", null)
                 6 -> logger.logWarnThrowable("No app ProtobufRequestListener found for valid protobuf message from device", null)
             }
             buffer.write(1)
         }
         buffer.write(ErrorCodes.toProtocolCode(status) and 0xff)
-        received.launchWithBytes(scope, ErrorCode3.ACK, buffer.toByteArray())
+        Launcher.launchWithBytes(received, scope, ErrorCode3.ACK, buffer.toByteArray())
     }
 
     companion object {
@@ -392,15 +398,15 @@ class ProtobufHandler(
          * Reflective handles are resolved once, and each is null when the generated class lacks
          * that member.
          */
-        val getAllFieldsMethod = try {
-            DeviceResponse::class.java.getMethod("getAllFields")
+        val getAllFieldsMethod: java.lang.reflect.Method? = try {
+            SessionContext::class.java.getMethod("getAllFields")
         } catch (
             e: Exception,
         ) {
             null
         }
-        val bitField0Field = try {
-            DeviceResponse::class.java.getDeclaredField("bitField0_").also { field ->
+        val bitField0Field: java.lang.reflect.Field? = try {
+            SessionContext::class.java.getDeclaredField("bitField0_").also { field ->
                 field.isAccessible = true
             }
         } catch (e: Exception) {
@@ -410,9 +416,9 @@ class ProtobufHandler(
          * bitField1_ is only looked up when bitField0_ exists, since describe reads it only in
          * that case.
          */
-        val bitField1Field = if (bitField0Field != null) {
+        val bitField1Field: java.lang.reflect.Field? = if (bitField0Field != null) {
             try {
-                DeviceResponse::class.java.getDeclaredField("bitField1_").also { field ->
+                SessionContext::class.java.getDeclaredField("bitField1_").also { field ->
                     field.isAccessible = true
                 }
             } catch (e: Exception) {

@@ -11,5 +11,5 @@ public interface Session3 {
 
     void setTag(String tag);
 
-    void dispatch(DeviceInfo3 deviceInfo3, ResultHandler resultHandler, ExtensionRegistry2 requestHandler);
+    void dispatch(DeviceInfo3 deviceInfo3, ResultHandler resultHandler, com.google.protobuf.ExtensionRegistryLite requestHandler);
 }

@@ -1,6 +1,5 @@
 package app.device2;
 
-import collections.EnumSets;
 import garmin.device.BluetoothMacAddress;
 import garmin.device.DataListenerProvider;
 import garmin.device.GarminLowEnergyPeripheralId;
@@ -17,7 +16,7 @@ public final class SessionHandler implements Session3 {
     public SessionHandler(DataListenerProvider handlerContext, kotlinx.coroutines.CoroutineScope scope) {
         this.handlerContext = handlerContext;
         this.scope = scope;
-        supportedTypes = EnumSets.newSet();
+        supportedTypes = kotlin.collections.SetsKt.emptySet();
     }
 
     @Override
@@ -30,12 +29,12 @@ public final class SessionHandler implements Session3 {
     }
 
     @Override
-    public void onConnect(DeviceInfo3 deviceInfo3, ResultHandler resultHandler, ExtensionRegistry2 registry) {
+    public void dispatch(DeviceInfo3 deviceInfo3, ResultHandler resultHandler, com.google.protobuf.ExtensionRegistryLite registry) {
         // The casts to DeviceInfo2 and ProtobufHandler throw ClassCastException for any other
         // type. Each connect adds a new DeviceSettingsHandler, so repeated connects add more
         // handlers.
-        final GarminLowEnergyPeripheralId deviceId = new GarminLowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(((DeviceInfo2) deviceInfo3).deviceId), null);
+        final GarminLowEnergyPeripheralId deviceId = new GarminLowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(((DeviceInfo2) deviceInfo3).serialNumber), null);
         DeviceSettingsHandler settingsHandler = new DeviceSettingsHandler(handlerContext, deviceId, scope);
-        ((ProtobufHandler) resultHandler).handlers.add(settingsHandler);
+        ((ProtobufHandler) resultHandler).getListeners().add(settingsHandler);
     }
 }
