@@ -15,7 +15,7 @@ public final class DefaultRequestHandler extends Lambda implements Function0 {
     * AbstractCacheKey.
     */
    @Override
-   public Object create() {
+   public Object invoke() {
       return FlowExtensionsKt.createBufferedFlow(64);
    }
 }
