@@ -32,9 +32,9 @@ public abstract class BleUuids2 {
     public static final UUID CONTROL_CHARACTERISTIC = UUID.fromString("4ACBCD28-7425-868E-F447-915C8F00D0CB");
 
     /**
-     * Takes the value of UuidConstants.SERVICE_UUID when this class is initialized.
+     * The service every client configuration dedicates to itself.
      */
-    public static final UUID LINKED_UUID = UuidConstants.SERVICE_UUID;
+    public static final UUID DEFAULT_SERVICE = UUID.fromString("");
 
     // Parsed without being stored.
     static {

@@ -1,6 +1,6 @@
 package app.device2;
 
-import collections.Defaults;
+import kotlin.collections.SetsKt;
 import kotlin.LazyKt;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -20,6 +20,6 @@ public final class ConnectionManager {
 
    // bit 0 of the mask selects the empty default set
    public ConnectionManager(Set set, int defaultsMask) {
-      this((defaultsMask & 1) != 0 ? Defaults.emptySet() : set);
+      this((defaultsMask & 1) != 0 ? SetsKt.emptySet() : set);
    }
 }

@@ -6,13 +6,13 @@ public class ConnectionSession
     public final BleConnection2 store;
     public final SearchMode persistence;
     public final SubscriptionCallback sink;
-    public final DeviceListener listener;
+    public final ClientConfiguration listener;
     
     /**
      * The entry is registered as a listener on the store. The store is paused only when the mode
      * is PERSISTENT.
      */
-    public ConnectionSession(final ConnectionEntry entry, final BleConnection2 store, final SubscriptionCallback sink, final SearchMode persistence, final DeviceListener listener) {
+    public ConnectionSession(final ConnectionEntry entry, final BleConnection2 store, final SubscriptionCallback sink, final SearchMode persistence, final ClientConfiguration listener) {
         this.entry = entry;
         this.store = store;
         store.addListener(entry);

@@ -8,8 +8,8 @@ public final class KeepAliveSender implements Callback6 {
     public int keepAliveInterval;
     public final kotlinx.coroutines.CoroutineScope scope;
     public SyncTask2 syncTask;
-    public static final RequestFactory3 Factory = new RequestFactory3();
-    public static final Logger LOGGER = ManufacturerFactory.createManufacturer("KeepAlive");
+    public static final RequestFactory3 instance = new RequestFactory3();
+    public static final Logger logger = ManufacturerFactory.createManufacturer("KeepAlive");
 
     public KeepAliveSender(MultiLinkCommunicator multiLinkCommunicator, int i) {
         this.communicator = multiLinkCommunicator;
@@ -31,7 +31,7 @@ public final class KeepAliveSender implements Callback6 {
         // bytes 01 0A 00 00 00.
         allocate.putInt(1, i);
         byte[] array = allocate.array();
-        Logger logger = LOGGER;
+        Logger logger = KeepAliveSender.logger;
         HexUtil.toHexString(array);
         logger.getClass();
         SyncTask2 syncTask2 = this.syncTask;

@@ -301,7 +301,7 @@ public final class MultiLinkCommunicator implements Closeable, Marker11 {
     }
 
     private Void onCleanupResult(int appId, TimedRange result) {
-        int status = result.status;
+        int status = result.rangeStart;
         this.log.getClass();
         return null;
     }

@@ -24,25 +24,25 @@ public class MultiLinkInitCallback implements FutureCallback<MultiLinkInfo> {
       CharacteristicRegistration charReg = (CharacteristicRegistration)Futures.getDone(this.initFuture);
       UUID notifyUuid = this.owner.serviceUuid = charReg.notifyUuid;
       // The notify listener is registered before the transport and writer are created.
-      this.owner.gatt.registerListener(MlLogFormatter.primaryUuid, notifyUuid, this.owner.packetHandler);
-      this.owner.transport = new MultiLinkManager(this.owner.gatt, charReg.notifyUuid, charReg.writeUuid, this.owner.timeoutMillis);
+      this.owner.gatt.addCharacteristicListener(MlLogFormatter.primaryUuid, notifyUuid, this.owner.packetHandler);
+      this.owner.manager = new MultiLinkManager(this.owner.gatt, charReg.notifyUuid, charReg.writeUuid, this.owner.timeoutMillis);
       // The owner becomes the transport listener right after creation, before the writer starts.
-      this.owner.transport.listener.set(this.owner);
+      this.owner.manager.listener.set(this.owner);
       this.owner.timeoutTask = new MultiLinkWriter(this.owner.gatt, charReg.writeUuid);
-      this.owner.timeoutTask.start();
+      this.owner.timeoutTask.start2();
       boolean debug = MLRInitializer.isDebug();
       synchronized (MLRInitializer.class) {
-         MLRInitializer.c(debug, false);
+         MLRInitializer.initialize(debug, false);
       }
 
       boolean loaded;
-      synchronized (MLRInitializer.e) {
-         loaded = MLRInitializer.d;
+      synchronized (MLRInitializer.lock) {
+         loaded = MLRInitializer.libraryLoaded;
       }
 
       // When the flag read above is false, helper stays null and only a warning is logged.
       if (loaded) {
-         this.owner.helper = new MLRConnectionHelper(this.owner.timeoutTask, this.owner.gatt.getIdentifier(), this.hashCode(), this.owner.dataHandler);
+         this.owner.helper = new MLRConnectionHelper(this.owner.timeoutTask, this.owner.gatt.getMacAddress(), this.hashCode(), this.owner.dataHandler);
       } else {
          this.owner.log.logWarnThrowable("MLRInitializer not setup. Reliable multilink unsupported", null);
          this.owner.helper = null;

@@ -205,14 +205,14 @@ public class MultiLinkShim implements DeviceConnection, Callback6, Marker10 {
         MultiLinkWriter2 handler;
         // The handler table is read under the communicator's lock.
         synchronized (communicator.lock) {
-            handler = (MultiLinkWriter2) communicator.handlers.get(svcIndex);
+            handler = (MultiLinkWriter2) communicator.handlesByChannel.get(svcIndex);
         }
         ListenableFuture future;
         // An unregistered index fails the future with an IOException instead of throwing.
         if (handler == null) {
             future = Futures.immediateFailedFuture(new IOException("Service [" + svcIndex + "] not registered"));
         } else {
-            MultiLinkPayload payload = new MultiLinkPayload(data);
+            ByteArrayReader payload = new ByteArrayReader(data);
             // Sends the payload on a coroutine and exposes the result as a future
             future = ListenableFutureKt.asListenableFuture(kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new MultiLinkSendBlock(handler, payload, null)));
@@ -229,7 +229,7 @@ public class MultiLinkShim implements DeviceConnection, Callback6, Marker10 {
         if (BleUuids2.DEFAULT_SERVICE.equals(service)) {
             return 1;
         } else if (BleUuids2.BASE_SERVICE.equals(service)) {
-            DataType2 type = (DataType2) ((HashMap) BleUuids.TYPES_BY_CHARACTERISTIC).get(characteristic);
+            DataType2 type = (DataType2) ((HashMap) BleUuids.typesByUuid).get(characteristic);
             return type == null ? null : type.code;
         } else {
             return null;
@@ -277,7 +277,7 @@ public class MultiLinkShim implements DeviceConnection, Callback6, Marker10 {
             MultiLinkCommunicator communicator = this.communicator;
             MultiLinkWriter2 handler;
             synchronized (communicator.lock) {
-                handler = (MultiLinkWriter2) communicator.handlers.get(linkIndex);
+                handler = (MultiLinkWriter2) communicator.handlesByChannel.get(linkIndex);
             }
             ListenableFuture future;
             if (handler == null) {
@@ -287,8 +287,8 @@ public class MultiLinkShim implements DeviceConnection, Callback6, Marker10 {
                 // The handler is detached before its link is closed. An unregistered index only
                 // logs a warning and succeeds with null.
                 handler.detach();
-                LinkConfig config = handler.config;
-                future = communicator.closeLink(config.serviceId, config.handle);
+                HandleInfo config = handler.config;
+                future = communicator.unregister(config.handle, config.connectionId);
             }
             return future;
         }

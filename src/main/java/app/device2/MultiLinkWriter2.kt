@@ -2,6 +2,7 @@ package app.device2
 
 import com.garmin.device.multilink.reliable.MLRConnectionHelper
 import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.cancel
@@ -12,14 +13,14 @@ import java.util.concurrent.Executors
 
 class MultiLinkWriter2(
     messagePrefix: String?,
-    private val config: ServiceConfig,
+    @JvmField val config: HandleInfo,
     private val communicator: MultiLinkCommunicator,
     private val transport: MultiLinkWriter,
     private val reliableHelper: MLRConnectionHelper?,
     initialMessages: List<ByteArray>?
 ) : SyncTask2 {
-    private val logger = ManufacturerFactory.createManufacturer(MlLogFormatter.describe("MultiLinkService", this, messagePrefix))
-    private val queue = EventQueue()
+    @JvmField val logger = ManufacturerFactory.createManufacturer(MlLogFormatter.describe("MultiLinkService", this, messagePrefix))
+    @JvmField val queue = EventQueue()
     private val lock = Any()
     private var callback: PacketCallback? = null
 
@@ -87,7 +88,7 @@ class MultiLinkWriter2(
         val read = reader.read(chunk, 0, chunkSize)
         val trimmed = if (read == chunkSize) chunk else chunk.copyOf(read)
         try {
-            val future = reliableHelper!!.c(config.connectionId, trimmed)
+            val future = reliableHelper!!.sendDataBlob(config.connectionId, trimmed) as ListenableFuture<Void>
             Futures.addCallback(future, ReliableWriteCallback(onProgress, totalBytesWritten, read, reader, this), MoreExecutors.directExecutor())
             return future.asDeferred()
         } catch (e: Exception) {
@@ -95,18 +96,35 @@ class MultiLinkWriter2(
         }
     }
 
+    /**
+     * Sends one payload: in chunks through the reliable helper on a reliable channel, else packet
+     * by packet behind the connection id.
+     */
+    suspend fun write(reader: ByteArrayReader, onProgress: ((Long, Long) -> Unit)?) {
+        if (config.linked) writeChunks(reader, onProgress) else writeUnreliable(reader, onProgress)
+    }
+
+    /**
+     * Drops the callback, so later data is buffered as before open.
+     */
+    fun detach() {
+        synchronized(lock) {
+            callback = null
+        }
+    }
+
     fun close() {
         val q = queue
         // Closing and draining under the operations lock stops new jobs from being added after the
         // snapshot. Cancellation happens outside the lock.
-        val pendingJobs = synchronized(q.operations) {
-            q.isOpen = false
-            val jobs = q.operations.map { it.job }
-            q.operations.clear()
+        val pendingJobs = synchronized(q.queue) {
+            q.running = false
+            val jobs = q.queue.map { (it as PrioritizedTask).job }
+            q.queue.clear()
             jobs
         }
         q.current?.job?.cancel("OperationQueue closed")
-        pendingJobs.forEach { it.cancel("OperationQueue closed") }
+        pendingJobs.forEach { it?.cancel("OperationQueue closed") }
         if (primaryWriteJob != null) {
             primaryWriteJob!!.cancel()
         }
@@ -115,7 +133,7 @@ class MultiLinkWriter2(
         }
 
         if (reliableHelper != null) {
-            reliableHelper.e(config.connectionId)
+            reliableHelper.closeHandle(config.connectionId)
         }
         // Detaching under the lock makes later enqueue calls buffer instead of deliver. The old
         // callback is told once, with the service id.
@@ -125,7 +143,7 @@ class MultiLinkWriter2(
             old
         }
         if (oldCallback != null) {
-            oldCallback.handleCode(config.serviceId)
+            oldCallback.handleCode(config.handle)
         }
     }
 
@@ -144,11 +162,11 @@ class MultiLinkWriter2(
     }
 
     private fun flushPending(pendingRef: Ref.ObjectRef<List<ByteArray>?>, target: PacketCallback, writer: MultiLinkWriter2) {
-        pendingRef.element?.forEach { target.handleData(writer.config.serviceId, it) }
+        pendingRef.element?.forEach { target.handleData(writer.config.handle, it) }
     }
 
     private fun sendChunk(target: PacketCallback, writer: MultiLinkWriter2, bs: ByteArray) {
-        target.handleData(writer.config.serviceId, bs)
+        target.handleData(writer.config.handle, bs)
     }
 
     fun enqueue(bs: ByteArray) {
@@ -168,7 +186,7 @@ class MultiLinkWriter2(
                 // newest even if it is larger. Example: 600 then 600 drops the first.
                 while (queued.size > 1 && queued.sumOf { it.size } > 1024) {
                     val drop = queued.removeFirstOrNull()
-                    logger.logWarnThrowable("Dropping ${drop?.size ?: 0} bytes from service ID ${config.serviceId}", null)
+                    logger.logWarnThrowable("Dropping ${drop?.size ?: 0} bytes from service ID ${config.handle}", null)
                 }
             }
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 /**
- * Runs block only while its task holds queue.listener, so one block runs at a time per queue.
+ * Runs block only while its task holds queue.current, so one block runs at a time per queue.
  * Others wait in queue.queue until released.
  */
 internal suspend fun <T> CoroutineScope.queuedOperationBlock(
@@ -30,8 +30,8 @@ internal suspend fun <T> CoroutineScope.queuedOperationBlock(
                 }
                 // If no currently running operation, run it now.
                 // Otherwise, queue this task for later.
-                if (queue.listener == null) {
-                    queue.listener = task
+                if (queue.current == null) {
+                    queue.current = task
                     resume()
                 } else {
                     queue.queue.add(task)
@@ -48,9 +48,9 @@ internal suspend fun <T> CoroutineScope.queuedOperationBlock(
                 // Also removes a task cancelled while waiting, so it is never polled and resumed
                 // later.
                 queue.queue.remove(task)
-                if (queue.listener == task) {
-                    next = queue.queue.poll()
-                    queue.listener = next
+                if (queue.current == task) {
+                    next = queue.queue.poll() as PrioritizedTask?
+                    queue.current = next
                 }
             }
             // Resumes the next task outside the synchronized section, so its continuation never

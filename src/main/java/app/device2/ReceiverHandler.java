@@ -21,7 +21,7 @@ public class ReceiverHandler extends BroadcastReceiver {
         AbstractConnectionTask activeOperation = null;
         if (pipeline != null) {
             synchronized (pipeline.lock) {
-                int activeIndex = pipeline.activeIndex;
+                int activeIndex = pipeline.state;
                 // Integer.MAX_VALUE marks that no operation is active.
                 if (activeIndex != Integer.MAX_VALUE) {
                     activeOperation = (AbstractConnectionTask) pipeline.operations.get(activeIndex);
@@ -36,7 +36,7 @@ public class ReceiverHandler extends BroadcastReceiver {
         // Nothing is acted on once the pipeline is gone; the log entry above still happens.
         if (pairingSetupSession.pipeline != null) {
             Long timestamp = pairingSetupSession.connection.getTimestamp();
-            String address = this.session.connection.getAddress();
+            String address = this.session.connection.getDeviceName();
             // Only broadcasts that match this connection's timestamp and address go further; a
             // missing address takes a separate matcher input.
             if (ApplicationDefaults.instance.matchesTarget(intent, timestamp, address == null ? SetsKt.emptySet() : SetsKt.setOf(address))) {

@@ -36,15 +36,15 @@ public class RegisterCallback implements FutureCallback {
         } else {
             // A persistent handle must also be opened on the reliable helper. A nonzero result
             // undoes the registration and fails the future.
-            if (communicator.helper != null && response.isPersistent()) {
-                int openHandle = communicator.helper.b(response.appId, handle, communicator.gatt.getMaxPacketSize());
+            if (communicator.helper != null && response.isFirstFlagSet()) {
+                int openHandle = communicator.helper.openHandle(response.appId, handle, communicator.gatt.getMtu());
                 if (openHandle != 0) {
                     communicator.unregister(handle, response.appId);
                     onFailure(new TransferException("onOpenHandle failed: " + openHandle));
                     return;
                 }
             }
-            HandleInfo handleInfo = new HandleInfo(handle, response.isPersistent(), response.maxDevices, response.appId);
+            HandleInfo handleInfo = new HandleInfo(handle, response.isFirstFlagSet(), response.maxDevices, response.appId);
             MultiLinkWriter2 writer;
             synchronized (communicator.lock) {
                 // The buffer is taken in the same lock that publishes the writer. No packet can
@@ -60,7 +60,7 @@ public class RegisterCallback implements FutureCallback {
                         list = buffer.items;
                     }
                 }
-                writer = new MultiLinkWriter2(communicator.gatt.getAddress(), handleInfo, communicator, communicator.timeoutTask, communicator.helper, list);
+                writer = new MultiLinkWriter2(communicator.gatt.getMacAddress(), handleInfo, communicator, communicator.timeoutTask, communicator.helper, list);
                 communicator.handles.put(response.appId, writer);
                 communicator.handlesByChannel.put(handle, writer);
                 communicator.pendingFutures.remove(handle);
