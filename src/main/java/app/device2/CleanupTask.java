@@ -24,16 +24,16 @@ public class CleanupTask implements Runnable {
         // closed below.
         connectionManager2.uiHandler.removeCallbacksAndMessages(null);
         if (connectionManager2.hasClassicSupport) {
-            SessionStore sessionStore = connectionManager2.classicManager;
+            PairedConnectionManager sessionStore = connectionManager2.classicManager;
             if (sessionStore != null) {
                 HashMap map = new HashMap();
                 // Only non-persistent sessions leave the store. The copy still holds every
                 // session, and the loop below closes each copied store.
-                synchronized (sessionStore.sessions) {
-                    map.putAll(sessionStore.sessions);
+                synchronized (sessionStore.connections) {
+                    map.putAll(sessionStore.connections);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         if (((ConnectionSession) entry.getValue()).persistence != SearchMode.PERSISTENT) {
-                            sessionStore.sessions.remove(entry.getKey());
+                            sessionStore.connections.remove(entry.getKey());
                         }
                     }
                 }
@@ -58,7 +58,7 @@ public class CleanupTask implements Runnable {
                     TypeCheck.check(it.next());
                     throw null;
                 }
-                bluetoothClassicManager.adapter.reset(true);
+                bluetoothClassicManager.adapter.stopAcceptor(true);
             }
         }
     }

@@ -31,11 +31,11 @@ public class MultiLinkChannelListener implements FutureCallback {
          session.register(MultiLinkCommunicator.class, owner.discoverer);
       }
 
-      MultiLinkSubscriber.subscribers.put(owner.gatt.getAddress(), (List)info.shims.getValue());
+      MultiLinkSubscriber.subscribers.put(owner.gatt.getMacAddress(), (List)info.getSupportedMessageTypes());
       MultiLinkCommunicator communicator = owner.discoverer;
-      List supportedIds = info.supportedServiceIds;
+      List supportedIds = info.getSupportedServiceIds();
       ArrayList knownTypes = new ArrayList<>();
-      LinkConfig config = owner.config;
+      ClientConfiguration config = owner.config;
 
       // Candidate ids: every registered factory, id 1, every known data type and every configured message type
       Set registered = ((AbstractMap)ProcessRegistry.sessions).keySet();
@@ -75,16 +75,16 @@ public class MultiLinkChannelListener implements FutureCallback {
             if (1 == id.intValue()) {
                List services = owner.gatt.getServices();
                HashSet shared = new HashSet<>(services);
-               shared.retainAll(owner.config.supportedServices);
+               shared.retainAll(owner.config.dedicatedUuids);
                if (shared.isEmpty()) {
-                  UUID[] characteristics = {BleUuids2.LINK_TX_CHARACTERISTIC, BleUuids2.LINK_RX_CHARACTERISTIC};
-                  handler = owner.createHandler(communicator, BleUuids2.LINK_SERVICE, characteristics);
+                  UUID[] characteristics = {BleUuids2.WRITE_CHARACTERISTIC, BleUuids2.NOTIFY_CHARACTERISTIC};
+                  handler = owner.createHandler(communicator, BleUuids2.DEFAULT_SERVICE, characteristics);
                } else {
                   handler = null;
                }
             } else {
                int intValue = id;
-               Context context = owner.context;
+               Context context = owner.appContext;
                if (context == null) {
                   throw new IllegalArgumentException("context is null");
                }
@@ -103,10 +103,10 @@ public class MultiLinkChannelListener implements FutureCallback {
                owner.handlers.add(handler);
                int intValue = id;
                if (handler.shouldRetry()) {
-                  String address = owner.gatt.getAddress();
+                  String address = owner.gatt.getMacAddress();
                   ConnectionManager2 client = Gdi.requireInstance().client;
                   EventSubscription subscription = new EventSubscription(owner, address, intValue, handler, client);
-                  client.pendingSubscriptions.add(subscription);
+                  client.listeners.add(subscription);
                   continue;
                }
                handler.onProgress(intValue);
@@ -131,7 +131,7 @@ public class MultiLinkChannelListener implements FutureCallback {
          if (baseHandler != null) {
             owner.handlers.add(baseHandler);
             int code = ((DataType2)knownTypes.iterator().next()).code;
-            ((ChannelHandler)baseHandler).onProgress(code);
+            ((Callback6)baseHandler).onProgress(code);
          }
       }
    }

@@ -15,7 +15,7 @@ public class MultiLinkSubscriber implements UuidFilter {
 	 * The loop in clear walks a snapshot, so handlers added during it are not visited.
 	 */
 	public final CopyOnWriteArrayList handlers = new CopyOnWriteArrayList();
-	public final TaggedLogger logger;
+	public final Logger logger;
 	public final Context appContext;
 	public final DeviceConnection gatt;
 	public final ClientConfiguration config;
@@ -119,7 +119,7 @@ public class MultiLinkSubscriber implements UuidFilter {
 		if (session != null) {
 			session.shutdown();
 
-			Gdi.getInstance(appContext).client.sessions.remove(gatt.getMacAddress());
+			Gdi.getInstance(appContext).client.store.remove(gatt.getMacAddress());
 		}
 	}
 }
