@@ -42,7 +42,7 @@ public class MultiLinkChannelListener implements FutureCallback {
       HashSet registeredCopy = new HashSet<>(registered);
       HashSet candidates = new HashSet<>(registeredCopy);
       candidates.add(1);
-      Iterable types = DataTypeRegistry.Companion.getInstance().getTypes();
+      Iterable types = RealTimeDataManager.lock.getRealTimeDataTypes().getTypes();
       ArrayList typeCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
       for (DataType2 type : (Iterable<DataType2>)types) {
          typeCodes.add(Integer.valueOf(type.code));
