@@ -1,6 +1,6 @@
 package app.device2;
 
-import collections.ArrayExtensions;
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
@@ -22,12 +22,12 @@ public abstract class SyncRequestHelper {
 
             // every service that has a UUID is present: request all data types
             if (serviceTypes.containsAll(servicesWithUuid)) {
-               RealTimeDataManager.lock.update(ArrayExtensions.toList(DataType2.values()));
+               RealTimeDataManager.lock.setRealTimeDataTypes(ArraysKt.toList(DataType2.values()));
                return;
             }
          }
 
-         if (!RealTimeDataManager.lock.current().getTypes().isEmpty()) {
+         if (!RealTimeDataManager.lock.getRealTimeDataTypes().getTypes().isEmpty()) {
             return;
          }
 
@@ -36,8 +36,8 @@ public abstract class SyncRequestHelper {
          for (DataType2 dataType : DataType2.values()) {
             boolean supported = false;
             for (Object item : serviceTypes) {
-               DataTypeInfo info = ((BleService) item).dataType;
-               if (info != null && info.id == dataType.id) {
+               DataType2 info = ((BleService) item).dataType;
+               if (info != null && info.code == dataType.code) {
                   supported = true;
                   break;
                }
@@ -49,7 +49,7 @@ public abstract class SyncRequestHelper {
          }
 
          if (!matching.isEmpty()) {
-            RealTimeDataManager.lock.update(matching);
+            RealTimeDataManager.lock.setRealTimeDataTypes(matching);
          }
       } catch (Throwable e) {
          // failures are ignored
