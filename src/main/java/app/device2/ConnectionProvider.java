@@ -7,7 +7,7 @@ package app.device2;
 public interface ConnectionProvider {
 
     /**
-     * Returns the ComponentResolver that the implementer supplies.
+     * Returns the Monitor that the implementer supplies.
      */
-    ComponentResolver provide();
+    Monitor provide();
 }

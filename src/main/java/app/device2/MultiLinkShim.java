@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Exposes one service and its characteristics of a MultiLinkCommunicator through the
  * DeviceConnection interface. Reads are never supported.
  */
-public class MultiLinkShim implements DeviceConnection, Callback6, Marker10 {
+public class MultiLinkShim implements DeviceConnection, Callback6, Marker10, MultiLinkCapableConnection {
 
     public final MultiLinkCommunicator communicator;
 
@@ -109,6 +109,11 @@ public class MultiLinkShim implements DeviceConnection, Callback6, Marker10 {
                 null
         );
         return writeCharacteristic(service, characteristic, data);
+    }
+
+    @Override
+    public boolean isMultiLink() {
+        return linked;
     }
 
     @Override
