@@ -24,20 +24,19 @@ public final class SessionResultEmitter implements ResponseSender2 {
    }
 
    @Override
-   public void sendResponse(DeviceInfo3 device, Pair<byte[], UUID> payload) {
+   public void sendResponse(DeviceInfo3 device, Pair payload) {
       delegate.sendResponse(device, payload);
    }
 
    public void respondWithFallback(DeviceInfo3 in_device, byte[] in_fallbackBytes) {
 
-      LogTarget logger = XmlLogConfig.instance;
       // This cast runs before the try. A device that is not a DeviceInfo4 throws
       // ClassCastException here, and that exception is not caught below.
       String deviceId = ((DeviceInfo4) in_device).getDeviceId();
 
       // the lookup never completes normally, so the fallback response is always sent
       try {
-         ClientRegistry.Companion.getInstance().findEntry(deviceId);
+         ClientRegistry.instance.findEntry(deviceId);
          throw null;
       } catch (Throwable ignored) {
          // Fallback UUID: high 64 bits 0, low 64 bits 65533.
@@ -55,7 +54,7 @@ public final class SessionResultEmitter implements ResponseSender2 {
            byte[] in_smartBytes) {
 
       GarminDeviceRepository repository = this.sink;
-      long unitValue = in_info.getUnitNumber();
+      long unitValue = in_info.getUptime();
       // Narrowing keeps only the low 32 bits of the unit number; for example 4294967297 becomes 1.
       int unitNumber = sh.w_2.c((int) unitValue);
       UnitId unitId = new UnitId(unitNumber, null);
@@ -78,9 +77,9 @@ public final class SessionResultEmitter implements ResponseSender2 {
 
       String modelName = (in_dto == null) ? null : ((DeviceDto) in_dto).modelName;
 
-      Integer productNumber = in_info.getProductNumber();
+      Integer productNumber = in_info.getHardwareRevision();
 
-      GarminDevice.ConnectionType connectionTypeCode = GarminDevice.ConnectionType.Companion.fromCode(in_info.getConnectionTypeCode());
+      GarminDevice.ConnectionType connectionTypeCode = GarminDevice.ConnectionType.Companion.fromCode(in_info.getConnectionType());
 
       // Each byte array becomes a payload handle only when present; a null array leaves that
       // record slot null.
