@@ -20,7 +20,7 @@ public final class MessageResultHandler extends Lambda implements Function1 {
     }
 
     // Drops the pending request, then hands the response on or logs the failure.
-    public final Boolean invoke(Object object) {
+    public final Boolean invokeResult(Object object) {
         MessageChannel2 pendingRequest;
         ProtobufHandler client = this.client;
         long requestId = this.requestId;
@@ -33,13 +33,13 @@ public final class MessageResultHandler extends Lambda implements Function1 {
         if (error == null) {
             return this.client.notifyListeners(this.messageType, (DeviceResponse) object);
         }
-        this.client.logger.d("Incoming " + MessageTypeNames.INSTANCE.describe(5043) + " [" + this.messageType + "] failed", error);
+        this.client.logger.logDebugThrowable("Incoming " + MessageTypeNames.INSTANCE.describe(5043) + " [" + this.messageType + "] failed", error);
         // A failure is only logged. Listeners are not notified, and the result is still true.
         return true;
     }
 
     @Override
     public Object invoke(Object object) {
-        return invoke(((sh.p_2) object).i());
+        return invokeResult(((sh.p_2) object).i());
     }
 }
