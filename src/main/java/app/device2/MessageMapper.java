@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -68,7 +70,7 @@ public abstract class MessageMapper {
      * matching fromProtoRequest. The uuid is optional and left unset when null.
      */
     public static final TrackingConfigBuilder toProtoRequest(EmergencySession state){
-        TrackingConfigBuilder builder = ProtoEmergencySession.newBuilder();
+        TrackingConfigBuilder builder = TrackingConfig.newBuilder();
         CancelStatus innerState;
         int key = state.cancelState.ordinal();
 
@@ -123,7 +125,7 @@ public abstract class MessageMapper {
      */
     public static final SessionContext toProtoMessage(AbstractTask message) {
         ProfileBuilder2 contextBuilder = SessionContext.newBuilder();
-        ExtensionKey key = MessageTypes.MESSAGE_TYPE;
+        GeneratedMessageLite.GeneratedExtension key = MessageTypes.MESSAGE_TYPE;
         DataBuilder2 builder = DeviceMessage.newBuilder();
         MessageBuilder messageBuilder;
 
@@ -495,9 +497,9 @@ public abstract class MessageMapper {
             messageBuilder = builder.setEmergencyMessageResponse((DeviceStatusMessage2) (uuid != null ? statusBuilder.setUuid(UuidConversions.toProto(uuid)) : statusBuilder).build());
         } else if (message instanceof UuidRequest) {
             UuidRequest request = (UuidRequest) message;
-            MessageBuilder8 requestBuilder = ProtoUuidRequest.newBuilder();
+            MessageBuilder8 requestBuilder = PayloadMessage.newBuilder();
             UUID uuid = request.uuid;
-            messageBuilder = builder.setUuidRequest((ProtoUuidRequest) (uuid != null ? requestBuilder.setUuid(UuidConversions.toProto(uuid)) : requestBuilder).build());
+            messageBuilder = builder.setUuidRequest((PayloadMessage) (uuid != null ? requestBuilder.setUuid(UuidConversions.toProto(uuid)) : requestBuilder).build());
         } else if (message instanceof SessionResult) {
             SessionResult result = (SessionResult) message;
             StatusReplyBuilder replyBuilder = StatusReply.newBuilder();
@@ -559,7 +561,7 @@ public abstract class MessageMapper {
             messageBuilder = builder.setMailboxStatus((MailboxStatusMessage) (intervalValue != null ? statusBuilder.setInterval(intervalValue.intValue()) : statusBuilder).build());
         } else if (message instanceof MessageStatusNotification) {
             MessageStatusNotification notification = (MessageStatusNotification) message;
-            SensorConfigBuilder configBuilder = ProtoSensorConfig.newBuilder();
+            SensorConfigBuilder configBuilder = SensorConfigMessage.newBuilder();
             UUID uuid = notification.uuid;
             if (uuid != null) {
                 configBuilder = configBuilder.setUuid(UuidConversions.toProto(uuid));
@@ -587,15 +589,15 @@ public abstract class MessageMapper {
             if (fixType == null) {
                 protoFixType = null;
             } else {
-                protoFixType = GeoConversions.toProtoFixType(fixType);
+                protoFixType = GeoConversions.toExternalFixType(fixType);
             }
             if (protoFixType != null) {
                 configBuilder = configBuilder.setFixType(protoFixType);
             }
-            GeoPoint geoPoint = notification.geoPoint;
+            ScPoint geoPoint = notification.geoPoint;
             ProtoGeoPoint protoGeoPoint = null;
             if (geoPoint != null) {
-                protoGeoPoint = GeoConversions.toProtoGeoPoint(geoPoint);
+                protoGeoPoint = GeoConversions.fromLatLng(geoPoint);
             }
             if (protoGeoPoint != null) {
                 configBuilder = configBuilder.setGeoPoint(protoGeoPoint);
@@ -633,7 +635,7 @@ public abstract class MessageMapper {
                 }
                 configBuilder = configBuilder.setConnectionTypes(connectionMask);
             }
-            messageBuilder = builder.setSensorConfig((ProtoSensorConfig) configBuilder.build());
+            messageBuilder = builder.setSensorConfig((SensorConfigMessage) configBuilder.build());
         } else if (message instanceof MessageRefRequest) {
             MessageRefRequest request = (MessageRefRequest) message;
             messageBuilder = builder.setMessageRefRequest((ProtoMessageRefRequest) ProtoMessageRefRequest.newBuilder()
@@ -725,7 +727,7 @@ public abstract class MessageMapper {
         }
         // The DeviceMessage is attached as an extension rather than as a plain field.
         // fromProtoMessage reads it back under the same MessageTypes.MESSAGE_TYPE key.
-        return (SessionContext) ((ExtensionBuilder) contextBuilder.setExtension(key, messageBuilder.build())).build();
+        return (SessionContext) ((ProfileBuilder2) contextBuilder.setExtension(key, messageBuilder.build())).build();
     }
 
 
@@ -747,7 +749,7 @@ public abstract class MessageMapper {
      * Inverse of toProtoRequest, using the same ordinal order for the cancel states. An absent
      * uuid gives a null uuid.
      */
-    public static final EmergencySession fromProtoRequest(ProtoEmergencySession state){
+    public static final EmergencySession fromProtoRequest(TrackingConfig state){
         CancelState innerState;
 
         int specification = state.getState().ordinal();
@@ -784,7 +786,7 @@ public abstract class MessageMapper {
      * result. If several fields are set, the later ones are ignored.
      */
     public static final AbstractTask fromProtoMessage(SessionContext content) {
-        ExtensionKey key = MessageTypes.MESSAGE_TYPE;
+        GeneratedMessageLite.GeneratedExtension key = MessageTypes.MESSAGE_TYPE;
         AbstractTask message = null;
         if (content.hasExtension(key)) {
             DeviceMessage protoMessage = (DeviceMessage) content.getExtension(key);
@@ -1089,7 +1091,7 @@ public abstract class MessageMapper {
                 UUID uuid = response.hasUuid() ? UuidConversions.fromProto(response.getUuid()) : null;
                 message = new SendEmergencyMessageResponse(status, uuid);
             } else if (protoMessage.hasUuidRequest()) {
-                ProtoUuidRequest request = protoMessage.getUuidRequest();
+                PayloadMessage request = protoMessage.getUuidRequest();
                 UUID uuid = request.hasUuid() ? UuidConversions.fromProto(request.getUuid()) : null;
                 message = new UuidRequest(uuid);
             } else if (protoMessage.hasSessionResult()) {
@@ -1170,7 +1172,7 @@ public abstract class MessageMapper {
                 kotlinx.datetime.Instant interval = intervalValue != null ? IntervalConverter.fromInteger(intervalValue, 1) : null;
                 message = new MailboxCheckStatusNotification(checkingMode, interval);
             } else if (protoMessage.hasSensorConfig()) {
-                ProtoSensorConfig config = protoMessage.getSensorConfig();
+                SensorConfigMessage config = protoMessage.getSensorConfig();
                 UUID uuid = config.hasUuid() ? UuidConversions.fromProto(config.getUuid()) : null;
                 Number readMask;
                 if (config.hasReadStatuses()) {
@@ -1200,8 +1202,8 @@ public abstract class MessageMapper {
                 // Read statuses get the same SetsKt.emptySet() fallback as share targets when the field
                 // is absent.
                 Set statuses = readStatuses == null ? SetsKt.emptySet() : readStatuses;
-                FixType fixType = config.hasFixType() ? GeoConversions.fromProtoFixType(config.getFixType()) : null;
-                GeoPoint geoPoint = config.hasGeoPoint() ? GeoConversions.fromProtoGeoPoint(config.getGeoPoint()) : null;
+                FixType fixType = config.hasFixType() ? GeoConversions.toInternalFixType(config.getFixType()) : null;
+                ScPoint geoPoint = config.hasGeoPoint() ? GeoConversions.toLatLng(config.getGeoPoint()) : null;
                 // Each reading is Float or null. Absent fields are not replaced by zero.
                 Float firstReading = config.hasFirstReading() ? Float.valueOf(config.getFirstReading()) : null;
                 Float secondReading = config.hasSecondReading() ? Float.valueOf(config.getSecondReading()) : null;

@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
@@ -105,8 +107,8 @@ public abstract class ModelMappers {
     * left unset when null. The sync type is required and is mapped by ordinal, so FULL must stay
     * at 0 and INCREMENTAL at 1.
     */
-   public static final SessionProto toProtoUpdateRequest(SyncRequestInfo info) {
-      SessionBuilder builder = SessionProto.newBuilder();
+   public static final SyncSessionProto toProtoUpdateRequest(SyncRequestInfo info) {
+      SessionBuilder builder = SyncSessionProto.newBuilder();
       sh.w_2 count = info.protocolVersion;
       if (count != null) {
          builder = builder.setCount(count.g());
@@ -129,7 +131,7 @@ public abstract class ModelMappers {
             throw new NoWhenBranchMatchedException();
       }
 
-      return (SessionProto)builder.setSource(backupType).buildChecked();
+      return (SyncSessionProto)builder.setSource(backupType).buildChecked();
    }
 
    /**
@@ -466,10 +468,10 @@ public abstract class ModelMappers {
     * NoWhenBranchMatchedException.
     */
    public static final SessionContext toProtoResponse(RequestBase request) {
-      ExtendableBuilder extendable = SessionContext.newBuilder();
-      MessageExtension extensionKey = Schemas.MESSAGE_SCHEMA;
+      ProfileBuilder2 extendable = SessionContext.newBuilder();
+      GeneratedMessageLite.GeneratedExtension extensionKey = Schemas.MESSAGE_SCHEMA;
       ResponseBuilder builder = ResponseMessage.newBuilder();
-      GeneratedMessageBuilder messageBuilder;
+      GeneratedMessageLite.Builder messageBuilder;
       // Empty is matched by equality with its singleton. It is sent as a default payload rather
       // than left unset, so that fromProtoResponse's hasEmpty check finds it.
       if (Intrinsics.areEqual(request, Empty.EMPTY)) {
@@ -616,7 +618,7 @@ public abstract class ModelMappers {
             SyncRequest syncRequest = (SyncRequest)request;
             SyncRequestBuilder syncRequestBuilder = SyncRequestProto.newBuilder();
             SyncRequestInfo requestInfo = syncRequest.requestInfo;
-            SessionProto session;
+            SyncSessionProto session;
             if (requestInfo == null) {
                session = null;
             } else {
@@ -704,20 +706,20 @@ public abstract class ModelMappers {
             }
 
             RecordsMessage recordsMessage = (RecordsMessage)request;
-            ValueListBuilder valueListBuilder = RecordsProto.newBuilder();
+            ValueListBuilder valueListBuilder = DeviceProto.newBuilder();
             Iterable records = recordsMessage.records;
             ArrayList<RequestRecord> protoRecords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
             for (Forecast forecast : (Iterable<Forecast>)records) {
                protoRecords.add(toProtoRequestRecord(forecast));
             }
 
-            messageBuilder = builder.setLocations((RecordsProto)valueListBuilder.addAllValues(protoRecords).buildChecked());
+            messageBuilder = builder.setLocations((DeviceProto)valueListBuilder.addAllValues(protoRecords).buildChecked());
          }
       }
 
       // The payload travels as an extension of SessionContext under Schemas.MESSAGE_SCHEMA.
       // fromProtoResponse reads it back with the same key.
-      return (SessionContext)((ExtensionBuilder)extendable.setExtension(extensionKey, messageBuilder.buildChecked())).buildChecked();
+      return (SessionContext)((ProfileBuilder2)extendable.setExtension(extensionKey, messageBuilder.buildChecked())).buildChecked();
    }
 
    /**
@@ -1008,7 +1010,7 @@ public abstract class ModelMappers {
     * present wins.
     */
    public static final RequestBase fromProtoResponse(SessionContext context) {
-      MessageExtension extensionKey = Schemas.MESSAGE_SCHEMA;
+      GeneratedMessageLite.GeneratedExtension extensionKey = Schemas.MESSAGE_SCHEMA;
       boolean hasMessage = context.hasExtension(extensionKey);
       sh.w_2 noCount = null;
       Capabilities capabilities = null;
@@ -1257,7 +1259,7 @@ public abstract class ModelMappers {
     * missing source makes the type INCREMENTAL. The result therefore always has a version and a
     * type, though the app uuid may be null.
     */
-   public static final SyncRequestInfo fromProtoUpdateRequest(SessionProto session) {
+   public static final SyncRequestInfo fromProtoUpdateRequest(SyncSessionProto session) {
       boolean hasCount = session.hasCount();
       SyncType syncType = null;
       sh.w_2 count;

@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -97,7 +99,7 @@ public abstract class TrackingConverter {
         FixType gpsFix = value.hasGpsFix() ? GeoConversions.toInternalFixType(value.getGpsFix()) : null;
         Double course = value.hasCourse() ? Double.valueOf(value.getCourse()) : null;
         Double speed = value.hasSpeed() ? Double.valueOf(value.getSpeed()) : null;
-        ExtensionKey extensionKey = LocationEventExtensions.LOCATION_EVENT;
+        GeneratedMessageLite.GeneratedExtension extensionKey = LocationEventExtensions.LOCATION_EVENT;
         // The tracking extension is optional. If it is present with neither state nor type, a
         // holder is still added with both values null.
         if (value.hasExtension(extensionKey)) {

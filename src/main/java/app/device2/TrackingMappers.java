@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -45,16 +47,16 @@ public abstract class TrackingMappers {
         ResultCode resultCode;
         ResultCode2 resultCode2;
         ResultCode3 resultCode3;
-        TrackingExtension tracking = MessageSchemas.tracking;
+        GeneratedMessageLite.GeneratedExtension tracking = MessageSchemas.schema;
         if (sessionContext.hasExtension(tracking)) {
-            TrackingEnvelope trackingEnvelope = (TrackingEnvelope) sessionContext.getExtension(tracking);
+            ProfileMessage trackingEnvelope = (ProfileMessage) sessionContext.getExtension(tracking);
             if (trackingEnvelope.hasEmptyCommand()) {
                 // Empty marker payloads carry no fields, so each one maps to a shared singleton
                 // instance.
                 trackingEnvelope.clearEmptyCommand();
                 return EmptyCommand.INSTANCE;
             } else if (trackingEnvelope.hasStateResponse()) {
-                TrackingStateResponseProto stateResponse = trackingEnvelope.getStateResponse();
+                WeatherDetailMessage stateResponse = trackingEnvelope.getStateResponse();
                 int i = stateResponse.getStatus().ordinal();
                 if (i == 0) {
                     resultCode2 = ResultCode2.OK;
@@ -117,7 +119,7 @@ public abstract class TrackingMappers {
                 LegalSettingRequest legalSettingRequest = new LegalSettingRequest(fromProtoIntervalType(trackingEnvelope.getLegalSettingRequest().getValue()));
                 return legalSettingRequest;
             } else if (trackingEnvelope.hasLegalSettingValues()) {
-                LegalSettingValuesProto legalSettingValues = trackingEnvelope.getLegalSettingValues();
+                SummaryMessage legalSettingValues = trackingEnvelope.getLegalSettingValues();
                 ChangeSettingStatus fromProtoErrorCode2 = fromProtoErrorCode(legalSettingValues.getStatus());
                 IntervalMode intervalMode = null;
                 if (legalSettingValues.hasSetting()) {
@@ -146,7 +148,7 @@ public abstract class TrackingMappers {
                 ChangeSettingResponse changeSettingResponse = new ChangeSettingResponse(fromProtoErrorCode(trackingEnvelope.getChangeSettingResponse().getValue()));
                 return changeSettingResponse;
             } else if (trackingEnvelope.hasTrackingSubscribeRequest()) {
-                TrackingSubscribeRequestProto trackingSubscribeRequest = trackingEnvelope.getTrackingSubscribeRequest();
+                WantFlagsMessage trackingSubscribeRequest = trackingEnvelope.getTrackingSubscribeRequest();
                 TrackingSubscribeRequest trackingSubscribeRequest2 = new TrackingSubscribeRequest(trackingSubscribeRequest.hasWantStatus() ? Boolean.valueOf(trackingSubscribeRequest.getWantStatus()) : null, trackingSubscribeRequest.hasWantLegalValuesChanged() ? Boolean.valueOf(trackingSubscribeRequest.getWantLegalValuesChanged()) : null, trackingSubscribeRequest.hasWantStatus() ? Boolean.valueOf(trackingSubscribeRequest.getWantSession()) : null);
                 return trackingSubscribeRequest2;
             } else if (trackingEnvelope.hasTrackingSubscribeResponse()) {
@@ -274,13 +276,13 @@ public abstract class TrackingMappers {
         StopTrackingResultCode stopTrackingResultCode;
         BaseMessage baseMessage2 = baseMessage;
         ProfileBuilder2 newBuilder = SessionContext.newBuilder();
-        TrackingExtension tracking = MessageSchemas.tracking;
-        ProfileBuilder5 newBuilder2 = TrackingEnvelope.newBuilder();
+        GeneratedMessageLite.GeneratedExtension tracking = MessageSchemas.schema;
+        ProfileBuilder5 newBuilder2 = ProfileMessage.newBuilder();
         if (Intrinsics.areEqual(baseMessage2, EmptyCommand.INSTANCE)) {
             newBuilder2.setFlagInfo(FlagInfoProto.getDefaultInstance());
         } else if (baseMessage2 instanceof TrackingStateResponse) {
             TrackingStateResponse trackingStateResponse = (TrackingStateResponse) baseMessage2;
-            Builder newBuilder3 = TrackingStateResponseProto.newBuilder();
+            Builder newBuilder3 = WeatherDetailMessage.newBuilder();
             int i = trackingStateResponse.status.ordinal();
             if (i == 0) {
                 resultStatus = ResultStatus.OK;
@@ -311,7 +313,7 @@ public abstract class TrackingMappers {
             if (icon != null) {
                 pressure.setIcon(icon);
             }
-            newBuilder2.setStatus((TrackingStateResponseProto) pressure.build());
+            newBuilder2.setStatus((WeatherDetailMessage) pressure.build());
         } else if (Intrinsics.areEqual(baseMessage2, EmptyOptions.INSTANCE)) {
             newBuilder2.setExtra(MessageProto.getDefaultInstance());
         } else if (baseMessage2 instanceof StartTrackingResponse) {
@@ -367,7 +369,7 @@ public abstract class TrackingMappers {
             newBuilder2.setLabel((LabelProto) LabelProto.newBuilder().setType(toProtoIntervalType(((LegalSettingRequest) baseMessage2).setting)).build());
         } else if (baseMessage2 instanceof LegalSettingValuesResponse) {
             LegalSettingValuesResponse legalSettingValuesResponse = (LegalSettingValuesResponse) baseMessage2;
-            SummaryBuilder newBuilder6 = LegalSettingValuesProto.newBuilder();
+            SummaryBuilder newBuilder6 = SummaryMessage.newBuilder();
             SummaryBuilder status3 = newBuilder6.setKind(toProtoErrorCode(legalSettingValuesResponse.status));
             IntervalMode setting = legalSettingValuesResponse.setting;
             IntervalType protoIntervalType = setting != null ? toProtoIntervalType(setting) : null;
@@ -400,14 +402,14 @@ public abstract class TrackingMappers {
                     arrayList4.add(protoIntervalMode);
                 }
             }
-            newBuilder2.setUnit((LegalSettingValuesProto) addAllValues.addAllIds((List) arrayList4).build());
+            newBuilder2.setUnit((SummaryMessage) addAllValues.addAllIds((List) arrayList4).build());
         } else if (baseMessage2 instanceof BlockInfoMessage) {
             newBuilder2.setBlockInfo((BlockInfoProto) BlockInfoProto.newBuilder().setScheduleEntry(toProtoScheduleEntry(((BlockInfoMessage) baseMessage2).setting)).build());
         } else if (baseMessage2 instanceof ChangeSettingResponse) {
             newBuilder2.setChecksumInfo((ChecksumInfoProto) ChecksumInfoProto.newBuilder().setStatus(toProtoErrorCode(((ChangeSettingResponse) baseMessage2).status)).build());
         } else if (baseMessage2 instanceof TrackingSubscribeRequest) {
             TrackingSubscribeRequest trackingSubscribeRequest = (TrackingSubscribeRequest) baseMessage2;
-            WantStatusBuilder newBuilder7 = TrackingSubscribeRequestProto.newBuilder();
+            WantStatusBuilder newBuilder7 = WantFlagsMessage.newBuilder();
             Boolean wantStatus2 = trackingSubscribeRequest.wantStatus;
             if (wantStatus2 != null) {
                 newBuilder7.setWantLocationModifiedFlag(wantStatus2);
@@ -420,7 +422,7 @@ public abstract class TrackingMappers {
             if (wantSession != null) {
                 newBuilder7.setWantLocationModified(wantSession.booleanValue());
             }
-            newBuilder2.setRange((TrackingSubscribeRequestProto) newBuilder7.build());
+            newBuilder2.setRange((WantFlagsMessage) newBuilder7.build());
         } else if (baseMessage2 instanceof TrackingSubscribeResponse) {
             TrackingSubscribeResponse trackingSubscribeResponse = (TrackingSubscribeResponse) baseMessage2;
             SettingsBuilder5 newBuilder8 = StatusMessage5.newBuilder();
@@ -469,7 +471,7 @@ public abstract class TrackingMappers {
         }
         // The envelope is attached under the tracking extension only after its payload has been
         // set.
-        SessionContext build = (SessionContext) ((ExtendableBuilder) newBuilder.setExtension(tracking, newBuilder2.build())).build();
+        SessionContext build = (SessionContext) ((ProfileBuilder2) newBuilder.setExtension(tracking, newBuilder2.build())).build();
         return build;
     }
 
