@@ -29,7 +29,7 @@ public abstract class TrackingMappers {
             return NoneValue3.INSTANCE;
         }
         if (i == 1) {
-            return NoneNode.EMPTY;
+            return UnspecifiedTarget.EMPTY;
         }
         if (i != 2) {
             throw new NoWhenBranchMatchedException();
@@ -44,9 +44,9 @@ public abstract class TrackingMappers {
      */
     public static final BaseMessage fromProtoResponse(SessionContext sessionContext) {
         InReachTrackingSettings inReachTrackingSettings;
-        ResultCode resultCode;
+        ResultCode3 resultCode;
         ResultCode2 resultCode2;
-        ResultCode3 resultCode3;
+        TrackingStatus resultCode3;
         GeneratedMessageLite.GeneratedExtension tracking = MessageSchemas.schema;
         if (sessionContext.hasExtension(tracking)) {
             ProfileMessage trackingEnvelope = (ProfileMessage) sessionContext.getExtension(tracking);
@@ -73,17 +73,17 @@ public abstract class TrackingMappers {
                 trackingEnvelope.clearEmptyOptions();
                 return EmptyOptions.INSTANCE;
             } else if (trackingEnvelope.hasStartTrackingResponse()) {
-                int i2 = trackingEnvelope.getStartTrackingResponse().getValue().ordinal();
+                int i2 = trackingEnvelope.getStartTrackingResponse().getStatus().ordinal();
                 if (i2 == 0) {
-                    resultCode3 = ResultCode3.OK;
+                    resultCode3 = TrackingStatus.OK;
                 } else if (i2 == 1) {
-                    resultCode3 = ResultCode3.GENERIC_ERROR;
+                    resultCode3 = TrackingStatus.GENERIC_ERROR;
                 } else if (i2 == 2) {
-                    resultCode3 = ResultCode3.ALREADY_TRACKING;
+                    resultCode3 = TrackingStatus.ALREADY_TRACKING;
                 } else if (i2 == 3) {
-                    resultCode3 = ResultCode3.NOT_ACTIVATED;
+                    resultCode3 = TrackingStatus.NOT_ACTIVATED;
                 } else if (i2 == 4) {
-                    resultCode3 = ResultCode3.MOVING_INTERVAL_IS_OFF;
+                    resultCode3 = TrackingStatus.MOVING_INTERVAL_IS_OFF;
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -93,7 +93,7 @@ public abstract class TrackingMappers {
                 trackingEnvelope.clearEmptyState();
                 return EmptyState5.INSTANCE;
             } else if (trackingEnvelope.hasStopTrackingResponse()) {
-                int i3 = trackingEnvelope.getStopTrackingResponse().getValue().ordinal();
+                int i3 = trackingEnvelope.getStopTrackingResponse().getStatus().ordinal();
                 // Ordinal 0 gives OK, 1 gives GENERIC_ERROR and 2 gives IN_SOS_MODE. Any other
                 // ordinal leaves null, which throws below.
                 SosModeStatus sosModeStatus = i3 != 0 ? i3 != 1 ? i3 != 2 ? null : SosModeStatus.IN_SOS_MODE : SosModeStatus.GENERIC_ERROR : SosModeStatus.OK;
@@ -152,22 +152,22 @@ public abstract class TrackingMappers {
                 TrackingSubscribeRequest trackingSubscribeRequest2 = new TrackingSubscribeRequest(trackingSubscribeRequest.hasWantStatus() ? Boolean.valueOf(trackingSubscribeRequest.getWantStatus()) : null, trackingSubscribeRequest.hasWantLegalValuesChanged() ? Boolean.valueOf(trackingSubscribeRequest.getWantLegalValuesChanged()) : null, trackingSubscribeRequest.hasWantStatus() ? Boolean.valueOf(trackingSubscribeRequest.getWantSession()) : null);
                 return trackingSubscribeRequest2;
             } else if (trackingEnvelope.hasTrackingSubscribeResponse()) {
-                int i4 = trackingEnvelope.getTrackingSubscribeResponse().getValue().ordinal();
+                int i4 = trackingEnvelope.getTrackingSubscribeResponse().getStatus().ordinal();
                 if (i4 == 0) {
-                    resultCode = ResultCode.OK;
+                    resultCode = ResultCode3.OK;
                 } else if (i4 != 1) {
                     throw new NoWhenBranchMatchedException();
                 } else {
-                    resultCode = ResultCode.GENERIC_ERROR;
+                    resultCode = ResultCode3.GENERIC_ERROR;
                 }
                 TrackingSubscribeResponse trackingSubscribeResponse = new TrackingSubscribeResponse(resultCode);
                 return trackingSubscribeResponse;
             } else if (trackingEnvelope.hasSessionMessage()) {
-                SessionMessage sessionMessage = trackingEnvelope.getSessionMessage();
+                TrackingStatusProto sessionMessage = trackingEnvelope.getSessionMessage();
                 TrackingStatusNotification trackingStatusNotification = new TrackingStatusNotification(fromProtoTrackingState(sessionMessage.getTrackingState()), sessionMessage.hasPosition() ? fromProtoSchedule(sessionMessage.getPosition()) : null, sessionMessage.hasSessionUuid() ? UuidConversions.toUuid(sessionMessage.getSessionUuid()) : null);
                 return trackingStatusNotification;
             } else if (trackingEnvelope.hasIntervalModeSet()) {
-                Iterable<IntervalType> intervalTypes = trackingEnvelope.getIntervalModeSet().getValues();
+                Iterable<IntervalType> intervalTypes = trackingEnvelope.getIntervalModeSet().getChangedUintLists();
                 Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(intervalTypes, 10));
                 for (IntervalType intervalType : intervalTypes) {
                     arrayList3.add(fromProtoIntervalType(intervalType));
@@ -252,7 +252,7 @@ public abstract class TrackingMappers {
         if (Intrinsics.areEqual(baseOptions, NoneValue3.INSTANCE)) {
             return AutoIntervalMode.MOVING_INTERVAL_OFF;
         }
-        if (Intrinsics.areEqual(baseOptions, NoneNode.EMPTY)) {
+        if (Intrinsics.areEqual(baseOptions, UnspecifiedTarget.EMPTY)) {
             return AutoIntervalMode.RESTING_INTERVAL_SAME_AS_MOVING;
         }
         if (Intrinsics.areEqual(baseOptions, EmptyState6.EMPTY)) {
@@ -270,10 +270,10 @@ public abstract class TrackingMappers {
      * set per message type, and any unknown message type throws NoWhenBranchMatchedException.
      */
     public static final SessionContext toProtoResponse(BaseMessage baseMessage) {
-        ResultStatus resultStatus;
+        TrackingResultStatus resultStatus;
         StatusCode statusCode2;
         StartTrackingResultCode startTrackingResultCode;
-        StopTrackingResultCode stopTrackingResultCode;
+        ResultCode stopTrackingResultCode;
         BaseMessage baseMessage2 = baseMessage;
         ProfileBuilder2 newBuilder = SessionContext.newBuilder();
         GeneratedMessageLite.GeneratedExtension tracking = MessageSchemas.schema;
@@ -285,9 +285,9 @@ public abstract class TrackingMappers {
             Builder newBuilder3 = WeatherDetailMessage.newBuilder();
             int i = trackingStateResponse.status.ordinal();
             if (i == 0) {
-                resultStatus = ResultStatus.OK;
+                resultStatus = TrackingResultStatus.OK;
             } else if (i == 1) {
-                resultStatus = ResultStatus.GENERIC_ERROR;
+                resultStatus = TrackingResultStatus.GENERIC_ERROR;
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -318,7 +318,7 @@ public abstract class TrackingMappers {
             newBuilder2.setExtra(MessageProto.getDefaultInstance());
         } else if (baseMessage2 instanceof StartTrackingResponse) {
             StartTrackingResponse startTrackingResponse = (StartTrackingResponse) baseMessage2;
-            StatusMessage4Builder newBuilder4 = StatusMessage4.newBuilder();
+            FieldBuilder2 newBuilder4 = StatusMessage4.newBuilder();
             int i2 = startTrackingResponse.status.ordinal();
             if (i2 == 0) {
                 startTrackingResultCode = StartTrackingResultCode.OK;
@@ -342,14 +342,14 @@ public abstract class TrackingMappers {
             newBuilder2.setStepAlt(ProtoMessage3.getDefaultInstance());
         } else if (baseMessage2 instanceof StopTrackingResponse) {
             StopTrackingResponse stopTrackingResponse = (StopTrackingResponse) baseMessage2;
-            StatusMessage2Builder newBuilder5 = StatusMessage2.newBuilder();
+            StatusBuilder newBuilder5 = StatusMessage2.newBuilder();
             int i3 = stopTrackingResponse.status.ordinal();
             if (i3 == 0) {
-                stopTrackingResultCode = StopTrackingResultCode.OK;
+                stopTrackingResultCode = ResultCode.OK;
             } else if (i3 == 1) {
-                stopTrackingResultCode = StopTrackingResultCode.STOP_DISALLOWED;
+                stopTrackingResultCode = ResultCode.STOP_DISALLOWED;
             } else if (i3 == 2) {
-                stopTrackingResultCode = StopTrackingResultCode.GENERIC_ERROR;
+                stopTrackingResultCode = ResultCode.GENERIC_ERROR;
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -437,7 +437,7 @@ public abstract class TrackingMappers {
             newBuilder2.setTimeMark((StatusMessage5) newBuilder8.setSettings(statusCode2).build());
         } else if (baseMessage2 instanceof TrackingStatusNotification) {
             TrackingStatusNotification trackingStatusNotification = (TrackingStatusNotification) baseMessage2;
-            TrackSessionBuilder position = SessionMessage.newBuilder().setPosition(toProtoTrackingState(trackingStatusNotification.tracking));
+            TrackSessionBuilder position = TrackingStatusProto.newBuilder().setPosition(toProtoTrackingState(trackingStatusNotification.tracking));
             InReachTrackingSettings settings4 = trackingStatusNotification.settings;
             Duration startTime = settings4 != null ? toProtoSchedule(settings4) : null;
             if (startTime != null) {
@@ -447,7 +447,7 @@ public abstract class TrackingMappers {
             if (sessionUuid2 != null) {
                 position.setEndTime(UuidConversions.toProto(sessionUuid2));
             }
-            newBuilder2.setRecordInfo((SessionMessage) position.build());
+            newBuilder2.setRecordInfo((TrackingStatusProto) position.build());
         } else if (baseMessage2 instanceof IntervalModeSetMessage) {
             IntervalModeSetMessage intervalModeSetMessage = (IntervalModeSetMessage) baseMessage2;
             ChangedUintListsBuilder newBuilder9 = ChangedUintListsMessage.newBuilder();
@@ -490,7 +490,7 @@ public abstract class TrackingMappers {
         Number l2 = null;
         sh.w_2 startSeconds;
         // If the timestamp is null or its conversion yields null, the field stays unset.
-        if (startTime != null && (startSeconds = TimeConverter.toUnixInstant(startTime, 1)) != null) {
+        if (startTime != null && (startSeconds = TimeConverter.toUnixTimestamp(startTime, 1)) != null) {
             l = startSeconds.g();
         } else {
             l = null;
@@ -500,7 +500,7 @@ public abstract class TrackingMappers {
         }
         Instant lastSentInstant = trackingSessionInfo.lastSentInstant;
         if (lastSentInstant != null) {
-            sh.w_2 lastSentSeconds = TimeConverter.toUnixInstant(lastSentInstant, 1);
+            sh.w_2 lastSentSeconds = TimeConverter.toUnixTimestamp(lastSentInstant, 1);
             if (lastSentSeconds != null) {
                 l2 = lastSentSeconds.g();
             }
@@ -583,22 +583,22 @@ public abstract class TrackingMappers {
      * This is the inverse of fromProtoErrorCode. Ordinals 0 to 4 map in order, and anything else
      * throws.
      */
-    public static final ProtoErrorCode toProtoErrorCode(ChangeSettingStatus errorCode) {
+    public static final SettingErrorCode toProtoErrorCode(ChangeSettingStatus errorCode) {
         int i = errorCode.ordinal();
         if (i == 0) {
-            return ProtoErrorCode.SETTING_ERROR_OK;
+            return SettingErrorCode.SETTING_ERROR_OK;
         }
         if (i == 1) {
-            return ProtoErrorCode.SETTING_ERROR_GENERIC;
+            return SettingErrorCode.SETTING_ERROR_GENERIC;
         }
         if (i == 2) {
-            return ProtoErrorCode.SETTING_ERROR_UNKNOWN_SETTING;
+            return SettingErrorCode.SETTING_ERROR_UNKNOWN_SETTING;
         }
         if (i == 3) {
-            return ProtoErrorCode.SETTING_ERROR_UNAVAILABLE_SETTING;
+            return SettingErrorCode.SETTING_ERROR_UNAVAILABLE_SETTING;
         }
         if (i == 4) {
-            return ProtoErrorCode.SETTING_ERROR_ILLEGAL_VALUE;
+            return SettingErrorCode.SETTING_ERROR_ILLEGAL_VALUE;
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -620,7 +620,7 @@ public abstract class TrackingMappers {
     /**
      * Ordinals 0 to 4 map in order, and anything else throws.
      */
-    public static final ChangeSettingStatus fromProtoErrorCode(ProtoErrorCode protoErrorCode) {
+    public static final ChangeSettingStatus fromProtoErrorCode(SettingErrorCode protoErrorCode) {
         int i = protoErrorCode.ordinal();
         if (i == 0) {
             return ChangeSettingStatus.OK;

@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 
 public final class TrackingStatusNotification extends BaseMessage implements Notification2 {
-   public final AlertLevel tracking;
-   public final TrackingSettings settings;
+   public final PowerMode tracking;
+   public final InReachTrackingSettings settings;
    public final UUID sessionUuid;
 
-   public TrackingStatusNotification(AlertLevel tracking, TrackingSettings settings, UUID sessionUuid) {
+   public TrackingStatusNotification(PowerMode tracking, InReachTrackingSettings settings, UUID sessionUuid) {
       super(null);
       this.tracking = tracking;
       this.settings = settings;
@@ -42,7 +42,7 @@ public final class TrackingStatusNotification extends BaseMessage implements Not
       // Tracking must be non-null because it is dereferenced here. Null settings or sessionUuid
       // hash as 0, giving ((tracking * 31) + settings) * 31 + uuid.
       int result = this.tracking.hashCode() * 31;
-      TrackingSettings settings = this.settings;
+      InReachTrackingSettings settings = this.settings;
       int settingsHash = 0;
       if (settings != null) {
          settingsHash = settings.hashCode();
