@@ -3,8 +3,6 @@ package app.device2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.device2.md;
-
 /**
  * Builds a WeatherDetailMessage field by field.
  */
@@ -13,7 +11,7 @@ public final class Builder extends GeneratedMessageLite.Builder implements Messa
         super(WeatherDetailMessage.getDefaultInstance());
     }
 
-    public Builder setTimestamp(Duration timestamp) {
+    public Builder setInstant(Duration timestamp) {
         copyOnWrite();
         WeatherDetailMessage message = (WeatherDetailMessage) this.instance;
         WeatherDetailMessage.setTimestamp(message, timestamp);
@@ -34,21 +32,21 @@ public final class Builder extends GeneratedMessageLite.Builder implements Messa
         copyOnWrite();
         WeatherDetailMessage message = (WeatherDetailMessage) this.instance;
         // Only the wrapped value is stored, not the TrackingState itself.
-        WeatherDetailMessage.setTemperature(message, temperature.value);
+        WeatherDetailMessage.setTemperature(message, temperature.index);
         WeatherDetailMessage.setBitField0(message, WeatherDetailMessage.getBitField0(message) | 2);
         return this;
     }
 
-    public Builder setPressure(Pressure pressure) {
+    public Builder setPressure(TrackingResultStatus pressure) {
         copyOnWrite();
         WeatherDetailMessage message = (WeatherDetailMessage) this.instance;
-        // Only the wrapped value is stored, not the Pressure itself.
+        // Only the wrapped value is stored, not the TrackingResultStatus itself.
         WeatherDetailMessage.setPressure(message, pressure.value);
         WeatherDetailMessage.setBitField0(message, WeatherDetailMessage.getBitField0(message) | 1);
         return this;
     }
 
-    public Builder setIcon(WeatherIcon icon) {
+    public Builder setIcon(SessionProto icon) {
         copyOnWrite();
         WeatherDetailMessage message = (WeatherDetailMessage) this.instance;
         WeatherDetailMessage.setIcon(message, icon);

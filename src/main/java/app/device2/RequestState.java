@@ -1,15 +1,17 @@
 package app.device2;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 /**
  * Mutable request record. Only owner is fixed; timestamp and state start at 0 and payload at null.
  */
 public final class RequestState {
     public long timestamp;
-    public final ExtensionRegistry2 owner;
+    public final ExtensionRegistryLite owner;
     public int state;
     public Object payload;
 
-    public RequestState(ExtensionRegistry2 callback) {
+    public RequestState(ExtensionRegistryLite callback) {
         this.owner = callback;
     }
 }

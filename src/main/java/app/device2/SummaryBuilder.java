@@ -21,14 +21,14 @@ public final class SummaryBuilder extends GeneratedMessageLite.Builder implement
         copyOnWrite();
         final SummaryMessage summaryMessage = (SummaryMessage)this.instance;
         final Internal.IntList ids = SummaryMessage.getIdsList(summaryMessage);
-        if (!((ModifiableListBase)ids).mutable) {
+        if (!ids.isModifiable()) {
             SummaryMessage.setIds(summaryMessage, ids.mutableCopyWithCapacity(ids.size() * 2));
         }
         // Each element is cast to AutoIntervalMode, and its number is appended. Any other element
         // type throws ClassCastException.
         final Iterator<AutoIntervalMode> iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            ((IntValueList)SummaryMessage.getIdsList(summaryMessage)).addInt(iterator.next().number);
+            SummaryMessage.getIdsList(summaryMessage).addInt(iterator.next().number);
         }
         return this;
     }
@@ -47,7 +47,7 @@ public final class SummaryBuilder extends GeneratedMessageLite.Builder implement
     /**
      * Stores summaryKind.number and sets bit 0x1.
      */
-    public SummaryBuilder setKind(final SummaryKind summaryKind) {
+    public SummaryBuilder setKind(final SettingErrorCode summaryKind) {
         copyOnWrite();
         final SummaryMessage summaryMessage = (SummaryMessage)this.instance;
         SummaryMessage.setKind(summaryMessage, summaryKind.number);
@@ -62,10 +62,10 @@ public final class SummaryBuilder extends GeneratedMessageLite.Builder implement
         copyOnWrite();
         final SummaryMessage summaryMessage = (SummaryMessage)this.instance;
         final Internal.IntList values = SummaryMessage.getValuesList(summaryMessage);
-        if (!((ModifiableListBase)values).mutable) {
+        if (!values.isModifiable()) {
             SummaryMessage.setValues(summaryMessage, values.mutableCopyWithCapacity(values.size() * 2));
         }
-        ProtoUtils.addAll(iterable, SummaryMessage.getValuesList(summaryMessage));
+        addAll(iterable, SummaryMessage.getValuesList(summaryMessage));
         return this;
     }
 }

@@ -8,24 +8,24 @@ public final class UpdateBuilder
         implements MessageLiteOrBuilder {
 
     public UpdateBuilder() {
-        super(ProfileMessage.getDefaultInstance());
+        super(CurrentSettingResponseProto.getDefaultInstance());
     }
 
-    public UpdateBuilder setDuration(Duration value) {
+    public UpdateBuilder setSettings(Duration value) {
         copyOnWrite();
-        ProfileMessage instance = (ProfileMessage) this.instance;
-        ProfileMessage.setDuration(instance, value);
+        CurrentSettingResponseProto instance = (CurrentSettingResponseProto) this.instance;
+        CurrentSettingResponseProto.setDuration(instance, value);
         // Bit 0x2 goes with duration and setCounter uses 0x1. The two bits must stay distinct.
-        ProfileMessage.setBitField0(instance, ProfileMessage.getBitField0(instance) | 0x2);
+        CurrentSettingResponseProto.setBitField0(instance, CurrentSettingResponseProto.getBitField0(instance) | 0x2);
         return this;
     }
 
-    public UpdateBuilder setCounter(Counter valueCase) {
+    public UpdateBuilder setStatus(SettingErrorCode valueCase) {
         copyOnWrite();
-        ProfileMessage instance = (ProfileMessage) this.instance;
+        CurrentSettingResponseProto instance = (CurrentSettingResponseProto) this.instance;
         // Only the enum's number is stored. A null valueCase throws NullPointerException here.
-        ProfileMessage.setCounter(instance, valueCase.number);
-        ProfileMessage.setBitField0(instance, ProfileMessage.getBitField0(instance) | 0x1);
+        CurrentSettingResponseProto.setCounter(instance, valueCase.number);
+        CurrentSettingResponseProto.setBitField0(instance, CurrentSettingResponseProto.getBitField0(instance) | 0x1);
         return this;
     }
 }
