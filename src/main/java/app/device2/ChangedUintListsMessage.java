@@ -1,6 +1,7 @@
 package app.device2;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -11,13 +12,13 @@ public final class ChangedUintListsMessage extends GeneratedMessageLite implemen
     private static final Transformer3 changedUintListsConverter = new IntervalTypeConverter();
     private static final ChangedUintListsMessage DEFAULT_INSTANCE = new ChangedUintListsMessage();
     private static volatile Parser PARSER;
-    private IntValueList changedUintLists_ = GeneratedMessageLite.emptyIntList();
+    private Internal.IntList changedUintLists_ = GeneratedMessageLite.emptyIntList();
 
-    static IntValueList getChangedUintListsField(ChangedUintListsMessage changedUintListsMessage) {
+    static Internal.IntList getChangedUintListsField(ChangedUintListsMessage changedUintListsMessage) {
         return changedUintListsMessage.changedUintLists_;
     }
 
-    static void setChangedUintListsField(ChangedUintListsMessage changedUintListsMessage, IntValueList changedUintLists) {
+    static void setChangedUintListsField(ChangedUintListsMessage changedUintListsMessage, Internal.IntList changedUintLists) {
         changedUintListsMessage.changedUintLists_ = changedUintLists;
     }
 
@@ -45,7 +46,7 @@ public final class ChangedUintListsMessage extends GeneratedMessageLite implemen
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"changedUintLists_", PacketTypeValidator.INSTANCE});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u081e", new Object[]{"changedUintLists_", PacketTypeValidator.INSTANCE});
             case 3:
                 return new ChangedUintListsMessage();
             case 4:

@@ -68,7 +68,7 @@ public final class CurrentSettingResponseProto extends GeneratedMessageLite impl
                 return null;
             case BUILD_MESSAGE_INFO:
                 // proto2; field n is the field at presence bit n - 1
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1009\u0001", new Object[]{"bitField0_", "status_", "settings_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\000\000\001\u1004\000\002\u1009\001", new Object[]{"bitField0_", "status_", "settings_"});
             case NEW_MUTABLE_INSTANCE:
                 return new CurrentSettingResponseProto();
             case NEW_BUILDER:

@@ -57,7 +57,7 @@ public final class DetailProto extends GeneratedMessageLite implements MessageLi
                 return null;
             case BUILD_MESSAGE_INFO:
                 // proto2; field n is the field at presence bit n - 1
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"bitField0_", "sessionInfo_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1009\000", new Object[]{"bitField0_", "sessionInfo_"});
             case NEW_MUTABLE_INSTANCE:
                 return new DetailProto();
             case NEW_BUILDER:

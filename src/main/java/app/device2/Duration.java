@@ -69,7 +69,7 @@ public final class Duration extends GeneratedMessageLite implements MessageLiteO
                 return null;
             case BUILD_MESSAGE_INFO:
                 // proto2; field n is the field at presence bit n - 1; repeated fields follow
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u100b\u0000\u0002\u001b", new Object[]{"bitField0_", "settingsVersion_", "settings_", ScheduleEntryProto.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\001\000\001\u100b\000\002\033", new Object[]{"bitField0_", "settingsVersion_", "settings_", ScheduleEntryProto.class});
             case NEW_MUTABLE_INSTANCE:
                 return new Duration();
             case NEW_BUILDER:

@@ -3,6 +3,7 @@ package app.device2;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code MessageProto}
@@ -41,7 +42,7 @@ public final class MessageProto extends
       case 2: {
           String info =
               "\u0001\u0000";
-          return new MessageSchemaInfo(DEFAULT_INSTANCE, info, null);
+          return newMessageInfo(DEFAULT_INSTANCE, info, null);
       }
       case 3: {
         return new MessageProto();
@@ -53,13 +54,13 @@ public final class MessageProto extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (MessageProto.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceParser(
+                  new DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -73,5 +74,5 @@ public final class MessageProto extends
   }
 
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

@@ -7,8 +7,8 @@ public final class PacketTypeValidator implements Internal.EnumVerifier {
 
     @Override
     public boolean isInRange(int number) {
-        // Only numbers that map to a PacketType pass. Unmapped numbers give false.
-        PacketType packetType = PacketType.fromNumber(number);
+        // Only numbers that map to an IntervalType pass. Unmapped numbers give false.
+        IntervalType packetType = IntervalType.fromNumber(number);
         boolean valid = packetType != null;
         return valid;
     }

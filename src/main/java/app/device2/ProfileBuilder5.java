@@ -18,7 +18,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder implemen
      * span, 256 label, 512 unit, 1024 blockInfo, 2048 checksumInfo, 4096 range, 8192 timeMark,
      * 16384 recordInfo, 32768 note, 65536 detail.
      */
-    public final ProfileBuilder5 setBlockInfo(BlockInfo value) {
+    public final ProfileBuilder5 setBlockInfo(BlockInfoProto value) {
         copyOnWrite();
         ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setBlockInfo(msg, value);
@@ -26,7 +26,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder implemen
         return this;
     }
 
-    public final ProfileBuilder5 setChecksumInfo(ChecksumInfo value) {
+    public final ProfileBuilder5 setChecksumInfo(ChecksumInfoProto value) {
         copyOnWrite();
         ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setChecksumInfo(msg, value);
@@ -42,7 +42,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder implemen
         return this;
     }
 
-    public final ProfileBuilder5 setStatus(StatusValue value) {
+    public final ProfileBuilder5 setStatus(WeatherDetailMessage value) {
         copyOnWrite();
         ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setStatus(msg, value);
@@ -50,7 +50,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder implemen
         return this;
     }
 
-    public final ProfileBuilder5 setStep(Step value) {
+    public final ProfileBuilder5 setStep(StepProto value) {
         copyOnWrite();
         ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setStep(msg, value);
@@ -69,7 +69,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder implemen
         return this;
     }
 
-    public final ProfileBuilder5 setRecordInfo(SessionMessage value) {
+    public final ProfileBuilder5 setRecordInfo(TrackingStatusProto value) {
         copyOnWrite();
         ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setRecordInfo(msg, value);
@@ -77,7 +77,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder implemen
         return this;
     }
 
-    public final ProfileBuilder5 setSpan(Span value) {
+    public final ProfileBuilder5 setSpan(CurrentSettingResponseProto value) {
         copyOnWrite();
         ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setSpan(msg, value);
@@ -85,7 +85,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder implemen
         return this;
     }
 
-    public final ProfileBuilder5 setRange(SessionWantRequest value) {
+    public final ProfileBuilder5 setRange(WantFlagsMessage value) {
         copyOnWrite();
         ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setRange(msg, value);
@@ -109,7 +109,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder implemen
         return this;
     }
 
-    public final ProfileBuilder5 setLabel(Label value) {
+    public final ProfileBuilder5 setLabel(LabelProto value) {
         copyOnWrite();
         ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setLabel(msg, value);
@@ -117,7 +117,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder implemen
         return this;
     }
 
-    public final ProfileBuilder5 setUnit(Unit value) {
+    public final ProfileBuilder5 setUnit(SummaryMessage value) {
         copyOnWrite();
         ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setUnit(msg, value);
@@ -125,7 +125,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder implemen
         return this;
     }
 
-    public final ProfileBuilder5 setDetail(Detail value) {
+    public final ProfileBuilder5 setDetail(DetailProto value) {
         copyOnWrite();
         ProfileMessage msg = (ProfileMessage) this.instance;
         ProfileMessage.setDetail(msg, value);
@@ -151,7 +151,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder implemen
         return this;
     }
 
-    public final ProfileBuilder5 setFlagInfo(FlagInfo value) {
+    public final ProfileBuilder5 setFlagInfo(FlagInfoProto value) {
         copyOnWrite();
         ProfileMessage msg = (ProfileMessage) this.instance;
         value.getClass();

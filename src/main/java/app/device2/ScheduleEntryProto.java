@@ -82,7 +82,7 @@ public final class ScheduleEntryProto extends GeneratedMessageLite implements Me
                 return null;
             case BUILD_MESSAGE_INFO:
                 // proto2; field n is the field at presence bit n - 1
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u100b\u0001\u0003\u1004\u0002", new Object[]{"bitField0_", "source_", "targetId_", "target_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\003\000\001\001\003\003\000\000\000\001\u1004\000\002\u100b\001\003\u1004\002", new Object[]{"bitField0_", "source_", "targetId_", "target_"});
             case NEW_MUTABLE_INSTANCE:
                 return new ScheduleEntryProto();
             case NEW_BUILDER:

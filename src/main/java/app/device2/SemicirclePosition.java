@@ -70,7 +70,7 @@ public final class SemicirclePosition extends GeneratedMessageLite implements Me
                 return null;
             case BUILD_MESSAGE_INFO:
                 // proto2; field n is the field at presence bit n - 1
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100f\u0000\u0002\u100f\u0001", new Object[]{"bitField0_", "latitude_", "longitude_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\000\000\001\u100f\000\002\u100f\001", new Object[]{"bitField0_", "latitude_", "longitude_"});
             case NEW_MUTABLE_INSTANCE:
                 return new SemicirclePosition();
             case NEW_BUILDER:

@@ -150,7 +150,7 @@ public final class SensorConfigMessage extends GeneratedMessageLite implements M
                 return null;
             case BUILD_MESSAGE_INFO:
                 // proto2; field n is the field at presence bit n - 1
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u100b\u0001\u0003\u1004\u0002\u0004\u1009\u0003\u0005\u1001\u0004\u0006\u1001\u0005\u0007\u1001\u0006\u0008\u100b\u0007", new Object[]{"bitField0_", "uuid_", "readStatuses_", "fixType_", "geoPoint_", "firstReading_", "secondReading_", "thirdReading_", "connectionTypes_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\010\000\001\001\010\010\000\000\000\001\u1009\000\002\u100b\001\003\u1004\002\004\u1009\003\005\u1001\004\006\u1001\005\007\u1001\006\010\u100b\007", new Object[]{"bitField0_", "uuid_", "readStatuses_", "fixType_", "geoPoint_", "firstReading_", "secondReading_", "thirdReading_", "connectionTypes_"});
             case NEW_MUTABLE_INSTANCE:
                 return new SensorConfigMessage();
             case NEW_BUILDER:

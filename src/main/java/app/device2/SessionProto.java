@@ -97,7 +97,7 @@ public final class SessionProto extends GeneratedMessageLite implements MessageL
                 return null;
             case BUILD_MESSAGE_INFO:
                 // proto2; field n is the field at presence bit n - 1
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u100b\u0001\u0003\u100b\u0002\u0004\u1007\u0003", new Object[]{"bitField0_", "uuid_", "startTime_", "lastSentInstant_", "sendPending_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\004\000\001\001\004\004\000\000\000\001\u1009\000\002\u100b\001\003\u100b\002\004\u1007\003", new Object[]{"bitField0_", "uuid_", "startTime_", "lastSentInstant_", "sendPending_"});
             case NEW_MUTABLE_INSTANCE:
                 return new SessionProto();
             case NEW_BUILDER:

@@ -101,7 +101,7 @@ public final class SummaryMessage extends GeneratedMessageLite implements Messag
                 return null;
             case BUILD_MESSAGE_INFO:
                 // proto2; field n is the field at presence bit n - 1; repeated fields follow
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u0016\u0004\u0016", new Object[]{"bitField0_", "status_", "setting_", "legalIntValues_", "legalModeValues_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\004\000\001\001\004\004\000\002\000\001\u1004\000\002\u1004\001\003\026\004\026", new Object[]{"bitField0_", "status_", "setting_", "legalIntValues_", "legalModeValues_"});
             case NEW_MUTABLE_INSTANCE:
                 return new SummaryMessage();
             case NEW_BUILDER:

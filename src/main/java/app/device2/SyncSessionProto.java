@@ -85,7 +85,7 @@ public final class SyncSessionProto extends GeneratedMessageLite implements Mess
                 return null;
             case BUILD_MESSAGE_INFO:
                 // proto2; field n is the field at presence bit n - 1
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u1009\u0001\u0003\u1004\u0002", new Object[]{"bitField0_", "count_", "target_", "source_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\003\000\001\001\003\003\000\000\000\001\u100b\000\002\u1009\001\003\u1004\002", new Object[]{"bitField0_", "count_", "target_", "source_"});
             case NEW_MUTABLE_INSTANCE:
                 return new SyncSessionProto();
             case NEW_BUILDER:

@@ -7,7 +7,7 @@ public final class TrackSessionBuilder extends GeneratedMessageLite.Builder
     implements MessageLiteOrBuilder {
 
   public TrackSessionBuilder() {
-    super(SessionMessage.getDefaultInstance());
+    super(TrackingStatusProto.getDefaultInstance());
   }
 
   /**
@@ -16,26 +16,26 @@ public final class TrackSessionBuilder extends GeneratedMessageLite.Builder
    */
   public TrackSessionBuilder setStartTime(Duration startTime) {
     copyOnWrite();
-    SessionMessage session = (SessionMessage) this.instance;
-    SessionMessage.setStartTimeValue(session, startTime);
-    SessionMessage.setBitField(session, SessionMessage.getBitField(session) | 2);
+    TrackingStatusProto session = (TrackingStatusProto) this.instance;
+    TrackingStatusProto.setStartTimeValue(session, startTime);
+    TrackingStatusProto.setBitField(session, TrackingStatusProto.getBitField(session) | 2);
     return this;
   }
 
   public TrackSessionBuilder setEndTime(Position endTime) {
     copyOnWrite();
-    SessionMessage session = (SessionMessage) this.instance;
-    SessionMessage.setEndTimeValue(session, endTime);
-    SessionMessage.setBitField(session, SessionMessage.getBitField(session) | 4);
+    TrackingStatusProto session = (TrackingStatusProto) this.instance;
+    TrackingStatusProto.setEndTimeValue(session, endTime);
+    TrackingStatusProto.setBitField(session, TrackingStatusProto.getBitField(session) | 4);
     return this;
   }
 
   public TrackSessionBuilder setPosition(TrackingState position) {
     copyOnWrite();
-    SessionMessage session = (SessionMessage) this.instance;
+    TrackingStatusProto session = (TrackingStatusProto) this.instance;
     // Stores the enum's wire number, not the enum constant.
-    SessionMessage.setPositionValue(session, position.getNumber());
-    SessionMessage.setBitField(session, SessionMessage.getBitField(session) | 1);
+    TrackingStatusProto.setPositionValue(session, position.getNumber());
+    TrackingStatusProto.setBitField(session, TrackingStatusProto.getBitField(session) | 1);
     return this;
   }
 }

@@ -108,7 +108,7 @@ public final class WeatherDetailMessage extends GeneratedMessageLite implements 
                 return null;
             case BUILD_MESSAGE_INFO:
                 // proto2; field n is the field at presence bit n - 1
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004", new Object[]{"bitField0_", "status_", "tracking_", "settings_", "sessionUuid_", "sessionInfo_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\005\000\001\001\005\005\000\000\000\001\u1004\000\002\u1004\001\003\u1009\002\004\u1009\003\005\u1009\004", new Object[]{"bitField0_", "status_", "tracking_", "settings_", "sessionUuid_", "sessionInfo_"});
             case NEW_MUTABLE_INSTANCE:
                 return new WeatherDetailMessage();
             case NEW_BUILDER:

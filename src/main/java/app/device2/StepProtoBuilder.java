@@ -1,0 +1,22 @@
+package app.device2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Builds StepProto.
+ */
+public final class StepProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public StepProtoBuilder() {
+        super(StepProto.getDefaultInstance());
+    }
+
+    public StepProtoBuilder setVersion(int value) {
+        copyOnWrite();
+        StepProto message = (StepProto) this.instance;
+        StepProto.setValue(message, value);
+        StepProto.setBitField(message, StepProto.getBitField(message) | 1);
+        return this;
+    }
+
+}
