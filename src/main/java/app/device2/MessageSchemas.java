@@ -1,17 +1,20 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public abstract class MessageSchemas {
 
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final SchemaDescriptor schema = BaseProtoMessage.create(
-        SessionContext.defaultContext(),
-        MessageDefaults.defaultInstance(),
-        MessageDefaults.defaultInstance(),
+    public static final GeneratedMessageLite.GeneratedExtension schema = GeneratedMessageLite.newSingularGeneratedExtension(
+        SessionContext.getDefaultInstance(),
+        ProfileMessage.getDefaultInstance(),
+        ProfileMessage.getDefaultInstance(),
         null,
         28,
-        FieldType.MESSAGE,
-        MessageDefaults.class
+        WireFormat.FieldType.MESSAGE,
+        ProfileMessage.class
     );
 }
