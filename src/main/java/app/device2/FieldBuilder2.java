@@ -11,7 +11,7 @@ public final class FieldBuilder2 extends GeneratedMessageLite.Builder implements
         super(StatusMessage4.getDefaultInstance());
     }
 
-    public final FieldBuilder2 setValue(StatusCode rawValue) {
+    public final FieldBuilder2 setValue(StartTrackingResultCode rawValue) {
         copyOnWrite();
         StatusMessage4 message = (StatusMessage4) this.instance;
         message.getClass();

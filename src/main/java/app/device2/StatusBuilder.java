@@ -10,4 +10,12 @@ public final class StatusBuilder extends GeneratedMessageLite.Builder implements
     public StatusBuilder() {
         super(StatusMessage2.getDefaultInstance());
     }
+
+    public final StatusBuilder setStatus(ResultCode status) {
+        copyOnWrite();
+        StatusMessage2 message = (StatusMessage2) this.instance;
+        StatusMessage2.setStatus(message, status.getNumber());
+        StatusMessage2.setBitField0(message, StatusMessage2.getBitField0(message) | 1);
+        return this;
+    }
 }

@@ -55,9 +55,9 @@ public final class StatusMessage4 extends GeneratedMessageLite implements Messag
         GeneratedMessageLite.registerDefaultInstance(StatusMessage4.class, statusMessage4);
     }
 
-    public StatusCode getStatus() {
-        StatusCode a = StatusCode.fromCode(status_);
-        return a == null ? StatusCode.OK : a;
+    public StartTrackingResultCode getStatus() {
+        StartTrackingResultCode a = StartTrackingResultCode.fromCode(status_);
+        return a == null ? StartTrackingResultCode.OK : a;
     }
 
     static int getBitField0$p(StatusMessage4 statusMessage4) {

@@ -26,6 +26,33 @@ public final class WantFlagsMessage extends GeneratedMessageLite implements Mess
         return DEFAULT_INSTANCE;
     }
 
+    public static WantStatusBuilder newBuilder() {
+        return (WantStatusBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    /** Field 1 (the tracking status notifications). */
+    public boolean hasWantStatus() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public boolean getWantStatus() {
+        return this.wantLocationModifiedFlag_;
+    }
+
+    /** Field 2 (the notices that the settings' legal values changed). */
+    public boolean hasWantLegalValuesChanged() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public boolean getWantLegalValuesChanged() {
+        return this.wantForecastStatus_;
+    }
+
+    /** Field 3 (the tracking session notifications). */
+    public boolean getWantSession() {
+        return this.wantLocationModified_;
+    }
+
     static int readBitField0(WantFlagsMessage message) {
         return message.bitField0_;
     }
