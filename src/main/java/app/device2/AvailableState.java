@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 import kotlinx.datetime.Instant;
 
-public final class AvailableState extends AuthState {
+public final class AvailableState extends AbstractDclMessage {
    public final Environment2 environment;
    public final UUID instanceId;
    public final String bearerToken;

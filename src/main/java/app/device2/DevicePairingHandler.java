@@ -76,7 +76,7 @@ public final class DevicePairingHandler implements ConfigMarker {
         this.contextHolder.enabled = true;
         DeviceSession2 deviceSession2 = this.pairingState;
         // a known session is reused unless it belongs to another address
-        if (deviceSession2 == null || (deviceSession2.getDeviceAddress() != null && !Intrinsics.areEqual(deviceSession2.getDeviceAddress(), scannedDevice.info.getAddress()))) {
+        if (deviceSession2 == null || (deviceSession2.getDeviceName() != null && !Intrinsics.areEqual(deviceSession2.getDeviceName(), scannedDevice.info.getAddress()))) {
             // A fresh session starts with the resolved type and no BLE details. These are filled
             // in just below.
             DeviceSession2 deviceSession22 = new DeviceSession2(this.device, deviceType, null);
@@ -108,7 +108,7 @@ public final class DevicePairingHandler implements ConfigMarker {
             }
             // -1 marks an extra or unitId that is absent, whether the source is not a
             // DiscoveredDevice or the value is null.
-            deviceSession23.bleDevice = new BleDevice(address, name, passkey, options, typeName, discovered == null || discovered.extra == null ? -1L : discovered.extra, discovered == null || discovered.unitId == null ? -1L : discovered.unitId);
+            deviceSession23.device = new BleDevice(address, name, passkey, options, typeName, discovered == null || discovered.extra == null ? -1L : discovered.extra, discovered == null || discovered.unitId == null ? -1L : discovered.unitId);
         }
         // Stays null when construction or startup throws, so strategy is cleared on failure.
         PairingSetupSession deviceSetupStrategy = null;

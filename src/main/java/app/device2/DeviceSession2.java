@@ -13,33 +13,40 @@ import java.util.Objects;
 public class DeviceSession2 implements Parcelable {
    
    public static final Parcelable.Creator<DeviceSession2> CREATOR = new DeviceSessionCreator();
-   public DeviceType type;
+   public SetupDeviceType type;
    public byte[] pairingKey;
    public byte[] sessionKey;
    public byte[] nonce;
    public final ScanSettings2 scanSettings;
-   public BleDevice bleDevice;
+   public BleDevice device;
    public DeviceInfo4 deviceInfo;
    public boolean enabled;
    public Boolean preferred;
-   public byte[] mGrayscale;
+   public byte[] deviceXmlBytes;
    public boolean trusted;
    public boolean secure;
    public boolean ready;
    public long timestamp;
    public boolean active;
    public boolean locked;
-   public SyncMarker2 device;
+   public SyncMarker2 pairingParams;
+   public byte[] fallbackResponse;
+   public long antId = -1L;
+   public boolean pendingRegistration;
+   public boolean needsSave;
+   public boolean gattActive;
+   public boolean disconnecting;
+   public boolean deferred;
    
    /**
     * Uses the given settings when non-null. Otherwise falls back to the device type's handshake
     * options and throws IllegalArgumentException when those are null too.
     */
-   public static ScanSettings2 resolveHandshakeOptions(DeviceType deviceType, ScanSettings2 scanSettings) {
+   public static ScanSettings2 resolveHandshakeOptions(SetupDeviceType deviceType, ScanSettings2 scanSettings) {
       if (scanSettings != null) {
          return scanSettings;
       }
-      ScanSettings2 handshakeOptions = deviceType.handshakeOptions;
+      ScanSettings2 handshakeOptions = deviceType.descriptor;
       if (handshakeOptions == null) {
          throw new IllegalArgumentException("Cannot initialize with device type that doesn't have handshake options");
       }
@@ -48,16 +55,16 @@ public class DeviceSession2 implements Parcelable {
    
    /**
     * Prefers a positive serial number from deviceInfo, then a non-empty model code. Returns null
-    * when neither exists. device must be a DeviceRecord or the cast throws.
+    * when neither exists. pairingParams must be a DeviceDto or the cast throws.
     */
    public String getSerialNumber() {
       DeviceInfo4 deviceInfo7 = deviceInfo;
-      if (deviceInfo7 != null && deviceInfo7.getSerialNumber() > 0) {
-         return String.valueOf(deviceInfo.getSerialNumber());
+      if (deviceInfo7 != null && deviceInfo7.getHardwareRevision() > 0) {
+         return String.valueOf(deviceInfo.getHardwareRevision());
       }
-      SyncMarker2 deviceDto = device;
+      SyncMarker2 deviceDto = pairingParams;
       if (deviceDto != null) {
-         String modelCode = ((DeviceRecord) deviceDto).getModelCode();
+         String modelCode = ((DeviceDto) deviceDto).getModelCode();
          if (!TextUtils.isEmpty(modelCode)) {
             return modelCode;
          }
@@ -67,32 +74,36 @@ public class DeviceSession2 implements Parcelable {
    
    /**
     * Takes the first positive value from deviceInfo's unit id, the record's deviceId, then
-    * bleDevice.unitId. Returns -1 when none is positive.
+    * device.unitId. Returns -1 when none is positive.
     */
    public long getLastUpdateTime() {
       DeviceInfo4 deviceInfo7 = deviceInfo;
-      if (!(deviceInfo7 == null || deviceInfo7.getUnitId() <= 0)) {
-         return deviceInfo.getUnitId();
+      if (!(deviceInfo7 == null || deviceInfo7.getUptime() <= 0)) {
+         return deviceInfo.getUptime();
       }
-      SyncMarker2 deviceDto = device;
+      SyncMarker2 deviceDto = pairingParams;
       if (deviceDto != null) {
-         long deviceId = ((DeviceRecord) deviceDto).deviceId;
+         long deviceId = ((DeviceDto) deviceDto).deviceId;
          if (deviceId > 0L) {
             return deviceId;
          }
       }
-      BleDevice bleDevice0 = bleDevice;
+      BleDevice bleDevice0 = device;
       if (!(bleDevice0 == null || bleDevice0.unitId <= 0)) {
-         return bleDevice.unitId;
+         return device.unitId;
       }
       return -1;
+   }
+   
+   public Long getTimestamp() {
+      return timestamp;
    }
    
    /**
     * Returns the BLE MAC address, or null when no BLE device is attached.
     */
    public String getDeviceName() {
-      BleDevice bleDevice0 = bleDevice;
+      BleDevice bleDevice0 = device;
       if (bleDevice0 != null) {
          return bleDevice0.macAddress;
       }
@@ -109,7 +120,7 @@ public class DeviceSession2 implements Parcelable {
       // type must be non-null here because name() is called on it.
       parcel.writeString(type.name());
       parcel.writeParcelable(scanSettings, i);
-      parcel.writeParcelable(bleDevice, i);
+      parcel.writeParcelable(device, i);
       parcel.writeParcelable(deviceInfo, i);
       parcel.writeByteArray(pairingKey);
       parcel.writeByteArray(sessionKey);
@@ -119,7 +130,7 @@ public class DeviceSession2 implements Parcelable {
       // preferred is stored as three states: 0 for null, 1 for true, 2 for false. On reading, any
       // nonzero byte other than 1 becomes false.
       parcel.writeByte((byte) (preferred == null ? 0 : preferred ? 1 : 2));
-      parcel.writeByteArray(mGrayscale);
+      parcel.writeByteArray(deviceXmlBytes);
       parcel.writeByte((byte) (trusted ? 1 : 0));
       parcel.writeByte((byte) (secure ? 1 : 0));
       parcel.writeByte((byte) (ready ? 1 : 0));
@@ -137,12 +148,12 @@ public class DeviceSession2 implements Parcelable {
       pairingKey = null;
       sessionKey = null;
       nonce = null;
-      type = DeviceType.valueOf(parcel.readString());
+      type = SetupDeviceType.valueOf(parcel.readString());
       ScanSettings2 options = parcel.readParcelable(ScanSettings2.class.getClassLoader());
       // A parcel without scan settings fails here rather than leaving the final field null.
       Objects.requireNonNull(options);
       scanSettings = options;
-      bleDevice = parcel.readParcelable(BleDevice.class.getClassLoader());
+      device = parcel.readParcelable(BleDevice.class.getClassLoader());
       deviceInfo = parcel.readParcelable(DeviceInfo4.class.getClassLoader());
       pairingKey = parcel.createByteArray();
       sessionKey = parcel.createByteArray();
@@ -153,7 +164,7 @@ public class DeviceSession2 implements Parcelable {
          preferred = Boolean.valueOf(readByte == 1);
       }
       this.preferred = preferred;
-      mGrayscale = parcel.createByteArray();
+      deviceXmlBytes = parcel.createByteArray();
       trusted = parcel.readByte() != 0;
       secure = parcel.readByte() != 0;
       ready = parcel.readByte() != 0;
@@ -166,7 +177,7 @@ public class DeviceSession2 implements Parcelable {
     * Settings always come from deviceType.handshakeOptions, which must be non-null or
     * IllegalArgumentException is thrown.
     */
-   public DeviceSession2(SyncMarker2 deviceDto, DeviceType deviceType, ScanSettings2 scan) {
+   public DeviceSession2(SyncMarker2 deviceDto, SetupDeviceType deviceType, ScanSettings2 scan) {
       this(deviceDto, resolveHandshakeOptions(deviceType, null));
       type = deviceType;
    }
@@ -180,7 +191,7 @@ public class DeviceSession2 implements Parcelable {
       sessionKey = null;
       nonce = null;
       scanSettings = scan;
-      device = deviceDto;
+      pairingParams = deviceDto;
       active = true;
    }
 }

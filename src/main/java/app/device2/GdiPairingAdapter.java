@@ -23,7 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import kotlin.jvm.internal.Intrinsics;
-import ni.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /**
@@ -51,10 +51,10 @@ public class GdiPairingAdapter implements MarkerType {
     public final String extraEncryptedDiversifier = "com.garmin.android.gdi.EXTRA_ENCRYPTED_DIVERSIFIER";
     public final String extraRandomNumber = "com.garmin.android.gdi.EXTRA_RANDOM_NUMBER";
     public final String extraLongTermKey = "com.garmin.android.gdi.EXTRA_LONG_TERM_KEY";
-    public final int retryCount = 2;
+    public final int passkeyTimeoutStatus = 2;
 
     public final Context getContext() {
-        return ((ContextHolder) ServiceRegistry.getProvider()).appContext;
+        return ((ContextHolder) ServiceRegistry.getProvider()).context;
     }
 
     /**
@@ -63,7 +63,7 @@ public class GdiPairingAdapter implements MarkerType {
      */
     public final List getAddressesByProfile(long j) {
         if (j < 0) {
-            return th.CollectionsKt__CollectionsKt.emptyList();
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         Logger logger = this.logger;
         logger.getClass();
@@ -98,7 +98,7 @@ public class GdiPairingAdapter implements MarkerType {
     /**
      * Builds pairing info from the three key arrays and asks the client to connect with it.
      */
-    public void storeBondInfo(String str, PairingMethod pairingMethod, byte[] bArr, byte[] bArr2, byte[] bArr3) {
+    public void storeBondInfo(String str, SetupDeviceType pairingMethod, byte[] bArr, byte[] bArr2, byte[] bArr3) {
         PairingInfo createPairingInfo = createPairingInfo(str, pairingMethod, bArr, bArr2, bArr3);
         Logger logger = this.logger;
         Objects.toString(createPairingInfo);
@@ -140,14 +140,14 @@ public class GdiPairingAdapter implements MarkerType {
         // A stored session that is marked paired ends the decision here: the flag is TRUE only
         // when that stored pairing is incomplete.
         PairingInfo pairingInfo = AuthRegistry.getInstance().getSession(address);
-        StoredPairing storedPairing;
+        PairingInfo storedPairing;
         if (pairingInfo != null && pairingInfo.isPaired) {
-            storedPairing = new StoredPairing(pairingInfo);
+            storedPairing = pairingInfo;
         } else {
             storedPairing = null;
         }
         if (storedPairing != null) {
-            consumer.accept(Boolean.valueOf(!storedPairing.isComplete()));
+            consumer.accept(Boolean.valueOf(!storedPairing.hasKeys()));
             return;
         }
         // Without GDI authentication the device must already be in the system's bonded list,
@@ -195,7 +195,7 @@ public class GdiPairingAdapter implements MarkerType {
                 int length = jSONArray.length();
                 for (int i2 = 0; i2 < length; i2++) {
                     String string = jSONArray.getString(i2);
-                    if (string != null && StringsKt.contains$default(str2, string, false, 2, null)) {
+                    if (string != null && StringsKt.contains(str2, string, false)) {
                         consumer.accept(Boolean.FALSE);
                         return;
                     }
@@ -215,27 +215,27 @@ public class GdiPairingAdapter implements MarkerType {
         bleDevice.isGdiAuthenticationEnabled();
         logger.getClass();
         String macAddress = bleDevice.macAddress;
-        PairingMethod pairingMethod = deviceSession2.pairingMethod;
-        // The pairing method falls back from the session field to its numeric value, then to NONE,
+        SetupDeviceType pairingMethod = deviceSession2.type;
+        // The device type falls back from the session field to the device's type name, then to NONE,
         // so it is never null afterwards.
         if (pairingMethod == null) {
-            pairingMethod = (PairingMethod) PairingMethod.byValue.get(deviceSession2.getPairingMethodValue());
+            pairingMethod = SetupDeviceType.BY_TYPE_NAME.get(bleDevice.productNumber);
             if (pairingMethod == null) {
-                pairingMethod = PairingMethod.NONE;
+                pairingMethod = SetupDeviceType.NONE;
             }
         }
-        PairingInfo createPairingInfo = gdiPairingAdapter.createPairingInfo(macAddress, pairingMethod, deviceSession2.ediv, deviceSession2.rand, deviceSession2.ltk);
+        PairingInfo createPairingInfo = gdiPairingAdapter.createPairingInfo(macAddress, pairingMethod, deviceSession2.pairingKey, deviceSession2.sessionKey, deviceSession2.nonce);
         ConnectionManager2 client = Gdi.getInstance(gdiPairingAdapter.getContext()).client;
         boolean keysChanged = bool;
         client.getClass();
         String str = createPairingInfo.address;
         client.logger.getClass();
-        MacBlacklistStore stateStore = client.stateStore;
+        BleBlacklist stateStore = client.stateStore;
         // Removal and the preference write both happen under the set's lock, so other code locking
         // on it waits until the write is queued.
         synchronized (stateStore.blacklist) {
             stateStore.blacklist.remove(str);
-            stateStore.context.getSharedPreferences("com.garmin.android.deviceinterface.prefs", 0).edit()
+            stateStore.appContext.getSharedPreferences("com.garmin.android.deviceinterface.prefs", 0).edit()
                     .putStringSet("ble_mac_blacklist", stateStore.blacklist).apply();
         }
         // Info with keys is registered in AuthRegistry before pairing and always passes false.
@@ -248,7 +248,7 @@ public class GdiPairingAdapter implements MarkerType {
         }
     }
 
-    public final PairingInfo createPairingInfo(String str, PairingMethod pairingMethod, byte[] bArr, byte[] bArr2, byte[] bArr3) {
+    public final PairingInfo createPairingInfo(String str, SetupDeviceType pairingMethod, byte[] bArr, byte[] bArr2, byte[] bArr3) {
         return new PairingInfo(str, bArr, bArr2, bArr3, true, null);
     }
 
@@ -307,7 +307,7 @@ public class GdiPairingAdapter implements MarkerType {
     }
 
     @Override
-    public void onError(ConnectionError connectionError) {
+    public void onError(DeviceConnectedEvent connectionError) {
     }
 
     @Override
@@ -342,7 +342,7 @@ public class GdiPairingAdapter implements MarkerType {
     public boolean isBlocked(String str) {
         ConnectionManager2 client = Gdi.getInstance(getContext()).client;
         if (client.hasClassicSupport) {
-            ClassicManager classicManager = client.classicManager;
+            PairedConnectionManager classicManager = client.classicManager;
             if (classicManager != null) {
                 return classicManager.isBlocked(str);
             }

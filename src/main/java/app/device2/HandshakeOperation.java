@@ -155,11 +155,11 @@ public class HandshakeOperation extends BaseOperation implements IntentHandler
 				return;
 			}
 
-			((PasskeyRequestScheduler) timeoutScheduler).cancel();
+			((PasskeyRequestHandler) timeoutScheduler).cancel();
 			// The timeout is in seconds, default 30. The timer takes milliseconds, so 30 becomes
 			// 30000. handlePasskey cancels this timer once an answer arrives.
 			int timeout = intent.getIntExtra(PairingIntents.EXTRA_PASSKEY_TIMEOUT, 30);
-			((PasskeyRequestScheduler) timeoutScheduler).requestPasskey(timeout, this);
+			((PasskeyRequestHandler) timeoutScheduler).requestPasskey(timeout, this);
 			connectTimer = new Timer();
 			connectTimer.schedule(new PasskeyTimeoutTask(this), (timeout * 1000));
 		}
@@ -183,8 +183,8 @@ public class HandshakeOperation extends BaseOperation implements IntentHandler
 			}
 
 			// Any extra absent from the intent leaves the session field null.
-			session.secretKey = intent.getByteArrayExtra(PairingIntents.EXTRA_SECRET_KEY);
-			session.iv = intent.getByteArrayExtra(PairingIntents.EXTRA_IV);
+			session.pairingKey = intent.getByteArrayExtra(PairingIntents.EXTRA_SECRET_KEY);
+			session.sessionKey = intent.getByteArrayExtra(PairingIntents.EXTRA_IV);
 			session.nonce = intent.getByteArrayExtra(PairingIntents.EXTRA_NONCE);
 		}
 		else if (PairingIntents.ACTION_DEVICE_INFO.equals(action))
@@ -257,14 +257,14 @@ public class HandshakeOperation extends BaseOperation implements IntentHandler
 
 		// Try reconnection first.
 		boolean hasPairingInfo = (session.deviceInfo != null);
-		// Reconnect only when the device info has a non-empty id that the DeviceRegistry lists as
+		// Reconnect only when the device info has a non-empty id that Gdi lists as
 		// paired.
 		if (hasPairingInfo)
 		{
 			GdiPairingAdapter adapter = (GdiPairingAdapter)ServiceRegistry.getContextHolder();
 			String deviceId = session.deviceInfo.getDeviceId();
 			hasPairingInfo = !TextUtils.isEmpty(deviceId)
-					&& DeviceRegistry.getInstance(adapter.getContext()).getPairedDevice(deviceId) != null;
+					&& Gdi.getInstance(adapter.getContext()).getFeatureInfo(deviceId) != null;
 		}
 
 		if (hasPairingInfo)
@@ -321,16 +321,16 @@ public class HandshakeOperation extends BaseOperation implements IntentHandler
 					PairingHelper.instance = new PairingHelper();
 				}
 				Context appContext = adapter.getContext();
-				DeviceRegistry registry = DeviceRegistry.getInstance(appContext);
-				PasskeyCapableDevice passkeyDevice = (PasskeyCapableDevice) registry.getDeviceOfType(deviceId, PasskeyCapableDevice.class);
+				Gdi registry = Gdi.getInstance(appContext);
+				ProfileMarker passkeyDevice = (ProfileMarker) registry.lookupFeature(deviceId, ProfileMarker.class);
 
 				// 0: passkey delivered, 1: paired device without passkey support, 2: device unknown
 				int responseCode;
 				if (passkeyDevice != null)
 				{
-					PasskeyDevice device = (PasskeyDevice) passkeyDevice;
-					PasskeyRequestRegistry requests = PasskeyRequestRegistry.getInstance();
-					String requestKey = device.requestKey;
+					GfdiDevice device = (GfdiDevice) passkeyDevice;
+					AuthRegistry requests = AuthRegistry.getInstance();
+					String requestKey = device.address;
 					responseCode = 0;
 					// An empty request key or no pending callback still counts as code 0, so the
 					// method returns without finishing.
@@ -340,7 +340,7 @@ public class HandshakeOperation extends BaseOperation implements IntentHandler
 						{
 							// Removed under the lock, so each pending request is answered at most
 							// once.
-							PasskeyCallback callback = (PasskeyCallback) requests.pendingRequests.remove(requestKey);
+							ByteArrayCallback callback = (ByteArrayCallback) requests.waiters.remove(requestKey);
 							if (callback != null)
 							{
 								byte[] passkeyBytes;
@@ -352,7 +352,7 @@ public class HandshakeOperation extends BaseOperation implements IntentHandler
 										// becomes 42. The converted bytes are zero-filled at the
 										// end up to 16. An empty or non-numeric passkey sends
 										// null.
-										passkeyBytes = ByteUtils.toByteArray(new int[]{Integer.parseInt(passkey)});
+										passkeyBytes = XxteaCipher.intsToBytes(new int[]{Integer.parseInt(passkey)});
 										// Pad the key to 16 bytes
 										if (passkeyBytes.length < 16)
 										{
@@ -370,12 +370,12 @@ public class HandshakeOperation extends BaseOperation implements IntentHandler
 								{
 									passkeyBytes = null;
 								}
-								callback.onPasskey(passkeyBytes);
+								callback.onBytes(passkeyBytes);
 							}
 						}
 					}
 				}
-				else if (registry.getPairedDevice(deviceId) != null)
+				else if (registry.getFeatureInfo(deviceId) != null)
 				{
 					responseCode = 1;
 				}

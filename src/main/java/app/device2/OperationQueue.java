@@ -47,7 +47,7 @@ public class OperationQueue {
       for (AbstractConnectionTask task : (List<AbstractConnectionTask>)this.operations) {
          task.pendingCallback.set(null);
          task.job.complete(Boolean.FALSE);
-         task.onStart();
+         task.onAbort();
       }
 
       this.executor.shutdownNow();

@@ -1,6 +1,8 @@
 package app.device2;
 
 public class PairingHelper {
-    public PairingHelper(PairingContext context, DeviceSettingsBuilder deviceSettingsBuilder) {
+    public static PairingHelper instance;
+
+    public PairingHelper() {
     }
 }

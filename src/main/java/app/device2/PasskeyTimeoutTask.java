@@ -12,7 +12,7 @@ public class PasskeyTimeoutTask extends TimerTask {
     @Override
     public void run() {
         ((PasskeyRequestHandler)this.pairing.timeoutScheduler).cancel();
-        this.pairing.logger.error(".handlePairingPasskeyRequired() > onTimerExpired(): User let pin prompt timer expire.", null);
+        this.pairing.logger.logErrorThrowable(".handlePairingPasskeyRequired() > onTimerExpired(): User let pin prompt timer expire.", null);
         this.pairing.fail(new OperationFailedException(this.pairing, FailureReason.PASSKEY_TIMEOUT, "Example Auth timeout"));
     }
 }

@@ -1,7 +1,7 @@
 package app.device2;
 
 import android.content.Context;
-import device.DeviceIdentity;
+import garmin.device.UnitId;
 
 /**
  * Registration step. It succeeds only when the device XML bytes and deviceInfo are both present;
@@ -17,10 +17,10 @@ public class RegisterOperation extends AbstractConnectionTask {
 
     private void notifyRegistered() {
         SessionResultEmitter emitter = this.listener2;
-        // The serial number is cast to int, so only its low 32 bits reach the DeviceIdentity.
-        long unitId = device.getSerialNumber();
+        // The unit id is cast to int, so only its low 32 bits reach the UnitId.
+        long unitId = device.getLastUpdateTime();
         device.getLastUpdateTime();
-        emitter.sink.c(new DeviceIdentity(sh.w_2.c((int) unitId), null));
+        emitter.sink.removeDevice(new UnitId(sh.w_2.c((int) unitId), null));
     }
 
     @Override
@@ -31,10 +31,10 @@ public class RegisterOperation extends AbstractConnectionTask {
     public void doWork() {
         DeviceSession2 device = this.device;
         byte[] bytes = device.deviceXmlBytes;
-        // isSecondType is computed once, from config.type == 2, and kept on the session for later
+        // preferred is computed once, from the scan settings' matchMode == 2, and kept on the session for later
         // runs.
-        if (device.isSecondType == null) {
-            device.isSecondType = device.config.type == 2 ? Boolean.TRUE : Boolean.FALSE;
+        if (device.preferred == null) {
+            device.preferred = device.scanSettings.matchMode == 2 ? Boolean.TRUE : Boolean.FALSE;
         }
         this.log.getClass();
         FailureReason reason;
@@ -44,12 +44,12 @@ public class RegisterOperation extends AbstractConnectionTask {
             reason = FailureReason.NULL_OR_EMPTY_DEVICE_XML_BYTES;
         } else {
             if (this.device.deviceInfo != null) {
-                AppLog.getInstance().getClass();
+                this.log.getClass();
                 // pendingRegistration is cleared before the success event and succeed().
                 this.device.pendingRegistration = false;
                 StateReporter listener = this.listener;
                 if (listener != null) {
-                    SetupEvent event = SetupEvent.REGISTERING_DEVICE_SUCCESS;
+                    ConnectionState event = ConnectionState.REGISTERING_DEVICE_SUCCESS;
                     ((BluetoothBondListener) listener).onSetupProgress(event, null, null);
                 }
                 this.succeed();
@@ -63,7 +63,7 @@ public class RegisterOperation extends AbstractConnectionTask {
     public final void reportFailure(FailureReason volleyErrorCode) {
         StateReporter listener = this.listener;
         if (listener != null) {
-            SetupEvent event = SetupEvent.REGISTERING_DEVICE_FAILURE;
+            ConnectionState event = ConnectionState.REGISTERING_DEVICE_FAILURE;
             ((BluetoothBondListener) listener).onSetupProgress(event, volleyErrorCode, null);
         }
         OperationFailedException failException;

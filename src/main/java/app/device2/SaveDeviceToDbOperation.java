@@ -35,8 +35,8 @@ public class SaveDeviceToDbOperation extends AbstractConnectionTask
         }
 
         SettingsResolver settingsResolver = ServiceRegistry.getProvider();
-        String deviceId = Integer.toString(info.getDeviceTypeId());
-        final DeviceType deviceType = (DeviceType) DeviceType.byId.get(deviceId);
+        String deviceId = Integer.toString(info.getHardwareRevision());
+        final SetupDeviceType deviceType = SetupDeviceType.BY_TYPE_NAME.get(deviceId);
 
         SessionResultEmitter sessionEmitter = emitter;
         DeviceSession2 session = device;
@@ -44,7 +44,7 @@ public class SaveDeviceToDbOperation extends AbstractConnectionTask
         // Any exception from emitting, reporting progress or storing bond info becomes a failure
         // with FailureReason.NETWORK.
         try {
-            sessionEmitter.emitSessionInfo(session.deviceInfo, session.pairingParams, session.pairingKey, session.pairingNonce, session.pairingSecret);
+            sessionEmitter.emitSessionInfo(session.deviceInfo, session.pairingParams, session.pairingKey, session.sessionKey, session.nonce);
 
             // The fallback response goes out only when one exists, and always after the session
             // info.
@@ -63,10 +63,10 @@ public class SaveDeviceToDbOperation extends AbstractConnectionTask
             // Bond info is stored only for a non-empty name; a null or empty name still reaches
             // succeed().
             if (!TextUtils.isEmpty(name)) {
-                DeviceType dt = (DeviceType) DeviceType.byId.get(Integer.toString(info.getDeviceTypeId()));
+                SetupDeviceType dt = SetupDeviceType.BY_TYPE_NAME.get(Integer.toString(info.getHardwareRevision()));
                 MarkerType commitMarker = ServiceRegistry.getContextHolder();
                 DeviceSession2 session2 = device;
-                ((GdiPairingAdapter) commitMarker).storeBondInfo(name, dt, session2.pairingSecret, session2.pairingKey, session2.pairingNonce);
+                ((GdiPairingAdapter) commitMarker).storeBondInfo(name, dt, session2.pairingKey, session2.sessionKey, session2.nonce);
             }
 
             succeed();

@@ -1,6 +1,5 @@
 package app.device2;
 
-import app.base.Holder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
@@ -10,7 +9,7 @@ import java.util.Set;
  * Immutable value type whose equals and hashCode cover all fifteen fields; a field added to one
  * must be added to the other.
  */
-public final class ScanSettings3 extends SettingsBase implements TypedPayload {
+public final class ScanSettings3 extends MessageTypeBase implements MessageMarker {
 
   public final Coordinate2 interpolator;
   public final int maxSamples;
@@ -23,7 +22,7 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
   public final TypeCode selectionPolicy;
   public final String impressionEvent;
   public final DeviceMode mode;
-  public final Holder value;
+  public final sh.z_2 value;
   public final ByteString strategy;
   public final sh.u_2 resultType;
   public final Set filter;
@@ -40,7 +39,7 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
       TypeCode selectionPolicy,
       String impressionEvent,
       DeviceMode mode,
-      Holder value,
+      sh.z_2 value,
       ByteString strategy,
       sh.u_2 resultType,
       Set filter) {
@@ -74,7 +73,7 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
       TypeCode selectionPolicy,
       String impressionEvent,
       DeviceMode mode,
-      Holder value,
+      sh.z_2 value,
       ByteString strategy,
       sh.u_2 resultType,
       Set filter,
@@ -96,9 +95,8 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
     if (!Intrinsics.areEqual(interpolator, other.interpolator)) {
       return false;
     }
-    // maxSamples is compared through IntComparison rather than ==, while bufferSize and
-    // staleThresholdMs below use plain ==.
-    if (!IntComparison.areEqual(maxSamples, other.maxSamples)) {
+    // maxSamples, bufferSize and staleThresholdMs are compared with plain ==.
+    if (maxSamples != other.maxSamples) {
       return false;
     }
     if (!Intrinsics.areEqual(weight, other.weight)) {
@@ -157,7 +155,7 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
     result = result * 31 + (decayRate == null ? 0 : decayRate.hashCode());
     result = result * 31 + (minValue == null ? 0 : minValue.hashCode());
     // 0 marks an unset value
-    result = result * 31 + (bufferSize == 0 ? 0 : OrdinalHash.of(bufferSize));
+    result = result * 31 + (bufferSize == 0 ? 0 : Integer.hashCode(bufferSize));
     result = result * 31 + sh.x_2.e(staleThresholdMs);
     // hashCode needs callbackConfig to be non-null; it is dereferenced without a check, though
     // equals accepts null.
@@ -167,9 +165,9 @@ public final class ScanSettings3 extends SettingsBase implements TypedPayload {
     result = result * 31 + (mode == null ? 0 : mode.hashCode());
     // value and resultType are hashed from their unboxed contents, not from the wrapper's own
     // hashCode.
-    result = result * 31 + (value == null ? 0 : Holder.hash(value.unbox()));
+    result = result * 31 + (value == null ? 0 : sh.z_2.e(value.g()));
     result = result * 31 + (strategy == null ? 0 : strategy.hashCode());
-    result = result * 31 + (resultType == null ? 0 : sh.u_2.e(resultType.unbox()));
+    result = result * 31 + (resultType == null ? 0 : sh.u_2.e(resultType.g()));
     result = result * 31 + (filter == null ? 0 : filter.hashCode());
     return result;
   }

@@ -11,7 +11,7 @@ public final class StubDeviceXmlRetrieval extends AbstractConnectionTask {
     public void doWork() {
         // Supplies an empty array rather than null, then succeeds at once without talking to the
         // device.
-        pairingData.data = new byte[0];
+        device.deviceXmlBytes = new byte[0];
         succeed();
     }
 }
