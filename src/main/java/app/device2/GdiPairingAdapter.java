@@ -73,7 +73,7 @@ public class GdiPairingAdapter implements MarkerType {
         Collection values = connectedDeviceRegistry.devices.values();
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : values) {
-            RemoteDeviceProfile remoteProfile = ((GfdiDevice) obj).getRemoteProfile();
+            RemoteDeviceProfile remoteProfile = ((GfdiDevice) obj).getProfile();
             if (remoteProfile != null && remoteProfile.unitId == j) {
                 arrayList2.add(obj);
             }
@@ -326,7 +326,7 @@ public class GdiPairingAdapter implements MarkerType {
     /**
      * The lock is taken either way. Nothing happens when the address has no ProfileMarker feature.
      */
-    public void submitPasskey(StepStatus status, String str) {
+    public void submitPasskey(ConnectionState status, String str) {
         ClientRegistry.sharedLock.getLock().acquire(str);
         Gdi gdi = Gdi.getInstance(getContext());
         ProfileMarker profileMarker = (ProfileMarker) gdi.lookupFeature(str, ProfileMarker.class);
