@@ -13,7 +13,7 @@ public final class ConfigBuilder2 extends GeneratedMessageLite.Builder implement
         super(DeviceStatusMessage.getDefaultInstance());
     }
 
-    public final ConfigBuilder2 setFlags(int value) {
+    public final ConfigBuilder2 setInterval(int value) {
         // Every setter calls ensureMutable before touching the message that started as the default
         // instance.
         copyOnWrite();
@@ -23,7 +23,7 @@ public final class ConfigBuilder2 extends GeneratedMessageLite.Builder implement
         return this;
     }
 
-    public final ConfigBuilder2 setName(String value) {
+    public final ConfigBuilder2 setImei(String value) {
         copyOnWrite();
         DeviceStatusMessage instance = (DeviceStatusMessage) this.instance;
         instance.getClass();
@@ -32,7 +32,7 @@ public final class ConfigBuilder2 extends GeneratedMessageLite.Builder implement
         return this;
     }
 
-    public final ConfigBuilder2 setType(ActivationStatus type) {
+    public final ConfigBuilder2 setActivityState(ProtoActivityState type) {
         copyOnWrite();
         DeviceStatusMessage instance = (DeviceStatusMessage) this.instance;
         instance.getClass();
@@ -42,7 +42,7 @@ public final class ConfigBuilder2 extends GeneratedMessageLite.Builder implement
         return this;
     }
 
-    public final ConfigBuilder2 setSource(TrackingConfigBuilder session) {
+    public final ConfigBuilder2 setEmergencySession(TrackingConfigBuilder session) {
         copyOnWrite();
         DeviceStatusMessage instance = (DeviceStatusMessage) this.instance;
         // The session is built at call time, and the built result is what gets stored.
@@ -53,7 +53,7 @@ public final class ConfigBuilder2 extends GeneratedMessageLite.Builder implement
         return this;
     }
 
-    public final ConfigBuilder2 setChecking(CheckingState state) {
+    public final ConfigBuilder2 setCheckingState(CheckingState state) {
         copyOnWrite();
         DeviceStatusMessage instance = (DeviceStatusMessage) this.instance;
         instance.getClass();
@@ -63,7 +63,7 @@ public final class ConfigBuilder2 extends GeneratedMessageLite.Builder implement
         return this;
     }
 
-    public final ConfigBuilder2 setKind(ResponseStatus5 value) {
+    public final ConfigBuilder2 setStatus(ResponseStatus5 value) {
         copyOnWrite();
         DeviceStatusMessage instance = (DeviceStatusMessage) this.instance;
         instance.getClass();
@@ -72,7 +72,7 @@ public final class ConfigBuilder2 extends GeneratedMessageLite.Builder implement
         return this;
     }
 
-    public final ConfigBuilder2 setState(Position address) {
+    public final ConfigBuilder2 setUuid(Position address) {
         copyOnWrite();
         DeviceStatusMessage instance = (DeviceStatusMessage) this.instance;
         instance.getClass();

@@ -19,7 +19,7 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
     private static final DeviceStatusMessage DEFAULT_INSTANCE = new DeviceStatusMessage();
     private int bitField0_;
     private Position customerUuid_;
-    private EmergencySession emergencySession_;
+    private TrackingConfig emergencySession_;
     private int lastMailboxCheck_;
     private byte memoizedIsInitialized = 2;
     private int messagingStatus_ = 1;
@@ -68,7 +68,7 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
         deviceStatusMessage.customerUuid_ = position;
     }
 
-    static void setEmergencySession(DeviceStatusMessage deviceStatusMessage, EmergencySession emergencySession) {
+    static void setEmergencySession(DeviceStatusMessage deviceStatusMessage, TrackingConfig emergencySession) {
         deviceStatusMessage.emergencySession_ = emergencySession;
     }
 
@@ -76,9 +76,9 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
         deviceStatusMessage.inreachImei_ = str;
     }
 
-    public ActivationState getActivationStatus() {
-        ActivationState fromNumber = ActivationState.fromNumber(this.activationStatus_);
-        return fromNumber == null ? ActivationState.INACTIVE : fromNumber;
+    public ProtoActivityState getActivationStatus() {
+        ProtoActivityState fromNumber = ProtoActivityState.forNumber(this.activationStatus_);
+        return fromNumber == null ? ProtoActivityState.INACTIVE : fromNumber;
     }
 
     public Position getCustomerUuid() {
@@ -86,9 +86,9 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
         return position == null ? Position.getDefaultInstance() : position;
     }
 
-    public EmergencySession getEmergencySession() {
-        EmergencySession emergencySession = this.emergencySession_;
-        return emergencySession == null ? EmergencySession.getDefaultInstance() : emergencySession;
+    public TrackingConfig getEmergencySession() {
+        TrackingConfig emergencySession = this.emergencySession_;
+        return emergencySession == null ? TrackingConfig.getDefaultInstance() : emergencySession;
     }
 
     public String getInreachImei() {
@@ -142,7 +142,7 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
                 this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "messagingStatus_", ValidSourceChecker.instance, "mailboxCheckStatus_", ValidityChecker.instance, "lastMailboxCheck_", "emergencySession_", "inreachImei_", "activationStatus_", StatusCodeVerifier.INSTANCE, "customerUuid_", "inreachAddress_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\010\000\001\001\010\010\000\000\000\001\u1004\000\002\u1004\001\003\u100b\002\004\u1009\003\005\u1008\004\006\u1004\005\007\u1009\006\010\u1008\007", new Object[]{"bitField0_", "messagingStatus_", "mailboxCheckStatus_", "lastMailboxCheck_", "emergencySession_", "inreachImei_", "activationStatus_", "customerUuid_", "inreachAddress_"});
             case 3:
                 return new DeviceStatusMessage();
             case 4:

@@ -3,14 +3,12 @@ package app.device2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.device2.md;
-
 public final class MessageBuilder8 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public MessageBuilder8() {
       super(PayloadMessage.getDefaultInstance());
    }
 
-   public MessageBuilder8 setPayload(PayloadData value) {
+   public MessageBuilder8 setUuid(Position value) {
       copyOnWrite();
       PayloadMessage message = (PayloadMessage)this.instance;
       PayloadMessage.setPayload(message, value);

@@ -1,0 +1,30 @@
+package app.device2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Builds ProtoActivationStatusNotification.
+ */
+public final class ActivationStatusBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public ActivationStatusBuilder() {
+        super(ProtoActivationStatusNotification.getDefaultInstance());
+    }
+
+    public ActivationStatusBuilder setActivityState(ProtoActivityState value) {
+        copyOnWrite();
+        ProtoActivationStatusNotification message = (ProtoActivationStatusNotification) this.instance;
+        ProtoActivationStatusNotification.setActivityState(message, value.number);
+        ProtoActivationStatusNotification.setBitField(message, ProtoActivationStatusNotification.getBitField(message) | 1);
+        return this;
+    }
+
+    public ActivationStatusBuilder setUuid(Position value) {
+        copyOnWrite();
+        ProtoActivationStatusNotification message = (ProtoActivationStatusNotification) this.instance;
+        ProtoActivationStatusNotification.setUuid(message, value);
+        ProtoActivationStatusNotification.setBitField(message, ProtoActivationStatusNotification.getBitField(message) | 2);
+        return this;
+    }
+
+}

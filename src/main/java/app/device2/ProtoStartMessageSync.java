@@ -1,0 +1,83 @@
+package app.device2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * A request to start the message sync: the uuid of the sync.
+ * Fields: uuid (field 1).
+ */
+public final class ProtoStartMessageSync extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static final ProtoStartMessageSync DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    private int bitField0_;
+    private Position uuid_;
+
+    static {
+        ProtoStartMessageSync instance = new ProtoStartMessageSync();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(ProtoStartMessageSync.class, instance);
+    }
+
+    static ProtoStartMessageSync getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ProtoStartMessageSyncBuilder newBuilder() {
+        return (ProtoStartMessageSyncBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    static int getBitField(ProtoStartMessageSync message) {
+        return message.bitField0_;
+    }
+
+    static void setBitField(ProtoStartMessageSync message, int bits) {
+        message.bitField0_ = bits;
+    }
+
+    static void setUuid(ProtoStartMessageSync message, Position value) {
+        message.uuid_ = value;
+    }
+
+    public boolean hasUuid() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    public Position getUuid() {
+        return uuid_ == null ? Position.getDefaultInstance() : uuid_;
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                // proto2; field n is the field at presence bit n - 1
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1009\000", new Object[]{"bitField0_", "uuid_"});
+            case NEW_MUTABLE_INSTANCE:
+                return new ProtoStartMessageSync();
+            case NEW_BUILDER:
+                return new ProtoStartMessageSyncBuilder();
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ProtoStartMessageSync.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.device2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Builds ProtoStartMessageSync.
+ */
+public final class ProtoStartMessageSyncBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public ProtoStartMessageSyncBuilder() {
+        super(ProtoStartMessageSync.getDefaultInstance());
+    }
+
+    public ProtoStartMessageSyncBuilder setUuid(Position value) {
+        copyOnWrite();
+        ProtoStartMessageSync message = (ProtoStartMessageSync) this.instance;
+        ProtoStartMessageSync.setUuid(message, value);
+        ProtoStartMessageSync.setBitField(message, ProtoStartMessageSync.getBitField(message) | 1);
+        return this;
+    }
+
+}
