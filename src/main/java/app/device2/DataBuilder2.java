@@ -3,295 +3,293 @@ package app.device2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import app.device2.md;
-
 public final class DataBuilder2 
     extends GeneratedMessageLite.Builder
     implements MessageLiteOrBuilder {
 
     public DataBuilder2() {
-        super(DataMessage2.getDefaultInstance());
+        super(ExtensionMessage.getDefaultInstance());
     }
 
-    public DataBuilder2 setPosition(PositionData value) {
+    public DataBuilder2 setSensorConfig(SensorConfigMessage value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
-        DataMessage2.setPosition(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x80000);
+        ExtensionMessage.setPosition(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x80000);
         return this;
     }
 
-    public DataBuilder2 setVelocity(VelocityData value) {
+    public DataBuilder2 setServiceStatus(ServiceStatusMessage value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
-        DataMessage2.setVelocity(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x800000);
+        ExtensionMessage.setVelocity(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x800000);
         return this;
     }
 
-    public DataBuilder2 setAccuracy(AccuracyData value) {
+    public DataBuilder2 setEmergencySessionNotice(ProtoEmergencySessionNotice value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
-        DataMessage2.setAccuracy(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x200000);
+        ExtensionMessage.setAccuracy(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x200000);
         return this;
     }
 
-    public DataBuilder2 setSource(SourceData value) {
+    public DataBuilder2 setIdle(EmptyMessage2 value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
         value.getClass();
-        DataMessage2.setSource(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 4);
+        ExtensionMessage.setSource(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 4);
         return this;
     }
 
-    public DataBuilder2 setAltitude(AltitudeData value) {
+    public DataBuilder2 setSessionResult(StatusReply value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
-        DataMessage2.setAltitude(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x8000);
+        ExtensionMessage.setAltitude(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x8000);
         return this;
     }
 
-    public DataBuilder2 setHeading(HeadingData value) {
+    public DataBuilder2 setMailboxStatus(MailboxStatusMessage value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
-        DataMessage2.setHeading(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x40000);
+        ExtensionMessage.setHeading(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x40000);
         return this;
     }
 
-    public DataBuilder2 setTimestamp(StatusResponse value) {
+    public DataBuilder2 setStatusResponse(StatusResponse value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
-        DataMessage2.setTimestamp(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x1000000);
+        ExtensionMessage.setTimestamp(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x1000000);
         return this;
     }
 
-    public DataBuilder2 setSpeed(SpeedData value) {
+    public DataBuilder2 setDeviceStatus(DeviceStatusMessage value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
-        DataMessage2.setSpeed(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 8);
+        ExtensionMessage.setSpeed(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 8);
         return this;
     }
 
-    public DataBuilder2 setProvider(ProviderData value) {
+    public DataBuilder2 setNotificationWants(NotificationWants value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
-        DataMessage2.setProvider(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x10000);
+        ExtensionMessage.setProvider(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x10000);
         return this;
     }
 
-    public DataBuilder2 setFlags(FlagsData value) {
+    public DataBuilder2 setCapabilitiesRequest(CapabilitiesMessage2 value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
-        DataMessage2.setFlags(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 1);
+        ExtensionMessage.setFlags(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 1);
         return this;
     }
 
-    public DataBuilder2 setType(TypeData value) {
+    public DataBuilder2 setCapabilitiesResponse(CapabilitiesResponse3 value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
-        DataMessage2.setType(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 2);
+        ExtensionMessage.setType(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 2);
         return this;
     }
 
-    public DataBuilder2 setMode(ModeData value) {
+    public DataBuilder2 setSubscribeResponse(StatusResponse2 value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
-        DataMessage2.setMode(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x20000);
+        ExtensionMessage.setMode(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x20000);
         return this;
     }
 
-    public DataBuilder2 setExtras(ExtrasData value) {
+    public DataBuilder2 setStartMessageSync(ProtoStartMessageSync value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
-        DataMessage2.setExtras(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x8000000);
+        ExtensionMessage.setExtras(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x8000000);
         return this;
     }
 
-    public DataBuilder2 setStatus(StatusData value) {
+    public DataBuilder2 setAppMessage(AppMessage value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
-        DataMessage2.setStatus(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x1000);
+        ExtensionMessage.setStatus(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x1000);
         return this;
     }
 
-    public DataBuilder2 setConnection(ConnectionData value) {
+    public DataBuilder2 setMessageRefRequest(ProtoMessageRefRequest value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
-        DataMessage2.setConnection(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x100000);
+        ExtensionMessage.setConnection(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x100000);
         return this;
     }
 
-    public DataBuilder2 setDevice(ProtoMessage2 value) {
+    public DataBuilder2 setDefault(ProtoMessage2 value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
-
-        instance.getClass();
-        value.getClass();
-        DataMessage2.setDevice(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x2000000);
-        return this;
-    }
-
-    public DataBuilder2 setCount(CountData value) {
-        copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
-
-        instance.getClass();
-        DataMessage2.setCount(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x400);
-        return this;
-    }
-    public DataBuilder2 setLabel(DeviceStatusMessage2 value) {
-        copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
-
-        instance.getClass();
-        DataMessage2.setLabel(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x2000);
-        return this;
-    }
-
-    public DataBuilder2 setCode(CodeData value) {
-        copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
-
-        instance.getClass();
-        DataMessage2.setCode(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x400000);
-        return this;
-    }
-
-    public DataBuilder2 setMessage(MessageData value) {
-        copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
-
-        instance.getClass();
-        DataMessage2.setMessage(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x40);
-        return this;
-    }
-
-    public DataBuilder2 setSession(SessionData value) {
-        copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
-
-        instance.getClass();
-        DataMessage2.setSession(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x4000000);
-        return this;
-    }
-
-    public DataBuilder2 setTag(TagData value) {
-        copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
-
-        instance.getClass();
-        DataMessage2.setTag(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x100);
-        return this;
-    }
-
-    public DataBuilder2 setHash(StatusMessage3 value) {
-        copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
-
-        instance.getClass();
-        DataMessage2.setHash(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x800);
-        return this;
-    }
-
-    public DataBuilder2 setKey(PairingRequest value) {
-        copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
         value.getClass();
-        DataMessage2.setKey(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x10);
+        ExtensionMessage.setDevice(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x2000000);
         return this;
     }
 
-    public DataBuilder2 setValue(ValueData value) {
+    public DataBuilder2 setMailboxCheckRequest(ProtoMailboxCheckRequest value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
-        DataMessage2.setValue(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x80);
+        ExtensionMessage.setCount(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x400);
+        return this;
+    }
+    public DataBuilder2 setEmergencyMessageResponse(DeviceStatusMessage2 value) {
+        copyOnWrite();
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
+
+        instance.getClass();
+        ExtensionMessage.setLabel(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x2000);
         return this;
     }
 
-    public DataBuilder2 setUnit(UnitData value) {
+    public DataBuilder2 setActivationStatus(ProtoActivationStatusNotification value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
-        DataMessage2.setUnit(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x200);
+        ExtensionMessage.setCode(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x400000);
         return this;
     }
 
-    public DataBuilder2 setName(NameData value) {
+    public DataBuilder2 setEmergencyRequest(ProtoEmergencyRequest value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
-        DataMessage2.setName(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x4000);
+        ExtensionMessage.setMessage(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x40);
         return this;
     }
 
-    public DataBuilder2 setKind(KindData value) {
+    public DataBuilder2 setSession(RecordMessage value) {
         copyOnWrite();
-        DataMessage2 instance = (DataMessage2) this.instance;
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
 
         instance.getClass();
-        DataMessage2.setKind(instance, value);
-        DataMessage2.setBitField(instance, DataMessage2.getBitField(instance) | 0x20);
+        ExtensionMessage.setSession(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x4000000);
+        return this;
+    }
+
+    public DataBuilder2 setTag(ProtoTag value) {
+        copyOnWrite();
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
+
+        instance.getClass();
+        ExtensionMessage.setTag(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x100);
+        return this;
+    }
+
+    public DataBuilder2 setDeleteMessageResponse(StatusMessage3 value) {
+        copyOnWrite();
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
+
+        instance.getClass();
+        ExtensionMessage.setHash(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x800);
+        return this;
+    }
+
+    public DataBuilder2 setPairingRequest(PairingRequest value) {
+        copyOnWrite();
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
+
+        instance.getClass();
+        value.getClass();
+        ExtensionMessage.setKey(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x10);
+        return this;
+    }
+
+    public DataBuilder2 setMessageSizeResponse(ProtoMessageSizeResponse value) {
+        copyOnWrite();
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
+
+        instance.getClass();
+        ExtensionMessage.setValue(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x80);
+        return this;
+    }
+
+    public DataBuilder2 setSendMessageResponse(ProtoSendMessageResponse value) {
+        copyOnWrite();
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
+
+        instance.getClass();
+        ExtensionMessage.setUnit(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x200);
+        return this;
+    }
+
+    public DataBuilder2 setUuidRequest(PayloadMessage value) {
+        copyOnWrite();
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
+
+        instance.getClass();
+        ExtensionMessage.setName(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x4000);
+        return this;
+    }
+
+    public DataBuilder2 setMailboxCheckResponse(ProtoMailboxCheckResponse value) {
+        copyOnWrite();
+        ExtensionMessage instance = (ExtensionMessage) this.instance;
+
+        instance.getClass();
+        ExtensionMessage.setKind(instance, value);
+        ExtensionMessage.setBitField(instance, ExtensionMessage.getBitField(instance) | 0x20);
         return this;
     }
 

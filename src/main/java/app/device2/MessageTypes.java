@@ -1,15 +1,18 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public abstract class MessageTypes {
 
-   public static final ProtoObject MESSAGE_TYPE;
+   public static final GeneratedMessageLite.GeneratedExtension MESSAGE_TYPE;
 
    static {
-      ProtoObject base = SessionContext.defaultInstance();
-      ExtensionMessage defaultValue = ExtensionMessage.defaultInstance();
-      ExtensionMessage messageDefault = ExtensionMessage.defaultInstance();
+      SessionContext base = SessionContext.getDefaultInstance();
+      ExtensionMessage defaultValue = ExtensionMessage.getDefaultInstance();
+      ExtensionMessage messageDefault = ExtensionMessage.getDefaultInstance();
       // Extension number 29 on SessionContext, typed as an ExtensionMessage message; built once at
       // class load.
-      MESSAGE_TYPE = BaseProtoMessage.newExtension(base, defaultValue, messageDefault, null, 29, FieldType.MESSAGE, ExtensionMessage.class);
+      MESSAGE_TYPE = GeneratedMessageLite.newSingularGeneratedExtension(base, defaultValue, messageDefault, null, 29, WireFormat.FieldType.MESSAGE, ExtensionMessage.class);
    }
 }
