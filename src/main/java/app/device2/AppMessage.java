@@ -99,7 +99,7 @@ public final class AppMessage extends GeneratedMessageLite implements MessageLit
                 this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "uuid_", "textMesg_", "appInfo_", "declare_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\004\000\001\001\004\004\000\000\000\001\u1009\000\002\u1009\001\003\u1008\002\004\u1007\003", new Object[]{"bitField0_", "uuid_", "textMesg_", "appInfo_", "declare_"});
             case 3:
                 return new AppMessage();
             case 4:

@@ -22,11 +22,11 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageLite.Builder im
       copyOnWrite();
       EmergencyMessage msg = (EmergencyMessage)this.instance;
       Internal.ProtobufList list = EmergencyMessage.getAddressesRaw(msg);
-      if(!((MutableListBase)list).isMutable) {
+      if(!list.isModifiable()) {
          EmergencyMessage.setAddresses(msg, list.mutableCopyWithCapacity(list.size() * 2));
       }
 
-      MessageLists.addAll(values, EmergencyMessage.getAddressesRaw(msg));
+      addAll(values, EmergencyMessage.getAddressesRaw(msg));
       return this;
    }
 
@@ -34,43 +34,43 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageLite.Builder im
       copyOnWrite();
       EmergencyMessage msg = (EmergencyMessage)this.instance;
       Internal.IntList list = EmergencyMessage.getUnresolvedAddressesRaw(msg);
-      if(!((MutableListBase)list).isMutable) {
+      if(!list.isModifiable()) {
          EmergencyMessage.setUnresolvedAddresses(msg, list.mutableCopyWithCapacity(list.size() * 2));
       }
 
-      MessageLists.addAll(values, EmergencyMessage.getUnresolvedAddressesRaw(msg));
+      addAll(values, EmergencyMessage.getUnresolvedAddressesRaw(msg));
       return this;
    }
 
    public ConfigMessageBuilder3 setEnabled(boolean value) {
       copyOnWrite();
       EmergencyMessage msg = (EmergencyMessage)this.instance;
-      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x800);
+      EmergencyMessage.setBitField(msg, EmergencyMessage.getBitFieldRaw(msg) | 0x800);
       EmergencyMessage.setSupplyLocation(msg, value);
       return this;
    }
 
-   public ConfigMessageBuilder3 setId(EmergencyType value) {
+   public ConfigMessageBuilder3 setId(DeviceCapability value) {
       copyOnWrite();
       EmergencyMessage msg = (EmergencyMessage)this.instance;
       // A null value throws on value.number before the presence bit is set.
-      EmergencyMessage.setType(msg, value.number);
-      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 1);
+      EmergencyMessage.setType(msg, value.value);
+      EmergencyMessage.setBitField(msg, EmergencyMessage.getBitFieldRaw(msg) | 1);
       return this;
    }
 
-   public ConfigMessageBuilder3 setKind(LocationInfo type) {
+   public ConfigMessageBuilder3 setKind(SemicirclePosition type) {
       copyOnWrite();
       EmergencyMessage msg = (EmergencyMessage)this.instance;
       EmergencyMessage.setLocation(msg, type);
-      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x40);
+      EmergencyMessage.setBitField(msg, EmergencyMessage.getBitFieldRaw(msg) | 0x40);
       return this;
    }
 
    public ConfigMessageBuilder3 setLabel(String text) {
       copyOnWrite();
       EmergencyMessage msg = (EmergencyMessage)this.instance;
-      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 8);
+      EmergencyMessage.setBitField(msg, EmergencyMessage.getBitFieldRaw(msg) | 8);
       EmergencyMessage.setText(msg, text);
       return this;
    }
@@ -78,7 +78,7 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageLite.Builder im
    public ConfigMessageBuilder3 setLimit(int value) {
       copyOnWrite();
       EmergencyMessage msg = (EmergencyMessage)this.instance;
-      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x400);
+      EmergencyMessage.setBitField(msg, EmergencyMessage.getBitFieldRaw(msg) | 0x400);
       EmergencyMessage.setModifiedTime(msg, value);
       return this;
    }
@@ -86,7 +86,7 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageLite.Builder im
    public ConfigMessageBuilder3 setMode(int value) {
       copyOnWrite();
       EmergencyMessage msg = (EmergencyMessage)this.instance;
-      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x10);
+      EmergencyMessage.setBitField(msg, EmergencyMessage.getBitFieldRaw(msg) | 0x10);
       EmergencyMessage.setCreateTime(msg, value);
       return this;
    }
@@ -94,7 +94,7 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageLite.Builder im
    public ConfigMessageBuilder3 setRatio(float value) {
       copyOnWrite();
       EmergencyMessage msg = (EmergencyMessage)this.instance;
-      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x100);
+      EmergencyMessage.setBitField(msg, EmergencyMessage.getBitFieldRaw(msg) | 0x100);
       EmergencyMessage.setCourse(msg, value);
       return this;
    }
@@ -102,7 +102,7 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageLite.Builder im
    public ConfigMessageBuilder3 setRetryCount(int value) {
       copyOnWrite();
       EmergencyMessage msg = (EmergencyMessage)this.instance;
-      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 4);
+      EmergencyMessage.setBitField(msg, EmergencyMessage.getBitFieldRaw(msg) | 4);
       EmergencyMessage.setSpecialAddresses(msg, value);
       return this;
    }
@@ -110,17 +110,17 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageLite.Builder im
    public ConfigMessageBuilder3 setScale(float value) {
       copyOnWrite();
       EmergencyMessage msg = (EmergencyMessage)this.instance;
-      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x80);
+      EmergencyMessage.setBitField(msg, EmergencyMessage.getBitFieldRaw(msg) | 0x80);
       EmergencyMessage.setAltitude(msg, value);
       return this;
    }
 
-   public ConfigMessageBuilder3 setSource(GpsFixType value) {
+   public ConfigMessageBuilder3 setSource(PositionSolutionType value) {
       copyOnWrite();
       EmergencyMessage msg = (EmergencyMessage)this.instance;
       // A null value throws before the presence bit is set.
       EmergencyMessage.setGpsFix(msg, value.number);
-      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x20);
+      EmergencyMessage.setBitField(msg, EmergencyMessage.getBitFieldRaw(msg) | 0x20);
       return this;
    }
 
@@ -128,14 +128,14 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageLite.Builder im
       copyOnWrite();
       EmergencyMessage msg = (EmergencyMessage)this.instance;
       EmergencyMessage.setEmergencySessionUuid(msg, value);
-      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 2);
+      EmergencyMessage.setBitField(msg, EmergencyMessage.getBitFieldRaw(msg) | 2);
       return this;
    }
 
    public ConfigMessageBuilder3 setThreshold(float value) {
       copyOnWrite();
       EmergencyMessage msg = (EmergencyMessage)this.instance;
-      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x200);
+      EmergencyMessage.setBitField(msg, EmergencyMessage.getBitFieldRaw(msg) | 0x200);
       EmergencyMessage.setSpeed(msg, value);
       return this;
    }
@@ -143,7 +143,7 @@ public final class ConfigMessageBuilder3 extends GeneratedMessageLite.Builder im
    public ConfigMessageBuilder3 setTimeoutMs(int value) {
       copyOnWrite();
       EmergencyMessage msg = (EmergencyMessage)this.instance;
-      EmergencyMessage.setMessageFields(msg, EmergencyMessage.getMessageFields(msg) | 0x1000);
+      EmergencyMessage.setBitField(msg, EmergencyMessage.getBitFieldRaw(msg) | 0x1000);
       EmergencyMessage.setReceivedTime(msg, value);
       return this;
    }

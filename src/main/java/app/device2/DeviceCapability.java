@@ -19,6 +19,18 @@ public enum DeviceCapability implements ProtoEnum {
         this.value = i;
     }
 
+    /**
+     * Numbers that are no single constant's value return null.
+     */
+    public static DeviceCapability forNumber(int number) {
+        for (DeviceCapability capability : values()) {
+            if (capability.value == number) {
+                return capability;
+            }
+        }
+        return null;
+    }
+
     @Override
     public final int getNumber() {
         return this.value;

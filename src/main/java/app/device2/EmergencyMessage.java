@@ -35,7 +35,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
    private Position emergencySessionUuid_;
    private int gpsFix_;
    private float altitude_;
-   private LocationData location_;
+   private SemicirclePosition location_;
    private byte memoizedIsInitialized;
    private int modifiedTime_;
    private int receivedTime_;
@@ -76,7 +76,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
       message.gpsFix_ = value;
    }
 
-   static void setLocation(EmergencyMessage message, LocationData value) {
+   static void setLocation(EmergencyMessage message, SemicirclePosition value) {
       message.location_ = value;
    }
 
@@ -146,7 +146,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
 
    public boolean hasReceivedTime() {
       boolean result;
-      if((this.bitField0_ & 256) != 0) {
+      if((this.bitField0_ & 4096) != 0) {
          result = true;
       } else {
          result = false;
@@ -179,7 +179,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
 
    public boolean hasLocation() {
       boolean result;
-      if((this.bitField0_ & 32) != 0) {
+      if((this.bitField0_ & 64) != 0) {
          result = true;
       } else {
          result = false;
@@ -190,7 +190,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
 
    public boolean hasSupplyLocation() {
       boolean result;
-      if((this.bitField0_ & 64) != 0) {
+      if((this.bitField0_ & 2048) != 0) {
          result = true;
       } else {
          result = false;
@@ -212,7 +212,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
 
    public boolean hasAltitude() {
       boolean result;
-      if((this.bitField0_ & 4096) != 0) {
+      if((this.bitField0_ & 128) != 0) {
          result = true;
       } else {
          result = false;
@@ -223,7 +223,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
 
    public boolean hasText() {
       boolean result;
-      if((this.bitField0_ & 4) != 0) {
+      if((this.bitField0_ & 8) != 0) {
          result = true;
       } else {
          result = false;
@@ -234,7 +234,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
 
    public boolean hasCourse() {
       boolean result;
-      if((this.bitField0_ & 512) != 0) {
+      if((this.bitField0_ & 256) != 0) {
          result = true;
       } else {
          result = false;
@@ -245,7 +245,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
 
    public boolean hasSpeed() {
       boolean result;
-      if((this.bitField0_ & 2048) != 0) {
+      if((this.bitField0_ & 512) != 0) {
          result = true;
       } else {
          result = false;
@@ -256,7 +256,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
 
    public boolean hasGpsFix() {
       boolean result;
-      if((this.bitField0_ & 8) != 0) {
+      if((this.bitField0_ & 32) != 0) {
          result = true;
       } else {
          result = false;
@@ -311,10 +311,10 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
       return result;
    }
 
-   public LocationData getLocation() {
-      LocationData location = this.location_;
+   public SemicirclePosition getLocation() {
+      SemicirclePosition location = this.location_;
       if(location == null) {
-         location = LocationData.getDefaultInstance();
+         location = SemicirclePosition.getDefaultInstance();
       }
 
       return location;
@@ -335,8 +335,9 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
          this.memoizedIsInitialized = (byte)initialized;
          return null;
       case 2:
-         Object[] objects = new Object[]{"bitField0_", "type_", ProtocolCodeValidator.VALIDATOR, "emergencySessionUuid_", "addresses_", "specialAddresses_", "text_", "createTime_", "gpsFix_", StatusValidator.INSTANCE, "location_", "altitude_", "course_", "speed_", "modifiedTime_", "supplyLocation_", "unresolvedAddresses_", "receivedTime_"};
-         Object info = newMessageInfo(DEFAULT_INSTANCE, "", objects);
+         Object[] objects = new Object[]{"bitField0_", "type_", "emergencySessionUuid_", "addresses_", "specialAddresses_", "text_", "createTime_", "gpsFix_", "location_", "altitude_", "course_", "speed_", "modifiedTime_", "supplyLocation_", "unresolvedAddresses_", "receivedTime_"};
+         // proto2; fields 1 to 15, 3 and 14 repeated, the others at the presence bit their builder sets
+         Object info = newMessageInfo(DEFAULT_INSTANCE, "\001\017\000\001\001\017\017\000\002\000\001\u1004\000\002\u1009\001\003\032\004\u100b\002\005\u1008\003\006\u100b\004\007\u1004\005\010\u1009\006\011\u1001\007\012\u1001\010\013\u1001\011\014\u100b\012\015\u1007\013\016\035\017\u100b\014", objects);
          return info;
       case 3:
          return new EmergencyMessage();
@@ -386,11 +387,11 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
       return this.text_;
    }
 
-   public MessageType getType() {
-      MessageType parsed = MessageType.forNumber(this.type_);
-      MessageType result = parsed;
+   public DeviceCapability getType() {
+      DeviceCapability parsed = DeviceCapability.forNumber(this.type_);
+      DeviceCapability result = parsed;
       if(parsed == null) {
-         result = MessageType.CASUAL;
+         result = DeviceCapability.CASUAL;
       }
 
       return result;
