@@ -20,7 +20,7 @@ public final class CapabilitiesMessage2 extends GeneratedMessageLite implements 
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "capabilities_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1009\000", new Object[]{"bitField0_", "capabilities_"});
             case 3:
                 return new CapabilitiesMessage2();
             case 4:

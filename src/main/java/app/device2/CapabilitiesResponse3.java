@@ -46,7 +46,7 @@ public final class CapabilitiesResponse3 extends GeneratedMessageLite implements
          return null;
       case 2:
          Object[] fieldNames = new Object[]{"bitField0_", "capabilities_"};
-         return newMessageInfo(DEFAULT_INSTANCE, "", fieldNames);
+         return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1009\000", fieldNames);
       case 3:
          return new CapabilitiesResponse3();
       case 4:

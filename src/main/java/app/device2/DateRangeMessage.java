@@ -45,7 +45,7 @@ public final class DateRangeMessage extends GeneratedMessageLite implements Mess
                 return null;
             }
             case 2: {
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "mesgDateRange_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1009\000", new Object[]{"bitField0_", "mesgDateRange_"});
             }
             case 3: {
                 return new DateRangeMessage();

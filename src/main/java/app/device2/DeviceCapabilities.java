@@ -165,7 +165,7 @@ public final class DeviceCapabilities extends GeneratedMessageLite implements Me
             return null;
         }
         if (ordinal == 2) {
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "inreachCapabilities_", "messagingCapabilities_", "addressCapabilities_", "specialAddressCapabilities_", "maxCasualMesgSize_", "maxEmergencyMesgSize_", "maxBinaryMesgSize_", "minIrisSupportVersion_", "maxIrisSupportVersion_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "\001\011\000\001\001\011\011\000\000\000\001\u1004\000\002\u1004\001\003\u1004\002\004\u1004\003\005\u1004\004\006\u1004\005\007\u1004\006\010\u1004\007\011\u1004\010", new Object[]{"bitField0_", "inreachCapabilities_", "messagingCapabilities_", "addressCapabilities_", "specialAddressCapabilities_", "maxCasualMesgSize_", "maxEmergencyMesgSize_", "maxBinaryMesgSize_", "minIrisSupportVersion_", "maxIrisSupportVersion_"});
         }
         if (ordinal == 3) {
             return new DeviceCapabilities();

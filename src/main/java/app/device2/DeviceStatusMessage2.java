@@ -68,7 +68,7 @@ public final class DeviceStatusMessage2 extends GeneratedMessageLite implements 
                 this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", KnownCodeValidator.INSTANCE, "uuid_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\000\000\001\u1004\000\002\u1009\001", new Object[]{"bitField0_", "status_", "uuid_"});
             case 3:
                 return new DeviceStatusMessage2();
             case 4:

@@ -28,7 +28,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements Message
          case 1:
             return null;
          case 2:
-            return newMessageInfo(DEFAULT_INSTANCE, "", null);
+            return newMessageInfo(DEFAULT_INSTANCE, "\001\000", null);
          case 3:
             return new EmptyMessage2();
          case 4:

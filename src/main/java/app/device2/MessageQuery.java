@@ -110,7 +110,7 @@ public final class MessageQuery extends GeneratedMessageLite implements MessageL
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "messagingCapabilities_", "dateBegin_", "dateEnd_", "mesgLimit_", "queryType_", ValidityChecker3.INSTANCE});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\005\000\001\001\005\005\000\000\000\001\u1004\000\002\u1004\001\003\u1004\002\004\u1004\003\005\u1004\004", new Object[]{"bitField0_", "messagingCapabilities_", "dateBegin_", "dateEnd_", "mesgLimit_", "queryType_"});
             case 3:
                 return new MessageQuery();
             case 4:

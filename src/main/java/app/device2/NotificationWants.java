@@ -110,7 +110,7 @@ public final class NotificationWants extends GeneratedMessageLite implements Mes
          // Field names are resolved by name against the fields of this class
          Object[] fields = new Object[]{"bitField0_", "wantMailboxCheckStatus_", "wantMessageStatus_", "wantMessageReceived_", "wantEmergencyMessageStatus_", "wantActivationStatus_"};
          NotificationWants instance = DEFAULT_INSTANCE;
-         return newMessageInfo(instance, "", fields);
+         return newMessageInfo(instance, "\001\005\000\001\001\005\005\000\000\000\001\u1007\000\002\u1007\001\003\u1007\002\004\u1007\003\005\u1007\004", fields);
       }
       case 3:
          return new NotificationWants();

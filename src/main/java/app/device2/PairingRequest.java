@@ -15,7 +15,7 @@ public final class PairingRequest extends GeneratedMessageLite implements Messag
       case 1:
         return null;
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "\001\000", null);
       case 3:
         return new PairingRequest();
       case 4:

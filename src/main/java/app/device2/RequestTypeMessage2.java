@@ -29,9 +29,9 @@ public final class RequestTypeMessage2 extends GeneratedMessageLite implements M
         }
         if (ordinal != 1) {
             if (ordinal == 2) {
-                Object[] objArr = {"bitField0_", "requestType_", AvailabilityChecker.INSTANCE};
+                Object[] objArr = {"bitField0_", "requestType_"};
                 RequestTypeMessage2 defaultInstance = DEFAULT_INSTANCE;
-                return newMessageInfo(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "\001\001\000\001\001\001\001\000\000\000\001\u1004\000", objArr);
             } else if (ordinal == 3) {
                 return new RequestTypeMessage2();
             } else {

@@ -89,7 +89,7 @@ public final class ServiceStatusMessage extends GeneratedMessageLite implements 
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "serviceStatus_", KnownValueChecker3.VALIDATOR, "irisTokenAvailable_", "queuedDeviceMesgCount_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\003\000\001\001\003\003\000\000\000\001\u1004\000\002\u1007\001\003\u1004\002", new Object[]{"bitField0_", "serviceStatus_", "irisTokenAvailable_", "queuedDeviceMesgCount_"});
             case 3:
                 return new ServiceStatusMessage();
             case 4:

@@ -58,7 +58,7 @@ public final class StatusMessage3 extends GeneratedMessageLite implements Messag
             this.memoizedIsInitialized = (byte)(arg == null ? 0 : 1);
             return null;
          case 2:
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", DefaultFilter.DEFAULT_FILTER});
+            return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1004\000", new Object[]{"bitField0_", "status_"});
          case 3:
             return new StatusMessage3();
          case 4:

@@ -46,9 +46,9 @@ public final class StatusMessage5 extends GeneratedMessageLite implements Messag
             case NEW_BUILDER:
                 return new SettingsBuilder5();
             case BUILD_MESSAGE_INFO:
-                Object[] objects = {"bitField0_", "status_", EnumValidator2.INSTANCE};
+                Object[] objects = {"bitField0_", "status_"};
                 StatusMessage5 defaultInstance = DEFAULT_INSTANCE;
-                return newMessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "\001\001\000\001\001\001\001\000\000\000\001\u1004\000", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -48,8 +48,8 @@ public final class StatusMessage6 extends GeneratedMessageLite implements Messag
                 memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = new Object[] {"bitField0_", "status_", StatusCodeValidator.VALIDATOR};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[] {"bitField0_", "status_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1004\000", objects);
             }
             case 3:
                 return new StatusMessage6();

@@ -45,8 +45,8 @@ public final class StatusReply extends GeneratedMessageLite implements MessageLi
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bitField0_", "status_", TypeValidator2.INSTANCE};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"bitField0_", "status_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1004\000", objects);
             }
             case 3:
                 return new StatusReply();

@@ -47,7 +47,7 @@ public final class StatusResponse extends GeneratedMessageLite implements Messag
                 this.memoizedIsInitialized = argument == null ? (byte) 0 : 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", ProductNumberFilter.INSTANCE});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u180c\000", new Object[]{"bitField0_", "status_", ProductNumberFilter.INSTANCE});
             case 3:
                 return new StatusResponse();
             case 4:

@@ -48,7 +48,7 @@ public final class StatusResponse2 extends GeneratedMessageLite implements Messa
                 this.memoizedIsInitialized = obj == null ? (byte) 0 : 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", ValidRangeChecker.INSTANCE});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1004\000", new Object[]{"bitField0_", "status_"});
             case 3:
                 return new StatusResponse2();
             case 4:

@@ -26,7 +26,7 @@ public final class StatusResponse3 extends GeneratedMessageLite implements Messa
                 return null;
             case 2:
                 Object[] objects = new Object[]{"bitField0_", "status_", ActivityTypeFilter.INSTANCE};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u180c\000", objects);
             case 3:
                 return new StatusResponse3();
             case 4:

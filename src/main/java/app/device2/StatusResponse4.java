@@ -48,12 +48,8 @@ public final class StatusResponse4 extends GeneratedMessageLite implements Messa
         memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
         return null;
       case 2:
-        Object[] objects = new Object[] {
-                "bitField0_",
-                "status_",
-                EventValueFilter.INSTANCE
-        };
-        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        Object[] objects = new Object[] {"bitField0_", "status_"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1004\000", objects);
       case 3:
         return new StatusResponse4();
       case 4:

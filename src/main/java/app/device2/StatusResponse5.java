@@ -24,12 +24,9 @@ public final class StatusResponse5 extends GeneratedMessageLite implements Messa
                 return new LinkInfoBuilder();
             }
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[]{
-                        "bitField0_",
-                        "status_",
-                        ValidCodeFilter.INSTANCE};
+                Object[] objects = new Object[]{"bitField0_", "status_"};
 
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1004\000", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;

@@ -98,7 +98,7 @@ public final class SyncRequest3 extends GeneratedMessageLite implements MessageL
                     this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                     return null;
                 case 2:
-                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "protocolVersion_", "appUuid_", "syncType_", ValidityChecker7.instance, "dataType_", ValueVerifier.INSTANCE});
+                    return newMessageInfo(DEFAULT_INSTANCE, "\001\004\000\001\001\004\004\000\000\000\001\u1004\000\002\u1009\001\003\u1004\002\004\u1004\003", new Object[]{"bitField0_", "protocolVersion_", "appUuid_", "syncType_", "dataType_"});
                 case 3:
                     return new SyncRequest3();
                 case 4:

@@ -48,7 +48,7 @@ public final class TextMessage extends GeneratedMessageLite implements MessageLi
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "text_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1008\000", new Object[]{"bitField0_", "text_"});
             case 3:
                 return new TextMessage();
             case 4:

@@ -22,7 +22,7 @@ public final class TrackingStateMessage extends GeneratedMessageLite implements 
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "state_", KnownValueCheck.INSTANCE, "type_", MesgNumberValidator.instance});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\000\000\001\u1004\000\002\u1004\001", new Object[]{"bitField0_", "state_", "type_"});
             case 3:
                 return new TrackingStateMessage();
             case 4:

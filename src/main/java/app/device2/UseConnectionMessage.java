@@ -33,7 +33,7 @@ public final class UseConnectionMessage extends GeneratedMessageLite implements 
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "useThisConnection_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1007\000", new Object[]{"bitField0_", "useThisConnection_"});
             case 3:
                 return new UseConnectionMessage();
             case 4:

@@ -69,7 +69,7 @@ public final class WantStatusMessage extends GeneratedMessageLite implements Mes
             case 2:
                 Object[] fieldNames = {"bitField0_", "wantLocationModified_", "wantForecastStatus_"};
                 WantStatusMessage defaultInstance = DEFAULT_INSTANCE;
-                Object messageInfo = newMessageInfo(defaultInstance, "", fieldNames);
+                Object messageInfo = newMessageInfo(defaultInstance, "\001\002\000\001\001\002\002\000\000\000\001\u1007\000\002\u1007\001", fieldNames);
                 return messageInfo;
             case 3:
                 return new WantStatusMessage();
