@@ -45,7 +45,7 @@ public abstract class AbstractTypedPayload implements ByteHolder2 {
             typeCode = 11;
         } else if (this instanceof ItemWrapper) {
             typeCode = 12;
-        } else if (this instanceof ItemHolder) {
+        } else if (this instanceof TrackBlockHolder) {
             typeCode = 13;
         } else if (this instanceof ValueWrapper3) {
             typeCode = 14;
@@ -53,7 +53,7 @@ public abstract class AbstractTypedPayload implements ByteHolder2 {
             typeCode = 15;
         } else if (Intrinsics.areEqual(this, NoOpValue.INSTANCE) || this instanceof DurationValue) {
             typeCode = 16;
-        } else if (this instanceof StatusPayload) {
+        } else if (this instanceof ValuePayload) {
             typeCode = 17;
         } else if (this instanceof ValueHolder) {
             typeCode = 18;
@@ -89,7 +89,7 @@ public abstract class AbstractTypedPayload implements ByteHolder2 {
             typeCode = 33;
         } else if (Intrinsics.areEqual(this, EmptyCollection.instance)) {
             typeCode = 34;
-        } else if (this instanceof ReportPayload) {
+        } else if (this instanceof CodedValue) {
             typeCode = 35;
         } else if (this instanceof IntValue) {
             typeCode = 36;
@@ -99,9 +99,9 @@ public abstract class AbstractTypedPayload implements ByteHolder2 {
             typeCode = 38;
         } else if (this instanceof TokenHolder) {
             typeCode = 39;
-        } else if (this instanceof EventPayload) {
+        } else if (this instanceof SessionSetValue) {
             typeCode = 40;
-        } else if (this instanceof ResultPayload) {
+        } else if (this instanceof UuidPayload) {
             typeCode = 41;
         } else if (this instanceof ZeroDelay) {
             typeCode = 42;

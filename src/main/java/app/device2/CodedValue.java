@@ -55,7 +55,7 @@ public final class CodedValue extends AbstractTypedPayload implements MessageMar
    public int hashCode() {
       int result = (Integer.hashCode(this.id) * 31 + sh.w_2.e(this.seconds)) * 31;
       sh.u_2 codes = this.codes;
-      return result + (codes == null ? 0 : sh.u_2.e(codes.byteValue()));
+      return result + (codes == null ? 0 : sh.u_2.e(codes.g()));
    }
 
    @Override

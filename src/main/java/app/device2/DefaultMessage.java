@@ -2,9 +2,9 @@ package app.device2;
 
 public final class DefaultMessage extends TypedValue2 implements TypedMarker {
     /**
-     * Carries no state, and equals is identity, so use INSTANCE rather than new objects.
+     * Carries no state, and equals is identity, so use INSTANCE2 rather than new objects.
      */
-    public static final DefaultMessage INSTANCE = new DefaultMessage();
+    public static final DefaultMessage INSTANCE2 = new DefaultMessage();
 
     public DefaultMessage() {
         super(null);

@@ -2,9 +2,9 @@ package app.device2;
 
 public final class DefaultPropertyHolder {
    /**
-    * Always returns ActivityType.BASE_CODE, whatever the instance.
+    * Always returns ActivityType.FORMAT_VERSION, whatever the instance.
     */
    public final byte getDefaultProperty() {
-      return ActivityType.BASE_CODE;
+      return ActivityType.FORMAT_VERSION;
    }
 }

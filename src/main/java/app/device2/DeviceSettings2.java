@@ -188,7 +188,7 @@ public final class DeviceSettings2 extends MessageTypeBase implements MessageMar
         // identifier adds 0 for its slot.
         int result = (this.profile != null ? this.profile.hashCode() : 0) * 31;
         // A zero mode adds 0 without calling hashInt. flags below follows the same rule.
-        result = (result + (this.mode == 0 ? 0 : IntHashes.hashInt(this.mode))) * 31;
+        result = (result + (this.mode == 0 ? 0 : Integer.hashCode(this.mode))) * 31;
         result = ((result + (this.connection != null ? this.connection.hashCode() : 0)) * 31
                 + w_2.e(this.retries)) * 31;
         // Only range.seconds feeds the hash, so ranges with equal seconds hash alike.
@@ -196,7 +196,7 @@ public final class DeviceSettings2 extends MessageTypeBase implements MessageMar
         result = (result + (this.minValue != null ? this.minValue.hashCode() : 0)) * 31;
         result = (result + (this.maxValue != null ? this.maxValue.hashCode() : 0)) * 31;
         result = (result + (this.step != null ? this.step.hashCode() : 0)) * 31;
-        result = (result + (this.flags == 0 ? 0 : IntHashes.hashInt(this.flags))) * 31;
+        result = (result + (this.flags == 0 ? 0 : Integer.hashCode(this.flags))) * 31;
         result = (x_2.e(this.timestamp) + result) * 31;
         // identifier is hashed with no null check, so it must be non-null whenever hashCode is
         // called.

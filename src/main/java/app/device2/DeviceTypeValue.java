@@ -4,7 +4,7 @@ package app.device2;
  * A value that is a device type.
  *
  */
-public final class DeviceTypeValue extends TypedValue2 implements TypedPayload {
+public final class DeviceTypeValue extends TypedValue2 implements MessageMarker {
   /** Device type. */
   public final AccountType deviceType;
 

@@ -1,7 +1,7 @@
 package app.device2;
 
 public final class EmptyFieldSet
-        extends TypedValue
+        extends TypedValue2
         implements TypedMarker {
 
     /**

@@ -2,7 +2,7 @@ package app.device2;
 
 public final class EmptyFlag extends TypedValue2 implements TypedMarker {
 
-    public static final EmptyFlag INSTANCE;
+    public static final EmptyFlag INSTANCE10;
 
     public EmptyFlag() {
         super(null);
@@ -10,7 +10,7 @@ public final class EmptyFlag extends TypedValue2 implements TypedMarker {
 
     static {
         EmptyFlag instance = new EmptyFlag();
-        INSTANCE = instance;
+        INSTANCE10 = instance;
     }
 
 }

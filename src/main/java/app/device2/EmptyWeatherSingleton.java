@@ -1,7 +1,7 @@
 package app.device2;
 
 public final class EmptyWeatherSingleton extends DeviceMode {
-    public static final EmptyWeatherSingleton INSTANCE11 = new EmptyWeatherSingleton();
+    public static final EmptyWeatherSingleton INSTANCE = new EmptyWeatherSingleton();
 
     public EmptyWeatherSingleton() {
         super(null);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Wraps a single int; equality and hash depend only on value, and toString always returns an empty
  * string.
  */
-public final class IntValue5 extends PayloadBase implements TypedPayload {
+public final class IntValue5 extends AbstractTypedPayload implements MessageMarker {
 
   public final int value;
 
@@ -35,7 +35,7 @@ public final class IntValue5 extends PayloadBase implements TypedPayload {
       return false;
     }
     IntValue5 other = (IntValue5) o;
-    if (!IntComparison.areEqual(value, other.value)) {
+    if (!UnsignedSeconds.areEqual(value, other.value)) {
       return false;
     }
     return true;

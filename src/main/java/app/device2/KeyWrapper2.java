@@ -2,7 +2,7 @@ package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KeyWrapper2 extends AbstractSink implements MessageMarker {
+public final class KeyWrapper2 extends ActivityType implements MessageMarker {
 
     public final CasualPoint key;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on key.
  */
-public final class KeyWrapper3 extends AbstractTypedPayload implements KeyedPayload {
+public final class KeyWrapper3 extends AbstractTypedPayload implements MessageMarker {
     public final PayloadKey key;
 
     public KeyWrapper3(PayloadKey payloadKey) {

@@ -40,7 +40,7 @@ public abstract class MessageTypeBase implements ByteHolder2 {
             b = 6;
         } else if (Intrinsics.areEqual(this, DefaultHandler.INSTANCE) || (this instanceof ByteValueItem)) {
             b = 7;
-        } else if (Intrinsics.areEqual(this, EmptyUnknownFields.INSTANCE) || (this instanceof UnknownFieldsValue)) {
+        } else if (Intrinsics.areEqual(this, EmptyUnknownFields.INSTANCE) || (this instanceof ShortMessageType)) {
             b = 8;
         } else if (this instanceof TimestampValue2) {
             b = 9;

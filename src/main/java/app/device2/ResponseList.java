@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a list of items. Equality and hash depend only on that list.
  */
-public final class ResponseList extends AbstractTypedPayload implements ItemsHolder {
+public final class ResponseList extends AbstractTypedPayload implements MessageMarker {
 
     public final List<?> items;
 

@@ -91,8 +91,8 @@ public final class SensorReading extends MessageTypeBase implements MessageMarke
         int result = this.origin.hashCode() * 31;
         int result2 = (this.destination.hashCode() + result) * 31;
         Coordinate2 coordinate2 = this.route;
-        // A null route adds 0; limit is hashed through SessionId.await.
-        int result3 = ((result2 + (coordinate2 == null ? 0 : coordinate2.hashCode())) * 31 + SessionId.await(this.limit)) * 31;
+        // A null route adds 0; limit is hashed as an unsigned int.
+        int result3 = ((result2 + (coordinate2 == null ? 0 : coordinate2.hashCode())) * 31 + sh.w_2.e(this.limit)) * 31;
         Double startOffset = this.startOffset;
         int result4 = (result3 + (startOffset == null ? 0 : startOffset.hashCode())) * 31;
         Double endOffset = this.endOffset;
@@ -100,9 +100,9 @@ public final class SensorReading extends MessageTypeBase implements MessageMarke
         Double threshold = this.threshold;
         int result6 = (result5 + (threshold == null ? 0 : threshold.hashCode())) * 31;
         int valueHash = this.mode;
-        // A mode of 0 adds 0; other values go through IntHashes.hash.
-        int result7 = (result6 + (valueHash == 0 ? 0 : IntHashes.hash(valueHash))) * 31;
-        int result8 = (LongCodes.value(this.timestamp) + result7) * 31;
+        // A mode of 0 adds 0; other values add their hash.
+        int result7 = (result6 + (valueHash == 0 ? 0 : Integer.hashCode(valueHash))) * 31;
+        int result8 = (Long.hashCode(this.timestamp) + result7) * 31;
         DclAddressListComponents dclAddressListComponents = this.state;
         int result9 = (result8 + (dclAddressListComponents == null ? 0 : dclAddressListComponents.hashCode())) * 31;
         String str = this.label;

@@ -5,7 +5,7 @@ import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UuidPayload extends AbstractTypedPayload implements CodedPayload {
+public final class UuidPayload extends AbstractTypedPayload implements MessageMarker {
     public final UUID uuid;
     public final Set names;
     public final int flags;
@@ -56,7 +56,7 @@ public final class UuidPayload extends AbstractTypedPayload implements CodedPayl
     public int hashCode() {
         // Hash follows equals order: uuid, then names, each multiplied by 31, then flags.
         int result = (this.uuid.hashCode() * 31 + this.names.hashCode()) * 31;
-        return IntValue.hashOf(this.flags) + result;
+        return sh.w_2.e(this.flags) + result;
     }
 
     public String toString() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Payload carrying one int that also serves as its code.
  */
-public final class ValuePayload extends AbstractTypedPayload implements CodedPayload {
+public final class ValuePayload extends AbstractTypedPayload implements MessageMarker {
     public final int value;
 
     public ValuePayload(int value) {

@@ -1,13 +1,13 @@
 package app.device2;
 
 /**
- * Wraps one int. Equality is by value, the hash comes from sh.w_2.e, and toString always returns
+ * Wraps one unsigned int. Equality is by value, the hash comes from sh.w_2.e, and toString returns
  * an empty string.
  */
-public final class IntTypedValue extends TypedValue2 implements MessageMarker {
+public final class TimeoutScope extends TypedValue2 implements MessageMarker {
     public final int value;
 
-    public IntTypedValue(int value) {
+    public TimeoutScope(int value) {
         super(null);
         this.value = value;
     }
@@ -15,9 +15,8 @@ public final class IntTypedValue extends TypedValue2 implements MessageMarker {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof IntTypedValue)) return false;
-        IntTypedValue other = (IntTypedValue) o;
-        return value == other.value;
+        if (!(o instanceof TimeoutScope)) return false;
+        return value == ((TimeoutScope) o).value;
     }
 
     @Override
@@ -29,5 +28,4 @@ public final class IntTypedValue extends TypedValue2 implements MessageMarker {
     public String toString() {
         return "";
     }
-
 }
