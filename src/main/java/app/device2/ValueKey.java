@@ -6,9 +6,9 @@ public final class ValueKey extends TypedValue2 implements MessageMarker {
     /**
      * Equality and hashing use value only. hashCode requires value to be non-null.
      */
-    public final tracks.TrackBlockHandle value;
+    public final okio.ByteString value;
 
-    public ValueKey(tracks.TrackBlockHandle value) {
+    public ValueKey(okio.ByteString value) {
         super(null);
         this.value = value;
     }
