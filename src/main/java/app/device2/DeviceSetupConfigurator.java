@@ -17,7 +17,7 @@ public abstract class DeviceSetupConfigurator {
             }
         }
         ServiceFactory2.register(BleUuids2.BASE_SERVICE, new ConnectionFactory2());
-        KeepAliveSender keepAliveSender = KeepAliveSender.instance;
-        keepAliveSender.setRetryCount(config.retryCount);
+        RequestFactory3 keepAliveSender = KeepAliveSender.instance;
+        keepAliveSender.register(config.retryCount);
     }
 }

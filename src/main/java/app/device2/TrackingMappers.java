@@ -1,5 +1,7 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -27,7 +29,7 @@ public abstract class TrackingMappers {
             return NoneValue3.INSTANCE;
         }
         if (i == 1) {
-            return NoneNode.EMPTY;
+            return UnspecifiedTarget.EMPTY;
         }
         if (i != 2) {
             throw new NoWhenBranchMatchedException();
@@ -42,19 +44,19 @@ public abstract class TrackingMappers {
      */
     public static final BaseMessage fromProtoResponse(SessionContext sessionContext) {
         InReachTrackingSettings inReachTrackingSettings;
-        ResultCode resultCode;
+        ResultCode3 resultCode;
         ResultCode2 resultCode2;
-        ResultCode3 resultCode3;
-        TrackingExtension tracking = MessageSchemas.tracking;
+        TrackingStatus resultCode3;
+        GeneratedMessageLite.GeneratedExtension tracking = MessageSchemas.schema;
         if (sessionContext.hasExtension(tracking)) {
-            TrackingEnvelope trackingEnvelope = (TrackingEnvelope) sessionContext.getExtension(tracking);
+            ProfileMessage trackingEnvelope = (ProfileMessage) sessionContext.getExtension(tracking);
             if (trackingEnvelope.hasEmptyCommand()) {
                 // Empty marker payloads carry no fields, so each one maps to a shared singleton
                 // instance.
                 trackingEnvelope.clearEmptyCommand();
                 return EmptyCommand.INSTANCE;
             } else if (trackingEnvelope.hasStateResponse()) {
-                TrackingStateResponseProto stateResponse = trackingEnvelope.getStateResponse();
+                WeatherDetailMessage stateResponse = trackingEnvelope.getStateResponse();
                 int i = stateResponse.getStatus().ordinal();
                 if (i == 0) {
                     resultCode2 = ResultCode2.OK;
@@ -71,17 +73,17 @@ public abstract class TrackingMappers {
                 trackingEnvelope.clearEmptyOptions();
                 return EmptyOptions.INSTANCE;
             } else if (trackingEnvelope.hasStartTrackingResponse()) {
-                int i2 = trackingEnvelope.getStartTrackingResponse().getValue().ordinal();
+                int i2 = trackingEnvelope.getStartTrackingResponse().getStatus().ordinal();
                 if (i2 == 0) {
-                    resultCode3 = ResultCode3.OK;
+                    resultCode3 = TrackingStatus.OK;
                 } else if (i2 == 1) {
-                    resultCode3 = ResultCode3.GENERIC_ERROR;
+                    resultCode3 = TrackingStatus.GENERIC_ERROR;
                 } else if (i2 == 2) {
-                    resultCode3 = ResultCode3.ALREADY_TRACKING;
+                    resultCode3 = TrackingStatus.ALREADY_TRACKING;
                 } else if (i2 == 3) {
-                    resultCode3 = ResultCode3.NOT_ACTIVATED;
+                    resultCode3 = TrackingStatus.NOT_ACTIVATED;
                 } else if (i2 == 4) {
-                    resultCode3 = ResultCode3.MOVING_INTERVAL_IS_OFF;
+                    resultCode3 = TrackingStatus.MOVING_INTERVAL_IS_OFF;
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -91,7 +93,7 @@ public abstract class TrackingMappers {
                 trackingEnvelope.clearEmptyState();
                 return EmptyState5.INSTANCE;
             } else if (trackingEnvelope.hasStopTrackingResponse()) {
-                int i3 = trackingEnvelope.getStopTrackingResponse().getValue().ordinal();
+                int i3 = trackingEnvelope.getStopTrackingResponse().getStatus().ordinal();
                 // Ordinal 0 gives OK, 1 gives GENERIC_ERROR and 2 gives IN_SOS_MODE. Any other
                 // ordinal leaves null, which throws below.
                 SosModeStatus sosModeStatus = i3 != 0 ? i3 != 1 ? i3 != 2 ? null : SosModeStatus.IN_SOS_MODE : SosModeStatus.GENERIC_ERROR : SosModeStatus.OK;
@@ -117,7 +119,7 @@ public abstract class TrackingMappers {
                 LegalSettingRequest legalSettingRequest = new LegalSettingRequest(fromProtoIntervalType(trackingEnvelope.getLegalSettingRequest().getValue()));
                 return legalSettingRequest;
             } else if (trackingEnvelope.hasLegalSettingValues()) {
-                LegalSettingValuesProto legalSettingValues = trackingEnvelope.getLegalSettingValues();
+                SummaryMessage legalSettingValues = trackingEnvelope.getLegalSettingValues();
                 ChangeSettingStatus fromProtoErrorCode2 = fromProtoErrorCode(legalSettingValues.getStatus());
                 IntervalMode intervalMode = null;
                 if (legalSettingValues.hasSetting()) {
@@ -146,26 +148,26 @@ public abstract class TrackingMappers {
                 ChangeSettingResponse changeSettingResponse = new ChangeSettingResponse(fromProtoErrorCode(trackingEnvelope.getChangeSettingResponse().getValue()));
                 return changeSettingResponse;
             } else if (trackingEnvelope.hasTrackingSubscribeRequest()) {
-                TrackingSubscribeRequestProto trackingSubscribeRequest = trackingEnvelope.getTrackingSubscribeRequest();
+                WantFlagsMessage trackingSubscribeRequest = trackingEnvelope.getTrackingSubscribeRequest();
                 TrackingSubscribeRequest trackingSubscribeRequest2 = new TrackingSubscribeRequest(trackingSubscribeRequest.hasWantStatus() ? Boolean.valueOf(trackingSubscribeRequest.getWantStatus()) : null, trackingSubscribeRequest.hasWantLegalValuesChanged() ? Boolean.valueOf(trackingSubscribeRequest.getWantLegalValuesChanged()) : null, trackingSubscribeRequest.hasWantStatus() ? Boolean.valueOf(trackingSubscribeRequest.getWantSession()) : null);
                 return trackingSubscribeRequest2;
             } else if (trackingEnvelope.hasTrackingSubscribeResponse()) {
-                int i4 = trackingEnvelope.getTrackingSubscribeResponse().getValue().ordinal();
+                int i4 = trackingEnvelope.getTrackingSubscribeResponse().getStatus().ordinal();
                 if (i4 == 0) {
-                    resultCode = ResultCode.OK;
+                    resultCode = ResultCode3.OK;
                 } else if (i4 != 1) {
                     throw new NoWhenBranchMatchedException();
                 } else {
-                    resultCode = ResultCode.GENERIC_ERROR;
+                    resultCode = ResultCode3.GENERIC_ERROR;
                 }
                 TrackingSubscribeResponse trackingSubscribeResponse = new TrackingSubscribeResponse(resultCode);
                 return trackingSubscribeResponse;
             } else if (trackingEnvelope.hasSessionMessage()) {
-                SessionMessage sessionMessage = trackingEnvelope.getSessionMessage();
+                TrackingStatusProto sessionMessage = trackingEnvelope.getSessionMessage();
                 TrackingStatusNotification trackingStatusNotification = new TrackingStatusNotification(fromProtoTrackingState(sessionMessage.getTrackingState()), sessionMessage.hasPosition() ? fromProtoSchedule(sessionMessage.getPosition()) : null, sessionMessage.hasSessionUuid() ? UuidConversions.toUuid(sessionMessage.getSessionUuid()) : null);
                 return trackingStatusNotification;
             } else if (trackingEnvelope.hasIntervalModeSet()) {
-                Iterable<IntervalType> intervalTypes = trackingEnvelope.getIntervalModeSet().getValues();
+                Iterable<IntervalType> intervalTypes = trackingEnvelope.getIntervalModeSet().getChangedUintLists();
                 Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(intervalTypes, 10));
                 for (IntervalType intervalType : intervalTypes) {
                     arrayList3.add(fromProtoIntervalType(intervalType));
@@ -250,7 +252,7 @@ public abstract class TrackingMappers {
         if (Intrinsics.areEqual(baseOptions, NoneValue3.INSTANCE)) {
             return AutoIntervalMode.MOVING_INTERVAL_OFF;
         }
-        if (Intrinsics.areEqual(baseOptions, NoneNode.EMPTY)) {
+        if (Intrinsics.areEqual(baseOptions, UnspecifiedTarget.EMPTY)) {
             return AutoIntervalMode.RESTING_INTERVAL_SAME_AS_MOVING;
         }
         if (Intrinsics.areEqual(baseOptions, EmptyState6.EMPTY)) {
@@ -268,24 +270,24 @@ public abstract class TrackingMappers {
      * set per message type, and any unknown message type throws NoWhenBranchMatchedException.
      */
     public static final SessionContext toProtoResponse(BaseMessage baseMessage) {
-        ResultStatus resultStatus;
+        TrackingResultStatus resultStatus;
         StatusCode statusCode2;
         StartTrackingResultCode startTrackingResultCode;
-        StopTrackingResultCode stopTrackingResultCode;
+        ResultCode stopTrackingResultCode;
         BaseMessage baseMessage2 = baseMessage;
         ProfileBuilder2 newBuilder = SessionContext.newBuilder();
-        TrackingExtension tracking = MessageSchemas.tracking;
-        ProfileBuilder5 newBuilder2 = TrackingEnvelope.newBuilder();
+        GeneratedMessageLite.GeneratedExtension tracking = MessageSchemas.schema;
+        ProfileBuilder5 newBuilder2 = ProfileMessage.newBuilder();
         if (Intrinsics.areEqual(baseMessage2, EmptyCommand.INSTANCE)) {
             newBuilder2.setFlagInfo(FlagInfoProto.getDefaultInstance());
         } else if (baseMessage2 instanceof TrackingStateResponse) {
             TrackingStateResponse trackingStateResponse = (TrackingStateResponse) baseMessage2;
-            Builder newBuilder3 = TrackingStateResponseProto.newBuilder();
+            Builder newBuilder3 = WeatherDetailMessage.newBuilder();
             int i = trackingStateResponse.status.ordinal();
             if (i == 0) {
-                resultStatus = ResultStatus.OK;
+                resultStatus = TrackingResultStatus.OK;
             } else if (i == 1) {
-                resultStatus = ResultStatus.GENERIC_ERROR;
+                resultStatus = TrackingResultStatus.GENERIC_ERROR;
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -311,12 +313,12 @@ public abstract class TrackingMappers {
             if (icon != null) {
                 pressure.setIcon(icon);
             }
-            newBuilder2.setStatus((TrackingStateResponseProto) pressure.build());
+            newBuilder2.setStatus((WeatherDetailMessage) pressure.build());
         } else if (Intrinsics.areEqual(baseMessage2, EmptyOptions.INSTANCE)) {
             newBuilder2.setExtra(MessageProto.getDefaultInstance());
         } else if (baseMessage2 instanceof StartTrackingResponse) {
             StartTrackingResponse startTrackingResponse = (StartTrackingResponse) baseMessage2;
-            StatusMessage4Builder newBuilder4 = StatusMessage4.newBuilder();
+            FieldBuilder2 newBuilder4 = StatusMessage4.newBuilder();
             int i2 = startTrackingResponse.status.ordinal();
             if (i2 == 0) {
                 startTrackingResultCode = StartTrackingResultCode.OK;
@@ -340,14 +342,14 @@ public abstract class TrackingMappers {
             newBuilder2.setStepAlt(ProtoMessage3.getDefaultInstance());
         } else if (baseMessage2 instanceof StopTrackingResponse) {
             StopTrackingResponse stopTrackingResponse = (StopTrackingResponse) baseMessage2;
-            StatusMessage2Builder newBuilder5 = StatusMessage2.newBuilder();
+            StatusBuilder newBuilder5 = StatusMessage2.newBuilder();
             int i3 = stopTrackingResponse.status.ordinal();
             if (i3 == 0) {
-                stopTrackingResultCode = StopTrackingResultCode.OK;
+                stopTrackingResultCode = ResultCode.OK;
             } else if (i3 == 1) {
-                stopTrackingResultCode = StopTrackingResultCode.STOP_DISALLOWED;
+                stopTrackingResultCode = ResultCode.STOP_DISALLOWED;
             } else if (i3 == 2) {
-                stopTrackingResultCode = StopTrackingResultCode.GENERIC_ERROR;
+                stopTrackingResultCode = ResultCode.GENERIC_ERROR;
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -367,7 +369,7 @@ public abstract class TrackingMappers {
             newBuilder2.setLabel((LabelProto) LabelProto.newBuilder().setType(toProtoIntervalType(((LegalSettingRequest) baseMessage2).setting)).build());
         } else if (baseMessage2 instanceof LegalSettingValuesResponse) {
             LegalSettingValuesResponse legalSettingValuesResponse = (LegalSettingValuesResponse) baseMessage2;
-            SummaryBuilder newBuilder6 = LegalSettingValuesProto.newBuilder();
+            SummaryBuilder newBuilder6 = SummaryMessage.newBuilder();
             SummaryBuilder status3 = newBuilder6.setKind(toProtoErrorCode(legalSettingValuesResponse.status));
             IntervalMode setting = legalSettingValuesResponse.setting;
             IntervalType protoIntervalType = setting != null ? toProtoIntervalType(setting) : null;
@@ -400,14 +402,14 @@ public abstract class TrackingMappers {
                     arrayList4.add(protoIntervalMode);
                 }
             }
-            newBuilder2.setUnit((LegalSettingValuesProto) addAllValues.addAllIds((List) arrayList4).build());
+            newBuilder2.setUnit((SummaryMessage) addAllValues.addAllIds((List) arrayList4).build());
         } else if (baseMessage2 instanceof BlockInfoMessage) {
             newBuilder2.setBlockInfo((BlockInfoProto) BlockInfoProto.newBuilder().setScheduleEntry(toProtoScheduleEntry(((BlockInfoMessage) baseMessage2).setting)).build());
         } else if (baseMessage2 instanceof ChangeSettingResponse) {
             newBuilder2.setChecksumInfo((ChecksumInfoProto) ChecksumInfoProto.newBuilder().setStatus(toProtoErrorCode(((ChangeSettingResponse) baseMessage2).status)).build());
         } else if (baseMessage2 instanceof TrackingSubscribeRequest) {
             TrackingSubscribeRequest trackingSubscribeRequest = (TrackingSubscribeRequest) baseMessage2;
-            WantStatusBuilder newBuilder7 = TrackingSubscribeRequestProto.newBuilder();
+            WantStatusBuilder newBuilder7 = WantFlagsMessage.newBuilder();
             Boolean wantStatus2 = trackingSubscribeRequest.wantStatus;
             if (wantStatus2 != null) {
                 newBuilder7.setWantLocationModifiedFlag(wantStatus2);
@@ -420,7 +422,7 @@ public abstract class TrackingMappers {
             if (wantSession != null) {
                 newBuilder7.setWantLocationModified(wantSession.booleanValue());
             }
-            newBuilder2.setRange((TrackingSubscribeRequestProto) newBuilder7.build());
+            newBuilder2.setRange((WantFlagsMessage) newBuilder7.build());
         } else if (baseMessage2 instanceof TrackingSubscribeResponse) {
             TrackingSubscribeResponse trackingSubscribeResponse = (TrackingSubscribeResponse) baseMessage2;
             SettingsBuilder5 newBuilder8 = StatusMessage5.newBuilder();
@@ -435,7 +437,7 @@ public abstract class TrackingMappers {
             newBuilder2.setTimeMark((StatusMessage5) newBuilder8.setSettings(statusCode2).build());
         } else if (baseMessage2 instanceof TrackingStatusNotification) {
             TrackingStatusNotification trackingStatusNotification = (TrackingStatusNotification) baseMessage2;
-            TrackSessionBuilder position = SessionMessage.newBuilder().setPosition(toProtoTrackingState(trackingStatusNotification.tracking));
+            TrackSessionBuilder position = TrackingStatusProto.newBuilder().setPosition(toProtoTrackingState(trackingStatusNotification.tracking));
             InReachTrackingSettings settings4 = trackingStatusNotification.settings;
             Duration startTime = settings4 != null ? toProtoSchedule(settings4) : null;
             if (startTime != null) {
@@ -445,7 +447,7 @@ public abstract class TrackingMappers {
             if (sessionUuid2 != null) {
                 position.setEndTime(UuidConversions.toProto(sessionUuid2));
             }
-            newBuilder2.setRecordInfo((SessionMessage) position.build());
+            newBuilder2.setRecordInfo((TrackingStatusProto) position.build());
         } else if (baseMessage2 instanceof IntervalModeSetMessage) {
             IntervalModeSetMessage intervalModeSetMessage = (IntervalModeSetMessage) baseMessage2;
             ChangedUintListsBuilder newBuilder9 = ChangedUintListsMessage.newBuilder();
@@ -469,7 +471,7 @@ public abstract class TrackingMappers {
         }
         // The envelope is attached under the tracking extension only after its payload has been
         // set.
-        SessionContext build = (SessionContext) ((ExtendableBuilder) newBuilder.setExtension(tracking, newBuilder2.build())).build();
+        SessionContext build = (SessionContext) ((ProfileBuilder2) newBuilder.setExtension(tracking, newBuilder2.build())).build();
         return build;
     }
 
@@ -488,7 +490,7 @@ public abstract class TrackingMappers {
         Number l2 = null;
         sh.w_2 startSeconds;
         // If the timestamp is null or its conversion yields null, the field stays unset.
-        if (startTime != null && (startSeconds = TimeConverter.toUnixInstant(startTime, 1)) != null) {
+        if (startTime != null && (startSeconds = TimeConverter.toUnixTimestamp(startTime, 1)) != null) {
             l = startSeconds.g();
         } else {
             l = null;
@@ -498,7 +500,7 @@ public abstract class TrackingMappers {
         }
         Instant lastSentInstant = trackingSessionInfo.lastSentInstant;
         if (lastSentInstant != null) {
-            sh.w_2 lastSentSeconds = TimeConverter.toUnixInstant(lastSentInstant, 1);
+            sh.w_2 lastSentSeconds = TimeConverter.toUnixTimestamp(lastSentInstant, 1);
             if (lastSentSeconds != null) {
                 l2 = lastSentSeconds.g();
             }
@@ -581,22 +583,22 @@ public abstract class TrackingMappers {
      * This is the inverse of fromProtoErrorCode. Ordinals 0 to 4 map in order, and anything else
      * throws.
      */
-    public static final ProtoErrorCode toProtoErrorCode(ChangeSettingStatus errorCode) {
+    public static final SettingErrorCode toProtoErrorCode(ChangeSettingStatus errorCode) {
         int i = errorCode.ordinal();
         if (i == 0) {
-            return ProtoErrorCode.SETTING_ERROR_OK;
+            return SettingErrorCode.SETTING_ERROR_OK;
         }
         if (i == 1) {
-            return ProtoErrorCode.SETTING_ERROR_GENERIC;
+            return SettingErrorCode.SETTING_ERROR_GENERIC;
         }
         if (i == 2) {
-            return ProtoErrorCode.SETTING_ERROR_UNKNOWN_SETTING;
+            return SettingErrorCode.SETTING_ERROR_UNKNOWN_SETTING;
         }
         if (i == 3) {
-            return ProtoErrorCode.SETTING_ERROR_UNAVAILABLE_SETTING;
+            return SettingErrorCode.SETTING_ERROR_UNAVAILABLE_SETTING;
         }
         if (i == 4) {
-            return ProtoErrorCode.SETTING_ERROR_ILLEGAL_VALUE;
+            return SettingErrorCode.SETTING_ERROR_ILLEGAL_VALUE;
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -618,7 +620,7 @@ public abstract class TrackingMappers {
     /**
      * Ordinals 0 to 4 map in order, and anything else throws.
      */
-    public static final ChangeSettingStatus fromProtoErrorCode(ProtoErrorCode protoErrorCode) {
+    public static final ChangeSettingStatus fromProtoErrorCode(SettingErrorCode protoErrorCode) {
         int i = protoErrorCode.ordinal();
         if (i == 0) {
             return ChangeSettingStatus.OK;
