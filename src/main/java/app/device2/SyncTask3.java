@@ -12,7 +12,7 @@ public class SyncTask3 implements Runnable {
     @Override
     public void run() {
         long lastUpdateTime = this.session.getLastUpdateTime();
-        BleDevice device = this.session.bleDevice;
+        BleDevice device = this.session.device;
         String unitId = null;
         if (device != null) {
             unitId = device.macAddress;
