@@ -4,6 +4,7 @@ import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Severity
 import garmin.device.DataListenerProvider
 import garmin.device.SerialPortProfile
+import app.message3.SystemTimeSource
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 
@@ -14,25 +15,28 @@ class BluetoothConnector(
     val components: Set<*>,
     val appSettings: ConnectorOptions,
 ) {
-    val connections = ConnectionStore()
+    val connections = ConnectedDeviceRegistry()
+
+    /** The clock the message ids of this connector's sessions are made from. */
+    val timeSource = SystemTimeSource { System.currentTimeMillis() }
 
     /**
      * Retries until an rfcomm connection to [address] is established.
      * Every failed attempt is reported; before each try the delay is the
      * attempt count in seconds, at most five.
      */
-    suspend fun kotlinx.coroutines.channels.SendChannel<in ConnectionAttempt>.connect(address: String): RfcommConnection {
+    suspend fun kotlinx.coroutines.channels.SendChannel<in FailedToConnect>.connect(address: String): BluetoothConnection {
         var attempt = 0uL
         while (true) {
-            // bluetooth must be an AndroidBluetooth, or this cast throws.
-            val androidBluetooth = bluetooth as AndroidBluetooth
-            val device = androidBluetooth.adapter?.getRemoteDevice(address)
-            val socket = device?.createInsecureRfcommSocketToServiceRecord(SerialPortProfile.uuid)
-            val connection = socket?.let { RfcommConnection(androidBluetooth.context.scope, it, FrameDecoder()) }
+            // bluetooth must be a BluetoothStateMapper, or this cast throws.
+            val androidBluetooth = bluetooth as BluetoothStateMapper
+            val device = androidBluetooth.bluetoothAdapter?.getRemoteDevice(address)
+            val socket = device?.createInsecureRfcommSocketToServiceRecord(SerialPortProfile.INSTANCE.uuid)
+            val connection = socket?.let { BluetoothConnection(logger, it, ConfigHolder()) }
 
             // A missing adapter, unknown device or uncreated socket counts as a failed attempt.
             if (connection == null) {
-                r(ConnectionAttempt(attempt++))
+                send(FailedToConnect((attempt++).toLong()))
                 // Incremented before the delay, so the first retry waits 1s, the second 2s, up to
                 // 5s.
                 delay(attempt.coerceAtMost(5u).toInt().seconds)
@@ -47,8 +51,8 @@ class BluetoothConnector(
             }
             val connected = connection.connect()
             // A null from connect() is a failed attempt, and the loop tries again.
-            if (connected != null) return connected
-            r(ConnectionAttempt(attempt++))
+            if (connected != null) return connected as BluetoothConnection
+            send(FailedToConnect((attempt++).toLong()))
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.device2
 
 import garmin.device.DeviceBluetoothAddress
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -16,7 +17,7 @@ class StateFlowMapper(
         val bond = stateAndAction.second
         // Power is checked before bond, so a bonded device with Bluetooth off yields
         // BluetoothNotOn. Only ON plus BONDED starts connecting.
-        val result = when (power) {
+        val result: Flow<Any?> = when (power) {
             PowerState.ON -> when (bond) {
                 // This flow is cold and runs only when emitAll collects it.
                 BondState.BONDED -> flow { ConnectionFlowCollector(repo, request, key).collect(this) }
