@@ -1,7 +1,13 @@
 package app.device2
 
+import app.message3.ContactAction
+import app.message3.ContactId
+import app.message3.MessageRequestSource
+import garmin.device.Resource
+import garmin.device.UnitId
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -25,19 +31,19 @@ class DeviceRepository(
     /**
      * Both flows are built on first access, not at construction.
      */
-    private val stateLazy: Lazy<MutableStateFlow<ContactAction>> = lazy(DefaultSupplier.INSTANCE)
-    private val devicesLazy: Lazy<Flow<Any?>> = lazy(SourceFlowProvider(this))
+    private val stateLazy = lazy(DefaultSupplier.INSTANCE) as Lazy<MutableSharedFlow<ContactAction>>
+    private val devicesLazy = lazy(SourceFlowProvider(this)) as Lazy<Flow<ContactUpdateSubscribeRequest>>
 
-    private val stateFlow: MutableStateFlow<ContactAction>
+    private val stateFlow: MutableSharedFlow<ContactAction>
         get() = stateLazy.value
-    private val deviceFlow: Flow<Any?>
+    private val deviceFlow: Flow<ContactUpdateSubscribeRequest>
         get() = devicesLazy.value
 
     init {
         this.deviceFlow.onEach(StateEmitLambda(this)).launchIn(this.stateHolder)
     }
 
-    override suspend fun stop() {
+    override suspend fun encode() {
         this.stateHolder.job.cancel()
     }
 
@@ -68,19 +74,19 @@ class DeviceRepository(
             null
         }
 
-        val cacheKey = if (action != null) action else ContactAction.Nothing
+        val cacheKey = if (action != null) action else ContactAction.Nothing.INSTANCE
         flow.emit(cacheKey)
         // Always returns true once the emit completes.
         return true
     }
 
-    suspend fun queryStatus(request: MessageRequestSource): Resource<ErrorReason> {
+    suspend fun queryStatus(request: MessageRequestSource): Resource<ContactsError> {
         return try {
-            val response = this.config.execute(storage, AuthSessionProvider(request, this.deviceSet), SessionJobFactory(request)) as BaseMessage4
+            val response = suspendCoroutineUninterceptedOrReturn<Any?> { this.config.collect(storage, AuthSessionProvider(request, this.deviceSet), SessionJobFactory(request), null, it) } as BaseMessage4
 
             // An EmptySentinel response is reported as loading, not as an error.
             if (response is EmptySentinel) {
-                Resource.Loading.Instance
+                Resource.Loading.INSTANCE as Resource<ContactsError>
             } else {
                 val position = TrackUtils.extractPosition(response)
                 var busy = false
@@ -89,7 +95,7 @@ class DeviceRepository(
                     busy = true
                 }
                 // Any non-empty response becomes an error; only the reason varies.
-                Resource.Error(if (busy) ErrorReason.BUSY else ErrorReason.OTHER)
+                Resource.Error(if (busy) ContactsError.BUSY else ContactsError.OTHER)
             }
         } catch (e: Throwable) {
             // Any Throwable becomes Resource.Failure instead of propagating to the caller.
