@@ -72,8 +72,8 @@ public final class DeviceServiceProvider {
         return new SessionResolver(new ResourceFetcher(deviceServiceProvider.supplyRequest(remoteDeviceProfile).provide()), deviceServiceProvider.deviceSet, false);
     }
 
-    public static final ComponentResolver createRequest(DeviceServiceProvider deviceServiceProvider, RemoteDeviceProfile remoteDeviceProfile) {
-        return new ComponentResolver(deviceServiceProvider.authenticator, deviceServiceProvider.settings, BluetoothMacAddress.constructorImpl(remoteDeviceProfile.macAddress));
+    public static final Monitor createRequest(DeviceServiceProvider deviceServiceProvider, RemoteDeviceProfile remoteDeviceProfile) {
+        return new Monitor(deviceServiceProvider.authenticator, deviceServiceProvider.settings, BluetoothMacAddress.constructorImpl(remoteDeviceProfile.macAddress));
     }
 
     // Single-threaded dispatcher whose worker threads are named "gix-<n>".

@@ -25,6 +25,10 @@ public final class GfdiDevice implements ProfileMarker {
     public boolean active;
     public ProtocolConnection connection;
     public RemoteDeviceProfile profile;
+    /**
+     * The setup step the passkey exchange last reported for this device.
+     */
+    public ConnectionState passkeyStatus;
 
     public GfdiDevice(Context context, String address, int connectionType) {
         this.context = context.getApplicationContext();
@@ -78,6 +82,12 @@ public final class GfdiDevice implements ProfileMarker {
     public RemoteDeviceProfile getProfile() {
         synchronized (this.lock) {
             return this.profile;
+        }
+    }
+
+    public void setPasskeyStatus(ConnectionState status) {
+        synchronized (this.lock) {
+            this.passkeyStatus = status;
         }
     }
 

@@ -30,6 +30,7 @@ internal open class GfdiSubscriber(
     var device: GfdiDevice? = null
         private set
 
+    @JvmField
     var notifyState = GuidMismatchPolicy.NOTIFY_MISMATCH
 
     /**

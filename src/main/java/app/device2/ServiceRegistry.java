@@ -27,23 +27,23 @@ public abstract class ServiceRegistry {
       Context context = pairingAdapter.getContext();
       LegacyConnectionCallback callback;
       // Lazily creates the shared callback instance
-      synchronized(fi.i0_2.b(LegacyConnectionCallback.class)) {
+      synchronized(LegacyConnectionCallback.class) {
           if(LegacyConnectionCallback.instance == null) {
               LegacyConnectionCallback.instance = new LegacyConnectionCallback(context);
           }
           callback = LegacyConnectionCallback.instance;
       }
 
-      client.callbacks.add(callback);
+      client.addListener(callback);
       reset(true, true);
   }
 
   public static final void reset(boolean primary, boolean secondary) {
       synchronized(lock) {
-          new ItemTracker(primary, secondary);
+          ItemTracker tracker = new ItemTracker(primary, secondary);
           MarkerType holder = ServiceRegistry.contextHolder;
-          Gdi.getInstance(((GdiPairingAdapter)holder).getContext()).client.callbacks.add(null);
-          ListenerHub.getInstance().listeners.add(null);
+          Gdi.getInstance(((GdiPairingAdapter)holder).getContext()).client.addListener(tracker);
+          AuthRegistry.getInstance().addListener(tracker);
           Unit result = kotlin.Unit.INSTANCE;
       }
   }

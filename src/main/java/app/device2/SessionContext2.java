@@ -1,7 +1,7 @@
 package app.device2;
 
 public final class SessionContext2 {
-    public final ComponentResolver config;
+    public final Monitor config;
     public final CoroutineScopeHolder2 coroutineScope;
     public final RequestProcessor repository;
     public final TransferController store;
@@ -10,7 +10,7 @@ public final class SessionContext2 {
     public final DataMessage secondaryCache;
     public final ReferenceHolder observer;
 
-    public SessionContext2(ComponentResolver config, CoroutineScopeHolder2 coroutineScope, RequestProcessor repository, TransferController store, NotificationHandler clock, DataMessage primaryCache, DataMessage secondaryCache) {
+    public SessionContext2(Monitor config, CoroutineScopeHolder2 coroutineScope, RequestProcessor repository, TransferController store, NotificationHandler clock, DataMessage primaryCache, DataMessage secondaryCache) {
         this.config = config;
         this.coroutineScope = coroutineScope;
         this.repository = repository;

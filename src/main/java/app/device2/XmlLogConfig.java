@@ -1,13 +1,12 @@
 package app.device2;
 
-import logging.LogConfig;
+import co.touchlab.kermit.Logger;
 
 public abstract class XmlLogConfig {
-    public static final XmlHandler instance;
+    public static final Logger instance;
 
     static {
-        instance = new XmlHandler();
-        // The FilterOptions object is not kept; only its construction runs here.
-        new FilterOptions(LogConfig.getDefault(), LogConfig.forTag("GDXml"), null);
+        // The default configuration, under the "GDXml" tag.
+        instance = new Logger(Logger.Companion.getConfig(), "GDXml");
     }
 }
