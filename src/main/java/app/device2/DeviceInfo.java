@@ -8,12 +8,7 @@ import garmin.device.InReachDevice;
 import garmin.device.GarminLowEnergyPeripheralId;
 import garmin.device.ManufacturerProduct;
 import garmin.device.SoftwareVersion;
-import app.logging.AppLogger;
 import app.message3.MessagingService;
-import app.notification.NotificationService;
-import app.time.Durations;
-import app.time.TimeUnit2;
-import app.transfer.TransferService;
 
 import java.util.List;
 
@@ -24,7 +19,7 @@ public final class DeviceInfo implements InReachDevice, kotlinx.coroutines.Corou
     /**
      * 100 milliseconds.
      */
-    public static final long DEFAULT_TIMEOUT = Durations.of(100, TimeUnit2.MILLISECONDS);
+    public static final long DEFAULT_TIMEOUT = kotlin.time.DurationKt.toDuration(100, kotlin.time.DurationUnit.MILLISECONDS);
 
     public final SessionContext2 context;
     public final LocationFeed config;
@@ -39,11 +34,11 @@ public final class DeviceInfo implements InReachDevice, kotlinx.coroutines.Corou
     public final SoftwareVersion softwareVersion;
     public final GarminLowEnergyPeripheralId serialNumber;
     public final MessagingService identity;
-    public final TransferService networkInfo;
-    public final NotificationService statusInfo;
+    public final TransferController networkInfo;
+    public final NotificationHandler statusInfo;
     public final DeviceCapabilities stateFlow;
 
-    public DeviceInfo(final AppLogger logger, final SessionContext2 sessionContext2, final MessageRepository messageRepository, final TransferController transferController, final NotificationHandler notificationHandler, final DataMessage dataMessage, final LocationFeed configFeed, final UnsignedSeconds deviceService, final CoroutineScopeHolder2 deviceScope, final SensorRecord deviceData) {
+    public DeviceInfo(final co.touchlab.kermit.Logger logger, final SessionContext2 sessionContext2, final MessageRepository messageRepository, final TransferController transferController, final NotificationHandler notificationHandler, final DataMessage dataMessage, final LocationFeed configFeed, final SuccessState deviceService, final CoroutineScopeHolder2 deviceScope, final SensorRecord deviceData) {
 
         this.context = sessionContext2;
         this.config = configFeed;
@@ -62,10 +57,10 @@ public final class DeviceInfo implements InReachDevice, kotlinx.coroutines.Corou
 
         this.lock = new EmptyHolder4();
 
-        this.manufacturer = deviceData.getCodec();
-        // The ManufacturerProduct comes from deviceService, not deviceData. getIdentity returns
-        // it.
-        this.hardwareRevision = deviceService.getSeconds();
+        this.manufacturer = deviceService.getImei();
+        // The ManufacturerProduct comes from deviceData, the Imei from deviceService. getIdentity
+        // returns it.
+        this.hardwareRevision = deviceData.getCodec();
         this.deviceName = deviceData.getUnit();
         this.softwareVersion = deviceData.getType();
         this.serialNumber = deviceData.getSession();
@@ -91,7 +86,7 @@ public final class DeviceInfo implements InReachDevice, kotlinx.coroutines.Corou
 
     @Override
     public Imei getSettings() {
-        // Returns the Imei read from deviceData.getCodec().
+        // Returns the Imei read from deviceService.getImei().
         return this.manufacturer;
     }
 
