@@ -18,7 +18,7 @@ public final class CoroutineFilter implements MessageMatcher {
     boolean matched = this.delegate.matches(context, node);
     if (matched) {
     	ProxiedSession proxiedSession = CoroutineFilter.this.scope;
-      kotlinx.coroutines.BuildersKt.launch(proxiedSession.coroutineScope, proxiedSession.coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchFetchLambda(proxiedSession, context, null));
+      kotlinx.coroutines.BuildersKt.launch(proxiedSession.getCoroutineScope(), proxiedSession.getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> proxiedSession.reportReceived(context, (kotlin.coroutines.Continuation) c));
     }
     return matched;
   }

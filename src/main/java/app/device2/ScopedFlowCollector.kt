@@ -1,11 +1,15 @@
 package app.device2
 
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class ScopedFlowCollector(private val upstream: Callback, private val scope: ProxiedSession) : Callback {
-  override suspend fun decode(b: DeviceResponse) {
-    upstream.decode(b)
-    // The upstream decodes first, then the load runs on the session's dispatcher.
-    withContext(scope.dispatcher) { LoadOnDispatcher(scope, b)() }
-  }
+class ScopedFlowCollector(private val upstream: Decoder, private val scope: ProxiedSession) : Decoder {
+  // The Java interface takes the continuation; the reply runs as a suspending call.
+  override fun decode(b: SessionContext, completion: Continuation<Any?>): Any? =
+    (suspend {
+      suspendCoroutineUninterceptedOrReturn<Any?> { upstream.decode(b, it) }
+      // The upstream sends first, then the reply is reported on the session's dispatcher.
+      scope.reportSent(b)
+    }).startCoroutineUninterceptedOrReturn(completion)
 }
