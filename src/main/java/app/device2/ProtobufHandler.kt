@@ -45,9 +45,9 @@ class ProtobufHandler(
         (suspend { coroutineScope { DeviceRequestWaiter(this@ProtobufHandler, message)(this) } }).startCoroutineUninterceptedOrReturn(continuation)
 
     override fun encode(message: SessionContext, continuation: Continuation<Any?>): Any? =
-        (suspend { encode(message) }).startCoroutineUninterceptedOrReturn(continuation)
+        (suspend { send(message) }).startCoroutineUninterceptedOrReturn(continuation)
 
-    suspend fun encode(message: SessionContext) {
+    suspend fun send(message: SessionContext) {
         val id = nextSequence()
         describe(message)
         sendChunks(5043, id, message)

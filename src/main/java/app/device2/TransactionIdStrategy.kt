@@ -1,5 +1,7 @@
 package app.device2
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.supervisorScope
@@ -14,7 +16,7 @@ class TransactionIdStrategy : StreamCodec {
         LinkedHashMap<OptionalHexInt, SendMessageTask>()
 
     init {
-        MessageLogger.instance.format(
+        MessageLogger.INSTANCE.format(
             "TxnIdOutgoingStrategy",
             this,
             null
@@ -30,7 +32,11 @@ class TransactionIdStrategy : StreamCodec {
         }
     }
 
-    override suspend fun decode(
+    // The Java interface takes the continuation; the send itself runs as a suspending call.
+    override fun decode(task: SendMessageTask, continuation: Continuation<Any?>): Any? =
+        (suspend { send(task) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun send(
         message: SendMessageTask
     ): Any? {
         val id = message.listener
@@ -43,7 +49,7 @@ class TransactionIdStrategy : StreamCodec {
         }
         return try {
             supervisorScope {
-                SendRetryLambda(message).invoke()
+                message.await()
             }
         } finally {
             synchronized(pending) {
