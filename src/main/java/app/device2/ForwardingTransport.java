@@ -11,13 +11,13 @@ import java.util.Set;
  * handler so results pass through ProxiedSession with the session store, scope and dispatcher
  * given here.
  */
-public final class ForwardingTransport implements DeviceTransport {
+public final class ForwardingTransport implements Transport {
     public final DataListenerProvider sessionStore;
-    public final DeviceTransport delegate;
+    public final Transport delegate;
     public final kotlinx.coroutines.CoroutineDispatcher scope;
     public final kotlinx.coroutines.CoroutineScope dispatcher;
 
-    public ForwardingTransport(DataListenerProvider dataListenerProvider, DeviceTransport delegate, kotlinx.coroutines.CoroutineDispatcher coroutineScope, kotlinx.coroutines.CoroutineScope coroutineDispatcher) {
+    public ForwardingTransport(DataListenerProvider dataListenerProvider, Transport delegate, kotlinx.coroutines.CoroutineDispatcher coroutineScope, kotlinx.coroutines.CoroutineScope coroutineDispatcher) {
         this.sessionStore = dataListenerProvider;
         this.delegate = delegate;
         this.scope = coroutineScope;
@@ -45,14 +45,14 @@ public final class ForwardingTransport implements DeviceTransport {
     }
 
     @Override
-    public void setName(String str) {
-        this.delegate.setName(str);
+    public void setTag(String str) {
+        this.delegate.setTag(str);
     }
 
     @Override
-    public void process(DeviceInfo3 deviceInfo3, ResultHandler c, ExtensionRegistry2 dispatchCallback) {
+    public void dispatch(DeviceInfo3 deviceInfo3, ResultHandler c, com.google.protobuf.ExtensionRegistryLite dispatchCallback) {
         // The device's serial number is passed to BluetoothMacAddress.constructorImpl to build the
         // peripheral id. The id's second argument is always null.
-        this.delegate.process(deviceInfo3, new ProxiedSession(c, this.sessionStore, new GarminLowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(deviceInfo3.getSerialNumber()), null), this.scope, this.dispatcher), dispatchCallback);
+        this.delegate.dispatch(deviceInfo3, new ProxiedSession(c, this.sessionStore, new GarminLowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(deviceInfo3.getSerialNumber()), null), this.scope, this.dispatcher), dispatchCallback);
     }
 }
