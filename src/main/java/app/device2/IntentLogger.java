@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.Iterator;
 
 public final class IntentLogger {
+   public static final IntentLogger instance = new IntentLogger();
+
    public final void logExtras(Logger logger, String label, Bundle extras, String tag) {
       StringBuilder builder = new StringBuilder();
       if (tag != null) {
@@ -27,7 +29,7 @@ public final class IntentLogger {
             String key = (String) iterator.next();
             Object value = extras.get(key);
             if (value != null) {
-               fi.l0_2 companion = fi.l0_2.a;
+               kotlin.jvm.internal.StringCompanionObject companion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
                Object[] formatArgs = new Object[]{key, null, null};
                formatArgs[1] = value.toString();
                formatArgs[2] = value.getClass().getName();
@@ -78,7 +80,7 @@ public final class IntentLogger {
             String address = (String)iterator.next();
             RemoteDeviceProfile pairInfo = (RemoteDeviceProfile)intent.getParcelableExtra(IntentExtras.EXTRA_PAIR_INFO);
             if (pairInfo != null) {
-               if (!ni.l.r(address, pairInfo.macAddress, true) && !ni.l.r(address, pairInfo.alternateAddress, true)) {
+               if (!kotlin.text.StringsKt.equals(address, pairInfo.macAddress, true) && !kotlin.text.StringsKt.equals(address, pairInfo.alternateAddress, true)) {
                   result = false;
                } else {
                   result = true;
@@ -87,7 +89,7 @@ public final class IntentLogger {
                found = result;
             } else {
                String extraAddress = intent.getStringExtra(IntentExtras.EXTRA_DEVICE_ADDRESS);
-               if (!TextUtils.isEmpty(extraAddress) && ni.l.r(extraAddress, address, true)) {
+               if (!TextUtils.isEmpty(extraAddress) && kotlin.text.StringsKt.equals(extraAddress, address, true)) {
                   result = true;
                } else {
                   result = false;

@@ -31,7 +31,7 @@ public class ReceiverHandler extends BroadcastReceiver {
         // With no pipeline or no active operation, the broadcast is logged as "global".
         String tag = activeOperation != null ? activeOperation.tag : "global";
         // Every broadcast is logged before filtering, including those for other targets.
-        ApplicationDefaults.instance.logBroadcast(this.session.log, action, intent.getExtras(), tag);
+        IntentLogger.instance.logExtras(this.session.log, action, intent.getExtras(), tag);
         PairingSetupSession pairingSetupSession = this.session;
         // Nothing is acted on once the pipeline is gone; the log entry above still happens.
         if (pairingSetupSession.pipeline != null) {
@@ -39,7 +39,7 @@ public class ReceiverHandler extends BroadcastReceiver {
             String address = this.session.connection.getDeviceName();
             // Only broadcasts that match this connection's timestamp and address go further; a
             // missing address takes a separate matcher input.
-            if (ApplicationDefaults.instance.matchesTarget(intent, timestamp, address == null ? SetsKt.emptySet() : SetsKt.setOf(address))) {
+            if (IntentLogger.instance.matchesTarget(intent, timestamp, address == null ? SetsKt.emptySet() : SetsKt.setOf(address))) {
                 // A bad-Bluetooth broadcast ends setup and is never passed to the active
                 // operation.
                 if (PairingIntents.ACTION_BAD_BLUETOOTH.equals(action)) {
