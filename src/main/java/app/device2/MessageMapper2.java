@@ -1,10 +1,12 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.UUID;
 
 public abstract class MessageMapper2 {
 
-    public static final AbstractCallbackAdapter responseFromProto(ActivityProto envelope) {
+    public static final AbstractCallbackAdapter responseFromProto(ActivityMessage envelope) {
         boolean hasReport = envelope.hasReport();
         Boolean absent = null;
         DefaultBase componentInfo = null;
@@ -12,7 +14,7 @@ public abstract class MessageMapper2 {
         AbstractCallbackAdapter response = null;
         SyncStatus syncStatus = null;
         if (hasReport) {
-            ReportProto report = envelope.getReport();
+            KindMessage report = envelope.getReport();
             sh.w_2 index = report.hasIndex() ? sh.w_2.a(sh.w_2.c(report.getIndex())) : null;
             Integer flags;
             if (report.hasFlags()) {
@@ -37,7 +39,7 @@ public abstract class MessageMapper2 {
             if (dataType == null) {
                 mapping = -1;
             } else {
-                mapping = WhenMappings.$SwitchMap$u8$SyncType[dataType.ordinal()];
+                mapping = dataType.ordinal() + 1;
             }
             if (mapping != -1) {
                 if (mapping != 1) {
@@ -85,7 +87,7 @@ public abstract class MessageMapper2 {
             boolean wantUpdates = envelope.getContactSettings().getWantContactUpdated();
             response = new ContactUpdateSubscribeRequest(wantUpdates);
         } else if (envelope.hasResult()) {
-            ResultProto result = envelope.getResult();
+            SourceMessage result = envelope.getResult();
             if (result.hasResult()) {
                 int ordinal = result.getResult().ordinal();
                 if (ordinal != 0) {
@@ -100,7 +102,7 @@ public abstract class MessageMapper2 {
             OperationResult status = operationResult == null ? OperationResult.GENERIC_ERROR : operationResult;
             response = new ContactUpdateSubscribeResponse(status);
         } else if (envelope.hasNotification()) {
-            ContactUpdateNotificationProto notification = envelope.getNotification();
+            DetailsMessage notification = envelope.getNotification();
             UUID contactUuid = notification.hasContactUuid() ? UuidConversions.toUuid(notification.getContactUuid()) : null;
             Boolean wasDeleted = notification.hasWasDeleted() ? Boolean.valueOf(notification.getWasDeleted()) : absent;
             response = new ContactUpdateNotification(contactUuid, wasDeleted);
@@ -109,22 +111,22 @@ public abstract class MessageMapper2 {
     }
 
     public static final SessionContext responseToProto(AbstractCallbackAdapter response) {
-        SessionContextBuilder contextBuilder = SessionContext.newBuilder();
-        a00 extension = MessageLogHolder.MESSAGE_LOGGER;
-        ActivityProtoBuilder builder = ActivityProto.newBuilder();
+        ProfileBuilder2 contextBuilder = SessionContext.newBuilder();
+        GeneratedMessageLite.GeneratedExtension extension = MessageLogHolder.MESSAGE_LOGGER;
+        ActivityBuilder builder = ActivityMessage.newBuilder();
         boolean isSyncRequest = response instanceof SyncRequest;
-        ContactUpdateNotificationProtoBuilder notificationBuilder = null;
+        DetailsBuilder notificationBuilder = null;
         SyncRequest syncRequest;
         if (isSyncRequest) {
             syncRequest = (SyncRequest) response;
         } else {
             syncRequest = null;
         }
-        ReportProto report;
+        KindMessage report;
         if (syncRequest == null) {
             report = null;
         } else {
-            ReportProtoBuilder reportBuilder = ReportProto.newBuilder();
+            ReportProtoBuilder reportBuilder = KindMessage.newBuilder();
             SyncRequestInfo requestInfo = syncRequest.requestInfo;
             SyncRequest3 source;
             if (requestInfo == null) {
@@ -166,12 +168,12 @@ public abstract class MessageMapper2 {
             }
             sh.w_2 flags;
             Number flagValue;
-            if (timestamp != null && (flags = TimestampConversions.toUInt32(timestamp, 1)) != null) {
+            if (timestamp != null && (flags = TimeConverter.toUnixTimestamp(timestamp, 1)) != null) {
                 flagValue = flags.g();
             } else {
                 flagValue = null;
             }
-            report = (ReportProto) (flagValue != null ? reportBuilder.setFlags(flagValue.intValue()) : reportBuilder).h();
+            report = (KindMessage) (flagValue != null ? reportBuilder.setFlags(flagValue.intValue()) : reportBuilder).build();
         }
         if (report != null) {
             builder = builder.setKind(report);
@@ -186,7 +188,7 @@ public abstract class MessageMapper2 {
         if (syncResponse == null) {
             statusMessage = null;
         } else {
-            StatusMessageBuilder statusBuilder = StatusMessage.newBuilder();
+            FieldBuilder statusBuilder = StatusMessage.newBuilder();
             StatusCode3 statusCode;
             switch (syncResponse.status.ordinal()) {
                 case 0:
@@ -213,7 +215,7 @@ public abstract class MessageMapper2 {
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
             }
-            statusMessage = (StatusMessage) statusBuilder.setValue(statusCode).h();
+            statusMessage = (StatusMessage) statusBuilder.setValue(statusCode).build();
         }
         if (statusMessage != null) {
             builder = builder.setState(statusMessage);
@@ -228,7 +230,7 @@ public abstract class MessageMapper2 {
         if (subscribeRequest == null) {
             settings = null;
         } else {
-            settings = (ContactUpdateSettings) ContactUpdateSettings.newBuilder().setWantContactUpdated(subscribeRequest.wantUpdates).h();
+            settings = (ContactUpdateSettings) ContactUpdateSettings.newBuilder().setFlag(subscribeRequest.wantUpdates).build();
         }
         if (settings != null) {
             builder = builder.setTimeInfo(settings);
@@ -239,11 +241,11 @@ public abstract class MessageMapper2 {
         } else {
             subscribeResponse = null;
         }
-        ResultProto result;
+        SourceMessage result;
         if (subscribeResponse == null) {
             result = null;
         } else {
-            ResultProtoBuilder resultBuilder = ResultProto.newBuilder();
+            ResultProtoBuilder resultBuilder = SourceMessage.newBuilder();
             int ordinal = subscribeResponse.status.ordinal();
             ResultCode9 resultCode;
             if (ordinal != 0) {
@@ -254,7 +256,7 @@ public abstract class MessageMapper2 {
             } else {
                 resultCode = ResultCode9.OK;
             }
-            result = (ResultProto) resultBuilder.setValue(resultCode).h();
+            result = (SourceMessage) resultBuilder.setValue(resultCode).build();
         }
         if (result != null) {
             builder = builder.setSource(result);
@@ -266,7 +268,7 @@ public abstract class MessageMapper2 {
             notification = null;
         }
         if (notification != null) {
-            ContactUpdateNotificationProtoBuilder newBuilder = ContactUpdateNotificationProto.newBuilder();
+            DetailsBuilder newBuilder = DetailsMessage.newBuilder();
             UUID contactUuid = notification.contactUuid;
             notificationBuilder = contactUuid != null ? newBuilder.setContactUuid(UuidConversions.toProto(contactUuid)) : newBuilder;
             Boolean wasDeleted = notification.wasDeleted;
@@ -274,11 +276,11 @@ public abstract class MessageMapper2 {
                 notificationBuilder = notificationBuilder.setWasDeleted(wasDeleted);
             }
         }
-        return (SessionContext) ((ci0) contextBuilder.n(extension, (ActivityProto) (notificationBuilder != null ? builder.setDetails(notificationBuilder) : builder).h())).h();
+        return (SessionContext) ((ProfileBuilder2) contextBuilder.setExtension(extension, (ActivityMessage) (notificationBuilder != null ? builder.setDetails(notificationBuilder) : builder).build())).build();
     }
 
     public static final SyncRequest3 requestToProto(SyncRequestInfo request) {
-        SyncRequest3Builder builder = SyncRequest3.newBuilder();
+        MessageBuilder3 builder = SyncRequest3.newBuilder();
         sh.w_2 protocolVersion = request.protocolVersion;
         if (protocolVersion != null) {
             builder = builder.setIndex(protocolVersion.g());
@@ -322,7 +324,7 @@ public abstract class MessageMapper2 {
                 replyType = QuickReplyType.CONTACT;
             }
         }
-        return (SyncRequest3) (replyType != null ? builder.setPosition(replyType) : builder).h();
+        return (SyncRequest3) (replyType != null ? builder.setPosition(replyType) : builder).build();
     }
 
     public static final SyncRequestInfo requestFromProto(SyncRequest3 request) {
