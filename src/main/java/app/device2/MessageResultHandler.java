@@ -24,22 +24,22 @@ public final class MessageResultHandler extends Lambda implements Function1 {
         MessageChannel2 pendingRequest;
         ProtobufHandler client = this.client;
         long requestId = this.requestId;
-        synchronized (client.lock) {
+        synchronized (client.getLock()) {
             // The entry is removed before the outcome is checked, so it is dropped on success and
             // on failure alike. client.lock guards pendingRequests.
-            pendingRequest = (MessageChannel2) client.pendingRequests.remove(Long.valueOf(requestId));
+            pendingRequest = (MessageChannel2) client.getPendingRequests().remove(Long.valueOf(requestId));
         }
-        Throwable error = sh.p_2.d(object);
+        Throwable error = object instanceof Throwable ? (Throwable) object : null;
         if (error == null) {
-            return this.client.notifyListeners(this.messageType, (DeviceResponse) object);
+            return this.client.notifyListeners(this.messageType, (SessionContext) object);
         }
-        this.client.logger.logDebugThrowable("Incoming " + MessageTypeNames.INSTANCE.describe(5043) + " [" + this.messageType + "] failed", error);
+        this.client.getLogger().logDebugThrowable("Incoming " + MessageTypeNames.INSTANCE.describe(5043) + " [" + this.messageType + "] failed", error);
         // A failure is only logged. Listeners are not notified, and the result is still true.
         return true;
     }
 
     @Override
     public Object invoke(Object object) {
-        return invokeResult(((sh.p_2) object).i());
+        return invokeResult(object);
     }
 }

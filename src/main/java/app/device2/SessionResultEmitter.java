@@ -30,6 +30,7 @@ public final class SessionResultEmitter implements ResponseSender2 {
 
    public void respondWithFallback(DeviceInfo3 in_device, byte[] in_fallbackBytes) {
 
+      co.touchlab.kermit.Logger logger = XmlLogConfig.instance;
       // This cast runs before the try. A device that is not a DeviceInfo4 throws
       // ClassCastException here, and that exception is not caught below.
       String deviceId = ((DeviceInfo4) in_device).getDeviceId();

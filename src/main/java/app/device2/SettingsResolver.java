@@ -8,8 +8,8 @@ public abstract class SettingsResolver {
 
 
   public ScanSettings2 resolve(String deviceModel, boolean alwaysDiscoverable) {
-    ScanProfile profile = (ScanProfile) ScanProfile.PROFILES.get(deviceModel);
-    ScanSettings2 options = profile == null ? null : profile.settings;
+    SetupDeviceType profile = (SetupDeviceType) SetupDeviceType.BY_TYPE_NAME.get(deviceModel);
+    ScanSettings2 options = profile == null ? null : profile.descriptor;
     if (options == null) {
       options = alwaysDiscoverable ?
               ScanSettings2.PRESET_MIXED : ScanSettings2.PRESET_WAKEUP_FILTERED;

@@ -25,7 +25,7 @@ public final class StatusMessage4 extends GeneratedMessageLite implements Messag
                 memoizedIsInitialized = z ? (byte) 1 : 0;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", ProductNumberFilter.INSTANCE});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1004\000", new Object[]{"bitField0_", "status_"});
             case 3:
                 return new StatusMessage4();
             case 4:
