@@ -1,9 +1,8 @@
 package app.device2;
 
-import app.device2.a00;
-import app.device2.k90;
-import app.device2.tf1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public abstract class Schemas {
-   public static final a00 MESSAGE_SCHEMA = k90.j(SessionContext.getDefaultInstance(), SchemaMessage.getDefaultInstance(), SchemaMessage.getDefaultInstance(), null, 34, tf1.MESSAGE, SchemaMessage.class);
+   public static final GeneratedMessageLite.GeneratedExtension MESSAGE_SCHEMA = GeneratedMessageLite.newSingularGeneratedExtension(SessionContext.getDefaultInstance(), ResponseMessage.getDefaultInstance(), ResponseMessage.getDefaultInstance(), null, 34, WireFormat.FieldType.MESSAGE, ResponseMessage.class);
 }

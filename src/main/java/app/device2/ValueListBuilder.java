@@ -10,7 +10,7 @@ public final class ValueListBuilder extends GeneratedMessageLite.Builder impleme
       super(DeviceProto.defaultInstance());
    }
 
-   public ValueListBuilder addAll(Iterable values) {
+   public ValueListBuilder addAllValues(Iterable values) {
       copyOnWrite();
       DeviceProto message = (DeviceProto)this.instance;
       Internal.ProtobufList list = DeviceProto.getValues(message);
@@ -18,7 +18,7 @@ public final class ValueListBuilder extends GeneratedMessageLite.Builder impleme
          DeviceProto.setValues(message, list.mutableCopyWithCapacity(list.size() * 2));
       }
 
-      CollectionUtils.addAll(values, DeviceProto.getValues(message));
+      addAll(values, DeviceProto.getValues(message));
       return this;
    }
 }

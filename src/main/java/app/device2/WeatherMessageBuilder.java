@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for WeatherMessage. Every setter calls ensureMutable first, stores its value and ORs one
- * bit into the message bit field. Bits only accumulate here, so setLocation then setProvider
+ * bit into the message bit field. Bits only accumulate here, so setUuid then setForecastSource
  * leaves 1 | 16 = 17.
  */
 public final class WeatherMessageBuilder 
@@ -20,7 +20,7 @@ public final class WeatherMessageBuilder
      * Int and boolean arguments cannot be null, so these setters skip the getClass() check and set
      * the bit before the value.
      */
-    public WeatherMessageBuilder setIntA(int value) {
+    public WeatherMessageBuilder setZoneOffset2StartTime(int value) {
         copyOnWrite();
         WeatherMessage message = (WeatherMessage) this.instance;
         WeatherMessage.setBitField(message, 
@@ -29,7 +29,7 @@ public final class WeatherMessageBuilder
         return this;
     }
 
-    public WeatherMessageBuilder setIntB(int value) {
+    public WeatherMessageBuilder setZoneOffset1(int value) {
         copyOnWrite();
         WeatherMessage message = (WeatherMessage) this.instance;
         WeatherMessage.setBitField(message, 
@@ -38,7 +38,7 @@ public final class WeatherMessageBuilder
         return this;
     }
 
-    public WeatherMessageBuilder setIntC(int value) {
+    public WeatherMessageBuilder setZoneOffset2(int value) {
         copyOnWrite();
         WeatherMessage message = (WeatherMessage) this.instance;
         WeatherMessage.setBitField(message, 
@@ -47,7 +47,7 @@ public final class WeatherMessageBuilder
         return this;
     }
 
-    public WeatherMessageBuilder setProvider(WeatherProvider2 value) {
+    public WeatherMessageBuilder setForecastSource(WeatherProvider2 value) {
         copyOnWrite();
         WeatherMessage message = (WeatherMessage) this.instance;
         // getClass() throws NullPointerException on a null message before anything is written.
@@ -60,7 +60,7 @@ public final class WeatherMessageBuilder
         return this;
     }
 
-    public WeatherMessageBuilder setErrorCode(RequestErrorCode value) {
+    public WeatherMessageBuilder setError(RequestErrorCode value) {
         copyOnWrite();
         WeatherMessage message = (WeatherMessage) this.instance;
         message.getClass();
@@ -70,7 +70,7 @@ public final class WeatherMessageBuilder
         return this;
     }
 
-    public WeatherMessageBuilder setMode(RequestMode value) {
+    public WeatherMessageBuilder setStatus(ForecastStatus value) {
         copyOnWrite();
         WeatherMessage message = (WeatherMessage) this.instance;
         message.getClass();
@@ -80,17 +80,17 @@ public final class WeatherMessageBuilder
         return this;
     }
 
-    public WeatherMessageBuilder setTier(InReachTier value) {
+    public WeatherMessageBuilder setPlan(InReachTier value) {
         copyOnWrite();
         WeatherMessage message = (WeatherMessage) this.instance;
         message.getClass();
-        WeatherMessage.setTier(message, value.number);
+        WeatherMessage.setTier(message, value.value);
         WeatherMessage.setBitField(message, 
                     WeatherMessage.getBitField(message) | 8);
         return this;
     }
 
-    public WeatherMessageBuilder setDetails(RequestDetails value) {
+    public WeatherMessageBuilder setPoint(SemicirclePosition value) {
         copyOnWrite();
         WeatherMessage message = (WeatherMessage) this.instance;
         message.getClass();
@@ -100,7 +100,7 @@ public final class WeatherMessageBuilder
         return this;
     }
 
-    public WeatherMessageBuilder setPosition(Position value) {
+    public WeatherMessageBuilder setLocationId(Position value) {
         copyOnWrite();
         WeatherMessage message = (WeatherMessage) this.instance;
         message.getClass();
@@ -110,7 +110,7 @@ public final class WeatherMessageBuilder
         return this;
     }
 
-    public WeatherMessageBuilder setFlag(boolean value) {
+    public WeatherMessageBuilder setRead(boolean value) {
         copyOnWrite();
         WeatherMessage message = (WeatherMessage) this.instance;
         WeatherMessage.setBitField(message, 
@@ -119,7 +119,7 @@ public final class WeatherMessageBuilder
         return this;
     }
 
-    public WeatherMessageBuilder setIntD(int value) {
+    public WeatherMessageBuilder setEndTime(int value) {
         copyOnWrite();
         WeatherMessage message = (WeatherMessage) this.instance;
         WeatherMessage.setBitField(message, 
@@ -131,7 +131,7 @@ public final class WeatherMessageBuilder
     /**
      * Location and position are separate fields of the same Position type, on bits 1 and 2.
      */
-    public WeatherMessageBuilder setLocation(Position value) {
+    public WeatherMessageBuilder setUuid(Position value) {
         copyOnWrite();
         WeatherMessage message = (WeatherMessage) this.instance;
         message.getClass();
@@ -141,7 +141,7 @@ public final class WeatherMessageBuilder
         return this;
     }
 
-    public WeatherMessageBuilder setIntE(int value) {
+    public WeatherMessageBuilder setIssuedTime(int value) {
         copyOnWrite();
         WeatherMessage message = (WeatherMessage) this.instance;
         WeatherMessage.setBitField(message, 
@@ -150,7 +150,7 @@ public final class WeatherMessageBuilder
         return this;
     }
 
-    public WeatherMessageBuilder setIntF(int value) {
+    public WeatherMessageBuilder setModifiedTime(int value) {
         copyOnWrite();
         WeatherMessage message = (WeatherMessage) this.instance;
         WeatherMessage.setBitField(message, 
@@ -162,7 +162,7 @@ public final class WeatherMessageBuilder
     /**
      * Bits do not follow method order: intG uses 2048, between intD at 1024 and intB at 4096.
      */
-    public WeatherMessageBuilder setIntG(int value) {
+    public WeatherMessageBuilder setCreatedTime(int value) {
         copyOnWrite();
         WeatherMessage message = (WeatherMessage) this.instance;
         WeatherMessage.setBitField(message, 
