@@ -21,19 +21,19 @@ public final class ActivityBuilder extends GeneratedMessageLite.Builder implemen
         return this;
     }
 
-    public final ActivityBuilder setDetails(DetailsBuilder detailsBuilder) {
+    public final ActivityBuilder setDetails(ContactUpdateNotificationProtoBuilder detailsBuilder) {
         copyOnWrite();
         ActivityMessage message = (ActivityMessage)this.instance;
         // build() runs after ensureMutable; if it throws, neither the details field nor bit 16
         // changes.
-        DetailsMessage detailsVal = (DetailsMessage)detailsBuilder.build();
+        ContactUpdateNotificationProto detailsVal = (ContactUpdateNotificationProto)detailsBuilder.build();
         message.getClass();
         ActivityMessage.setDetails(message, detailsVal);
         ActivityMessage.setBitField(message, ActivityMessage.getBitField(message) | 16);
         return this;
     }
 
-    public final ActivityBuilder setSource(SourceMessage source) {
+    public final ActivityBuilder setSource(SettingsMessage10 source) {
         copyOnWrite();
         ActivityMessage message = (ActivityMessage)this.instance;
         message.getClass();
@@ -42,7 +42,7 @@ public final class ActivityBuilder extends GeneratedMessageLite.Builder implemen
         return this;
     }
 
-    public final ActivityBuilder setKind(KindMessage kind) {
+    public final ActivityBuilder setKind(ReportProto kind) {
         copyOnWrite();
         ActivityMessage message = (ActivityMessage)this.instance;
         message.getClass();

@@ -1,19 +1,20 @@
 package app.device2;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public abstract class MessageLogHolder {
 
     /**
-     * Extension number 32 on SessionContext holds one SerialNumber9 message; no enum map.
+     * Extension number 32 on SessionContext holds one ActivityMessage message; no enum map.
      */
-    public static final ProtoExtension MESSAGE_LOGGER = GeneratedMessageLite.newSingularGeneratedExtension(
+    public static final GeneratedMessageLite.GeneratedExtension MESSAGE_LOGGER = GeneratedMessageLite.newSingularGeneratedExtension(
             SessionContext.getDefaultInstance(),
-            SerialNumber9.getDefaultInstance(),
-            SerialNumber9.getDefaultInstance(),
+            ActivityMessage.getDefaultInstance(),
+            ActivityMessage.getDefaultInstance(),
             null,
             32,
-            PrimitivePolicy.MESSAGE,
-            SerialNumber9.class
+            WireFormat.FieldType.MESSAGE,
+            ActivityMessage.class
     );
 }
