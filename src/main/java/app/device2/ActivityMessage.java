@@ -5,21 +5,20 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The contact and preset sync envelope, carried as extension 32 of SessionContext
- * (MessageLogHolder.MESSAGE_LOGGER): a sync report (kind, field 1), a sync status (state, 2), the
- * contact update subscription (timeInfo, 3), its result (source, 4) and a contact update notice
- * (details, 5). Each field is optional, its presence kept in bitField0_ at the bit ActivityBuilder
- * sets.
+ * The contact sync envelope: a sync request, sync status, contact update subscription, its
+ * result or a contact update notification, carried as the extension MessageLogHolder.MESSAGE_LOGGER
+ * of SessionContext. ActivityBuilder builds it.
+ * Fields: report (field 1), statusMessage (field 2), contactSettings (field 3), result (field 4), notification (field 5).
  */
 public final class ActivityMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ActivityMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;
-    private KindMessage kind_;
-    private StatusMessage state_;
-    private ContactUpdateSettings timeInfo_;
-    private SourceMessage source_;
-    private DetailsMessage details_;
+    private ReportProto report_;
+    private StatusMessage statusMessage_;
+    private ContactUpdateSettings contactSettings_;
+    private SettingsMessage10 result_;
+    private ContactUpdateNotificationProto notification_;
 
     static {
         ActivityMessage instance = new ActivityMessage();
@@ -43,64 +42,64 @@ public final class ActivityMessage extends GeneratedMessageLite implements Messa
         message.bitField0_ = bits;
     }
 
-    static void setKind(ActivityMessage message, KindMessage value) {
-        message.kind_ = value;
-    }
-
-    public boolean hasReport() {
-        return (this.bitField0_ & 1) != 0;
-    }
-
-    public KindMessage getReport() {
-        return this.kind_ == null ? KindMessage.getDefaultInstance() : this.kind_;
+    static void setKind(ActivityMessage message, ReportProto value) {
+        message.report_ = value;
     }
 
     static void setState(ActivityMessage message, StatusMessage value) {
-        message.state_ = value;
-    }
-
-    public boolean hasStatusMessage() {
-        return (this.bitField0_ & 2) != 0;
-    }
-
-    public StatusMessage getStatusMessage() {
-        return this.state_ == null ? StatusMessage.getDefaultInstance() : this.state_;
+        message.statusMessage_ = value;
     }
 
     static void setTimeInfo(ActivityMessage message, ContactUpdateSettings value) {
-        message.timeInfo_ = value;
+        message.contactSettings_ = value;
+    }
+
+    static void setSource(ActivityMessage message, SettingsMessage10 value) {
+        message.result_ = value;
+    }
+
+    static void setDetails(ActivityMessage message, ContactUpdateNotificationProto value) {
+        message.notification_ = value;
+    }
+
+    public boolean hasReport() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    public ReportProto getReport() {
+        return report_ == null ? ReportProto.getDefaultInstance() : report_;
+    }
+
+    public boolean hasStatusMessage() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    public StatusMessage getStatusMessage() {
+        return statusMessage_ == null ? StatusMessage.getDefaultInstance() : statusMessage_;
     }
 
     public boolean hasContactSettings() {
-        return (this.bitField0_ & 4) != 0;
+        return (bitField0_ & 4) != 0;
     }
 
     public ContactUpdateSettings getContactSettings() {
-        return this.timeInfo_ == null ? ContactUpdateSettings.getDefaultInstance() : this.timeInfo_;
-    }
-
-    static void setSource(ActivityMessage message, SourceMessage value) {
-        message.source_ = value;
+        return contactSettings_ == null ? ContactUpdateSettings.getDefaultInstance() : contactSettings_;
     }
 
     public boolean hasResult() {
-        return (this.bitField0_ & 8) != 0;
+        return (bitField0_ & 8) != 0;
     }
 
-    public SourceMessage getResult() {
-        return this.source_ == null ? SourceMessage.getDefaultInstance() : this.source_;
-    }
-
-    static void setDetails(ActivityMessage message, DetailsMessage value) {
-        message.details_ = value;
+    public SettingsMessage10 getResult() {
+        return result_ == null ? SettingsMessage10.getDefaultInstance() : result_;
     }
 
     public boolean hasNotification() {
-        return (this.bitField0_ & 16) != 0;
+        return (bitField0_ & 16) != 0;
     }
 
-    public DetailsMessage getNotification() {
-        return this.details_ == null ? DetailsMessage.getDefaultInstance() : this.details_;
+    public ContactUpdateNotificationProto getNotification() {
+        return notification_ == null ? ContactUpdateNotificationProto.getDefaultInstance() : notification_;
     }
 
     @Override
@@ -112,7 +111,7 @@ public final class ActivityMessage extends GeneratedMessageLite implements Messa
                 return null;
             case BUILD_MESSAGE_INFO:
                 // proto2; field n is the field at presence bit n - 1
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\5\0\1\1\5\5\0\0\0\1\u1009\0\2\u1009\1\3\u1009\2\4\u1009\3\5\u1009\4", new Object[]{"bitField0_", "kind_", "state_", "timeInfo_", "source_", "details_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\005\000\001\001\005\005\000\000\000\001\u1009\000\002\u1009\001\003\u1009\002\004\u1009\003\005\u1009\004", new Object[]{"bitField0_", "report_", "statusMessage_", "contactSettings_", "result_", "notification_"});
             case NEW_MUTABLE_INSTANCE:
                 return new ActivityMessage();
             case NEW_BUILDER:

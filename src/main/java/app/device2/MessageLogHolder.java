@@ -6,7 +6,7 @@ import com.google.protobuf.WireFormat;
 public abstract class MessageLogHolder {
 
     /**
-     * Extension number 32 on SessionContext holds one ActivityMessage (the contact sync envelope); no enum map.
+     * Extension number 32 on SessionContext holds one ActivityMessage message; no enum map.
      */
     public static final GeneratedMessageLite.GeneratedExtension MESSAGE_LOGGER = GeneratedMessageLite.newSingularGeneratedExtension(
             SessionContext.getDefaultInstance(),

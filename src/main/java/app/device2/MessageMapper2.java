@@ -14,7 +14,7 @@ public abstract class MessageMapper2 {
         AbstractCallbackAdapter response = null;
         SyncStatus syncStatus = null;
         if (hasReport) {
-            KindMessage report = envelope.getReport();
+            ReportProto report = envelope.getReport();
             sh.w_2 index = report.hasIndex() ? sh.w_2.a(sh.w_2.c(report.getIndex())) : null;
             Integer flags;
             if (report.hasFlags()) {
@@ -87,7 +87,7 @@ public abstract class MessageMapper2 {
             boolean wantUpdates = envelope.getContactSettings().getWantContactUpdated();
             response = new ContactUpdateSubscribeRequest(wantUpdates);
         } else if (envelope.hasResult()) {
-            SourceMessage result = envelope.getResult();
+            SettingsMessage10 result = envelope.getResult();
             if (result.hasResult()) {
                 int ordinal = result.getResult().ordinal();
                 if (ordinal != 0) {
@@ -102,7 +102,7 @@ public abstract class MessageMapper2 {
             OperationResult status = operationResult == null ? OperationResult.GENERIC_ERROR : operationResult;
             response = new ContactUpdateSubscribeResponse(status);
         } else if (envelope.hasNotification()) {
-            DetailsMessage notification = envelope.getNotification();
+            ContactUpdateNotificationProto notification = envelope.getNotification();
             UUID contactUuid = notification.hasContactUuid() ? UuidConversions.toUuid(notification.getContactUuid()) : null;
             Boolean wasDeleted = notification.hasWasDeleted() ? Boolean.valueOf(notification.getWasDeleted()) : absent;
             response = new ContactUpdateNotification(contactUuid, wasDeleted);
@@ -115,18 +115,18 @@ public abstract class MessageMapper2 {
         GeneratedMessageLite.GeneratedExtension extension = MessageLogHolder.MESSAGE_LOGGER;
         ActivityBuilder builder = ActivityMessage.newBuilder();
         boolean isSyncRequest = response instanceof SyncRequest;
-        DetailsBuilder notificationBuilder = null;
+        ContactUpdateNotificationProtoBuilder notificationBuilder = null;
         SyncRequest syncRequest;
         if (isSyncRequest) {
             syncRequest = (SyncRequest) response;
         } else {
             syncRequest = null;
         }
-        KindMessage report;
+        ReportProto report;
         if (syncRequest == null) {
             report = null;
         } else {
-            ReportProtoBuilder reportBuilder = KindMessage.newBuilder();
+            ReportProtoBuilder reportBuilder = ReportProto.newBuilder();
             SyncRequestInfo requestInfo = syncRequest.requestInfo;
             SyncRequest3 source;
             if (requestInfo == null) {
@@ -173,7 +173,7 @@ public abstract class MessageMapper2 {
             } else {
                 flagValue = null;
             }
-            report = (KindMessage) (flagValue != null ? reportBuilder.setFlags(flagValue.intValue()) : reportBuilder).build();
+            report = (ReportProto) (flagValue != null ? reportBuilder.setFlags(flagValue.intValue()) : reportBuilder).build();
         }
         if (report != null) {
             builder = builder.setKind(report);
@@ -241,11 +241,11 @@ public abstract class MessageMapper2 {
         } else {
             subscribeResponse = null;
         }
-        SourceMessage result;
+        SettingsMessage10 result;
         if (subscribeResponse == null) {
             result = null;
         } else {
-            ResultProtoBuilder resultBuilder = SourceMessage.newBuilder();
+            SettingsBuilder10 resultBuilder = SettingsMessage10.newBuilder();
             int ordinal = subscribeResponse.status.ordinal();
             ResultCode9 resultCode;
             if (ordinal != 0) {
@@ -256,7 +256,7 @@ public abstract class MessageMapper2 {
             } else {
                 resultCode = ResultCode9.OK;
             }
-            result = (SourceMessage) resultBuilder.setValue(resultCode).build();
+            result = (SettingsMessage10) resultBuilder.setValue(resultCode).build();
         }
         if (result != null) {
             builder = builder.setSource(result);
@@ -268,7 +268,7 @@ public abstract class MessageMapper2 {
             notification = null;
         }
         if (notification != null) {
-            DetailsBuilder newBuilder = DetailsMessage.newBuilder();
+            ContactUpdateNotificationProtoBuilder newBuilder = ContactUpdateNotificationProto.newBuilder();
             UUID contactUuid = notification.contactUuid;
             notificationBuilder = contactUuid != null ? newBuilder.setContactUuid(UuidConversions.toProto(contactUuid)) : newBuilder;
             Boolean wasDeleted = notification.wasDeleted;

@@ -4,28 +4,35 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Builds a KindMessage starting from the default instance.
+ * Builds ReportProto.
  */
 public final class ReportProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ReportProtoBuilder() {
-        super(KindMessage.getDefaultInstance());
+        super(ReportProto.getDefaultInstance());
     }
 
-    public final ReportProtoBuilder setIndex(int value) {
+    public ReportProtoBuilder setSource(SyncRequest3 value) {
         copyOnWrite();
-        KindMessage.writeIndex((KindMessage) this.instance, value);
+        ReportProto message = (ReportProto) this.instance;
+        ReportProto.setSource(message, value);
+        ReportProto.setBitField(message, ReportProto.getBitField(message) | 1);
         return this;
     }
 
-    public final ReportProtoBuilder setFlags(int value) {
+    public ReportProtoBuilder setIndex(int value) {
         copyOnWrite();
-        KindMessage.writeFlags((KindMessage) this.instance, value);
+        ReportProto message = (ReportProto) this.instance;
+        ReportProto.setIndex(message, value);
+        ReportProto.setBitField(message, ReportProto.getBitField(message) | 2);
         return this;
     }
 
-    public final ReportProtoBuilder setSource(SyncRequest3 value) {
+    public ReportProtoBuilder setFlags(int value) {
         copyOnWrite();
-        KindMessage.writeSource((KindMessage) this.instance, value);
+        ReportProto message = (ReportProto) this.instance;
+        ReportProto.setFlags(message, value);
+        ReportProto.setBitField(message, ReportProto.getBitField(message) | 4);
         return this;
     }
+
 }

@@ -4,43 +4,41 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import java.util.List;
 
 /**
- * The device's answer to a contact update subscription: its result.
+ * A list of forecast records. ValueListBuilder builds it.
+ * Fields: values (field 1, repeated).
  */
-public final class SourceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static final SourceMessage DEFAULT_INSTANCE;
+public final class DeviceProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static final DeviceProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    private int bitField0_;
-    private int result_;
+    private Internal.ProtobufList<WeatherMessage> values_ = emptyProtobufList();
 
     static {
-        SourceMessage instance = new SourceMessage();
+        DeviceProto instance = new DeviceProto();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.registerDefaultInstance(SourceMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(DeviceProto.class, instance);
     }
 
-    static SourceMessage getDefaultInstance() {
+    static DeviceProto defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static ResultProtoBuilder newBuilder() {
-        return (ResultProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ValueListBuilder newBuilder() {
+        return (ValueListBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    /** Field 1, presence bit 1. */
-    public boolean hasResult() {
-        return (this.bitField0_ & 1) != 0;
+    static Internal.ProtobufList<WeatherMessage> getValues(DeviceProto message) {
+        return message.values_;
     }
 
-    public ResultCode9 getResult() {
-        ResultCode9 value = ResultCode9.forNumber(this.result_);
-        return value == null ? ResultCode9.OK : value;
+    static void setValues(DeviceProto message, Internal.ProtobufList<WeatherMessage> value) {
+        message.values_ = value;
     }
 
-    static void writeResult(SourceMessage message, int value) {
-        message.result_ = value;
-        message.bitField0_ |= 1;
+    public List<WeatherMessage> getValuesList() {
+        return values_;
     }
 
     @Override
@@ -52,17 +50,17 @@ public final class SourceMessage extends GeneratedMessageLite implements Message
                 return null;
             case BUILD_MESSAGE_INFO:
                 // proto2; field n is the field at presence bit n - 1
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\1\0\1\1\1\1\0\0\0\1\u100c\0", new Object[]{"bitField0_", "result_", (Internal.EnumVerifier) number -> ResultCode9.forNumber(number) != null});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\000\001\001\001\000\001\000\001\033", new Object[]{"values_", WeatherMessage.class});
             case NEW_MUTABLE_INSTANCE:
-                return new SourceMessage();
+                return new DeviceProto();
             case NEW_BUILDER:
-                return new ResultProtoBuilder();
+                return new ValueListBuilder();
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (SourceMessage.class) {
+                    synchronized (DeviceProto.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -1,29 +1,29 @@
 package app.device2;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * A sync report of the contact and preset sync: the last transaction index (contacts), the
- * time of the last change (presets and quick texts, in seconds) and the sync request it answers.
+ * A contact or quick-text sync request: the sync request, the contact index and the last
+ * modified time (unix seconds).
+ * Fields: source (field 1), index (field 2), flags (field 3).
  */
-public final class KindMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static final KindMessage DEFAULT_INSTANCE;
+public final class ReportProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static final ReportProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;
+    private SyncRequest3 source_;
     private int index_;
     private int flags_;
-    private SyncRequest3 source_;
 
     static {
-        KindMessage instance = new KindMessage();
+        ReportProto instance = new ReportProto();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.registerDefaultInstance(KindMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ReportProto.class, instance);
     }
 
-    static KindMessage getDefaultInstance() {
+    static ReportProto getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -31,46 +31,48 @@ public final class KindMessage extends GeneratedMessageLite implements MessageLi
         return (ReportProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    /** Field 1, presence bit 1. */
-    public boolean hasIndex() {
-        return (this.bitField0_ & 1) != 0;
+    static int getBitField(ReportProto message) {
+        return message.bitField0_;
     }
 
-    public int getIndex() {
-        return this.index_;
+    static void setBitField(ReportProto message, int bits) {
+        message.bitField0_ = bits;
     }
 
-    static void writeIndex(KindMessage message, int value) {
+    static void setSource(ReportProto message, SyncRequest3 value) {
+        message.source_ = value;
+    }
+
+    static void setIndex(ReportProto message, int value) {
         message.index_ = value;
-        message.bitField0_ |= 1;
     }
 
-    /** Field 2, presence bit 2. */
-    public boolean hasFlags() {
-        return (this.bitField0_ & 2) != 0;
-    }
-
-    public int getFlags() {
-        return this.flags_;
-    }
-
-    static void writeFlags(KindMessage message, int value) {
+    static void setFlags(ReportProto message, int value) {
         message.flags_ = value;
-        message.bitField0_ |= 2;
     }
 
-    /** Field 3, presence bit 4. */
     public boolean hasSource() {
-        return (this.bitField0_ & 4) != 0;
+        return (bitField0_ & 1) != 0;
     }
 
     public SyncRequest3 getSource() {
-        return this.source_ == null ? SyncRequest3.getDefaultInstance() : this.source_;
+        return source_ == null ? SyncRequest3.getDefaultInstance() : source_;
     }
 
-    static void writeSource(KindMessage message, SyncRequest3 value) {
-        message.source_ = value;
-        message.bitField0_ |= 4;
+    public boolean hasIndex() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    public int getIndex() {
+        return index_;
+    }
+
+    public boolean hasFlags() {
+        return (bitField0_ & 4) != 0;
+    }
+
+    public int getFlags() {
+        return flags_;
     }
 
     @Override
@@ -82,9 +84,9 @@ public final class KindMessage extends GeneratedMessageLite implements MessageLi
                 return null;
             case BUILD_MESSAGE_INFO:
                 // proto2; field n is the field at presence bit n - 1
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\3\0\1\1\3\3\0\0\0\1\u100b\0\2\u100b\1\3\u1009\2", new Object[]{"bitField0_", "index_", "flags_", "source_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\003\000\001\001\003\003\000\000\000\001\u1009\000\002\u100b\001\003\u100b\002", new Object[]{"bitField0_", "source_", "index_", "flags_"});
             case NEW_MUTABLE_INSTANCE:
-                return new KindMessage();
+                return new ReportProto();
             case NEW_BUILDER:
                 return new ReportProtoBuilder();
             case GET_DEFAULT_INSTANCE:
@@ -92,7 +94,7 @@ public final class KindMessage extends GeneratedMessageLite implements MessageLi
             case GET_PARSER:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (KindMessage.class) {
+                    synchronized (ReportProto.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
