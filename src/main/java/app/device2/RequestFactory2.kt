@@ -5,17 +5,17 @@ import model.ProductInfo
 import garmin.device.SoftwareVersion
 import model.VersionInfo
 
-class RequestFactory2(private val context: ConnectionStateTracker) {
+class RequestFactory2(private val context: DeviceServiceProvider) {
 
     /**
      * Builds one device bundle in which every component shares the same session observer,
      * coroutine holder, identity and timeout.
      */
     suspend fun create(device: RemoteDeviceProfile, transport: SuccessState): DeviceInfo {
-        val device2 = context.sessionFor(device)
-        val observe = device2.build()
+        val device2 = context.supplyRequest(device)
+        val observe = device2.provide() as Monitor
         // This holder is handed to almost every component below, so they all run under one scope.
-        val creator = CoroutineScopeHolder2(context.baseContext, observe.start())
+        val creator = CoroutineScopeHolder2(context.dispatcher, observe.start())
 
         val identity = DeviceIdentity.from(device)
         // Keeps the bands whose ordinal is listed in the supported profiles, so reordering the
@@ -37,9 +37,9 @@ class RequestFactory2(private val context: ConnectionStateTracker) {
             transportTimesync = timesync
         )
 
-        val supportedProfiles = context.supportedProfiles
-        val errorLogger = ErrorLogger(context.logger, Codes.throwableFormatter)
-        val messageSender2 = MessageSender2(context.scope)
+        val supportedProfiles = context.deviceSet
+        val errorLogger = ErrorLogger(context.authenticator, Codes.throwableFormatter)
+        val messageSender2 = MessageSender2(context.dispatcher)
         val requestQueue = context.requestQueue
         val messageDispatcher = MessageDispatcher(messageSender2, requestQueue)
         val requestDispatcherFactory = RequestDispatcherFactory(observe, requestQueue, messageDispatcher)
@@ -48,7 +48,7 @@ class RequestFactory2(private val context: ConnectionStateTracker) {
         // alike.
         val timeoutMillis = DeviceInfo.DEFAULT_TIMEOUT
         val deviceRepository = DeviceRepository(
-            context.logger,
+            context.authenticator,
             identity,
             creator,
             SessionHandler2(identity, sessionContext),
@@ -59,7 +59,7 @@ class RequestFactory2(private val context: ConnectionStateTracker) {
             timeoutMillis
         )
         val messageRepository = MessageRepository(
-            context.logger,
+            context.authenticator,
             observe,
             null,
             transport,
@@ -77,7 +77,7 @@ class RequestFactory2(private val context: ConnectionStateTracker) {
             timeoutMillis
         )
         val notificationHandler = NotificationHandler(
-            context.logger,
+            context.authenticator,
             creator,
             deviceRepository,
             observe,
@@ -88,18 +88,18 @@ class RequestFactory2(private val context: ConnectionStateTracker) {
         )
         // The same source is passed twice to the location feed, filling two of its parameters.
         val remoteDataSource = RemoteDataSource(
-            context.logger,
-            context.store,
+            context.authenticator,
+            context.settings,
             VersionInfo.of(device.macAddress)
         )
         val locationFeed = LocationFeed(
-            context.logger,
+            context.authenticator,
             creator,
             remoteDataSource,
             remoteDataSource
         )
         // The device repository also fills two parameters here.
-        val deviceHandlers = DeviceHandlers(
+        val deviceHandlers = SessionContext2(
             observe,
             creator,
             messageRepository,
@@ -109,7 +109,7 @@ class RequestFactory2(private val context: ConnectionStateTracker) {
             deviceRepository
         )
         return DeviceInfo(
-            context.logger,
+            context.authenticator,
             deviceHandlers,
             messageRepository,
             transferController,
