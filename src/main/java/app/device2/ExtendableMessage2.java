@@ -1,0 +1,57 @@
+package app.device2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * A message the feature extension ExtensionRegistry.SY_EXTENSION (number 101) extends; none of
+ * its own fields is read by the app.
+ */
+public final class ExtendableMessage2 extends GeneratedMessageLite.ExtendableMessage<ExtendableMessage2, ExtendableMessage2Builder> implements MessageLiteOrBuilder {
+    private static final ExtendableMessage2 DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    static {
+        ExtendableMessage2 instance = new ExtendableMessage2();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(ExtendableMessage2.class, instance);
+    }
+
+    static ExtendableMessage2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                // proto2; field n is the field at presence bit n - 1
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", null);
+            case NEW_MUTABLE_INSTANCE:
+                return new ExtendableMessage2();
+            case NEW_BUILDER:
+                return new ExtendableMessage2Builder();
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ExtendableMessage2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.device2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Builds ExtensionMessage1.
+ */
+public final class ExtensionMessage1Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public ExtensionMessage1Builder() {
+        super(ExtensionMessage1.getDefaultInstance());
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.device2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * The value of ExtensionRegistry.SY_EXTENSION; none of its fields is read by the app.
+ */
+public final class ExtensionMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static final ExtensionMessage2 DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    static {
+        ExtensionMessage2 instance = new ExtensionMessage2();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(ExtensionMessage2.class, instance);
+    }
+
+    static ExtensionMessage2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                // proto2; field n is the field at presence bit n - 1
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", null);
+            case NEW_MUTABLE_INSTANCE:
+                return new ExtensionMessage2();
+            case NEW_BUILDER:
+                return new ExtensionMessage2Builder();
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ExtensionMessage2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
