@@ -8,11 +8,11 @@ public final class DataBuilder extends GeneratedMessageLite.Builder implements M
         super(LocationStatusMessage.getDefaultInstance());
     }
 
-    public DataBuilder setSource(LocationSource value) {
+    public DataBuilder setSource(SourceStatusCodeProto value) {
         copyOnWrite();
         LocationStatusMessage locationStatusMessage = (LocationStatusMessage) this.instance;
         LocationStatusMessage.setStatus(locationStatusMessage, value.value);
-        LocationStatusMessage.setBitField0(locationStatusMessage, LocationStatusMessage.getBitField0(locationStatusMessage) | 2);
+        LocationStatusMessage.setBitField(locationStatusMessage, LocationStatusMessage.getBitField(locationStatusMessage) | 2);
         return this;
     }
 
@@ -20,7 +20,7 @@ public final class DataBuilder extends GeneratedMessageLite.Builder implements M
         copyOnWrite();
         LocationStatusMessage locationStatusMessage = (LocationStatusMessage) this.instance;
         LocationStatusMessage.setRequested(locationStatusMessage, value.number);
-        LocationStatusMessage.setBitField0(locationStatusMessage, LocationStatusMessage.getBitField0(locationStatusMessage) | 1);
+        LocationStatusMessage.setBitField(locationStatusMessage, LocationStatusMessage.getBitField(locationStatusMessage) | 1);
         return this;
     }
 }

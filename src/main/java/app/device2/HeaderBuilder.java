@@ -14,7 +14,7 @@ public final class HeaderBuilder extends GeneratedMessageLite.Builder implements
     public HeaderBuilder setHeader(EmergencyMode code) {
         copyOnWrite();
         RequestTypeMessage instance = (RequestTypeMessage) this.instance;
-        RequestTypeMessage.setRequestType(instance, code.value);
+        RequestTypeMessage.setRequestTypeValue(instance, code.code);
         RequestTypeMessage.setBitField(instance, RequestTypeMessage.getBitField(instance) | 1);
         return this;
     }

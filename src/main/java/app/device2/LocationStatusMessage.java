@@ -37,10 +37,10 @@ public final class LocationStatusMessage
         return present;
     }
 
-    public ResultStatus getStatus() {
-        ResultStatus status = ResultStatus.fromNumber(this.status_);
+    public SourceStatusCodeProto getStatus() {
+        SourceStatusCodeProto status = SourceStatusCodeProto.forNumber(this.status_);
         if (status == null) {
-            status = ResultStatus.OK;
+            status = SourceStatusCodeProto.OK;
         }
 
         return status;
@@ -66,8 +66,8 @@ public final class LocationStatusMessage
                 return null;
             case 2:
                 // Field names are looked up reflectively by the message schema.
-                Object[] objects = new Object[]{"bitField0_", "requested_", ValidTypeChecker.INSTANCE, "status_", ResultStatusVerifier.INSTANCE};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"bitField0_", "requested_", "status_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\000\000\001\u1004\000\002\u1004\001", objects);
             case 3:
                 return new LocationStatusMessage();
             case 4:

@@ -1,10 +1,11 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import com.google.protobuf.Parser;
 
-public final class RequestTypeMessage extends GeneratedMessageBase implements MessageLiteOrBuilder {
+public final class RequestTypeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int REQUEST_TYPE_FIELD_NUMBER = 1;
     private static final RequestTypeMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -41,8 +42,8 @@ public final class RequestTypeMessage extends GeneratedMessageBase implements Me
                 result = null;
                 break;
             case 2:
-                Object[] objects = new Object[]{"bitField0_", "requestType_", ErrorCodeVerifier.INSTANCE};
-                result = new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"bitField0_", "requestType_"};
+                result = newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1004\000", objects);
                 break;
             case 3:
                 result = new RequestTypeMessage();
@@ -59,7 +60,7 @@ public final class RequestTypeMessage extends GeneratedMessageBase implements Me
                     synchronized (RequestTypeMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ResourceHolder(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -100,6 +101,6 @@ public final class RequestTypeMessage extends GeneratedMessageBase implements Me
     static {
         RequestTypeMessage instance = new RequestTypeMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.registerDefaultInstance(RequestTypeMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(RequestTypeMessage.class, instance);
     }
 }

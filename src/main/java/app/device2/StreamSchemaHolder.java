@@ -1,12 +1,15 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 /**
- * Holds one Extension built from StreamTypeFactory, created once when the class is initialized.
+ * Holds one extension of PayloadProto (the location envelope), created once when the class is initialized.
  */
 public abstract class StreamSchemaHolder {
-    public static final Extension SCHEMA;
+    public static final GeneratedMessageLite.GeneratedExtension SCHEMA;
 
     static {
-        SCHEMA = BaseProtoMessage.create(SessionContext.instance(), StreamTypeFactory.create(), StreamTypeFactory.create(), null, 13, FieldType.MESSAGE, StreamTypeFactory.class);
+        SCHEMA = GeneratedMessageLite.newSingularGeneratedExtension(SessionContext.getDefaultInstance(), PayloadProto.getDefaultInstance(), PayloadProto.getDefaultInstance(), null, 13, WireFormat.FieldType.MESSAGE, PayloadProto.class);
     }
 }

@@ -1,0 +1,14 @@
+package app.device2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Builds SessionRequestProto.
+ */
+public final class SessionRequestProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public SessionRequestProtoBuilder() {
+        super(SessionRequestProto.getDefaultInstance());
+    }
+
+}
