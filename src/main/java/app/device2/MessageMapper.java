@@ -11,7 +11,7 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Converts between the app's message objects and the protobuf DeviceMessage carried as the
+ * Converts between the app's message objects and the protobuf ExtensionMessage carried as the
  * MessageTypes.MESSAGE_TYPE extension of a SessionContext. Every enum mapping here goes by
  * ordinal, not by name. That makes the declaration order of each enum on both sides part of the
  * wire contract. Reordering constants, or inserting one in the middle, silently pairs values with
@@ -72,7 +72,7 @@ public abstract class MessageMapper {
     public static final TrackingConfigBuilder toProtoRequest(EmergencySession state){
         TrackingConfigBuilder builder = TrackingConfig.newBuilder();
         CancelStatus innerState;
-        int key = state.cancelState.ordinal();
+        int key = state.status.ordinal();
 
         switch (key) {
             case 0:
@@ -98,7 +98,7 @@ public abstract class MessageMapper {
         }
 
         TrackingConfigBuilder stateBuilder = builder.setState(innerState);
-        UUID uuid = state.uuid;
+        UUID uuid = state.sessionUuid;
         return uuid != null ? stateBuilder.setUuid(UuidConversions.toProto(uuid)) : stateBuilder;
     }
 
@@ -118,7 +118,7 @@ public abstract class MessageMapper {
     }
 
     /**
-     * Builds a SessionContext whose MESSAGE_TYPE extension holds a DeviceMessage with one field
+     * Builds a SessionContext whose MESSAGE_TYPE extension holds a ExtensionMessage with one field
      * set, chosen by the runtime type of message. Branches are tried top to bottom and the first
      * instanceof match wins, so a subtype of a listed type has to be tested before its parent. A
      * type with no branch throws kotlin.NoWhenBranchMatchedException.
@@ -126,25 +126,25 @@ public abstract class MessageMapper {
     public static final SessionContext toProtoMessage(AbstractTask message) {
         ProfileBuilder2 contextBuilder = SessionContext.newBuilder();
         GeneratedMessageLite.GeneratedExtension key = MessageTypes.MESSAGE_TYPE;
-        DataBuilder2 builder = DeviceMessage.newBuilder();
-        MessageBuilder messageBuilder;
+        DataBuilder2 builder = ExtensionMessage.newBuilder();
+        DataBuilder2 messageBuilder;
 
-        if (message instanceof CapabilitiesRequest) {
-            CapabilitiesRequest request = (CapabilitiesRequest) message;
+        if (message instanceof CapabilitiesRequest2) {
+            CapabilitiesRequest2 request = (CapabilitiesRequest2) message;
             ProtocolMessageBuilder requestBuilder = CapabilitiesMessage2.newBuilder();
-            Capabilities capabilities = request.capabilities;
-            ProtoCapabilities protoCapabilities = null;
+            MessagingCapabilities capabilities = request.capabilities;
+            DeviceCapabilities protoCapabilities = null;
             if (capabilities != null) {
                 protoCapabilities = ProtoConverters.toProtoCapabilities(capabilities);
             }
-            // Capabilities are optional. When null, the request is sent without them and decodes
+            // MessagingCapabilities are optional. When null, the request is sent without them and decodes
             // back to null.
             messageBuilder = builder.setCapabilitiesRequest((CapabilitiesMessage2) (protoCapabilities != null ? requestBuilder.setCapabilities(protoCapabilities) : requestBuilder).build());
         } else if (message instanceof CapabilitiesResponse2) {
             CapabilitiesResponse2 response = (CapabilitiesResponse2) message;
             MessageBuilder2 responseBuilder = CapabilitiesResponse3.newBuilder();
-            Capabilities capabilities = response.capabilities;
-            ProtoCapabilities protoCapabilities = null;
+            MessagingCapabilities capabilities = response.capabilities;
+            DeviceCapabilities protoCapabilities = null;
             if (capabilities != null) {
                 protoCapabilities = ProtoConverters.toProtoCapabilities(capabilities);
             }
@@ -152,11 +152,11 @@ public abstract class MessageMapper {
         } else if (message instanceof StartMessageSyncRequest) {
             StartMessageSyncRequest request = (StartMessageSyncRequest) message;
             ProtoStartMessageSyncBuilder syncBuilder = ProtoStartMessageSync.newBuilder();
-            UUID uuid = request.uuid;
+            UUID uuid = request.appUuid;
             messageBuilder = builder.setStartMessageSync((ProtoStartMessageSync) (uuid != null ? syncBuilder.setUuid(UuidConversions.toProto(uuid)) : syncBuilder).build());
-        } else if (message instanceof StatusResponse) {
-            StatusResponse response = (StatusResponse) message;
-            ProtoStatusResponseBuilder responseBuilder = ProtoStatusResponse.newBuilder();
+        } else if (message instanceof StartMessageSyncResponse) {
+            StartMessageSyncResponse response = (StartMessageSyncResponse) message;
+            SettingsBuilder8 responseBuilder = StatusResponse.newBuilder();
             int ordinal = response.status.ordinal();
             SettingsStatus status;
             if (ordinal == 0) {
@@ -172,7 +172,7 @@ public abstract class MessageMapper {
             } else {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            messageBuilder = builder.setStatusResponse((ProtoStatusResponse) responseBuilder.setStatus(status).build());
+            messageBuilder = builder.setStatusResponse((StatusResponse) responseBuilder.setStatus(status).build());
         } else if (message instanceof IdleState) {
             // IdleState has no fields and is sent as an empty message. The decoder returns
             // IdleState.INSTANCE whenever the idle field is present.
@@ -180,7 +180,7 @@ public abstract class MessageMapper {
         } else if (message instanceof MessagingStatusResponse) {
             MessagingStatusResponse response = (MessagingStatusResponse) message;
             ConfigBuilder2 statusBuilder = DeviceStatusMessage.newBuilder();
-            int ordinal = response.status.ordinal();
+            int ordinal = response.messagingStatus.ordinal();
             ResponseStatus5 status;
             if (ordinal == 0) {
                 status = ResponseStatus5.OK;
@@ -192,7 +192,7 @@ public abstract class MessageMapper {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
             ConfigBuilder2 configBuilder = statusBuilder.setStatus(status);
-            CheckingMode checkingMode = response.checkingMode;
+            CheckingMode checkingMode = response.mailboxCheckStatus;
             CheckingState checkingState;
             // Each optional device-status field is written only when present. On decode, every
             // absent field becomes null, except the required status.
@@ -204,14 +204,14 @@ public abstract class MessageMapper {
             if (checkingState != null) {
                 configBuilder = configBuilder.setCheckingState(checkingState);
             }
-            kotlinx.datetime.Instant interval = response.interval;
+            kotlinx.datetime.Instant interval = response.lastMailboxCheck;
             sh.w_2 intervalValue;
             Number number;
-            // The interval is written only when TimeConverter.toUInt returns non-null. Otherwise
+            // The interval is written only when TimeConverter.toUnixTimestamp returns non-null. Otherwise
             // the field is omitted and the receiver gets a null interval. The argument 1 must stay
             // in step with the 1 passed to IntervalConverter.fromInteger on decode, because both
             // directions convert with it.
-            if (interval != null && (intervalValue = TimeConverter.toUInt(interval, 1)) != null) {
+            if (interval != null && (intervalValue = TimeConverter.toUnixTimestamp(interval, 1)) != null) {
                 number = intervalValue.g();
             } else {
                 number = null;
@@ -229,11 +229,11 @@ public abstract class MessageMapper {
             if (sessionBuilder != null) {
                 configBuilder = configBuilder.setEmergencySession(sessionBuilder);
             }
-            String imei = response.imei;
+            String imei = response.inreachImei;
             if (imei != null) {
                 configBuilder = configBuilder.setImei(imei);
             }
-            ChannelState channelState = response.channelState;
+            ChannelState channelState = response.activationStatus;
             ProtoActivityState activityState = null;
             if (channelState != null) {
                 activityState = toProtoActivityState(channelState);
@@ -241,7 +241,7 @@ public abstract class MessageMapper {
             if (activityState != null) {
                 configBuilder = configBuilder.setActivityState(activityState);
             }
-            UUID uuid = response.uuid;
+            UUID uuid = response.customerUuid;
             messageBuilder = builder.setDeviceStatus((DeviceStatusMessage) (uuid != null ? configBuilder.setUuid(UuidConversions.toProto(uuid)) : configBuilder).build());
         } else if (message instanceof EmptyCodec) {
             // EmptyCodec has no fields and is sent as the default PairingRequest. The decoder maps
@@ -263,9 +263,9 @@ public abstract class MessageMapper {
         } else if (message instanceof MessageSizeRequest) {
             MessageSizeRequest request = (MessageSizeRequest) message;
             ProtoEmergencyRequestBuilder requestBuilder = ProtoEmergencyRequest.newBuilder()
-                    .setAlertType(ProtoConverters.toProtoAlertType(request.alertType))
-                    .setEntries(request.entries);
-            Iterable shareTargets = request.shareTargets;
+                    .setAlertType(ProtoConverters.toProtoAlertType(request.type))
+                    .setEntries(request.addresses);
+            Iterable shareTargets = request.specialAddresses;
             if (shareTargets != null) {
                 // Share targets go on the wire as one int, built by ORing each target's proto enum
                 // number. For example, numbers 1 and 4 give mask 5. Duplicates collapse because OR
@@ -293,7 +293,7 @@ public abstract class MessageMapper {
             // sizes is iterated without a null check, so a MessageSizeRequest must always carry a
             // sizes collection, which may be empty. Each element's g() value is added in iteration
             // order.
-            Iterable sizes = request.sizes;
+            Iterable sizes = request.unresolvedAddresses;
             ArrayList<Integer> sizeValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sizes, 10));
             for (sh.w_2 size : (Iterable<sh.w_2>) sizes) {
                 sizeValues.add(Integer.valueOf(size.g()));
@@ -333,7 +333,7 @@ public abstract class MessageMapper {
             if (size != null) {
                 sizeBuilder = sizeBuilder.setSize(size.g());
             }
-            sh.w_2 limit = response.limit;
+            sh.w_2 limit = response.maxSize;
             // Size and limit are independent optionals. Either may be absent without affecting the
             // other, and each decodes to null when missing.
             messageBuilder = builder.setMessageSizeResponse((ProtoMessageSizeResponse) (limit != null ? sizeBuilder.setLimit(limit.g()) : sizeBuilder).build());
@@ -429,19 +429,19 @@ public abstract class MessageMapper {
             if (uuid != null) {
                 appBuilder = appBuilder.setUuid(UuidConversions.toProto(uuid));
             }
-            TextMessage3 text = request.text;
-            ProtoTextMessage protoText = null;
+            TextMessage3 text = request.textMesg;
+            EmergencyMessage protoText = null;
             if (text != null) {
                 protoText = ProtoConverters.toProtoTextMessage(text);
             }
             if (protoText != null) {
                 appBuilder = appBuilder.setText(protoText);
             }
-            String note = request.note;
+            String note = request.appInfo;
             if (note != null) {
                 appBuilder = appBuilder.setNote(note);
             }
-            Boolean enabled = request.enabled;
+            Boolean enabled = request.declare;
             // A null Boolean leaves enabled unset, and the decoder returns null rather than false
             // for it. Null, true and false therefore all survive a round trip.
             messageBuilder = builder.setAppMessage((AppMessage) (enabled != null ? appBuilder.setEnabled(enabled.booleanValue()) : appBuilder).build());
@@ -495,13 +495,13 @@ public abstract class MessageMapper {
             ScheduleMessageBuilder statusBuilder = responseBuilder.setStatus(status);
             UUID uuid = response.uuid;
             messageBuilder = builder.setEmergencyMessageResponse((DeviceStatusMessage2) (uuid != null ? statusBuilder.setUuid(UuidConversions.toProto(uuid)) : statusBuilder).build());
-        } else if (message instanceof UuidRequest) {
-            UuidRequest request = (UuidRequest) message;
+        } else if (message instanceof CancelRequest) {
+            CancelRequest request = (CancelRequest) message;
             MessageBuilder8 requestBuilder = PayloadMessage.newBuilder();
             UUID uuid = request.uuid;
             messageBuilder = builder.setUuidRequest((PayloadMessage) (uuid != null ? requestBuilder.setUuid(UuidConversions.toProto(uuid)) : requestBuilder).build());
-        } else if (message instanceof SessionResult) {
-            SessionResult result = (SessionResult) message;
+        } else if (message instanceof CancelEmergencyResponse) {
+            CancelEmergencyResponse result = (CancelEmergencyResponse) message;
             StatusReplyBuilder replyBuilder = StatusReply.newBuilder();
             int ordinal = result.status.ordinal();
             StatusCode4 status;
@@ -518,11 +518,11 @@ public abstract class MessageMapper {
         } else if (message instanceof MessagingSubscribeRequest) {
             MessagingSubscribeRequest request = (MessagingSubscribeRequest) message;
             messageBuilder = builder.setNotificationWants((NotificationWants) NotificationWants.newBuilder()
-                    .setFirst(request.first)
-                    .setSecond(request.second)
-                    .setThird(request.third)
-                    .setFourth(request.fourth)
-                    .setFifth(request.fifth)
+                    .setFirst(request.wantMailboxCheckStatus)
+                    .setSecond(request.wantMessageStatus)
+                    .setThird(request.wantMessageReceived)
+                    .setFourth(request.wantEmergencyMessageStatus)
+                    .setFifth(request.wantActivationStatus)
                     .build());
         } else if (message instanceof SubscribeResponse) {
             SubscribeResponse response = (SubscribeResponse) message;
@@ -540,7 +540,7 @@ public abstract class MessageMapper {
         } else if (message instanceof MailboxCheckStatusNotification) {
             MailboxCheckStatusNotification notification = (MailboxCheckStatusNotification) message;
             SongMessageBuilder statusBuilder = MailboxStatusMessage.newBuilder();
-            CheckingMode checkingMode = notification.checkingMode;
+            CheckingMode checkingMode = notification.status;
             CheckingState checkingState;
             if (checkingMode == null) {
                 checkingState = null;
@@ -550,10 +550,10 @@ public abstract class MessageMapper {
             if (checkingState != null) {
                 statusBuilder = statusBuilder.setCheckingState(checkingState);
             }
-            kotlinx.datetime.Instant interval = notification.interval;
+            kotlinx.datetime.Instant interval = notification.lastMailboxCheck;
             Integer intervalValue = null;
             if (interval != null) {
-                sh.w_2 uintValue = TimeConverter.toUInt(interval, 1);
+                sh.w_2 uintValue = TimeConverter.toUnixTimestamp(interval, 1);
                 if (uintValue != null) {
                     intervalValue = uintValue.g();
                 }
@@ -566,7 +566,7 @@ public abstract class MessageMapper {
             if (uuid != null) {
                 configBuilder = configBuilder.setUuid(UuidConversions.toProto(uuid));
             }
-            Iterable readStatuses = notification.readStatuses;
+            Iterable readStatuses = notification.status;
             if (readStatuses != null) {
                 // Read statuses are ORed into one int the same way as share targets. An empty
                 // collection writes 0 and a null one leaves the field unset.
@@ -584,8 +584,8 @@ public abstract class MessageMapper {
                 }
                 configBuilder = configBuilder.setReadStatuses(readMask);
             }
-            FixType fixType = notification.fixType;
-            ProtoFixType protoFixType;
+            FixType fixType = notification.gpsFix;
+            PositionSolutionType protoFixType;
             if (fixType == null) {
                 protoFixType = null;
             } else {
@@ -594,8 +594,8 @@ public abstract class MessageMapper {
             if (protoFixType != null) {
                 configBuilder = configBuilder.setFixType(protoFixType);
             }
-            ScPoint geoPoint = notification.geoPoint;
-            ProtoGeoPoint protoGeoPoint = null;
+            ScPoint geoPoint = notification.location;
+            SemicirclePosition protoGeoPoint = null;
             if (geoPoint != null) {
                 protoGeoPoint = GeoConversions.fromLatLng(geoPoint);
             }
@@ -605,19 +605,19 @@ public abstract class MessageMapper {
             // Readings are sent as float whatever Number type they hold. A double loses any
             // precision beyond float, and the value comes back as Float. A null reading leaves its
             // field unset.
-            Number firstReading = notification.firstReading;
+            Number firstReading = notification.altitudeMeters;
             if (firstReading != null) {
                 configBuilder = configBuilder.setFirstReading(firstReading.floatValue());
             }
-            Number secondReading = notification.secondReading;
+            Number secondReading = notification.courseDegreesNorth;
             if (secondReading != null) {
                 configBuilder = configBuilder.setSecondReading(secondReading.floatValue());
             }
-            Number thirdReading = notification.thirdReading;
+            Number thirdReading = notification.speedMps;
             if (thirdReading != null) {
                 configBuilder = configBuilder.setThirdReading(thirdReading.floatValue());
             }
-            Iterable connectionTypes = notification.connectionTypes;
+            Iterable connectionTypes = notification.mediums;
             if (connectionTypes != null) {
                 // Connection types use the same OR encoding. Decoding tests ProtoTransportType
                 // masks against the result.
@@ -641,15 +641,15 @@ public abstract class MessageMapper {
             messageBuilder = builder.setMessageRefRequest((ProtoMessageRefRequest) ProtoMessageRefRequest.newBuilder()
                     .setRef(ProtoConverters.toProtoMessageRef(request.ref))
                     .build());
-        } else if (message instanceof EmergencySessionNotice) {
-            EmergencySessionNotice notice = (EmergencySessionNotice) message;
+        } else if (message instanceof EmergencySessionNotification) {
+            EmergencySessionNotification notice = (EmergencySessionNotification) message;
             messageBuilder = builder.setEmergencySessionNotice((ProtoEmergencySessionNotice) ProtoEmergencySessionNotice.newBuilder()
                     .setSession(toProtoRequest(notice.session))
                     .build());
         } else if (message instanceof ActivationStatusNotification) {
             ActivationStatusNotification notification = (ActivationStatusNotification) message;
             ActivationStatusBuilder statusBuilder = ProtoActivationStatusNotification.newBuilder();
-            ChannelState channelState = notification.channelState;
+            ChannelState channelState = notification.activationStatus;
             ProtoActivityState activityState = null;
             if (channelState != null) {
                 activityState = toProtoActivityState(channelState);
@@ -657,17 +657,17 @@ public abstract class MessageMapper {
             if (activityState != null) {
                 statusBuilder = statusBuilder.setActivityState(activityState);
             }
-            UUID uuid = notification.uuid;
+            UUID uuid = notification.customerUuid;
             messageBuilder = builder.setActivationStatus((ProtoActivationStatusNotification) (uuid != null ? statusBuilder.setUuid(UuidConversions.toProto(uuid)) : statusBuilder).build());
         } else if (Intrinsics.areEqual(message, DefaultSentinel.INSTANCE)) {
-            messageBuilder = builder.setDefault(ProtoEmptyMessage.getDefaultInstance());
+            messageBuilder = builder.setDefault(ProtoMessage2.getDefaultInstance());
         } else if (message instanceof AvailableState) {
             AvailableState state = (AvailableState) message;
             // AvailableState has no status of its own and is always sent as OK, which is what the
             // decoder requires before it rebuilds an AvailableState. Environment, uuid, name,
             // interval and key must all reach the wire as well. Otherwise the receiver treats the
             // session as unavailable.
-            RecordBuilder2 sessionBuilder = ProtoSession.newBuilder().setStatus(toProtoServiceStatus(ResultStatus.OK));
+            RecordBuilder2 sessionBuilder = RecordMessage.newBuilder().setStatus(toProtoServiceStatus(ResultStatus.OK));
             int ordinal = state.environment.ordinal();
             BuildMode mode;
             if (ordinal == 0) {
@@ -680,28 +680,28 @@ public abstract class MessageMapper {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
             RecordBuilder2 recordBuilder = sessionBuilder.setEnvironment(mode)
-                    .setUuid(UuidConversions.toProto(state.uuid))
-                    .setName(state.name);
-            kotlinx.datetime.Instant interval = state.interval;
+                    .setUuid(UuidConversions.toProto(state.instanceId))
+                    .setName(state.bearerToken);
+            kotlinx.datetime.Instant interval = state.bearerTokenExpiration;
             Integer intervalValue = null;
             if (interval != null) {
-                sh.w_2 uintValue = TimeConverter.toUInt(interval, 1);
+                sh.w_2 uintValue = TimeConverter.toUnixTimestamp(interval, 1);
                 if (uintValue != null) {
                     intervalValue = uintValue.g();
                 }
             }
-            // When TimeConverter.toUInt returns null, the interval field is left out. The decoder
+            // When TimeConverter.toUnixTimestamp returns null, the interval field is left out. The decoder
             // then yields UnavailableResult with status OK instead of AvailableState, even though
             // everything else was sent.
-            MessageBuilder stateBuilder = (intervalValue != null ? recordBuilder.setInterval(intervalValue.intValue()) : recordBuilder).setKey(state.key);
-            messageBuilder = builder.setSession((ProtoSession) stateBuilder.build());
+            DataBuilder2 stateBuilder = (intervalValue != null ? recordBuilder.setInterval(intervalValue.intValue()) : recordBuilder).setKey(state.refreshToken);
+            messageBuilder = builder.setSession((RecordMessage) stateBuilder.build());
         } else if (message instanceof UnavailableResult) {
             UnavailableResult result = (UnavailableResult) message;
             // Only the status is written. The decoder rebuilds UnavailableResult from it, except
             // when the status is OK and all session fields are present, which this branch never
             // produces.
-            MessageBuilder stateBuilder = ProtoSession.newBuilder().setStatus(toProtoServiceStatus(result.status));
-            messageBuilder = builder.setSession((ProtoSession) stateBuilder.build());
+            DataBuilder2 stateBuilder = RecordMessage.newBuilder().setStatus(toProtoServiceStatus(result.status));
+            messageBuilder = builder.setSession((RecordMessage) stateBuilder.build());
         } else if (message instanceof ProviderStatusNotification) {
             ProviderStatusNotification notification = (ProviderStatusNotification) message;
             RequestBuilder2 statusBuilder = ServiceStatusMessage.newBuilder();
@@ -725,7 +725,7 @@ public abstract class MessageMapper {
         } else {
             throw new kotlin.NoWhenBranchMatchedException();
         }
-        // The DeviceMessage is attached as an extension rather than as a plain field.
+        // The ExtensionMessage is attached as an extension rather than as a plain field.
         // fromProtoMessage reads it back under the same MessageTypes.MESSAGE_TYPE key.
         return (SessionContext) ((ProfileBuilder2) contextBuilder.setExtension(key, messageBuilder.build())).build();
     }
@@ -776,7 +776,7 @@ public abstract class MessageMapper {
                 throw new kotlin.NoWhenBranchMatchedException();
         }
 
-        UUID uuid = state.hasUuid() ? UuidConversions.fromProto(state.getUuid()) : null;
+        UUID uuid = state.hasUuid() ? UuidConversions.toUuid(state.getUuid()) : null;
         return new EmergencySession(innerState, uuid);
     }
 
@@ -789,13 +789,13 @@ public abstract class MessageMapper {
         GeneratedMessageLite.GeneratedExtension key = MessageTypes.MESSAGE_TYPE;
         AbstractTask message = null;
         if (content.hasExtension(key)) {
-            DeviceMessage protoMessage = (DeviceMessage) content.getExtension(key);
+            ExtensionMessage protoMessage = (ExtensionMessage) content.getExtension(key);
             if (protoMessage.hasStartMessageSync()) {
                 ProtoStartMessageSync sync = protoMessage.getStartMessageSync();
-                UUID uuid = sync.hasUuid() ? UuidConversions.fromProto(sync.getUuid()) : null;
+                UUID uuid = sync.hasUuid() ? UuidConversions.toUuid(sync.getUuid()) : null;
                 message = new StartMessageSyncRequest(uuid);
             } else if (protoMessage.hasStatusResponse()) {
-                ProtoStatusResponse response = protoMessage.getStatusResponse();
+                StatusResponse response = protoMessage.getStatusResponse();
                 UploadStatus status = null;
                 if (response.hasStatus()) {
                     int ordinal = response.getStatus().ordinal();
@@ -813,18 +813,18 @@ public abstract class MessageMapper {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
-                // A StatusResponse with no status field decodes as GENERIC_ERROR, so the message
+                // A StartMessageSyncResponse with no status field decodes as GENERIC_ERROR, so the message
                 // never holds a null status. The encoder maps into SettingsStatus and this branch
                 // into UploadStatus. Both rely on the same five-ordinal order: OK, UP_TO_DATE,
                 // GENERIC_ERROR, UNAVAILABLE, BUSY.
-                message = new StatusResponse(status == null ? UploadStatus.GENERIC_ERROR : status);
+                message = new StartMessageSyncResponse(status == null ? UploadStatus.GENERIC_ERROR : status);
             } else if (protoMessage.hasCapabilitiesRequest()) {
                 CapabilitiesMessage2 request = protoMessage.getCapabilitiesRequest();
-                Capabilities capabilities = request.hasCapabilities() ? ProtoConverters.fromProtoCapabilities(request.getCapabilities()) : null;
-                message = new CapabilitiesRequest(capabilities);
+                MessagingCapabilities capabilities = request.hasCapabilities() ? ProtoConverters.fromProtoCapabilities(request.getCapabilities()) : null;
+                message = new CapabilitiesRequest2(capabilities);
             } else if (protoMessage.hasCapabilitiesResponse()) {
                 CapabilitiesResponse3 response = protoMessage.getCapabilitiesResponse();
-                Capabilities capabilities = response.hasCapabilities() ? ProtoConverters.fromProtoCapabilities(response.getCapabilities()) : null;
+                MessagingCapabilities capabilities = response.hasCapabilities() ? ProtoConverters.fromProtoCapabilities(response.getCapabilities()) : null;
                 message = new CapabilitiesResponse2(capabilities);
             } else if (protoMessage.hasIdle()) {
                 protoMessage.getIdle();
@@ -849,7 +849,7 @@ public abstract class MessageMapper {
                 } else {
                     intervalValue = null;
                 }
-                // Mirrors the encoder's TimeConverter.toUInt call with the same argument 1. An
+                // Mirrors the encoder's TimeConverter.toUnixTimestamp call with the same argument 1. An
                 // absent field gives a null interval rather than a default.
                 kotlinx.datetime.Instant interval = intervalValue == null ? null : IntervalConverter.fromInteger(intervalValue, 1);
                 EmergencySession session = status.hasEmergencySession() ? fromProtoRequest(status.getEmergencySession()) : null;
@@ -864,7 +864,7 @@ public abstract class MessageMapper {
                 }
                 String imeiValue = imei != null ? imei.value : null;
                 ChannelState channelState = status.hasActivityState() ? fromProtoActivityState(status.getActivityState()) : null;
-                UUID uuid = status.hasUuid() ? UuidConversions.fromProto(status.getUuid()) : null;
+                UUID uuid = status.hasUuid() ? UuidConversions.toUuid(status.getUuid()) : null;
                 message = new MessagingStatusResponse(responseStatus, checkingMode, interval, session, imeiValue, channelState, uuid);
             } else if (protoMessage.hasPairingRequest()) {
                 protoMessage.getPairingRequest();
@@ -1016,11 +1016,11 @@ public abstract class MessageMapper {
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
-                UUID uuid = response.hasUuid() ? UuidConversions.fromProto(response.getUuid()) : null;
+                UUID uuid = response.hasUuid() ? UuidConversions.toUuid(response.getUuid()) : null;
                 message = new SendMessageResponse(status, uuid);
             } else if (protoMessage.hasMailboxCheckRequest()) {
                 ProtoMailboxCheckRequest request = protoMessage.getMailboxCheckRequest();
-                UUID uuid = request.hasUuid() ? UuidConversions.fromProto(request.getUuid()) : null;
+                UUID uuid = request.hasUuid() ? UuidConversions.toUuid(request.getUuid()) : null;
                 message = new MailboxCheckRequest(uuid);
             } else if (protoMessage.hasDeleteMessageResponse()) {
                 int ordinal = protoMessage.getDeleteMessageResponse().getStatus().ordinal();
@@ -1037,7 +1037,7 @@ public abstract class MessageMapper {
                 message = new DeleteMessageResponse(status);
             } else if (protoMessage.hasAppMessage()) {
                 AppMessage request = protoMessage.getAppMessage();
-                UUID uuid = request.hasUuid() ? UuidConversions.fromProto(request.getUuid()) : null;
+                UUID uuid = request.hasUuid() ? UuidConversions.toUuid(request.getUuid()) : null;
                 TextMessage3 text = request.hasText() ? ProtoConverters.fromProtoTextMessage(request.getText()) : null;
                 String note = request.hasNote() ? request.getNote() : null;
                 Boolean enabled = request.hasEnabled() ? Boolean.valueOf(request.getEnabled()) : null;
@@ -1088,12 +1088,12 @@ public abstract class MessageMapper {
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
-                UUID uuid = response.hasUuid() ? UuidConversions.fromProto(response.getUuid()) : null;
+                UUID uuid = response.hasUuid() ? UuidConversions.toUuid(response.getUuid()) : null;
                 message = new SendEmergencyMessageResponse(status, uuid);
             } else if (protoMessage.hasUuidRequest()) {
                 PayloadMessage request = protoMessage.getUuidRequest();
-                UUID uuid = request.hasUuid() ? UuidConversions.fromProto(request.getUuid()) : null;
-                message = new UuidRequest(uuid);
+                UUID uuid = request.hasUuid() ? UuidConversions.toUuid(request.getUuid()) : null;
+                message = new CancelRequest(uuid);
             } else if (protoMessage.hasSessionResult()) {
                 int ordinal = protoMessage.getSessionResult().getStatus().ordinal();
                 ResultCode5 status;
@@ -1106,7 +1106,7 @@ public abstract class MessageMapper {
                 } else {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                message = new SessionResult(status);
+                message = new CancelEmergencyResponse(status);
             } else if (protoMessage.hasNotificationWants()) {
                 NotificationWants wants = protoMessage.getNotificationWants();
                 Boolean firstValue;
@@ -1173,7 +1173,7 @@ public abstract class MessageMapper {
                 message = new MailboxCheckStatusNotification(checkingMode, interval);
             } else if (protoMessage.hasSensorConfig()) {
                 SensorConfigMessage config = protoMessage.getSensorConfig();
-                UUID uuid = config.hasUuid() ? UuidConversions.fromProto(config.getUuid()) : null;
+                UUID uuid = config.hasUuid() ? UuidConversions.toUuid(config.getUuid()) : null;
                 Number readMask;
                 if (config.hasReadStatuses()) {
                     readMask = config.getReadStatuses();
@@ -1239,13 +1239,13 @@ public abstract class MessageMapper {
             } else if (protoMessage.hasEmergencySessionNotice()) {
                 ProtoEmergencySessionNotice notice = protoMessage.getEmergencySessionNotice();
                 EmergencySession session = notice.hasSession() ? fromProtoRequest(notice.getSession()) : null;
-                message = new EmergencySessionNotice(session);
+                message = new EmergencySessionNotification(session);
             } else if (protoMessage.hasActivationStatus()) {
                 ProtoActivationStatusNotification notification = protoMessage.getActivationStatus();
                 // Both fields are optional. A notification with neither set still decodes, with
                 // null state and null uuid.
                 ChannelState channelState = notification.hasActivityState() ? fromProtoActivityState(notification.getActivityState()) : null;
-                UUID uuid = notification.hasUuid() ? UuidConversions.fromProto(notification.getUuid()) : null;
+                UUID uuid = notification.hasUuid() ? UuidConversions.toUuid(notification.getUuid()) : null;
                 message = new ActivationStatusNotification(channelState, uuid);
             } else if (protoMessage.hasServiceStatus()) {
                 ServiceStatusMessage status = protoMessage.getServiceStatus();
@@ -1284,7 +1284,7 @@ public abstract class MessageMapper {
             } else if (protoMessage.hasDefault()) {
                 message = DefaultSentinel.INSTANCE;
             } else if (protoMessage.hasSession()) {
-                ProtoSession session = protoMessage.getSession();
+                RecordMessage session = protoMessage.getSession();
                 ResultStatus status;
                 if (session.hasStatus()) {
                     switch (session.getStatus().ordinal()) {
@@ -1332,7 +1332,7 @@ public abstract class MessageMapper {
                 }
                 UUID uuid;
                 if (session.hasUuid()) {
-                    uuid = UuidConversions.fromProto(session.getUuid());
+                    uuid = UuidConversions.toUuid(session.getUuid());
                 } else {
                     uuid = null;
                 }
