@@ -30,7 +30,7 @@ public final class ExtendableMessage2 extends GeneratedMessageLite.ExtendableMes
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                // proto2; field n is the field at presence bit n - 1
+                // proto2; no fields of its own
                 return newMessageInfo(DEFAULT_INSTANCE, "\001\000", null);
             case NEW_MUTABLE_INSTANCE:
                 return new ExtendableMessage2();

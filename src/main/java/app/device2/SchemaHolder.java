@@ -1,12 +1,15 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 /**
  * Holds one Extension, built once when the class is initialized.
  */
 public abstract class SchemaHolder {
-    public static final Extension SCHEMA;
+    public static final GeneratedMessageLite.GeneratedExtension SCHEMA;
 
     static {
-        SCHEMA = BaseProtoMessage.create(SessionContext.instance(), TypeFactory.create(), TypeFactory.create(), null, 31, FieldType.MESSAGE, TypeFactory.class);
+        SCHEMA = GeneratedMessageLite.newSingularGeneratedExtension(SessionContext.getDefaultInstance(), TypeFactory.getDefaultInstance(), TypeFactory.getDefaultInstance(), null, 31, WireFormat.FieldType.MESSAGE, TypeFactory.class);
     }
 }

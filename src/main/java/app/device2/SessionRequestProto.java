@@ -29,7 +29,7 @@ public final class SessionRequestProto extends GeneratedMessageLite implements M
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                // proto2; field n is the field at presence bit n - 1
+                // proto2; no fields of its own
                 return newMessageInfo(DEFAULT_INSTANCE, "\001\000", null);
             case NEW_MUTABLE_INSTANCE:
                 return new SessionRequestProto();

@@ -1,0 +1,58 @@
+package app.device2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * The value of the feature extension MessageExtensions.profileExtension; the app reads none of its fields.
+ */
+public final class ProfileData extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static final ProfileData DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    static {
+        ProfileData instance = new ProfileData();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(ProfileData.class, instance);
+    }
+
+    static ProfileData getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                // proto2; no fields of its own
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", null);
+            case NEW_MUTABLE_INSTANCE:
+                return new ProfileData();
+            case NEW_BUILDER:
+                // no field of its own is set through a builder
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {
+                };
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ProfileData.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
