@@ -21,7 +21,7 @@ public abstract class DeviceMode {
       byte code;
       if(Intrinsics.areEqual(this, EmptyBlob.INSTANCE)) {
          code = 0;
-      } else if(Intrinsics.areEqual(this, EmptyCode1.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, EmptyResponse2.instance)) {
          code = 1;
       } else if(Intrinsics.areEqual(this, EmptyRecord3.INSTANCE)) {
          code = 2;
@@ -48,10 +48,10 @@ public abstract class DeviceMode {
       } else if(Intrinsics.areEqual(this, EmptyDeviceMode.INSTANCE)) {
          code = 13;
       } else if(this instanceof PuckIndexMessage) {
-         // Code is 14 plus the index, so index 2 gives 16; staying below EmptyCode17's 17 needs an
+         // Code is 14 plus the index, so index 2 gives 16; staying below EmptyResult4's 17 needs an
          // index of 0 to 2.
          code = (byte)(((PuckIndexMessage)this).zeroIndexedValue + 14);
-      } else if(Intrinsics.areEqual(this, EmptyCode17.INSTANCE)) {
+      } else if(Intrinsics.areEqual(this, EmptyResult4.INSTANCE)) {
          code = 17;
       } else if(Intrinsics.areEqual(this, EmptyState7.INSTANCE)) {
          code = 18;

@@ -1,7 +1,7 @@
 package app.device2;
 
 // object
-public final class EmptyResponse2 extends BaseEvent {
+public final class EmptyResponse2 extends DeviceMode {
     /**
      * Shared instance. The class declares no fields of its own.
      */
