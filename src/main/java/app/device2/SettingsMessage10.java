@@ -36,6 +36,20 @@ public final class SettingsMessage10 extends GeneratedMessageLite implements Mes
         message.result_ = value;
     }
 
+    public static SettingsBuilder10 newBuilder() {
+        return (SettingsBuilder10) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public boolean hasResult() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    /** An unknown number reads as OK, the first constant. */
+    public ResultCode9 getResult() {
+        ResultCode9 result = ResultCode9.forNumber(this.result_);
+        return result == null ? ResultCode9.OK : result;
+    }
+
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
