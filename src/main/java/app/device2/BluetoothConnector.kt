@@ -18,7 +18,7 @@ class BluetoothConnector(
     val connections = ConnectedDeviceRegistry()
 
     /** The clock the message ids of this connector's sessions are made from. */
-    val timeSource = SystemTimeSource { System.currentTimeMillis() }
+    @JvmField val timeSource = SystemTimeSource { System.currentTimeMillis() }
 
     /**
      * Retries until an rfcomm connection to [address] is established.
