@@ -13,8 +13,8 @@ public final class SnapshotSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new PairingService(this.state.firstDependency, this.state.secondDependency, this.state.thirdDependency,
-                this.state.fourthDependency, this.state.fifthDependency, this.state.sixthDependency,
-                this.state.seventhDependency, this.state.eighthDependency, this.state.ninthDependency);
+        return new PairingService(this.state.config, this.state.deviceCache, this.state.requestQueue,
+                this.state.pendingRequests, this.state.dispatcher, this.state.connectionTracker,
+                this.state.operationRunner, this.state.bluetoothManager, this.state.bondStore);
     }
 }
