@@ -49,7 +49,7 @@ internal class ConnectionStateTracker(
                 if (result.response != OutcomeStatus.SUCCEEDED)
                     return false
 
-                val type = result.originServer
+                val type = result.originServer?.value
                 when {
                     // A null type counts only with a non-zero guid.
                     type == MessageTypeBase.DEFAULT_TYPE_BYTE ||
@@ -57,7 +57,7 @@ internal class ConnectionStateTracker(
                         successfulDownloads.emit(Unit)
                     }
 
-                    type == ActivityType.BASE_CODE -> {
+                    type == ActivityType.FORMAT_VERSION -> {
                         headerDownloads.emit(Unit)
                     }
 
