@@ -14,19 +14,19 @@ public final class RecordReader {
      * then the packetSize % 4 leftover bytes are packed low byte first into tail. For example, 13
      * bytes give 3 words and 1 leftover byte. Int additions wrap modulo 2^32.
      */
-    public final int readIntegerPayload(okio.BufferedSource source, long packetSize) throws EOFException {
+    public final int readIntegerPayload(okio.BufferedSource source, long packetSize) throws EOFException, java.io.IOException {
         long fours = packetSize / 4L;
         int tail = 0;
-        Iterator chunks = ki.j_2.q(0, fours).iterator();
+        Iterator chunks = kotlin.ranges.RangesKt.until(0, fours).iterator();
         int checksum = 0;
         while (chunks.hasNext()) {
-            ((th.n0_2) chunks).nextLong();
-            checksum = sh.w_2.c(sh.w_2.c(source.R0()) + checksum);
+            ((kotlin.collections.LongIterator) chunks).nextLong();
+            checksum = sh.w_2.c(sh.w_2.c(source.readIntLe()) + checksum);
         }
         int lastChunkSize = (int) (packetSize % 4L);
-        Iterator lastBytes = ki.j_2.p(0, lastChunkSize).iterator();
+        Iterator lastBytes = kotlin.ranges.RangesKt.until(0, lastChunkSize).iterator();
         while (lastBytes.hasNext()) {
-            int i = ((th.m0_2) lastBytes).nextInt();
+            int i = ((kotlin.collections.IntIterator) lastBytes).nextInt();
             int localSum = sh.w_2.c(sh.u_2.c(source.readByte()) & 255);
             // Leftover byte i lands in bits 8*i to 8*i+7, so leftover bytes 0x12 and 0x34 give
             // tail 0x3412.
@@ -37,7 +37,7 @@ public final class RecordReader {
         return sh.w_2.c(sh.w_2.c(~sh.w_2.c(checksum + tail)) + 1);
     }
 
-    public final AbstractSupportBase readValue(okio.BufferedSource source) throws EOFException {
+    public final AbstractSupportBase readValue(okio.BufferedSource source) throws EOFException, java.io.IOException {
         // readHeader works on a peek, so its skips never advance source. The header bytes are
         // skipped on source only after the checksum matches.
         AbstractRecord header = readHeader(source.peek());
@@ -53,12 +53,12 @@ public final class RecordReader {
             FieldDescriptor packetInfo = ((ParsedHeader) header).header;
             // Only the low 16 bits of getNumber count, read as unsigned, so -1 becomes 65535.
             long recordSize = (long) (packetInfo.getNumber()) & 65535;
-            if (source.O(recordSize)) {
+            if (source.request(recordSize)) {
                 okio.BufferedSource payload = source.peek();
                 // expectedChecksum is derived from the header and payload bytes. computedChecksum
                 // is the value stored right after them in the same peek.
                 int expectedChecksum = readIntegerPayload(payload, PacketLengths.headerLength(packetInfo) + PacketLengths.payloadLength(packetInfo));
-                int computedChecksum = sh.w_2.c(payload.R0());
+                int computedChecksum = sh.w_2.c(payload.readIntLe());
                 if (!Checksum32Utils.equal(expectedChecksum, computedChecksum)) {
                     return new ChecksumFailed2(computedChecksum, expectedChecksum);
                 } else {
@@ -72,7 +72,7 @@ public final class RecordReader {
                         byte id = sh.u_2.c(source.readByte());
                         byte propertyId = sh.u_2.c(source.readByte());
                         byte handleIdx = sh.u_2.c(source.readByte());
-                        okio.ByteString data = source.m0(n - 3);
+                        okio.ByteString data = source.readByteString(n - 3);
                         CharacteristicProperty property = null;
                         // Property bytes are 1-based ordinals, so byte 1 maps to the first
                         // constant. Byte 0 or an unmatched byte leaves property null, and the
@@ -120,10 +120,10 @@ public final class RecordReader {
     /**
      * Reads packet header from stream.
      */
-    public final AbstractRecord readHeader(okio.BufferedSource source) throws EOFException {
+    public final AbstractRecord readHeader(okio.BufferedSource source) throws EOFException, java.io.IOException {
         // The short header takes 5 bytes: the id byte, the length, the flags byte and the type
         // byte.
-        if (!source.O(5L)) {
+        if (!source.request(5L)) {
             return new EndOfFileMarker(5L);
         }
         // Parsing happens on a peek, so an unknown or failed header consumes nothing from source.
@@ -133,7 +133,7 @@ public final class RecordReader {
         BaseRecord header;
         // 0xC0 is the only accepted packet id; any other first byte yields UnknownPacketId.
         if (packetIdByte == ((byte) 192)) {
-            short packetLength = sh.z_2.c(headerSource.b0());
+            short packetLength = sh.z_2.c(headerSource.readShortLe());
             byte flagsByte = headerSource.readByte();
             byte packetTypeByte = sh.u_2.c(headerSource.readByte());
 
@@ -173,20 +173,20 @@ public final class RecordReader {
             if (shortHeaderModel.header.flags.contains(PacketFlag.EXTENDED)) {
                 // An extended header needs 17 bytes: 13 checksummed bytes plus the stored checksum
                 // read after them.
-                if (!source.O(17L)) {
+                if (!source.request(17L)) {
                     return new EndOfFileMarker(17L);
                 } else {
                     okio.BufferedSource longHeader = source.peek();
                     int expectedChecksum = readIntegerPayload(longHeader, 13L);
-                    int computedChecksum = sh.w_2.c(longHeader.R0());
+                    int computedChecksum = sh.w_2.c(longHeader.readIntLe());
                     if (!Checksum32Utils.equal(expectedChecksum, computedChecksum)) {
                         // The mismatch is reported before anything is skipped.
                         return new ChecksumFailure(computedChecksum, expectedChecksum);
                     }
                     // Steps over the 5 short-header bytes already parsed from the peek.
                     source.skip(5L);
-                    short seqNumber = sh.z_2.c(source.b0());
-                    int freeData = sh.w_2.c(source.R0());
+                    short seqNumber = sh.z_2.c(source.readShortLe());
+                    int freeData = sh.w_2.c(source.readIntLe());
                     source.skip(2L);
                     return new ParsedHeader(new LongHeader(shortHeaderModel.header, seqNumber, freeData));
                 }
