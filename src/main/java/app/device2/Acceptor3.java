@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface Acceptor3 {
-    void accept(TrackingMessage trackingMessage);
+    void accept(GlobalMesg15 trackingMessage);
 }

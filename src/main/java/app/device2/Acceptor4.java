@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface Acceptor4 {
-    void accept(SettingsRequest settingsRequest);
+    void accept(GlobalMesg19 settingsRequest);
 }

@@ -4,5 +4,5 @@ package app.device2;
  * Callback that receives one ActionPayload per call.
  */
 public interface ActionCallback3 {
-    void accept(ActionPayload actionPayload);
+    void accept(GlobalMesg262 actionPayload);
 }

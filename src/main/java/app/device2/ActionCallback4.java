@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface ActionCallback4 {
-    void onAction(ActionEvent actionEvent);
+    void onAction(GlobalMesg229 actionEvent);
 }

@@ -4,5 +4,5 @@ package app.device2;
  * Has a single abstract method, so a lambda can implement it.
  */
 public interface AlertListener {
-    void onAlert(AlertMessage mesg);
+    void onMesg(GlobalMesg62 mesg);
 }

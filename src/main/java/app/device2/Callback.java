@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface Callback {
-    void onResult(ResultMessage result);
+    void onResult(GlobalMesg165 result);
 }

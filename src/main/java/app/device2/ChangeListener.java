@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface ChangeListener {
-    void onChange(ChangeState state);
+    void onChange(GlobalMesg103 state);
 }

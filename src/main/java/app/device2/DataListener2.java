@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface DataListener2 {
-    void onData(DataEvent data);
+    void onData(GlobalMesg197 data);
 }

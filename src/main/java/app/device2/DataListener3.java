@@ -4,5 +4,5 @@ public interface DataListener3 {
     /**
      * Single abstract method, so a lambda can serve as this listener.
      */
-    void onEvent(DataEvent event);
+    void onEvent(GlobalMesg81 event);
 }

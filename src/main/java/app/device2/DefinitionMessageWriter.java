@@ -14,14 +14,14 @@ public class DefinitionMessageWriter {
 
    public DefinitionMessageWriter() {
       // A writer built this way has no fields and uses local message number 0.
-      this.globalMesgNum = Header.DEFAULT_MESG_NUM;
+      this.globalMesgNum = Fit.MESG_NUM_INVALID;
       this.localMesgNum = 0;
       this.version = 1;
       this.fields = new ArrayList();
       this.devFields = new ArrayList();
    }
 
-   public DefinitionMessageWriter(Message mesg) {
+   public DefinitionMessageWriter(Message2 mesg) {
       this.globalMesgNum = mesg.globalNumber;
       this.localMesgNum = mesg.localNumber;
       this.version = 1;
@@ -35,7 +35,7 @@ public class DefinitionMessageWriter {
          Iterator fieldIterator = mesg.fields.iterator();
 
          while(fieldIterator.hasNext()) {
-            FieldDescriptor field = (FieldDescriptor)fieldIterator.next();
+            FieldDescriptor2 field = (FieldDescriptor2)fieldIterator.next();
             this.fields.add(new UiResponseItem(field));
          }
 
@@ -89,7 +89,7 @@ public class DefinitionMessageWriter {
             UiResponseItem field = (UiResponseItem)fieldIterator.next();
 
             try {
-               stream.write(field.num);
+               stream.write(field.number);
                stream.write(field.size);
                stream.write(field.type);
             } catch (IOException ignored) {
@@ -107,17 +107,17 @@ public class DefinitionMessageWriter {
                try {
                   // Each developer field takes three bytes: field number, size, developer data
                   // index.
-                  stream.write(devField.settings.getFieldNum().shortValue());
+                  stream.write(devField.settings.getVersion());
                   stream.write(devField.count);
-                  stream.write(devField.settings.getDeveloperDataIndex().shortValue());
+                  stream.write(devField.settings.getValue().shortValue());
                } catch (IOException e) {
-                  throw new DeviceException2((Throwable)e);
+                  throw new DeviceException2(e);
                }
             }
          }
 
       } catch (IOException e) {
-         throw new DeviceException2((Throwable)e);
+         throw new DeviceException2(e);
       }
    }
 

@@ -4,5 +4,5 @@ public interface DeviceInfoListener {
     /**
      * Called with each DeviceInfoEvent passed to this listener.
      */
-    void onInfo(DeviceInfoEvent deviceInfoEvent);
+    void onInfo(GlobalMesg302 deviceInfoEvent);
 }

@@ -2,5 +2,5 @@ package app.device2;
 
 public interface ErrorListener {
 
-  void onError(ErrorDetails details);
+  void onError(GlobalMesg317 details);
 }

@@ -4,5 +4,5 @@ public interface ErrorListener2 {
     /**
      * Single abstract method, so a lambda can serve as this listener.
      */
-    void onEvent(ErrorEvent event);
+    void onEvent(GlobalMesg323 event);
 }

@@ -4,5 +4,5 @@ public interface EventCallback {
     /**
      * Single-method callback for CallbackEvent.
      */
-    void onMessage(CallbackEvent event);
+    void accept(GlobalMesg332 event);
 }

@@ -4,5 +4,5 @@ package app.device2;
  * Single-method callback for an EventPayload, so a lambda can implement it.
  */
 public interface EventCallback5 {
-    void onEvent(EventPayload event);
+    void onMesg(GlobalMesg216 event);
 }

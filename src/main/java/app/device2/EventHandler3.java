@@ -2,5 +2,5 @@ package app.device2;
 
 public interface EventHandler3 {
 
-  void onEvent(DeviceEvent event);
+  void onEvent(GlobalMesg202 event);
 }

@@ -4,5 +4,5 @@ package app.device2;
  * Single-method callback that receives one event's data.
  */
 public interface EventListener11 {
-   void onEvent(EventData event);
+   void onEvent(GlobalMesg149 event);
 }

@@ -4,5 +4,5 @@ public interface EventListener17 {
     /**
      * Receives one device event per call.
      */
-    void onEvent(DeviceEvent event);
+    void onEvent(GlobalMesg164 event);
 }

@@ -4,5 +4,5 @@ package app.device2;
  * Single-method listener that receives DeviceEvent values.
  */
 public interface EventListener22 {
-   void onEvent(DeviceEvent event);
+   void onEvent(GlobalMesg40 event);
 }

@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface EventListener23 {
-    void onEvent(ConnectionEvent2 event);
+    void onEvent(GlobalMesg307 event);
 }

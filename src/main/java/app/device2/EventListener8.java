@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface EventListener8 {
-    void onEvent(EventData2 event);
+    void onEvent(GlobalMesg51 event);
 }

@@ -4,5 +4,5 @@ public interface EventListener9 {
    /**
     * Single-method callback receiving a DeviceEvent.
     */
-   void onEvent(DeviceEvent event);
+   void onEvent(GlobalMesg206 event);
 }

@@ -4,5 +4,5 @@ package app.device2;
  * A single-method callback that is handed one FieldNode per call.
  */
 public interface FieldVisitor {
-    void visit(FieldNode field);
+    void visit(GlobalMesg306 field);
 }

@@ -4,5 +4,5 @@ package app.device2;
  * Single-method callback that receives one FileEntry; it can be a lambda.
  */
 public interface FileCallback {
-    void onFile(FileEntry file);
+    void onFile(GlobalMesg160 file);
 }

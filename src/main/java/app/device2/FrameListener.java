@@ -4,5 +4,5 @@ package app.device2;
  * Callback for FrameMessage values, one frame per call.
  */
 public interface FrameListener {
-    public void onFrame(FrameMessage frame);
+    public void onFrame(GlobalMesg72 frame);
 }

@@ -4,5 +4,5 @@ package app.device2;
  * Single-method callback taking a HandlerInput, so a lambda can implement it.
  */
 public interface Handler2 {
-    void handle(HandlerInput value);
+    void handle(GlobalMesg6 value);
 }

@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface ItemCallback2 {
-    void onItem(Item item);
+    void onItem(GlobalMesg28 item);
 }

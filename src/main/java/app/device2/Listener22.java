@@ -4,5 +4,5 @@ public interface Listener22 {
     /**
      * Callback that receives one ListenerPayload per call.
      */
-    void accept(ListenerPayload payload);
+    void accept(GlobalMesg167 payload);
 }

@@ -4,5 +4,5 @@ package app.device2;
  * Callback that receives one Event2 result per call.
  */
 public interface Listener6 {
-   void onResult(Event2 result);
+   void onMesg(Event2 result);
 }

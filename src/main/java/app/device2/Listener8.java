@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface Listener8 {
-   void accept(ListenedValue value);
+   void accept(GlobalMesg27 value);
 }

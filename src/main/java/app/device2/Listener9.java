@@ -4,5 +4,5 @@ public interface Listener9 {
     /**
      * Callback that receives one EventPayload per call.
      */
-    void accept(EventPayload payload);
+    void accept(GlobalMesg10 payload);
 }

@@ -4,5 +4,5 @@ package app.device2;
  * Has a single abstract method, so a lambda can implement it.
  */
 public interface LocationListener2 {
-    void onLocation(LocationMessage mesg);
+    void onMesg(GlobalMesg211 mesg);
 }

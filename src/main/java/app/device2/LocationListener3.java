@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface LocationListener3 {
-    void onLocation(LocationEvent location);
+    void onLocation(GlobalMesg159 location);
 }

@@ -4,5 +4,5 @@ package app.device2;
  * Single-method callback, so a lambda can implement it.
  */
 public interface MessageCallback {
-    void onMessage(MessageEvent event);
+    void onMessage(GlobalMesg209 event);
 }

@@ -2,5 +2,5 @@ package app.device2;
 
 public interface MessageCallback4 {
 
-   void onMessage(IncomingMessage message);
+   void onMessage(GlobalMesg13 message);
 }

@@ -4,5 +4,5 @@ public interface MessageHandler2 {
    /**
     * Receives each IncomingMessage passed to this handler.
     */
-   void handle(IncomingMessage message);
+   void handle(GlobalMesg101 message);
 }

@@ -4,5 +4,5 @@ public interface MessageHandler7 {
     /**
      * Handles one app response per call.
      */
-    void handle(AppResponse appResponse);
+    void handle(GlobalMesg346 appResponse);
 }

@@ -4,5 +4,5 @@ package app.device2;
  * Callback receiving an IncomingMessage.
  */
 public interface MessageListener10 {
-    void onMessage(IncomingMessage m);
+    void onMessage(GlobalMesg21 m);
 }

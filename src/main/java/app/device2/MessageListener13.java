@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface MessageListener13 {
-   void accept(ListenerEvent event);
+   void accept(GlobalMesg129 event);
 }

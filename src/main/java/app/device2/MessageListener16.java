@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface MessageListener16 {
-  public void onMessage(IncomingMessage msg);
+  public void onMessage(GlobalMesg23 msg);
 }

@@ -5,5 +5,5 @@ public interface MessageListener4 {
   /**
    * This is the single abstract method, so a lambda can implement the interface.
    */
-  void onMessage(ReceivedMessage message);
+  void onMesg(GlobalMesg18 message);
 }

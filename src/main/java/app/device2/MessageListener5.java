@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface MessageListener5 {
-    void handle(RawMessage2 message);
+    void handle(GlobalMesg151 message);
 }

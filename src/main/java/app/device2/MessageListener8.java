@@ -4,5 +4,5 @@ package app.device2;
  * Listener that receives each DeviceMessage delivered to it.
  */
 public interface MessageListener8 {
-    void onMessage(DeviceMessage event);
+    void onMessage(GlobalMesg32 event);
 }

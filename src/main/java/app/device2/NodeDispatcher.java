@@ -21,7 +21,7 @@ public class NodeDispatcher {
      * It is not in sessionSyncList, so adding it there would merge each update into it twice.
      */
     public final SessionSync extras;
-    public final DispatchOwner owner;
+    public final FitDecoder fitDecoder;
     /**
      * Every list is a raw List, and the cast in its case of dispatch is the only thing that fixes
      * what it may hold. An element of the wrong type is caught only when that message number
@@ -436,8 +436,8 @@ public class NodeDispatcher {
      * 19, 21, 34, 101 and 142 only to its router, and message 20 only to extras. The owner is
      * stored as given, with no null check.
      */
-    public NodeDispatcher(DispatchOwner owner) {
-        this.owner = owner;
+    public NodeDispatcher(FitDecoder fitDecoder) {
+        this.fitDecoder = fitDecoder;
         // Created here rather than passed in, so the router and extras of two dispatchers are
         // always separate objects.
         this.sink = new MessageRouter();
@@ -1177,7 +1177,7 @@ public class NodeDispatcher {
                 return;
             }
             case 45: {
-                GlobalMesg45 mesg = new GlobalMesg45(descriptor);
+                StrideMessage mesg = new StrideMessage(descriptor);
                 for (ReadListener listener : (List<ReadListener>) this.readListenerList) {
                     listener.onRead(mesg);
                 }
@@ -1202,7 +1202,7 @@ public class NodeDispatcher {
             case 48: {
                 HrmEvent mesg = new HrmEvent(descriptor);
                 for (PacketListener4 listener : (List<PacketListener4>) this.packetListener4List) {
-                    listener.onMesg(mesg);
+                    listener.onEvent(mesg);
                 }
                 return;
             }
@@ -1304,7 +1304,7 @@ public class NodeDispatcher {
             case 64: {
                 GlucoseConfig mesg = new GlucoseConfig(descriptor);
                 for (ResponseCallback4 listener : (List<ResponseCallback4>) this.responseCallback4List) {
-                    listener.onMesg(mesg);
+                    listener.onResponse(mesg);
                 }
                 return;
             }
@@ -1622,7 +1622,7 @@ public class NodeDispatcher {
             case 114: {
                 PersonalRecordType mesg = new PersonalRecordType(descriptor);
                 for (ResponseCallback3 listener : (List<ResponseCallback3>) this.responseCallback3List) {
-                    listener.onMesg(mesg);
+                    listener.onResponse(mesg);
                 }
                 return;
             }
@@ -1830,7 +1830,7 @@ public class NodeDispatcher {
             case 147: {
                 SensorProfile mesg = new SensorProfile(descriptor);
                 for (StateListener listener : (List<StateListener>) this.stateListenerList) {
-                    listener.onMesg(mesg);
+                    listener.onUpdate(mesg);
                 }
                 return;
             }
@@ -1916,7 +1916,7 @@ public class NodeDispatcher {
             case 163: {
                 VectorRiderSettings mesg = new VectorRiderSettings(descriptor);
                 for (StatusListener9 listener : (List<StatusListener9>) this.statusListener9List) {
-                    listener.onMesg(mesg);
+                    listener.onStatus(mesg);
                 }
                 return;
             }
@@ -2066,7 +2066,7 @@ public class NodeDispatcher {
             case 184: {
                 VideoMesg mesg = new VideoMesg(descriptor);
                 for (ActionCallback2 listener : (List<ActionCallback2>) this.actionCallback2List) {
-                    listener.onAction(mesg);
+                    listener.onVideo(mesg);
                 }
                 return;
             }
@@ -2206,7 +2206,7 @@ public class NodeDispatcher {
             case 204: {
                 TimedDataType mesg = new TimedDataType(descriptor);
                 for (ProgressCallback listener : (List<ProgressCallback>) this.progressCallbackList) {
-                    listener.onMesg(mesg);
+                    listener.onProgress(mesg);
                 }
                 return;
             }
@@ -2262,7 +2262,7 @@ public class NodeDispatcher {
             case 212: {
                 BikeRadarProfile mesg = new BikeRadarProfile(descriptor);
                 for (StatusCallback11 listener : (List<StatusCallback11>) this.statusCallback11List) {
-                    listener.onMesg(mesg);
+                    listener.onStatus(mesg);
                 }
                 return;
             }
@@ -2276,7 +2276,7 @@ public class NodeDispatcher {
             case 214: {
                 BikeRadarData mesg = new BikeRadarData(descriptor);
                 for (ResultCallback26 listener : (List<ResultCallback26>) this.resultCallback26List) {
-                    listener.onResult(mesg);
+                    listener.onData(mesg);
                 }
                 return;
             }
@@ -2332,14 +2332,14 @@ public class NodeDispatcher {
             case 222: {
                 AlarmSettingsMesg mesg = new AlarmSettingsMesg(descriptor);
                 for (DataListener4 listener : (List<DataListener4>) this.dataListener4List) {
-                    listener.onMesg(mesg);
+                    listener.onData(mesg);
                 }
                 return;
             }
             case 223: {
                 DogBarkMessage mesg = new DogBarkMessage(descriptor);
                 for (EventCallback2 listener : (List<EventCallback2>) this.eventCallback2List) {
-                    listener.onEvent(mesg);
+                    listener.onDogBark(mesg);
                 }
                 return;
             }
@@ -2502,7 +2502,7 @@ public class NodeDispatcher {
                 return;
             }
             case 247: {
-                FlowProvider mesg = new FlowProvider(descriptor);
+                DataPayload mesg = new DataPayload(descriptor);
                 for (DataCallback6 listener : (List<DataCallback6>) this.dataCallback6List) {
                     listener.onData(mesg);
                 }
@@ -2553,7 +2553,7 @@ public class NodeDispatcher {
             case 254: {
                 PagesMapMessage mesg = new PagesMapMessage(descriptor);
                 for (MesgListener listener : (List<MesgListener>) this.mesgListenerList) {
-                    listener.onMessage(mesg);
+                    listener.onMesg(mesg);
                 }
                 return;
             }
@@ -2745,7 +2745,7 @@ public class NodeDispatcher {
             case 282: {
                 LivingAltitude mesg = new LivingAltitude(descriptor);
                 for (ResultCallback10 listener : (List<ResultCallback10>) this.resultCallback10List) {
-                    listener.onResult(mesg);
+                    listener.onLivingAltitude(mesg);
                 }
                 return;
             }
@@ -2862,7 +2862,7 @@ public class NodeDispatcher {
                 return;
             }
             case 299: {
-                GlobalMesg299 mesg = new GlobalMesg299(descriptor);
+                GunProfileMessage mesg = new GunProfileMessage(descriptor);
                 for (Callback3 listener : (List<Callback3>) this.callback3List) {
                     listener.onResult(mesg);
                 }
@@ -3018,7 +3018,7 @@ public class NodeDispatcher {
             case 321: {
                 PowerModeSettings mesg = new PowerModeSettings(descriptor);
                 for (MessageHandler3 listener : (List<MessageHandler3>) this.messageHandler3List) {
-                    listener.handle(mesg);
+                    listener.onMessage(mesg);
                 }
                 return;
             }
@@ -3046,7 +3046,7 @@ public class NodeDispatcher {
             case 325: {
                 TrackingStatsMessage mesg = new TrackingStatsMessage(descriptor);
                 for (TaskCallback listener : (List<TaskCallback>) this.taskCallbackList) {
-                    listener.onMesg(mesg);
+                    listener.onTaskComplete(mesg);
                 }
                 return;
             }
@@ -3131,7 +3131,7 @@ public class NodeDispatcher {
             case 338: {
                 EcgFilteredSampleType mesg = new EcgFilteredSampleType(descriptor);
                 for (FitListener2 listener : (List<FitListener2>) this.fitListener2List) {
-                    listener.onMessage(mesg);
+                    listener.onEcgSample(mesg);
                 }
                 return;
             }
@@ -3196,7 +3196,7 @@ public class NodeDispatcher {
             case 349: {
                 EbikeRangeEstimateMessage mesg = new EbikeRangeEstimateMessage(descriptor);
                 for (EventHandler listener : (List<EventHandler>) this.eventHandlerList) {
-                    listener.handle(mesg);
+                    listener.onSignal(mesg);
                 }
                 return;
             }
@@ -3322,7 +3322,7 @@ public class NodeDispatcher {
             case 367: {
                 EbikeAssistModeInfo mesg = new EbikeAssistModeInfo(descriptor);
                 for (DataCallback listener : (List<DataCallback>) this.dataCallbackList) {
-                    listener.onMesg(mesg);
+                    listener.onData(mesg);
                 }
                 return;
             }
@@ -3358,7 +3358,7 @@ public class NodeDispatcher {
             case 372: {
                 TimestampMessage mesg = new TimestampMessage(descriptor);
                 for (HeartRateListener listener : (List<HeartRateListener>) this.heartRateListenerList) {
-                    listener.onMesg(mesg);
+                    listener.onHeartRate(mesg);
                 }
                 return;
             }
@@ -3372,7 +3372,7 @@ public class NodeDispatcher {
             case 374: {
                 VoiceUserBehaviorMesg mesg = new VoiceUserBehaviorMesg(descriptor);
                 for (StatusCallback6 listener : (List<StatusCallback6>) this.statusCallback6List) {
-                    listener.onUpdate(mesg);
+                    listener.onVoiceUserBehavior(mesg);
                 }
                 return;
             }
@@ -3407,7 +3407,7 @@ public class NodeDispatcher {
             case 379: {
                 SleepScheduleMessage mesg = new SleepScheduleMessage(descriptor);
                 for (Handler5 listener : (List<Handler5>) this.handler5List) {
-                    listener.handle(mesg);
+                    listener.process(mesg);
                 }
                 return;
             }
@@ -3432,7 +3432,7 @@ public class NodeDispatcher {
             case 382: {
                 SleepRestlessMessage mesg = new SleepRestlessMessage(descriptor);
                 for (MessageListener17 listener : (List<MessageListener17>) this.messageListener17List) {
-                    listener.onMessage(mesg);
+                    listener.onEvent(mesg);
                 }
             }
         }

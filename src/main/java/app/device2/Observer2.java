@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface Observer2 {
-   void accept(ObservedEvent event);
+   void accept(GlobalMesg221 event);
 }

@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface PacketCallback3 {
-    void onPacket(Packet request);
+    void onMesg(GlobalMesg9 request);
 }

@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface PacketListener2 {
-   void onPacket(Packet packet);
+   void onPacket(GlobalMesg88 packet);
 }

@@ -4,5 +4,5 @@ package app.device2;
  * Has a single abstract method, so a lambda can implement it.
  */
 public interface PacketListener3 {
-    void onEvent(PacketMessage mesg);
+    void onPacket(GlobalMesg324 mesg);
 }

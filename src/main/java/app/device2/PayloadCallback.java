@@ -4,5 +4,5 @@ package app.device2;
  * Callback that receives one payload through onPayload.
  */
 public interface PayloadCallback {
-    void onPayload(pg1 payload);
+    void onMesg(GlobalMesg174 payload);
 }

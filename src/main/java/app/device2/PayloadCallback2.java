@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface PayloadCallback2 {
-    void onPayload(Payload payload);
+    void onPayload(GlobalMesg330 payload);
 }

@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface ResponseCallback7 {
-    void onResponse(ResponseMessage responseMessage);
+    void onResponse(GlobalMesg370 responseMessage);
 }

@@ -4,5 +4,5 @@ package app.device2;
  * Single-method callback that receives one ResponseData value.
  */
 public interface ResponseHandler {
-    void onResponse(ResponseData responseData);
+    void onResponse(GlobalMesg285 responseData);
 }

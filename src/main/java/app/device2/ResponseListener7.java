@@ -4,5 +4,5 @@ package app.device2;
  * Single-method callback that receives a ResponseEvent.
  */
 public interface ResponseListener7 {
-   void onResponse(ResponseEvent response);
+   void onResponse(GlobalMesg208 response);
 }

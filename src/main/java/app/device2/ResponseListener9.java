@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface ResponseListener9 {
-    void onEvent(ResponseEvent responseEvent);
+    void onEvent(GlobalMesg187 responseEvent);
 }

@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface ResultCallback13 {
-    void handle(ResultData resultData);
+    void handle(GlobalMesg178 resultData);
 }

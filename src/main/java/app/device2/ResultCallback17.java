@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface ResultCallback17 {
-    void onResult(OperationResult event);
+    void onResult(GlobalMesg127 event);
 }

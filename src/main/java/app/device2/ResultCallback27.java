@@ -4,5 +4,5 @@ public interface ResultCallback27 {
     /**
      * Single-method callback that receives one CallbackResult per call.
      */
-    void onResult(CallbackResult result);
+    void onResult(GlobalMesg150 result);
 }

@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface ResultCallback29 {
-    public void onResult(CallbackResult result);
+    public void onResult(GlobalMesg0 result);
 }

@@ -4,5 +4,5 @@ public interface ResultCallback33 {
     /**
      * Listener called with each ResultPayload.
      */
-    void onResult(ResultPayload result);
+    void onResult(GlobalMesg268 result);
 }

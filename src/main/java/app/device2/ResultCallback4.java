@@ -4,5 +4,5 @@ public interface ResultCallback4 {
     /**
      * Called with the OperationResult each time an operation finishes.
      */
-    void onResult(OperationResult result);
+    void onResult(GlobalMesg258 result);
 }

@@ -4,5 +4,5 @@ public interface ResultCallback5 {
     /**
      * The single callback method receives one ResultPayload.
      */
-    void onResult(final ResultPayload result);
+    void onResult(final GlobalMesg106 result);
 }

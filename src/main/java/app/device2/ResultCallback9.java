@@ -5,5 +5,5 @@ package app.device2;
  */
 public interface ResultCallback9
 {
-    void onComplete(final CompletionResult p0);
+    void onComplete(final GlobalMesg4 p0);
 }

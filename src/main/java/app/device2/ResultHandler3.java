@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface ResultHandler3 {
-    void onResult(OperationResult operationResult);
+    void onResult(GlobalMesg7 operationResult);
 }

@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface ResultHandler4 {
-    void handleResult(TaskResult taskResult);
+    void handleResult(GlobalMesg128 taskResult);
 }

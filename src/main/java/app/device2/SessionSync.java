@@ -11,7 +11,7 @@ public class SessionSync {
      * Merges only when globalNumber matches; listeners are notified even when the update is
      * skipped.
      */
-    public void mergeUpdate(MessageUpdate update) {
+    public void mergeUpdate(GlobalMesg20 update) {
         Message2 session = sessionState;
         if (update.globalNumber == session.globalNumber) {
             for (FieldDescriptor2 updateField : (ArrayList<FieldDescriptor2>) update.fields) {

@@ -5,5 +5,5 @@ package app.device2;
  */
 public interface StatusCallback10 {
    
-   void onStatus(StatusMessage status);
+   void onStatus(GlobalMesg161 status);
 }

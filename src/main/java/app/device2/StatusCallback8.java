@@ -4,5 +4,5 @@ package app.device2;
  * Single-method callback that receives a StatusEvent.
  */
 public interface StatusCallback8 {
-    void accept(StatusEvent t);
+    void accept(GlobalMesg200 t);
 }

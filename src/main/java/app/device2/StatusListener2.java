@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface StatusListener2 {
-   void onEvent(StatusEvent event);
+   void onEvent(GlobalMesg148 event);
 }

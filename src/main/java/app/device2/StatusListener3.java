@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface StatusListener3 {
-   void onStatus(StatusUpdate status);
+   void onStatus(GlobalMesg26 status);
 }

@@ -4,5 +4,5 @@ public interface StatusListener7 {
     /**
      * Single abstract method, so a lambda can serve as this listener.
      */
-    void onEvent(StatusEvent event);
+    void onEvent(GlobalMesg39 event);
 }

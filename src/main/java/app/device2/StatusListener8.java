@@ -4,5 +4,5 @@ package app.device2;
  * Single-method listener that receives StatusUpdate values.
  */
 public interface StatusListener8 {
-   void onStatus(StatusUpdate status);
+   void onStatus(GlobalMesg3 status);
 }

@@ -4,5 +4,5 @@ package app.device2;
  * Receives each TextMessage; a single method allows lambda implementations.
  */
 public interface TextSink {
-    void accept(TextMessage mesg);
+    void accept(GlobalMesg308 mesg);
 }

@@ -4,5 +4,5 @@ package app.device2;
  * Single-method callback that receives one TrackingUpdate value.
  */
 public interface TrackingListener {
-    void onTrackingUpdate(TrackingUpdate value);
+    void onTrackingUpdate(GlobalMesg38 value);
 }

@@ -4,5 +4,5 @@ package app.device2;
  * Receives each TransferEvent as it is reported.
  */
 public interface TransferListener {
-    void onTransfer(TransferEvent transferEvent);
+    void onTransfer(GlobalMesg142 transferEvent);
 }

@@ -4,6 +4,7 @@ public class UiResponseItem extends SizedPayload {
     public int number;
     public int size;
     public int offset;
+    public int type;
 
     /**
      * A default item has number 255 and size 0; offset stays 0.
@@ -22,6 +23,7 @@ public class UiResponseItem extends SizedPayload {
         number = fd.getFieldNumber();
         size = fd.getSize();
         offset = (int) fd.getOffset();
+        type = fd.getType();
     }
 
     @Override

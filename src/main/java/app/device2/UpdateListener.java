@@ -4,5 +4,5 @@ public interface UpdateListener {
     /**
      * Receives one update result per call.
      */
-    void onUpdate(UpdateResult result);
+    void onUpdate(GlobalMesg269 result);
 }

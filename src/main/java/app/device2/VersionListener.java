@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface VersionListener {
-    void onVersion(FirmwareVersion firmwareVersion);
+    void onMesg(GlobalMesg375 firmwareVersion);
 }

@@ -4,5 +4,5 @@ package app.device2;
  * Has a single abstract method, so a lambda can implement it.
  */
 public interface WeatherListener2 {
-    void onWeather(WeatherMessage mesg);
+    void onMesg(GlobalMesg177 mesg);
 }
