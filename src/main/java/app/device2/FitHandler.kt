@@ -11,8 +11,8 @@ import kotlinx.coroutines.cancel
 /**
  * Handler for FIT transmission over a [ByteChannel2]
  */
-class FitHandler(private val transport: ByteChannel2) : DataReceiver2, MessageSink {
-    private val log = ManufacturerFactory.createManufacturer(MessageLogger.instance.format("FITHandler", this, null))
+class FitHandler(private val transport: ByteChannel) : DataReceiver2, MessageSink {
+    val log = ManufacturerFactory.createManufacturer(MessageLogger.INSTANCE.format("FITHandler", this, null))
     private val decoder: NodeDispatcher
     private val scope: CoroutineScope
 
@@ -35,7 +35,7 @@ class FitHandler(private val transport: ByteChannel2) : DataReceiver2, MessageSi
         scope.cancel("FITHandler closed")
     }
 
-    override fun deliver(deviceInfo: DeviceInfo, channel: ByteChannel2) {
+    override fun deliver(deviceInfo: DeviceInfo3, channel: ByteChannel) {
         // Not used
     }
 
@@ -68,7 +68,7 @@ class FitHandler(private val transport: ByteChannel2) : DataReceiver2, MessageSi
         }
         // The ack is sent asynchronously on scope. Once removeTag cancels the scope, no further
         // acks are sent.
-        Launcher.launch(scope, SendAckLambda(parser, response, this, messageId))
+        Launcher.launch(scope, SendAckLambda(parser, response, this, messageId) as Function2<*, *, *>)
     }
 
     @Throws(IOException::class)
@@ -79,7 +79,7 @@ class FitHandler(private val transport: ByteChannel2) : DataReceiver2, MessageSi
         flag4: Boolean = false,
         flag5: Boolean = false
     ) {
-        val message = CapabilitiesMessage()
+        val message = GlobalMesg1()
         message.localNumber = 0
         message.setValue(0, 0, 1.toShort(), 65535)
         message.setValue(1, 0, 1.toShort(), 65535)
@@ -139,7 +139,7 @@ class FitHandler(private val transport: ByteChannel2) : DataReceiver2, MessageSi
                 if (definitionBuffer.size() + encoded.size > maxPacketSize) {
                     if (definitionBuffer.size() == 0) {
                         // A single definition larger than one packet can never be sent.
-                        throw DataException("FIT definition is too large to send")
+                        throw DataException("FIT definition is too large to send", null)
                     }
                     sendFitBytes(5011, definitionBuffer.toByteArray())
                     definitionBuffer.reset()
@@ -165,7 +165,7 @@ class FitHandler(private val transport: ByteChannel2) : DataReceiver2, MessageSi
                 }
                 if (messageBuffer.size() + encoded.size > maxPacketSize) {
                     if (messageBuffer.size() == 0) {
-                        throw DataException("FIT data is too large to send")
+                        throw DataException("FIT data is too large to send", null)
                     }
                     sendFitBytes(5012, messageBuffer.toByteArray())
                     messageBuffer.reset()
@@ -195,7 +195,7 @@ class FitHandler(private val transport: ByteChannel2) : DataReceiver2, MessageSi
             // The first response byte is the status. An empty response counts as a failure.
             val status = response.firstOrNull()?.toInt()
             if (status == null || status != 0) {
-                throw DataException("Invalid FIT $label response status: $status")
+                throw DataException("Invalid FIT $label response status: $status", null)
             }
         } catch (e: IOException) {
             throw DataException("Failed to send $label", e)
@@ -207,6 +207,6 @@ class FitHandler(private val transport: ByteChannel2) : DataReceiver2, MessageSi
     }
 
     fun addListener(listener: Marker6) {
-        decoder.listeners.add(listener)
+        decoder.marker6List.add(listener)
     }
 }

@@ -78,7 +78,7 @@ public class MessageRouter {
                         // The STOP for the older session takes the incoming message's delivery
                         // when one is set.
                         SharingSession met = (SharingSession) MessageUtils.copy((Message2) queue.get(i));
-                        Delivery del = message.getDelivery();
+                        DateTimeValue del = message.getDelivery();
                         met.setTarget(SessionAction.STOP);
                         if (del != null) met.setDelivery(del);
 
@@ -106,7 +106,7 @@ public class MessageRouter {
                 for (int i = 0; i < queue.size(); i++) {
                     if (((SharingSession) queue.get(i)).getRevision() != message.getRevision()) {
                         SharingSession met = (SharingSession) MessageUtils.copy((Message2) queue.get(i));
-                        Delivery del = message.getDelivery();
+                        DateTimeValue del = message.getDelivery();
                         met.setTarget(SessionAction.STOP);
                         if (del != null) met.setDelivery(del);
 
@@ -125,7 +125,7 @@ public class MessageRouter {
                 for (int i = 0; i < queue.size(); i++) {
                     if (((SharingSession) queue.get(i)).getRevision() != message.getRevision()) {
                         SharingSession met = (SharingSession) MessageUtils.copy((Message2) queue.get(i));
-                        Delivery del = message.getDelivery();
+                        DateTimeValue del = message.getDelivery();
                         met.setTarget(SessionAction.STOP_DISABLE);
                         if (del != null) met.setDelivery(del);
 

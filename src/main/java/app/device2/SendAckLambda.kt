@@ -2,15 +2,16 @@ package app.device2
 
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class SendAckLambda(@JvmField val transport: ByteChannel, @JvmField val code: Int, @JvmField val logger: FitResponder, @JvmField val messageId: Int) :
+class SendAckLambda(@JvmField val transport: StreamParser, @JvmField val code: Int, @JvmField val logger: FitHandler, @JvmField val messageId: Int) :
    suspend (CoroutineScope) -> Unit {
    override suspend operator fun invoke(scope: CoroutineScope) {
       try {
          // Only IOException is caught; code is cut to its low byte, e.g. 257 sends 1.
-         this.transport.send(ResponseCode.ACK, byteArrayOf(this.code.toByte()))
+         suspendCoroutineUninterceptedOrReturn<Any?> { this.transport.parseFrom(ErrorCode3.ACK, byteArrayOf(this.code.toByte()), it) }
       } catch (e: IOException) {
-         this.logger.log.d("Failed to send FIT response (${this.messageId})", e)
+         this.logger.log.logDebugThrowable("Failed to send FIT response (${this.messageId})", e)
       }
    }
 }

@@ -32,7 +32,7 @@ public class SessionSync {
         }
 
         for (Object listener : listeners) {
-            ((DataCallback3) listener).onDataChanged(sessionState);
+            ((DataCallback3) listener).onData(sessionState);
         }
     }
 }

@@ -7,13 +7,13 @@ public interface SharingSession {
 
     Short getCode();
 
-    Delivery getDelivery();
+    DateTimeValue getDelivery();
 
     int getRevision();
 
-    void setDelivery(Delivery delivery);
+    void setDelivery(DateTimeValue delivery);
 
-    Target getTarget();
+    SessionAction getTarget();
 
-    void setTarget(Target target);
+    void setTarget(SessionAction target);
 }
