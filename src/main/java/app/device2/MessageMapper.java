@@ -448,51 +448,51 @@ public abstract class MessageMapper {
         } else if (message instanceof SendEmergencyMessageResponse) {
             SendEmergencyMessageResponse response = (SendEmergencyMessageResponse) message;
             ScheduleMessageBuilder responseBuilder = DeviceStatusMessage2.newBuilder();
-            EmergencyResponseCode status;
+            ResponseStatus status;
             switch (response.status.ordinal()) {
                 case 0:
-                    status = EmergencyResponseCode.OK;
+                    status = ResponseStatus.OK;
                     break;
                 case 1:
-                    status = EmergencyResponseCode.GENERIC_ERROR;
+                    status = ResponseStatus.GENERIC_ERROR;
                     break;
                 case 2:
-                    status = EmergencyResponseCode.NOT_AVAILABLE;
+                    status = ResponseStatus.NOT_AVAILABLE;
                     break;
                 case 3:
-                    status = EmergencyResponseCode.ALREADY_IN_EMERGENCY;
+                    status = ResponseStatus.ALREADY_IN_EMERGENCY;
                     break;
                 case 4:
-                    status = EmergencyResponseCode.BAD_MESG_UUID;
+                    status = ResponseStatus.BAD_MESG_UUID;
                     break;
                 case 5:
-                    status = EmergencyResponseCode.DUPE_MESG_UUID;
+                    status = ResponseStatus.DUPE_MESG_UUID;
                     break;
                 case 6:
-                    status = EmergencyResponseCode.MESG_TOO_LARGE;
+                    status = ResponseStatus.MESG_TOO_LARGE;
                     break;
                 case 7:
-                    status = EmergencyResponseCode.EMERGENCY_NOT_STARTED;
+                    status = ResponseStatus.EMERGENCY_NOT_STARTED;
                     break;
                 case 8:
-                    status = EmergencyResponseCode.NO_TEXT;
+                    status = ResponseStatus.NO_TEXT;
                     break;
                 case 9:
-                    status = EmergencyResponseCode.AMBIGUOUS_REQUEST;
+                    status = ResponseStatus.AMBIGUOUS_REQUEST;
                     break;
                 case 10:
-                    status = EmergencyResponseCode.MESG_TYPE_UNAVAILABLE;
+                    status = ResponseStatus.MESG_TYPE_UNAVAILABLE;
                     break;
                 case 11:
-                    status = EmergencyResponseCode.BAD_MESG_TYPE;
+                    status = ResponseStatus.BAD_MESG_TYPE;
                     break;
                 case 12:
-                    status = EmergencyResponseCode.WRONG_MESSAGE_REQUEST;
+                    status = ResponseStatus.WRONG_MESSAGE_REQUEST;
                     break;
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
             }
-            ScheduleMessageBuilder statusBuilder = responseBuilder.setStatus(status);
+            ScheduleMessageBuilder statusBuilder = responseBuilder.setHeader(status);
             UUID uuid = response.uuid;
             messageBuilder = builder.setEmergencyMessageResponse((DeviceStatusMessage2) (uuid != null ? statusBuilder.setUuid(UuidConversions.toProto(uuid)) : statusBuilder).build());
         } else if (message instanceof CancelRequest) {
@@ -619,7 +619,7 @@ public abstract class MessageMapper {
             }
             Iterable connectionTypes = notification.mediums;
             if (connectionTypes != null) {
-                // Connection types use the same OR encoding. Decoding tests ProtoTransportType
+                // Connection types use the same OR encoding. Decoding tests TransportType
                 // masks against the result.
                 ArrayList protoTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(connectionTypes, 10));
                 for (ConnectionType connectionType : (Iterable<ConnectionType>) connectionTypes) {
@@ -832,13 +832,13 @@ public abstract class MessageMapper {
             } else if (protoMessage.hasDeviceStatus()) {
                 DeviceStatusMessage status = protoMessage.getDeviceStatus();
                 int ordinal = status.getStatus().ordinal();
-                ResponseStatus responseStatus;
+                Status2 responseStatus;
                 if (ordinal == 0) {
-                    responseStatus = ResponseStatus.OK;
+                    responseStatus = Status2.OK;
                 } else if (ordinal == 1) {
-                    responseStatus = ResponseStatus.NOT_IMPLEMENTED;
+                    responseStatus = Status2.NOT_IMPLEMENTED;
                 } else if (ordinal == 2) {
-                    responseStatus = ResponseStatus.HARDWARE_FAILURE;
+                    responseStatus = Status2.HARDWARE_FAILURE;
                 } else {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
@@ -851,7 +851,7 @@ public abstract class MessageMapper {
                 }
                 // Mirrors the encoder's TimeConverter.toUnixTimestamp call with the same argument 1. An
                 // absent field gives a null interval rather than a default.
-                kotlinx.datetime.Instant interval = intervalValue == null ? null : IntervalConverter.fromInteger(intervalValue, 1);
+                kotlinx.datetime.Instant interval = intervalValue == null ? null : TimeConverter.fromUnixTimestamp(intervalValue, 1);
                 EmergencySession session = status.hasEmergencySession() ? fromProtoRequest(status.getEmergencySession()) : null;
                 String imeiText;
                 SmartImei imei;
@@ -895,18 +895,18 @@ public abstract class MessageMapper {
                     shareTargets = null;
                 } else {
                     int mask = shareTargetMask.intValue();
-                    // Every ProtoShareTarget whose mask field shares a bit with the received int
+                    // Every ShareTarget3 whose mask field shares a bit with the received int
                     // is taken, in values() order. Mask 5 selects constants whose masks contain
                     // bit 1 or bit 4. Bits that no constant owns are ignored. A target survives a
                     // round trip only if its mask overlaps the number the encoder ORed in for it.
-                    ArrayList<ProtoShareTarget> matching = new ArrayList<>();
-                    for (ProtoShareTarget target : ProtoShareTarget.values()) {
-                        if ((target.mask & mask) != 0) {
+                    ArrayList<ShareTarget3> matching = new ArrayList<>();
+                    for (ShareTarget3 target : ShareTarget3.values()) {
+                        if ((target.getNumber() & mask) != 0) {
                             matching.add(target);
                         }
                     }
                     ArrayList converted = new ArrayList<>();
-                    for (ProtoShareTarget target : matching) {
+                    for (ShareTarget3 target : matching) {
                         converted.add(ProtoConverters.fromProtoShareTarget(target));
                     }
                     shareTargets = CollectionsKt.toSet(converted);
@@ -1169,7 +1169,7 @@ public abstract class MessageMapper {
                 }
                 // Same interval rule as the device status: absent means null, present goes through
                 // IntervalConverter.fromInteger with 1.
-                kotlinx.datetime.Instant interval = intervalValue != null ? IntervalConverter.fromInteger(intervalValue, 1) : null;
+                kotlinx.datetime.Instant interval = intervalValue != null ? TimeConverter.fromUnixTimestamp(intervalValue, 1) : null;
                 message = new MailboxCheckStatusNotification(checkingMode, interval);
             } else if (protoMessage.hasSensorConfig()) {
                 SensorConfigMessage config = protoMessage.getSensorConfig();
@@ -1184,17 +1184,17 @@ public abstract class MessageMapper {
                 if (readMask == null) {
                     readStatuses = null;
                 } else {
-                    // Same decoding as share targets: each ProtoMessageStatus whose mask shares a
+                    // Same decoding as share targets: each MessageStatus whose mask shares a
                     // bit with the received int is taken, in values() order.
                     int mask = readMask.intValue();
-                    ArrayList<ProtoMessageStatus> matching = new ArrayList<>();
-                    for (ProtoMessageStatus status : ProtoMessageStatus.values()) {
-                        if ((status.mask & mask) != 0) {
+                    ArrayList<MessageStatus> matching = new ArrayList<>();
+                    for (MessageStatus status : MessageStatus.values()) {
+                        if ((status.getNumber() & mask) != 0) {
                             matching.add(status);
                         }
                     }
                     ArrayList converted = new ArrayList<>();
-                    for (ProtoMessageStatus status : matching) {
+                    for (MessageStatus status : matching) {
                         converted.add(ProtoConverters.fromProtoReadStatus(status));
                     }
                     readStatuses = CollectionsKt.toSet(converted);
@@ -1219,14 +1219,14 @@ public abstract class MessageMapper {
                 Set connectionTypes = null;
                 if (connectionMask != null) {
                     int mask = connectionMask.intValue();
-                    ArrayList<ProtoTransportType> matching = new ArrayList<>();
-                    for (ProtoTransportType type : ProtoTransportType.values()) {
-                        if ((type.mask & mask) != 0) {
+                    ArrayList<TransportType> matching = new ArrayList<>();
+                    for (TransportType type : TransportType.values()) {
+                        if ((type.getNumber() & mask) != 0) {
                             matching.add(type);
                         }
                     }
                     ArrayList converted = new ArrayList<>();
-                    for (ProtoTransportType type : matching) {
+                    for (TransportType type : matching) {
                         converted.add(ProtoConverters.fromProtoConnectionType(type));
                     }
                     connectionTypes = CollectionsKt.toSet(converted);
@@ -1352,7 +1352,7 @@ public abstract class MessageMapper {
                 if (intervalValue == null) {
                     interval = null;
                 } else {
-                    interval = IntervalConverter.fromInteger(intervalValue, 1);
+                    interval = TimeConverter.fromUnixTimestamp(intervalValue, 1);
                 }
                 String sessionKey = session.hasKey() ? session.getKey() : null;
                 // Only a successful session with every field present counts as available

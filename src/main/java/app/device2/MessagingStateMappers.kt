@@ -71,7 +71,8 @@ fun toMessage4(message: NewEmergencyTextMessage): Message4? {
 
 /**
  * What the app's messaging service can do with a device, from the messaging capabilities the
- * device reported in the handshake. A size the device left out gets the 160 bytes of a satellite
+ * device reported in the handshake: SMS, email and inReach addresses, as for every device, plus the
+ * special addresses it reports. A size the device left out gets the 160 bytes of a satellite
  * text. Messages come only by push (read is not served), statuses come by notification, contacts
  * are pushed to the device and presets are sent by id.
  */
@@ -98,7 +99,7 @@ fun buildCapabilities(state: SuccessState): app.message3.MessagingCapabilities {
     return app.message3.MessagingCapabilities(
         true,
         messageTypes,
-        capabilities.addressTypes.orEmpty() + specialAddressTypes,
+        setOf(AddressType.SMS, AddressType.EMAIL, AddressType.INREACH) + specialAddressTypes,
         capabilities.maxCasualMessageSize ?: 160,
         capabilities.maxEmergencyMessageSize ?: 160,
         capabilities.maxBinaryMessageSize ?: 160,
