@@ -926,35 +926,35 @@ public abstract class MessageMapper {
                 message = new MessageSizeRequest(alertType, entries, targets, text, sizes);
             } else if (protoMessage.hasMessageSizeResponse()) {
                 ProtoMessageSizeResponse response = protoMessage.getMessageSizeResponse();
-                StatusCode status;
+                MessageErrorCode2 status;
                 switch (response.getStatus().ordinal()) {
                     case 0:
-                        status = StatusCode.OK;
+                        status = MessageErrorCode2.OK;
                         break;
                     case 1:
-                        status = StatusCode.GENERIC_ERROR;
+                        status = MessageErrorCode2.GENERIC_ERROR;
                         break;
                     case 2:
-                        status = StatusCode.MESSAGE_TYPE_UNAVAILABLE;
+                        status = MessageErrorCode2.MESSAGE_TYPE_UNAVAILABLE;
                         break;
                     case 3:
-                        status = StatusCode.BAD_MESSAGE_TYPE;
+                        status = MessageErrorCode2.BAD_MESSAGE_TYPE;
                         break;
                     case 4:
-                        status = StatusCode.INVALID_ADDRESS;
+                        status = MessageErrorCode2.INVALID_ADDRESS;
                         break;
                     case 5:
-                        status = StatusCode.INVALID_SPECIAL_ADDRESS;
+                        status = MessageErrorCode2.INVALID_SPECIAL_ADDRESS;
                         break;
                     case 6:
-                        status = StatusCode.INVALID_UNRESOLVED_ADDRESS;
+                        status = MessageErrorCode2.INVALID_UNRESOLVED_ADDRESS;
                         break;
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
                 sh.w_2 size = response.hasSize() ? sh.w_2.a(sh.w_2.c(response.getSize())) : null;
                 sh.w_2 limit = response.hasLimit() ? sh.w_2.a(sh.w_2.c(response.getLimit())) : null;
-                message = new MessageSizeResponse(status, size, limit);
+                message = new MessageSizeResponse(status, limit, size);
             } else if (protoMessage.hasTag()) {
                 MessageRef ref = ProtoConverters.fromProtoMessageRef(protoMessage.getTag().getRef());
                 message = new TagMessage(ref);
