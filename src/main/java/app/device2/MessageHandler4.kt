@@ -9,7 +9,7 @@ interface MessageHandler4 {
 
     suspend fun subscribeMessaging(messagingSubscribeRequest: MessagingSubscribeRequest): MessageBase
 
-    suspend fun requestCapabilities(capabilitiesRequest: CapabilitiesRequest): MessageBase
+    suspend fun requestCapabilities(capabilitiesRequest: CapabilitiesRequest2): MessageBase
 
     suspend fun requestDevice(deviceRequest: SendMessageRequest): MessageBase
 

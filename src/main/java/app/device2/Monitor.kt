@@ -1,6 +1,6 @@
 package app.device2
 
-import logging.Logger
+import co.touchlab.kermit.Logger
 
 /**
  * Implements every SessionDataSource call by delegation only; lookup and qualifier serve only to
@@ -15,49 +15,49 @@ internal class Monitor(
      * Each call gets its own dispatcher, so no dispatcher state is shared between calls or between
      * the flows they return.
      */
-    override suspend fun fetchStatus(): Flow<SessionUpdate> = buildFlow().fetchStatus()
+    override suspend fun fetchStatus(): MessageBase = buildFlow().fetchStatus()
 
-    override suspend fun handleSessionCompleted(sessionCompletedNotification: SessionCompletedNotification): Flow<SessionUpdate> =
+    override suspend fun handleSessionCompleted(sessionCompletedNotification: SessionCompletedNotification): AbstractMessageBase2 =
         buildFlow().handleSessionCompleted(sessionCompletedNotification)
 
-    override suspend fun processRequest(request: Request): Flow<SessionUpdate> = buildFlow().processRequest(request)
+    override suspend fun processRequest(request: Request): MessageBase = buildFlow().processRequest(request)
 
-    override suspend fun requestItem(itemRequest: ItemRequest): Flow<SessionUpdate> = buildFlow().requestItem(itemRequest)
+    override suspend fun requestItem(itemRequest: ItemRequest): MessageBase = buildFlow().requestItem(itemRequest)
 
-    override suspend fun handleRequest(trackingSubscribeRequest: TrackingSubscribeRequest): Flow<SessionUpdate> =
+    override suspend fun handleRequest(trackingSubscribeRequest: TrackingSubscribeRequest): MessageBase =
         buildFlow().handleRequest(trackingSubscribeRequest)
 
-    override suspend fun handleIdleState(idleState: IdleState): Flow<SessionUpdate> = buildFlow().handleIdleState(idleState)
+    override suspend fun handleIdleState(idleState: IdleState): MessageBase = buildFlow().handleIdleState(idleState)
 
-    override suspend fun sendCommand(contactUpdateSubscribeRequest: ContactUpdateSubscribeRequest): Flow<SessionUpdate> =
+    override suspend fun sendCommand(contactUpdateSubscribeRequest: ContactUpdateSubscribeRequest): MessageBase =
         buildFlow().sendCommand(contactUpdateSubscribeRequest)
 
-    override suspend fun subscribeMessaging(messagingSubscribeRequest: MessagingSubscribeRequest): Flow<SessionUpdate> =
+    override suspend fun subscribeMessaging(messagingSubscribeRequest: MessagingSubscribeRequest): MessageBase =
         buildFlow().subscribeMessaging(messagingSubscribeRequest)
 
-    override suspend fun decodeStream(empty: Empty): Flow<SessionUpdate> = buildFlow().decodeStream(empty)
+    override suspend fun decodeStream(empty: Empty): MessageBase = buildFlow().decodeStream(empty)
 
-    override suspend fun requestCapabilities(capabilitiesRequest: CapabilitiesRequest): Flow<SessionUpdate> =
+    override suspend fun requestCapabilities(capabilitiesRequest: CapabilitiesRequest2): MessageBase =
         buildFlow().requestCapabilities(capabilitiesRequest)
 
-    override suspend fun handleReply(emptyCommand: EmptyCommand): Flow<SessionUpdate> =
+    override suspend fun handleReply(emptyCommand: EmptyCommand): MessageBase =
         buildFlow().handleReply(emptyCommand)
 
-    override suspend fun requestDevice(deviceRequest: DeviceRequest): Flow<SessionUpdate> = buildFlow().requestDevice(deviceRequest)
+    override suspend fun requestDevice(deviceRequest: SendMessageRequest): MessageBase = buildFlow().requestDevice(deviceRequest)
 
-    override suspend fun requestEmergency(emergencyRequest: EmergencyRequest): Flow<SessionUpdate> =
+    override suspend fun requestEmergency(emergencyRequest: CancelRequest): MessageBase =
         buildFlow().requestEmergency(emergencyRequest)
 
-    override suspend fun requestArbitraryItem(arbitraryItemRequest: ArbitraryItemRequest): Flow<SessionUpdate> =
+    override suspend fun requestArbitraryItem(arbitraryItemRequest: ArbitraryItemRequest): MessageBase =
         buildFlow().requestArbitraryItem(arbitraryItemRequest)
 
-    override suspend fun handlePacket(legalSettingRequest: LegalSettingRequest): Flow<SessionUpdate> =
+    override suspend fun handlePacket(legalSettingRequest: LegalSettingRequest): MessageBase =
         buildFlow().handlePacket(legalSettingRequest)
 
-    override suspend fun decodeValue(subscribeRequest: SubscribeRequest): Flow<SessionUpdate> =
+    override suspend fun decodeValue(subscribeRequest: SubscribeRequest): MessageBase =
         buildFlow().decodeValue(subscribeRequest)
 
-    override suspend fun sendEmergencyMessage(sendEmergencyMessageRequest: SendEmergencyMessageRequest): Flow<SessionUpdate> =
+    override suspend fun sendEmergencyMessage(sendEmergencyMessageRequest: SendEmergencyMessageRequest): MessageBase =
         buildFlow().sendEmergencyMessage(sendEmergencyMessageRequest)
 
     // Every call is forwarded to a fresh dispatcher built around this instance.

@@ -7,7 +7,7 @@ import co.touchlab.kermit.Severity
  * Each request calls block again to get the connection, so nothing is cached here. A null at that
  * moment ends only that call with a no-connection result.
  */
-internal class RequestDispatcher(logger: Logger, block: suspend () -> ConnectionState?) : RequestHandler {
+internal class RequestDispatcher(logger: Logger, block: suspend () -> ConnectionState?) : SessionDataSource {
   private val handler = RequestContext(logger, block)
 
   // Builds the message only when debug logging is enabled
@@ -25,7 +25,7 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
    */
   override suspend fun fetchStatus(): MessageBase = handler.fetchStatus()
 
-  override suspend fun notifySessionCompleted(notification: SessionCompletedNotification): AbstractMessageBase2 {
+  override suspend fun handleSessionCompleted(notification: SessionCompletedNotification): AbstractMessageBase2 {
     // This notification goes out with encode and waits for no reply, so success is EmptyEvent. A
     // missing connection gives NoConnectionEvent here, not the NoConnectionResult the request
     // methods return.
@@ -41,7 +41,7 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
     }
   }
 
-  override suspend fun requestItemList(request: ItemListRequest): MessageBase {
+  override suspend fun processRequest(request: Request): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = MessageMapper3.buildResponse(request)
     // Only ProcessException is turned into ErrorResult; any other exception from decode reaches
@@ -93,7 +93,7 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
     return ErrorResult(RuntimeException("Unexpected response"))
   }
 
-  override suspend fun requestMessagingStatus(request: MessagingStatusRequest): MessageBase {
+  override suspend fun handleIdleState(request: IdleState): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = request.run(MessageMapper::toProtoMessage)
     val reply = try {
@@ -150,7 +150,7 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
    * Returns the same NoConnectionResult, ErrorResult and SessionMessage outcomes as the other
    * requests.
    */
-  override suspend fun decodeStream(request: CapabilitiesRequest): MessageBase {
+  override suspend fun decodeStream(request: Empty): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = request.run(ModelMappers::toProtoResponse)
     val reply = try {
@@ -182,7 +182,7 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
     return ErrorResult(RuntimeException("Unexpected response"))
   }
 
-  override suspend fun handleReply(request: PacketSubscribeRequest): MessageBase {
+  override suspend fun handleReply(request: EmptyCommand): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = request.run(TrackingMappers::toProtoResponse)
     val reply = try {
@@ -198,7 +198,7 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
     return ErrorResult(RuntimeException("Unexpected response"))
   }
 
-  override suspend fun sendMessageCommand(request: SendMessageCommand): MessageBase {
+  override suspend fun requestEmergency(request: CancelRequest): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = request.run(MessageMapper::toProtoMessage)
     val reply = try {
@@ -207,14 +207,14 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
       logDebug(e) { "Failure sending request: $request" }
       return ErrorResult(e)
     }
-    val response = reply?.run(MessageMapper::fromProtoMessage) as? EmptyResponse
+    val response = reply?.run(MessageMapper::fromProtoMessage) as? CancelEmergencyResponse
     if (response != null) return SessionMessage(response)
     logDebug { "Request: $request" }
     logDebug { "Unexpected response: $response" }
     return ErrorResult(RuntimeException("Unexpected response"))
   }
 
-  override suspend fun sendMessage(request: SendMessageRequest): MessageBase {
+  override suspend fun requestDevice(request: SendMessageRequest): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = request.run(MessageMapper::toProtoMessage)
     val reply = try {
@@ -230,7 +230,7 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
     return ErrorResult(RuntimeException("Unexpected response"))
   }
 
-  override suspend fun requestContactRecord(request: ContactRecordRequest): MessageBase {
+  override suspend fun requestArbitraryItem(request: ArbitraryItemRequest): MessageBase {
     val connection = handler.block() ?: return NoConnectionResult
     val message = MessageMapper3.buildResponse(request)
     val reply = try {
@@ -239,7 +239,7 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
       logDebug(e) { "Failure sending request: $request" }
       return ErrorResult(e)
     }
-    val response = reply?.run(MessageMapper3::parseResponse) as? ContactRecordResponse
+    val response = reply?.run(MessageMapper3::parseResponse) as? ArbitraryItemResponse
     if (response != null) return SessionMessage(response)
     logDebug { "Request: $request" }
     logDebug { "Unexpected response: $response" }
