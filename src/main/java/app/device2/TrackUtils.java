@@ -1,17 +1,16 @@
 package app.device2;
 
 import kotlin.collections.CollectionsKt;
-import collections.SetFactory;
 import java.util.Set;
 
 public abstract class TrackUtils {
     public static final Set combineSets(Set set, SuccessState state) {
-        Set addresses = state.config.addresses;
+        Set addresses = state.smartMessagingCapabilities.getResponseTypes();
         if (addresses == null) {
-            addresses = SetFactory.empty();
+            addresses = kotlin.collections.SetsKt.emptySet();
         }
 
-        return CollectionsKt.union(KeysetHandleInterface.mapToAddressTypes(set), addresses);
+        return CollectionsKt.union(SessionAddressMapper.mapToAddressTypes(set), addresses);
     }
 
     public static final ResponseCode2 extractPosition(BaseMessage4 message) {
