@@ -1,7 +1,5 @@
 package app.device2;
 
-import duration.TimeUnits;
-
 public final class RemoveCommand extends Command {
     public long maxInterval;
 
@@ -13,20 +11,20 @@ public final class RemoveCommand extends Command {
             return false;
         }
         RemoveCommand that = (RemoveCommand) obj;
-        if (!TimeUnits.isEqual(this.maxInterval, that.maxInterval)) {
+        if (!oi.a_2.i(this.maxInterval, that.maxInterval)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        return TimeUnits.hash(this.maxInterval);
+        return oi.a_2.v(this.maxInterval);
     }
 
     public final String toString() {
         StringBuilder ret = new StringBuilder();
         ret.append("Remove(maxInterval=");
-        ret.append(TimeUnits.format(this.maxInterval));
+        ret.append(oi.a_2.C(this.maxInterval));
         ret.append(")");
         return ret.toString();
     }
