@@ -25,7 +25,7 @@ public final class StatusMessage4 extends GeneratedMessageLite implements Messag
                 memoizedIsInitialized = z ? (byte) 1 : 0;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "status_", ProductNumberFilter.INSTANCE});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1004\000", new Object[]{"bitField0_", "status_"});
             case 3:
                 return new StatusMessage4();
             case 4:
@@ -55,9 +55,9 @@ public final class StatusMessage4 extends GeneratedMessageLite implements Messag
         GeneratedMessageLite.registerDefaultInstance(StatusMessage4.class, statusMessage4);
     }
 
-    public StatusCode getStatus() {
-        StatusCode a = StatusCode.fromCode(status_);
-        return a == null ? StatusCode.OK : a;
+    public StartTrackingResultCode getStatus() {
+        StartTrackingResultCode a = StartTrackingResultCode.fromCode(status_);
+        return a == null ? StartTrackingResultCode.OK : a;
     }
 
     static int getBitField0$p(StatusMessage4 statusMessage4) {

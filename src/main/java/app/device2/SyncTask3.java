@@ -18,7 +18,7 @@ public class SyncTask3 implements Runnable {
             unitId = device.macAddress;
         }
 
-        ApplicationContext context = ServiceRegistry.getContextHolder();
+        MarkerType context = ServiceRegistry.getContextHolder();
         ((GdiPairingAdapter) context).applyConnection(lastUpdateTime, unitId, this.forceFlag);
     }
 }
