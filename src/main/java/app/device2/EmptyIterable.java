@@ -8,6 +8,6 @@ public final class EmptyIterable
     @Override
     public Iterator iterator() {
         // Every call returns the same shared iterator instance, not a new one.
-        return IteratorFactories.INSTANCE;
+        return IteratorFactories.emptyIterator;
     }
 }
