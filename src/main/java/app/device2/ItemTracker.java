@@ -14,27 +14,27 @@ public final class ItemTracker implements EmptyListener {
     }
 
     @Override
-    public void onError(ConnectionFailure connectionFailure) {
-        DeviceInfo4 deviceInfo4 = new DeviceInfo4(connectionFailure.device);
-        String str = connectionFailure.device.unitId;
+    public void onError(DeviceConnectedEvent connectionFailure) {
+        DeviceInfo4 deviceInfo4 = new DeviceInfo4(connectionFailure.profile);
+        String str = connectionFailure.profile.macAddress;
         ConcurrentHashMap concurrentHashMap = this.entries;
         concurrentHashMap.put(str, deviceInfo4);
     }
 
     @Override
-    public void onStatusChanged(StatusEvent statusEvent) {
-        if (((DeviceInfo4) this.entries.get(statusEvent.device)) == null) {
+    public void onStatusChanged(ConnectionFailureEvent statusEvent) {
+        if (((DeviceInfo4) this.entries.get(statusEvent.address)) == null) {
             return;
         }
-        if (statusEvent.isTransient() && this.skipDuplicates) {
+        if (statusEvent.isTimeout() && this.skipDuplicates) {
             return;
         }
-        statusEvent.status.name();
-        statusEvent.status.name();
+        statusEvent.failure.name();
+        statusEvent.failure.name();
     }
 
     @Override
     public void onMessage(DisconnectionEvent disconnectionEvent) {
-        this.entries.get(disconnectionEvent.address.unitId);
+        this.entries.get(disconnectionEvent.address.macAddress);
     }
 }
