@@ -298,7 +298,7 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
             // The acknowledgement goes out before the reply bitmap is built.
             Launcher.launchWithBytes$default(parser, this.scope, ErrorCode3.ACK, (byte[])null, 4);
             Set keys = this.deviceSettings.getKeysFor(config);
-            Integer maxKey = (Integer)CollectionsKt.maxOrNull(keys);
+            Integer maxKey = (Integer)CollectionsKt.maxOrNull((Iterable<Integer>) keys);
             int size;
             if(maxKey != null) {
                size = maxKey.intValue();

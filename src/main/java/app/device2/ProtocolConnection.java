@@ -17,7 +17,7 @@ import kotlinx.coroutines.future.FutureKt;
 
 public final class ProtocolConnection {
 
-    public static final MessageSender LOCK = new MessageSender();
+    public static final Object LOCK = new Object();
     /**
      * How long the device may take to finish its handshake once the streams are open.
      */
