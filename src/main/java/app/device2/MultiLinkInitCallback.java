@@ -19,9 +19,8 @@ public class MultiLinkInitCallback implements FutureCallback<MultiLinkInfo> {
 
    @Override
    public void onSuccess(MultiLinkInfo info) {
-      // getDone requires initFuture to be complete already; otherwise it throws
-      // IllegalStateException.
-      CharacteristicRegistration charReg = (CharacteristicRegistration)Futures.getDone(this.initFuture);
+      // initFuture is complete already: the result future this callback listens to follows it.
+      CharacteristicRegistration charReg = (CharacteristicRegistration)Futures.getUnchecked(this.initFuture);
       UUID notifyUuid = this.owner.serviceUuid = charReg.notifyUuid;
       // The notify listener is registered before the transport and writer are created.
       this.owner.gatt.addCharacteristicListener(MlLogFormatter.primaryUuid, notifyUuid, this.owner.packetHandler);

@@ -1,20 +1,22 @@
 package app.device2;
 
-import continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlinx.coroutines.a3_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public interface SyncTask2 {
+    void open(PacketCallback callback);
+
     // Queues the read only when the reader holds data; otherwise finishes at once.
-    default Object runSync(ByteArrayReader byteArrayReader, ResumeHandle resumeHandle) {
-        // Only SyncTaskRunner implementations work. Any other type throws ClassCastException here.
-        SyncTaskRunner runner = (SyncTaskRunner) this;
+    default Object runSync(ByteArrayReader byteArrayReader, Continuation resumeHandle) {
+        // Only MultiLinkWriter2 implementations work. Any other type throws ClassCastException here.
+        MultiLinkWriter2 runner = (MultiLinkWriter2) this;
         Object result;
         if (byteArrayReader.length > 0L) {
-            TaskQueue queue = runner.queue;
+            EventQueue queue = runner.queue;
             ReaderSyncBlock block = new ReaderSyncBlock(runner, byteArrayReader, null, null);
-            result = a3_2.c(new QueuedBlock(block, 0, queue, null), resumeHandle);
+            result = CoroutineScopeKt.coroutineScope(new QueuedBlock(block, 0, queue, null), resumeHandle);
             // Every result except the suspension marker becomes Unit.
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 result = Unit.INSTANCE;
