@@ -188,6 +188,10 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
       return result;
    }
 
+   public boolean hasSpecialAddresses() {
+      return (this.bitField0_ & 4) != 0;
+   }
+
    public boolean hasSupplyLocation() {
       boolean result;
       if((this.bitField0_ & 2048) != 0) {

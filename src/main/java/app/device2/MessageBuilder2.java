@@ -9,7 +9,7 @@ class MessageBuilder2 extends GeneratedMessageLite.Builder implements MessageLit
     super(CapabilitiesResponse3.getDefaultInstance());
   }
 
-  public MessageBuilder2 setPayload(DeviceCapabilities capabilities) {
+  public MessageBuilder2 setCapabilities(DeviceCapabilities capabilities) {
     // This must run before the writes below, so they land on a message this builder is allowed to
     // change.
     copyOnWrite();

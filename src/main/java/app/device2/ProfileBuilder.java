@@ -9,7 +9,7 @@ public final class ProfileBuilder extends GeneratedMessageLite.Builder
       super(AppMessage.getDefaultInstance());
    }
 
-   public ProfileBuilder setName(String name) {
+   public ProfileBuilder setNote(String name) {
       copyOnWrite();
       AppMessage message = (AppMessage) this.instance;
       message.getClass();
@@ -18,7 +18,7 @@ public final class ProfileBuilder extends GeneratedMessageLite.Builder
       return this;
    }
 
-   public ProfileBuilder setLocation(EmergencyMessage location) {
+   public ProfileBuilder setText(EmergencyMessage location) {
       copyOnWrite();
       AppMessage message = (AppMessage) this.instance;
       message.getClass();
@@ -27,7 +27,7 @@ public final class ProfileBuilder extends GeneratedMessageLite.Builder
       return this;
    }
 
-   public ProfileBuilder setType(Position type) {
+   public ProfileBuilder setUuid(Position type) {
       copyOnWrite();
       AppMessage message = (AppMessage) this.instance;
       message.getClass();

@@ -8,7 +8,7 @@ public final class ProtocolMessageBuilder extends GeneratedMessageLite.Builder i
         super(CapabilitiesMessage2.getDefaultInstance());
     }
 
-    public ProtocolMessageBuilder setPayload(DeviceCapabilities deviceCapabilities) {
+    public ProtocolMessageBuilder setCapabilities(DeviceCapabilities deviceCapabilities) {
         copyOnWrite();
         CapabilitiesMessage2 capabilitiesMessage = (CapabilitiesMessage2) this.instance;
         capabilitiesMessage.getClass();

@@ -12,7 +12,7 @@ public final class RecordBuilder2 extends GeneratedMessageLite.Builder implement
      * Each setter marks its own presence bit: type 1, severity 2, source 4, name 8, index 16,
      * description 32.
      */
-    public RecordBuilder2 setIndex(int i) {
+    public RecordBuilder2 setInterval(int i) {
         copyOnWrite();
         RecordMessage recordMessage = (RecordMessage) this.instance;
         RecordMessage.setBitField(recordMessage, RecordMessage.getBitField(recordMessage) | 16);
@@ -32,7 +32,7 @@ public final class RecordBuilder2 extends GeneratedMessageLite.Builder implement
         return this;
     }
 
-    public RecordBuilder2 setType(SignInStatus signInStatus) {
+    public RecordBuilder2 setStatus(SignInStatus signInStatus) {
         copyOnWrite();
         RecordMessage recordMessage = (RecordMessage) this.instance;
         recordMessage.getClass();
@@ -42,7 +42,7 @@ public final class RecordBuilder2 extends GeneratedMessageLite.Builder implement
         return this;
     }
 
-    public RecordBuilder2 setSource(Position position) {
+    public RecordBuilder2 setUuid(Position position) {
         copyOnWrite();
         RecordMessage recordMessage = (RecordMessage) this.instance;
         recordMessage.getClass();
@@ -51,7 +51,7 @@ public final class RecordBuilder2 extends GeneratedMessageLite.Builder implement
         return this;
     }
 
-    public RecordBuilder2 setSeverity(BuildMode buildMode) {
+    public RecordBuilder2 setEnvironment(BuildMode buildMode) {
         copyOnWrite();
         RecordMessage recordMessage = (RecordMessage) this.instance;
         recordMessage.getClass();
@@ -60,7 +60,7 @@ public final class RecordBuilder2 extends GeneratedMessageLite.Builder implement
         return this;
     }
 
-    public RecordBuilder2 setDescription(String str) {
+    public RecordBuilder2 setKey(String str) {
         copyOnWrite();
         RecordMessage recordMessage = (RecordMessage) this.instance;
         recordMessage.getClass();

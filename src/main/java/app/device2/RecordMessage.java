@@ -61,6 +61,60 @@ public final class RecordMessage extends GeneratedMessageLite implements Message
         message.description_ = value;
     }
 
+    public static RecordBuilder2 newBuilder() {
+        return (RecordBuilder2) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public boolean hasStatus() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    public SignInStatus getStatus() {
+        SignInStatus status = SignInStatus.forNumber(type_);
+        return status == null ? SignInStatus.OK : status;
+    }
+
+    public boolean hasEnvironment() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    public BuildMode getEnvironment() {
+        BuildMode mode = BuildMode.fromNumber(severity_);
+        return mode == null ? BuildMode.DEV : mode;
+    }
+
+    public boolean hasUuid() {
+        return (bitField0_ & 4) != 0;
+    }
+
+    public Position getUuid() {
+        return source_ == null ? Position.getDefaultInstance() : source_;
+    }
+
+    public boolean hasName() {
+        return (bitField0_ & 8) != 0;
+    }
+
+    public String getName() {
+        return name_;
+    }
+
+    public boolean hasInterval() {
+        return (bitField0_ & 16) != 0;
+    }
+
+    public int getInterval() {
+        return index_;
+    }
+
+    public boolean hasKey() {
+        return (bitField0_ & 32) != 0;
+    }
+
+    public String getKey() {
+        return description_;
+    }
+
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {

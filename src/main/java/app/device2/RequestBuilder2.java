@@ -11,7 +11,7 @@ public final class RequestBuilder2 extends GeneratedMessageLite.Builder implemen
     /**
      * Sets bit 2 (value 4) to mark presence, then stores i as the queued device message count.
      */
-    public RequestBuilder2 setFlags(int i) {
+    public RequestBuilder2 setCode(int i) {
         copyOnWrite();
         ServiceStatusMessage statusMessage = (ServiceStatusMessage) this.instance;
         ServiceStatusMessage.setBitField0(statusMessage, ServiceStatusMessage.getBitField0(statusMessage) | 4);
@@ -23,7 +23,7 @@ public final class RequestBuilder2 extends GeneratedMessageLite.Builder implemen
      * Sets bit 0 (value 1) to mark presence, after storing the state's value as the service
      * status.
      */
-    public RequestBuilder2 setTarget(ServiceState serviceState) {
+    public RequestBuilder2 setAvailability(ServiceState serviceState) {
         copyOnWrite();
         ServiceStatusMessage statusMessage = (ServiceStatusMessage) this.instance;
         statusMessage.getClass();

@@ -23,7 +23,7 @@ public final class ScheduleMessageBuilder extends GeneratedMessageLite.Builder i
         return this;
     }
 
-    public final ScheduleMessageBuilder setPayload(Position position) {
+    public final ScheduleMessageBuilder setUuid(Position position) {
         copyOnWrite();
         DeviceStatusMessage2 x = (DeviceStatusMessage2) this.instance;
 

@@ -8,7 +8,7 @@ public final class SettingsBuilder8 extends GeneratedMessageLite.Builder impleme
         super(StatusResponse.defaultInstance());
     }
 
-    public SettingsBuilder8 setSettings(StatusCode settingsValue) {
+    public SettingsBuilder8 setStatus(SettingsStatus settingsValue) {
         // The message must be mutable before any field is written.
         copyOnWrite();
         StatusResponse response = (StatusResponse) this.instance;

@@ -11,7 +11,7 @@ public final class SongMessageBuilder
   }
 
 
-  public SongMessageBuilder setSource(CheckingState value) {
+  public SongMessageBuilder setCheckingState(CheckingState value) {
     // Each setter calls ensureMutable before writing.
     copyOnWrite();
     MailboxStatusMessage status = (MailboxStatusMessage) this.instance;
@@ -21,7 +21,7 @@ public final class SongMessageBuilder
     return this;
   }
 
-  public SongMessageBuilder setBatchSize(int value) {
+  public SongMessageBuilder setInterval(int value) {
     copyOnWrite();
     MailboxStatusMessage status = (MailboxStatusMessage) this.instance;
     // Bit 2 in bitField0 marks lastMailboxCheck as present.

@@ -47,7 +47,7 @@ public final class StatusResponse extends GeneratedMessageLite implements Messag
                 this.memoizedIsInitialized = argument == null ? (byte) 0 : 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u180c\000", new Object[]{"bitField0_", "status_", ProductNumberFilter.INSTANCE});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1004\000", new Object[]{"bitField0_", "status_"});
             case 3:
                 return new StatusResponse();
             case 4:
@@ -71,9 +71,9 @@ public final class StatusResponse extends GeneratedMessageLite implements Messag
         }
     }
 
-    public StatusCode getStatus() {
-        StatusCode status = StatusCode.fromCode(this.status_);
-        return status == null ? StatusCode.OK : status;
+    public SettingsStatus getStatus() {
+        SettingsStatus status = SettingsStatus.fromCode(this.status_);
+        return status == null ? SettingsStatus.OK : status;
     }
 
     public boolean hasStatus() {

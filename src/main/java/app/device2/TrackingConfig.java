@@ -41,6 +41,23 @@ public final class TrackingConfig extends GeneratedMessageLite implements Messag
         message.policy_ = value;
     }
 
+    public static TrackingConfigBuilder newBuilder() {
+        return (TrackingConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public CancelStatus getState() {
+        CancelStatus state = CancelStatus.fromNumber(origin_);
+        return state == null ? CancelStatus.NOT_AVAILABLE : state;
+    }
+
+    public boolean hasUuid() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    public Position getUuid() {
+        return policy_ == null ? Position.getDefaultInstance() : policy_;
+    }
+
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {

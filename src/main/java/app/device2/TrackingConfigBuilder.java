@@ -12,7 +12,7 @@ public final class TrackingConfigBuilder extends GeneratedMessageLite.Builder im
         super(TrackingConfig.getDefaultInstance());
     }
 
-    public TrackingConfigBuilder setOrigin(CancelStatus value) {
+    public TrackingConfigBuilder setState(CancelStatus value) {
         copyOnWrite();
         TrackingConfig instance = (TrackingConfig) this.instance;
         TrackingConfig.setOrigin(instance, value.getNumber());
@@ -20,7 +20,7 @@ public final class TrackingConfigBuilder extends GeneratedMessageLite.Builder im
         return this;
     }
 
-    public TrackingConfigBuilder setPolicy(Position value) {
+    public TrackingConfigBuilder setUuid(Position value) {
         copyOnWrite();
         TrackingConfig instance = (TrackingConfig) this.instance;
         TrackingConfig.setPolicy(instance, value);
