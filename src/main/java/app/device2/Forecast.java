@@ -82,14 +82,14 @@ public final class Forecast {
         kotlinx.datetime.Instant timestamp4 = this.createdTime;
         int hashCode10 = (hashCode9 + (timestamp4 == null ? 0 : timestamp4.hashCode())) * 31;
         TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes = this.zoneOffset1Minutes;
-        // Only offsetMinutes enters the hash for a time-zone offset, and not the offset object's
+        // Only the offset value enters the hash for a time-zone offset, and not the offset object's
         // own hashCode.
-        int hashCode11 = (hashCode10 + (timeZoneUtcOffsetMinutes == null ? 0 : Integer.hashCode(timeZoneUtcOffsetMinutes.offsetMinutes))) * 31;
+        int hashCode11 = (hashCode10 + (timeZoneUtcOffsetMinutes == null ? 0 : Integer.hashCode(timeZoneUtcOffsetMinutes.value))) * 31;
         kotlinx.datetime.Instant timestamp5 = this.zoneOffset2StartTime;
         int hashCode12 = (hashCode11 + (timestamp5 == null ? 0 : timestamp5.hashCode())) * 31;
         TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes2 = this.zoneOffset2Minutes;
         // The last field is added without a final multiply by 31.
-        return hashCode12 + (timeZoneUtcOffsetMinutes2 != null ? Integer.hashCode(timeZoneUtcOffsetMinutes2.offsetMinutes) : 0);
+        return hashCode12 + (timeZoneUtcOffsetMinutes2 != null ? Integer.hashCode(timeZoneUtcOffsetMinutes2.value) : 0);
     }
 
     public final String toString() {
