@@ -1,7 +1,7 @@
 package app.device2
 
 class ConnectionStateChecker(private val source: EventStream) : ItemFilter {
-    override suspend fun process(request: Request2): Boolean {
+    override suspend fun process(request: ByteHolder2): Boolean {
         // Only Wrapper requests are consumed, returning true after the emit. Anything else returns
         // false.
         if (request is Wrapper) {

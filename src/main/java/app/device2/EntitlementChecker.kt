@@ -20,14 +20,14 @@ class EntitlementChecker(
     var current: CoroutineRefs? = null
     private val lock = Mutex()
 
-    private val sessionStates = createBufferedFlow<Request2>()
-    private val tierStates = createBufferedFlow<Request2>()
-    private val basicEntitlements = createBufferedFlow<Request2>()
-    private val marineEntitlements = createBufferedFlow<Request2>()
-    private val pendingStates = createBufferedFlow<Request2>()
-    private val errorStates = createBufferedFlow<Request2>()
+    private val sessionStates = createBufferedFlow<ByteHolder2>()
+    private val tierStates = createBufferedFlow<ByteHolder2>()
+    private val basicEntitlements = createBufferedFlow<ByteHolder2>()
+    private val marineEntitlements = createBufferedFlow<ByteHolder2>()
+    private val pendingStates = createBufferedFlow<ByteHolder2>()
+    private val errorStates = createBufferedFlow<ByteHolder2>()
 
-    override suspend fun shouldSkip(item: Request2): Boolean {
+    override suspend fun shouldSkip(item: ByteHolder2): Boolean {
         return processEvent(item)
     }
 
@@ -35,7 +35,7 @@ class EntitlementChecker(
      * Maps the item to a holder for the current handler; IntValue maps only when current has a
      * scope. Returns false when the item is dropped.
      */
-    private suspend fun processEvent(item: Request2): Boolean {
+    private suspend fun processEvent(item: ByteHolder2): Boolean {
         val refs = current
         val holder = when (item) {
             is TokenHolder -> ResponseHolder(item)
@@ -72,7 +72,7 @@ class EntitlementChecker(
         return true
     }
 
-    override suspend fun process(item: Request2): Boolean {
+    override suspend fun process(item: ByteHolder2): Boolean {
         // Items that are not AbstractTypedPayload are never forwarded and report false.
         val event = item as? AbstractTypedPayload ?: return false
         return when (event) {

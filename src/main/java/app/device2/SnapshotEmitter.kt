@@ -16,7 +16,7 @@ class SnapshotEmitter(
     /**
      * Anything other than a DataPoint returns false and emits nothing.
      */
-    override suspend fun process(request: Request2): Boolean {
+    override suspend fun process(request: ByteHolder2): Boolean {
         if (request !is DataPoint) return false
 
         val latitude = request.position

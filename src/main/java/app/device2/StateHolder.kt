@@ -2,17 +2,17 @@ package app.device2
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class StateHolder(
+internal class StateHolder(
     private val config: MessageDispatcher,
 ) : ItemFilter {
 
-    private val state: MutableStateFlow<Request2?> = MutableStateFlow(null)
+    private val state: MutableStateFlow<ByteHolder2?> = MutableStateFlow(null)
 
     /**
      * Only ShortValue requests are stored and reported handled; anything else returns false,
      * leaving state unchanged.
      */
-    override suspend fun process(request: Request2): Boolean {
+    override suspend fun process(request: ByteHolder2): Boolean {
         return when (request) {
             is ShortValue -> {
                 state.value = request
