@@ -1,14 +1,25 @@
 package app.device2
 
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
 class ResourceFetcher(
     val source: SessionDataSource,
 ) {
-    suspend fun fetchIfReady(request: ResourceRequest): Any? {
-        val query = ResourceQuery(request.id)
+    /**
+     * The messaging handshake's answers: the device's messaging status, then its messaging
+     * capabilities (told the app's in [request]) and its weather capabilities, asked together.
+     */
+    suspend fun fetchIfReady(request: SessionRequest): Any? {
+        val status = source.fetchStatus()
         // When the status check fails, returns an unsuccessful, empty result without querying.
-        if (!source.fetchStatus()) {
-            return ResourceResult(false, null, null, null)
+        if (status !is SessionMessage) {
+            return SmartInReachHandshakeResult(false, null, null, null)
         }
-        return kotlinx.coroutines.q0_2.e(ResourceQueryCoroutine(this, query, null))
+        return coroutineScope {
+            val capabilities = async { source.requestCapabilities(CapabilitiesRequest2(request.capabilities)) }
+            val weather = async { source.decodeStream(Empty.EMPTY) }
+            SmartInReachHandshakeResult(true, capabilities.await(), status, weather.await())
+        }
     }
 }
