@@ -145,16 +145,22 @@ public class FitDecoder {
             // Compressed timestamp header: local number in bits 5-6, time offset in bits 0-4.
             int local = (header >> 5) & 0x03;
             int offset = header & 0x1F;
+            long previous = lastTimestamp;
             Message2 mesg = readData(in, local, definitionOf(local));
-            long timestamp = (lastTimestamp & ~0x1FL) + offset;
-            if (offset < (lastTimestamp & 0x1F)) {
+            long timestamp = (previous & ~0x1FL) + offset;
+            if (offset < (previous & 0x1F)) {
                 // The 5-bit offset rolled over.
                 timestamp += 0x20;
             }
             lastTimestamp = timestamp & 0xFFFFFFFFL;
-            FieldDescriptor2 field = fieldOf(mesg.globalNumber, TIMESTAMP_FIELD, TIMESTAMP_TYPE);
+            // The timestamp the header gives takes the place of any in the record.
+            FieldDescriptor2 field = mesg.getField(TIMESTAMP_FIELD);
+            if (field == null) {
+                field = fieldOf(mesg.globalNumber, TIMESTAMP_FIELD, TIMESTAMP_TYPE);
+                mesg.fields.add(field);
+            }
+            field.values.clear();
             field.values.add(lastTimestamp);
-            mesg.fields.add(field);
             dispatch(mesg);
             return;
         }
