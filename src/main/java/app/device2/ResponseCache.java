@@ -2,23 +2,23 @@ package app.device2;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import shared.ValuePair;
+import kotlin.Pair;
 
 public final class ResponseCache implements ResponseSender2 {
    public final ConcurrentHashMap entries = new ConcurrentHashMap();
 
 
    @Override
-   public void sendResponse(DeviceInfo3 deviceInfo, ValuePair response) {
-      this.entries.put(deviceInfo.getKey(), response);
+   public void sendResponse(DeviceInfo3 deviceInfo, Pair response) {
+      this.entries.put(deviceInfo.getSerialNumber(), response);
    }
 
    @Override
-   public ValuePair getResponse(DeviceInfo3 deviceInfo) {
-      ValuePair cached = (ValuePair)this.entries.get(deviceInfo.getKey());
-      ValuePair result = cached;
+   public Pair getResponse(DeviceInfo3 deviceInfo) {
+      Pair cached = (Pair)this.entries.get(deviceInfo.getSerialNumber());
+      Pair result = cached;
       if(cached == null) {
-         result = new ValuePair<>(null, null);
+         result = new Pair<>(null, null);
       }
 
       return result;
