@@ -5,7 +5,7 @@ class ProviderHolder(
 ) {
     suspend fun bindSession(
         address: RemoteDeviceProfile,
-        code: StepStatus,
+        code: ConnectionState,
     ) {
         val info = (provider as LazyStorage).loadCachedInstance()
         // Nothing happens when no feature is found, and any feature that is found is cast to

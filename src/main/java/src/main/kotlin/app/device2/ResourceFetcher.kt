@@ -7,8 +7,9 @@ class ResourceFetcher(
     val source: SessionDataSource,
 ) {
     /**
-     * The messaging handshake's answers: the device's messaging status, then its messaging
-     * capabilities (told the app's in [request]) and its weather capabilities, asked together.
+     * The messaging handshake's answers: once the status check passes, the device's messaging
+     * capabilities (told the app's in [request]), its messaging status and its weather
+     * capabilities, asked together.
      */
     suspend fun fetchIfReady(request: SessionRequest): Any? {
         val status = source.fetchStatus()
@@ -18,8 +19,9 @@ class ResourceFetcher(
         }
         return coroutineScope {
             val capabilities = async { source.requestCapabilities(CapabilitiesRequest2(request.capabilities)) }
+            val messagingStatus = async { source.handleIdleState(IdleState.INSTANCE) }
             val weather = async { source.decodeStream(Empty.EMPTY) }
-            SmartInReachHandshakeResult(true, capabilities.await(), status, weather.await())
+            SmartInReachHandshakeResult(true, capabilities.await(), messagingStatus.await(), weather.await())
         }
     }
 }
