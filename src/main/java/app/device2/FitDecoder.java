@@ -93,7 +93,7 @@ public class FitDecoder {
             readRecord(in);
         }
         if (sized) {
-            // The CRC runs over the header and the records; reading it too gives 0.
+            // The CRC runs over the header and the records.
             int expected = crc;
             int low = readByte(in);
             int high = readByte(in);
