@@ -409,7 +409,7 @@ public abstract class MessageMapper {
             messageBuilder = builder.setMailboxCheckRequest((ProtoMailboxCheckRequest) (uuid != null ? requestBuilder.setUuid(UuidConversions.toProto(uuid)) : requestBuilder).build());
         } else if (message instanceof DeleteMessageResponse) {
             DeleteMessageResponse response = (DeleteMessageResponse) message;
-            DeleteResponseBuilder responseBuilder = StatusMessage3.newBuilder();
+            SettingsBuilder15 responseBuilder = StatusMessage3.newBuilder();
             int ordinal = response.status.ordinal();
             ResultCode10 status;
             if (ordinal == 0) {
@@ -421,7 +421,7 @@ public abstract class MessageMapper {
             } else {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            messageBuilder = builder.setDeleteMessageResponse((StatusMessage3) responseBuilder.setStatus(status).build());
+            messageBuilder = builder.setDeleteMessageResponse((StatusMessage3) responseBuilder.setSettings(status).build());
         } else if (message instanceof SendEmergencyMessageRequest) {
             SendEmergencyMessageRequest request = (SendEmergencyMessageRequest) message;
             ProfileBuilder appBuilder = AppMessage.newBuilder();
@@ -502,7 +502,7 @@ public abstract class MessageMapper {
             messageBuilder = builder.setUuidRequest((PayloadMessage) (uuid != null ? requestBuilder.setUuid(UuidConversions.toProto(uuid)) : requestBuilder).build());
         } else if (message instanceof CancelEmergencyResponse) {
             CancelEmergencyResponse result = (CancelEmergencyResponse) message;
-            StatusReplyBuilder replyBuilder = StatusReply.newBuilder();
+            MessageBuilder11 replyBuilder = StatusReply.newBuilder();
             int ordinal = result.status.ordinal();
             StatusCode4 status;
             if (ordinal == 0) {
@@ -518,15 +518,15 @@ public abstract class MessageMapper {
         } else if (message instanceof MessagingSubscribeRequest) {
             MessagingSubscribeRequest request = (MessagingSubscribeRequest) message;
             messageBuilder = builder.setNotificationWants((NotificationWants) NotificationWants.newBuilder()
-                    .setFirst(request.wantMailboxCheckStatus)
-                    .setSecond(request.wantMessageStatus)
-                    .setThird(request.wantMessageReceived)
-                    .setFourth(request.wantEmergencyMessageStatus)
-                    .setFifth(request.wantActivationStatus)
+                    .setWantMailboxCheckStatus(request.wantMailboxCheckStatus)
+                    .setWantMessageStatus(request.wantMessageStatus)
+                    .setWantMessageReceived(request.wantMessageReceived)
+                    .setWantEmergencyMessageStatus(request.wantEmergencyMessageStatus)
+                    .setWantActivationStatus(request.wantActivationStatus)
                     .build());
         } else if (message instanceof SubscribeResponse) {
             SubscribeResponse response = (SubscribeResponse) message;
-            SubscribeResponseBuilder responseBuilder = StatusResponse2.newBuilder();
+            ProfileBuilder6 responseBuilder = StatusResponse2.newBuilder();
             int ordinal = response.status.ordinal();
             ResultCode7 status;
             if (ordinal == 0) {
@@ -536,7 +536,7 @@ public abstract class MessageMapper {
             } else {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            messageBuilder = builder.setSubscribeResponse((StatusResponse2) responseBuilder.setStatus(status).build());
+            messageBuilder = builder.setSubscribeResponse((StatusResponse2) responseBuilder.setProfile(status).build());
         } else if (message instanceof MailboxCheckStatusNotification) {
             MailboxCheckStatusNotification notification = (MailboxCheckStatusNotification) message;
             SongMessageBuilder statusBuilder = MailboxStatusMessage.newBuilder();
@@ -693,18 +693,18 @@ public abstract class MessageMapper {
             // When TimeConverter.toUnixTimestamp returns null, the interval field is left out. The decoder
             // then yields UnavailableResult with status OK instead of AvailableState, even though
             // everything else was sent.
-            DataBuilder2 stateBuilder = (intervalValue != null ? recordBuilder.setInterval(intervalValue.intValue()) : recordBuilder).setKey(state.refreshToken);
+            RecordBuilder2 stateBuilder = (intervalValue != null ? recordBuilder.setInterval(intervalValue.intValue()) : recordBuilder).setKey(state.refreshToken);
             messageBuilder = builder.setSession((RecordMessage) stateBuilder.build());
         } else if (message instanceof UnavailableResult) {
             UnavailableResult result = (UnavailableResult) message;
             // Only the status is written. The decoder rebuilds UnavailableResult from it, except
             // when the status is OK and all session fields are present, which this branch never
             // produces.
-            DataBuilder2 stateBuilder = RecordMessage.newBuilder().setStatus(toProtoServiceStatus(result.status));
+            RecordBuilder2 stateBuilder = RecordMessage.newBuilder().setStatus(toProtoServiceStatus(result.status));
             messageBuilder = builder.setSession((RecordMessage) stateBuilder.build());
         } else if (message instanceof ProviderStatusNotification) {
             ProviderStatusNotification notification = (ProviderStatusNotification) message;
-            RequestBuilder2 statusBuilder = ServiceStatusMessage.newBuilder();
+            RequestBuilder2 statusBuilder = ServiceStatusMessage.factory();
             int ordinal = notification.availability.ordinal();
             ServiceState state;
             if (ordinal == 0) {
@@ -831,7 +831,7 @@ public abstract class MessageMapper {
                 message = IdleState.INSTANCE;
             } else if (protoMessage.hasDeviceStatus()) {
                 DeviceStatusMessage status = protoMessage.getDeviceStatus();
-                int ordinal = status.getStatus().ordinal();
+                int ordinal = status.getMessagingStatus().ordinal();
                 Status2 responseStatus;
                 if (ordinal == 0) {
                     responseStatus = Status2.OK;
@@ -842,10 +842,10 @@ public abstract class MessageMapper {
                 } else {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                CheckingMode checkingMode = status.hasCheckingState() ? fromProtoCheckingState(status.getCheckingState()) : null;
+                CheckingMode checkingMode = status.hasMailboxCheckStatus() ? fromProtoCheckingState(status.getMailboxCheckStatus()) : null;
                 Integer intervalValue;
-                if (status.hasInterval()) {
-                    intervalValue = status.getInterval();
+                if (status.hasLastMailboxCheck()) {
+                    intervalValue = status.getLastMailboxCheck();
                 } else {
                     intervalValue = null;
                 }
@@ -857,14 +857,14 @@ public abstract class MessageMapper {
                 SmartImei imei;
                 // A present IMEI is wrapped in SmartImei and only its value field is passed on.
                 // Every received IMEI therefore goes through the SmartImei constructor.
-                if (status.hasImei() && (imeiText = status.getImei()) != null) {
+                if (status.hasInreachImei() && (imeiText = status.getInreachImei()) != null) {
                     imei = new SmartImei(imeiText);
                 } else {
                     imei = null;
                 }
                 String imeiValue = imei != null ? imei.value : null;
-                ChannelState channelState = status.hasActivityState() ? fromProtoActivityState(status.getActivityState()) : null;
-                UUID uuid = status.hasUuid() ? UuidConversions.toUuid(status.getUuid()) : null;
+                ChannelState channelState = status.hasActivationStatus() ? fromProtoActivityState(status.getActivationStatus()) : null;
+                UUID uuid = status.hasCustomerUuid() ? UuidConversions.toUuid(status.getCustomerUuid()) : null;
                 message = new MessagingStatusResponse(responseStatus, checkingMode, interval, session, imeiValue, channelState, uuid);
             } else if (protoMessage.hasPairingRequest()) {
                 protoMessage.getPairingRequest();
@@ -1023,7 +1023,7 @@ public abstract class MessageMapper {
                 UUID uuid = request.hasUuid() ? UuidConversions.toUuid(request.getUuid()) : null;
                 message = new MailboxCheckRequest(uuid);
             } else if (protoMessage.hasDeleteMessageResponse()) {
-                int ordinal = protoMessage.getDeleteMessageResponse().getStatus().ordinal();
+                int ordinal = protoMessage.getDeleteMessageResponse().getStatusCode().ordinal();
                 MessageStatusCode status;
                 if (ordinal == 0) {
                     status = MessageStatusCode.OK;
@@ -1038,9 +1038,9 @@ public abstract class MessageMapper {
             } else if (protoMessage.hasAppMessage()) {
                 AppMessage request = protoMessage.getAppMessage();
                 UUID uuid = request.hasUuid() ? UuidConversions.toUuid(request.getUuid()) : null;
-                TextMessage3 text = request.hasText() ? ProtoConverters.fromProtoTextMessage(request.getText()) : null;
-                String note = request.hasNote() ? request.getNote() : null;
-                Boolean enabled = request.hasEnabled() ? Boolean.valueOf(request.getEnabled()) : null;
+                TextMessage3 text = request.hasTextMesg() ? ProtoConverters.fromProtoTextMessage(request.getTextMesg()) : null;
+                String note = request.hasAppInfo() ? request.getAppInfo() : null;
+                Boolean enabled = request.hasDeclare() ? Boolean.valueOf(request.getDeclare()) : null;
                 message = new SendEmergencyMessageRequest(uuid, text, note, enabled);
             } else if (protoMessage.hasEmergencyMessageResponse()) {
                 DeviceStatusMessage2 response = protoMessage.getEmergencyMessageResponse();
@@ -1095,7 +1095,7 @@ public abstract class MessageMapper {
                 UUID uuid = request.hasUuid() ? UuidConversions.toUuid(request.getUuid()) : null;
                 message = new CancelRequest(uuid);
             } else if (protoMessage.hasSessionResult()) {
-                int ordinal = protoMessage.getSessionResult().getStatus().ordinal();
+                int ordinal = protoMessage.getSessionResult().getStatusCode().ordinal();
                 ResultCode5 status;
                 if (ordinal == 0) {
                     status = ResultCode5.OK;
@@ -1110,8 +1110,8 @@ public abstract class MessageMapper {
             } else if (protoMessage.hasNotificationWants()) {
                 NotificationWants wants = protoMessage.getNotificationWants();
                 Boolean firstValue;
-                if (wants.hasFirst()) {
-                    firstValue = wants.getFirst();
+                if (wants.hasWantMailboxCheckStatus()) {
+                    firstValue = wants.isWantMailboxCheckStatus();
                 } else {
                     firstValue = null;
                 }
@@ -1119,29 +1119,29 @@ public abstract class MessageMapper {
                 // absence comes only from a message built elsewhere.
                 boolean first = firstValue == null ? false : firstValue.booleanValue();
                 Boolean secondValue;
-                if (wants.hasSecond()) {
-                    secondValue = wants.getSecond();
+                if (wants.hasWantMessageStatus()) {
+                    secondValue = wants.isWantMessageStatus();
                 } else {
                     secondValue = null;
                 }
                 boolean second = secondValue == null ? false : secondValue.booleanValue();
                 Boolean thirdValue;
-                if (wants.hasThird()) {
-                    thirdValue = wants.getThird();
+                if (wants.hasWantMessageReceived()) {
+                    thirdValue = wants.isWantMessageReceived();
                 } else {
                     thirdValue = null;
                 }
                 boolean third = thirdValue == null ? false : thirdValue.booleanValue();
                 Boolean fourthValue;
-                if (wants.hasFourth()) {
-                    fourthValue = wants.getFourth();
+                if (wants.hasWantEmergencyMessageStatus()) {
+                    fourthValue = wants.isWantEmergencyMessageStatus();
                 } else {
                     fourthValue = null;
                 }
                 boolean fourth = fourthValue == null ? false : fourthValue.booleanValue();
                 Boolean fifthValue;
-                if (wants.hasFifth()) {
-                    fifthValue = wants.getFifth();
+                if (wants.hasWantActivationStatus()) {
+                    fifthValue = wants.isWantActivationStatus();
                 } else {
                     fifthValue = null;
                 }
@@ -1160,10 +1160,10 @@ public abstract class MessageMapper {
                 message = new SubscribeResponse(status);
             } else if (protoMessage.hasMailboxStatus()) {
                 MailboxStatusMessage mailboxStatus = protoMessage.getMailboxStatus();
-                CheckingMode checkingMode = mailboxStatus.hasCheckingState() ? fromProtoCheckingState(mailboxStatus.getCheckingState()) : null;
+                CheckingMode checkingMode = mailboxStatus.hasStatus() ? fromProtoCheckingState(mailboxStatus.getStatus()) : null;
                 Integer intervalValue;
-                if (mailboxStatus.hasInterval()) {
-                    intervalValue = mailboxStatus.getInterval();
+                if (mailboxStatus.hasLastMailboxCheck()) {
+                    intervalValue = mailboxStatus.getLastMailboxCheck();
                 } else {
                     intervalValue = null;
                 }
@@ -1250,8 +1250,8 @@ public abstract class MessageMapper {
             } else if (protoMessage.hasServiceStatus()) {
                 ServiceStatusMessage status = protoMessage.getServiceStatus();
                 AvailabilityStatus2 availability;
-                if (status.hasAvailability()) {
-                    int ordinal = status.getAvailability().ordinal();
+                if (status.hasServiceStatus()) {
+                    int ordinal = status.getServiceStatus().ordinal();
                     if (ordinal == 0) {
                         availability = AvailabilityStatus2.AVAILABLE;
                     } else if (ordinal == 1) {
@@ -1273,13 +1273,13 @@ public abstract class MessageMapper {
                     availability = AvailabilityStatus2.UNAVAILABLE;
                 }
                 Boolean enabledValue;
-                if (status.hasEnabled()) {
-                    enabledValue = status.getEnabled();
+                if (status.hasIrisTokenAvailable()) {
+                    enabledValue = status.getIrisTokenAvailable();
                 } else {
                     enabledValue = null;
                 }
                 boolean enabled = enabledValue != null ? enabledValue.booleanValue() : false;
-                sh.w_2 code = status.hasCode() ? sh.w_2.a(sh.w_2.c(status.getCode())) : null;
+                sh.w_2 code = status.hasQueuedDeviceMesgCount() ? sh.w_2.a(sh.w_2.c(status.getQueuedDeviceMesgCount())) : null;
                 message = new ProviderStatusNotification(availability, enabled, code);
             } else if (protoMessage.hasDefault()) {
                 message = DefaultSentinel.INSTANCE;
