@@ -12,7 +12,7 @@ class NotificationHandler(
         logger: Logger,
         holder: CoroutineScopeHolder2,
         private val dataMessage: DataMessage,
-        private val converter: Converter,
+        val converter: Converter,
         private val device: DeviceModel,
         private val connectionId: ConnectionId,
         success: SuccessState,

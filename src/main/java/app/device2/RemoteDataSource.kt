@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 
 class RemoteDataSource(private val client: Scheduler, private val dispatcher: TagInterface, private val userId: String?): RequestHandler, FlowProvider{
-    private suspend fun loadProfile() = (dispatcher as LazyStorage).loadCachedInstance().lookupFeature(userId, Session::class.java)
+    suspend fun loadProfile() = (dispatcher as LazyStorage).loadCachedInstance().lookupFeature(userId, Session::class.java)
 
     override suspend fun handle(request: LocationUpdatedSetEnabledRequest): Any? =
         RequestSender(client, FetchResultCoroutine(this)).handle(request)

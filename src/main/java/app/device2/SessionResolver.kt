@@ -4,8 +4,8 @@ import garmin.device.Imei
 
 class SessionResolver(
     private val repository: ResourceFetcher,
-    private val features: Set<*>,
-    private val enabled: Boolean,
+    val features: Set<*>,
+    val enabled: Boolean,
 ) {
     suspend fun resolve(carrier: InReachHandshakeInput): BaseTask2 {
 
