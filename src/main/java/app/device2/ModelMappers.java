@@ -61,9 +61,9 @@ public abstract class ModelMappers {
          priority = null;
       }
 
-      ProtoLocationBuilder withLocation = (priority != null ? builder.setPriority(priority.intValue()) : builder).setLocation(LatLngConverter.fromLatLng(record.point));
+      ProtoLocationBuilder withLocation = (priority != null ? builder.setPriority(priority.intValue()) : builder).setLocation(GeoConversions.fromLatLng(record.point));
       String name = record.name;
-      return (ProtoLocation)(name != null ? withLocation.setName(name) : withLocation).buildChecked();
+      return (ProtoLocation)(name != null ? withLocation.setName(name) : withLocation).build();
    }
 
    /**
@@ -90,7 +90,7 @@ public abstract class ModelMappers {
             uuid = ((UuidRef)target).value;
          }
 
-         location = (ProtoLocation)(uuid != null ? builder.setSource(UuidConverter.toProto(uuid)) : builder).setActive(true).buildChecked();
+         location = (ProtoLocation)(uuid != null ? builder.setSource(UuidConverter.toProto(uuid)) : builder).setActive(true).build();
       } else {
          if (!(source instanceof FixedNode)) {
             throw new NoWhenBranchMatchedException();
@@ -131,7 +131,7 @@ public abstract class ModelMappers {
             throw new NoWhenBranchMatchedException();
       }
 
-      return (SyncSessionProto)builder.setSource(backupType).buildChecked();
+      return (SyncSessionProto)builder.setSource(backupType).build();
    }
 
    /**
@@ -158,10 +158,10 @@ public abstract class ModelMappers {
    }
 
    /**
-    * Rebuilds a Forecast from a RequestRecord. Every absent optional field becomes null in the
+    * Rebuilds a Forecast from a WeatherMessage. Every absent optional field becomes null in the
     * Forecast except the location, which falls back to NoLocationRef.INSTANCE.
     */
-   public static final Forecast fromProtoRequestRecord(RequestRecord record) {
+   public static final Forecast fromProtoRequestRecord(WeatherMessage record) {
       UUID uuid = UuidConverter.toUuid(record.getUuid());
       UUID locationId;
       if (record.hasLocationId()) {
@@ -183,7 +183,7 @@ public abstract class ModelMappers {
          location = NoLocationRef.INSTANCE;
       }
 
-      GeoPoint point = record.hasPoint() ? LatLngConverter.toLatLng(record.getPoint()) : null;
+      GeoPoint point = record.hasPoint() ? GeoConversions.toLatLng(record.getPoint()) : null;
       ServiceTier plan = record.hasPlan() ? toProtoPlan(record.getPlan()) : null;
       WeatherProvider provider = record.hasForecastSource() ? toProtoForecastSource(record.getForecastSource()) : null;
       RequestErrorType errorType;
@@ -339,20 +339,20 @@ public abstract class ModelMappers {
    }
 
    /**
-    * Maps WeatherProvider to ForecastSource by ordinal. Both enums must list DARK_SKY, OCENS and
+    * Maps WeatherProvider to WeatherProvider2 by ordinal. Both enums must list DARK_SKY, OCENS and
     * METEOBLUE in the same order.
     */
-   public static final ForecastSource fromProtoForecastSource(WeatherProvider provider) {
-      ForecastSource source;
+   public static final WeatherProvider2 fromProtoForecastSource(WeatherProvider provider) {
+      WeatherProvider2 source;
       switch (provider.ordinal()) {
          case 0:
-            source = ForecastSource.DARK_SKY;
+            source = WeatherProvider2.DARK_SKY;
             break;
          case 1:
-            source = ForecastSource.OCENS;
+            source = WeatherProvider2.OCENS;
             break;
          case 2:
-            source = ForecastSource.METEOBLUE;
+            source = WeatherProvider2.METEOBLUE;
             break;
          default:
             throw new NoWhenBranchMatchedException();
@@ -480,17 +480,17 @@ public abstract class ModelMappers {
          // These locals start null and are filled only by the branch that needs them. Each branch
          // leaves its optional field unset while its local stays null.
          ForecastCapabilities capabilitiesProto = null;
-         ProtoLatLng latLng = null;
+         SemicirclePosition latLng = null;
          Integer modifiedSeconds = null;
          ProtoLocation location = null;
          if (request instanceof CapabilitiesResponse) {
             CapabilitiesResponse response = (CapabilitiesResponse)request;
-            CapacityBuilder capacityBuilder = CapabilitiesMessage.newBuilder();
+            DataSourceBuilder capacityBuilder = CapabilitiesMessage.newBuilder();
             Capabilities capabilities = response.capabilities;
             // A null Capabilities produces a capabilities message with no inner capabilities.
             // fromProtoResponse reads that back as CapabilitiesResponse(null).
             if (capabilities != null) {
-               ForecastCapabilitiesBuilder capabilitiesBuilder = ForecastCapabilities.newBuilder().setMessageCount(capabilities.maxProtocolVersion);
+               CommandBuilder capabilitiesBuilder = ForecastCapabilities.newBuilder().setMessageCount(capabilities.maxProtocolVersion);
                Iterable forecastTypes = capabilities.forecastTypes;
                // collectionSizeOrDefault only presizes the list: it uses the collection size when
                // one is available and 10 otherwise.
@@ -499,19 +499,19 @@ public abstract class ModelMappers {
                   tiers.add(fromProtoPlan(tier));
                }
 
-               ForecastCapabilitiesBuilder withTypes = capabilitiesBuilder.addAllRecords(tiers);
+               CommandBuilder withTypes = capabilitiesBuilder.addAllRecords(tiers);
                Iterable forecastProviders = capabilities.forecastProviders;
-               ArrayList<ForecastSource> sources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forecastProviders, 10));
+               ArrayList<WeatherProvider2> sources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forecastProviders, 10));
                for (WeatherProvider provider : (Iterable<WeatherProvider>)forecastProviders) {
                   sources.add(fromProtoForecastSource(provider));
                }
 
-               ForecastCapabilitiesBuilder withProviders = withTypes.addAllSamples(sources);
+               CommandBuilder withProviders = withTypes.addAllSamples(sources);
                sh.w_2 maxLocationCount = capabilities.maxLocationCount;
-               capabilitiesProto = (ForecastCapabilities)(maxLocationCount != null ? withProviders.setMessageIndex(maxLocationCount.g()) : withProviders).buildChecked();
+               capabilitiesProto = (ForecastCapabilities)(maxLocationCount != null ? withProviders.setMessageIndex(maxLocationCount.g()) : withProviders).build();
             }
 
-            messageBuilder = builder.setCapabilities((CapabilitiesMessage)(capabilitiesProto != null ? capacityBuilder.setCapabilities(capabilitiesProto) : capacityBuilder).buildChecked());
+            messageBuilder = builder.setCapabilities((CapabilitiesMessage)(capabilitiesProto != null ? capacityBuilder.setCapabilities(capabilitiesProto) : capacityBuilder).build());
          } else if (request instanceof ForecastRequest) {
             ForecastRequest forecastRequest = (ForecastRequest)request;
             ForecastRequestBuilder requestBuilder = ForecastRequestProto.newBuilder();
@@ -528,10 +528,10 @@ public abstract class ModelMappers {
                   ProtoLocationBuilder pointBuilder = ProtoLocation.newBuilder();
                   GeoPoint point = currentPoint.point;
                   if (point != null) {
-                     latLng = LatLngConverter.fromLatLng(point);
+                     latLng = GeoConversions.fromLatLng(point);
                   }
 
-                  location = (ProtoLocation)(latLng != null ? pointBuilder.setLocation(latLng) : pointBuilder).buildChecked();
+                  location = (ProtoLocation)(latLng != null ? pointBuilder.setLocation(latLng) : pointBuilder).build();
                } else {
                   // A request location that is neither a CurrentPoint nor a FixedRecord throws.
                   if (!(requestLocation instanceof FixedRecord)) {
@@ -552,55 +552,55 @@ public abstract class ModelMappers {
                tiers.add(fromProtoPlan(tier));
             }
 
-            messageBuilder = builder.setForecastRequest((ForecastRequestProto)requestBuilder.addAllValues(tiers).buildChecked());
+            messageBuilder = builder.setForecastRequest((ForecastRequestProto)requestBuilder.addAllValues(tiers).build());
          } else if (request instanceof RequestForecastResponse) {
             RequestForecastResponse forecastResponse = (RequestForecastResponse)request;
             ForecastResponseBuilder responseBuilder = ForecastResponseProto.newBuilder();
-            StatusCode statusCode;
-            // ResponseStatus maps to StatusCode by ordinal over 14 constants, 0 to 13. The order
+            ForecastResponseCode statusCode;
+            // ResponseStatus maps to ForecastResponseCode by ordinal over 14 constants, 0 to 13. The order
             // must match the reverse mapping in fromProtoResponse.
             switch (forecastResponse.status.ordinal()) {
                case 0:
-                  statusCode = StatusCode.OK;
+                  statusCode = ForecastResponseCode.OK;
                   break;
                case 1:
-                  statusCode = StatusCode.GENERIC_ERROR;
+                  statusCode = ForecastResponseCode.GENERIC_ERROR;
                   break;
                case 2:
-                  statusCode = StatusCode.NOT_IMPLEMENTED;
+                  statusCode = ForecastResponseCode.NOT_IMPLEMENTED;
                   break;
                case 3:
-                  statusCode = StatusCode.NOT_ACTIVATED;
+                  statusCode = ForecastResponseCode.NOT_ACTIVATED;
                   break;
                case 4:
-                  statusCode = StatusCode.DELETED_LOCATION;
+                  statusCode = ForecastResponseCode.DELETED_LOCATION;
                   break;
                case 5:
-                  statusCode = StatusCode.UNSUPPORTED_FORECAST_TYPE;
+                  statusCode = ForecastResponseCode.UNSUPPORTED_FORECAST_TYPE;
                   break;
                case 6:
-                  statusCode = StatusCode.EXCLUSIVE_FORECAST_TYPES;
+                  statusCode = ForecastResponseCode.EXCLUSIVE_FORECAST_TYPES;
                   break;
                case 7:
-                  statusCode = StatusCode.LOCATION_LIMIT_REACHED;
+                  statusCode = ForecastResponseCode.LOCATION_LIMIT_REACHED;
                   break;
                case 8:
-                  statusCode = StatusCode.DUPLICATE_FORECAST_TYPE;
+                  statusCode = ForecastResponseCode.DUPLICATE_FORECAST_TYPE;
                   break;
                case 9:
-                  statusCode = StatusCode.LAND_FORECAST_TYPE_REQUIRED;
+                  statusCode = ForecastResponseCode.LAND_FORECAST_TYPE_REQUIRED;
                   break;
                case 10:
-                  statusCode = StatusCode.FAILED_TO_GET_GPS_POSITION;
+                  statusCode = ForecastResponseCode.FAILED_TO_GET_GPS_POSITION;
                   break;
                case 11:
-                  statusCode = StatusCode.LOCATION_FIELDS_MISSING;
+                  statusCode = ForecastResponseCode.LOCATION_FIELDS_MISSING;
                   break;
                case 12:
-                  statusCode = StatusCode.FAILED_TO_CREATE_LOCATION;
+                  statusCode = ForecastResponseCode.FAILED_TO_CREATE_LOCATION;
                   break;
                case 13:
-                  statusCode = StatusCode.COORDINATES_MISSING;
+                  statusCode = ForecastResponseCode.COORDINATES_MISSING;
                   break;
                default:
                   throw new NoWhenBranchMatchedException();
@@ -608,12 +608,12 @@ public abstract class ModelMappers {
 
             ForecastResponseBuilder statusBuilder = responseBuilder.setStatus(statusCode);
             Iterable forecasts = forecastResponse.forecasts;
-            ArrayList<RequestRecord> records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forecasts, 10));
+            ArrayList<WeatherMessage> records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forecasts, 10));
             for (Forecast forecast : (Iterable<Forecast>)forecasts) {
                records.add(toProtoRequestRecord(forecast));
             }
 
-            messageBuilder = builder.setForecastResponse((ForecastResponseProto)statusBuilder.setForecasts(records).buildChecked());
+            messageBuilder = builder.setForecastResponse((ForecastResponseProto)statusBuilder.setForecasts(records).build());
          } else if (request instanceof SyncRequest) {
             SyncRequest syncRequest = (SyncRequest)request;
             SyncRequestBuilder syncRequestBuilder = SyncRequestProto.newBuilder();
@@ -639,10 +639,10 @@ public abstract class ModelMappers {
                }
             }
 
-            messageBuilder = builder.setSyncRequest((SyncRequestProto)(modifiedSeconds != null ? syncRequestBuilder.setIndex(modifiedSeconds.intValue()) : syncRequestBuilder).buildChecked());
+            messageBuilder = builder.setSyncRequest((SyncRequestProto)(modifiedSeconds != null ? syncRequestBuilder.setIndex(modifiedSeconds.intValue()) : syncRequestBuilder).build());
          } else if (request instanceof SyncResponse) {
             SyncResponse syncResponse = (SyncResponse)request;
-            SyncResponseBuilder syncResponseBuilder = SyncResponseProto.newBuilder();
+            ProfileBuilder3 syncResponseBuilder = StatusResponse4.newBuilder();
             SyncResultCode resultCode;
             switch (syncResponse.status.ordinal()) {
                case 0:
@@ -667,13 +667,13 @@ public abstract class ModelMappers {
                   throw new NoWhenBranchMatchedException();
             }
 
-            messageBuilder = builder.setSyncResponse((SyncResponseProto)syncResponseBuilder.setPosition(resultCode).buildChecked());
+            messageBuilder = builder.setSyncResponse((StatusResponse4)syncResponseBuilder.setPosition(resultCode).build());
          } else if (request instanceof SubscribeRequest) {
             SubscribeRequest subscribeRequest = (SubscribeRequest)request;
-            messageBuilder = builder.setSubscribe((WantStatusMessage)WantStatusMessage.newBuilder().setWantLocationModified(subscribeRequest.wantLocationModified).setWantForecastStatus(subscribeRequest.wantForecastStatus).buildChecked());
+            messageBuilder = builder.setSubscribe((WantStatusMessage)WantStatusMessage.newBuilder().setWantLocationModified(subscribeRequest.wantLocationModified).setWantForecastStatus(subscribeRequest.wantForecastStatus).build());
          } else if (request instanceof SubscribeResponse) {
             SubscribeResponse subscribeResponse = (SubscribeResponse)request;
-            SubscribeResponseBuilder subscribeResponseBuilder = SubscribeResponseProto.newBuilder();
+            ProfileBuilder6 subscribeResponseBuilder = StatusResponse2.newBuilder();
             ResultCode resultCode;
             // Only OK and GENERIC_ERROR are mapped; any further SubscribeStatus constant would
             // throw.
@@ -688,7 +688,7 @@ public abstract class ModelMappers {
                   throw new NoWhenBranchMatchedException();
             }
 
-            messageBuilder = builder.setSubscribeResponse((SubscribeResponseProto)subscribeResponseBuilder.setLinkInfo(resultCode).buildChecked());
+            messageBuilder = builder.setSubscribeResponse((StatusResponse2)subscribeResponseBuilder.setLinkInfo(resultCode).build());
          } else if (request instanceof NodeRequest) {
             NodeRequest nodeRequest = (NodeRequest)request;
             LocationSourceBuilder sourceBuilder = LocationSourceProto.newBuilder();
@@ -699,7 +699,7 @@ public abstract class ModelMappers {
                location = toProtoLocationSource(node);
             }
 
-            messageBuilder = builder.setLocation((LocationSourceProto)(location != null ? sourceBuilder.setLocation(location) : sourceBuilder).buildChecked());
+            messageBuilder = builder.setLocation((LocationSourceProto)(location != null ? sourceBuilder.setLocation(location) : sourceBuilder).build());
          } else {
             if (!(request instanceof RecordsMessage)) {
                throw new NoWhenBranchMatchedException();
@@ -708,18 +708,18 @@ public abstract class ModelMappers {
             RecordsMessage recordsMessage = (RecordsMessage)request;
             ValueListBuilder valueListBuilder = DeviceProto.newBuilder();
             Iterable records = recordsMessage.records;
-            ArrayList<RequestRecord> protoRecords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
+            ArrayList<WeatherMessage> protoRecords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
             for (Forecast forecast : (Iterable<Forecast>)records) {
                protoRecords.add(toProtoRequestRecord(forecast));
             }
 
-            messageBuilder = builder.setLocations((DeviceProto)valueListBuilder.addAllValues(protoRecords).buildChecked());
+            messageBuilder = builder.setLocations((DeviceProto)valueListBuilder.addAllValues(protoRecords).build());
          }
       }
 
       // The payload travels as an extension of SessionContext under Schemas.MESSAGE_SCHEMA.
       // fromProtoResponse reads it back with the same key.
-      return (SessionContext)((ProfileBuilder2)extendable.setExtension(extensionKey, messageBuilder.buildChecked())).buildChecked();
+      return (SessionContext)((ProfileBuilder2)extendable.setExtension(extensionKey, messageBuilder.build())).build();
    }
 
    /**
@@ -775,11 +775,11 @@ public abstract class ModelMappers {
    }
 
    /**
-    * Converts a Forecast to a RequestRecord, writing only the fields that are non-null. The
+    * Converts a Forecast to a WeatherMessage, writing only the fields that are non-null. The
     * location must be NoLocationRef or a UuidRef; any other LocationRef throws.
     */
-   public static final RequestRecord toProtoRequestRecord(Forecast forecast) {
-      RequestRecordBuilder builder = RequestRecord.newBuilder();
+   public static final WeatherMessage toProtoRequestRecord(Forecast forecast) {
+      RequestRecordBuilder builder = WeatherMessage.newBuilder();
       UUID uuid = forecast.uuid;
       if (uuid != null) {
          builder = builder.setUuid(UuidConverter.toProto(uuid));
@@ -804,11 +804,11 @@ public abstract class ModelMappers {
       }
 
       GeoPoint point = forecast.point;
-      ProtoLatLng latLng;
+      SemicirclePosition latLng;
       if (point == null) {
          latLng = null;
       } else {
-         latLng = LatLngConverter.fromLatLng(point);
+         latLng = GeoConversions.fromLatLng(point);
       }
 
       if (latLng != null) {
@@ -828,7 +828,7 @@ public abstract class ModelMappers {
       }
 
       WeatherProvider provider = forecast.provider;
-      ForecastSource source;
+      WeatherProvider2 source;
       if (provider == null) {
          source = null;
       } else {
@@ -866,7 +866,7 @@ public abstract class ModelMappers {
       }
 
       ForecastState errorState = forecast.state;
-      ProtoErrorCode errorCode;
+      RequestErrorCode errorCode;
       // An error code is written only for a RequestError whose type is non-null. Every other state
       // leaves the error field unset.
       if (errorState != null && errorState instanceof RequestError) {
@@ -874,28 +874,28 @@ public abstract class ModelMappers {
          if (errorType != null) {
             switch (errorType.ordinal()) {
                case 0:
-                  errorCode = ProtoErrorCode.GENERIC_REQUEST_ERROR;
+                  errorCode = RequestErrorCode.GENERIC_REQUEST_ERROR;
                   break;
                case 1:
-                  errorCode = ProtoErrorCode.REQUEST_NOT_SENT;
+                  errorCode = RequestErrorCode.REQUEST_NOT_SENT;
                   break;
                case 2:
-                  errorCode = ProtoErrorCode.RESPONSE_TIMEOUT;
+                  errorCode = RequestErrorCode.RESPONSE_TIMEOUT;
                   break;
                case 3:
-                  errorCode = ProtoErrorCode.NO_COVERAGE;
+                  errorCode = RequestErrorCode.NO_COVERAGE;
                   break;
                case 4:
-                  errorCode = ProtoErrorCode.DECODE_ERROR;
+                  errorCode = RequestErrorCode.DECODE_ERROR;
                   break;
                case 5:
-                  errorCode = ProtoErrorCode.SERVER_CONNECTION_FAILED;
+                  errorCode = RequestErrorCode.SERVER_CONNECTION_FAILED;
                   break;
                case 6:
-                  errorCode = ProtoErrorCode.SERVER_ERROR;
+                  errorCode = RequestErrorCode.SERVER_ERROR;
                   break;
                case 7:
-                  errorCode = ProtoErrorCode.SERVER_RETRIES_EXCEEDED;
+                  errorCode = RequestErrorCode.SERVER_RETRIES_EXCEEDED;
                   break;
                default:
                   throw new NoWhenBranchMatchedException();
@@ -1001,7 +1001,7 @@ public abstract class ModelMappers {
          zoneOffset2Minutes = zoneOffset2.minutes;
       }
 
-      return (RequestRecord)(zoneOffset2Minutes != null ? builder.setZoneOffset2(zoneOffset2Minutes.intValue()) : builder).buildChecked();
+      return (WeatherMessage)(zoneOffset2Minutes != null ? builder.setZoneOffset2(zoneOffset2Minutes.intValue()) : builder).build();
    }
 
    /**
@@ -1057,7 +1057,7 @@ public abstract class ModelMappers {
                   Set forecastTypes = CollectionsKt.toSet(tiers);
                   List samples = capabilitiesProto.getSamplesList();
                   ArrayList<WeatherProvider> providers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(samples, 10));
-                  for (ForecastSource source : (AbstractList<ForecastSource>)samples) {
+                  for (WeatherProvider2 source : (AbstractList<WeatherProvider2>)samples) {
                      providers.add(toProtoForecastSource(source));
                   }
 
@@ -1148,7 +1148,7 @@ public abstract class ModelMappers {
 
                Iterable forecastRecords = responseProto.getForecastsList();
                ArrayList<Forecast> forecasts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forecastRecords, 10));
-               for (RequestRecord record : (Iterable<RequestRecord>)forecastRecords) {
+               for (WeatherMessage record : (Iterable<WeatherMessage>)forecastRecords) {
                   forecasts.add(fromProtoRequestRecord(record));
                }
 
@@ -1168,7 +1168,7 @@ public abstract class ModelMappers {
                kotlinx.datetime.Instant modifiedTime = modifiedSeconds != null ? FlowFactory.createFlow(modifiedSeconds, 1) : noTime;
                request = new SyncRequest(requestInfo, modifiedTime);
             } else if (message.hasSyncResponse()) {
-               SyncResponseProto syncResponseProto = message.getSyncResponse();
+               StatusResponse4 syncResponseProto = message.getSyncResponse();
                if (syncResponseProto.hasPosition()) {
                   switch (syncResponseProto.getPosition().ordinal()) {
                      case 0:
@@ -1216,7 +1216,7 @@ public abstract class ModelMappers {
                boolean forecastStatus = wantForecastStatus != null ? wantForecastStatus.booleanValue() : defaultValue;
                request = new SubscribeRequest(locationModified, forecastStatus);
             } else if (message.hasSubscribeResponse()) {
-               SubscribeResponseProto subscribeProto = message.getSubscribeResponse();
+               StatusResponse2 subscribeProto = message.getSubscribeResponse();
                if (subscribeProto.hasLinkInfo()) {
                   switch (subscribeProto.getLinkInfo().ordinal()) {
                      case 0:
@@ -1242,7 +1242,7 @@ public abstract class ModelMappers {
             } else if (message.hasLocations()) {
                Iterable values = message.getLocations().getValuesList();
                ArrayList<Forecast> records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
-               for (RequestRecord record : (Iterable<RequestRecord>)values) {
+               for (WeatherMessage record : (Iterable<WeatherMessage>)values) {
                   records.add(fromProtoRequestRecord(record));
                }
 
@@ -1331,7 +1331,7 @@ public abstract class ModelMappers {
    /**
     * This is the opposite of fromProtoForecastSource and relies on the same ordinal order.
     */
-   public static final WeatherProvider toProtoForecastSource(ForecastSource source) {
+   public static final WeatherProvider toProtoForecastSource(WeatherProvider2 source) {
       WeatherProvider provider;
       switch (source.ordinal()) {
          case 0:
@@ -1368,7 +1368,7 @@ public abstract class ModelMappers {
 
       GeoPoint point;
       if (location.hasPoint()) {
-         point = LatLngConverter.toLatLng(location.getPoint());
+         point = GeoConversions.toLatLng(location.getPoint());
       } else {
          point = null;
       }
