@@ -48,7 +48,7 @@ public abstract class ModelMappers {
     * their inputs are null.
     */
    public static final ProtoLocation toProtoLocation(FixedRecord record) {
-      ProtoLocationBuilder builder = ProtoLocation.newBuilder().setSource(UuidConverter.toProto(record.uuid));
+      ProtoLocationBuilder builder = ProtoLocation.newBuilder().setSource(UuidConversions.toProto(record.uuid));
       kotlinx.datetime.Instant modifiedTime = record.modifiedTime;
       sh.w_2 seconds;
       Number priority;
@@ -90,7 +90,7 @@ public abstract class ModelMappers {
             uuid = ((UuidRef)target).value;
          }
 
-         location = (ProtoLocation)(uuid != null ? builder.setSource(UuidConverter.toProto(uuid)) : builder).setActive(true).build();
+         location = (ProtoLocation)(uuid != null ? builder.setSource(UuidConversions.toProto(uuid)) : builder).setActive(true).build();
       } else {
          if (!(source instanceof FixedNode)) {
             throw new NoWhenBranchMatchedException();
@@ -116,7 +116,7 @@ public abstract class ModelMappers {
 
       UUID appUuid = info.appUuid;
       if (appUuid != null) {
-         builder = builder.setTarget(UuidConverter.toProto(appUuid));
+         builder = builder.setTarget(UuidConversions.toProto(appUuid));
       }
 
       BackupType backupType;
@@ -162,10 +162,10 @@ public abstract class ModelMappers {
     * Forecast except the location, which falls back to NoLocationRef.INSTANCE.
     */
    public static final Forecast fromProtoRequestRecord(WeatherMessage record) {
-      UUID uuid = UuidConverter.toUuid(record.getUuid());
+      UUID uuid = UuidConversions.toUuid(record.getUuid());
       UUID locationId;
       if (record.hasLocationId()) {
-         locationId = UuidConverter.toUuid(record.getLocationId());
+         locationId = UuidConversions.toUuid(record.getLocationId());
       } else {
          locationId = null;
       }
@@ -183,7 +183,7 @@ public abstract class ModelMappers {
          location = NoLocationRef.INSTANCE;
       }
 
-      GeoPoint point = record.hasPoint() ? GeoConversions.toLatLng(record.getPoint()) : null;
+      ScPoint point = record.hasPoint() ? GeoConversions.toLatLng(record.getPoint()) : null;
       ServiceTier plan = record.hasPlan() ? toProtoPlan(record.getPlan()) : null;
       WeatherProvider provider = record.hasForecastSource() ? toProtoForecastSource(record.getForecastSource()) : null;
       RequestErrorType errorType;
@@ -526,7 +526,7 @@ public abstract class ModelMappers {
                if (requestLocation instanceof CurrentPoint) {
                   CurrentPoint currentPoint = (CurrentPoint)requestLocation;
                   ProtoLocationBuilder pointBuilder = ProtoLocation.newBuilder();
-                  GeoPoint point = currentPoint.point;
+                  ScPoint point = currentPoint.point;
                   if (point != null) {
                      latLng = GeoConversions.fromLatLng(point);
                   }
@@ -782,7 +782,7 @@ public abstract class ModelMappers {
       RequestRecordBuilder builder = WeatherMessage.newBuilder();
       UUID uuid = forecast.uuid;
       if (uuid != null) {
-         builder = builder.setUuid(UuidConverter.toProto(uuid));
+         builder = builder.setUuid(UuidConversions.toProto(uuid));
       }
 
       LocationRef location = forecast.location;
@@ -800,10 +800,10 @@ public abstract class ModelMappers {
       }
 
       if (locationId != null) {
-         builder = builder.setLocationId(UuidConverter.toProto(locationId));
+         builder = builder.setLocationId(UuidConversions.toProto(locationId));
       }
 
-      GeoPoint point = forecast.point;
+      ScPoint point = forecast.point;
       SemicirclePosition latLng;
       if (point == null) {
          latLng = null;
@@ -1270,7 +1270,7 @@ public abstract class ModelMappers {
       }
 
       sh.w_2 protocolVersion = sh.w_2.a(count == null ? 1 : count.g());
-      UUID appUuid = session.hasTarget() ? UuidConverter.toUuid(session.getTarget()) : null;
+      UUID appUuid = session.hasTarget() ? UuidConversions.toUuid(session.getTarget()) : null;
       if (session.hasSource()) {
          switch (session.getSource().ordinal()) {
             case 0:
@@ -1300,7 +1300,7 @@ public abstract class ModelMappers {
       if (Intrinsics.areEqual(hasIsSource ? Boolean.valueOf(location.isSource()) : null, Boolean.TRUE)) {
          UUID uuid;
          if (location.hasUuid()) {
-            uuid = UuidConverter.toUuid(location.getUuid());
+            uuid = UuidConversions.toUuid(location.getUuid());
          } else {
             uuid = null;
          }
@@ -1361,12 +1361,12 @@ public abstract class ModelMappers {
       ResponseBase result = null;
       UUID uuid;
       if (hasUuid) {
-         uuid = UuidConverter.toUuid(location.getUuid());
+         uuid = UuidConversions.toUuid(location.getUuid());
       } else {
          uuid = null;
       }
 
-      GeoPoint point;
+      ScPoint point;
       if (location.hasPoint()) {
          point = GeoConversions.toLatLng(location.getPoint());
       } else {
