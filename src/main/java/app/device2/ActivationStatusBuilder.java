@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds ProtoActivationStatusNotification.
  */
-public final class ActivationStatusBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ActivationStatusBuilder extends GeneratedMessageLite.Builder<ProtoActivationStatusNotification, ActivationStatusBuilder> implements MessageLiteOrBuilder {
     public ActivationStatusBuilder() {
         super(ProtoActivationStatusNotification.getDefaultInstance());
     }

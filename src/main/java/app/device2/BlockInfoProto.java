@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * A change-setting request: the schedule entry to set.
  * Fields: value (field 1).
  */
-public final class BlockInfoProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class BlockInfoProto extends GeneratedMessageLite<BlockInfoProto, BlockInfoProtoBuilder> implements MessageLiteOrBuilder {
     private static final BlockInfoProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

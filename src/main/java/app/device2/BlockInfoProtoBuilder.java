@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds BlockInfoProto.
  */
-public final class BlockInfoProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class BlockInfoProtoBuilder extends GeneratedMessageLite.Builder<BlockInfoProto, BlockInfoProtoBuilder> implements MessageLiteOrBuilder {
     public BlockInfoProtoBuilder() {
         super(BlockInfoProto.getDefaultInstance());
     }

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds a WeatherDetailMessage field by field.
  */
-public final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class Builder extends GeneratedMessageLite.Builder<WeatherDetailMessage, Builder> implements MessageLiteOrBuilder {
     public Builder() {
         super(WeatherDetailMessage.getDefaultInstance());
     }

@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * A change-setting response: its outcome.
  * Fields: value (field 1).
  */
-public final class ChecksumInfoProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ChecksumInfoProto extends GeneratedMessageLite<ChecksumInfoProto, ChecksumInfoProtoBuilder> implements MessageLiteOrBuilder {
     private static final ChecksumInfoProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

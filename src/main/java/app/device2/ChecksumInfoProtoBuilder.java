@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds ChecksumInfoProto.
  */
-public final class ChecksumInfoProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ChecksumInfoProtoBuilder extends GeneratedMessageLite.Builder<ChecksumInfoProto, ChecksumInfoProtoBuilder> implements MessageLiteOrBuilder {
     public ChecksumInfoProtoBuilder() {
         super(ChecksumInfoProto.getDefaultInstance());
     }

@@ -3,7 +3,7 @@ package app.device2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigBuilder7 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ConfigBuilder7 extends GeneratedMessageLite.Builder<SessionProto, ConfigBuilder7> implements MessageLiteOrBuilder {
    public ConfigBuilder7 setSize(int value) {
       copyOnWrite();
       SessionProto message = (SessionProto)this.instance;

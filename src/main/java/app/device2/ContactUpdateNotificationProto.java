@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * A contact update notification: the contact uuid and whether the contact was deleted.
  * Fields: contactUuid (field 1), wasDeleted (field 2).
  */
-public final class ContactUpdateNotificationProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ContactUpdateNotificationProto extends GeneratedMessageLite<ContactUpdateNotificationProto, ContactUpdateNotificationProtoBuilder> implements MessageLiteOrBuilder {
     private static final ContactUpdateNotificationProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds ContactUpdateNotificationProto.
  */
-public final class ContactUpdateNotificationProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ContactUpdateNotificationProtoBuilder extends GeneratedMessageLite.Builder<ContactUpdateNotificationProto, ContactUpdateNotificationProtoBuilder> implements MessageLiteOrBuilder {
     public ContactUpdateNotificationProtoBuilder() {
         super(ContactUpdateNotificationProto.getDefaultInstance());
     }

@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
  * schedule. UpdateBuilder builds it.
  * Fields: status (field 1), settings (field 2).
  */
-public final class CurrentSettingResponseProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CurrentSettingResponseProto extends GeneratedMessageLite<CurrentSettingResponseProto, UpdateBuilder> implements MessageLiteOrBuilder {
     private static final CurrentSettingResponseProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

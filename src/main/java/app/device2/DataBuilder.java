@@ -3,7 +3,7 @@ package app.device2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DataBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class DataBuilder extends GeneratedMessageLite.Builder<LocationStatusMessage, DataBuilder> implements MessageLiteOrBuilder {
     public DataBuilder() {
         super(LocationStatusMessage.getDefaultInstance());
     }

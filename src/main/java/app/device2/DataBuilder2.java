@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DataBuilder2 
-    extends GeneratedMessageLite.Builder
+    extends GeneratedMessageLite.Builder<ExtensionMessage, DataBuilder2>
     implements MessageLiteOrBuilder {
 
     public DataBuilder2() {

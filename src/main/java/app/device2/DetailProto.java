@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * A tracking session notification: the session, when there is one. SettingsBuilder4 builds it.
  * Fields: sessionInfo (field 1).
  */
-public final class DetailProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class DetailProto extends GeneratedMessageLite<DetailProto, SettingsBuilder4> implements MessageLiteOrBuilder {
     private static final DetailProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

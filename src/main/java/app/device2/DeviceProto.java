@@ -10,7 +10,7 @@ import java.util.List;
  * A list of forecast records. ValueListBuilder builds it.
  * Fields: values (field 1, repeated).
  */
-public final class DeviceProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class DeviceProto extends GeneratedMessageLite<DeviceProto, ValueListBuilder> implements MessageLiteOrBuilder {
     private static final DeviceProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private Internal.ProtobufList<WeatherMessage> values_ = emptyProtobufList();

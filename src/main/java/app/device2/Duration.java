@@ -11,7 +11,7 @@ import java.util.List;
  * builds it.
  * Fields: settingsVersion (field 1), settings (field 2, repeated).
  */
-public final class Duration extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Duration extends GeneratedMessageLite<Duration, ProtoBuilder> implements MessageLiteOrBuilder {
     private static final Duration DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

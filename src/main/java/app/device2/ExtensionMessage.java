@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
  * extension MessageTypes.MESSAGE_TYPE of SessionContext. DataBuilder2 builds it.
  * Fields: capabilitiesRequest (field 1), capabilitiesResponse (field 2), idle (field 3), deviceStatus (field 4), pairingRequest (field 5), mailboxCheckResponse (field 6), emergencyRequest (field 7), messageSizeResponse (field 8), tag (field 9), sendMessageResponse (field 10), mailboxCheckRequest (field 11), deleteMessageResponse (field 12), appMessage (field 13), emergencyMessageResponse (field 14), uuidRequest (field 15), sessionResult (field 16), notificationWants (field 17), subscribeResponse (field 18), mailboxStatus (field 19), sensorConfig (field 20), messageRefRequest (field 21), emergencySessionNotice (field 22), activationStatus (field 23), serviceStatus (field 24), statusResponse (field 25), default (field 26), session (field 27), startMessageSync (field 28).
  */
-public final class ExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ExtensionMessage extends GeneratedMessageLite<ExtensionMessage, DataBuilder2> implements MessageLiteOrBuilder {
     private static final ExtensionMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -7,7 +7,7 @@ import com.google.protobuf.Parser;
 /**
  * The value of ExtensionRegistry.KP_EXTENSION; none of its fields is read by the app.
  */
-public final class ExtensionMessage1 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ExtensionMessage1 extends GeneratedMessageLite<ExtensionMessage1, ExtensionMessage1Builder> implements MessageLiteOrBuilder {
     private static final ExtensionMessage1 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds ExtensionMessage1.
  */
-public final class ExtensionMessage1Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ExtensionMessage1Builder extends GeneratedMessageLite.Builder<ExtensionMessage1, ExtensionMessage1Builder> implements MessageLiteOrBuilder {
     public ExtensionMessage1Builder() {
         super(ExtensionMessage1.getDefaultInstance());
     }

@@ -7,7 +7,7 @@ import com.google.protobuf.Parser;
 /**
  * The value of ExtensionRegistry.SY_EXTENSION; none of its fields is read by the app.
  */
-public final class ExtensionMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ExtensionMessage2 extends GeneratedMessageLite<ExtensionMessage2, ExtensionMessage2Builder> implements MessageLiteOrBuilder {
     private static final ExtensionMessage2 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

@@ -7,7 +7,7 @@ import com.google.protobuf.Parser;
 /**
  * The empty command of the tracking envelope; it has no fields.
  */
-public final class FlagInfoProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class FlagInfoProto extends GeneratedMessageLite<FlagInfoProto, FlagInfoProtoBuilder> implements MessageLiteOrBuilder {
     private static final FlagInfoProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds FlagInfoProto.
  */
-public final class FlagInfoProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class FlagInfoProtoBuilder extends GeneratedMessageLite.Builder<FlagInfoProto, FlagInfoProtoBuilder> implements MessageLiteOrBuilder {
     public FlagInfoProtoBuilder() {
         super(FlagInfoProto.getDefaultInstance());
     }

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds ForecastRequestProto.
  */
-public final class ForecastRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ForecastRequestBuilder extends GeneratedMessageLite.Builder<ForecastRequestProto, ForecastRequestBuilder> implements MessageLiteOrBuilder {
     public ForecastRequestBuilder() {
         super(ForecastRequestProto.getDefaultInstance());
     }

@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
  * A forecast request: the location and the forecast types (plans) asked for.
  * Fields: location (field 1), values (field 2, repeated).
  */
-public final class ForecastRequestProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ForecastRequestProto extends GeneratedMessageLite<ForecastRequestProto, ForecastRequestBuilder> implements MessageLiteOrBuilder {
     private static final ForecastRequestProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds ForecastResponseProto.
  */
-public final class ForecastResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ForecastResponseBuilder extends GeneratedMessageLite.Builder<ForecastResponseProto, ForecastResponseBuilder> implements MessageLiteOrBuilder {
     public ForecastResponseBuilder() {
         super(ForecastResponseProto.getDefaultInstance());
     }

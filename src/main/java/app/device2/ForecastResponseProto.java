@@ -10,7 +10,7 @@ import java.util.List;
  * The answer to a forecast request: its outcome and the forecasts.
  * Fields: status (field 1), forecasts (field 2, repeated).
  */
-public final class ForecastResponseProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ForecastResponseProto extends GeneratedMessageLite<ForecastResponseProto, ForecastResponseBuilder> implements MessageLiteOrBuilder {
     private static final ForecastResponseProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -3,7 +3,7 @@ package app.device2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class HeaderBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class HeaderBuilder extends GeneratedMessageLite.Builder<RequestTypeMessage, HeaderBuilder> implements MessageLiteOrBuilder {
     public HeaderBuilder() {
         super(RequestTypeMessage.getDefaultInstance());
     }

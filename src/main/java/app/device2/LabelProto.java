@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * A legal-setting request: the interval type whose legal values are asked for.
  * Fields: value (field 1).
  */
-public final class LabelProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class LabelProto extends GeneratedMessageLite<LabelProto, LabelProtoBuilder> implements MessageLiteOrBuilder {
     private static final LabelProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds LabelProto.
  */
-public final class LabelProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class LabelProtoBuilder extends GeneratedMessageLite.Builder<LabelProto, LabelProtoBuilder> implements MessageLiteOrBuilder {
     public LabelProtoBuilder() {
         super(LabelProto.getDefaultInstance());
     }

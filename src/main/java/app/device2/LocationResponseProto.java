@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * The answer to a location request: its outcome and the location.
  * Fields: status (field 1), location (field 2).
  */
-public final class LocationResponseProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class LocationResponseProto extends GeneratedMessageLite<LocationResponseProto, LocationResponseProtoBuilder> implements MessageLiteOrBuilder {
     private static final LocationResponseProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds LocationResponseProto.
  */
-public final class LocationResponseProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class LocationResponseProtoBuilder extends GeneratedMessageLite.Builder<LocationResponseProto, LocationResponseProtoBuilder> implements MessageLiteOrBuilder {
     public LocationResponseProtoBuilder() {
         super(LocationResponseProto.getDefaultInstance());
     }

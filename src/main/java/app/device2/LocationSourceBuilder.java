@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds LocationSourceProto.
  */
-public final class LocationSourceBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class LocationSourceBuilder extends GeneratedMessageLite.Builder<LocationSourceProto, LocationSourceBuilder> implements MessageLiteOrBuilder {
     public LocationSourceBuilder() {
         super(LocationSourceProto.getDefaultInstance());
     }

@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * A forecast location notice: the location.
  * Fields: location (field 1).
  */
-public final class LocationSourceProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class LocationSourceProto extends GeneratedMessageLite<LocationSourceProto, LocationSourceBuilder> implements MessageLiteOrBuilder {
     private static final LocationSourceProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

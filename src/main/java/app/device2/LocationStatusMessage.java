@@ -8,7 +8,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 
 public final class LocationStatusMessage 
-    extends GeneratedMessageLite 
+    extends GeneratedMessageLite<LocationStatusMessage, DataBuilder> 
     implements MessageLiteOrBuilder {
     private int bitField0_;
     public static final int REQUESTED_FIELD_NUMBER = 1;

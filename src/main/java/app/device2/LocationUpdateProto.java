@@ -10,7 +10,7 @@ import java.util.List;
  * A location update: the locations, in order.
  * Fields: locations (field 1, repeated).
  */
-public final class LocationUpdateProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class LocationUpdateProto extends GeneratedMessageLite<LocationUpdateProto, LocationUpdateProtoBuilder> implements MessageLiteOrBuilder {
     private static final LocationUpdateProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private Internal.ProtobufList<LocationProto> locations_ = emptyProtobufList();

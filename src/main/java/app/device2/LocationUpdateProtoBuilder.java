@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds LocationUpdateProto.
  */
-public final class LocationUpdateProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class LocationUpdateProtoBuilder extends GeneratedMessageLite.Builder<LocationUpdateProto, LocationUpdateProtoBuilder> implements MessageLiteOrBuilder {
     public LocationUpdateProtoBuilder() {
         super(LocationUpdateProto.getDefaultInstance());
     }

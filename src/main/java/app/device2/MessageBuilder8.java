@@ -3,7 +3,7 @@ package app.device2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MessageBuilder8 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class MessageBuilder8 extends GeneratedMessageLite.Builder<PayloadMessage, MessageBuilder8> implements MessageLiteOrBuilder {
    public MessageBuilder8() {
       super(PayloadMessage.getDefaultInstance());
    }

@@ -3,7 +3,7 @@ package app.device2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MessageBuilder9 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class MessageBuilder9 extends GeneratedMessageLite.Builder<ScheduleEntryProto, MessageBuilder9> implements MessageLiteOrBuilder {
 
     public MessageBuilder9() {
         super(ScheduleEntryProto.getDefaultInstance());

@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * A uuid request: the uuid asked about. MessageBuilder8 builds it.
  * Fields: uuid (field 1).
  */
-public final class PayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, MessageBuilder8> implements MessageLiteOrBuilder {
     private static final PayloadMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
  * as the extension StreamSchemaHolder.SCHEMA of SessionContext.
  * Fields: sessionRequest (field 1), sessionResponse (field 2), locationRequest (field 3), locationResponse (field 4), subscribeRequest (field 5), subscribeResponse (field 6), locationUpdate (field 7).
  */
-public final class PayloadProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class PayloadProto extends GeneratedMessageLite<PayloadProto, PayloadProtoBuilder> implements MessageLiteOrBuilder {
     private static final PayloadProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds PayloadProto.
  */
-public final class PayloadProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class PayloadProtoBuilder extends GeneratedMessageLite.Builder<PayloadProto, PayloadProtoBuilder> implements MessageLiteOrBuilder {
     public PayloadProtoBuilder() {
         super(PayloadProto.getDefaultInstance());
     }

@@ -8,7 +8,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * cleared here, so setting a field twice keeps it marked present. A new field needs an unused
  * power of two.
  */
-public final class ProfileBuilder5 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ProfileBuilder5 extends GeneratedMessageLite.Builder<ProfileMessage, ProfileBuilder5> implements MessageLiteOrBuilder {
     public ProfileBuilder5() {
         super(ProfileMessage.getDefaultInstance());
     }

@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
  * extension MessageSchemas.schema of SessionContext. ProfileBuilder5 builds it.
  * Fields: emptyCommand (field 1), stateResponse (field 2), emptyOptions (field 3), startTrackingResponse (field 4), emptyState (field 5), stopTrackingResponse (field 6), currentSettingRequest (field 7), currentSettingResponse (field 8), legalSettingRequest (field 9), legalSettingValues (field 10), blockInfo (field 11), changeSettingResponse (field 12), trackingSubscribeRequest (field 13), trackingSubscribeResponse (field 14), sessionMessage (field 15), intervalModeSet (field 16), trackingSessionNotification (field 17).
  */
-public final class ProfileMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProfileMessage extends GeneratedMessageLite<ProfileMessage, ProfileBuilder5> implements MessageLiteOrBuilder {
     private static final ProfileMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

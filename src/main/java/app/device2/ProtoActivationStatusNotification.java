@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * An activation status notification: the activation state and the uuid.
  * Fields: activityState (field 1), uuid (field 2).
  */
-public final class ProtoActivationStatusNotification extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoActivationStatusNotification extends GeneratedMessageLite<ProtoActivationStatusNotification, ActivationStatusBuilder> implements MessageLiteOrBuilder {
     private static final ProtoActivationStatusNotification DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

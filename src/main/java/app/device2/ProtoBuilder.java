@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ProtoBuilder extends GeneratedMessageLite.Builder<Duration, ProtoBuilder> implements MessageLiteOrBuilder {
     public ProtoBuilder setIndex(int index) {
         copyOnWrite();
         Duration message = (Duration)this.instance;

@@ -11,7 +11,7 @@ import java.util.List;
  * (a mask of flags), the text and the sizes of the unresolved addresses.
  * Fields: alertType (field 1), shareTargets (field 2), text (field 3), entries (field 4, repeated), sizes (field 5, repeated).
  */
-public final class ProtoEmergencyRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoEmergencyRequest extends GeneratedMessageLite<ProtoEmergencyRequest, ProtoEmergencyRequestBuilder> implements MessageLiteOrBuilder {
     private static final ProtoEmergencyRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

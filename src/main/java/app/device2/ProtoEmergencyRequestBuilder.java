@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds ProtoEmergencyRequest.
  */
-public final class ProtoEmergencyRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ProtoEmergencyRequestBuilder extends GeneratedMessageLite.Builder<ProtoEmergencyRequest, ProtoEmergencyRequestBuilder> implements MessageLiteOrBuilder {
     public ProtoEmergencyRequestBuilder() {
         super(ProtoEmergencyRequest.getDefaultInstance());
     }

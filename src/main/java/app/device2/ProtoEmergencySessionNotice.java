@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * An emergency session notice: the emergency session (TrackingConfig).
  * Fields: session (field 1).
  */
-public final class ProtoEmergencySessionNotice extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoEmergencySessionNotice extends GeneratedMessageLite<ProtoEmergencySessionNotice, ProtoEmergencySessionNoticeBuilder> implements MessageLiteOrBuilder {
     private static final ProtoEmergencySessionNotice DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds ProtoEmergencySessionNotice.
  */
-public final class ProtoEmergencySessionNoticeBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ProtoEmergencySessionNoticeBuilder extends GeneratedMessageLite.Builder<ProtoEmergencySessionNotice, ProtoEmergencySessionNoticeBuilder> implements MessageLiteOrBuilder {
     public ProtoEmergencySessionNoticeBuilder() {
         super(ProtoEmergencySessionNotice.getDefaultInstance());
     }

@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
  * current location, the flag isSource.
  * Fields: uuid (field 1), modifiedTime (field 2), point (field 3), name (field 4), isSource (field 5).
  */
-public final class ProtoLocation extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoLocation extends GeneratedMessageLite<ProtoLocation, ProtoLocationBuilder> implements MessageLiteOrBuilder {
     private static final ProtoLocation DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

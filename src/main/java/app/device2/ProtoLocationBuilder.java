@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds ProtoLocation.
  */
-public final class ProtoLocationBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ProtoLocationBuilder extends GeneratedMessageLite.Builder<ProtoLocation, ProtoLocationBuilder> implements MessageLiteOrBuilder {
     public ProtoLocationBuilder() {
         super(ProtoLocation.getDefaultInstance());
     }

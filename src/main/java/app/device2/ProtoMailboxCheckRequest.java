@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * A mailbox check request: the uuid of the request.
  * Fields: uuid (field 1).
  */
-public final class ProtoMailboxCheckRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoMailboxCheckRequest extends GeneratedMessageLite<ProtoMailboxCheckRequest, ProtoMailboxCheckRequestBuilder> implements MessageLiteOrBuilder {
     private static final ProtoMailboxCheckRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

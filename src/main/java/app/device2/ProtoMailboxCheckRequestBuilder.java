@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds ProtoMailboxCheckRequest.
  */
-public final class ProtoMailboxCheckRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ProtoMailboxCheckRequestBuilder extends GeneratedMessageLite.Builder<ProtoMailboxCheckRequest, ProtoMailboxCheckRequestBuilder> implements MessageLiteOrBuilder {
     public ProtoMailboxCheckRequestBuilder() {
         super(ProtoMailboxCheckRequest.getDefaultInstance());
     }

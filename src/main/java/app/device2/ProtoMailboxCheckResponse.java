@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * The answer to a mailbox check request: its status.
  * Fields: status (field 1).
  */
-public final class ProtoMailboxCheckResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoMailboxCheckResponse extends GeneratedMessageLite<ProtoMailboxCheckResponse, ProtoMailboxCheckResponseBuilder> implements MessageLiteOrBuilder {
     private static final ProtoMailboxCheckResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds ProtoMailboxCheckResponse.
  */
-public final class ProtoMailboxCheckResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ProtoMailboxCheckResponseBuilder extends GeneratedMessageLite.Builder<ProtoMailboxCheckResponse, ProtoMailboxCheckResponseBuilder> implements MessageLiteOrBuilder {
     public ProtoMailboxCheckResponseBuilder() {
         super(ProtoMailboxCheckResponse.getDefaultInstance());
     }

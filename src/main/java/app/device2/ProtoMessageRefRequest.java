@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
  * A message reference request: the reference asked about.
  * Fields: ref (field 1).
  */
-public final class ProtoMessageRefRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoMessageRefRequest extends GeneratedMessageLite<ProtoMessageRefRequest, ProtoMessageRefRequestBuilder> implements MessageLiteOrBuilder {
     private static final ProtoMessageRefRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds ProtoMessageRefRequest.
  */
-public final class ProtoMessageRefRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ProtoMessageRefRequestBuilder extends GeneratedMessageLite.Builder<ProtoMessageRefRequest, ProtoMessageRefRequestBuilder> implements MessageLiteOrBuilder {
     public ProtoMessageRefRequestBuilder() {
         super(ProtoMessageRefRequest.getDefaultInstance());
     }

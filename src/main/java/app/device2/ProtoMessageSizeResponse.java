@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * The answer to a message size request: its status, the size and the size limit.
  * Fields: status (field 1), size (field 2), limit (field 3).
  */
-public final class ProtoMessageSizeResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoMessageSizeResponse extends GeneratedMessageLite<ProtoMessageSizeResponse, ProtoMessageSizeResponseBuilder> implements MessageLiteOrBuilder {
     private static final ProtoMessageSizeResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

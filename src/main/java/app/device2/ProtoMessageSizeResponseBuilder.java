@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds ProtoMessageSizeResponse.
  */
-public final class ProtoMessageSizeResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ProtoMessageSizeResponseBuilder extends GeneratedMessageLite.Builder<ProtoMessageSizeResponse, ProtoMessageSizeResponseBuilder> implements MessageLiteOrBuilder {
     public ProtoMessageSizeResponseBuilder() {
         super(ProtoMessageSizeResponse.getDefaultInstance());
     }

@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * The answer to a send-message request: its status and the message uuid.
  * Fields: status (field 1), uuid (field 2).
  */
-public final class ProtoSendMessageResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoSendMessageResponse extends GeneratedMessageLite<ProtoSendMessageResponse, ProtoSendMessageResponseBuilder> implements MessageLiteOrBuilder {
     private static final ProtoSendMessageResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

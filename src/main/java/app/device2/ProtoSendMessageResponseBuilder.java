@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds ProtoSendMessageResponse.
  */
-public final class ProtoSendMessageResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ProtoSendMessageResponseBuilder extends GeneratedMessageLite.Builder<ProtoSendMessageResponse, ProtoSendMessageResponseBuilder> implements MessageLiteOrBuilder {
     public ProtoSendMessageResponseBuilder() {
         super(ProtoSendMessageResponse.getDefaultInstance());
     }

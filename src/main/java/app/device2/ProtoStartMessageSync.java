@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * A request to start the message sync: the uuid of the sync.
  * Fields: uuid (field 1).
  */
-public final class ProtoStartMessageSync extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoStartMessageSync extends GeneratedMessageLite<ProtoStartMessageSync, ProtoStartMessageSyncBuilder> implements MessageLiteOrBuilder {
     private static final ProtoStartMessageSync DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds ProtoStartMessageSync.
  */
-public final class ProtoStartMessageSyncBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ProtoStartMessageSyncBuilder extends GeneratedMessageLite.Builder<ProtoStartMessageSync, ProtoStartMessageSyncBuilder> implements MessageLiteOrBuilder {
     public ProtoStartMessageSyncBuilder() {
         super(ProtoStartMessageSync.getDefaultInstance());
     }

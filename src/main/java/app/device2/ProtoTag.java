@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
  * A tag request: the reference of the message to tag.
  * Fields: ref (field 1).
  */
-public final class ProtoTag extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoTag extends GeneratedMessageLite<ProtoTag, ProtoTagBuilder> implements MessageLiteOrBuilder {
     private static final ProtoTag DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

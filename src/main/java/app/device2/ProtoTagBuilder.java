@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds ProtoTag.
  */
-public final class ProtoTagBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ProtoTagBuilder extends GeneratedMessageLite.Builder<ProtoTag, ProtoTagBuilder> implements MessageLiteOrBuilder {
     public ProtoTagBuilder() {
         super(ProtoTag.getDefaultInstance());
     }

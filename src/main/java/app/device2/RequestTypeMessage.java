@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 import com.google.protobuf.Parser;
 
-public final class RequestTypeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class RequestTypeMessage extends GeneratedMessageLite<RequestTypeMessage, HeaderBuilder> implements MessageLiteOrBuilder {
     public static final int REQUEST_TYPE_FIELD_NUMBER = 1;
     private static final RequestTypeMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds ResponseMessage.
  */
-public final class ResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ResponseBuilder extends GeneratedMessageLite.Builder<ResponseMessage, ResponseBuilder> implements MessageLiteOrBuilder {
     public ResponseBuilder() {
         super(ResponseMessage.getDefaultInstance());
     }

@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
  * extension Schemas.MESSAGE_SCHEMA of SessionContext.
  * Fields: empty (field 1), capabilities (field 2), forecastRequest (field 3), forecastResponse (field 4), syncRequest (field 5), syncResponse (field 6), subscribe (field 7), subscribeResponse (field 8), location (field 9), locations (field 10).
  */
-public final class ResponseMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ResponseMessage extends GeneratedMessageLite<ResponseMessage, ResponseBuilder> implements MessageLiteOrBuilder {
     private static final ResponseMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
  * MessageBuilder9 builds it.
  * Fields: source (field 1), targetId (field 2), target (field 3).
  */
-public final class ScheduleEntryProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ScheduleEntryProto extends GeneratedMessageLite<ScheduleEntryProto, MessageBuilder9> implements MessageLiteOrBuilder {
     private static final ScheduleEntryProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

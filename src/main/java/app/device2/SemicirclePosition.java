@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * A position in semicircles (2^31 to 180 degrees).
  * Fields: latitude (field 1), longitude (field 2).
  */
-public final class SemicirclePosition extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SemicirclePosition extends GeneratedMessageLite<SemicirclePosition, SemicirclePositionBuilder> implements MessageLiteOrBuilder {
     private static final SemicirclePosition DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds SemicirclePosition.
  */
-public final class SemicirclePositionBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SemicirclePositionBuilder extends GeneratedMessageLite.Builder<SemicirclePosition, SemicirclePositionBuilder> implements MessageLiteOrBuilder {
     public SemicirclePositionBuilder() {
         super(SemicirclePosition.getDefaultInstance());
     }

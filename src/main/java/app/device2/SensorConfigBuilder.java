@@ -3,7 +3,7 @@ package app.device2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SensorConfigBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SensorConfigBuilder extends GeneratedMessageLite.Builder<SensorConfigMessage, SensorConfigBuilder> implements MessageLiteOrBuilder {
     public SensorConfigBuilder() {
         super(SensorConfigMessage.getDefaultInstance());
     }

@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
  * of flags), fix type, position and three readings. SensorConfigBuilder builds it.
  * Fields: uuid (field 1), readStatuses (field 2), fixType (field 3), geoPoint (field 4), firstReading (field 5), secondReading (field 6), thirdReading (field 7), connectionTypes (field 8).
  */
-public final class SensorConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SensorConfigMessage extends GeneratedMessageLite<SensorConfigMessage, SensorConfigBuilder> implements MessageLiteOrBuilder {
     private static final SensorConfigMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -3,7 +3,7 @@ package app.device2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SessionBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder  {
+public final class SessionBuilder extends GeneratedMessageLite.Builder<SyncSessionProto, SessionBuilder> implements MessageLiteOrBuilder  {
     public SessionBuilder() {
         super(SyncSessionProto.getDefaultInstance());
     }

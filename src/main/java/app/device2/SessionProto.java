@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
  * seconds) and whether a send is pending. ConfigBuilder7 builds it.
  * Fields: uuid (field 1), startTime (field 2), lastSentInstant (field 3), sendPending (field 4).
  */
-public final class SessionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SessionProto extends GeneratedMessageLite<SessionProto, ConfigBuilder7> implements MessageLiteOrBuilder {
     private static final SessionProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

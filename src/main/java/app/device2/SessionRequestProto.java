@@ -7,7 +7,7 @@ import com.google.protobuf.Parser;
 /**
  * A location session request; it has no fields.
  */
-public final class SessionRequestProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SessionRequestProto extends GeneratedMessageLite<SessionRequestProto, SessionRequestProtoBuilder> implements MessageLiteOrBuilder {
     private static final SessionRequestProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

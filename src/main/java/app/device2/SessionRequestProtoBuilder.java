@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds SessionRequestProto.
  */
-public final class SessionRequestProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SessionRequestProtoBuilder extends GeneratedMessageLite.Builder<SessionRequestProto, SessionRequestProtoBuilder> implements MessageLiteOrBuilder {
     public SessionRequestProtoBuilder() {
         super(SessionRequestProto.getDefaultInstance());
     }

@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * The answer to a location session request: its status.
  * Fields: status (field 1).
  */
-public final class SessionResponseProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SessionResponseProto extends GeneratedMessageLite<SessionResponseProto, SessionResponseProtoBuilder> implements MessageLiteOrBuilder {
     private static final SessionResponseProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

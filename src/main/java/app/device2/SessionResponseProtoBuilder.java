@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds SessionResponseProto.
  */
-public final class SessionResponseProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SessionResponseProtoBuilder extends GeneratedMessageLite.Builder<SessionResponseProto, SessionResponseProtoBuilder> implements MessageLiteOrBuilder {
     public SessionResponseProtoBuilder() {
         super(SessionResponseProto.getDefaultInstance());
     }

@@ -3,7 +3,7 @@ package app.device2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SettingsBuilder4 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SettingsBuilder4 extends GeneratedMessageLite.Builder<DetailProto, SettingsBuilder4> implements MessageLiteOrBuilder {
     public SettingsBuilder4() {
         super(DetailProto.getDefaultInstance());
     }

@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
  * the accuracy (metres).
  * Fields: source (field 1), interval (field 2), accuracy (field 3).
  */
-public final class SourceRequestProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SourceRequestProto extends GeneratedMessageLite<SourceRequestProto, SourceRequestProtoBuilder> implements MessageLiteOrBuilder {
     private static final SourceRequestProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

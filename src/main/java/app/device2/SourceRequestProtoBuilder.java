@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds SourceRequestProto.
  */
-public final class SourceRequestProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SourceRequestProtoBuilder extends GeneratedMessageLite.Builder<SourceRequestProto, SourceRequestProtoBuilder> implements MessageLiteOrBuilder {
     public SourceRequestProtoBuilder() {
         super(SourceRequestProto.getDefaultInstance());
     }

@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * A current-setting request: the highest settings version the sender knows.
  * Fields: value (field 1).
  */
-public final class StepProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class StepProto extends GeneratedMessageLite<StepProto, StepProtoBuilder> implements MessageLiteOrBuilder {
     private static final StepProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

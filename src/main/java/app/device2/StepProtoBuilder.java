@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds StepProto.
  */
-public final class StepProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class StepProtoBuilder extends GeneratedMessageLite.Builder<StepProto, StepProtoBuilder> implements MessageLiteOrBuilder {
     public StepProtoBuilder() {
         super(StepProto.getDefaultInstance());
     }

@@ -10,7 +10,7 @@ import java.util.List;
  * A location subscription request: its id and its sources.
  * Fields: requestId (field 1), sources (field 2, repeated).
  */
-public final class SubscribeRequestProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SubscribeRequestProto extends GeneratedMessageLite<SubscribeRequestProto, SubscribeRequestProtoBuilder> implements MessageLiteOrBuilder {
     private static final SubscribeRequestProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds SubscribeRequestProto.
  */
-public final class SubscribeRequestProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SubscribeRequestProtoBuilder extends GeneratedMessageLite.Builder<SubscribeRequestProto, SubscribeRequestProtoBuilder> implements MessageLiteOrBuilder {
     public SubscribeRequestProtoBuilder() {
         super(SubscribeRequestProto.getDefaultInstance());
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * (LocationStatusMessage).
  * Fields: status (field 1), sources (field 2, repeated).
  */
-public final class SubscribeResponseProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SubscribeResponseProto extends GeneratedMessageLite<SubscribeResponseProto, SubscribeResponseProtoBuilder> implements MessageLiteOrBuilder {
     private static final SubscribeResponseProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds SubscribeResponseProto.
  */
-public final class SubscribeResponseProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SubscribeResponseProtoBuilder extends GeneratedMessageLite.Builder<SubscribeResponseProto, SubscribeResponseProtoBuilder> implements MessageLiteOrBuilder {
     public SubscribeResponseProtoBuilder() {
         super(SubscribeResponseProto.getDefaultInstance());
     }

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.Iterator;
 
-public final class SummaryBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
+public final class SummaryBuilder extends GeneratedMessageLite.Builder<SummaryMessage, SummaryBuilder> implements MessageLiteOrBuilder
 {
     public SummaryBuilder() {
         super(SummaryMessage.defaultInstance());

@@ -10,7 +10,7 @@ import com.google.protobuf.Parser;
  * modes. SummaryBuilder builds it.
  * Fields: status (field 1), setting (field 2), legalIntValues (field 3, repeated), legalModeValues (field 4, repeated).
  */
-public final class SummaryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SummaryMessage extends GeneratedMessageLite<SummaryMessage, SummaryBuilder> implements MessageLiteOrBuilder {
     private static final SummaryMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

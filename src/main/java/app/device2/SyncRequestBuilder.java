@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builds SyncRequestProto.
  */
-public final class SyncRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SyncRequestBuilder extends GeneratedMessageLite.Builder<SyncRequestProto, SyncRequestBuilder> implements MessageLiteOrBuilder {
     public SyncRequestBuilder() {
         super(SyncRequestProto.getDefaultInstance());
     }

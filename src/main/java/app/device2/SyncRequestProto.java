@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * A forecast sync request: the sync session and the last modified time (unix seconds).
  * Fields: source (field 1), index (field 2).
  */
-public final class SyncRequestProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SyncRequestProto extends GeneratedMessageLite<SyncRequestProto, SyncRequestBuilder> implements MessageLiteOrBuilder {
     private static final SyncRequestProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
  * builds it.
  * Fields: count (field 1), target (field 2), source (field 3).
  */
-public final class SyncSessionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SyncSessionProto extends GeneratedMessageLite<SyncSessionProto, SessionBuilder> implements MessageLiteOrBuilder {
     private static final SyncSessionProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

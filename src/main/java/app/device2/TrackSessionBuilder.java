@@ -3,7 +3,7 @@ package app.device2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TrackSessionBuilder extends GeneratedMessageLite.Builder
+public final class TrackSessionBuilder extends GeneratedMessageLite.Builder<TrackingStatusProto, TrackSessionBuilder>
     implements MessageLiteOrBuilder {
 
   public TrackSessionBuilder() {

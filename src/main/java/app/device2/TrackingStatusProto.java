@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
  * TrackSessionBuilder builds it.
  * Fields: trackingState (field 1), position (field 2), sessionUuid (field 3).
  */
-public final class TrackingStatusProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class TrackingStatusProto extends GeneratedMessageLite<TrackingStatusProto, TrackSessionBuilder> implements MessageLiteOrBuilder {
     private static final TrackingStatusProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class UpdateBuilder
-        extends GeneratedMessageLite.Builder
+        extends GeneratedMessageLite.Builder<CurrentSettingResponseProto, UpdateBuilder>
         implements MessageLiteOrBuilder {
 
     public UpdateBuilder() {

@@ -5,7 +5,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ValueListBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ValueListBuilder extends GeneratedMessageLite.Builder<DeviceProto, ValueListBuilder> implements MessageLiteOrBuilder {
    public ValueListBuilder() {
       super(DeviceProto.defaultInstance());
    }

@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
  * session. Builder builds it.
  * Fields: status (field 1), tracking (field 2), settings (field 3), sessionUuid (field 4), sessionInfo (field 5).
  */
-public final class WeatherDetailMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class WeatherDetailMessage extends GeneratedMessageLite<WeatherDetailMessage, Builder> implements MessageLiteOrBuilder {
     private static final WeatherDetailMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

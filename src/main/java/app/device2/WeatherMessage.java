@@ -10,7 +10,7 @@ import com.google.protobuf.Parser;
  * WeatherMessageBuilder builds it.
  * Fields: uuid (field 1), locationId (field 2), point (field 3), plan (field 4), forecastSource (field 5), status (field 6), error (field 7), read (field 8), modifiedTime (field 9), issuedTime (field 10), endTime (field 11), createdTime (field 12), zoneOffset1 (field 13), zoneOffset2StartTime (field 14), zoneOffset2 (field 15).
  */
-public final class WeatherMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class WeatherMessage extends GeneratedMessageLite<WeatherMessage, WeatherMessageBuilder> implements MessageLiteOrBuilder {
     private static final WeatherMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -9,7 +9,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * leaves 1 | 16 = 17.
  */
 public final class WeatherMessageBuilder 
-    extends GeneratedMessageLite.Builder
+    extends GeneratedMessageLite.Builder<WeatherMessage, WeatherMessageBuilder>
     implements MessageLiteOrBuilder
     {
     public WeatherMessageBuilder() {
