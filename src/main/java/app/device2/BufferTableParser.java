@@ -7,7 +7,7 @@ import java.nio.ByteOrder;
 public final class BufferTableParser {
     public final TrackBlock parse(okio.ByteString bufferToken) {
         TrackBlockHeader trackBlockHeader;
-        ByteBuffer buffer = bufferToken.a();
+        ByteBuffer buffer = bufferToken.asByteBuffer();
         LazySingleton.getInstance();
         ByteOrder order = ByteOrder.LITTLE_ENDIAN;
         int i = buffer.position() + ByteBufferUtils.readInt(buffer, order);
@@ -21,7 +21,7 @@ public final class BufferTableParser {
         if (s != 0) {
             int i5 = s + i;
             int i6 = buffer.getInt(i5) + i5;
-            emptyRecord.init(i6, buffer);
+            emptyRecord.__init(i6, buffer);
         } else {
             emptyRecord = null;
         }
@@ -45,6 +45,6 @@ public final class BufferTableParser {
             ((Buffer) duplicate).limit(buffer.getInt(buffer.getInt(i8) + i8) * 1 + i10);
         }
         builder.write(duplicate);
-        return new TrackBlock(trackBlockHeader, builder.X0());
+        return new TrackBlock(trackBlockHeader, builder.readByteString());
     }
 }

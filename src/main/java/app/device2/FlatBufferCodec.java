@@ -32,7 +32,7 @@ public abstract class FlatBufferCodec {
 
 		// A null struct gives offset 0, which equals the default passed here. required below
 		// checks slots 0 to 2, so id, sourceInfo and firstPoint are expected to be non-null.
-		builder.addStructOffset(0, id, 0);
+		builder.addStruct(0, id, 0);
 
 		GeoRect sourceInfo_m = m.sourceInfo;
 		int sourceInfo;
@@ -55,7 +55,7 @@ public abstract class FlatBufferCodec {
 			sourceInfo = builder.offset();
 		}
 
-		builder.addStructOffset(1, sourceInfo, 0);
+		builder.addStruct(1, sourceInfo, 0);
 
 		Coordinate2 firstPoint_m = m.firstPoint;
 		int firstPoint;
@@ -71,7 +71,7 @@ public abstract class FlatBufferCodec {
 			firstPoint = builder.offset();
 		}
 
-		builder.addStructOffset(2, firstPoint, 0);
+		builder.addStruct(2, firstPoint, 0);
 
 		builder.addInt(3, m.firstPointTimestamp, 0);
 
@@ -116,9 +116,9 @@ public abstract class FlatBufferCodec {
 	 */
 	public static final Coordinate2 readVec2(IndirectReader reader) {
 		ByteBuffer latitudeBuffer = reader.buffer;
-		int latitude = BufferUtil.readEncodedInt(reader.position, 0, latitudeBuffer);
+		int latitude = BufferUtil.readEncodedInt(reader.length, 0, latitudeBuffer);
 		ByteBuffer longitudeBuffer = reader.buffer;
-		int longitude = BufferUtil.readEncodedInt(reader.position, 4, longitudeBuffer);
+		int longitude = BufferUtil.readEncodedInt(reader.length, 4, longitudeBuffer);
 
 		return new Coordinate2(latitude, longitude);
 	}
@@ -126,16 +126,16 @@ public abstract class FlatBufferCodec {
 	/**
 	 * Create a record instance from the given table accessor
 	 */
-	public static final TrackBlockHeader decodeRecord(TableAccessor tableAccessor) {
+	public static final TrackBlockHeader decodeRecord(BufferTable tableAccessor) {
 
-		PlaceholderMesg idStruct = new StubStage();
+		BufferedRecord idStruct = new StubStage();
 
 		// Slot offsets are vtable offsets, computed as 4 + 2 × slot; for example, slot 3
 		// (firstPointTimestamp) is 10. An offset of 0 means the field is absent.
-		int idSlot = tableAccessor.getSlotOffset(4);
+		int idSlot = tableAccessor.__offset(4);
 		if (idSlot != 0) {
 			int index = idSlot + tableAccessor.position;
-			idStruct.buffer = tableAccessor.buffer;
+			idStruct.buffer = tableAccessor.bb;
 			if (idStruct.buffer != null) {
 				idStruct.length = index;
 			} else {
@@ -147,12 +147,12 @@ public abstract class FlatBufferCodec {
 
 		// Struct fields are read inline in the order x, y, z, at offsets 0, 4 and 8.
 		Vec3 id = idStruct == null ? null : new Vec3(idStruct.buffer.getInt(idStruct.length + 0), idStruct.buffer.getInt(idStruct.length + 4), idStruct.buffer.getInt(idStruct.length + 8));
-		PlaceholderMesg sourceInfoStruct = new RectStruct();
+		BufferedRecord sourceInfoStruct = new PlaceholderMesg();
 
-		int sourceInfoSlot = tableAccessor.getSlotOffset(6);
+		int sourceInfoSlot = tableAccessor.__offset(6);
 		if (sourceInfoSlot != 0) {
 			int index = sourceInfoSlot + tableAccessor.position;
-			sourceInfoStruct.buffer = tableAccessor.buffer;
+			sourceInfoStruct.buffer = tableAccessor.bb;
 			if (sourceInfoStruct.buffer != null) {
 				sourceInfoStruct.length = index;
 			} else {
@@ -198,10 +198,10 @@ public abstract class FlatBufferCodec {
 		IndirectReader firstPointReader = new IndirectReader();
 		IndirectReader firstPointValue = null;
 
-		int firstPointSlot = tableAccessor.getSlotOffset(8);
+		int firstPointSlot = tableAccessor.__offset(8);
 		if (firstPointSlot != 0) {
 			int p = firstPointSlot + tableAccessor.position;
-			firstPointValue = firstPointReader.setBuffer(p, tableAccessor.buffer);
+			firstPointValue = firstPointReader.setBuffer(p, tableAccessor.bb);
 		}
 
 		Coordinate2 firstPoint;
@@ -212,63 +212,63 @@ public abstract class FlatBufferCodec {
 		}
 
 		// Absent scalars fall back to 0, the same defaults that encodeRecord passes.
-		int slot = tableAccessor.getSlotOffset(10);
-		int firstPointTimestamp = slot == 0 ? 0 : BufferUtil.readEncodedInt(slot, tableAccessor.position, tableAccessor.buffer);
+		int slot = tableAccessor.__offset(10);
+		int firstPointTimestamp = slot == 0 ? 0 : BufferUtil.readEncodedInt(slot, tableAccessor.position, tableAccessor.bb);
 		float firstPointAltitude;
-		slot = tableAccessor.getSlotOffset(12);
-		firstPointAltitude = slot == 0 ? 0.0F : tableAccessor.buffer.getFloat(slot + tableAccessor.position);
+		slot = tableAccessor.__offset(12);
+		firstPointAltitude = slot == 0 ? 0.0F : tableAccessor.bb.getFloat(slot + tableAccessor.position);
 
 		float firstPointSpeed;
-		slot = tableAccessor.getSlotOffset(14);
-		firstPointSpeed = slot == 0 ? 0.0F : tableAccessor.buffer.getFloat(slot + tableAccessor.position);
+		slot = tableAccessor.__offset(14);
+		firstPointSpeed = slot == 0 ? 0.0F : tableAccessor.bb.getFloat(slot + tableAccessor.position);
 
 		short indexOfFirstPointInParent;
-		slot = tableAccessor.getSlotOffset(16);
-		indexOfFirstPointInParent = slot == 0 ? 0 : tableAccessor.buffer.getShort(slot + tableAccessor.position);
+		slot = tableAccessor.__offset(16);
+		indexOfFirstPointInParent = slot == 0 ? 0 : tableAccessor.bb.getShort(slot + tableAccessor.position);
 
 		short nextFragmentId;
-		slot = tableAccessor.getSlotOffset(18);
-		nextFragmentId = slot == 0 ? 0 : tableAccessor.buffer.getShort(slot + tableAccessor.position);
+		slot = tableAccessor.__offset(18);
+		nextFragmentId = slot == 0 ? 0 : tableAccessor.bb.getShort(slot + tableAccessor.position);
 
 		short numPoints;
-		slot = tableAccessor.getSlotOffset(20);
-		numPoints = slot == 0 ? 0 : tableAccessor.buffer.getShort(slot + tableAccessor.position);
+		slot = tableAccessor.__offset(20);
+		numPoints = slot == 0 ? 0 : tableAccessor.bb.getShort(slot + tableAccessor.position);
 
 		byte latitudeByteCount;
-		slot = tableAccessor.getSlotOffset(22);
-		latitudeByteCount = slot == 0 ? 0 : sh.u_2.c(tableAccessor.buffer.get(slot + tableAccessor.position));
+		slot = tableAccessor.__offset(22);
+		latitudeByteCount = slot == 0 ? 0 : sh.u_2.c(tableAccessor.bb.get(slot + tableAccessor.position));
 
 		byte longitudeByteCount;
-		slot = tableAccessor.getSlotOffset(24);
-		longitudeByteCount = slot == 0 ? 0 : sh.u_2.c(tableAccessor.buffer.get(slot + tableAccessor.position));
+		slot = tableAccessor.__offset(24);
+		longitudeByteCount = slot == 0 ? 0 : sh.u_2.c(tableAccessor.bb.get(slot + tableAccessor.position));
 
 		byte timeByteCount;
-		slot = tableAccessor.getSlotOffset(26);
-		timeByteCount = slot == 0 ? 0 : sh.u_2.c(tableAccessor.buffer.get(slot + tableAccessor.position));
+		slot = tableAccessor.__offset(26);
+		timeByteCount = slot == 0 ? 0 : sh.u_2.c(tableAccessor.bb.get(slot + tableAccessor.position));
 
 		byte elevationByteCount;
-		slot = tableAccessor.getSlotOffset(28);
-		elevationByteCount = slot == 0 ? 0 : sh.u_2.c(tableAccessor.buffer.get(slot + tableAccessor.position));
+		slot = tableAccessor.__offset(28);
+		elevationByteCount = slot == 0 ? 0 : sh.u_2.c(tableAccessor.bb.get(slot + tableAccessor.position));
 
 		byte speedByteCount;
-		slot = tableAccessor.getSlotOffset(30);
-		speedByteCount = slot == 0 ? 0 : sh.u_2.c(tableAccessor.buffer.get(slot + tableAccessor.position));
+		slot = tableAccessor.__offset(30);
+		speedByteCount = slot == 0 ? 0 : sh.u_2.c(tableAccessor.bb.get(slot + tableAccessor.position));
 
 		byte latitudeScale;
-		slot = tableAccessor.getSlotOffset(32);
-		latitudeScale = slot == 0 ? 0 : sh.u_2.c(tableAccessor.buffer.get(slot + tableAccessor.position));
+		slot = tableAccessor.__offset(32);
+		latitudeScale = slot == 0 ? 0 : sh.u_2.c(tableAccessor.bb.get(slot + tableAccessor.position));
 
 		byte longitudeScale;
-		slot = tableAccessor.getSlotOffset(34);
-		longitudeScale = slot == 0 ? 0 : sh.u_2.c(tableAccessor.buffer.get(slot + tableAccessor.position));
+		slot = tableAccessor.__offset(34);
+		longitudeScale = slot == 0 ? 0 : sh.u_2.c(tableAccessor.bb.get(slot + tableAccessor.position));
 
 		byte elevationScale;
-		slot = tableAccessor.getSlotOffset(36);
-		elevationScale = slot == 0 ? 0 : sh.u_2.c(tableAccessor.buffer.get(slot + tableAccessor.position));
+		slot = tableAccessor.__offset(36);
+		elevationScale = slot == 0 ? 0 : sh.u_2.c(tableAccessor.bb.get(slot + tableAccessor.position));
 
 		byte speedScale;
-		slot = tableAccessor.getSlotOffset(38);
-		speedScale = slot == 0 ? 0 : sh.u_2.c(tableAccessor.buffer.get(slot + tableAccessor.position));
+		slot = tableAccessor.__offset(38);
+		speedScale = slot == 0 ? 0 : sh.u_2.c(tableAccessor.bb.get(slot + tableAccessor.position));
 
 		TrackBlockHeader record = new TrackBlockHeader(id, sourceInfo, firstPoint, firstPointTimestamp, firstPointAltitude, firstPointSpeed, indexOfFirstPointInParent, nextFragmentId, numPoints, latitudeByteCount, longitudeByteCount, timeByteCount, elevationByteCount, speedByteCount, latitudeScale, longitudeScale, elevationScale, speedScale);
 

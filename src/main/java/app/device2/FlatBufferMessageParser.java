@@ -13,45 +13,45 @@ public final class FlatBufferMessageParser {
      * absent optional field at slot 12 reads as null.
      */
     public final TransientTrackBlock parse(ByteString trackBlockHandle) {
-        ByteBuffer byteBufferA = trackBlockHandle.getBuffer();
+        ByteBuffer byteBufferA = trackBlockHandle.asByteBuffer();
         DataField dataField = new DataField();
         // The root offset is little-endian and counts from the buffer's current position, not from
         // index 0.
-        int rootOffset = ByteOrderReader.readInt(byteBufferA, ByteOrder.LITTLE_ENDIAN);
-        dataField.init(byteBufferA.position() + rootOffset, byteBufferA);
-        int iC = dataField.offset(4);
-        int i3 = iC != 0 ? dataField.buffer.getInt(iC + dataField.position) : 0;
-        int iC2 = dataField.offset(6);
-        int i4 = iC2 != 0 ? dataField.buffer.getInt(iC2 + dataField.position) : 0;
-        int iC3 = dataField.offset(8);
-        int i5 = iC3 != 0 ? dataField.buffer.getInt(iC3 + dataField.position) : 0;
-        int iC4 = dataField.offset(10);
+        int rootOffset = ByteBufferUtils.readInt(byteBufferA, ByteOrder.LITTLE_ENDIAN);
+        dataField.__init(byteBufferA.position() + rootOffset, byteBufferA);
+        int iC = dataField.__offset(4);
+        int i3 = iC != 0 ? dataField.bb.getInt(iC + dataField.position) : 0;
+        int iC2 = dataField.__offset(6);
+        int i4 = iC2 != 0 ? dataField.bb.getInt(iC2 + dataField.position) : 0;
+        int iC3 = dataField.__offset(8);
+        int i5 = iC3 != 0 ? dataField.bb.getInt(iC3 + dataField.position) : 0;
+        int iC4 = dataField.__offset(10);
         // A missing vector gives an empty list, not null.
-        int iF = iC4 != 0 ? dataField.vectorLength(iC4) : 0;
+        int iF = iC4 != 0 ? dataField.__vector_len(iC4) : 0;
         ArrayList arrayList = new ArrayList(iF);
         int i6 = 0;
         while (i6 < iF) {
             int i7 = i6 + 1;
-            Vec2Struct struct = new Vec2Struct();
-            int iC5 = dataField.offset(10);
+            IndirectReader struct = new IndirectReader();
+            int iC5 = dataField.__offset(10);
             // each vector element is an 8-byte struct
-            arrayList.add(iC5 != 0 ? struct.setBuffer(i6 * 8 + dataField.vector(iC5), dataField.buffer) : null);
+            arrayList.add(iC5 != 0 ? struct.setBuffer(i6 * 8 + dataField.__vector(iC5), dataField.bb) : null);
             i6 = i7;
         }
         Iterable iterableN = CollectionsKt.filterNotNull(arrayList);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableN, 10));
         Iterator itIterator = iterableN.iterator();
         while (itIterator.hasNext()) {
-            arrayList2.add(FlatBufferCodec.readVec2((Vec2Struct) itIterator.next()));
+            arrayList2.add(FlatBufferCodec.readVec2((IndirectReader) itIterator.next()));
         }
-        int iC6 = dataField.offset(12);
+        int iC6 = dataField.__offset(12);
         Integer numValueOf;
         // -1 marks an absent value
-        if ((iC6 != 0 ? dataField.buffer.getInt(iC6 + dataField.position) : -1) == -1) {
+        if ((iC6 != 0 ? dataField.bb.getInt(iC6 + dataField.position) : -1) == -1) {
             numValueOf = null;
         } else {
-            int iC7 = dataField.offset(12);
-            numValueOf = iC7 != 0 ? dataField.buffer.getInt(iC7 + dataField.position) : -1;
+            int iC7 = dataField.__offset(12);
+            numValueOf = iC7 != 0 ? dataField.bb.getInt(iC7 + dataField.position) : -1;
         }
         // A zero value means no duration and yields null instead of an UnsignedSeconds.
         UnsignedSeconds duration = dataField.getValue() == 0 ? null : new UnsignedSeconds(dataField.getValue());

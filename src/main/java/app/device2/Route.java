@@ -86,11 +86,11 @@ public final class Route extends AbstractHandler {
         // Each step folds in one field and multiplies by 31. name is added at the end without a
         // further multiply.
         int result = sh.w_2.e(this.routeId) * 31;
-        result = HashHelper.combine(this.trackId, result, 31);
-        result = HashHelper.combine(this.created, result, 31);
-        result = HashHelper.combine(this.updated, result, 31);
-        result = HashHelper.combine(this.startLat, result, 31);
-        result = HashHelper.combine(this.startLon, result, 31);
+        result = (sh.w_2.e(this.trackId) + result) * 31;
+        result = (sh.w_2.e(this.created) + result) * 31;
+        result = (sh.w_2.e(this.updated) + result) * 31;
+        result = (sh.w_2.e(this.startLat) + result) * 31;
+        result = (sh.w_2.e(this.startLon) + result) * 31;
         // color and borderColor are hashed through sh.z_2.e rather than widened directly.
         result = (sh.z_2.e(this.color) + result) * 31;
         result = (sh.z_2.e(this.borderColor) + result) * 31;

@@ -17,7 +17,7 @@ public final class TrackBlock {
    public TrackBlock(TrackBlockHeader in_header, ByteString in_points) {
       this.header = in_header;
       this.points = in_points;
-      this.lazyPoints = TrackBlockFactory.instance.lazyPointsOf(this);
+      this.lazyPoints = MessageEncoder.INSTANCE.encodeBytes(this);
    }
 
    public final ByteString getLazyPoints() {

@@ -43,7 +43,7 @@ public final class TrackBlockHeader {
         this.longitudeScale = longitudeScale;
         this.elevationScale = elevationScale;
         this.speedScale = speedScale;
-        descriptor = TrackBlockFactory.INSTANCE.createHandle(this);
+        descriptor = MessageEncoder.INSTANCE.encodeSingle(this);
     }
 
     public final ByteString getDescriptor() {
@@ -71,10 +71,10 @@ public final class TrackBlockHeader {
         if (!UnsignedSeconds.areEqual(this.firstPointTimestamp, trackBlockHeader.firstPointTimestamp)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.firstPointAltitude, trackBlockHeader.firstPointAltitude)) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.firstPointAltitude), trackBlockHeader.firstPointAltitude)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.firstPointSpeed, trackBlockHeader.firstPointSpeed)) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.firstPointSpeed), trackBlockHeader.firstPointSpeed)) {
             return false;
         }
         if (this.indexOfFirstPointInParent != trackBlockHeader.indexOfFirstPointInParent) {

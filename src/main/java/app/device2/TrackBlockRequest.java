@@ -17,7 +17,7 @@ public final class TrackBlockRequest extends AbstractHandler {
       this.trackId = trackId;
       this.level = level;
       this.fragmentId = fragmentId;
-      this.trackBlockHandle = TrackBlockFactory.INSTANCE.create(this);
+      this.trackBlockHandle = MessageEncoder.INSTANCE.encodeTriple(this);
    }
 
    public final ByteString getByteString() {

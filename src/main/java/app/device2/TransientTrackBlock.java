@@ -25,10 +25,10 @@ public final class TransientTrackBlock {
         this.points = points;
         this.fragmentId = fragmentId;
         this.startTime = startTime;
-        this.wrapper = TrackBlockFactory.INSTANCE.create(this);
+        this.wrapper = MessageEncoder.INSTANCE.encodeList(this);
     }
 
-    public static final TransientTrackBlockCodec CODEC = new TransientTrackBlockCodec();
+    public static final FlatBufferMessageParser CODEC = new FlatBufferMessageParser();
 
     @Override
     public boolean equals(Object o) {
