@@ -39,7 +39,7 @@ public class RealTimeSubscriber implements UuidFilter, DataReceiver {
         // Registers in both maps on every call, whatever UUIDs are passed, and always returns
         // true.
         SUBSCRIBERS.put(this.deviceId, this);
-        RealTimeDataManager manager = RealTimeDataManager.lock.snapshotKeys();
+        RealTimeDataManager manager = RealTimeDataManager.lock.getRealTimeDataTypes();
         String address = this.deviceId;
         // The getClass() calls only throw NullPointerException when the receiver is null. Their
         // results are unused.
@@ -55,10 +55,10 @@ public class RealTimeSubscriber implements UuidFilter, DataReceiver {
         // Characteristics with no entry in typesByUuid give null and are dropped.
         DataType2 dataType = (DataType2) ((HashMap) BleUuids.typesByUuid).get(characteristicUuid);
         Objects.toString(dataType);
-        ByteFormatter.format(data);
+        java.util.Arrays.toString(data);
         LOG.getClass();
         if (dataType != null) {
-            RealTimeDataManager manager = RealTimeDataManager.lock.snapshotKeys();
+            RealTimeDataManager manager = RealTimeDataManager.lock.getRealTimeDataTypes();
             String address = connection.getMacAddress();
             manager.getClass();
             // Null or empty payloads, and types with no registered callbacks, return without
@@ -70,10 +70,10 @@ public class RealTimeSubscriber implements UuidFilter, DataReceiver {
                 }
                 // parsedValue stays null, so nothing is delivered, when the type falls to default
                 // or any check or read throws.
-                ParsedValue parsedValue = null;
+                ResultData parsedValue = null;
                 if (data.length != 0) {
                     try {
-                        parsedValue = new ParsedValue(dataType);
+                        parsedValue = new ResultData(dataType);
                         // Each data type checks its own little-endian payload layout
                         switch (dataType.ordinal()) {
                             case 0:
@@ -221,7 +221,7 @@ public class RealTimeSubscriber implements UuidFilter, DataReceiver {
         // Undoes matches() by removing both registrations. The timer is cancelled once, and a
         // second clear() skips it because the field is null.
         SUBSCRIBERS.remove(this.deviceId);
-        RealTimeDataManager manager = RealTimeDataManager.lock.snapshotKeys();
+        RealTimeDataManager manager = RealTimeDataManager.lock.getRealTimeDataTypes();
         String address = this.deviceId;
         manager.getClass();
         Logger logger = RealTimeDataManager.LOG;
