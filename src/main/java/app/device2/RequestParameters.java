@@ -2,18 +2,17 @@ package app.device2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import time.TimeUnits;
 
 public final class RequestParameters {
-    public final TimeUnits generalLocationPeriod;
+    public final oi.a_2 generalLocationPeriod;
     public final boolean inReachTrackPointNotificationEnabled;
 
-    public RequestParameters(TimeUnits generalLocationPeriod, boolean inReachTrackPointNotificationEnabled) {
+    public RequestParameters(oi.a_2 generalLocationPeriod, boolean inReachTrackPointNotificationEnabled) {
         this.generalLocationPeriod = generalLocationPeriod;
         this.inReachTrackPointNotificationEnabled = inReachTrackPointNotificationEnabled;
     }
 
-    public RequestParameters(TimeUnits generalLocationPeriod, boolean inReachTrackPointNotificationEnabled, DefaultConstructorMarker defaults) {
+    public RequestParameters(oi.a_2 generalLocationPeriod, boolean inReachTrackPointNotificationEnabled, DefaultConstructorMarker defaults) {
         this(generalLocationPeriod, inReachTrackPointNotificationEnabled);
     }
 
@@ -35,7 +34,7 @@ public final class RequestParameters {
 
     @Override
     public int hashCode() {
-        int result = generalLocationPeriod != null ? TimeUnits.hashCodeOf(generalLocationPeriod.getRawValue()) : 0;
+        int result = generalLocationPeriod != null ? oi.a_2.v(generalLocationPeriod.E()) : 0;
         result = result * 31 + (inReachTrackPointNotificationEnabled ? 1 : 0);
         return result;
     }
