@@ -99,11 +99,11 @@ public abstract class TrackingConverter {
         FixType gpsFix = value.hasGpsFix() ? GeoConversions.toInternalFixType(value.getGpsFix()) : null;
         Double course = value.hasCourse() ? Double.valueOf(value.getCourse()) : null;
         Double speed = value.hasSpeed() ? Double.valueOf(value.getSpeed()) : null;
-        GeneratedMessageLite.GeneratedExtension extensionKey = LocationEventExtensions.LOCATION_EVENT;
+        GeneratedMessageLite.GeneratedExtension extensionKey = ExtensionRegistry.LE_EXTENSION;
         // The tracking extension is optional. If it is present with neither state nor type, a
         // holder is still added with both values null.
         if (value.hasExtension(extensionKey)) {
-            LocationEventExtMessage eventExt = (LocationEventExtMessage) value.getExtension(extensionKey);
+            TrackingStateMessage eventExt = (TrackingStateMessage) value.getExtension(extensionKey);
             PowerMode state = eventExt.hasState() ? TrackingMappers.fromProtoTrackingState(eventExt.getState()) : null;
             if (eventExt.hasType()) {
                 // Event types map by ordinal. Any value beyond the three known ones throws.
@@ -139,11 +139,11 @@ public abstract class TrackingConverter {
      */
     public static final LocationProto toProto(LocationData value) {
         LocationProtoBuilder builder = LocationProto.newBuilder();
-        LocationEventType eventType = null;
+        SessionPhase eventType = null;
         Object extension = null;
 
         ScPoint position = value.position;
-        LatLng protoPosition;
+        SemicirclePosition protoPosition;
         if (position == null) {
             protoPosition = null;
         } else {
@@ -274,7 +274,7 @@ public abstract class TrackingConverter {
             TrackingPointInfo info = holder.info;
             // A holder whose info is null adds no extension at all.
             if (info != null) {
-                LocationEventExtMessageBuilder extBuilder = LocationEventExtMessage.newBuilder();
+                ConfigMessageBuilder extBuilder = TrackingStateMessage.newBuilder();
                 PowerMode state = info.state;
                 TrackingState protoState;
                 if (state == null) {
@@ -291,13 +291,13 @@ public abstract class TrackingConverter {
                 if (type != null) {
                     switch (type.ordinal()) {
                         case 0:
-                            eventType = LocationEventType.START;
+                            eventType = SessionPhase.START;
                             break;
                         case 1:
-                            eventType = LocationEventType.NORMAL;
+                            eventType = SessionPhase.NORMAL;
                             break;
                         case 2:
-                            eventType = LocationEventType.STOP;
+                            eventType = SessionPhase.STOP;
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -306,12 +306,12 @@ public abstract class TrackingConverter {
 
                 // The extension is built even when state and type are both null. An empty
                 // extension then still round-trips into a holder.
-                extension = (LocationEventExtMessage) (eventType != null ? extBuilder.setType(eventType) : extBuilder).build();
+                extension = (TrackingStateMessage) (eventType != null ? extBuilder.setType(eventType) : extBuilder).build();
             }
         }
 
         return (LocationProto) (extension != null
-                ? (LocationProtoBuilder) builder.setExtension(LocationEventExtensions.LOCATION_EVENT, extension)
+                ? (LocationProtoBuilder) builder.setExtension(ExtensionRegistry.LE_EXTENSION, extension)
                 : builder).build();
     }
 
