@@ -319,7 +319,7 @@ public abstract class TrackingConverter {
      * An empty message maps to NoOpSessionHandler.instance. Otherwise the branches are tried in a
      * fixed order and the first present part wins. If none matches, the result is null.
      */
-    public static final SimpleBase toResponse(ResponseProto value) {
+    public static final SimpleBase toResponse(PayloadProto value) {
         SimpleBase response;
         if (value.isEmpty()) {
             response = NoOpSessionHandler.instance;
@@ -328,7 +328,7 @@ public abstract class TrackingConverter {
             AlertLevel alertLevel = null;
             ResponseStatus status = null;
             if (value.hasStatus()) {
-                StatusMessage statusMessage = value.getStatusMessage();
+                StatusMessage statusMessage = value.getSessionResponse();
                 if (statusMessage.hasStatus()) {
                     switch (statusMessage.getStatus().ordinal()) {
                         case 0:
@@ -349,7 +349,7 @@ public abstract class TrackingConverter {
                 ResponseStatus resolvedStatus = status == null ? ResponseStatus.UNKNOWN_RESPONSE_STATUS : status;
                 response = new StatusResponse(resolvedStatus);
             } else if (value.hasRequestType()) {
-                RequestTypeMessage requestTypeMessage = value.getRequestTypeMessage();
+                RequestTypeMessage requestTypeMessage = value.getLocationRequest();
                 if (requestTypeMessage.hasRequestType()) {
                     switch (requestTypeMessage.getRequestType().ordinal()) {
                         case 0:
@@ -366,7 +366,7 @@ public abstract class TrackingConverter {
                 // alertLevel stays null when the request type is absent.
                 response = new GetLocationRequest(alertLevel);
             } else if (value.hasLocationResult()) {
-                LocationResponseMessage resultMessage = value.getLocationResultMessage();
+                LocationResponseProto resultMessage = value.getLocationResponse();
                 LocationResult result;
                 if (resultMessage.hasStatus()) {
                     switch (resultMessage.getStatus().ordinal()) {
@@ -395,7 +395,7 @@ public abstract class TrackingConverter {
                 // A missing location status defaults to OK, unlike the status branch, which
                 // defaults to unknown.
                 LocationResult resolvedResult = result == null ? LocationResult.OK : result;
-                LocationData locationData = resultMessage.hasLocationData() ? toRecord(resultMessage.getLocationData()) : null;
+                LocationData locationData = resultMessage.hasLocationData() ? toRecord(resultMessage.getLocation()) : null;
                 response = new GetLocationResponse(resolvedResult, locationData);
             } else if (value.hasSetEnabled()) {
                 SetEnabledMessage setEnabledMessage = value.getSetEnabledMessage();
@@ -426,7 +426,7 @@ public abstract class TrackingConverter {
 
                 response = new LocationUpdatedSetEnabledRequest(enabled, list);
             } else if (value.hasLocationStatus()) {
-                LocationStatusListMessage statusListMessage = value.getLocationStatusMessage();
+                LocationStatusListMessage statusListMessage = value.getSubscribeResponse();
                 AvailabilityState availability;
                 if (statusListMessage.hasStatus()) {
                     switch (statusListMessage.getStatus().ordinal()) {
@@ -449,7 +449,7 @@ public abstract class TrackingConverter {
                     availability = AvailabilityState.OK;
                 }
 
-                Iterable items = statusListMessage.getItems();
+                Iterable items = statusListMessage.getSourcesList();
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (LocationStatusMessage item : (Iterable<LocationStatusMessage>) items) {
                     LocationType requested = item.hasRequested() ? toLocationType(item.getRequested()) : null;
@@ -482,7 +482,7 @@ public abstract class TrackingConverter {
             } else if (value.hasLocations()) {
                 // Every location goes through toRecord, so the same null rules apply to each
                 // entry.
-                Iterable locations = value.getLocationsMessage().getLocationsList();
+                Iterable locations = value.getLocationUpdate().getLocationsList();
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locations, 10));
                 for (LocationProto location : (Iterable<LocationProto>) locations) {
                     list.add(toRecord(location));
