@@ -99,11 +99,11 @@ public abstract class TrackingConverter {
         FixType gpsFix = value.hasGpsFix() ? GeoConversions.toInternalFixType(value.getGpsFix()) : null;
         Double course = value.hasCourse() ? Double.valueOf(value.getCourse()) : null;
         Double speed = value.hasSpeed() ? Double.valueOf(value.getSpeed()) : null;
-        GeneratedMessageLite.GeneratedExtension extensionKey = LocationEventExtensions.LOCATION_EVENT;
+        GeneratedMessageLite.GeneratedExtension extensionKey = ExtensionRegistry.LE_EXTENSION;
         // The tracking extension is optional. If it is present with neither state nor type, a
         // holder is still added with both values null.
         if (value.hasExtension(extensionKey)) {
-            LocationEventExtMessage eventExt = (LocationEventExtMessage) value.getExtension(extensionKey);
+            TrackingStateMessage eventExt = (TrackingStateMessage) value.getExtension(extensionKey);
             PowerMode state = eventExt.hasState() ? TrackingMappers.fromProtoTrackingState(eventExt.getState()) : null;
             if (eventExt.hasType()) {
                 // Event types map by ordinal. Any value beyond the three known ones throws.
@@ -139,11 +139,11 @@ public abstract class TrackingConverter {
      */
     public static final LocationProto toProto(LocationData value) {
         LocationProtoBuilder builder = LocationProto.newBuilder();
-        LocationEventType eventType = null;
+        SessionPhase eventType = null;
         Object extension = null;
 
         ScPoint position = value.position;
-        LatLng protoPosition;
+        SemicirclePosition protoPosition;
         if (position == null) {
             protoPosition = null;
         } else {
@@ -274,7 +274,7 @@ public abstract class TrackingConverter {
             TrackingPointInfo info = holder.info;
             // A holder whose info is null adds no extension at all.
             if (info != null) {
-                LocationEventExtMessageBuilder extBuilder = LocationEventExtMessage.newBuilder();
+                ConfigMessageBuilder extBuilder = TrackingStateMessage.newBuilder();
                 PowerMode state = info.state;
                 TrackingState protoState;
                 if (state == null) {
@@ -291,13 +291,13 @@ public abstract class TrackingConverter {
                 if (type != null) {
                     switch (type.ordinal()) {
                         case 0:
-                            eventType = LocationEventType.START;
+                            eventType = SessionPhase.START;
                             break;
                         case 1:
-                            eventType = LocationEventType.NORMAL;
+                            eventType = SessionPhase.NORMAL;
                             break;
                         case 2:
-                            eventType = LocationEventType.STOP;
+                            eventType = SessionPhase.STOP;
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -306,12 +306,12 @@ public abstract class TrackingConverter {
 
                 // The extension is built even when state and type are both null. An empty
                 // extension then still round-trips into a holder.
-                extension = (LocationEventExtMessage) (eventType != null ? extBuilder.setType(eventType) : extBuilder).build();
+                extension = (TrackingStateMessage) (eventType != null ? extBuilder.setType(eventType) : extBuilder).build();
             }
         }
 
         return (LocationProto) (extension != null
-                ? (LocationProtoBuilder) builder.setExtension(LocationEventExtensions.LOCATION_EVENT, extension)
+                ? (LocationProtoBuilder) builder.setExtension(ExtensionRegistry.LE_EXTENSION, extension)
                 : builder).build();
     }
 
@@ -319,7 +319,7 @@ public abstract class TrackingConverter {
      * An empty message maps to NoOpSessionHandler.instance. Otherwise the branches are tried in a
      * fixed order and the first present part wins. If none matches, the result is null.
      */
-    public static final SimpleBase toResponse(ResponseProto value) {
+    public static final SimpleBase toResponse(PayloadProto value) {
         SimpleBase response;
         if (value.isEmpty()) {
             response = NoOpSessionHandler.instance;
@@ -328,7 +328,7 @@ public abstract class TrackingConverter {
             AlertLevel alertLevel = null;
             ResponseStatus status = null;
             if (value.hasStatus()) {
-                StatusMessage statusMessage = value.getStatusMessage();
+                StatusMessage statusMessage = value.getSessionResponse();
                 if (statusMessage.hasStatus()) {
                     switch (statusMessage.getStatus().ordinal()) {
                         case 0:
@@ -349,7 +349,7 @@ public abstract class TrackingConverter {
                 ResponseStatus resolvedStatus = status == null ? ResponseStatus.UNKNOWN_RESPONSE_STATUS : status;
                 response = new StatusResponse(resolvedStatus);
             } else if (value.hasRequestType()) {
-                RequestTypeMessage requestTypeMessage = value.getRequestTypeMessage();
+                RequestTypeMessage requestTypeMessage = value.getLocationRequest();
                 if (requestTypeMessage.hasRequestType()) {
                     switch (requestTypeMessage.getRequestType().ordinal()) {
                         case 0:
@@ -366,7 +366,7 @@ public abstract class TrackingConverter {
                 // alertLevel stays null when the request type is absent.
                 response = new GetLocationRequest(alertLevel);
             } else if (value.hasLocationResult()) {
-                LocationResponseMessage resultMessage = value.getLocationResultMessage();
+                LocationResponseProto resultMessage = value.getLocationResponse();
                 LocationResult result;
                 if (resultMessage.hasStatus()) {
                     switch (resultMessage.getStatus().ordinal()) {
@@ -395,7 +395,7 @@ public abstract class TrackingConverter {
                 // A missing location status defaults to OK, unlike the status branch, which
                 // defaults to unknown.
                 LocationResult resolvedResult = result == null ? LocationResult.OK : result;
-                LocationData locationData = resultMessage.hasLocationData() ? toRecord(resultMessage.getLocationData()) : null;
+                LocationData locationData = resultMessage.hasLocationData() ? toRecord(resultMessage.getLocation()) : null;
                 response = new GetLocationResponse(resolvedResult, locationData);
             } else if (value.hasSetEnabled()) {
                 SetEnabledMessage setEnabledMessage = value.getSetEnabledMessage();
@@ -426,7 +426,7 @@ public abstract class TrackingConverter {
 
                 response = new LocationUpdatedSetEnabledRequest(enabled, list);
             } else if (value.hasLocationStatus()) {
-                LocationStatusListMessage statusListMessage = value.getLocationStatusMessage();
+                LocationStatusListMessage statusListMessage = value.getSubscribeResponse();
                 AvailabilityState availability;
                 if (statusListMessage.hasStatus()) {
                     switch (statusListMessage.getStatus().ordinal()) {
@@ -449,7 +449,7 @@ public abstract class TrackingConverter {
                     availability = AvailabilityState.OK;
                 }
 
-                Iterable items = statusListMessage.getItems();
+                Iterable items = statusListMessage.getSourcesList();
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (LocationStatusMessage item : (Iterable<LocationStatusMessage>) items) {
                     LocationType requested = item.hasRequested() ? toLocationType(item.getRequested()) : null;
@@ -482,7 +482,7 @@ public abstract class TrackingConverter {
             } else if (value.hasLocations()) {
                 // Every location goes through toRecord, so the same null rules apply to each
                 // entry.
-                Iterable locations = value.getLocationsMessage().getLocationsList();
+                Iterable locations = value.getLocationUpdate().getLocationsList();
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locations, 10));
                 for (LocationProto location : (Iterable<LocationProto>) locations) {
                     list.add(toRecord(location));
