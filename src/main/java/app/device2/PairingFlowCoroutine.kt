@@ -1,21 +1,21 @@
 package app.device2
 
-import app.device.ConnectionRequest
+import garmin.device.DeviceBluetoothAddress
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
 
 internal class PairingFlowCoroutine(
-    private val link: BluetoothLink,
+    private val link: BluetoothConnector,
     private val address: String,
-    private val request: ConnectionRequest,
+    private val request: DeviceBluetoothAddress,
 ) {
     suspend fun invoke(scope: ProducerScope<Any>) {
-        val connection = link.openConnection(scope, address)
+        val connection = with(link) { scope.connect(address) }
         val emitter = StateEmitter(scope)
-        // Collectors see ConnectingState before any codec or receive loop exists.
-        scope.send(ConnectingState)
+        // Collectors see the handshaking state before any codec or receive loop exists.
+        scope.send(HandshakingState.INSTANCE)
         // Preferences state is read once here, so later changes don't reach this codec.
         val state = link.preferences.state.value
         val mapper = MessageMapper3()
@@ -30,8 +30,8 @@ internal class PairingFlowCoroutine(
         )
         val codec = MessageCodec(state, format, handlers)
         val eventHandler = ConnectionEventHandler(link, request)
-        val channel = BluetoothDataChannel(connection, codec, eventHandler, link.log, emitter, scope)
-        val dispatcher = MessageDispatcher(channel, emitter, link.log)
+        val channel = BluetoothDataChannel(connection, codec, eventHandler, link.logger, emitter, scope)
+        val dispatcher = MessageDispatcher(channel, emitter, link.logger)
         // onRequest is set before the receive loop starts, so incoming requests always have a
         // target.
         channel.onRequest = RequestDispatchCoroutine(dispatcher)
@@ -39,8 +39,8 @@ internal class PairingFlowCoroutine(
         scope.launch(CoroutineName("BtHandshake")) {
             BluetoothHandshakeCoroutine(dispatcher, scope, emitter).run()
         }
-        // Suspends until the channel closes or the collector cancels, then runs
-        // ConnectionFlowCollector on the connection.
-        scope.awaitClose(ConnectionFlowCollector(connection))
+        // Suspends until the channel closes or the collector cancels, then closes the
+        // connection's socket.
+        scope.awaitClose { ResourceCloser(connection).invoke(null) }
     }
 }
