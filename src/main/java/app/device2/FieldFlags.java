@@ -12,10 +12,10 @@ public abstract class FieldFlags {
         // Ordinal 10 reads byte 1 with mask 4.
         int byteIndex = ordinal / 8;
         int mask = (1 << (ordinal % 8)) & 255;
-        int v = flags.v();
+        int v = flags.size();
         byte b = 0;
         if (v > byteIndex) {
-            b = flags.g(byteIndex);
+            b = flags.getByte(byteIndex);
         }
         return (b & mask) > 0;
     }
