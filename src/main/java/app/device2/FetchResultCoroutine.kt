@@ -2,12 +2,12 @@ package app.device2
 
 class FetchResultCoroutine(
     private val source: RemoteDataSource,
-) {
+) : suspend () -> Session? {
 
     /**
-     * Returns null when no profile loads, otherwise that profile's session.
+     * Returns null when no session is registered for the user, otherwise that session.
      */
-    suspend fun run(): Session? {
-        return source.loadProfile()?.session
+    override suspend fun invoke(): Session? {
+        return source.loadProfile() as Session?
     }
 }
