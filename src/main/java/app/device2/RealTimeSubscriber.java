@@ -148,7 +148,9 @@ public class RealTimeSubscriber implements UuidFilter, DataReceiver {
                             case 5:
                                 // Any exception from these constructors is caught below and
                                 // discards the payload.
-                                new RealTimeGyroscopeData(data);
+                                // The gyroscope group is packed as the accelerometer group: three
+                                // 3-axis samples.
+                                new RealTimeAccelerometerData(data);
                                 break;
                             case 6:
                                 // Reads a short at 0 and a byte at 2, so payloads under 3 bytes
