@@ -8,7 +8,7 @@ public abstract class MessageLogHolder {
     /**
      * Extension number 32 on SessionContext holds one ActivityMessage message; no enum map.
      */
-    public static final GeneratedMessageLite.GeneratedExtension MESSAGE_LOGGER = GeneratedMessageLite.newSingularGeneratedExtension(
+    public static final GeneratedMessageLite.GeneratedExtension<SessionContext, ActivityMessage> MESSAGE_LOGGER = GeneratedMessageLite.newSingularGeneratedExtension(
             SessionContext.getDefaultInstance(),
             ActivityMessage.getDefaultInstance(),
             ActivityMessage.getDefaultInstance(),

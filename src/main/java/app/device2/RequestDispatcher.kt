@@ -7,7 +7,7 @@ import co.touchlab.kermit.Severity
  * Each request calls block again to get the connection, so nothing is cached here. A null at that
  * moment ends only that call with a no-connection result.
  */
-internal class RequestDispatcher(logger: Logger, block: suspend () -> ConnectionState?) : SessionDataSource {
+internal class RequestDispatcher(logger: Logger, block: suspend () -> ResultHandler?) : SessionDataSource {
   private val handler = RequestContext(logger, block)
 
   // Builds the message only when debug logging is enabled
@@ -34,7 +34,7 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
     return try {
       // Anything encode returns is ignored; only a ProcessException marks the send as failed.
       connection.encode(message)
-      EmptyEvent
+      EmptyEvent.INSTANCE
     } catch (e: ProcessException) {
       logDebug(e) { "Failure sending notification: $notification" }
       ProcessFailure(e)
@@ -122,7 +122,7 @@ internal class RequestDispatcher(logger: Logger, block: suspend () -> Connection
     val response = reply?.let {
       // The extension check has to come first. A reply without the contact update payload maps to
       // null and ends in the "Unexpected response" error rather than being parsed.
-      if (it.hasExtension(ContactUpdateExtension)) MessageMapper2.responseFromProto(it.contactUpdate) else null
+      if (it.hasExtension(MessageLogHolder.MESSAGE_LOGGER)) MessageMapper2.responseFromProto(it.getExtension(MessageLogHolder.MESSAGE_LOGGER)) else null
     } as? ContactUpdateSubscribeResponse
     if (response != null) return SessionMessage(response)
     logDebug { "Request: $request" }
