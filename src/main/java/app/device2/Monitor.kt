@@ -65,18 +65,18 @@ internal class Monitor(
 
     suspend fun disposeInstance(referenceHolder: ReferenceHolder) {
         // When no handle is found, release is skipped and the call returns without error.
-        resolveHandle()?.release(referenceHolder)
+        resolveHandle()?.setListener(referenceHolder)
     }
 
     /**
      * lookup must actually be a LazyStorage; any other TagInterface makes this cast throw
      * ClassCastException. A null qualifier is passed through unchanged.
      */
-    suspend fun resolveHandle(): ComponentHandle? =
-        (this.lookup as LazyStorage).loadCachedInstance().lookupFeature(this.qualifier, ComponentHandle::class.java)
+    suspend fun resolveHandle(): Transport? =
+        (this.lookup as LazyStorage).loadCachedInstance().lookupFeature(this.qualifier, Transport::class.java) as Transport?
 
     /**
      * Null both when no handle is found and when the handle's value is itself null.
      */
-    suspend fun resolveHandleValue(): Any? = resolveHandle()?.value()
+    suspend fun resolveHandleValue(): ResultHandler? = resolveHandle()?.status
 }
