@@ -26,14 +26,14 @@ class InReachRequestHandler(
     // Snapshot of handlerJob taken at construction, before any connection exists
     private val initialJob: Job? = handlerJob
     private var dispatcher: CoroutineScope? = null
-    private var connection: ConnectionState? = null
+    private var connection: ResultHandler? = null
     private var listener: Response? = null
     /**
      * Holds the ordinal of SyncMode.INREACH alone, and getKeys returns this set.
      */
     private val supportedTypes: Set<Int> = listOf(SyncMode.INREACH).map { it.ordinal }.toSet()
 
-    override fun getConnection(): ConnectionState? = connection
+    override fun getConnection(): ResultHandler? = connection
     override fun getHandlerJob(): Job? = initialJob
     override fun setListener(listener: Response) { this.listener = listener }
     override fun getKeys(): Set<Int> = supportedTypes
@@ -162,7 +162,7 @@ class InReachRequestHandler(
         }
     }
 
-    override fun dispatch(device: DeviceInfo3, newConnection: ConnectionState, registry: ExtensionRegistry2) {
+    override fun dispatch(device: DeviceInfo3, newConnection: ResultHandler, registry: com.google.protobuf.ExtensionRegistryLite) {
         // The uptime is narrowed to Int and then reinterpreted as unsigned, so an Int of -1
         // becomes 4294967295u.
         val uid = UnitId(device.uptime.toInt().toUInt())
@@ -175,21 +175,21 @@ class InReachRequestHandler(
 
         // Extensions are registered before setListener, so registration is complete before this
         // handler is attached to the connection.
-        registry.addExtension(TypeCodecs.listCodec)
-        registry.addExtension(TypeCodecs.mapCodec)
-        registry.addExtension(TypeCodecs.setCodec)
-        registry.addExtension(TypeCodecs.optionalCodec)
-        registry.addExtension(MessageTypes.MESSAGE_TYPE)
-        registry.addExtension(ExtensionRegistry.LE_EXTENSION)
-        registry.addExtension(ExtensionRegistry.KP_EXTENSION)
-        registry.addExtension(ExtensionRegistry.SY_EXTENSION)
+        registry.add(TypeCodecs.listCodec)
+        registry.add(TypeCodecs.mapCodec)
+        registry.add(TypeCodecs.setCodec)
+        registry.add(TypeCodecs.optionalCodec)
+        registry.add(MessageTypes.MESSAGE_TYPE)
+        registry.add(ExtensionRegistry.LE_EXTENSION)
+        registry.add(ExtensionRegistry.KP_EXTENSION)
+        registry.add(ExtensionRegistry.SY_EXTENSION)
         listOf(
             MessageSchemas.schema, ProtocolDefaults.locationSpec, ProtocolDefaults.altitudeSpec,
             ProtocolDefaults.cadenceSpec, ProtocolDefaults.elevationSpec,
             MessageLogHolder.MESSAGE_LOGGER, MessageExtensions.positionExtension,
             MessageExtensions.settingsExtension, MessageExtensions.profileExtension,
             Schemas.MESSAGE_SCHEMA, SchemaHolder.SCHEMA
-        ).forEach { registry.addExtension(it) }
+        ).forEach { registry.add(it) }
 
         // The connection is stored before the listener is set, so getConnection is non-null by the
         // time callbacks can reach this handler.

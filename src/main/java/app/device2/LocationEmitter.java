@@ -2,9 +2,8 @@ package app.device2;
 
 import java.util.ArrayList;
 import java.util.Set;
-import app.channels.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.collections.CollectionsKt;
-import app.collections.Iterables;
 import co.touchlab.kermit.Severity;
 import co.touchlab.kermit.Logger;
 
@@ -22,9 +21,9 @@ public final class LocationEmitter implements Session3, MessageMatcher, Session 
 
   public LocationEmitter(Logger baseLogger) {
     this.logger = baseLogger.withTag("CoreLocation");
-    this.locationFlow = kotlinx.coroutines.flow.d0_2.a(0, 1, OverflowPolicy.DROP_OLDEST);
+    this.locationFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     // Collect the ordinals of the supported data types.
-    Iterable types = Iterables.items();
+    Iterable types = java.util.Arrays.asList(DataType.values());
     // The size only sets starting capacity, with 10 as the fallback. The list still grows past it.
     ArrayList ordinals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
     for (DataType type : (Iterable<DataType>) types) {
@@ -57,18 +56,18 @@ public final class LocationEmitter implements Session3, MessageMatcher, Session 
 
   @Override
   public boolean matches(SessionContext context, Decoder decoder) {
-    StreamSchema schema = StreamSchemaHolder.SCHEMA;
-    TrackingResponse response;
+    com.google.protobuf.GeneratedMessageLite.GeneratedExtension schema = StreamSchemaHolder.SCHEMA;
+    SimpleBase response;
     // With no schema entry in the context the response is null, and the method returns false.
-    if (context.has(schema)) {
-      response = TrackingConverter.toResponse((TrackingMessage) context.get(schema));
+    if (context.hasExtension(schema)) {
+      response = TrackingConverter.toResponse((PayloadProto) context.getExtension(schema));
     } else {
       response = null;
     }
     ItemListState2 state = response instanceof ItemListState2 ? (ItemListState2) response : null;
     if (state == null) {
       return false;
-    } else if (this.locationFlow.f(state)) {
+    } else if (this.locationFlow.tryEmit(state)) {
       return true;
     } else {
       Logger log = this.logger;
@@ -83,17 +82,17 @@ public final class LocationEmitter implements Session3, MessageMatcher, Session 
   }
 
   @Override
-  public void dispatch(DeviceInfo3 deviceInfo3, ResultHandler handler, ExtensionRegistry2 extensionRegistry) {
-    extensionRegistry.addExtension(StreamSchemaHolder.SCHEMA);
+  public void dispatch(DeviceInfo3 deviceInfo3, ResultHandler handler, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    extensionRegistry.add(StreamSchemaHolder.SCHEMA);
     // The three extra extensions are registered only when the capabilities contain 80. The schema
     // extension is registered always.
     if (deviceInfo3.getCapabilities().contains(80)) {
-      extensionRegistry.addExtension(ExtensionRegistry.LE_EXTENSION);
-      extensionRegistry.addExtension(ExtensionRegistry.KP_EXTENSION);
-      extensionRegistry.addExtension(ExtensionRegistry.SY_EXTENSION);
+      extensionRegistry.add(ExtensionRegistry.LE_EXTENSION);
+      extensionRegistry.add(ExtensionRegistry.KP_EXTENSION);
+      extensionRegistry.add(ExtensionRegistry.SY_EXTENSION);
     }
     // The handler is stored before attach, so getSession already returns it while attach runs.
     this.currentSession = handler;
-    handler.attach(this);
+    handler.write(this);
   }
 }
