@@ -54,6 +54,6 @@ public final class GarminDeviceXmlWithId {
     }
 
     public String toString() {
-        return "GarminDeviceXmlWithId(xml=" + GarminDeviceXmlFormatter.describe(this.xml) + ", id=" + (this.id == null ? "null" : FileIdFormatter.format(this.id)) + ")";
+        return "GarminDeviceXmlWithId(xml=" + DeviceXmlFormatter.describe(this.xml) + ", id=" + (this.id == null ? "null" : FileIdFormatter.format(this.id)) + ")";
     }
 }
