@@ -1,6 +1,6 @@
 package app.device2;
 
-public final class GetLocationRequest extends LocationRequest {
+public final class GetLocationRequest extends SimpleBase {
 
 	public final AlertLevel requestType;
 

@@ -13,7 +13,7 @@ public final class LocationData {
 
     public final ScPoint position;
 
-    public final ui.Timestamp timestamp;
+    public final kotlinx.datetime.Instant timestamp;
 
     public final Double horizontalAccuracyMeters;
 
@@ -34,7 +34,7 @@ public final class LocationData {
     /**
      * The first argument is the position and comes before altitude. fixType becomes gpsFix.
      */
-    public LocationData(ScPoint scPoint, Double altitudeMeters, ui.Timestamp timestamp, Double horizontalAccuracyMeters, Double verticalAccuracyMeters, LocationType dataType, UUID sessionUuid, FixType fixType, Double courseDegrees, Double speedMetersPerSecond, List extensions) {
+    public LocationData(ScPoint scPoint, Double altitudeMeters, kotlinx.datetime.Instant timestamp, Double horizontalAccuracyMeters, Double verticalAccuracyMeters, LocationType dataType, UUID sessionUuid, FixType fixType, Double courseDegrees, Double speedMetersPerSecond, List extensions) {
         this.position = scPoint;
         this.altitudeMeters = altitudeMeters;
         this.timestamp = timestamp;
@@ -69,7 +69,7 @@ public final class LocationData {
         ScPoint scPoint = this.position;
         int afterPosition = (scPoint == null ? 0 : scPoint.hashCode()) * 31;
         Double altitude = this.altitudeMeters;
-        ui.Timestamp timestamp = this.timestamp;
+        kotlinx.datetime.Instant timestamp = this.timestamp;
         int afterTimestamp = (((afterPosition + (altitude == null ? 0 : altitude.hashCode())) * 31) + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
         Double horizontal = this.horizontalAccuracyMeters;
         int afterHorizontal = (afterTimestamp + (horizontal == null ? 0 : horizontal.hashCode())) * 31;

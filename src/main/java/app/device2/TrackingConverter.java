@@ -284,7 +284,7 @@ public abstract class TrackingConverter {
                 }
 
                 if (protoState != null) {
-                    extBuilder = extBuilder.setState(protoState);
+                    extBuilder = extBuilder.setTarget(protoState);
                 }
 
                 RunState type = info.type;
@@ -306,7 +306,7 @@ public abstract class TrackingConverter {
 
                 // The extension is built even when state and type are both null. An empty
                 // extension then still round-trips into a holder.
-                extension = (TrackingStateMessage) (eventType != null ? extBuilder.setType(eventType) : extBuilder).build();
+                extension = (TrackingStateMessage) (eventType != null ? extBuilder.setConfig(eventType) : extBuilder).build();
             }
         }
 
@@ -321,24 +321,24 @@ public abstract class TrackingConverter {
      */
     public static final SimpleBase toResponse(PayloadProto value) {
         SimpleBase response;
-        if (value.isEmpty()) {
+        if (value.hasSessionRequest()) {
             response = NoOpSessionHandler.instance;
         } else {
             boolean enabled = true;
             AlertLevel alertLevel = null;
-            ResponseStatus status = null;
-            if (value.hasStatus()) {
-                StatusMessage statusMessage = value.getSessionResponse();
+            ResponseStatus3 status = null;
+            if (value.hasSessionResponse()) {
+                SessionResponseProto statusMessage = value.getSessionResponse();
                 if (statusMessage.hasStatus()) {
                     switch (statusMessage.getStatus().ordinal()) {
                         case 0:
-                            status = ResponseStatus.UNKNOWN_RESPONSE_STATUS;
+                            status = ResponseStatus3.UNKNOWN_RESPONSE_STATUS;
                             break;
                         case 1:
-                            status = ResponseStatus.OK;
+                            status = ResponseStatus3.OK;
                             break;
                         case 2:
-                            status = ResponseStatus.BUSY_WITH_ANOTHER_APP;
+                            status = ResponseStatus3.BUSY_WITH_ANOTHER_APP;
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -346,9 +346,9 @@ public abstract class TrackingConverter {
                 }
 
                 // A missing inner status defaults to UNKNOWN_RESPONSE_STATUS.
-                ResponseStatus resolvedStatus = status == null ? ResponseStatus.UNKNOWN_RESPONSE_STATUS : status;
-                response = new StatusResponse(resolvedStatus);
-            } else if (value.hasRequestType()) {
+                ResponseStatus3 resolvedStatus = status == null ? ResponseStatus3.UNKNOWN_RESPONSE_STATUS : status;
+                response = new SessionStatusResponse(resolvedStatus);
+            } else if (value.hasLocationRequest()) {
                 RequestTypeMessage requestTypeMessage = value.getLocationRequest();
                 if (requestTypeMessage.hasRequestType()) {
                     switch (requestTypeMessage.getRequestType().ordinal()) {
@@ -365,25 +365,25 @@ public abstract class TrackingConverter {
 
                 // alertLevel stays null when the request type is absent.
                 response = new GetLocationRequest(alertLevel);
-            } else if (value.hasLocationResult()) {
+            } else if (value.hasLocationResponse()) {
                 LocationResponseProto resultMessage = value.getLocationResponse();
-                LocationResult result;
+                LocationResult2 result;
                 if (resultMessage.hasStatus()) {
                     switch (resultMessage.getStatus().ordinal()) {
                         case 0:
-                            result = LocationResult.OK;
+                            result = LocationResult2.OK;
                             break;
                         case 1:
-                            result = LocationResult.NO_VALID_LOCATION;
+                            result = LocationResult2.NO_VALID_LOCATION;
                             break;
                         case 2:
-                            result = LocationResult.LOCATION_SERVICES_UNAVAILABLE;
+                            result = LocationResult2.LOCATION_SERVICES_UNAVAILABLE;
                             break;
                         case 3:
-                            result = LocationResult.LOCATION_SERVICES_DISABLED;
+                            result = LocationResult2.LOCATION_SERVICES_DISABLED;
                             break;
                         case 4:
-                            result = LocationResult.TRY_AGAIN_LATER;
+                            result = LocationResult2.TRY_AGAIN_LATER;
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -394,39 +394,36 @@ public abstract class TrackingConverter {
 
                 // A missing location status defaults to OK, unlike the status branch, which
                 // defaults to unknown.
-                LocationResult resolvedResult = result == null ? LocationResult.OK : result;
-                LocationData locationData = resultMessage.hasLocationData() ? toRecord(resultMessage.getLocation()) : null;
+                LocationResult2 resolvedResult = result == null ? LocationResult2.OK : result;
+                LocationData locationData = resultMessage.hasLocation() ? toRecord(resultMessage.getLocation()) : null;
                 response = new GetLocationResponse(resolvedResult, locationData);
-            } else if (value.hasSetEnabled()) {
-                SetEnabledMessage setEnabledMessage = value.getSetEnabledMessage();
+            } else if (value.hasSubscribeRequest()) {
+                SubscribeRequestProto setEnabledMessage = value.getSubscribeRequest();
                 Boolean requestedEnabled;
-                if (setEnabledMessage.hasEnabled()) {
-                    requestedEnabled = setEnabledMessage.getEnabled();
-                } else {
-                    requestedEnabled = null;
-                }
+                // The subscribe request carries no enabled flag of its own.
+                requestedEnabled = null;
 
                 // enabled starts as true, so an absent flag means enabled.
                 if (requestedEnabled != null) {
                     enabled = requestedEnabled;
                 }
 
-                Iterable requests = setEnabledMessage.getRequests();
+                Iterable requests = setEnabledMessage.getSourcesList();
                 // The list is presized to the source size, or to 10 when the source is not a
                 // Collection.
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requests, 10));
-                for (LocationRequestProto request : (Iterable<LocationRequestProto>) requests) {
-                    LocationType requested = request.hasRequested() ? toLocationType(request.getRequested()) : null;
-                    sh.w_2 minUpdateThreshold = request.hasMinUpdateThreshold()
-                            ? sh.w_2.a(sh.w_2.c(request.getMinUpdateThreshold()))
+                for (SourceRequestProto request : (Iterable<SourceRequestProto>) requests) {
+                    LocationType requested = request.hasSource() ? toLocationType(request.getSource()) : null;
+                    sh.w_2 minUpdateThreshold = request.hasInterval()
+                            ? sh.w_2.a(sh.w_2.c(request.getInterval()))
                             : null;
-                    Double distanceThreshold = request.hasDistanceThreshold() ? Double.valueOf(request.getDistanceThreshold()) : null;
-                    list.add(new LocationRequest3(requested, minUpdateThreshold, distanceThreshold));
+                    Double distanceThreshold = request.hasAccuracy() ? Double.valueOf(request.getAccuracy()) : null;
+                    list.add(new LocationRequest2(requested, minUpdateThreshold, distanceThreshold));
                 }
 
                 response = new LocationUpdatedSetEnabledRequest(enabled, list);
-            } else if (value.hasLocationStatus()) {
-                LocationStatusListMessage statusListMessage = value.getSubscribeResponse();
+            } else if (value.hasSubscribeResponse()) {
+                SubscribeResponseProto statusListMessage = value.getSubscribeResponse();
                 AvailabilityState availability;
                 if (statusListMessage.hasStatus()) {
                     switch (statusListMessage.getStatus().ordinal()) {
@@ -453,20 +450,20 @@ public abstract class TrackingConverter {
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (LocationStatusMessage item : (Iterable<LocationStatusMessage>) items) {
                     LocationType requested = item.hasRequested() ? toLocationType(item.getRequested()) : null;
-                    ResultCode resultCode;
+                    ResultCode6 resultCode;
                     if (item.hasStatus()) {
                         switch (item.getStatus().ordinal()) {
                             case 0:
-                                resultCode = ResultCode.OK;
+                                resultCode = ResultCode6.OK;
                                 break;
                             case 1:
-                                resultCode = ResultCode.NOT_AVAILABLE;
+                                resultCode = ResultCode6.NOT_AVAILABLE;
                                 break;
                             case 2:
-                                resultCode = ResultCode.UNSUPPORTED_CRITERIA;
+                                resultCode = ResultCode6.UNSUPPORTED_CRITERIA;
                                 break;
                             case 3:
-                                resultCode = ResultCode.GENERIC_ERROR;
+                                resultCode = ResultCode6.GENERIC_ERROR;
                                 break;
                             default:
                                 throw new NoWhenBranchMatchedException();
@@ -475,11 +472,11 @@ public abstract class TrackingConverter {
                         resultCode = null;
                     }
 
-                    list.add(new LocationStatusEntry(requested, resultCode));
+                    list.add(new RequestStatus2(requested, resultCode));
                 }
 
                 response = new LocationUpdatedSetEnabledResponse(availability, list);
-            } else if (value.hasLocations()) {
+            } else if (value.hasLocationUpdate()) {
                 // Every location goes through toRecord, so the same null rules apply to each
                 // entry.
                 Iterable locations = value.getLocationUpdate().getLocationsList();
