@@ -2,6 +2,8 @@ package app.device2
 
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -15,9 +17,7 @@ class StateReducerLambda(private val owner: LocationFeed) {
         fun reduce(e: LocationRequestState, im: FitMessageBase): LocationRequestState {
             return when (im) {
                 is AddGeneral -> e.copy(
-                    generalLocationPeriods = th.u_2.h0(
-                        e.generalLocationPeriods, im.period
-                    ),
+                    generalLocationPeriods = e.generalLocationPeriods + im.period,
                     initialFixObserverGeneration = if (im.period > 1.toDuration(DurationUnit.SECONDS)) {
                         // Only a period strictly above one second bumps the generation: 2 s takes
                         // 0 to 1, while exactly 1 s keeps 0.
@@ -27,19 +27,17 @@ class StateReducerLambda(private val owner: LocationFeed) {
                     }
                 )
                 is RemoveGeneral -> e.copy(
-                    generalLocationPeriods = th.u_2.f0(
-                        e.generalLocationPeriods, im.period
-                    )
+                    generalLocationPeriods = e.generalLocationPeriods - im.period
                 )
-                DefaultRequest3 -> {
+                DefaultRequest3.instance -> {
                     e.copy(inReachTrackPointObservers = e.inReachTrackPointObservers + 1)
                 }
-                IdleState2 -> {
+                IdleState2.INSTANCE -> {
                     // The counter is not clamped, so more IdleState2 than DefaultRequest3 messages
                     // drive it below zero.
                     e.copy(inReachTrackPointObservers = e.inReachTrackPointObservers - 1)
                 }
-                EmptyMessageHandler -> {
+                EmptyMessageHandler.instance -> {
                     // Marks the current observer generation as confirmed.
                     e.copy(initialFixConfirmedGeneration = e.initialFixObserverGeneration)
                 }
@@ -72,9 +70,9 @@ class StateReducerLambda(private val owner: LocationFeed) {
                         val flow = owner.source.observe()
                         val collector =
                             CollectLambda(owner, null as kotlin.coroutines.Continuation<in Unit>?)
-                        val delegate = kotlinx.coroutines.flow.i_2.E(flow, collector)
+                        val delegate = flow.onEach(collector)
                         val receiverScope = owner.scope
-                        kotlinx.coroutines.flow.i_2.z(delegate, receiverScope)
+                        delegate.launchIn(receiverScope)
                     }
 
                     owner.buffer.handleRequest(state.tracker)
