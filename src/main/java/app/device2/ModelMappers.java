@@ -557,7 +557,7 @@ public abstract class ModelMappers {
             RequestForecastResponse forecastResponse = (RequestForecastResponse)request;
             ForecastResponseBuilder responseBuilder = ForecastResponseProto.newBuilder();
             ForecastResponseCode statusCode;
-            // ResponseStatus maps to ForecastResponseCode by ordinal over 14 constants, 0 to 13. The order
+            // WeatherErrorCode maps to ForecastResponseCode by ordinal over 14 constants, 0 to 13. The order
             // must match the reverse mapping in fromProtoResponse.
             switch (forecastResponse.status.ordinal()) {
                case 0:
@@ -614,8 +614,8 @@ public abstract class ModelMappers {
             }
 
             messageBuilder = builder.setForecastResponse((ForecastResponseProto)statusBuilder.setForecasts(records).build());
-         } else if (request instanceof SyncRequest) {
-            SyncRequest syncRequest = (SyncRequest)request;
+         } else if (request instanceof SyncRequest2) {
+            SyncRequest2 syncRequest = (SyncRequest2)request;
             SyncRequestBuilder syncRequestBuilder = SyncRequestProto.newBuilder();
             SyncRequestInfo requestInfo = syncRequest.requestInfo;
             SyncSessionProto session;
@@ -640,8 +640,8 @@ public abstract class ModelMappers {
             }
 
             messageBuilder = builder.setSyncRequest((SyncRequestProto)(modifiedSeconds != null ? syncRequestBuilder.setIndex(modifiedSeconds.intValue()) : syncRequestBuilder).build());
-         } else if (request instanceof SyncResponse) {
-            SyncResponse syncResponse = (SyncResponse)request;
+         } else if (request instanceof SyncResponse2) {
+            SyncResponse2 syncResponse = (SyncResponse2)request;
             ProfileBuilder3 syncResponseBuilder = StatusResponse4.newBuilder();
             SyncResultCode resultCode;
             switch (syncResponse.status.ordinal()) {
@@ -671,11 +671,11 @@ public abstract class ModelMappers {
          } else if (request instanceof SubscribeRequest) {
             SubscribeRequest subscribeRequest = (SubscribeRequest)request;
             messageBuilder = builder.setSubscribe((WantStatusMessage)WantStatusMessage.newBuilder().setWantLocationModified(subscribeRequest.wantLocationModified).setWantForecastStatus(subscribeRequest.wantForecastStatus).build());
-         } else if (request instanceof SubscribeResponse) {
-            SubscribeResponse subscribeResponse = (SubscribeResponse)request;
+         } else if (request instanceof SubscribeResponse2) {
+            SubscribeResponse2 subscribeResponse = (SubscribeResponse2)request;
             ProfileBuilder6 subscribeResponseBuilder = StatusResponse2.newBuilder();
             ResultCode resultCode;
-            // Only OK and GENERIC_ERROR are mapped; any further SubscribeStatus constant would
+            // Only OK and GENERIC_ERROR are mapped; any further OperationStatus constant would
             // throw.
             switch (subscribeResponse.status.ordinal()) {
                case 0:
@@ -1017,10 +1017,10 @@ public abstract class ModelMappers {
       kotlinx.datetime.Instant noTime = null;
       Boolean wantForecastStatus = null;
       WeatherSource noSource = null;
-      SubscribeStatus subscribeStatus = null;
+      OperationStatus subscribeStatus = null;
       RequestBase request = null;
-      SyncStatus syncStatus = null;
-      ResponseStatus responseStatus = null;
+      SyncStatus2 syncStatus = null;
+      WeatherErrorCode responseStatus = null;
       if (hasMessage) {
          ResponseMessage message = (ResponseMessage)context.getExtension(extensionKey);
          if (message.hasEmpty()) {
@@ -1095,46 +1095,46 @@ public abstract class ModelMappers {
                if (responseProto.hasStatus()) {
                   switch (responseProto.getStatus().ordinal()) {
                      case 0:
-                        responseStatus = ResponseStatus.OK;
+                        responseStatus = WeatherErrorCode.OK;
                         break;
                      case 1:
-                        responseStatus = ResponseStatus.GENERIC_ERROR;
+                        responseStatus = WeatherErrorCode.GENERIC_ERROR;
                         break;
                      case 2:
-                        responseStatus = ResponseStatus.NOT_IMPLEMENTED;
+                        responseStatus = WeatherErrorCode.NOT_IMPLEMENTED;
                         break;
                      case 3:
-                        responseStatus = ResponseStatus.NOT_ACTIVATED;
+                        responseStatus = WeatherErrorCode.NOT_ACTIVATED;
                         break;
                      case 4:
-                        responseStatus = ResponseStatus.DELETED_LOCATION;
+                        responseStatus = WeatherErrorCode.DELETED_LOCATION;
                         break;
                      case 5:
-                        responseStatus = ResponseStatus.UNSUPPORTED_FORECAST_TYPE;
+                        responseStatus = WeatherErrorCode.UNSUPPORTED_FORECAST_TYPE;
                         break;
                      case 6:
-                        responseStatus = ResponseStatus.EXCLUSIVE_FORECAST_TYPES;
+                        responseStatus = WeatherErrorCode.EXCLUSIVE_FORECAST_TYPES;
                         break;
                      case 7:
-                        responseStatus = ResponseStatus.LOCATION_LIMIT_REACHED;
+                        responseStatus = WeatherErrorCode.LOCATION_LIMIT_REACHED;
                         break;
                      case 8:
-                        responseStatus = ResponseStatus.DUPLICATE_FORECAST_TYPE;
+                        responseStatus = WeatherErrorCode.DUPLICATE_FORECAST_TYPE;
                         break;
                      case 9:
-                        responseStatus = ResponseStatus.LAND_FORECAST_TYPE_REQUIRED;
+                        responseStatus = WeatherErrorCode.LAND_FORECAST_TYPE_REQUIRED;
                         break;
                      case 10:
-                        responseStatus = ResponseStatus.FAILED_TO_GET_GPS_POSITION;
+                        responseStatus = WeatherErrorCode.FAILED_TO_GET_GPS_POSITION;
                         break;
                      case 11:
-                        responseStatus = ResponseStatus.LOCATION_FIELDS_MISSING;
+                        responseStatus = WeatherErrorCode.LOCATION_FIELDS_MISSING;
                         break;
                      case 12:
-                        responseStatus = ResponseStatus.FAILED_TO_CREATE_LOCATION;
+                        responseStatus = WeatherErrorCode.FAILED_TO_CREATE_LOCATION;
                         break;
                      case 13:
-                        responseStatus = ResponseStatus.COORDINATES_MISSING;
+                        responseStatus = WeatherErrorCode.COORDINATES_MISSING;
                         break;
                      default:
                         throw new NoWhenBranchMatchedException();
@@ -1143,7 +1143,7 @@ public abstract class ModelMappers {
 
                // A missing status defaults to GENERIC_ERROR, never to OK.
                if (responseStatus == null) {
-                  responseStatus = ResponseStatus.GENERIC_ERROR;
+                  responseStatus = WeatherErrorCode.GENERIC_ERROR;
                }
 
                Iterable forecastRecords = responseProto.getForecastsList();
@@ -1166,28 +1166,28 @@ public abstract class ModelMappers {
                // The index is read as whole seconds with unit argument 1, matching how
                // toProtoResponse writes it.
                kotlinx.datetime.Instant modifiedTime = modifiedSeconds != null ? FlowFactory.createFlow(modifiedSeconds, 1) : noTime;
-               request = new SyncRequest(requestInfo, modifiedTime);
+               request = new SyncRequest2(requestInfo, modifiedTime);
             } else if (message.hasSyncResponse()) {
                StatusResponse4 syncResponseProto = message.getSyncResponse();
                if (syncResponseProto.hasPosition()) {
                   switch (syncResponseProto.getPosition().ordinal()) {
                      case 0:
-                        syncStatus = SyncStatus.OK;
+                        syncStatus = SyncStatus2.OK;
                         break;
                      case 1:
-                        syncStatus = SyncStatus.UP_TO_DATE;
+                        syncStatus = SyncStatus2.UP_TO_DATE;
                         break;
                      case 2:
-                        syncStatus = SyncStatus.GENERIC_ERROR;
+                        syncStatus = SyncStatus2.GENERIC_ERROR;
                         break;
                      case 3:
-                        syncStatus = SyncStatus.BUSY;
+                        syncStatus = SyncStatus2.BUSY;
                         break;
                      case 4:
-                        syncStatus = SyncStatus.UNSUPPORTED_PROTOCOL_VERSION;
+                        syncStatus = SyncStatus2.UNSUPPORTED_PROTOCOL_VERSION;
                         break;
                      case 5:
-                        syncStatus = SyncStatus.MISSING_INFO;
+                        syncStatus = SyncStatus2.MISSING_INFO;
                         break;
                      default:
                         throw new NoWhenBranchMatchedException();
@@ -1195,8 +1195,8 @@ public abstract class ModelMappers {
                }
 
                // A missing sync status defaults to GENERIC_ERROR.
-               SyncStatus status = syncStatus == null ? SyncStatus.GENERIC_ERROR : syncStatus;
-               request = new SyncResponse(status);
+               SyncStatus2 status = syncStatus == null ? SyncStatus2.GENERIC_ERROR : syncStatus;
+               request = new SyncResponse2(status);
             } else if (message.hasSubscribe()) {
                WantStatusMessage wantStatus = message.getSubscribe();
                Boolean wantLocationModified;
@@ -1220,10 +1220,10 @@ public abstract class ModelMappers {
                if (subscribeProto.hasLinkInfo()) {
                   switch (subscribeProto.getLinkInfo().ordinal()) {
                      case 0:
-                        subscribeStatus = SubscribeStatus.OK;
+                        subscribeStatus = OperationStatus.OK;
                         break;
                      case 1:
-                        subscribeStatus = SubscribeStatus.GENERIC_ERROR;
+                        subscribeStatus = OperationStatus.GENERIC_ERROR;
                         break;
                      default:
                         throw new NoWhenBranchMatchedException();
@@ -1231,8 +1231,8 @@ public abstract class ModelMappers {
                }
 
                // A missing subscribe status defaults to GENERIC_ERROR.
-               SubscribeStatus status = subscribeStatus == null ? SubscribeStatus.GENERIC_ERROR : subscribeStatus;
-               request = new SubscribeResponse(status);
+               OperationStatus status = subscribeStatus == null ? OperationStatus.GENERIC_ERROR : subscribeStatus;
+               request = new SubscribeResponse2(status);
             } else if (message.hasLocation()) {
                LocationSourceProto sourceProto = message.getLocation();
                // A missing inner location gives NodeRequest(null). fromProtoLocationSource can

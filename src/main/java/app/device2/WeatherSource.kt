@@ -1,0 +1,22 @@
+package app.device2
+
+import java.util.UUID
+
+/**
+ * Where a weather forecast is for: a location the device keeps (LocationNode, by reference) or a
+ * fixed point (FixedNode).
+ */
+sealed class WeatherSource
+
+data class LocationNode(@JvmField val target: LocationRef) : WeatherSource()
+
+data class FixedNode(@JvmField val record: FixedRecord) : WeatherSource()
+
+/**
+ * A reference to a stored weather location: NoLocationRef when the device gave none, else its uuid.
+ */
+sealed class LocationRef
+
+object NoLocationRef : LocationRef()
+
+data class UuidRef(@JvmField val value: UUID) : LocationRef()
