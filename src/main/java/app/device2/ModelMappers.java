@@ -511,7 +511,7 @@ public abstract class ModelMappers {
                capabilitiesProto = (ForecastCapabilities)(maxLocationCount != null ? withProviders.setMessageIndex(maxLocationCount.g()) : withProviders).build();
             }
 
-            messageBuilder = builder.setCapabilities((CapabilitiesMessage)(capabilitiesProto != null ? capacityBuilder.setCapabilities(capabilitiesProto) : capacityBuilder).build());
+            messageBuilder = builder.setCapabilities((CapabilitiesMessage)(capabilitiesProto != null ? capacityBuilder.setSource(capabilitiesProto) : capacityBuilder).build());
          } else if (request instanceof ForecastRequest) {
             ForecastRequest forecastRequest = (ForecastRequest)request;
             ForecastRequestBuilder requestBuilder = ForecastRequestProto.newBuilder();
@@ -670,25 +670,25 @@ public abstract class ModelMappers {
             messageBuilder = builder.setSyncResponse((StatusResponse4)syncResponseBuilder.setPosition(resultCode).build());
          } else if (request instanceof SubscribeRequest) {
             SubscribeRequest subscribeRequest = (SubscribeRequest)request;
-            messageBuilder = builder.setSubscribe((WantStatusMessage)WantStatusMessage.newBuilder().setWantLocationModified(subscribeRequest.wantLocationModified).setWantForecastStatus(subscribeRequest.wantForecastStatus).build());
+            messageBuilder = builder.setSubscribe((WantStatusMessage)WantStatusMessage.newBuilder().setFlagOne(subscribeRequest.wantLocationModified).setFlagTwo(subscribeRequest.wantForecastStatus).build());
          } else if (request instanceof SubscribeResponse2) {
             SubscribeResponse2 subscribeResponse = (SubscribeResponse2)request;
             ProfileBuilder6 subscribeResponseBuilder = StatusResponse2.newBuilder();
-            ResultCode resultCode;
+            ResultCode7 resultCode;
             // Only OK and GENERIC_ERROR are mapped; any further OperationStatus constant would
             // throw.
             switch (subscribeResponse.status.ordinal()) {
                case 0:
-                  resultCode = ResultCode.OK;
+                  resultCode = ResultCode7.OK;
                   break;
                case 1:
-                  resultCode = ResultCode.GENERIC_ERROR;
+                  resultCode = ResultCode7.GENERIC_ERROR;
                   break;
                default:
                   throw new NoWhenBranchMatchedException();
             }
 
-            messageBuilder = builder.setSubscribeResponse((StatusResponse2)subscribeResponseBuilder.setLinkInfo(resultCode).build());
+            messageBuilder = builder.setSubscribeResponse((StatusResponse2)subscribeResponseBuilder.setProfile(resultCode).build());
          } else if (request instanceof NodeRequest) {
             NodeRequest nodeRequest = (NodeRequest)request;
             LocationSourceBuilder sourceBuilder = LocationSourceProto.newBuilder();
@@ -1036,8 +1036,8 @@ public abstract class ModelMappers {
                if (capabilitiesMessage.hasCapabilities()) {
                   ForecastCapabilities capabilitiesProto = capabilitiesMessage.getCapabilities();
                   sh.w_2 messageCount;
-                  if (capabilitiesProto.hasMessageCount()) {
-                     messageCount = sh.w_2.a(sh.w_2.c(capabilitiesProto.getMessageCount()));
+                  if (capabilitiesProto.hasMaxProtocolVersion()) {
+                     messageCount = sh.w_2.a(sh.w_2.c(capabilitiesProto.getMaxProtocolVersion()));
                   } else {
                      messageCount = null;
                   }
@@ -1046,7 +1046,7 @@ public abstract class ModelMappers {
                      maxProtocolVersion = messageCount.g();
                   }
 
-                  List records = capabilitiesProto.getRecordsList();
+                  List records = capabilitiesProto.getForecastTypesList();
                   ArrayList<ServiceTier> tiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                   for (InReachTier tier : (AbstractList<InReachTier>)records) {
                      tiers.add(toProtoPlan(tier));
@@ -1055,14 +1055,14 @@ public abstract class ModelMappers {
                   // Repeated tiers and providers collapse into sets, so duplicates on the wire are
                   // dropped. For example, [BASIC, BASIC, MARINE] becomes {BASIC, MARINE}.
                   Set forecastTypes = CollectionsKt.toSet(tiers);
-                  List samples = capabilitiesProto.getSamplesList();
+                  List samples = capabilitiesProto.getForecastProvidersList();
                   ArrayList<WeatherProvider> providers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(samples, 10));
                   for (WeatherProvider2 source : (AbstractList<WeatherProvider2>)samples) {
                      providers.add(toProtoForecastSource(source));
                   }
 
                   Set forecastProviders = CollectionsKt.toSet(providers);
-                  sh.w_2 maxLocationCount = capabilitiesProto.hasMessageIndex() ? sh.w_2.a(sh.w_2.c(capabilitiesProto.getMessageIndex())) : noCount;
+                  sh.w_2 maxLocationCount = capabilitiesProto.hasMaxLocationCount() ? sh.w_2.a(sh.w_2.c(capabilitiesProto.getMaxLocationCount())) : noCount;
                   capabilities = new Capabilities(maxProtocolVersion, forecastTypes, forecastProviders, maxLocationCount);
                }
 
@@ -1169,8 +1169,8 @@ public abstract class ModelMappers {
                request = new SyncRequest2(requestInfo, modifiedTime);
             } else if (message.hasSyncResponse()) {
                StatusResponse4 syncResponseProto = message.getSyncResponse();
-               if (syncResponseProto.hasPosition()) {
-                  switch (syncResponseProto.getPosition().ordinal()) {
+               if (syncResponseProto.hasStatus()) {
+                  switch (syncResponseProto.getStatus().ordinal()) {
                      case 0:
                         syncStatus = SyncStatus2.OK;
                         break;
@@ -1217,8 +1217,8 @@ public abstract class ModelMappers {
                request = new SubscribeRequest(locationModified, forecastStatus);
             } else if (message.hasSubscribeResponse()) {
                StatusResponse2 subscribeProto = message.getSubscribeResponse();
-               if (subscribeProto.hasLinkInfo()) {
-                  switch (subscribeProto.getLinkInfo().ordinal()) {
+               if (subscribeProto.hasStatus()) {
+                  switch (subscribeProto.getStatus().ordinal()) {
                      case 0:
                         subscribeStatus = OperationStatus.OK;
                         break;
@@ -1297,7 +1297,7 @@ public abstract class ModelMappers {
       boolean hasIsSource = location.hasIsSource();
       LocationRef target = null;
       WeatherSource source = null;
-      if (Intrinsics.areEqual(hasIsSource ? Boolean.valueOf(location.isSource()) : null, Boolean.TRUE)) {
+      if (Intrinsics.areEqual(hasIsSource ? Boolean.valueOf(location.getIsSource()) : null, Boolean.TRUE)) {
          UUID uuid;
          if (location.hasUuid()) {
             uuid = UuidConversions.toUuid(location.getUuid());

@@ -30,6 +30,10 @@ public final class StatusResponse2 extends GeneratedMessageLite implements Messa
         statusResponse2.status_ = status_;
     }
 
+    public boolean hasStatus() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
     public ResultCode7 getStatus() {
         ResultCode7 fromNumber = ResultCode7.fromNumber(this.status_);
         return fromNumber == null ? ResultCode7.OK : fromNumber;
