@@ -76,11 +76,11 @@ public abstract class ModelMappers {
       if (source instanceof LocationNode) {
          LocationNode node = (LocationNode)source;
          ProtoLocationBuilder builder = ProtoLocation.newBuilder();
-         LocationRef target = node.target;
+         AbstractBase5 target = node.target;
          UUID uuid;
-         // NoLocationRef yields a location with no source field; only a UuidRef supplies one. Any
-         // other LocationRef throws.
-         if (Intrinsics.areEqual(target, NoLocationRef.INSTANCE)) {
+         // NoneState3 yields a location with no source field; only a UuidRef supplies one. Any
+         // other AbstractBase5 throws.
+         if (Intrinsics.areEqual(target, NoneState3.INSTANCE9)) {
             uuid = null;
          } else {
             if (!(target instanceof UuidRef)) {
@@ -107,7 +107,7 @@ public abstract class ModelMappers {
     * left unset when null. The sync type is required and is mapped by ordinal, so FULL must stay
     * at 0 and INCREMENTAL at 1.
     */
-   public static final SyncSessionProto toProtoUpdateRequest(SyncRequestInfo info) {
+   public static final SyncSessionProto toProtoUpdateRequest(SyncRequestInfo2 info) {
       SessionBuilder builder = SyncSessionProto.newBuilder();
       sh.w_2 count = info.protocolVersion;
       if (count != null) {
@@ -159,7 +159,7 @@ public abstract class ModelMappers {
 
    /**
     * Rebuilds a Forecast from a WeatherMessage. Every absent optional field becomes null in the
-    * Forecast except the location, which falls back to NoLocationRef.INSTANCE.
+    * Forecast except the location, which falls back to NoneState3.INSTANCE9.
     */
    public static final Forecast fromProtoRequestRecord(WeatherMessage record) {
       UUID uuid = UuidConversions.toUuid(record.getUuid());
@@ -170,7 +170,7 @@ public abstract class ModelMappers {
          locationId = null;
       }
 
-      LocationRef location;
+      AbstractBase5 location;
       if (locationId == null) {
          location = null;
       } else {
@@ -178,9 +178,9 @@ public abstract class ModelMappers {
       }
 
       // The location reference is never null here. A record without a location id maps to
-      // NoLocationRef, and toProtoRequestRecord turns that back into an unset location id.
+      // NoneState3, and toProtoRequestRecord turns that back into an unset location id.
       if (location == null) {
-         location = NoLocationRef.INSTANCE;
+         location = NoneState3.INSTANCE9;
       }
 
       ScPoint point = record.hasPoint() ? GeoConversions.toLatLng(record.getPoint()) : null;
@@ -252,7 +252,7 @@ public abstract class ModelMappers {
                state = IdleContext.INSTANCE;
                break;
             case RECEIVED:
-               state = EmptyResult.INSTANCE;
+               state = ForecastReceived.INSTANCE;
                break;
             default:
                state = null;
@@ -362,11 +362,11 @@ public abstract class ModelMappers {
    }
 
    /**
-    * Maps WeatherCondition to WeatherIcon by ordinal, so all 13 constants must line up. For
+    * Maps WeatherCondition2 to WeatherIcon by ordinal, so all 13 constants must line up. For
     * example, ordinal 3, PARTLY_CLOUDY_DAY, gives WEATHER_ICON_PARTLY_CLOUDY_DAY. fromWeatherIcon
     * performs the opposite mapping.
     */
-   public static final WeatherIcon toWeatherIcon(WeatherCondition condition) {
+   public static final WeatherIcon toWeatherIcon(WeatherCondition2 condition) {
       WeatherIcon icon;
       switch (condition.ordinal()) {
          case 0:
@@ -617,7 +617,7 @@ public abstract class ModelMappers {
          } else if (request instanceof SyncRequest2) {
             SyncRequest2 syncRequest = (SyncRequest2)request;
             SyncRequestBuilder syncRequestBuilder = SyncRequestProto.newBuilder();
-            SyncRequestInfo requestInfo = syncRequest.requestInfo;
+            SyncRequestInfo2 requestInfo = syncRequest.requestInfo;
             SyncSessionProto session;
             if (requestInfo == null) {
                session = null;
@@ -725,47 +725,47 @@ public abstract class ModelMappers {
    /**
     * This is the opposite of toWeatherIcon and relies on the same ordinal order.
     */
-   public static final WeatherCondition fromWeatherIcon(WeatherIcon icon) {
-      WeatherCondition condition;
+   public static final WeatherCondition2 fromWeatherIcon(WeatherIcon icon) {
+      WeatherCondition2 condition;
       switch (icon.ordinal()) {
          case 0:
-            condition = WeatherCondition.CLEAR_DAY;
+            condition = WeatherCondition2.CLEAR_DAY;
             break;
          case 1:
-            condition = WeatherCondition.CLEAR_NIGHT;
+            condition = WeatherCondition2.CLEAR_NIGHT;
             break;
          case 2:
-            condition = WeatherCondition.CLOUDY;
+            condition = WeatherCondition2.CLOUDY;
             break;
          case 3:
-            condition = WeatherCondition.PARTLY_CLOUDY_DAY;
+            condition = WeatherCondition2.PARTLY_CLOUDY_DAY;
             break;
          case 4:
-            condition = WeatherCondition.PARTLY_CLOUDY_NIGHT;
+            condition = WeatherCondition2.PARTLY_CLOUDY_NIGHT;
             break;
          case 5:
-            condition = WeatherCondition.FOG;
+            condition = WeatherCondition2.FOG;
             break;
          case 6:
-            condition = WeatherCondition.RAIN;
+            condition = WeatherCondition2.RAIN;
             break;
          case 7:
-            condition = WeatherCondition.SNOW;
+            condition = WeatherCondition2.SNOW;
             break;
          case 8:
-            condition = WeatherCondition.SLEET;
+            condition = WeatherCondition2.SLEET;
             break;
          case 9:
-            condition = WeatherCondition.HAIL;
+            condition = WeatherCondition2.HAIL;
             break;
          case 10:
-            condition = WeatherCondition.THUNDERSTORM;
+            condition = WeatherCondition2.THUNDERSTORM;
             break;
          case 11:
-            condition = WeatherCondition.WINDY;
+            condition = WeatherCondition2.WINDY;
             break;
          case 12:
-            condition = WeatherCondition.TORNADO;
+            condition = WeatherCondition2.TORNADO;
             break;
          default:
             throw new NoWhenBranchMatchedException();
@@ -776,17 +776,17 @@ public abstract class ModelMappers {
 
    /**
     * Converts a Forecast to a WeatherMessage, writing only the fields that are non-null. The
-    * location must be NoLocationRef or a UuidRef; any other LocationRef throws.
+    * location must be NoneState3 or a UuidRef; any other AbstractBase5 throws.
     */
    public static final WeatherMessage toProtoRequestRecord(Forecast forecast) {
-      RequestRecordBuilder builder = WeatherMessage.newBuilder();
+      WeatherMessageBuilder builder = WeatherMessage.newBuilder();
       UUID uuid = forecast.uuid;
       if (uuid != null) {
          builder = builder.setUuid(UuidConversions.toProto(uuid));
       }
 
-      LocationRef location = forecast.location;
-      boolean noLocation = Intrinsics.areEqual(location, NoLocationRef.INSTANCE);
+      AbstractBase5 location = forecast.locationId;
+      boolean noLocation = Intrinsics.areEqual(location, NoneState3.INSTANCE9);
       Number zoneOffset2Minutes = null;
       UUID locationId;
       if (noLocation) {
@@ -815,7 +815,7 @@ public abstract class ModelMappers {
          builder = builder.setPoint(latLng);
       }
 
-      ServiceTier plan = forecast.plan;
+      ServiceTier plan = forecast.type;
       InReachTier tier;
       if (plan == null) {
          tier = null;
@@ -839,7 +839,7 @@ public abstract class ModelMappers {
          builder = builder.setForecastSource(source);
       }
 
-      ForecastState state = forecast.state;
+      ForecastState state = forecast.status;
       ForecastStatus status;
       // The state is matched against the same singletons that fromProtoRequestRecord creates. An
       // unrecognised ForecastState throws rather than being dropped.
@@ -854,7 +854,7 @@ public abstract class ModelMappers {
       } else if (Intrinsics.areEqual(state, IdleContext.INSTANCE)) {
          status = ForecastStatus.WAITING_FOR_REPLY;
       } else {
-         if (!Intrinsics.areEqual(state, EmptyResult.INSTANCE)) {
+         if (!Intrinsics.areEqual(state, ForecastReceived.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
          }
 
@@ -865,12 +865,12 @@ public abstract class ModelMappers {
          builder = builder.setStatus(status);
       }
 
-      ForecastState errorState = forecast.state;
+      ForecastState errorState = forecast.status;
       RequestErrorCode errorCode;
       // An error code is written only for a RequestError whose type is non-null. Every other state
       // leaves the error field unset.
       if (errorState != null && errorState instanceof RequestError) {
-         RequestErrorType errorType = ((RequestError)errorState).errorType;
+         RequestErrorType errorType = ((RequestError)errorState).requestError;
          if (errorType != null) {
             switch (errorType.ordinal()) {
                case 0:
@@ -971,12 +971,12 @@ public abstract class ModelMappers {
       }
 
       // Offsets are written as their raw minute values; for example, -300 stays -300.
-      TimeZoneUtcOffsetMinutes zoneOffset1 = forecast.zoneOffset1;
+      TimeZoneUtcOffsetMinutes zoneOffset1 = forecast.zoneOffset1Minutes;
       Number zoneOffset1Minutes;
       if (zoneOffset1 == null) {
          zoneOffset1Minutes = null;
       } else {
-         zoneOffset1Minutes = zoneOffset1.minutes;
+         zoneOffset1Minutes = zoneOffset1.value;
       }
 
       if (zoneOffset1Minutes != null) {
@@ -996,9 +996,9 @@ public abstract class ModelMappers {
          builder = builder.setZoneOffset2StartTime(zoneOffset2StartValue.intValue());
       }
 
-      TimeZoneUtcOffsetMinutes zoneOffset2 = forecast.zoneOffset2;
+      TimeZoneUtcOffsetMinutes zoneOffset2 = forecast.zoneOffset2Minutes;
       if (zoneOffset2 != null) {
-         zoneOffset2Minutes = zoneOffset2.minutes;
+         zoneOffset2Minutes = zoneOffset2.value;
       }
 
       return (WeatherMessage)(zoneOffset2Minutes != null ? builder.setZoneOffset2(zoneOffset2Minutes.intValue()) : builder).build();
@@ -1155,7 +1155,7 @@ public abstract class ModelMappers {
                request = new RequestForecastResponse(responseStatus, forecasts);
             } else if (message.hasSyncRequest()) {
                SyncRequestProto syncProto = message.getSyncRequest();
-               SyncRequestInfo requestInfo = syncProto.hasSource() ? fromProtoUpdateRequest(syncProto.getSource()) : null;
+               SyncRequestInfo2 requestInfo = syncProto.hasSource() ? fromProtoUpdateRequest(syncProto.getSource()) : null;
                Integer modifiedSeconds;
                if (syncProto.hasIndex()) {
                   modifiedSeconds = syncProto.getIndex();
@@ -1259,7 +1259,7 @@ public abstract class ModelMappers {
     * missing source makes the type INCREMENTAL. The result therefore always has a version and a
     * type, though the app uuid may be null.
     */
-   public static final SyncRequestInfo fromProtoUpdateRequest(SyncSessionProto session) {
+   public static final SyncRequestInfo2 fromProtoUpdateRequest(SyncSessionProto session) {
       boolean hasCount = session.hasCount();
       SyncType syncType = null;
       sh.w_2 count;
@@ -1285,17 +1285,17 @@ public abstract class ModelMappers {
       }
 
       SyncType type = syncType == null ? SyncType.INCREMENTAL : syncType;
-      return new SyncRequestInfo(protocolVersion, appUuid, type);
+      return new SyncRequestInfo2(protocolVersion, appUuid, type);
    }
 
    /**
-    * When isSource is true, the result is a LocationNode holding the uuid, or NoLocationRef when
+    * When isSource is true, the result is a LocationNode holding the uuid, or NoneState3 when
     * there is none. Otherwise only a FixedRecord becomes a FixedNode. A CurrentPoint or null from
     * fromProtoLocation makes this method return null.
     */
    public static final WeatherSource fromProtoLocationSource(ProtoLocation location) {
       boolean hasIsSource = location.hasIsSource();
-      LocationRef target = null;
+      AbstractBase5 target = null;
       WeatherSource source = null;
       if (Intrinsics.areEqual(hasIsSource ? Boolean.valueOf(location.getIsSource()) : null, Boolean.TRUE)) {
          UUID uuid;
@@ -1309,7 +1309,7 @@ public abstract class ModelMappers {
             target = new UuidRef(uuid);
          }
 
-         LocationRef ref = target == null ? NoLocationRef.INSTANCE : target;
+         AbstractBase5 ref = target == null ? NoneState3.INSTANCE9 : target;
          source = new LocationNode(ref);
       } else {
          ResponseBase response = fromProtoLocation(location);

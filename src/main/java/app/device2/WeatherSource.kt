@@ -8,15 +8,11 @@ import java.util.UUID
  */
 sealed class WeatherSource
 
-data class LocationNode(@JvmField val target: LocationRef) : WeatherSource()
+data class LocationNode(@JvmField val target: AbstractBase5) : WeatherSource()
 
 data class FixedNode(@JvmField val record: FixedRecord) : WeatherSource()
 
 /**
- * A reference to a stored weather location: NoLocationRef when the device gave none, else its uuid.
+ * A reference to a stored weather location by its uuid (NoneState3 when the device gave none).
  */
-sealed class LocationRef
-
-object NoLocationRef : LocationRef()
-
-data class UuidRef(@JvmField val value: UUID) : LocationRef()
+data class UuidRef(@JvmField val value: UUID) : AbstractBase5()

@@ -1,0 +1,6 @@
+package app.device2
+
+/**
+ * The forecast's answer has come in (the RECEIVED forecast status).
+ */
+object ForecastReceived : ForecastState(null)
