@@ -76,11 +76,11 @@ public abstract class ModelMappers {
       if (source instanceof LocationNode) {
          LocationNode node = (LocationNode)source;
          ProtoLocationBuilder builder = ProtoLocation.newBuilder();
-         LocationRef target = node.target;
+         AbstractBase5 target = node.target;
          UUID uuid;
-         // NoLocationRef yields a location with no source field; only a UuidRef supplies one. Any
-         // other LocationRef throws.
-         if (Intrinsics.areEqual(target, NoLocationRef.INSTANCE)) {
+         // NoneState3 yields a location with no source field; only a UuidRef supplies one. Any
+         // other AbstractBase5 throws.
+         if (Intrinsics.areEqual(target, NoneState3.INSTANCE9)) {
             uuid = null;
          } else {
             if (!(target instanceof UuidRef)) {
@@ -107,7 +107,7 @@ public abstract class ModelMappers {
     * left unset when null. The sync type is required and is mapped by ordinal, so FULL must stay
     * at 0 and INCREMENTAL at 1.
     */
-   public static final SyncSessionProto toProtoUpdateRequest(SyncRequestInfo info) {
+   public static final SyncSessionProto toProtoUpdateRequest(SyncRequestInfo2 info) {
       SessionBuilder builder = SyncSessionProto.newBuilder();
       sh.w_2 count = info.protocolVersion;
       if (count != null) {
@@ -159,7 +159,7 @@ public abstract class ModelMappers {
 
    /**
     * Rebuilds a Forecast from a WeatherMessage. Every absent optional field becomes null in the
-    * Forecast except the location, which falls back to NoLocationRef.INSTANCE.
+    * Forecast except the location, which falls back to NoneState3.INSTANCE9.
     */
    public static final Forecast fromProtoRequestRecord(WeatherMessage record) {
       UUID uuid = UuidConversions.toUuid(record.getUuid());
@@ -170,7 +170,7 @@ public abstract class ModelMappers {
          locationId = null;
       }
 
-      LocationRef location;
+      AbstractBase5 location;
       if (locationId == null) {
          location = null;
       } else {
@@ -178,9 +178,9 @@ public abstract class ModelMappers {
       }
 
       // The location reference is never null here. A record without a location id maps to
-      // NoLocationRef, and toProtoRequestRecord turns that back into an unset location id.
+      // NoneState3, and toProtoRequestRecord turns that back into an unset location id.
       if (location == null) {
-         location = NoLocationRef.INSTANCE;
+         location = NoneState3.INSTANCE9;
       }
 
       ScPoint point = record.hasPoint() ? GeoConversions.toLatLng(record.getPoint()) : null;
@@ -252,7 +252,7 @@ public abstract class ModelMappers {
                state = IdleContext.INSTANCE;
                break;
             case RECEIVED:
-               state = EmptyResult.INSTANCE;
+               state = ForecastReceived.INSTANCE;
                break;
             default:
                state = null;
@@ -362,11 +362,11 @@ public abstract class ModelMappers {
    }
 
    /**
-    * Maps WeatherCondition to WeatherIcon by ordinal, so all 13 constants must line up. For
+    * Maps WeatherCondition2 to WeatherIcon by ordinal, so all 13 constants must line up. For
     * example, ordinal 3, PARTLY_CLOUDY_DAY, gives WEATHER_ICON_PARTLY_CLOUDY_DAY. fromWeatherIcon
     * performs the opposite mapping.
     */
-   public static final WeatherIcon toWeatherIcon(WeatherCondition condition) {
+   public static final WeatherIcon toWeatherIcon(WeatherCondition2 condition) {
       WeatherIcon icon;
       switch (condition.ordinal()) {
          case 0:
@@ -511,7 +511,7 @@ public abstract class ModelMappers {
                capabilitiesProto = (ForecastCapabilities)(maxLocationCount != null ? withProviders.setMessageIndex(maxLocationCount.g()) : withProviders).build();
             }
 
-            messageBuilder = builder.setCapabilities((CapabilitiesMessage)(capabilitiesProto != null ? capacityBuilder.setCapabilities(capabilitiesProto) : capacityBuilder).build());
+            messageBuilder = builder.setCapabilities((CapabilitiesMessage)(capabilitiesProto != null ? capacityBuilder.setSource(capabilitiesProto) : capacityBuilder).build());
          } else if (request instanceof ForecastRequest) {
             ForecastRequest forecastRequest = (ForecastRequest)request;
             ForecastRequestBuilder requestBuilder = ForecastRequestProto.newBuilder();
@@ -557,7 +557,7 @@ public abstract class ModelMappers {
             RequestForecastResponse forecastResponse = (RequestForecastResponse)request;
             ForecastResponseBuilder responseBuilder = ForecastResponseProto.newBuilder();
             ForecastResponseCode statusCode;
-            // ResponseStatus maps to ForecastResponseCode by ordinal over 14 constants, 0 to 13. The order
+            // WeatherErrorCode maps to ForecastResponseCode by ordinal over 14 constants, 0 to 13. The order
             // must match the reverse mapping in fromProtoResponse.
             switch (forecastResponse.status.ordinal()) {
                case 0:
@@ -614,10 +614,10 @@ public abstract class ModelMappers {
             }
 
             messageBuilder = builder.setForecastResponse((ForecastResponseProto)statusBuilder.setForecasts(records).build());
-         } else if (request instanceof SyncRequest) {
-            SyncRequest syncRequest = (SyncRequest)request;
+         } else if (request instanceof SyncRequest2) {
+            SyncRequest2 syncRequest = (SyncRequest2)request;
             SyncRequestBuilder syncRequestBuilder = SyncRequestProto.newBuilder();
-            SyncRequestInfo requestInfo = syncRequest.requestInfo;
+            SyncRequestInfo2 requestInfo = syncRequest.requestInfo;
             SyncSessionProto session;
             if (requestInfo == null) {
                session = null;
@@ -640,8 +640,8 @@ public abstract class ModelMappers {
             }
 
             messageBuilder = builder.setSyncRequest((SyncRequestProto)(modifiedSeconds != null ? syncRequestBuilder.setIndex(modifiedSeconds.intValue()) : syncRequestBuilder).build());
-         } else if (request instanceof SyncResponse) {
-            SyncResponse syncResponse = (SyncResponse)request;
+         } else if (request instanceof SyncResponse2) {
+            SyncResponse2 syncResponse = (SyncResponse2)request;
             ProfileBuilder3 syncResponseBuilder = StatusResponse4.newBuilder();
             SyncResultCode resultCode;
             switch (syncResponse.status.ordinal()) {
@@ -670,25 +670,25 @@ public abstract class ModelMappers {
             messageBuilder = builder.setSyncResponse((StatusResponse4)syncResponseBuilder.setPosition(resultCode).build());
          } else if (request instanceof SubscribeRequest) {
             SubscribeRequest subscribeRequest = (SubscribeRequest)request;
-            messageBuilder = builder.setSubscribe((WantStatusMessage)WantStatusMessage.newBuilder().setWantLocationModified(subscribeRequest.wantLocationModified).setWantForecastStatus(subscribeRequest.wantForecastStatus).build());
-         } else if (request instanceof SubscribeResponse) {
-            SubscribeResponse subscribeResponse = (SubscribeResponse)request;
+            messageBuilder = builder.setSubscribe((WantStatusMessage)WantStatusMessage.newBuilder().setFlagOne(subscribeRequest.wantLocationModified).setFlagTwo(subscribeRequest.wantForecastStatus).build());
+         } else if (request instanceof SubscribeResponse2) {
+            SubscribeResponse2 subscribeResponse = (SubscribeResponse2)request;
             ProfileBuilder6 subscribeResponseBuilder = StatusResponse2.newBuilder();
-            ResultCode resultCode;
-            // Only OK and GENERIC_ERROR are mapped; any further SubscribeStatus constant would
+            ResultCode7 resultCode;
+            // Only OK and GENERIC_ERROR are mapped; any further OperationStatus constant would
             // throw.
             switch (subscribeResponse.status.ordinal()) {
                case 0:
-                  resultCode = ResultCode.OK;
+                  resultCode = ResultCode7.OK;
                   break;
                case 1:
-                  resultCode = ResultCode.GENERIC_ERROR;
+                  resultCode = ResultCode7.GENERIC_ERROR;
                   break;
                default:
                   throw new NoWhenBranchMatchedException();
             }
 
-            messageBuilder = builder.setSubscribeResponse((StatusResponse2)subscribeResponseBuilder.setLinkInfo(resultCode).build());
+            messageBuilder = builder.setSubscribeResponse((StatusResponse2)subscribeResponseBuilder.setProfile(resultCode).build());
          } else if (request instanceof NodeRequest) {
             NodeRequest nodeRequest = (NodeRequest)request;
             LocationSourceBuilder sourceBuilder = LocationSourceProto.newBuilder();
@@ -725,47 +725,47 @@ public abstract class ModelMappers {
    /**
     * This is the opposite of toWeatherIcon and relies on the same ordinal order.
     */
-   public static final WeatherCondition fromWeatherIcon(WeatherIcon icon) {
-      WeatherCondition condition;
+   public static final WeatherCondition2 fromWeatherIcon(WeatherIcon icon) {
+      WeatherCondition2 condition;
       switch (icon.ordinal()) {
          case 0:
-            condition = WeatherCondition.CLEAR_DAY;
+            condition = WeatherCondition2.CLEAR_DAY;
             break;
          case 1:
-            condition = WeatherCondition.CLEAR_NIGHT;
+            condition = WeatherCondition2.CLEAR_NIGHT;
             break;
          case 2:
-            condition = WeatherCondition.CLOUDY;
+            condition = WeatherCondition2.CLOUDY;
             break;
          case 3:
-            condition = WeatherCondition.PARTLY_CLOUDY_DAY;
+            condition = WeatherCondition2.PARTLY_CLOUDY_DAY;
             break;
          case 4:
-            condition = WeatherCondition.PARTLY_CLOUDY_NIGHT;
+            condition = WeatherCondition2.PARTLY_CLOUDY_NIGHT;
             break;
          case 5:
-            condition = WeatherCondition.FOG;
+            condition = WeatherCondition2.FOG;
             break;
          case 6:
-            condition = WeatherCondition.RAIN;
+            condition = WeatherCondition2.RAIN;
             break;
          case 7:
-            condition = WeatherCondition.SNOW;
+            condition = WeatherCondition2.SNOW;
             break;
          case 8:
-            condition = WeatherCondition.SLEET;
+            condition = WeatherCondition2.SLEET;
             break;
          case 9:
-            condition = WeatherCondition.HAIL;
+            condition = WeatherCondition2.HAIL;
             break;
          case 10:
-            condition = WeatherCondition.THUNDERSTORM;
+            condition = WeatherCondition2.THUNDERSTORM;
             break;
          case 11:
-            condition = WeatherCondition.WINDY;
+            condition = WeatherCondition2.WINDY;
             break;
          case 12:
-            condition = WeatherCondition.TORNADO;
+            condition = WeatherCondition2.TORNADO;
             break;
          default:
             throw new NoWhenBranchMatchedException();
@@ -776,17 +776,17 @@ public abstract class ModelMappers {
 
    /**
     * Converts a Forecast to a WeatherMessage, writing only the fields that are non-null. The
-    * location must be NoLocationRef or a UuidRef; any other LocationRef throws.
+    * location must be NoneState3 or a UuidRef; any other AbstractBase5 throws.
     */
    public static final WeatherMessage toProtoRequestRecord(Forecast forecast) {
-      RequestRecordBuilder builder = WeatherMessage.newBuilder();
+      WeatherMessageBuilder builder = WeatherMessage.newBuilder();
       UUID uuid = forecast.uuid;
       if (uuid != null) {
          builder = builder.setUuid(UuidConversions.toProto(uuid));
       }
 
-      LocationRef location = forecast.location;
-      boolean noLocation = Intrinsics.areEqual(location, NoLocationRef.INSTANCE);
+      AbstractBase5 location = forecast.locationId;
+      boolean noLocation = Intrinsics.areEqual(location, NoneState3.INSTANCE9);
       Number zoneOffset2Minutes = null;
       UUID locationId;
       if (noLocation) {
@@ -815,7 +815,7 @@ public abstract class ModelMappers {
          builder = builder.setPoint(latLng);
       }
 
-      ServiceTier plan = forecast.plan;
+      ServiceTier plan = forecast.type;
       InReachTier tier;
       if (plan == null) {
          tier = null;
@@ -839,7 +839,7 @@ public abstract class ModelMappers {
          builder = builder.setForecastSource(source);
       }
 
-      ForecastState state = forecast.state;
+      ForecastState state = forecast.status;
       ForecastStatus status;
       // The state is matched against the same singletons that fromProtoRequestRecord creates. An
       // unrecognised ForecastState throws rather than being dropped.
@@ -854,7 +854,7 @@ public abstract class ModelMappers {
       } else if (Intrinsics.areEqual(state, IdleContext.INSTANCE)) {
          status = ForecastStatus.WAITING_FOR_REPLY;
       } else {
-         if (!Intrinsics.areEqual(state, EmptyResult.INSTANCE)) {
+         if (!Intrinsics.areEqual(state, ForecastReceived.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
          }
 
@@ -865,12 +865,12 @@ public abstract class ModelMappers {
          builder = builder.setStatus(status);
       }
 
-      ForecastState errorState = forecast.state;
+      ForecastState errorState = forecast.status;
       RequestErrorCode errorCode;
       // An error code is written only for a RequestError whose type is non-null. Every other state
       // leaves the error field unset.
       if (errorState != null && errorState instanceof RequestError) {
-         RequestErrorType errorType = ((RequestError)errorState).errorType;
+         RequestErrorType errorType = ((RequestError)errorState).requestError;
          if (errorType != null) {
             switch (errorType.ordinal()) {
                case 0:
@@ -971,12 +971,12 @@ public abstract class ModelMappers {
       }
 
       // Offsets are written as their raw minute values; for example, -300 stays -300.
-      TimeZoneUtcOffsetMinutes zoneOffset1 = forecast.zoneOffset1;
+      TimeZoneUtcOffsetMinutes zoneOffset1 = forecast.zoneOffset1Minutes;
       Number zoneOffset1Minutes;
       if (zoneOffset1 == null) {
          zoneOffset1Minutes = null;
       } else {
-         zoneOffset1Minutes = zoneOffset1.minutes;
+         zoneOffset1Minutes = zoneOffset1.value;
       }
 
       if (zoneOffset1Minutes != null) {
@@ -996,9 +996,9 @@ public abstract class ModelMappers {
          builder = builder.setZoneOffset2StartTime(zoneOffset2StartValue.intValue());
       }
 
-      TimeZoneUtcOffsetMinutes zoneOffset2 = forecast.zoneOffset2;
+      TimeZoneUtcOffsetMinutes zoneOffset2 = forecast.zoneOffset2Minutes;
       if (zoneOffset2 != null) {
-         zoneOffset2Minutes = zoneOffset2.minutes;
+         zoneOffset2Minutes = zoneOffset2.value;
       }
 
       return (WeatherMessage)(zoneOffset2Minutes != null ? builder.setZoneOffset2(zoneOffset2Minutes.intValue()) : builder).build();
@@ -1017,10 +1017,10 @@ public abstract class ModelMappers {
       kotlinx.datetime.Instant noTime = null;
       Boolean wantForecastStatus = null;
       WeatherSource noSource = null;
-      SubscribeStatus subscribeStatus = null;
+      OperationStatus subscribeStatus = null;
       RequestBase request = null;
-      SyncStatus syncStatus = null;
-      ResponseStatus responseStatus = null;
+      SyncStatus2 syncStatus = null;
+      WeatherErrorCode responseStatus = null;
       if (hasMessage) {
          ResponseMessage message = (ResponseMessage)context.getExtension(extensionKey);
          if (message.hasEmpty()) {
@@ -1036,8 +1036,8 @@ public abstract class ModelMappers {
                if (capabilitiesMessage.hasCapabilities()) {
                   ForecastCapabilities capabilitiesProto = capabilitiesMessage.getCapabilities();
                   sh.w_2 messageCount;
-                  if (capabilitiesProto.hasMessageCount()) {
-                     messageCount = sh.w_2.a(sh.w_2.c(capabilitiesProto.getMessageCount()));
+                  if (capabilitiesProto.hasMaxProtocolVersion()) {
+                     messageCount = sh.w_2.a(sh.w_2.c(capabilitiesProto.getMaxProtocolVersion()));
                   } else {
                      messageCount = null;
                   }
@@ -1046,7 +1046,7 @@ public abstract class ModelMappers {
                      maxProtocolVersion = messageCount.g();
                   }
 
-                  List records = capabilitiesProto.getRecordsList();
+                  List records = capabilitiesProto.getForecastTypesList();
                   ArrayList<ServiceTier> tiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                   for (InReachTier tier : (AbstractList<InReachTier>)records) {
                      tiers.add(toProtoPlan(tier));
@@ -1055,14 +1055,14 @@ public abstract class ModelMappers {
                   // Repeated tiers and providers collapse into sets, so duplicates on the wire are
                   // dropped. For example, [BASIC, BASIC, MARINE] becomes {BASIC, MARINE}.
                   Set forecastTypes = CollectionsKt.toSet(tiers);
-                  List samples = capabilitiesProto.getSamplesList();
+                  List samples = capabilitiesProto.getForecastProvidersList();
                   ArrayList<WeatherProvider> providers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(samples, 10));
                   for (WeatherProvider2 source : (AbstractList<WeatherProvider2>)samples) {
                      providers.add(toProtoForecastSource(source));
                   }
 
                   Set forecastProviders = CollectionsKt.toSet(providers);
-                  sh.w_2 maxLocationCount = capabilitiesProto.hasMessageIndex() ? sh.w_2.a(sh.w_2.c(capabilitiesProto.getMessageIndex())) : noCount;
+                  sh.w_2 maxLocationCount = capabilitiesProto.hasMaxLocationCount() ? sh.w_2.a(sh.w_2.c(capabilitiesProto.getMaxLocationCount())) : noCount;
                   capabilities = new Capabilities(maxProtocolVersion, forecastTypes, forecastProviders, maxLocationCount);
                }
 
@@ -1095,46 +1095,46 @@ public abstract class ModelMappers {
                if (responseProto.hasStatus()) {
                   switch (responseProto.getStatus().ordinal()) {
                      case 0:
-                        responseStatus = ResponseStatus.OK;
+                        responseStatus = WeatherErrorCode.OK;
                         break;
                      case 1:
-                        responseStatus = ResponseStatus.GENERIC_ERROR;
+                        responseStatus = WeatherErrorCode.GENERIC_ERROR;
                         break;
                      case 2:
-                        responseStatus = ResponseStatus.NOT_IMPLEMENTED;
+                        responseStatus = WeatherErrorCode.NOT_IMPLEMENTED;
                         break;
                      case 3:
-                        responseStatus = ResponseStatus.NOT_ACTIVATED;
+                        responseStatus = WeatherErrorCode.NOT_ACTIVATED;
                         break;
                      case 4:
-                        responseStatus = ResponseStatus.DELETED_LOCATION;
+                        responseStatus = WeatherErrorCode.DELETED_LOCATION;
                         break;
                      case 5:
-                        responseStatus = ResponseStatus.UNSUPPORTED_FORECAST_TYPE;
+                        responseStatus = WeatherErrorCode.UNSUPPORTED_FORECAST_TYPE;
                         break;
                      case 6:
-                        responseStatus = ResponseStatus.EXCLUSIVE_FORECAST_TYPES;
+                        responseStatus = WeatherErrorCode.EXCLUSIVE_FORECAST_TYPES;
                         break;
                      case 7:
-                        responseStatus = ResponseStatus.LOCATION_LIMIT_REACHED;
+                        responseStatus = WeatherErrorCode.LOCATION_LIMIT_REACHED;
                         break;
                      case 8:
-                        responseStatus = ResponseStatus.DUPLICATE_FORECAST_TYPE;
+                        responseStatus = WeatherErrorCode.DUPLICATE_FORECAST_TYPE;
                         break;
                      case 9:
-                        responseStatus = ResponseStatus.LAND_FORECAST_TYPE_REQUIRED;
+                        responseStatus = WeatherErrorCode.LAND_FORECAST_TYPE_REQUIRED;
                         break;
                      case 10:
-                        responseStatus = ResponseStatus.FAILED_TO_GET_GPS_POSITION;
+                        responseStatus = WeatherErrorCode.FAILED_TO_GET_GPS_POSITION;
                         break;
                      case 11:
-                        responseStatus = ResponseStatus.LOCATION_FIELDS_MISSING;
+                        responseStatus = WeatherErrorCode.LOCATION_FIELDS_MISSING;
                         break;
                      case 12:
-                        responseStatus = ResponseStatus.FAILED_TO_CREATE_LOCATION;
+                        responseStatus = WeatherErrorCode.FAILED_TO_CREATE_LOCATION;
                         break;
                      case 13:
-                        responseStatus = ResponseStatus.COORDINATES_MISSING;
+                        responseStatus = WeatherErrorCode.COORDINATES_MISSING;
                         break;
                      default:
                         throw new NoWhenBranchMatchedException();
@@ -1143,7 +1143,7 @@ public abstract class ModelMappers {
 
                // A missing status defaults to GENERIC_ERROR, never to OK.
                if (responseStatus == null) {
-                  responseStatus = ResponseStatus.GENERIC_ERROR;
+                  responseStatus = WeatherErrorCode.GENERIC_ERROR;
                }
 
                Iterable forecastRecords = responseProto.getForecastsList();
@@ -1155,7 +1155,7 @@ public abstract class ModelMappers {
                request = new RequestForecastResponse(responseStatus, forecasts);
             } else if (message.hasSyncRequest()) {
                SyncRequestProto syncProto = message.getSyncRequest();
-               SyncRequestInfo requestInfo = syncProto.hasSource() ? fromProtoUpdateRequest(syncProto.getSource()) : null;
+               SyncRequestInfo2 requestInfo = syncProto.hasSource() ? fromProtoUpdateRequest(syncProto.getSource()) : null;
                Integer modifiedSeconds;
                if (syncProto.hasIndex()) {
                   modifiedSeconds = syncProto.getIndex();
@@ -1166,28 +1166,28 @@ public abstract class ModelMappers {
                // The index is read as whole seconds with unit argument 1, matching how
                // toProtoResponse writes it.
                kotlinx.datetime.Instant modifiedTime = modifiedSeconds != null ? FlowFactory.createFlow(modifiedSeconds, 1) : noTime;
-               request = new SyncRequest(requestInfo, modifiedTime);
+               request = new SyncRequest2(requestInfo, modifiedTime);
             } else if (message.hasSyncResponse()) {
                StatusResponse4 syncResponseProto = message.getSyncResponse();
-               if (syncResponseProto.hasPosition()) {
-                  switch (syncResponseProto.getPosition().ordinal()) {
+               if (syncResponseProto.hasStatus()) {
+                  switch (syncResponseProto.getStatus().ordinal()) {
                      case 0:
-                        syncStatus = SyncStatus.OK;
+                        syncStatus = SyncStatus2.OK;
                         break;
                      case 1:
-                        syncStatus = SyncStatus.UP_TO_DATE;
+                        syncStatus = SyncStatus2.UP_TO_DATE;
                         break;
                      case 2:
-                        syncStatus = SyncStatus.GENERIC_ERROR;
+                        syncStatus = SyncStatus2.GENERIC_ERROR;
                         break;
                      case 3:
-                        syncStatus = SyncStatus.BUSY;
+                        syncStatus = SyncStatus2.BUSY;
                         break;
                      case 4:
-                        syncStatus = SyncStatus.UNSUPPORTED_PROTOCOL_VERSION;
+                        syncStatus = SyncStatus2.UNSUPPORTED_PROTOCOL_VERSION;
                         break;
                      case 5:
-                        syncStatus = SyncStatus.MISSING_INFO;
+                        syncStatus = SyncStatus2.MISSING_INFO;
                         break;
                      default:
                         throw new NoWhenBranchMatchedException();
@@ -1195,8 +1195,8 @@ public abstract class ModelMappers {
                }
 
                // A missing sync status defaults to GENERIC_ERROR.
-               SyncStatus status = syncStatus == null ? SyncStatus.GENERIC_ERROR : syncStatus;
-               request = new SyncResponse(status);
+               SyncStatus2 status = syncStatus == null ? SyncStatus2.GENERIC_ERROR : syncStatus;
+               request = new SyncResponse2(status);
             } else if (message.hasSubscribe()) {
                WantStatusMessage wantStatus = message.getSubscribe();
                Boolean wantLocationModified;
@@ -1217,13 +1217,13 @@ public abstract class ModelMappers {
                request = new SubscribeRequest(locationModified, forecastStatus);
             } else if (message.hasSubscribeResponse()) {
                StatusResponse2 subscribeProto = message.getSubscribeResponse();
-               if (subscribeProto.hasLinkInfo()) {
-                  switch (subscribeProto.getLinkInfo().ordinal()) {
+               if (subscribeProto.hasStatus()) {
+                  switch (subscribeProto.getStatus().ordinal()) {
                      case 0:
-                        subscribeStatus = SubscribeStatus.OK;
+                        subscribeStatus = OperationStatus.OK;
                         break;
                      case 1:
-                        subscribeStatus = SubscribeStatus.GENERIC_ERROR;
+                        subscribeStatus = OperationStatus.GENERIC_ERROR;
                         break;
                      default:
                         throw new NoWhenBranchMatchedException();
@@ -1231,8 +1231,8 @@ public abstract class ModelMappers {
                }
 
                // A missing subscribe status defaults to GENERIC_ERROR.
-               SubscribeStatus status = subscribeStatus == null ? SubscribeStatus.GENERIC_ERROR : subscribeStatus;
-               request = new SubscribeResponse(status);
+               OperationStatus status = subscribeStatus == null ? OperationStatus.GENERIC_ERROR : subscribeStatus;
+               request = new SubscribeResponse2(status);
             } else if (message.hasLocation()) {
                LocationSourceProto sourceProto = message.getLocation();
                // A missing inner location gives NodeRequest(null). fromProtoLocationSource can
@@ -1259,7 +1259,7 @@ public abstract class ModelMappers {
     * missing source makes the type INCREMENTAL. The result therefore always has a version and a
     * type, though the app uuid may be null.
     */
-   public static final SyncRequestInfo fromProtoUpdateRequest(SyncSessionProto session) {
+   public static final SyncRequestInfo2 fromProtoUpdateRequest(SyncSessionProto session) {
       boolean hasCount = session.hasCount();
       SyncType syncType = null;
       sh.w_2 count;
@@ -1285,19 +1285,19 @@ public abstract class ModelMappers {
       }
 
       SyncType type = syncType == null ? SyncType.INCREMENTAL : syncType;
-      return new SyncRequestInfo(protocolVersion, appUuid, type);
+      return new SyncRequestInfo2(protocolVersion, appUuid, type);
    }
 
    /**
-    * When isSource is true, the result is a LocationNode holding the uuid, or NoLocationRef when
+    * When isSource is true, the result is a LocationNode holding the uuid, or NoneState3 when
     * there is none. Otherwise only a FixedRecord becomes a FixedNode. A CurrentPoint or null from
     * fromProtoLocation makes this method return null.
     */
    public static final WeatherSource fromProtoLocationSource(ProtoLocation location) {
       boolean hasIsSource = location.hasIsSource();
-      LocationRef target = null;
+      AbstractBase5 target = null;
       WeatherSource source = null;
-      if (Intrinsics.areEqual(hasIsSource ? Boolean.valueOf(location.isSource()) : null, Boolean.TRUE)) {
+      if (Intrinsics.areEqual(hasIsSource ? Boolean.valueOf(location.getIsSource()) : null, Boolean.TRUE)) {
          UUID uuid;
          if (location.hasUuid()) {
             uuid = UuidConversions.toUuid(location.getUuid());
@@ -1309,7 +1309,7 @@ public abstract class ModelMappers {
             target = new UuidRef(uuid);
          }
 
-         LocationRef ref = target == null ? NoLocationRef.INSTANCE : target;
+         AbstractBase5 ref = target == null ? NoneState3.INSTANCE9 : target;
          source = new LocationNode(ref);
       } else {
          ResponseBase response = fromProtoLocation(location);
