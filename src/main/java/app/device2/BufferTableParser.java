@@ -44,7 +44,7 @@ public final class BufferTableParser {
             ((Buffer) duplicate).position(i10);
             ((Buffer) duplicate).limit(buffer.getInt(buffer.getInt(i8) + i8) * 1 + i10);
         }
-        builder.write(duplicate);
+        builder.write(okio.ByteString.of(duplicate));
         return new TrackBlock(trackBlockHeader, builder.readByteString());
     }
 }

@@ -3,8 +3,6 @@ package app.device2;
 import com.google.flatbuffers.FlatBufferBuilder;
 
 import okio.ByteString;
-import buffers.TrackBlockHandleBuilder;
-import core.ByteHelper;
 import java.util.Arrays;
 import java.util.Iterator;
 
@@ -21,8 +19,7 @@ public final class MessageEncoder implements TypeMarker {
       builder.addInt(1, level, 0);
       builder.addInt(0, trackId, 0);
       builder.finish(builder.endTable());
-      TrackBlockHandleBuilder handleBuilder = new TrackBlockHandleBuilder();
-      return handleBuilder.write(builder.sizedByteArray()).build();
+      return ByteString.of(builder.sizedByteArray());
    }
 
    public ByteString encodeList(TransientTrackBlock block) {
@@ -36,12 +33,8 @@ public final class MessageEncoder implements TypeMarker {
          int longitude = point.longitude;
          // each point is written inline as a struct of two ints
          builder.prep(4, 8);
-         int position = builder.space - 4;
-         builder.space = position;
-         builder.bb.putInt(position, longitude);
-         position = builder.space - 4;
-         builder.space = position;
-         builder.bb.putInt(position, latitude);
+         builder.putInt(longitude);
+         builder.putInt(latitude);
          builder.offset();
       }
 
@@ -73,8 +66,7 @@ public final class MessageEncoder implements TypeMarker {
       builder.addInt(1, trackId, 0);
       builder.addInt(0, sequenceNumber, 0);
       builder.finish(builder.endTable());
-      TrackBlockHandleBuilder handleBuilder = new TrackBlockHandleBuilder();
-      return handleBuilder.write(builder.sizedByteArray()).build();
+      return ByteString.of(builder.sizedByteArray());
    }
 
    public ByteString encodeSimple(SimpleRequest request) {
@@ -87,20 +79,19 @@ public final class MessageEncoder implements TypeMarker {
       builder.addInt(1, second, 0);
       builder.addInt(0, first, 0);
       builder.finish(builder.endTable());
-      TrackBlockHandleBuilder handleBuilder = new TrackBlockHandleBuilder();
-      return handleBuilder.write(builder.sizedByteArray()).build();
+      return ByteString.of(builder.sizedByteArray());
    }
 
    public ByteString encodeRecord(Route route) {
       FlatBufferBuilder builder = new FlatBufferBuilder(1024);
-      int id = route.id;
-      int type = route.type;
-      int distance = route.distance;
-      int duration = route.duration;
-      int ascent = route.ascent;
-      int descent = route.descent;
-      short minElevation = route.minElevation;
-      short maxElevation = route.maxElevation;
+      int id = route.routeId;
+      int type = route.trackId;
+      int distance = route.created;
+      int duration = route.updated;
+      int ascent = route.startLat;
+      int descent = route.startLon;
+      short minElevation = route.color;
+      short maxElevation = route.borderColor;
       boolean visible = route.visible;
       String name = route.name;
       int nameOffset = 0;
@@ -122,8 +113,7 @@ public final class MessageEncoder implements TypeMarker {
       int table = builder.endTable();
       builder.required(table, 22);
       builder.finish(table);
-      TrackBlockHandleBuilder handleBuilder = new TrackBlockHandleBuilder();
-      return handleBuilder.write(builder.sizedByteArray()).build();
+      return ByteString.of(builder.sizedByteArray());
    }
 
    public ByteString encodeBytes(TrackBlock block) {
@@ -135,12 +125,12 @@ public final class MessageEncoder implements TypeMarker {
       }
 
       byte[] raw = block.points.toByteArray();
-      byte[] bytes = ByteHelper.wrap(Arrays.copyOf(raw, raw.length));
-      builder.startVector(1, ByteHelper.sizeOf(bytes), 1);
+      byte[] bytes = Arrays.copyOf(raw, raw.length);
+      builder.startVector(1, bytes.length, 1);
 
       int index;
-      for(index = ByteHelper.sizeOf(bytes) - 1; index >= 0; --index) {
-         builder.addByte(ByteHelper.get(bytes, index));
+      for(index = bytes.length - 1; index >= 0; --index) {
+         builder.addByte(bytes[index]);
       }
 
       int pointsOffset = builder.endVector();
@@ -150,15 +140,13 @@ public final class MessageEncoder implements TypeMarker {
       int table = builder.endTable();
       builder.required(table, 4);
       builder.finish(table);
-      TrackBlockHandleBuilder handleBuilder = new TrackBlockHandleBuilder();
-      return handleBuilder.write(builder.sizedByteArray()).build();
+      return ByteString.of(builder.sizedByteArray());
    }
 
    public ByteString encodeSingle(TrackBlockHeader header) {
       FlatBufferBuilder builder = new FlatBufferBuilder(1024);
       int headerOffset = FlatBufferCodec.encodeRecord(header, builder);
       builder.finish(headerOffset);
-      TrackBlockHandleBuilder handleBuilder = new TrackBlockHandleBuilder();
-      return handleBuilder.write(builder.sizedByteArray()).build();
+      return ByteString.of(builder.sizedByteArray());
    }
 }
