@@ -5,45 +5,8 @@ package app.device2;
  * As a message with events it goes on to NodeDispatcher's router: event 0, event type 1,
  * event group 24, timestamp 253.
  */
-public class GlobalMesg142 extends Message2 implements SharingSession {
+public class GlobalMesg142 extends FitEventMessage {
     public GlobalMesg142(Message2 mesg) {
-        super(mesg);
-    }
-
-    // Event group: the router's channel; null when the message has none.
-    @Override
-    public Short getCode() {
-        return getShortValue(24, 0, 65535);
-    }
-
-    @Override
-    public DateTimeValue getDelivery() {
-        return createDateTime(getLongValue(253, 0, 65535));
-    }
-
-    @Override
-    public void setDelivery(DateTimeValue delivery) {
-        setValue(253, 0, delivery.timestamp, 65535);
-    }
-
-    // The event: the router matches queued messages on it.
-    @Override
-    public int getRevision() {
-        Short event = getShortValue(0, 0, 65535);
-        return event == null ? 255 : event;
-    }
-
-    @Override
-    public SessionAction getTarget() {
-        Short type = getShortValue(1, 0, 65535);
-        if (type == null || type < 0 || type >= SessionAction.values().length) {
-            return null;
-        }
-        return SessionAction.values()[type];
-    }
-
-    @Override
-    public void setTarget(SessionAction target) {
-        setValue(1, 0, (short) target.ordinal(), 65535);
+        super(mesg, 0, 1, 24);
     }
 }

@@ -5,45 +5,8 @@ package app.device2;
  * As a message with events it goes on to NodeDispatcher's router: event 3, event type 4,
  * event group 6, timestamp 253.
  */
-public class GlobalMesg34 extends Message2 implements SharingSession {
+public class GlobalMesg34 extends FitEventMessage {
     public GlobalMesg34(Message2 mesg) {
-        super(mesg);
-    }
-
-    // Event group: the router's channel; null when the message has none.
-    @Override
-    public Short getCode() {
-        return getShortValue(6, 0, 65535);
-    }
-
-    @Override
-    public DateTimeValue getDelivery() {
-        return createDateTime(getLongValue(253, 0, 65535));
-    }
-
-    @Override
-    public void setDelivery(DateTimeValue delivery) {
-        setValue(253, 0, delivery.timestamp, 65535);
-    }
-
-    // The event: the router matches queued messages on it.
-    @Override
-    public int getRevision() {
-        Short event = getShortValue(3, 0, 65535);
-        return event == null ? 255 : event;
-    }
-
-    @Override
-    public SessionAction getTarget() {
-        Short type = getShortValue(4, 0, 65535);
-        if (type == null || type < 0 || type >= SessionAction.values().length) {
-            return null;
-        }
-        return SessionAction.values()[type];
-    }
-
-    @Override
-    public void setTarget(SessionAction target) {
-        setValue(4, 0, (short) target.ordinal(), 65535);
+        super(mesg, 3, 4, 6);
     }
 }
