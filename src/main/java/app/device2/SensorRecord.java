@@ -1,6 +1,6 @@
 package app.device2;
 
-import app.device.DeviceDescriptor;
+import garmin.device.ManufacturerProduct;
 import garmin.device.GarminLowEnergyPeripheralId;
 import garmin.device.SoftwareVersion;
 import garmin.device.UnitId;
@@ -16,7 +16,7 @@ public final class SensorRecord
     public final String unit;
     public final String description;
     public final SoftwareVersion profile;
-    public final DeviceDescriptor.Codec codec;
+    public final ManufacturerProduct codec;
     public final GarminLowEnergyPeripheralId session;
     
     /**
@@ -30,7 +30,7 @@ public final class SensorRecord
         return this.session;
     }
     
-    public SensorRecord(final UnitId type, final String label, final String unit, final String description, final SoftwareVersion profile, final DeviceType deviceType, final Set set, final DeviceDescriptor.Codec codec, final GarminLowEnergyPeripheralId session) {
+    public SensorRecord(final UnitId type, final String label, final String unit, final String description, final SoftwareVersion profile, final DeviceType deviceType, final Set set, final ManufacturerProduct codec, final GarminLowEnergyPeripheralId session) {
         this.type = type;
         this.label = label;
         this.unit = unit;
@@ -40,7 +40,7 @@ public final class SensorRecord
         this.session = session;
     }
     
-    public final DeviceDescriptor.Codec getCodec() {
+    public final ManufacturerProduct getCodec() {
         return this.codec;
     }
     
