@@ -21,6 +21,6 @@ public final class DeferredValue extends Lambda implements Function0 {
     public final Object invoke() {
         // The cast makes a loader returning anything other than a DelegateHolder throw
         // ClassCastException here.
-        return (DelegateHolder) this.loader.apply(this.key);
+        return (DelegateHolder) this.loader.invoke(this.key);
     }
 }

@@ -258,7 +258,7 @@ public class GdiPairingAdapter implements MarkerType {
      */
     public void checkConnected(String str, PacketMarker callback) {
         Object obj;
-        ClientRegistry.sharedLock.getLock().acquire(str);
+        ClientRegistry.sharedLock.get().findEntry(str);
         Logger logger = this.logger;
         logger.getClass();
         Gdi gdi = Gdi.getInstance(getContext());
@@ -327,7 +327,7 @@ public class GdiPairingAdapter implements MarkerType {
      * The lock is taken either way. Nothing happens when the address has no ProfileMarker feature.
      */
     public void submitPasskey(ConnectionState status, String str) {
-        ClientRegistry.sharedLock.getLock().acquire(str);
+        ClientRegistry.sharedLock.get().findEntry(str);
         Gdi gdi = Gdi.getInstance(getContext());
         ProfileMarker profileMarker = (ProfileMarker) gdi.lookupFeature(str, ProfileMarker.class);
         if (profileMarker != null) {

@@ -1,0 +1,7 @@
+package app.device2;
+
+/**
+ * A client registered in ClientRegistry under its device id.
+ */
+public final class ClientEntry {
+}
