@@ -9,7 +9,7 @@ public interface ConnectionFactory {
 
   AbstractSession2 connect(ByteHolder2 callback) throws Throwable;
 
-  AbstractFieldSet create(ServerPayload parentContext);
+  AbstractFieldSet create(ServerPayload parentContext) throws EOFException;
 
   AbstractFieldSet createWith(ServerPayload payload, MessageBase2 message)
       throws EOFException, NullTerminatorException, UnknownBlobTypeException;

@@ -1,5 +1,6 @@
 package app.device2;
 
+import java.io.EOFException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -18,9 +19,9 @@ public final class TableReader {
       return this.reader;
    }
 
-   public final AbstractFieldSet parseTimestamp(ServerPayload payload) {
-      okio.Buffer source = (new okio.Buffer()).j0(payload.data);
-      ByteBuffer buffer = source.readByteString((int)source.size()).a();
+   public final AbstractFieldSet parseTimestamp(ServerPayload payload) throws EOFException {
+      okio.Buffer source = new okio.Buffer().write(payload.data);
+      ByteBuffer buffer = source.readByteString().asByteBuffer();
       LazySingleton.getInstance();
       int rootOffset = ByteBufferUtils.readInt(buffer, ByteOrder.LITTLE_ENDIAN);
       int table = buffer.position() + rootOffset;
@@ -124,14 +125,14 @@ public final class TableReader {
       return new ParsedFieldSet(new FbSerializedTripInfo(info));
    }
 
-   public final AbstractFieldSet parseInt(ServerPayload payload) {
-      okio.Buffer source = (new okio.Buffer()).j0(payload.data);
+   public final AbstractFieldSet parseInt(ServerPayload payload) throws EOFException {
+      okio.Buffer source = new okio.Buffer().write(payload.data);
       int size = (int)source.size();
-      return size == 4 ? new ParsedFieldSet(new SignedIntValue(source.R0())) : new IncorrectSizeError2(4, size);
+      return size == 4 ? new ParsedFieldSet(new SignedInt32Value(source.readInt())) : new IncorrectSizeError2(4, size);
    }
 
-   public final AbstractFieldSet parseList(ServerPayload payload) {
-      okio.Buffer buffer = (new okio.Buffer()).j0(payload.data);
+   public final AbstractFieldSet parseList(ServerPayload payload) throws EOFException {
+      okio.Buffer buffer = new okio.Buffer().write(payload.data);
       boolean valid = false;
       byte k = sh.u_2.c(buffer.readByte());
       if (k == 3) {
@@ -140,26 +141,26 @@ public final class TableReader {
 
       if (valid) {
          valid = false;
-         if (sh.z_2.c(buffer.b0()) == sh.z_2.c((short)1)) {
+         if (sh.z_2.c(buffer.readShort()) == sh.z_2.c((short)1)) {
             valid = true;
          }
 
          if (valid) {
             k = sh.u_2.c(buffer.readByte());
             List items;
-            if (buffer.t0()) {
+            if (buffer.exhausted()) {
                items = CollectionsKt.emptyList();
             } else {
                ArrayList list = new ArrayList();
 
                short length;
-               ByteStringValue value;
+               BytesValue value;
                do {
                   byte type = sh.u_2.c(buffer.readByte());
-                  length = sh.z_2.c(buffer.b0());
-                  value = new ByteStringValue(buffer.readByteString((long)length & 65535L));
+                  length = sh.z_2.c(buffer.readShort());
+                  value = new BytesValue(buffer.readByteString((long)length & 65535L));
                   list.add(new DataItem2(type, value));
-               } while (!buffer.t0());
+               } while (!buffer.exhausted());
 
                items = list;
             }
@@ -174,26 +175,26 @@ public final class TableReader {
       }
    }
 
-   public final AbstractFieldSet parseShort(ServerPayload payload) {
-      okio.Buffer source = (new okio.Buffer()).j0(payload.data);
+   public final AbstractFieldSet parseShort(ServerPayload payload) throws EOFException {
+      okio.Buffer source = new okio.Buffer().write(payload.data);
       int size = (int)source.size();
-      return size == 2 ? new ParsedFieldSet(new UInt16Value2(sh.z_2.c(source.b0()))) : new IncorrectSizeError2(2, size);
+      return size == 2 ? new ParsedFieldSet(new UInt16Value2(sh.z_2.c(source.readShort()))) : new IncorrectSizeError2(2, size);
    }
 
-   public final AbstractFieldSet parseFloat(ServerPayload payload) {
-      okio.Buffer source = (new okio.Buffer()).j0(payload.data);
+   public final AbstractFieldSet parseFloat(ServerPayload payload) throws EOFException {
+      okio.Buffer source = new okio.Buffer().write(payload.data);
       int size = (int)source.size();
-      return size == 4 ? new ParsedFieldSet(new UInt32Value2(sh.w_2.c(source.R0()))) : new IncorrectSizeError2(4, size);
+      return size == 4 ? new ParsedFieldSet(new UInt32Value2(sh.w_2.c(source.readInt()))) : new IncorrectSizeError2(4, size);
    }
 
-   public final AbstractFieldSet parseDouble(ServerPayload payload) {
-      okio.Buffer source = (new okio.Buffer()).j0(payload.data);
+   public final AbstractFieldSet parseDouble(ServerPayload payload) throws EOFException {
+      okio.Buffer source = new okio.Buffer().write(payload.data);
       int size = (int)source.size();
       return size == 8 ? new ParsedFieldSet(new UnsignedLongValue(sh.x_2.c(source.readLong()))) : new IncorrectSizeError2(8, size);
    }
 
-   public final AbstractFieldSet parseByte(ServerPayload payload) {
-      okio.Buffer source = (new okio.Buffer()).j0(payload.data);
+   public final AbstractFieldSet parseByte(ServerPayload payload) throws EOFException {
+      okio.Buffer source = new okio.Buffer().write(payload.data);
       int size = (int)source.size();
       return size == 1 ? new ParsedFieldSet(new UInt8Value(sh.u_2.c(source.readByte()))) : new IncorrectSizeError2(1, size);
    }
