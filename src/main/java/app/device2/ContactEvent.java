@@ -3,9 +3,9 @@ package app.device2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactEvent extends AbstractTypedPayload implements MessageMarker {
-	public final ContactInfo contact;
+	public final SerializedQuickTexts contact;
 	
-	public final ContactInfo getContact() {
+	public final SerializedQuickTexts getContact() {
 		return this.contact;
 	}
 	
@@ -25,7 +25,7 @@ public final class ContactEvent extends AbstractTypedPayload implements MessageM
 		return "";
 	}
 	
-	public ContactEvent(final ContactInfo contact) {
+	public ContactEvent(final SerializedQuickTexts contact) {
 		super(null);
 		this.contact = contact;
 	}

@@ -3,17 +3,17 @@ package app.device2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Message holding a QuickTextData. Equality and hash depend on data alone.
+ * Message holding a SerializedQuickTexts. Equality and hash depend on data alone.
  */
 public final class FbSerializedQuickTexts extends MessageBase2 {
-    public final QuickTextData data;
+    public final SerializedQuickTexts data;
 
-    public FbSerializedQuickTexts(QuickTextData quickTextData) {
+    public FbSerializedQuickTexts(SerializedQuickTexts quickTextData) {
         super(null);
         this.data = quickTextData;
     }
 
-    public QuickTextData getData() {
+    public SerializedQuickTexts getData() {
         return this.data;
     }
 

@@ -1,8 +1,7 @@
 package app.device2;
 
-import base.ByteSets;
-import base.Comparator;
-import buffer.DataBuffer;
+import kotlin.collections.ArraysKt;
+import okio.Buffer;
 import kotlin.collections.CollectionsKt;
 import java.io.EOFException;
 import java.util.ArrayList;
@@ -13,18 +12,18 @@ public abstract class FieldCodec {
      * The byte is consumed even when rejected. An empty expected list always throws, with the read
      * byte in the exception.
      */
-    public static final byte readExpectedByte(final DataBuffer dataBuffer, final byte... expected) throws ProtocolException {
+    public static final byte readExpectedByte(final Buffer dataBuffer, final byte... expected) throws EOFException, UnknownBlobTypeException {
         final byte normal = sh.u_2.c(dataBuffer.readByte());
-        if (!ByteSets.contains(expected, normal)) {
-            throw new ProtocolException(normal);
+        if (!ArraysKt.contains(expected, normal)) {
+            throw new UnknownBlobTypeException(normal);
         }
         return normal;
     }
     
     // Bit 0 of the mask selects 32767 as the value that reads as absent.
-    public static Short readNullableShort(final DataBuffer dataBuffer, final short defaultValue, final int mask) {
+    public static Short readNullableShort(final Buffer dataBuffer, final short defaultValue, final int mask) throws EOFException {
         final short normal = ((mask & 0x1) == 0x0) ? defaultValue : 32767;
-        final short read = dataBuffer.readShortObject();
+        final short read = dataBuffer.readShort();
         // A read equal to the sentinel returns null, so that value can never come back as data.
         return (normal == read) ? null : Short.valueOf(read);
     }
@@ -33,18 +32,18 @@ public abstract class FieldCodec {
      * Writers test bit 1 (0x2) of the mask, while readers test bit 0 (0x1). A null value writes
      * the fallback.
      */
-    public static DataBuffer writeNullableShort(final DataBuffer dataBuffer, final Short value, final short normalized, final int color) {
+    public static Buffer writeNullableShort(final Buffer dataBuffer, final Short value, final short normalized, final int color) {
         final short fallback = ((color & 0x2) == 0x0) ? normalized : 32767;
         return dataBuffer.writeShort((int)((value != null) ? value : fallback));
     }
     
-    public static DataBuffer writeNullableByteCode(final DataBuffer dataBuffer, final sh.u_2 bytecodes, final byte normalized, final int color) {
+    public static Buffer writeNullableByteCode(final Buffer dataBuffer, final sh.u_2 bytecodes, final byte normalized, final int color) {
         final byte fallback = ((color & 0x2) == 0x0) ? normalized : -1;
         // Masking keeps the low 8 bits, so a fallback of -1 writes 255.
         return dataBuffer.writeByte(((bytecodes != null) ? bytecodes.g() : fallback) & 0xff);
     }
     
-    public static DataBuffer writeNullableShortCode(final DataBuffer dataBuffer, final sh.z_2 shortCodes, final short defaultValue, final int color) {
+    public static Buffer writeNullableShortCode(final Buffer dataBuffer, final sh.z_2 shortCodes, final short defaultValue, final int color) {
         final short fallback = ((color & 0x2) == 0x0) ? defaultValue : -1;
         // Masking keeps the low 16 bits, so a fallback of -1 writes 65535.
         return dataBuffer.writeShort(0xffff & ((shortCodes != null) ? shortCodes.g() : fallback));
@@ -53,21 +52,21 @@ public abstract class FieldCodec {
     /**
      * With bit 0 set, -1 reads as null; otherwise defaultValue does.
      */
-    public static sh.u_2 readNullableByteCode(final DataBuffer dataBuffer, final byte defaultValue, final int color) {
+    public static sh.u_2 readNullableByteCode(final Buffer dataBuffer, final byte defaultValue, final int color) throws EOFException {
         final byte fallback = ((color & 0x1) == 0x0) ? defaultValue : -1;
-        final sh.u_2 of = sh.u_2.c(sh.u_2.c(dataBuffer.readByte()));
+        final sh.u_2 of = sh.u_2.a(sh.u_2.c(dataBuffer.readByte()));
         return (fallback == of.g()) ? null : of;
     }
     
     /**
      * absentValue is compared with the normalized int, and a match yields null.
      */
-    public static final sh.w_2 readNullableSessionId(final DataBuffer dataBuffer, final int absentValue) {
-        final sh.w_2 of = sh.w_2.c(sh.w_2.c(dataBuffer.readInt()));
+    public static final sh.w_2 readNullableSessionId(final Buffer dataBuffer, final int absentValue) throws EOFException {
+        final sh.w_2 of = sh.w_2.a(sh.w_2.c(dataBuffer.readInt()));
         return (absentValue == of.g()) ? null : of;
     }
     
-    public static final WeatherConditions readWeatherConditions(final DataBuffer dataBuffer, final DclWeatherForecastDetailKey dclWeatherForecastDetailKey, final byte color) throws EOFException {
+    public static final WeatherConditions readWeatherConditions(final Buffer dataBuffer, final DclWeatherForecastDetailKey dclWeatherForecastDetailKey, final byte color) throws EOFException {
         // The fixed part is 24 bytes: 2 + 3×2 + 1 + 4 + 1 + 1 + 3×2 + 3×1. The trailer is checked
         // separately below.
         dataBuffer.require(24L);
@@ -159,7 +158,7 @@ public abstract class FieldCodec {
         final sh.u_2 secondByteCode = readNullableByteCode(dataBuffer, (byte)0, 1);
         final sh.u_2 thirdByteCode = readNullableByteCode(dataBuffer, (byte)0, 1);
         // Versions above 1 may carry a trailing block of two more values.
-        final int hasTrailer = (Comparator.compare(sh.w_2.c(color & 0xFF), 1) > 0 && dataBuffer.hasAvailable(8L)) ? 1 : 0;
+        final int hasTrailer = (Integer.compareUnsigned(sh.w_2.c(color & 0xFF), 1) > 0 && dataBuffer.request(8L)) ? 1 : 0;
         if (hasTrailer != 0) {
             dataBuffer.skip(4L);
         }
@@ -168,7 +167,7 @@ public abstract class FieldCodec {
         return new WeatherConditions(dclWeatherForecastDetailKey, leadingValue, firstShortCode, secondShortCode, thirdShortCode, windDirection, conditions, impactLevel, resolvedPrecipitationType, fourthShortCode, fifthShortCode, sixthShortCode, firstByteCode, secondByteCode, thirdByteCode, firstTrailingValue, secondTrailingValue);
     }
     
-    public static final Marine readMarine(final DataBuffer dataBuffer, final DclWeatherForecastDetailKey dclWeatherForecastDetailKey) throws EOFException {
+    public static final Marine readMarine(final Buffer dataBuffer, final DclWeatherForecastDetailKey dclWeatherForecastDetailKey) throws EOFException {
         // Alert types come from a bitmask where bit i selects ordinal i. No UNKNOWN handling
         // applies.
         dataBuffer.require(27L);
@@ -198,16 +197,16 @@ public abstract class FieldCodec {
     /**
      * With bit 0 set this always writes 1, whatever normalized holds.
      */
-    public static DataBuffer writeByteOrDefault(final DataBuffer dataBuffer, final byte normalized, final int color) {
+    public static Buffer writeByteOrDefault(final Buffer dataBuffer, final byte normalized, final int color) {
         final byte fallback = ((color & 0x1) == 0x0) ? normalized : 1;
         return dataBuffer.writeByte(fallback & 0xff);
     }
     
-    public static sh.z_2 readNullableShortCode(final DataBuffer dataBuffer, final short defaultValue, final int mask) {
+    public static sh.z_2 readNullableShortCode(final Buffer dataBuffer, final short defaultValue, final int mask) throws EOFException {
         // The fallback is compared after normalization, so with bit 0 set a stored -1 reads as
         // null.
         final short fallback = ((mask & 0x1) == 0x0) ? defaultValue : -1;
-        final sh.z_2 of = sh.z_2.c(sh.z_2.c(dataBuffer.readShortObject()));
+        final sh.z_2 of = sh.z_2.a(sh.z_2.c(dataBuffer.readShort()));
         return (fallback == of.g()) ? null : of;
     }
 }

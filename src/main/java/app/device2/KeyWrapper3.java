@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash depend only on key.
  */
 public final class KeyWrapper3 extends AbstractTypedPayload implements MessageMarker {
-    public final PayloadKey key;
+    public final SimpleRequest key;
 
-    public KeyWrapper3(PayloadKey payloadKey) {
+    public KeyWrapper3(SimpleRequest payloadKey) {
         super(null);
         this.key = payloadKey;
     }
 
-    public final PayloadKey getKey() {
+    public final SimpleRequest getKey() {
         return this.key;
     }
 

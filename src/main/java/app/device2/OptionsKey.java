@@ -35,7 +35,7 @@ public final class OptionsKey extends AbstractTypedPayload implements MessageMar
 	@Override
 	public int hashCode() {
 		// This dereferences options and its value, so both must be non-null before hashing.
-		return options.value.hashCode();
+		return options.entries.hashCode();
 	}
 
 	@Override

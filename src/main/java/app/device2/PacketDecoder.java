@@ -14,18 +14,18 @@ import kotlin.collections.CollectionsKt;
 public final class PacketDecoder {
     public final WeatherForecast decode(okio.ByteString bytes) throws EOFException, UnknownBlobTypeException {
         okio.Buffer buffer = new okio.Buffer().write(bytes);
-        buffer.f0(65L);
+        buffer.require(65L);
         // This position must hold the byte value 1.
-        FieldCodec.readValidatedByte(buffer, (byte) 1);
+        FieldCodec.readExpectedByte(buffer, (byte) 1);
 
         // Each UUID takes two 64-bit reads, most significant half first.
-        long msb = buffer.v0();
-        long lsb = buffer.v0();
+        long msb = buffer.readLong();
+        long lsb = buffer.readLong();
         UUID forecastUuid = new UUID(msb, lsb);
-        long msb2 = buffer.v0();
-        long lsb2 = buffer.v0();
+        long msb2 = buffer.readLong();
+        long lsb2 = buffer.readLong();
         UUID locationUuid = new UUID(msb2, lsb2);
-        int tierBitmask = sh.w_2.c(buffer.R0());
+        int tierBitmask = sh.w_2.c(buffer.readInt());
         SubscriptionTier[] tiers = SubscriptionTier.values();
         ArrayList matchingTiers = new ArrayList();
         for (SubscriptionTier subscriptionTier : tiers) {
@@ -36,8 +36,8 @@ public final class PacketDecoder {
             }
         }
         Set tierSet = CollectionsKt.toSet(matchingTiers);
-        int latitudeE7 = sh.w_2.c(buffer.getBuffer().R0());
-        int longitudeE7 = sh.w_2.c(buffer.getBuffer().R0());
+        int latitudeE7 = sh.w_2.c(buffer.readInt());
+        int longitudeE7 = sh.w_2.c(buffer.readInt());
         byte providerCode = sh.u_2.c(buffer.readByte());
         WeatherProvider3[] providers = WeatherProvider3.values();
         int length2 = providers.length;
@@ -83,13 +83,13 @@ public final class PacketDecoder {
         // Any nonzero byte counts as true.
         boolean isDisplayed = buffer.readByte() != 0;
         boolean isUnread = buffer.readByte() != 0;
-        int modifiedTime = sh.w_2.c(buffer.R0());
-        sh.w_2 optionalSeconds1 = FieldCodec.readOptionalEnum32(buffer, 0);
-        Short optionalShort1 = FieldCodec.readOptionalUint16(buffer, (short) 0, 1);
-        Short optionalShort2 = FieldCodec.readOptionalUint16(buffer, (short) 0, 1);
-        sh.w_2 optionalSeconds2 = FieldCodec.readOptionalEnum32(buffer, 0);
+        int modifiedTime = sh.w_2.c(buffer.readInt());
+        sh.w_2 optionalSeconds1 = FieldCodec.readNullableSessionId(buffer, 0);
+        Short optionalShort1 = FieldCodec.readNullableShort(buffer, (short) 0, 1);
+        Short optionalShort2 = FieldCodec.readNullableShort(buffer, (short) 0, 1);
+        sh.w_2 optionalSeconds2 = FieldCodec.readNullableSessionId(buffer, 0);
 
-        UuidProvider uuidProvider = Intrinsics.areEqual(locationUuid, KnownIds.MY_LOCATION) ? MyLocationSource.INSTANCE : new UuidLocationSource(locationUuid);
+        UuidProvider uuidProvider = Intrinsics.areEqual(locationUuid, KnownUuids.MY_LOCATION) ? MyLocationSource.INSTANCE : new UuidLocationSource(locationUuid);
         // Only one tier from the set is passed on to the forecast.
         SubscriptionTier tier = (SubscriptionTier) CollectionsKt.first(tierSet);
         Coordinate2 coordinate = new Coordinate2(latitudeE7, longitudeE7);

@@ -1,8 +1,7 @@
 package app.device2;
 
-import buffers.TrackBlockBuilder;
 import okio.ByteString;
-import collections.EnumSets;
+import kotlin.collections.SetsKt;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WeatherForecast {
     public final UUID forecastUuid;
-    public final UuidProvider<?> locationId;
+    public final UuidProvider locationId;
     public final SubscriptionTier forecastType;
     public final Coordinate2 coordinate;
     public final WeatherProvider3 provider;
@@ -26,7 +25,7 @@ public final class WeatherForecast {
     public final UnsignedSeconds tzOffset2StartTime;
     public static final PacketDecoder INSTANCE = new PacketDecoder();
 
-    public WeatherForecast(UUID forecastUuid, UuidProvider<?> locationId, SubscriptionTier forecastType, Coordinate2 coordinate, WeatherProvider3 provider, RequestStatus status, boolean showAlert, boolean unread, int modifiedTime, UnsignedSeconds issuedTime, Short tzOffsetMinutes, Short tzOffset2Minutes, UnsignedSeconds tzOffset2StartTime) {
+    public WeatherForecast(UUID forecastUuid, UuidProvider locationId, SubscriptionTier forecastType, Coordinate2 coordinate, WeatherProvider3 provider, RequestStatus status, boolean showAlert, boolean unread, int modifiedTime, UnsignedSeconds issuedTime, Short tzOffsetMinutes, Short tzOffset2Minutes, UnsignedSeconds tzOffset2StartTime) {
         this.forecastUuid = forecastUuid;
         this.locationId = locationId;
         this.forecastType = forecastType;
@@ -47,15 +46,15 @@ public final class WeatherForecast {
      * exact order and on each field's width, so do not reorder or resize any write.
      */
     public final ByteString serialize() {
-        TrackBlockBuilder writer = new TrackBlockBuilder();
+        okio.Buffer writer = new okio.Buffer();
         // A single leading byte is written before the UUIDs, so the forecast UUID starts at the
         // second byte.
-        FieldCodec.writeOptionalByte(writer, (byte) 0, 1);
-        Writers.writeUuid(writer, this.forecastUuid);
-        Writers.writeUuid(writer, this.locationId.getUuid());
+        FieldCodec.writeByteOrDefault(writer, (byte) 0, 1);
+        writer.write(WeatherUuid.toBytes(this.forecastUuid));
+        writer.write(WeatherUuid.toBytes(this.locationId.getUuid()));
         // forecastType is wrapped in a one-element set before conversion, so exactly one type's
         // bits end up in the int.
-        int bits = ForecastTypes.toBitmask(EnumSets.toSet(this.forecastType));
+        int bits = ForecastTypes.toBitmask(SetsKt.setOf(this.forecastType));
         writer.writeInt(bits);
         writer.writeInt(this.coordinate.latitude);
         writer.writeInt(this.coordinate.longitude);
@@ -71,22 +70,22 @@ public final class WeatherForecast {
         // This local is reused for tzOffset2StartTime below and stays null unless that field is
         // set.
         sh.w_2 sessionId = null;
-        sh.w_2 issued = unsignedSeconds == null ? null : sh.w_2.c(unsignedSeconds.seconds);
+        sh.w_2 issued = unsignedSeconds == null ? null : sh.w_2.a(unsignedSeconds.seconds);
         // A null issuedTime is written as int 0.
         writer.writeInt(issued == null ? 0 : issued.g());
         // Both offsets are written through writeOptionalUint16 with default 0 and width 2, so each
         // takes two bytes.
-        FieldCodec.writeOptionalUint16(writer, this.tzOffsetMinutes, (short) 0, 2);
-        FieldCodec.writeOptionalUint16(writer, this.tzOffset2Minutes, (short) 0, 2);
+        FieldCodec.writeNullableShort(writer, this.tzOffsetMinutes, (short) 0, 2);
+        FieldCodec.writeNullableShort(writer, this.tzOffset2Minutes, (short) 0, 2);
         UnsignedSeconds unsignedSeconds2 = this.tzOffset2StartTime;
         if (unsignedSeconds2 != null) {
-            sessionId = sh.w_2.c(unsignedSeconds2.seconds);
+            sessionId = sh.w_2.a(unsignedSeconds2.seconds);
         }
         // A null tzOffset2StartTime is written as int 0, the same way as issuedTime.
         writer.writeInt(sessionId == null ? 0 : sessionId.g());
         // trailing block marker
         writer.writeInt(-1951535091);
-        return writer.build();
+        return writer.readByteString();
     }
 
     @Override
@@ -168,14 +167,14 @@ public final class WeatherForecast {
     @Override
     public String toString() {
         UUID uuid = this.forecastUuid;
-        UuidProvider<?> uuidProvider = this.locationId;
+        UuidProvider uuidProvider = this.locationId;
         SubscriptionTier subscriptionTier = this.forecastType;
         Coordinate2 coordinate2 = this.coordinate;
         WeatherProvider3 weatherProvider = this.provider;
         RequestStatus requestStatus = this.status;
         boolean showAlert = this.showAlert;
         boolean unread = this.unread;
-        String modifiedTimeText = UnsignedSeconds.toStringRaw(this.modifiedTime);
+        String modifiedTimeText = UnsignedSeconds.formatDuration(this.modifiedTime);
         return "DclWeatherForecast(forecastUuid=" + uuid + ", locationId=" + uuidProvider + ", forecastType=" + subscriptionTier + ", coordinate=" + coordinate2 + ", provider=" + weatherProvider + ", status=" + requestStatus + ", showAlert=" + showAlert + ", unread=" + unread + ", modifiedTime=" + modifiedTimeText + ", issuedTime=" + this.issuedTime + ", tzOffsetMinutes=" + this.tzOffsetMinutes + ", tzOffset2Minutes=" + this.tzOffset2Minutes + ", tzOffset2StartTime=" + this.tzOffset2StartTime + ')';
     }
 }

@@ -1,10 +1,7 @@
 package app.device2;
 
-import app.io.DataWriter;
 import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.InvalidStateException;
-import app.util.VersionComparator;
 import java.util.Iterator;
 
 public final class WeatherForecastDetail {
@@ -20,73 +17,73 @@ public final class WeatherForecastDetail {
     }
 
     public final ByteString serialize() throws Throwable {
-        DataWriter dataWriter = new DataWriter();
+        okio.Buffer dataWriter = new okio.Buffer();
         BaseMessage2 landResult = this.land;
         if (landResult instanceof WrappedValue) {
             WeatherConditions weatherConditions = (WeatherConditions) ((WrappedValue) landResult).value;
             boolean hasDailyTemps = !(weatherConditions.dailyHighTempF == null && weatherConditions.dailyLowTempF == null);
             int version = (hasDailyTemps ? 2 : 1) & 255;
             dataWriter.writeByte(version);
-            KeyCodec.writeKeyId(dataWriter, weatherConditions.key.keyId);
-            dataWriter.writeInt(weatherConditions.key.keyValue);
-            FieldCodec.writeOptionalUint16(dataWriter, weatherConditions.tempF, (short) 0, 2);
-            FieldCodec.writeOptionalEnum16(dataWriter, weatherConditions.pressureMillibar, (short) 0, 2);
-            FieldCodec.writeOptionalEnum16(dataWriter, weatherConditions.windSpeedKph, (short) 0, 2);
-            FieldCodec.writeOptionalEnum16(dataWriter, weatherConditions.gustSpeedKph, (short) 0, 2);
+            dataWriter.write(WeatherUuid.toBytes(weatherConditions.key.forecastUuid));
+            dataWriter.writeInt(weatherConditions.key.detailTime);
+            FieldCodec.writeNullableShort(dataWriter, weatherConditions.tempF, (short) 0, 2);
+            FieldCodec.writeNullableShortCode(dataWriter, weatherConditions.pressureMillibar, (short) 0, 2);
+            FieldCodec.writeNullableShortCode(dataWriter, weatherConditions.windSpeedKph, (short) 0, 2);
+            FieldCodec.writeNullableShortCode(dataWriter, weatherConditions.gustSpeedKph, (short) 0, 2);
             WindDirection windDirection = weatherConditions.windDirection;
             dataWriter.writeByte((windDirection == WindDirection.UNDEFINED ? (byte) -1 : sh.u_2.c((byte) windDirection.ordinal())) & 255);
             Iterator it = weatherConditions.conditions.iterator();
             int conditionMask = 0;
             while (it.hasNext()) {
                 WeatherCondition weatherCondition = (WeatherCondition) it.next();
-                conditionMask = SessionId.mask((weatherCondition == WeatherCondition.UNKNOWN ? Integer.MIN_VALUE : SessionId.mask(1 << weatherCondition.ordinal())) | conditionMask);
+                conditionMask = sh.w_2.c((weatherCondition == WeatherCondition.UNKNOWN ? Integer.MIN_VALUE : sh.w_2.c(1 << weatherCondition.ordinal())) | conditionMask);
             }
             dataWriter.writeInt(conditionMask);
             dataWriter.writeByte(sh.u_2.c((byte) weatherConditions.intensity.ordinal()) & 255);
             dataWriter.writeByte(sh.u_2.c((byte) weatherConditions.precipitationType.ordinal()) & 255);
-            FieldCodec.writeOptionalEnum16(dataWriter, weatherConditions.precipitationAmountMm, (short) 0, 2);
-            FieldCodec.writeOptionalEnum16(dataWriter, weatherConditions.snowfallAmountMinMm, (short) 0, 2);
-            FieldCodec.writeOptionalEnum16(dataWriter, weatherConditions.snowfallAmountMaxMm, (short) 0, 2);
-            FieldCodec.writeOptionalEnum8(dataWriter, weatherConditions.precipitationChancePercent, (byte) 0, 2);
-            FieldCodec.writeOptionalEnum8(dataWriter, weatherConditions.cloudCoverPercent, (byte) 0, 2);
-            FieldCodec.writeOptionalEnum8(dataWriter, weatherConditions.humidityPercent, (byte) 0, 2);
+            FieldCodec.writeNullableShortCode(dataWriter, weatherConditions.precipitationAmountMm, (short) 0, 2);
+            FieldCodec.writeNullableShortCode(dataWriter, weatherConditions.snowfallAmountMinMm, (short) 0, 2);
+            FieldCodec.writeNullableShortCode(dataWriter, weatherConditions.snowfallAmountMaxMm, (short) 0, 2);
+            FieldCodec.writeNullableByteCode(dataWriter, weatherConditions.precipitationChancePercent, (byte) 0, 2);
+            FieldCodec.writeNullableByteCode(dataWriter, weatherConditions.cloudCoverPercent, (byte) 0, 2);
+            FieldCodec.writeNullableByteCode(dataWriter, weatherConditions.humidityPercent, (byte) 0, 2);
             dataWriter.writeInt(-1951535091);
-            if (VersionComparator.compare(SessionId.mask(version), 1) > 0) {
-                FieldCodec.writeOptionalUint16(dataWriter, weatherConditions.dailyHighTempF, (short) 0, 2);
-                FieldCodec.writeOptionalUint16(dataWriter, weatherConditions.dailyLowTempF, (short) 0, 2);
+            if (Integer.compareUnsigned(sh.w_2.c(version), 1) > 0) {
+                FieldCodec.writeNullableShort(dataWriter, weatherConditions.dailyHighTempF, (short) 0, 2);
+                FieldCodec.writeNullableShort(dataWriter, weatherConditions.dailyLowTempF, (short) 0, 2);
             }
-            return dataWriter.build();
+            return dataWriter.readByteString();
         }
         if (!(landResult instanceof ErrorHolder)) {
-            throw new InvalidStateException();
+            throw new IllegalStateException();
         }
         BaseMessage2 marineResult = this.marine;
         if (!(marineResult instanceof WrappedValue)) {
             if (marineResult instanceof ErrorHolder) {
                 throw ((ErrorHolder) landResult).error;
             }
-            throw new InvalidStateException();
+            throw new IllegalStateException();
         }
         Marine marine = (Marine) ((WrappedValue) marineResult).value;
-        FieldCodec.writeOptionalByte(dataWriter, (byte) 0, 1);
-        KeyCodec.writeKeyId(dataWriter, marine.key.keyId);
-        dataWriter.writeInt(marine.key.keyValue);
+        FieldCodec.writeByteOrDefault(dataWriter, (byte) 0, 1);
+        dataWriter.write(WeatherUuid.toBytes(marine.key.forecastUuid));
+        dataWriter.writeInt(marine.key.detailTime);
         Iterator alerts = marine.marineAlerts.iterator();
         int alertMask = 0;
         while (alerts.hasNext()) {
-            alertMask = SessionId.mask(alertMask | SessionId.mask(1 << ((Enum) alerts.next()).ordinal()));
+            alertMask = sh.w_2.c(alertMask | sh.w_2.c(1 << ((Enum) alerts.next()).ordinal()));
         }
         dataWriter.writeInt(alertMask);
         dataWriter.writeInt(marine.visibilityM);
-        FieldCodec.writeOptionalEnum16(dataWriter, marine.windDirectionDegreesTrue, (short) 0, 2);
-        FieldCodec.writeOptionalEnum16(dataWriter, marine.windSpeedKph, (short) 0, 2);
-        FieldCodec.writeOptionalEnum16(dataWriter, marine.gustSpeedKph, (short) 0, 2);
-        FieldCodec.writeOptionalEnum16(dataWriter, marine.oceanCurrentDirectionDegreesTrue, (short) 0, 2);
-        FieldCodec.writeOptionalEnum16(dataWriter, marine.oceanCurrentSpeedKph, (short) 0, 2);
-        FieldCodec.writeOptionalEnum16(dataWriter, marine.waveDirectionDegreesTrue, (short) 0, 2);
-        FieldCodec.writeOptionalEnum16(dataWriter, marine.waveHeightFeet, (short) 0, 2);
-        FieldCodec.writeOptionalEnum8(dataWriter, marine.wavePeriodSeconds, (byte) 0, 2);
-        return dataWriter.build();
+        FieldCodec.writeNullableShortCode(dataWriter, marine.windDirectionDegreesTrue, (short) 0, 2);
+        FieldCodec.writeNullableShortCode(dataWriter, marine.windSpeedKph, (short) 0, 2);
+        FieldCodec.writeNullableShortCode(dataWriter, marine.gustSpeedKph, (short) 0, 2);
+        FieldCodec.writeNullableShortCode(dataWriter, marine.oceanCurrentDirectionDegreesTrue, (short) 0, 2);
+        FieldCodec.writeNullableShortCode(dataWriter, marine.oceanCurrentSpeedKph, (short) 0, 2);
+        FieldCodec.writeNullableShortCode(dataWriter, marine.waveDirectionDegreesTrue, (short) 0, 2);
+        FieldCodec.writeNullableShortCode(dataWriter, marine.waveHeightFeet, (short) 0, 2);
+        FieldCodec.writeNullableByteCode(dataWriter, marine.wavePeriodSeconds, (byte) 0, 2);
+        return dataWriter.readByteString();
     }
 
     public boolean equals(Object obj) {
