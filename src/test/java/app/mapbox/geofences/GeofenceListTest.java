@@ -63,8 +63,13 @@ public class GeofenceListTest {
         MapTabSetup.waitFor(() -> position(list, "Base camp") >= 0);
         int position = position(list, "Base camp");
         assertTrue("the hub's fence is not listed", position >= 0);
-        // A fence new to the app starts with its map flag (showOnMap) set; the toggle flips and stores it.
-        list.onGeofenceCheckChanged(position);
+        // A fence new to the app starts with its map flag (showOnMap) set; its row's check box flips and stores it.
+        RecyclerView rows = list.requireView().findViewById(R.id.list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        MapTabSetup.idle();
+        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.geofence_selected).performClick();
+        MapTabSetup.idle();
 
         Realm realm = RealmBootstrap.openRealm();
         Route stored = realm.where(Route.class).equalTo("fenceId", 5).findFirst();
