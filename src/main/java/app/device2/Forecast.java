@@ -16,7 +16,7 @@ public final class Forecast {
     public final Boolean read;
     public final UUID uuid;
     public final WeatherProvider provider;
-    public final ForecastStatus status;
+    public final ForecastState status;
     public final ServiceTier type;
     public final TimeZoneUtcOffsetMinutes zoneOffset1Minutes;
     public final TimeZoneUtcOffsetMinutes zoneOffset2Minutes;
@@ -26,7 +26,7 @@ public final class Forecast {
      * The order of the timestamp parameters is modifiedTime, issuedTime, endTime, createdTime, and
      * then zoneOffset2StartTime after the first offset.
      */
-    public Forecast(UUID uuid, AbstractBase5 locationId, ScPoint scPoint, ServiceTier serviceTier, WeatherProvider weatherProvider, ForecastStatus forecastStatus, Boolean bool, kotlinx.datetime.Instant timestamp, kotlinx.datetime.Instant timestamp2, kotlinx.datetime.Instant timestamp3, kotlinx.datetime.Instant timestamp4, TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes, kotlinx.datetime.Instant timestamp5, TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes2) {
+    public Forecast(UUID uuid, AbstractBase5 locationId, ScPoint scPoint, ServiceTier serviceTier, WeatherProvider weatherProvider, ForecastState forecastStatus, Boolean bool, kotlinx.datetime.Instant timestamp, kotlinx.datetime.Instant timestamp2, kotlinx.datetime.Instant timestamp3, kotlinx.datetime.Instant timestamp4, TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes, kotlinx.datetime.Instant timestamp5, TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes2) {
         this.uuid = uuid;
         this.locationId = locationId;
         this.point = scPoint;
@@ -69,7 +69,7 @@ public final class Forecast {
         int hashCode3 = (hashCode2 + (serviceTier == null ? 0 : serviceTier.hashCode())) * 31;
         WeatherProvider weatherProvider = this.provider;
         int hashCode4 = (hashCode3 + (weatherProvider == null ? 0 : weatherProvider.hashCode())) * 31;
-        ForecastStatus forecastStatus = this.status;
+        ForecastState forecastStatus = this.status;
         int hashCode5 = (hashCode4 + (forecastStatus == null ? 0 : forecastStatus.hashCode())) * 31;
         Boolean bool = this.read;
         int hashCode6 = (hashCode5 + (bool == null ? 0 : bool.hashCode())) * 31;
@@ -98,7 +98,7 @@ public final class Forecast {
         ScPoint scPoint = this.point;
         ServiceTier serviceTier = this.type;
         WeatherProvider weatherProvider = this.provider;
-        ForecastStatus forecastStatus = this.status;
+        ForecastState forecastStatus = this.status;
         Boolean bool = this.read;
         kotlinx.datetime.Instant timestamp = this.modifiedTime;
         kotlinx.datetime.Instant timestamp2 = this.issuedTime;
