@@ -1,8 +1,8 @@
 package app.device2;
 
 import android.content.Context;
-import ci.i_2;
-import ni.d_2;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
 
 import java.io.File;
@@ -37,15 +37,15 @@ public final class AnalyticsFileStore {
                 file.delete();
                 continue;
             }
-            byte[] bytes = i_2.a(file);
+            byte[] bytes = FilesKt.readBytes(file);
             totalBytes += bytes.length;
             // A decode failure is only logged. The file still reaches the next step.
             try {
-                new String(bytes, d_2.b);
+                new String(bytes, Charsets.UTF_8);
             } catch (Exception e) {
                 ((Logger) Constants.DEFAULT_MAPPER.getValue()).logErrorThrowable("Failed to parse", e);
             }
-            i_2.d(file);
+            FilesKt.deleteRecursively(file);
         }
         return arrayList;
     }

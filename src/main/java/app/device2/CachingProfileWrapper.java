@@ -4,12 +4,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 
 public final class CachingProfileWrapper implements Repository2 {
     public List<MessageSink> cachedList;
     public List<Session3> cachedSecondList;
-    public Set<DataStoreKey> cachedSet;
+    public Set cachedSet;
     public final Repository2 delegate;
 
     public CachingProfileWrapper(Repository2 delegate) {
@@ -50,18 +50,18 @@ public final class CachingProfileWrapper implements Repository2 {
         if (this.cachedList != null) {
             return this.cachedList;
         }
-        List<MessageSink> result = BlockLists.map(this.delegate.getAllItemsFor(device), new CurrentTimeManager());
+        List<MessageSink> result = CollectionsKt.plus((java.util.Collection) this.delegate.getAllItemsFor(device), new CurrentTimeManager());
         this.cachedList = result;
         return result;
     }
 
     @Override
-	public Set<DataStoreKey> getKeysFor(DeviceInfo3 device) {
+	public Set getKeysFor(DeviceInfo3 device) {
         if (this.cachedSet != null) {
             return this.cachedSet;
         }
 
-        Set<DataStoreKey> keys = new LinkedHashSet<>();
+        Set keys = new LinkedHashSet<>();
         keys.addAll(this.delegate.getKeysFor(device));
 
         List<MessageSink> list = getAllItemsFor(device);

@@ -1,6 +1,6 @@
 package app.device2;
 
-public final class ConstructorReference extends fi.a_2 implements ei.t_2 {
+public final class ConstructorReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function6 {
     public static final ConstructorReference INSTANCE = new ConstructorReference();
 
     public ConstructorReference() {
@@ -10,7 +10,7 @@ public final class ConstructorReference extends fi.a_2 implements ei.t_2 {
     /**
      * Each of p1 to p5 is cast to Boolean, so a non-Boolean argument throws ClassCastException.
      */
-    public Object l(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
         return new MessagingSubscribeRequest((Boolean) p1, (Boolean) p2, (Boolean) p3, (Boolean) p4, (Boolean) p5);
     }
 }

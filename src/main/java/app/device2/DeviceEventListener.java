@@ -1,5 +1,7 @@
 package app.device2;
 
+import garmin.device.DeviceEvent;
+
 public interface DeviceEventListener
 {
     /**

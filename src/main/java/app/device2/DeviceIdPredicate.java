@@ -8,8 +8,8 @@ public final class DeviceIdPredicate implements Predicate {
     }
 
     @Override
-    public boolean test(Request2 request) {
-        if (!(request instanceof TimeoutScope) || ((TimeoutScope) request).deviceId != this.timeoutScope.deviceId) {
+    public boolean test(ByteHolder2 request) {
+        if (!(request instanceof TimeoutScope) || ((TimeoutScope) request).value != this.timeoutScope.value) {
             return false;
         }
         return true;

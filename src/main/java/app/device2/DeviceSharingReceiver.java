@@ -3,7 +3,7 @@ package app.device2;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import app.flow.ResultChannel;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.jvm.internal.Intrinsics;
 import garmin.device.UnitId;
 
@@ -13,9 +13,9 @@ import garmin.device.UnitId;
 public final class DeviceSharingReceiver extends BroadcastReceiver {
 
     public final ContextHolder2 manager;
-    public final ResultChannel listener;
+    public final ProducerScope listener;
 
-    public DeviceSharingReceiver(ContextHolder2 manager, ResultChannel listener) {
+    public DeviceSharingReceiver(ContextHolder2 manager, ProducerScope listener) {
         super();
         this.manager = manager;
         this.listener = listener;
@@ -23,7 +23,7 @@ public final class DeviceSharingReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        SharingEvent event = null;
+        AbstractBase4 event = null;
 
         if (intent != null) {
             // unitId
@@ -65,7 +65,7 @@ public final class DeviceSharingReceiver extends BroadcastReceiver {
 
         // A null intent or an incomplete one produces no event.
         if (event != null) {
-            listener.send(event);
+            ChannelUtils.offer(listener, event);
         }
     }
 }

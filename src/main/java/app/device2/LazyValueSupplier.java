@@ -15,7 +15,7 @@ public final class LazyValueSupplier extends Lambda implements Function0 {
    * The provider is queried on every call; no value is cached here.
    */
   public Object invoke() {
-    var value = this.source.provider.get();
+    var value = this.source.getProvider().getDataListener();
 
     return value;
   }

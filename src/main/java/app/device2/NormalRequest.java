@@ -49,7 +49,7 @@ public final class NormalRequest extends SharingBase {
       sh.w_2 id = this.nextListOffset;
       int offsetHash;
       if(id != null) {
-         offsetHash = sh.w_2.e(id.value());
+         offsetHash = sh.w_2.e(id.g());
       } else {
          offsetHash = 0;
       }
@@ -59,7 +59,7 @@ public final class NormalRequest extends SharingBase {
       id = this.maxReferencesPerRequest;
       int maxHash;
       if(id != null) {
-         maxHash = sh.w_2.e(id.value());
+         maxHash = sh.w_2.e(id.g());
       } else {
          maxHash = 0;
       }

@@ -8,10 +8,10 @@ import java.nio.ByteOrder;
 public final class PacketDecoder2 {
 
   public final Route decode(ByteString fileRegion) {
-    ByteBuffer bb = fileRegion.getBuffer();
-    BufferTable table = new BufferTableImpl();
+    ByteBuffer bb = fileRegion.asByteBuffer();
+    BufferTable table = new PlaceholderValue();
     int offset = ByteBufferUtils.readInt(bb, ByteOrder.LITTLE_ENDIAN);
-    table.init(bb.position() + offset, bb);
+    table.__init(bb.position() + offset, bb);
     int localName = 0;
     int localActivity = 0;
     int localAvgPace = 0;
@@ -23,55 +23,55 @@ public final class PacketDecoder2 {
     boolean localDeleted = false;
     // a slot offset of 0 means the field is absent and keeps its default
     int o;
-    o = table.getSlotOffset(4);
+    o = table.__offset(4);
     if (o != 0) {
       ByteBuffer b = table.bb;
       localName = BufferUtil.readEncodedInt(o, table.position, b);
     }
-    o = table.getSlotOffset(6);
+    o = table.__offset(6);
     if (o != 0) {
       ByteBuffer b = table.bb;
       localActivity = BufferUtil.readEncodedInt(o, table.position, b);
     }
-    o = table.getSlotOffset(8);
+    o = table.__offset(8);
     if (o != 0) {
       ByteBuffer b = table.bb;
       localAvgPace = BufferUtil.readEncodedInt(o, table.position, b);
     }
-    o = table.getSlotOffset(10);
+    o = table.__offset(10);
     if (o != 0) {
       ByteBuffer b = table.bb;
       localAvgMovingPace = BufferUtil.readEncodedInt(o, table.position, b);
     }
-    o = table.getSlotOffset(12);
+    o = table.__offset(12);
     if (o != 0) {
       ByteBuffer b = table.bb;
       localAvgHr = BufferUtil.readEncodedInt(o, table.position, b);
     }
-    o = table.getSlotOffset(14);
+    o = table.__offset(14);
     if (o != 0) {
       ByteBuffer b = table.bb;
       localMaxHr = BufferUtil.readEncodedInt(o, table.position, b);
     }
-    o = table.getSlotOffset(16);
+    o = table.__offset(16);
     if (o != 0) {
       ByteBuffer b = table.bb;
-      localAscent = Codes.ShortCodec.decode(b.getShort(o + table.position));
+      localAscent = sh.z_2.c(b.getShort(o + table.position));
     }
-    o = table.getSlotOffset(18);
+    o = table.__offset(18);
     if (o != 0) {
       ByteBuffer b = table.bb;
-      localDescent = Codes.ShortCodec.decode(b.getShort(o + table.position));
+      localDescent = sh.z_2.c(b.getShort(o + table.position));
     }
-    o = table.getSlotOffset(20);
+    o = table.__offset(20);
     if (o != 0) {
       ByteBuffer b = table.bb;
       localDeleted = b.get(o + table.position) != 0;
     }
-    o = table.getSlotOffset(22);
+    o = table.__offset(22);
     String localFitMsgId = null;
     if (o != 0) {
-      localFitMsgId = table.readString(o + table.position);
+      localFitMsgId = table.__string(o + table.position);
     }
     return new Route(
             localName,

@@ -8,7 +8,7 @@ public abstract class ProductMapper {
      * Maps by enum ordinal, so reordering the product enum's constants changes which model each
      * product becomes.
      */
-    public static final ManufacturerProduct.InReach toProduct(SuccessResult2 successResult) {
+    public static final ManufacturerProduct.DeLorme toProduct(SuccessResult2 successResult) {
         InReachModel product;
         // Only product ordinals 2 to 5 map to a supported model
         switch (successResult.product.ordinal()) {
@@ -37,6 +37,6 @@ public abstract class ProductMapper {
                         "InReach for Smart Phones not supported. (" 
                         + successResult.product + ")");
         }
-        return new ManufacturerProduct.InReach(product);
+        return new ManufacturerProduct.DeLorme(product);
     }
 }

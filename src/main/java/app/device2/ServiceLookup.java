@@ -4,7 +4,7 @@ public abstract class ServiceLookup {
     /**
      * Casts the response's MESSAGE_LOGGER extension to MessageLogEntry.
      */
-    public static final MessageLogEntry lookup(DeviceResponse response) {
-        return (MessageLogEntry) response.getExtension(MessageLogHolder.MESSAGE_LOGGER);
+    public static final ActivityMessage lookup(SessionContext response) {
+        return (ActivityMessage) response.getExtension(MessageLogHolder.MESSAGE_LOGGER);
     }
 }

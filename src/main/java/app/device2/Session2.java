@@ -2,7 +2,7 @@ package app.device2;
 
 import java.util.List;
 
-import async.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 public interface Session2 {
 
@@ -13,7 +13,7 @@ public interface Session2 {
      */
     default void close() {}
 
-    Object fetch(List list, SuspendCallback continuation);
+    Object fetch(List list, Continuation continuation);
 
     GeneratedMessageBase getState();
 }

@@ -1,7 +1,7 @@
 package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
-import device.AuthKey;
+import garmin.device.GarminAuthKey;
 import garmin.device.SoftwareVersion;
 import garmin.device.UnitId;
 import java.util.Set;
@@ -18,7 +18,7 @@ public final class StoredDevice {
    public final String productNumber;
    public final SoftwareVersion softwareVersion;
    public final String imageUrl;
-   public final AuthKey authKey;
+   public final GarminAuthKey authKey;
    public final DeviceType connectionType;
    public final String applicationKey;
    public final Set gdiCapabilities;
@@ -27,7 +27,7 @@ public final class StoredDevice {
     * Stores every argument as given. The capability set is kept by reference, so later changes to
     * it affect equals and hashCode.
     */
-   public StoredDevice(UnitId unitId, String macAddress, String name, Integer partNumber, String productName, String productNumber, SoftwareVersion softwareVersion, String imageUrl, AuthKey authKey, DeviceType connectionType, String applicationKey, Set gdiCapabilities) {
+   public StoredDevice(UnitId unitId, String macAddress, String name, Integer partNumber, String productName, String productNumber, SoftwareVersion softwareVersion, String imageUrl, GarminAuthKey authKey, DeviceType connectionType, String applicationKey, Set gdiCapabilities) {
       super();
       this.unitId = unitId;
       this.macAddress = macAddress;
@@ -118,7 +118,7 @@ public final class StoredDevice {
       String productNumber = this.productNumber;
       SoftwareVersion softwareVersion = this.softwareVersion;
       String imageUrl = this.imageUrl;
-      AuthKey authKey = this.authKey;
+      GarminAuthKey authKey = this.authKey;
       DeviceType connectionType = this.connectionType;
       String applicationKey = this.applicationKey;
       Set gdiCapabilities = this.gdiCapabilities;

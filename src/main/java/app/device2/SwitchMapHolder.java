@@ -1,6 +1,6 @@
 package app.device2;
 
-import share.ShareDestination;
+import app.message3.SharingService;
 
 public abstract class SwitchMapHolder {
     public static final int[] $SwitchMap$share$ShareDestination;
@@ -8,10 +8,10 @@ public abstract class SwitchMapHolder {
     static {
         // Case labels are 1 to 3. The entry for any destination not listed here stays 0, which
         // matches none of them.
-        int[] ordinals = new int[ShareDestination.values().length];
-        ordinals[ShareDestination.FACEBOOK.ordinal()] = 1;
-        ordinals[ShareDestination.TWITTER.ordinal()] = 2;
-        ordinals[ShareDestination.MAPSHARE.ordinal()] = 3;
+        int[] ordinals = new int[SharingService.values().length];
+        ordinals[SharingService.FACEBOOK.ordinal()] = 1;
+        ordinals[SharingService.TWITTER.ordinal()] = 2;
+        ordinals[SharingService.MAPSHARE.ordinal()] = 3;
         $SwitchMap$share$ShareDestination = ordinals;
     }
 }
