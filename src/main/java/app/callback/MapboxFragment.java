@@ -1,5 +1,7 @@
 package app.callback;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.lanbevan.mobile.R;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
@@ -22,6 +25,7 @@ import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.contacts.ui.CreatePinBottomSheet;
 import app.databinding.MapboxFragmentBinding;
 import app.location.GeoLocation;
 import app.location.LatLngSnapshot;
@@ -32,8 +36,10 @@ import app.model.Contact2;
 import app.model.MapStyle;
 import app.model.OutgoingMessage;
 import app.model.Route;
+import app.offline.OfflineRegionDialogFragment;
 import app.offline2.RegionDetailsSheet;
 import app.pins.PinEditDialog;
+import app.ui.widget.InfoPopupView;
 
 /**
  * The maps tab. It draws teammates, pins, geofences and offline regions through MapSymbolController
@@ -113,8 +119,42 @@ public final class MapboxFragment extends Fragment
 
     private void onMapReady(MapboxMap mapboxMap) {
         map = mapboxMap;
+        map.addOnMapLongClickListener(this::onMapLongClick);
         loadStyle(viewModel.getCurrentState());
         viewModel.getMapState().observe(getViewLifecycleOwner(), this::loadStyle);
+        // A pin, region or teammate selected in the lists, or a pin the sheets created, is brought
+        // into view; a pin the editor deleted or replaced leaves the map at once.
+        viewModel.getSelectedPin().observe(getViewLifecycleOwner(), pin -> moveCamera(pin.getListener().toLatLng()));
+        viewModel.getSelectedWaypoint().observe(getViewLifecycleOwner(), pin -> moveCamera(pin.getListener().toLatLng()));
+        viewModel.getSelectedRegion().observe(getViewLifecycleOwner(),
+                region -> moveCamera(region.getDefinition().getBounds().getCenter()));
+        viewModel.getSelectedContact().observe(getViewLifecycleOwner(), this::moveToContact);
+        viewModel.getSelectedId().observe(getViewLifecycleOwner(), id -> {
+            if (controller != null) {
+                controller.removeWaypoint(style, id);
+            }
+        });
+    }
+
+    /**
+     * A long press offers what can be done at the pressed point: a new pin there, or the download
+     * of the region framed on it at the current zoom, shown on the map once downloaded.
+     */
+    private boolean onMapLongClick(LatLng point) {
+        CharSequence[] actions = {getString(R.string.mapbox_bottom_sheet_create_pin_title),
+                getString(R.string.mapbox_bottom_sheet_region_download)};
+        new MaterialAlertDialogBuilder(requireContext())
+                .setItems(actions, (dialog, which) -> {
+                    if (which == 0) {
+                        CreatePinBottomSheet.Companion.newInstance(point, currentZoom())
+                                .show(getChildFragmentManager(), CreatePinBottomSheet.class.getSimpleName());
+                    } else {
+                        OfflineRegionDialogFragment.Companion.newInstance(point, currentZoom(), regionNames(), true)
+                                .show(getChildFragmentManager(), OfflineRegionDialogFragment.class.getSimpleName());
+                    }
+                })
+                .show();
+        return true;
     }
 
     private void loadStyle(MapStyle mapStyle) {
@@ -205,6 +245,12 @@ public final class MapboxFragment extends Fragment
         }
     }
 
+    private void moveToContact(Contact2 contact) {
+        if (contact != null && contact.getLocation() != null && contact.getLocation().isValid()) {
+            moveCamera(contact.getLocation().toLatLng());
+        }
+    }
+
     private void moveCamera(LatLng target) {
         if (map == null) {
             return;
@@ -229,6 +275,28 @@ public final class MapboxFragment extends Fragment
     }
 
     /**
+     * Draws the info popup of a tapped item and registers it on the style, where the controller's
+     * show*Popup calls find it by name. A geofence's popup toggles it; the others open details.
+     */
+    private void registerPopup(String title, String description, boolean toggles) {
+        InfoPopupView popup = new InfoPopupView(requireContext());
+        popup.setText(title);
+        popup.setDescription(description);
+        if (toggles) {
+            popup.showVisibility();
+        } else {
+            popup.showInfo();
+        }
+        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        popup.measure(unspecified, unspecified);
+        popup.layout(0, 0, popup.getMeasuredWidth(), popup.getMeasuredHeight());
+        Bitmap image = Bitmap.createBitmap(Math.max(1, popup.getMeasuredWidth()),
+                Math.max(1, popup.getMeasuredHeight()), Bitmap.Config.ARGB_8888);
+        popup.draw(new Canvas(image));
+        controller.addInfoPopupIcon(style, image);
+    }
+
+    /**
      * Teammates' positions changed or one entered or left an emergency: their symbols follow.
      */
     @Override
@@ -244,6 +312,7 @@ public final class MapboxFragment extends Fragment
         Contact2 contact = viewModel.getContactById(contactId);
         if (contact != null) {
             viewModel.selectContactById(contactId);
+            registerPopup(contact.getLabel(), null, false);
             controller.showContactPopup(symbol, contact);
         }
     }
@@ -262,6 +331,7 @@ public final class MapboxFragment extends Fragment
             for (OutgoingMessage pin : pins) {
                 if (pin.getRowId() == messageId) {
                     viewModel.selectPin(pin);
+                    registerPopup(pin.getName(), pin.getDescription(), false);
                     controller.showWaypointPopup(symbol, pin);
                     return;
                 }
@@ -283,6 +353,7 @@ public final class MapboxFragment extends Fragment
             for (Route geofence : geofences) {
                 if (geofence.getLevel() == level) {
                     viewModel.selectGeofence(geofence);
+                    registerPopup(geofence.getName(), null, true);
                     controller.showGeofencePopup(fill, geofence);
                     return;
                 }
@@ -303,6 +374,7 @@ public final class MapboxFragment extends Fragment
             for (OfflineRegion region : regions) {
                 if ((int) region.getID() == id) {
                     viewModel.selectRegion(region);
+                    registerPopup(app.bottomsheet.SheetItemsKt.parseRegionMetadata(region).getName(), null, false);
                     controller.showRegionPopup(fill, region);
                     return;
                 }

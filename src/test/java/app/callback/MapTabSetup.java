@@ -6,6 +6,10 @@ import android.graphics.PointF;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -33,6 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.map.sheet.MapSheetFragment;
 import app.session.ProvisionedApp;
@@ -161,6 +166,32 @@ public final class MapTabSetup {
      * map view on it.
      */
     public void tapMap(LatLng at) {
+        press(at, 80);
+    }
+
+    /** Long-presses the map on the point as tapMap taps it, and picks the offered action with this label. */
+    public void longPressMap(LatLng at, int action) {
+        press(at, ViewConfiguration.getLongPressTimeout() + 100);
+        ListView actions = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < actions.getAdapter().getCount(); i++) {
+            if (RuntimeEnvironment.getApplication().getString(action).equals(String.valueOf(actions.getAdapter().getItem(i)))) {
+                actions.performItemClick(null, i, i);
+            }
+        }
+        idle();
+    }
+
+    /** The dialog of this type shown over the maps tab. */
+    public <T extends Fragment> T shownOverMap(Class<T> type) {
+        for (Fragment fragment : mapTab.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    private void press(LatLng at, long holdMillis) {
         MapView mapView = mapTab.requireView().findViewById(R.id.mapView);
         PointF[] point = new PointF[1];
         mapView.getMapAsync(map -> {
@@ -170,8 +201,9 @@ public final class MapTabSetup {
         idle();
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point[0].x, point[0].y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, point[0].x, point[0].y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + holdMillis, MotionEvent.ACTION_UP, point[0].x, point[0].y, 0);
         mapView.dispatchTouchEvent(down);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(holdMillis));
         mapView.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();

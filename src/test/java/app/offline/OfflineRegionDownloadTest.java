@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.service.OfflineRegionDownloadService;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.offline.OfflineManager;
@@ -23,7 +24,6 @@ import com.mapbox.mapboxsdk.offline.OfflineRegion;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -94,12 +94,8 @@ public class OfflineRegionDownloadTest {
                 Robolectric.buildService(OfflineRegionDownloadService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, OfflineRegionDownloadService.class), service.get().onBind(new Intent()));
-        // Nothing in the app's code opens this sheet (no map gesture, menu or hub item names it), so
-        // the test shows it on the maps tab itself, with the point and zoom the map would give it.
-        OfflineRegionDialogFragment sheet = OfflineRegionDialogFragment.Companion.newInstance(
-                new LatLng(46.5, 7.25), 12.0, Collections.emptyList(), true);
-        sheet.show(setup.mapTab.getChildFragmentManager(), "region");
-        MapTabSetup.idle();
+        setup.longPressMap(new LatLng(46.5, 7.25), R.string.mapbox_bottom_sheet_region_download);
+        OfflineRegionDialogFragment sheet = setup.shownOverMap(OfflineRegionDialogFragment.class);
         MapboxBottomSheetCreateRegionBinding form = find(sheet.requireDialog().getWindow().getDecorView());
         form.nameInput.setText("Valley");
         form.submitButton.performClick();

@@ -18,7 +18,8 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
  * MapboxMap and hands it to getMapAsync callers on the main looper. It draws nothing; its
  * lifecycle calls keep the state that the app can observe (destroyed maps are not handed out,
  * the camera survives onSaveInstanceState/onCreate). A single tap (down and up without moving
- * past the touch slop) goes to the map as a map click at that point.
+ * past the touch slop) goes to the map as a map click at that point; a press held there past the
+ * long-press timeout goes to it as a map long click instead.
  */
 public class MapView extends FrameLayout {
 
@@ -28,6 +29,7 @@ public class MapView extends FrameLayout {
 
     private final MapboxMap mapboxMap = new MapboxMap(this);
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable longPress = this::onLongPress;
     private boolean destroyed;
     private float downX;
     private float downY;
@@ -52,14 +54,17 @@ public class MapView extends FrameLayout {
                 downX = event.getX();
                 downY = event.getY();
                 tapping = true;
+                handler.postDelayed(longPress, ViewConfiguration.getLongPressTimeout());
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (Math.hypot(event.getX() - downX, event.getY() - downY)
                         > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
                     tapping = false;
+                    handler.removeCallbacks(longPress);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
+                handler.removeCallbacks(longPress);
                 if (tapping && !destroyed) {
                     tapping = false;
                     performClick();
@@ -68,9 +73,20 @@ public class MapView extends FrameLayout {
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 tapping = false;
+                handler.removeCallbacks(longPress);
                 return true;
             default:
                 return super.onTouchEvent(event);
+        }
+    }
+
+    /**
+     * The press was held without moving: it is a long click, and its release is no tap.
+     */
+    private void onLongPress() {
+        tapping = false;
+        if (!destroyed) {
+            mapboxMap.onLongPress(new PointF(downX, downY));
         }
     }
 

@@ -17,8 +17,8 @@ import java.util.List;
  * Stand-in for the Mapbox maps SDK's MapboxMap (the SDK is not served): keeps the camera, the
  * loaded style and the ui settings of one map view. A style loads on the main looper, as the
  * SDK's does, and camera moves finish at once (there is no animation) and tell the idle
- * listeners. A tap on the map view tells the map click listeners in the order they were added,
- * until one consumes it.
+ * listeners. A tap on the map view tells the map click listeners, and a long press the map long
+ * click listeners, in the order they were added, until one consumes it.
  */
 public final class MapboxMap {
 
@@ -30,6 +30,7 @@ public final class MapboxMap {
     private final LocationComponent locationComponent = new LocationComponent();
     private final List<OnCameraIdleListener> cameraIdleListeners = new ArrayList<>();
     private final List<OnMapClickListener> mapClickListeners = new ArrayList<>();
+    private final List<OnMapLongClickListener> mapLongClickListeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 0, 0, 0);
@@ -88,6 +89,10 @@ public final class MapboxMap {
         mapClickListeners.add(listener);
     }
 
+    public void addOnMapLongClickListener(OnMapLongClickListener listener) {
+        mapLongClickListeners.add(listener);
+    }
+
     /**
      * A single tap on the map view at this point of the view.
      */
@@ -95,6 +100,18 @@ public final class MapboxMap {
         LatLng latLng = projection.fromScreenLocation(point);
         for (OnMapClickListener listener : new ArrayList<>(mapClickListeners)) {
             if (listener.onMapClick(latLng)) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * A long press on the map view at this point of the view.
+     */
+    void onLongPress(PointF point) {
+        LatLng latLng = projection.fromScreenLocation(point);
+        for (OnMapLongClickListener listener : new ArrayList<>(mapLongClickListeners)) {
+            if (listener.onMapLongClick(latLng)) {
                 return;
             }
         }
@@ -153,5 +170,9 @@ public final class MapboxMap {
 
     public interface OnMapClickListener {
         boolean onMapClick(LatLng point);
+    }
+
+    public interface OnMapLongClickListener {
+        boolean onMapLongClick(LatLng point);
     }
 }

@@ -632,10 +632,10 @@ public final class MapSymbolController {
 
     /**
      * The image must be registered under this name before any show*Popup call, since the popups
-     * refer to it only by name.
+     * refer to it only by name. It goes on the loaded style, from which clearInfoPopup removes it.
      */
-    public Style.Builder addInfoPopupIcon(Style.Builder mapboxStyleBuilder, Bitmap summitIcon) {
-        return mapboxStyleBuilder.withImage(POPUP_IMAGE, summitIcon);
+    public void addInfoPopupIcon(Style mapboxStyle, Bitmap summitIcon) {
+        mapboxStyle.addImage(POPUP_IMAGE, summitIcon);
     }
 
 

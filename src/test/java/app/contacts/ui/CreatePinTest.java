@@ -50,11 +50,8 @@ public class CreatePinTest {
     public void pinIsStoredWithThePickedRecipient() throws Exception {
         setup.openMapTab();
         ProvisionedApp.goOnline();
-        // Nothing in the app's code opens this sheet (no map gesture, menu or hub item names it), so
-        // the test shows it on the maps tab as the tab shows its other sheets.
-        CreatePinBottomSheet sheet = CreatePinBottomSheet.Companion.newInstance(new LatLng(46.52, 7.27), 12.0);
-        sheet.show(setup.mapTab.getChildFragmentManager(), "create");
-        MapTabSetup.idle();
+        setup.longPressMap(new LatLng(46.52, 7.27), R.string.mapbox_bottom_sheet_create_pin_title);
+        CreatePinBottomSheet sheet = setup.shownOverMap(CreatePinBottomSheet.class);
         Dialog dialog = sheet.requireDialog();
         ((TextView) dialog.findViewById(R.id.pin_name)).setText("Camp");
 
@@ -74,7 +71,7 @@ public class CreatePinTest {
         OutgoingMessage pin = realm.where(OutgoingMessage.class).equalTo("name", "Camp").findFirst();
         assertTrue("the pin was not stored", pin != null);
         assertEquals(Collections.singletonList(MapTabSetup.TEAMMATE_ID), new ArrayList<>(pin.getRecipients()));
-        assertEquals(46.52, pin.getListener().getLatitudeDegrees(), 1e-9);
+        assertEquals(46.52, pin.getListener().getLatitudeDegrees(), 1e-6);
         realm.close();
         assertFalse("the sheet stayed open", sheet.isAdded());
 

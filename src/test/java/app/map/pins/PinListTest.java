@@ -1,11 +1,16 @@
 package app.map.pins;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbevan.client.hub.HubClient;
 import com.lanbevan.client.hub.models.annotation.CreateAnnotationRequest;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.Point;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +24,7 @@ import app.callback.MapTabSetup;
 import app.map.sheet.MapSheetFragment;
 import app.network.ApiCalls;
 
-/** Job 33: the pins list, refreshed from the hub, shows a pin a teammate shared, and the map draws it. */
+/** Job 33: the pins list, refreshed from the hub, shows a pin a teammate shared, the map draws it, and picking it brings the map there. */
 @RunWith(RobolectricTestRunner.class)
 public class PinListTest {
     private final MapTabSetup setup = new MapTabSetup();
@@ -45,11 +50,24 @@ public class PinListTest {
         PinListFragment pins = setup.shownInSheet(PinListFragment.class);
         pins.requireView().findViewById(com.lanbevan.mobile.R.id.refresh).performClick();
 
-        MapTabSetup.waitFor(() -> hasPin(pins, "Water"));
-        assertTrue("the shared pin is not listed", hasPin(pins, "Water"));
+        MapTabSetup.waitFor(() -> position(pins, "Water") >= 0);
+        assertTrue("the shared pin is not listed", position(pins, "Water") >= 0);
         // and the map draws it where the teammate put it
         MapTabSetup.waitFor(this::pinOnMap);
         assertTrue("the shared pin is not on the map", pinOnMap());
+
+        // Picking its row brings the map there.
+        RecyclerView rows = pins.requireView().findViewById(com.lanbevan.mobile.R.id.list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        MapTabSetup.idle();
+        rows.findViewHolderForAdapterPosition(position(pins, "Water")).itemView.performClick();
+        MapTabSetup.idle();
+        LatLng[] target = new LatLng[1];
+        ((MapView) setup.mapTab.requireView().findViewById(com.lanbevan.mobile.R.id.mapView))
+                .getMapAsync(map -> target[0] = map.getCameraPosition().target);
+        MapTabSetup.idle();
+        assertEquals(new LatLng(46.51, 7.26), target[0]);
     }
 
     private boolean pinOnMap() {
@@ -62,14 +80,14 @@ public class PinListTest {
         return false;
     }
 
-    private static boolean hasPin(PinListFragment fragment, String name) {
-        androidx.recyclerview.widget.RecyclerView list = fragment.requireView().findViewById(com.lanbevan.mobile.R.id.list);
-        app.adapters.PinListAdapter adapter = (app.adapters.PinListAdapter) list.getAdapter();
-        for (PinItem2 item : adapter.getPins()) {
-            if (item instanceof MapPinItem && name.equals(((MapPinItem) item).getPin().getName())) {
-                return true;
+    private static int position(PinListFragment fragment, String name) {
+        RecyclerView list = fragment.requireView().findViewById(com.lanbevan.mobile.R.id.list);
+        java.util.List<PinItem2> items = ((app.adapters.PinListAdapter) list.getAdapter()).getPins();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof MapPinItem && name.equals(((MapPinItem) items.get(i)).getPin().getName())) {
+                return i;
             }
         }
-        return false;
+        return -1;
     }
 }
