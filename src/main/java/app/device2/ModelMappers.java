@@ -689,12 +689,12 @@ public abstract class ModelMappers {
             }
 
             messageBuilder = builder.setSubscribeResponse((StatusResponse2)subscribeResponseBuilder.setProfile(resultCode).build());
-         } else if (request instanceof NodeRequest) {
-            NodeRequest nodeRequest = (NodeRequest)request;
+         } else if (request instanceof StatusUpdate) {
+            StatusUpdate nodeRequest = (StatusUpdate)request;
             LocationSourceBuilder sourceBuilder = LocationSourceProto.newBuilder();
             // A null node sends a location-source message with no inner location, which is read
-            // back as NodeRequest(null).
-            WeatherSource node = nodeRequest.node;
+            // back as StatusUpdate(null).
+            WeatherSource node = nodeRequest.status;
             if (node != null) {
                location = toProtoLocationSource(node);
             }
@@ -1235,10 +1235,10 @@ public abstract class ModelMappers {
                request = new SubscribeResponse2(status);
             } else if (message.hasLocation()) {
                LocationSourceProto sourceProto = message.getLocation();
-               // A missing inner location gives NodeRequest(null). fromProtoLocationSource can
+               // A missing inner location gives StatusUpdate(null). fromProtoLocationSource can
                // also return null, with the same result.
                WeatherSource node = sourceProto.hasLocation() ? fromProtoLocationSource(sourceProto.getLocation()) : noSource;
-               request = new NodeRequest(node);
+               request = new StatusUpdate(node);
             } else if (message.hasLocations()) {
                Iterable values = message.getLocations().getValuesList();
                ArrayList<Forecast> records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));

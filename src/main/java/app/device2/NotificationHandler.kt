@@ -1,9 +1,13 @@
 package app.device2
 
 import co.touchlab.kermit.Logger
-import app.notification.Refreshable
+import garmin.device.ConnectionId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -17,7 +21,7 @@ class NotificationHandler(
         private val connectionId: ConnectionId,
         success: SuccessState,
         private val timeout: Long)
-  : Refreshable, Encodable {
+  : Encodable {
   /**
    * Collection runs in this handler's own context, created once from the holder.
    */
@@ -25,16 +29,22 @@ class NotificationHandler(
 
   private val logger = logger.withTag("GRMN#GIW")
 
-  private val scanConfig = success.buildScanConfig()
-
   /**
    * Built on first use, so a flow exists only once it is emitted to or requested.
    */
-  private val eventsFlow = lazy { DefaultRequestHandler.instance() }
+  private val eventsFlow = lazy { DefaultRequestHandler.instance() as MutableSharedFlow<Any?> }
 
-  private val statusFlow = lazy { DefaultRequestHandler.instance() }
+  private val statusFlow = lazy { DefaultRequestHandler.instance() as MutableSharedFlow<Any?> }
 
-  private val mergedFlow = lazy(DefaultCapabilitySupplier(this))
+  /**
+   * What the device should tell: location changes while the status flow has collectors, forecast
+   * status while the events flow has; sampled every timeout ms. The leading "nothing" is dropped,
+   * encode has already sent it.
+   */
+  private val mergedFlow: Lazy<Flow<SubscribeRequest>> = lazy {
+    sampleFlow(combine(conflateFlow(getStatusFlow()), conflateFlow(getEventsFlow()), ::SubscribeRequest), timeout)
+        .dropWhile { !it.wantLocationModified && !it.wantForecastStatus }
+  }
 
   /**
    * Runs after the property initializers above, so scopeHolder and mergedFlow are already set.
@@ -43,10 +53,10 @@ class NotificationHandler(
     launchCollector(scopeHolder)
   }
 
-  override suspend fun refresh() {
+  override suspend fun encode() {
     // State is reset before resubscribing with both flags false.
-    scopeHolder.state.reset()
-    converter.handleRequest(SubscribeRequest(success = false, error = false))
+    scopeHolder.job.cancelChildren()
+    converter.decodeValue(SubscribeRequest(false, false))
   }
 
   /**
@@ -54,14 +64,14 @@ class NotificationHandler(
    */
   fun launchCollector(scope: CoroutineScope) : Job
           = mergedFlow.value.onEach {
-            DeviceEventCoroutine(this@NotificationHandler)(it)
+            handleEvent(it)
           }.launchIn(scope)
 
   suspend fun handleNotification(gc: ClientConfigMarker) : Boolean {
-    logger.logDebug { "notification ".plus(gc) }
+    logger.d { "notification ".plus(gc) }
     when (gc) {
-      is EventListUpdate -> {
-        eventsFlow.value.emit(gc.events)
+      is RecordsMessage -> {
+        eventsFlow.value.emit(gc.records)
       }
       is StatusUpdate -> {
         // A null status emits nothing but still returns true.

@@ -1,9 +1,13 @@
 package app.device2;
 
-public final class StatusUpdate extends AbstractHolder {
-    public final SessionSnapshot status;
+/**
+ * The weather source (location) the device follows; the device sends it when that location
+ * changes. A null status carries none.
+ */
+public final class StatusUpdate extends RequestBase implements ClientConfigMarker {
+    public final WeatherSource status;
 
-    public StatusUpdate(SessionSnapshot status) {
+    public StatusUpdate(WeatherSource status) {
         super(null);
         this.status = status;
     }

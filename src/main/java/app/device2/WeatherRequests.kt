@@ -6,11 +6,6 @@ package app.device2
 data class ForecastRequest(@JvmField val location: ResponseBase, @JvmField val types: Set<*>) : RequestBase(null)
 
 /**
- * Sets the weather source the device follows; a null node sends none.
+ * The forecasts the device holds, one Forecast each (the device's forecast status notice).
  */
-data class NodeRequest(@JvmField val node: WeatherSource?) : RequestBase(null)
-
-/**
- * The forecasts the device holds, one Forecast each.
- */
-data class RecordsMessage(@JvmField val records: List<*>) : RequestBase(null)
+data class RecordsMessage(@JvmField val records: List<*>) : RequestBase(null), ClientConfigMarker
