@@ -31,7 +31,8 @@ class ByteSendTask(
                 Logger.logErrorThrowableStatic(
                     writer.logger,
                     msg,
-                    null
+                    null,
+                    2
                 )
             }
             // Rethrown after logging so the caller still sees the failure.

@@ -10,8 +10,8 @@ class CollectFlowLambda(
     suspend operator fun invoke(channel: ProducerScope<Any?>) {
         val emitter =
             DefaultValueEmitter(
-                channel = channel,
-                defaultValue = target
+                channel,
+                target
             )
 
         // Runs until the flow completes, sending through the emitter with target as default.

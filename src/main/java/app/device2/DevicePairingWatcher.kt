@@ -14,6 +14,6 @@ class DevicePairingWatcher(private val owner: ContextHolder2) {
       it.addAction("com.garmin.device.sharing.management.ACTION_DEVICE_REMOVED")
     })
     // Keeps the receiver registered until the channel is closed
-    channel.awaitClose(ReceiverUnregister(owner, receiver))
+    channel.awaitClose { ReceiverUnregister(owner, receiver).invoke() }
   }
 }

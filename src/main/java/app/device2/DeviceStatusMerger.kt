@@ -1,20 +1,21 @@
 package app.device2
 
-import garmin.device.SubscriptionDataUse
+import garmin.device.InReachSubscriptionDataUse
 
 // Combines the latest device status and device info (both nullable) into one
-// SubscriptionDataUse, converting the counts to unsigned values.
+// InReachSubscriptionDataUse, converting the counts to unsigned values.
 class DeviceStatusMerger {
     suspend fun invoke(
-        status: DeviceStatus?,
-        info: DeviceInfo?,
-    ): SubscriptionDataUse {
+        status: MessagingUsageResult?,
+        info: TrackingUsageResult?,
+    ): InReachSubscriptionDataUse {
         // Missing status, info or counts leave fields null, and toUInt wraps negatives, so -1
         // becomes 4294967295.
-        val value = SubscriptionDataUse(
-            status?.presetMessageCount?.toUInt(),
-            info?.trackPointCount?.toUInt(),
-            status?.messageCount?.toUInt(),
+        val value = InReachSubscriptionDataUse(
+            status?.presetMessageCount?.let { sh.w_2.a(it) },
+            info?.trackPointCount?.let { sh.w_2.a(it) },
+            status?.messageCount?.let { sh.w_2.a(it) },
+            null,
         )
         return value
     }

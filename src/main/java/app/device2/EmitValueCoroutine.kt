@@ -1,10 +1,10 @@
 package app.device2
 
-import channels.ResultChannel
+import kotlinx.coroutines.channels.SendChannel
 import kotlin.jvm.internal.Ref
 
 internal class EmitValueCoroutine(
-    private val flow: ResultChannel,
+    private val flow: SendChannel<Any?>,
     private val sourceHolder: Ref.ObjectRef<Any?>,
     private val targetHolder: Ref.ObjectRef<Any?>,
     private val sentinel: Any

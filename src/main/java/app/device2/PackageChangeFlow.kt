@@ -3,14 +3,14 @@ package app.device2
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import channels.ChannelAwait
-import channels.ResultChannel
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 
 /**
  * Registers a receiver for package changes and unregisters it once the collector closes.
  */
 class PackageChangeFlow(private val context: Context) {
-    suspend fun run(collector: ResultChannel) {
+    suspend fun run(collector: ProducerScope<Any?>) {
         val receiver = StateReceiver(collector)
         val intentFilter = IntentFilter().apply {
             addAction(Intent.ACTION_PACKAGE_REMOVED)
@@ -24,6 +24,6 @@ class PackageChangeFlow(private val context: Context) {
         }
         context.registerReceiver(receiver, intentFilter)
         // Suspends until the collector closes, then unregisters the receiver.
-        ChannelAwait.awaitClose(collector, UnregisterReceiverAction(context, receiver))
+        collector.awaitClose { UnregisterReceiverAction(context, receiver).invoke() }
     }
 }

@@ -1,6 +1,6 @@
 package app.device2
 
-import common.Predicate
+import com.google.common.base.Predicate
 
 internal class SuspendPredicate(
     private val predicate: Predicate<Boolean>,
