@@ -1,12 +1,24 @@
 package app.device2;
 
 /**
- * A TypedValue2 kind that carries no value of its own; equality is identity.
+ * The TypedValue2 kind of code 7: one unsigned int count.
  */
 public final class CountSource extends TypedValue2 implements MessageMarker {
+    public final int value;
 
-    public CountSource() {
+    public CountSource(int value) {
         super(null);
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return this == o || (o instanceof CountSource && this.value == ((CountSource) o).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return sh.w_2.e(this.value);
     }
 
     @Override

@@ -5,9 +5,9 @@ public final class GpsFixTypeConverter {
         int result = 0;
         
         // Find the fix type whose code matches the unsigned byte
-        for (int gpsFixType : GpsFixType.values(5)) {
+        for (int gpsFixType : IntEnums.values(5)) {
             // Masking with 0xFF makes byte 0x80 compare as 128 rather than -128.
-            if (GpsFixType.getCode(gpsFixType) == (b & 0xFF)) {
+            if (IntEnums.getCode(gpsFixType) == (b & 0xFF)) {
                 result = gpsFixType;
                 break;
             }

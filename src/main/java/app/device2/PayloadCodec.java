@@ -16,7 +16,7 @@ public final class PayloadCodec implements ConnectionFactory {
     public PayloadCodec(TableReader tableReader) {
         this.registry = tableReader;
         // The version is read once. create decodes only payloads whose server matches it.
-        this.encodingVersion = MessageType.codec.getVersion();
+        this.encodingVersion = MessageType.codec.getConstant();
     }
 
     @Override
@@ -28,48 +28,48 @@ public final class PayloadCodec implements ConnectionFactory {
         // the same Blob. These are also the singletons create returns for a WRITE of properties 1,
         // 3, 4 and 5.
         if (Intrinsics.areEqual(messageType, EmptyContainer.INSTANCE)) {
-            return new EncodedResult(new Blob(okio.ByteString.EMPTY));
+            return new SessionConnection(new Blob(okio.ByteString.EMPTY));
         }
         if (messageType instanceof FlagState) {
             // true is sent as 1 and false as 0. createWith reads any nonzero byte as true.
-            return new EncodedResult(new UInt8Value(sh.u_2.c(((FlagState) messageType).enabled ? (byte) 1 : (byte) 0)));
+            return new SessionConnection(new UInt8Value(sh.u_2.c(((FlagState) messageType).enabled ? (byte) 1 : (byte) 0)));
         }
         if (messageType instanceof StatsSample) {
             StatsSample statsSample = (StatsSample) messageType;
             // Required items use tags 6 sequence, 11 channel, 26 flags and 7 mode. createWith
             // rejects a stream missing any of them. The channel goes through decrementToByte here
             // and back through fromByte there, so change both together.
-            Collection requiredItems = CollectionsKt.listOf(new DataItem[]{new DataItem(sh.u_2.c((byte) 6), new UInt32Value(statsSample.sequence)), new DataItem(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.decrementToByte(statsSample.channel))), new DataItem(sh.u_2.c((byte) 26), new FlagsValue(statsSample.flags)), new DataItem(sh.u_2.c((byte) 7), new ModeValue(statsSample.mode))});
+            Collection requiredItems = CollectionsKt.listOf(new DataItem2[]{new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(statsSample.sequence)), new DataItem2(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.safeNextByte(statsSample.channel))), new DataItem2(sh.u_2.c((byte) 26), new UInt32Value(statsSample.flags)), new DataItem2(sh.u_2.c((byte) 7), new CoordinatesValue(statsSample.mode))});
             // Optional statistics use tags 8 min, 9 max, 10 average and 19 last. A null value
             // leaves a null slot instead of an item.
-            DataItem[] optionalItems = new DataItem[4];
-            optionalItems[0] = statsSample.minValue == null ? null : new DataItem(sh.u_2.c((byte) 8), new DlmFloat(statsSample.minValue.doubleValue()));
-            optionalItems[1] = statsSample.maxValue == null ? null : new DataItem(sh.u_2.c((byte) 9), new DlmFloat(statsSample.maxValue.doubleValue()));
-            optionalItems[2] = statsSample.averageValue == null ? null : new DataItem(sh.u_2.c((byte) 10), new DlmFloat(statsSample.averageValue.doubleValue()));
-            optionalItems[3] = statsSample.lastValue == null ? null : new DataItem(sh.u_2.c((byte) 19), new DlmFloat(statsSample.lastValue.doubleValue()));
-            return new EncodedResult(new MessageStream(new MessageStream2(CollectionsKt.plus(requiredItems, CollectionsKt.listOfNotNull(optionalItems)), (byte) 0, 2)));
+            DataItem2[] optionalItems = new DataItem2[4];
+            optionalItems[0] = statsSample.minValue == null ? null : new DataItem2(sh.u_2.c((byte) 8), new DlmFloat(statsSample.minValue.doubleValue()));
+            optionalItems[1] = statsSample.maxValue == null ? null : new DataItem2(sh.u_2.c((byte) 9), new DlmFloat(statsSample.maxValue.doubleValue()));
+            optionalItems[2] = statsSample.averageValue == null ? null : new DataItem2(sh.u_2.c((byte) 10), new DlmFloat(statsSample.averageValue.doubleValue()));
+            optionalItems[3] = statsSample.lastValue == null ? null : new DataItem2(sh.u_2.c((byte) 19), new DlmFloat(statsSample.lastValue.doubleValue()));
+            return new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.plus(requiredItems, CollectionsKt.listOfNotNull(optionalItems)), (byte) 0, 2)));
         }
         if (Intrinsics.areEqual(messageType, NoneOption.INSTANCE)) {
-            return new EncodedResult(new Blob(okio.ByteString.EMPTY));
+            return new SessionConnection(new Blob(okio.ByteString.EMPTY));
         }
         if (messageType instanceof GenericValueWrapper) {
-            return new EncodedResult(new EmergencyStatus(((GenericValueWrapper) messageType).value));
+            return new SessionConnection(new EmergencyStatus(((GenericValueWrapper) messageType).value));
         }
         if (Intrinsics.areEqual(messageType, EmptyGroup.INSTANCE)) {
-            return new EncodedResult(new Blob(okio.ByteString.EMPTY));
+            return new SessionConnection(new Blob(okio.ByteString.EMPTY));
         }
         if (messageType instanceof KeyWrapper4) {
             // Sends the key's enum ordinal, so reordering its constants changes the byte on the
             // wire. createWith reads the byte back through ConsentState.Companion.lookup.
-            return new EncodedResult(new UInt8Value(sh.u_2.c((byte) ((KeyWrapper4) messageType).key.ordinal())));
+            return new SessionConnection(new UInt8Value(sh.u_2.c((byte) ((KeyWrapper4) messageType).key.ordinal())));
         }
         if (Intrinsics.areEqual(messageType, IdleState3.INSTANCE)) {
-            return new EncodedResult(new Blob(okio.ByteString.EMPTY));
+            return new SessionConnection(new Blob(okio.ByteString.EMPTY));
         }
         if (messageType instanceof ShortValue3) {
-            x = new EncodedResult(new UInt16Value2(((ShortValue3) messageType).value));
+            x = new SessionConnection(new UInt16Value2(((ShortValue3) messageType).value));
         } else if (messageType instanceof ByteWrapper2) {
-            x = new EncodedResult(new UInt8Value(((ByteWrapper2) messageType).value));
+            x = new SessionConnection(new UInt8Value(((ByteWrapper2) messageType).value));
         } else {
             // Unhandled MessageType subclasses throw; only null reaches EMPTY.
             if (messageType != null) {
@@ -81,9 +81,9 @@ public final class PayloadCodec implements ConnectionFactory {
     }
 
     @Override
-    public AbstractFieldSet create(ServerPayload lx) {
+    public AbstractFieldSet create(ServerPayload lx) throws java.io.EOFException {
         // A payload from a different server version is not decoded.
-        if (DclServer.areEqual(lx.server, this.encodingVersion)) {
+        if (DclServer.valuesEqual(lx.server, this.encodingVersion)) {
             // The mask gives 0 to 255, so a negative property byte is not mistaken for a negative
             // case label.
             switch (lx.property & 0xff) {
@@ -96,7 +96,7 @@ public final class PayloadCodec implements ConnectionFactory {
                     }
                 // Properties 2 and 6 are always parsed, whatever the mode.
                 case 2:
-                    return this.registry.parseMessageStream(lx);
+                    return this.registry.parseList(lx);
                 case 3:
                     switch (lx.mode) {
                         case WRITE:
@@ -111,8 +111,8 @@ public final class PayloadCodec implements ConnectionFactory {
                                 buffer.skip(3L);
                                 // The first three 32-bit values are wrapped by sh.w_2.c; the
                                 // fourth is passed as read.
-                                return new ParsedPayload(new EmergencyStatus(new EmergencyState(ConsentState.Companion.lookup(status), sh.w_2.c(buffer.R0()),
-                                        sh.w_2.c(buffer.R0()), sh.w_2.c(buffer.R0()), buffer.R0())));
+                                return new ParsedFieldSet(new EmergencyStatus(new EmergencyState(ConsentState.lookup.parseEmergencyState(status), sh.w_2.c(buffer.readInt()),
+                                        sh.w_2.c(buffer.readInt()), sh.w_2.c(buffer.readInt()), buffer.readInt())));
                             }
                             // Any other length yields an error carrying both the expected 20 and
                             // the actual size.
@@ -144,7 +144,7 @@ public final class PayloadCodec implements ConnectionFactory {
     }
 
     @Override
-    public AbstractFieldSet createWith(ServerPayload lx, MessageBase2 l) {
+    public AbstractFieldSet createWith(ServerPayload lx, MessageBase2 l) throws java.io.EOFException {
         // Unlike create, no version check is made here. The property byte alone picks the branch.
         byte b = (byte) (lx.property & 255);
         if (b == 1) {
@@ -159,84 +159,84 @@ public final class PayloadCodec implements ConnectionFactory {
                 throw new IllegalArgumentException();
             }
             MessageStream messageStream = (MessageStream) l;
-            // Each loop below scans every item for one tag. Items whose data is not a RawItem, or
+            // Each loop below scans every item for one tag. Items whose data is not a BytesValue, or
             // whose read returns null, are skipped. Eight passes cover the eight tags.
-            Iterable<DataItem> items = messageStream.data.items;
+            Iterable<DataItem2> items = messageStream.data.items;
             ArrayList sequences = new ArrayList();
-            for (DataItem dataItem : items) {
+            for (DataItem2 dataItem : items) {
                 byte type = dataItem.type;
                 BaseAction baseAction = dataItem.data;
-                UInt32Value sequence = (type == sh.u_2.c((byte) 6) && (baseAction instanceof RawItem)) ? this.registry.reader.readUInt32(((RawItem) baseAction).payload) : null;
+                UInt32Value sequence = (type == sh.u_2.c((byte) 6) && (baseAction instanceof BytesValue)) ? this.registry.reader.decodeUint32(((BytesValue) baseAction).data) : null;
                 if (sequence != null) {
                     sequences.add(sequence);
                 }
             }
-            Iterable<DataItem> items2 = messageStream.data.items;
+            Iterable<DataItem2> items2 = messageStream.data.items;
             ArrayList channels = new ArrayList();
-            for (DataItem dataItem2 : items2) {
+            for (DataItem2 dataItem2 : items2) {
                 byte type = dataItem2.type;
                 BaseAction baseAction2 = dataItem2.data;
-                UnsignedByteValue channel = (type == sh.u_2.c((byte) 11) && (baseAction2 instanceof RawItem)) ? this.registry.reader.readUnsignedByte(((RawItem) baseAction2).payload) : null;
+                UnsignedByteValue channel = (type == sh.u_2.c((byte) 11) && (baseAction2 instanceof BytesValue)) ? this.registry.reader.decodeByte(((BytesValue) baseAction2).data) : null;
                 if (channel != null) {
                     channels.add(channel);
                 }
             }
-            Iterable<DataItem> items3 = messageStream.data.items;
+            Iterable<DataItem2> items3 = messageStream.data.items;
             ArrayList flagsList = new ArrayList();
-            for (DataItem dataItem3 : items3) {
+            for (DataItem2 dataItem3 : items3) {
                 byte type = dataItem3.type;
                 BaseAction baseAction3 = dataItem3.data;
-                FlagsValue flags = (type == sh.u_2.c((byte) 26) && (baseAction3 instanceof RawItem)) ? this.registry.reader.readFlags(((RawItem) baseAction3).payload) : null;
+                UInt32Value flags = (type == sh.u_2.c((byte) 26) && (baseAction3 instanceof BytesValue)) ? this.registry.reader.decodeUint32(((BytesValue) baseAction3).data) : null;
                 if (flags != null) {
                     flagsList.add(flags);
                 }
             }
-            Iterable<DataItem> items4 = messageStream.data.items;
+            Iterable<DataItem2> items4 = messageStream.data.items;
             ArrayList modes = new ArrayList();
-            for (DataItem dataItem4 : items4) {
+            for (DataItem2 dataItem4 : items4) {
                 byte type = dataItem4.type;
                 BaseAction baseAction4 = dataItem4.data;
-                ModeValue mode = (type == sh.u_2.c((byte) 7) && (baseAction4 instanceof RawItem)) ? this.registry.reader.readMode(((RawItem) baseAction4).payload) : null;
+                CoordinatesValue mode = (type == sh.u_2.c((byte) 7) && (baseAction4 instanceof BytesValue)) ? this.registry.reader.decodeCoords(((BytesValue) baseAction4).data) : null;
                 if (mode != null) {
                     modes.add(mode);
                 }
             }
-            Iterable<DataItem> items5 = messageStream.data.items;
+            Iterable<DataItem2> items5 = messageStream.data.items;
             ArrayList minimums = new ArrayList();
-            for (DataItem dataItem5 : items5) {
+            for (DataItem2 dataItem5 : items5) {
                 byte type = dataItem5.type;
                 BaseAction baseAction5 = dataItem5.data;
-                DlmFloat minimum = (type == sh.u_2.c((byte) 8) && (baseAction5 instanceof RawItem)) ? this.registry.reader.readFloat(((RawItem) baseAction5).payload) : null;
+                DlmFloat minimum = (type == sh.u_2.c((byte) 8) && (baseAction5 instanceof BytesValue)) ? this.registry.reader.decodeDouble(((BytesValue) baseAction5).data) : null;
                 if (minimum != null) {
                     minimums.add(minimum);
                 }
             }
-            Iterable<DataItem> items6 = messageStream.data.items;
+            Iterable<DataItem2> items6 = messageStream.data.items;
             ArrayList maximums = new ArrayList();
-            for (DataItem dataItem6 : items6) {
+            for (DataItem2 dataItem6 : items6) {
                 byte type = dataItem6.type;
                 BaseAction baseAction6 = dataItem6.data;
-                DlmFloat maximum = (type == sh.u_2.c((byte) 9) && (baseAction6 instanceof RawItem)) ? this.registry.reader.readFloat(((RawItem) baseAction6).payload) : null;
+                DlmFloat maximum = (type == sh.u_2.c((byte) 9) && (baseAction6 instanceof BytesValue)) ? this.registry.reader.decodeDouble(((BytesValue) baseAction6).data) : null;
                 if (maximum != null) {
                     maximums.add(maximum);
                 }
             }
-            Iterable<DataItem> items7 = messageStream.data.items;
+            Iterable<DataItem2> items7 = messageStream.data.items;
             ArrayList averages = new ArrayList();
-            for (DataItem dataItem7 : items7) {
+            for (DataItem2 dataItem7 : items7) {
                 byte type = dataItem7.type;
                 BaseAction baseAction7 = dataItem7.data;
-                DlmFloat average = (type == sh.u_2.c((byte) 10) && (baseAction7 instanceof RawItem)) ? this.registry.reader.readFloat(((RawItem) baseAction7).payload) : null;
+                DlmFloat average = (type == sh.u_2.c((byte) 10) && (baseAction7 instanceof BytesValue)) ? this.registry.reader.decodeDouble(((BytesValue) baseAction7).data) : null;
                 if (average != null) {
                     averages.add(average);
                 }
             }
-            Iterable<DataItem> items8 = messageStream.data.items;
+            Iterable<DataItem2> items8 = messageStream.data.items;
             ArrayList lasts = new ArrayList();
-            for (DataItem dataItem8 : items8) {
+            for (DataItem2 dataItem8 : items8) {
                 byte type = dataItem8.type;
                 BaseAction baseAction8 = dataItem8.data;
-                DlmFloat last = (type == sh.u_2.c((byte) 19) && (baseAction8 instanceof RawItem)) ? this.registry.reader.readFloat(((RawItem) baseAction8).payload) : null;
+                DlmFloat last = (type == sh.u_2.c((byte) 19) && (baseAction8 instanceof BytesValue)) ? this.registry.reader.decodeDouble(((BytesValue) baseAction8).data) : null;
                 if (last != null) {
                     lasts.add(last);
                 }
@@ -258,19 +258,19 @@ public final class PayloadCodec implements ConnectionFactory {
             // When a tag repeats, CollectionsKt.first decides which occurrence is used.
             int sequence = ((UInt32Value) CollectionsKt.first(sequences)).value;
             byte channelByte = ((UnsignedByteValue) CollectionsKt.first(channels)).value;
-            int channel = DefaultInstanceHolder.DEFAULT_INSTANCE.fromByte(channelByte);
-            int flags = ((FlagsValue) CollectionsKt.first(flagsList)).value;
-            SampleMode mode = ((ModeValue) CollectionsKt.first(modes)).mode;
+            int channel = DefaultInstanceHolder.DEFAULT_INSTANCE.toGpsFixType(channelByte);
+            int flags = ((UInt32Value) CollectionsKt.first(flagsList)).value;
+            Coordinate2 mode = ((CoordinatesValue) CollectionsKt.first(modes)).value;
             // Optional statistics are read with CollectionsKt.firstOrNull and may be null. An absent tag leaves
             // that field null in the sample.
             DlmFloat minimum = (DlmFloat) CollectionsKt.firstOrNull(minimums);
-            Double minValue = minimum == null ? null : Double.valueOf(minimum.value);
+            Double minValue = minimum == null ? null : Double.valueOf(minimum.data);
             DlmFloat maximum = (DlmFloat) CollectionsKt.firstOrNull(maximums);
-            Double maxValue = maximum == null ? null : Double.valueOf(maximum.value);
+            Double maxValue = maximum == null ? null : Double.valueOf(maximum.data);
             DlmFloat average = (DlmFloat) CollectionsKt.firstOrNull(averages);
-            Double averageValue = average == null ? null : Double.valueOf(average.value);
+            Double averageValue = average == null ? null : Double.valueOf(average.data);
             DlmFloat last = (DlmFloat) CollectionsKt.firstOrNull(lasts);
-            Double lastValue = last == null ? null : Double.valueOf(last.value);
+            Double lastValue = last == null ? null : Double.valueOf(last.data);
             return new DclSuccess(new StatsSample(sequence, channel, flags, mode, minValue, maxValue, averageValue, lastValue), l);
         }
         if (b == 3) {
@@ -283,7 +283,7 @@ public final class PayloadCodec implements ConnectionFactory {
             if (!(l instanceof UInt8Value)) {
                 throw new IllegalArgumentException();
             }
-            return new DclSuccess(new KeyWrapper4(ConsentState.Companion.lookup(((UInt8Value) l).data)), l);
+            return new DclSuccess(new KeyWrapper4(ConsentState.lookup.parseEmergencyState(((UInt8Value) l).data)), l);
         }
         if (b == 5) {
             if (!(l instanceof UInt16Value2)) {

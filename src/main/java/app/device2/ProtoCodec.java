@@ -25,18 +25,18 @@ public final class ProtoCodec implements ConnectionFactory {
      */
     public ProtoCodec(TableReader reader) {
         this.reader = reader;
-        this.tag = MessageTypeBase.DEFAULT_TYPE_BYTE.getCode();
+        this.tag = MessageTypeBase.DEFAULT_TYPE_BYTE;
     }
 
     @Override
-    public Connection connect(Request2 request) {
+    public AbstractSession2 connect(ByteHolder2 request) {
         MessageTypeBase message;
         if (request instanceof MessageTypeBase) {
             message = (MessageTypeBase) request;
         } else {
             message = null;
         }
-        Connection connection;
+        AbstractSession2 connection;
         if (message instanceof SensorReading) {
             SensorReading reading = (SensorReading) message;
             // The array length must equal the number of slots filled below. Adding a required
@@ -45,8 +45,8 @@ public final class ProtoCodec implements ConnectionFactory {
             // SensorReading sends item types 12 origin, 13 destination, 6 limit and 1 timestamp as
             // required. The optional types are 7 route, 8 startOffset, 9 endOffset, 10 threshold,
             // 11 mode, 5 state and 4 label. createWith property 1 reads these same numbers.
-            requiredItems[0] = new DataItem2(sh.u_2.c((byte) 12), new UnsignedByteValue(reading.origin.getValue()));
-            requiredItems[1] = new DataItem2(sh.u_2.c((byte) 13), new UnsignedByteValue(reading.destination.getValue()));
+            requiredItems[0] = new DataItem2(sh.u_2.c((byte) 12), new UnsignedByteValue(reading.origin.getCode()));
+            requiredItems[1] = new DataItem2(sh.u_2.c((byte) 13), new UnsignedByteValue(reading.destination.getCode()));
             requiredItems[2] = new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(reading.limit));
             requiredItems[3] = new DataItem2(sh.u_2.c((byte) 1), new UInt64Value(reading.timestamp));
             List required = CollectionsKt.listOf(requiredItems);
@@ -55,7 +55,7 @@ public final class ProtoCodec implements ConnectionFactory {
             DataItem2[] optionalItems = new DataItem2[7];
             optionalItems[0] = reading.route == null
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 7), new CoordinateValue(reading.route));
+                    : new DataItem2(sh.u_2.c((byte) 7), new CoordinatesValue(reading.route));
             optionalItems[1] = reading.startOffset == null
                     ? null
                     : new DataItem2(sh.u_2.c((byte) 8), new DlmFloat(reading.startOffset.doubleValue()));
@@ -71,10 +71,10 @@ public final class ProtoCodec implements ConnectionFactory {
             // paired.
             optionalItems[4] = reading.mode == 0
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 11), new UnsignedByteValue(Reading.decrementToByte(reading.mode)));
+                    : new DataItem2(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.safeNextByte(reading.mode)));
             optionalItems[5] = reading.state == null
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 5), new StringValue(reading.state.getValue()));
+                    : new DataItem2(sh.u_2.c((byte) 5), new StringValue(reading.state.joinedAddresses()));
             optionalItems[6] = reading.label == null
                     ? null
                     : new DataItem2(sh.u_2.c((byte) 4), new StringValue(reading.label));
@@ -97,24 +97,24 @@ public final class ProtoCodec implements ConnectionFactory {
             // SensorReading, profile here, and policy for ScanSettings3.
             requiredItems[0] = new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(settings.retries));
             requiredItems[1] = new DataItem2(sh.u_2.c((byte) 1), new UInt64Value(settings.timestamp));
-            requiredItems[2] = new DataItem2(sh.u_2.c((byte) 5), new StringValue(settings.identifier.getValue()));
+            requiredItems[2] = new DataItem2(sh.u_2.c((byte) 5), new StringValue(settings.identifier.joinedAddresses()));
             List required = CollectionsKt.listOf(requiredItems);
             DataItem2[] optionalItems = new DataItem2[13];
             optionalItems[0] = settings.profile == null
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 12), new UnsignedByteValue(settings.profile.getValue()));
+                    : new DataItem2(sh.u_2.c((byte) 12), new UnsignedByteValue(settings.profile.getCode()));
             // mode is sent as its EnumCodes code, not as the raw int. createWith property 3
-            // reverses this by searching ModeValues.all() for the candidate with that code. A mode
+            // reverses this by searching IntEnums.values(23) for the candidate with that code. A mode
             // of 0 is never sent, and a missing item decodes back to 0.
             optionalItems[1] = settings.mode == 0
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 14), new UnsignedByteValue(sh.u_2.c((byte) EnumCodes.code(settings.mode))));
+                    : new DataItem2(sh.u_2.c((byte) 14), new UnsignedByteValue(sh.u_2.c((byte) IntEnums.getCode(settings.mode))));
             optionalItems[2] = settings.connection == null
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 7), new CoordinateValue(settings.connection));
+                    : new DataItem2(sh.u_2.c((byte) 7), new CoordinatesValue(settings.connection));
             optionalItems[3] = settings.range == null
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 101), new UInt32Value(settings.range.value));
+                    : new DataItem2(sh.u_2.c((byte) 101), new UInt32Value(settings.range.seconds));
             optionalItems[4] = settings.minValue == null
                     ? null
                     : new DataItem2(sh.u_2.c((byte) 8), new DlmFloat(settings.minValue.doubleValue()));
@@ -126,7 +126,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     : new DataItem2(sh.u_2.c((byte) 10), new DlmFloat(settings.step.doubleValue()));
             optionalItems[7] = settings.flags == 0
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 11), new UnsignedByteValue(Reading.decrementToByte(settings.flags)));
+                    : new DataItem2(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.safeNextByte(settings.flags)));
             optionalItems[8] = settings.label == null
                     ? null
                     : new DataItem2(sh.u_2.c((byte) 4), new StringValue(settings.label));
@@ -135,7 +135,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     : new DataItem2(sh.u_2.c((byte) 15), new UInt16Value(settings.policy.g()));
             optionalItems[10] = settings.codec == null
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 25), new HandleValue(settings.codec));
+                    : new DataItem2(sh.u_2.c((byte) 25), new BytesValue(settings.codec));
             optionalItems[11] = settings.encoding == null
                     ? null
                     : new DataItem2(sh.u_2.c((byte) 22), new UnsignedByteValue(settings.encoding.g()));
@@ -146,7 +146,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     : new DataItem2(sh.u_2.c((byte) 27), new UInt32Value(EnumBitmask.toBitmask(settings.tags)));
             List items = CollectionsKt.plus(required, CollectionsKt.listOfNotNull(optionalItems));
             connection = new SessionConnection(new MessageStream(new MessageStream2(items, (byte) 0, 2)));
-        } else if (Intrinsics.areEqual(message, EmptyCollection.INSTANCE)) {
+        } else if (Intrinsics.areEqual(message, EmptyListValue.INSTANCE)) {
             connection = new SessionConnection(new Blob(okio.ByteString.EMPTY));
         } else if (message instanceof ListValue) {
             Iterable timestamps = ((ListValue) message).items;
@@ -173,10 +173,10 @@ public final class ProtoCodec implements ConnectionFactory {
             connection = new SessionConnection(new UInt8Value(((ByteValueItem) message).value));
         } else if (Intrinsics.areEqual(message, EmptyUnknownFields.INSTANCE)) {
             connection = new SessionConnection(new Blob(okio.ByteString.EMPTY));
-        } else if (message instanceof ShortValue) {
+        } else if (message instanceof ShortMessageType) {
             // ShortValue is sent as PlaceholderValue, and createWith property 8 expects a
             // PlaceholderValue back.
-            connection = new SessionConnection(new PlaceholderValue(((ShortValue) message).value));
+            connection = new SessionConnection(new UInt16Value2(((ShortMessageType) message).value));
         } else if (message instanceof TimestampValue2) {
             connection = new SessionConnection(new UnsignedLongValue(((TimestampValue2) message).timestamp));
         } else if (message instanceof TextValue2) {
@@ -195,51 +195,51 @@ public final class ProtoCodec implements ConnectionFactory {
             // optional types are 7 filter, 8 minValue, 9 maxValue, 10 threshold, 11 count, 12
             // policy, 4 label, 13 sink, 15 strategy, 25 context, 22 executor and 27 tags.
             // createWith property 13 reads these same numbers.
-            requiredItems[0] = new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(settings.timeoutMillis));
-            requiredItems[1] = new DataItem2(sh.u_2.c((byte) 1), new UInt64Value(settings.retry));
-            requiredItems[2] = new DataItem2(sh.u_2.c((byte) 5), new StringValue(settings.key.getValue()));
+            requiredItems[0] = new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(settings.maxSamples));
+            requiredItems[1] = new DataItem2(sh.u_2.c((byte) 1), new UInt64Value(settings.staleThresholdMs));
+            requiredItems[2] = new DataItem2(sh.u_2.c((byte) 5), new StringValue(settings.callbackConfig.joinedAddresses()));
             List required = CollectionsKt.listOf(requiredItems);
             DataItem2[] optionalItems = new DataItem2[12];
-            optionalItems[0] = settings.filter == null
+            optionalItems[0] = settings.interpolator == null
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 7), new CoordinateValue(settings.filter));
-            optionalItems[1] = settings.minValue == null
+                    : new DataItem2(sh.u_2.c((byte) 7), new CoordinatesValue(settings.interpolator));
+            optionalItems[1] = settings.weight == null
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 8), new DlmFloat(settings.minValue.doubleValue()));
-            optionalItems[2] = settings.maxValue == null
+                    : new DataItem2(sh.u_2.c((byte) 8), new DlmFloat(settings.weight.doubleValue()));
+            optionalItems[2] = settings.decayRate == null
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 9), new DlmFloat(settings.maxValue.doubleValue()));
-            optionalItems[3] = settings.threshold == null
+                    : new DataItem2(sh.u_2.c((byte) 9), new DlmFloat(settings.decayRate.doubleValue()));
+            optionalItems[3] = settings.minValue == null
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 10), new DlmFloat(settings.threshold.doubleValue()));
-            optionalItems[4] = settings.count == 0
+                    : new DataItem2(sh.u_2.c((byte) 10), new DlmFloat(settings.minValue.doubleValue()));
+            optionalItems[4] = settings.bufferSize == 0
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 11), new UnsignedByteValue(Reading.decrementToByte(settings.count)));
-            optionalItems[5] = settings.policy == null
+                    : new DataItem2(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.safeNextByte(settings.bufferSize)));
+            optionalItems[5] = settings.selectionPolicy == null
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 12), new UnsignedByteValue(settings.policy.getValue()));
-            optionalItems[6] = settings.label == null
+                    : new DataItem2(sh.u_2.c((byte) 12), new UnsignedByteValue(settings.selectionPolicy.getCode()));
+            optionalItems[6] = settings.impressionEvent == null
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 4), new StringValue(settings.label));
-            optionalItems[7] = settings.sink == null
+                    : new DataItem2(sh.u_2.c((byte) 4), new StringValue(settings.impressionEvent));
+            optionalItems[7] = settings.mode == null
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 13), new UnsignedByteValue(settings.sink.getValue()));
-            optionalItems[8] = settings.strategy == null
+                    : new DataItem2(sh.u_2.c((byte) 13), new UnsignedByteValue(settings.mode.getCode()));
+            optionalItems[8] = settings.value == null
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 15), new UInt16Value(settings.strategy.g()));
-            optionalItems[9] = settings.context == null
+                    : new DataItem2(sh.u_2.c((byte) 15), new UInt16Value(settings.value.g()));
+            optionalItems[9] = settings.strategy == null
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 25), new HandleValue(settings.context));
-            optionalItems[10] = settings.executor == null
+                    : new DataItem2(sh.u_2.c((byte) 25), new BytesValue(settings.strategy));
+            optionalItems[10] = settings.resultType == null
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 22), new UnsignedByteValue(settings.executor.g()));
-            optionalItems[11] = settings.tags == null
+                    : new DataItem2(sh.u_2.c((byte) 22), new UnsignedByteValue(settings.resultType.g()));
+            optionalItems[11] = settings.filter == null
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 27), new UInt32Value(EnumBitmask.toBitmask(settings.tags)));
+                    : new DataItem2(sh.u_2.c((byte) 27), new UInt32Value(EnumBitmask.toBitmask(settings.filter)));
             List items = CollectionsKt.plus(required, CollectionsKt.listOfNotNull(optionalItems));
             connection = new SessionConnection(new MessageStream(new MessageStream2(items, (byte) 0, 2)));
-        } else if (message instanceof WrappedTimedSet) {
-            WrappedTimedSet timedSet = (WrappedTimedSet) message;
+        } else if (message instanceof TimedSetKey) {
+            TimedSetKey timedSet = (TimedSetKey) message;
             DataItem2[] requiredItems = new DataItem2[2];
             requiredItems[0] = new DataItem2(sh.u_2.c((byte) 1), new UInt64Value(timedSet.timestamp));
             // Both items are always sent. createWith property 14 gives MissingFieldsResult if
@@ -249,12 +249,12 @@ public final class ProtoCodec implements ConnectionFactory {
             connection = new SessionConnection(new MessageStream(new MessageStream2(items, (byte) 0, 2)));
         } else if (message instanceof PairKey) {
             PairKey pairKey = (PairKey) message;
-            List required = CollectionsKt.listOf(new DataItem2(sh.u_2.c((byte) 5), new StringValue(pairKey.key.getValue())));
+            List required = CollectionsKt.listOf(new DataItem2(sh.u_2.c((byte) 5), new StringValue(pairKey.key.joinedAddresses())));
             // The slot item is left null when slot is null, and createWith property 15 then
             // decodes slot as null.
             DataItem2 slotItem = pairKey.slot == null
                     ? null
-                    : new DataItem2(sh.u_2.c((byte) 36), new IntegerValue(pairKey.slot.intValue()));
+                    : new DataItem2(sh.u_2.c((byte) 36), new Int32Value(pairKey.slot.intValue()));
             List items = CollectionsKt.plus(required, CollectionsKt.listOfNotNull(slotItem));
             connection = new SessionConnection(new MessageStream(new MessageStream2(items, (byte) 0, 2)));
         } else if (Intrinsics.areEqual(message, EmptyValue.INSTANCE)) {
@@ -272,7 +272,7 @@ public final class ProtoCodec implements ConnectionFactory {
             // The state is wrapped as TeamTrackingState2. create property 17 builds the same
             // wrapper from a flat table payload.
             connection = new SessionConnection(new TeamTrackingState2(state));
-        } else if (Intrinsics.areEqual(message, EmptyCallback.INSTANCE)) {
+        } else if (Intrinsics.areEqual(message, EmptyCallback.EMPTY)) {
             connection = new SessionConnection(new Blob(okio.ByteString.EMPTY));
         } else if (message instanceof FieldKey) {
             FieldKey fieldKey = (FieldKey) message;
@@ -288,14 +288,14 @@ public final class ProtoCodec implements ConnectionFactory {
             if (message != null) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            connection = EmptyRecord5.INSTANCE;
+            connection = EmptyRecord5.EMPTY;
         }
         return connection;
     }
 
     @Override
-    public AbstractFieldSet create(ServerPayload payload) {
-        if (DclServer.areEqual(payload.server, this.tag)) {
+    public AbstractFieldSet create(ServerPayload payload) throws java.io.EOFException {
+        if (DclServer.valuesEqual(payload.server, this.tag)) {
             // Masking reads the property as unsigned 0 to 255. For example, 0x90 is 144 rather
             // than -112, and it falls to default.
             int property = payload.property & 0xff;
@@ -310,7 +310,7 @@ public final class ProtoCodec implements ConnectionFactory {
                 case 19:
                     // Properties 1, 3, 10, 13, 14, 15 and 19 share parseTimestamp. createWith
                     // expects a MessageStream for each of them.
-                    return this.reader.parseTimestamp(payload);
+                    return this.reader.parseList(payload);
                 case 2:
                     {
                         okio.Buffer buffer = new okio.Buffer().write(payload.data);
@@ -352,10 +352,10 @@ public final class ProtoCodec implements ConnectionFactory {
                             if (serverCode != null) {
                                 server = new DclServer(serverCode.g());
                             }
-                            short shortValue = sh.z_2.c(buffer.b0());
-                            int intValue = sh.w_2.c(buffer.R0());
+                            short shortValue = sh.z_2.c(buffer.readShort());
+                            int intValue = sh.w_2.c(buffer.readInt());
                             SessionResult2 result = new SessionResult2(timestamp, outcome, server, shortValue, intValue);
-                            return new ValidResult(new SessionResult(result));
+                            return new ParsedFieldSet(new SessionResult(result));
                         }
                         return new IncorrectSizeError2(16, size);
                     }
@@ -365,18 +365,18 @@ public final class ProtoCodec implements ConnectionFactory {
                         // The mode is looked up through CodecSwitchMaps by its ordinal. Only
                         // entries mapped to 1 take the short path that returns a singleton without
                         // reading data.
-                        switch (CodecSwitchMaps.$SwitchMap$u8$CharacteristicProperty[mode.ordinal()]) {
+                        switch (SwitchMapHolder3.characteristicPropertyOrdinals[mode.ordinal()]) {
                             case 1:
                                 // This is the same EmptyCollection.INSTANCE that connect sends as
                                 // an empty Blob.
-                                return new DclSuccess(EmptyCollection.INSTANCE, null, 2);
+                                return new DclSuccess(EmptyListValue.INSTANCE, null, 2);
                             default:
-                                return this.reader.parseTimestamp(payload);
+                                return this.reader.parseList(payload);
                         }
                     }
                 case 5:
                 case 9:
-                    return this.reader.parseLong(payload);
+                    return this.reader.parseDouble(payload);
                 case 6:
                 case 11:
                 case 12:
@@ -385,7 +385,7 @@ public final class ProtoCodec implements ConnectionFactory {
                 case 7:
                     {
                         CharacteristicProperty mode = payload.mode;
-                        switch (CodecSwitchMaps.$SwitchMap$u8$CharacteristicProperty[mode.ordinal()]) {
+                        switch (SwitchMapHolder3.characteristicPropertyOrdinals[mode.ordinal()]) {
                             case 1:
                                 return new DclSuccess(DefaultHandler.INSTANCE, null, 2);
                             default:
@@ -395,7 +395,7 @@ public final class ProtoCodec implements ConnectionFactory {
                 case 8:
                     {
                         CharacteristicProperty mode = payload.mode;
-                        switch (CodecSwitchMaps.$SwitchMap$u8$CharacteristicProperty[mode.ordinal()]) {
+                        switch (SwitchMapHolder3.characteristicPropertyOrdinals[mode.ordinal()]) {
                             case 1:
                                 return new DclSuccess(EmptyUnknownFields.INSTANCE, null, 2);
                             default:
@@ -405,54 +405,54 @@ public final class ProtoCodec implements ConnectionFactory {
                 case 16:
                     {
                         CharacteristicProperty mode = payload.mode;
-                        switch (CodecSwitchMaps.$SwitchMap$u8$CharacteristicProperty[mode.ordinal()]) {
+                        switch (SwitchMapHolder3.characteristicPropertyOrdinals[mode.ordinal()]) {
                             case 1:
                                 return new DclSuccess(EmptyValue.INSTANCE, null, 2);
                             default:
-                                return this.reader.parseTimestamp(payload);
+                                return this.reader.parseList(payload);
                         }
                     }
                 case 17:
                     {
                         CharacteristicProperty mode = payload.mode;
-                        switch (CodecSwitchMaps.$SwitchMap$u8$CharacteristicProperty[mode.ordinal()]) {
+                        switch (SwitchMapHolder3.characteristicPropertyOrdinals[mode.ordinal()]) {
                             case 1:
                                 return new DclSuccess(NoOpSink.INSTANCE, null, 2);
                             default:
                                 {
                                     // the payload is a size-prefixed flat table with a name and a vector of members
                                     okio.Buffer buffer = new okio.Buffer().write(payload.data);
-                                    ByteBuffer bytes = buffer.readByteString((int) buffer.size()).a();
+                                    ByteBuffer bytes = buffer.readByteString().asByteBuffer();
                                     BufferTable table = new EmptyMessage5();
                                     // The payload starts with a little-endian int offset. Adding
                                     // it to the buffer's position gives the root table, so the
                                     // byte order here must match the writer's.
                                     int rootOffset = ByteBufferUtils.readInt(bytes, ByteOrder.LITTLE_ENDIAN);
-                                    table.init(bytes.position() + rootOffset, bytes);
+                                    table.__init(bytes.position() + rootOffset, bytes);
                                     // A slot offset of 0 counts as an absent field. A missing name
                                     // becomes null, and a missing member vector gives a member
                                     // count of 0 and an empty list.
-                                    int nameOffset = table.getSlotOffset(4);
+                                    int nameOffset = table.__offset(4);
                                     // Strings and scalars are located at the slot offset added to
                                     // the table's own position, not at the slot offset alone.
-                                    String name = nameOffset != 0 ? table.readString(nameOffset + table.position) : null;
-                                    int membersOffset = table.getSlotOffset(6);
+                                    String name = nameOffset != 0 ? table.__string(nameOffset + table.position) : null;
+                                    int membersOffset = table.__offset(6);
                                     int memberCount;
                                     if (membersOffset != 0) {
-                                        memberCount = table.vectorLength(membersOffset);
+                                        memberCount = table.__vector_len(membersOffset);
                                     } else {
                                         memberCount = 0;
                                     }
                                     ArrayList<SerializedTeamMember> members = new ArrayList<>(memberCount);
                                     for (int memberIndex = 0; memberIndex < memberCount; memberIndex++) {
-                                        BufferTable memberTable = new TableBuffer();
-                                        int vectorOffset = table.getSlotOffset(6);
+                                        BufferTable memberTable = new TypedRequest();
+                                        int vectorOffset = table.__offset(6);
                                         if (vectorOffset != 0) {
                                             // Vector entries are 4-byte offsets. Member i is found
                                             // at the vector start plus i * 4 and then followed
                                             // through indirect. For example, member 3 is read at
                                             // start + 12.
-                                            memberTable.init(table.indirect(memberIndex * 4 + table.vector(vectorOffset)), table.bb);
+                                            memberTable.__init(table.__indirect(memberIndex * 4 + table.__vector(vectorOffset)), table.bb);
                                         } else {
                                             memberTable = null;
                                         }
@@ -466,41 +466,41 @@ public final class ProtoCodec implements ConnectionFactory {
                                             // 18 as floats. Each absent slot defaults to null, 0
                                             // or 0.0F, so a member with no fields still yields a
                                             // SerializedTeamMember.
-                                            int slot4Offset = memberTable.getSlotOffset(4);
-                                            String slot4Text = slot4Offset != 0 ? memberTable.readString(slot4Offset + memberTable.position) : null;
-                                            int slot6Offset = memberTable.getSlotOffset(6);
-                                            String slot6Text = slot6Offset != 0 ? memberTable.readString(slot6Offset + memberTable.position) : null;
-                                            int slot8Offset = memberTable.getSlotOffset(8);
+                                            int slot4Offset = memberTable.__offset(4);
+                                            String slot4Text = slot4Offset != 0 ? memberTable.__string(slot4Offset + memberTable.position) : null;
+                                            int slot6Offset = memberTable.__offset(6);
+                                            String slot6Text = slot6Offset != 0 ? memberTable.__string(slot6Offset + memberTable.position) : null;
+                                            int slot8Offset = memberTable.__offset(8);
                                             // Slot 8 is read with bb.getInt at the table position
                                             // plus the slot offset, so it follows the ByteBuffer's
                                             // byte order. Slots 10, 12 and 20 go through
                                             // TableFields.readInt instead, so the two read paths
                                             // are not interchangeable.
                                             int slot8Int = slot8Offset != 0 ? memberTable.bb.getInt(slot8Offset + memberTable.position) : 0;
-                                            int slot10Offset = memberTable.getSlotOffset(10);
+                                            int slot10Offset = memberTable.__offset(10);
                                             int slot10Value;
                                             if (slot10Offset != 0) {
-                                                slot10Value = TableFields.readInt(slot10Offset, memberTable.position, memberTable.bb);
+                                                slot10Value = BufferUtil.readEncodedInt(slot10Offset, memberTable.position, memberTable.bb);
                                             } else {
                                                 slot10Value = 0;
                                             }
-                                            int slot12Offset = memberTable.getSlotOffset(12);
+                                            int slot12Offset = memberTable.__offset(12);
                                             int slot12Value;
                                             if (slot12Offset != 0) {
-                                                slot12Value = TableFields.readInt(slot12Offset, memberTable.position, memberTable.bb);
+                                                slot12Value = BufferUtil.readEncodedInt(slot12Offset, memberTable.position, memberTable.bb);
                                             } else {
                                                 slot12Value = 0;
                                             }
-                                            int slot14Offset = memberTable.getSlotOffset(14);
+                                            int slot14Offset = memberTable.__offset(14);
                                             float slot14Float = slot14Offset != 0 ? memberTable.bb.getFloat(slot14Offset + memberTable.position) : 0.0F;
-                                            int slot16Offset = memberTable.getSlotOffset(16);
+                                            int slot16Offset = memberTable.__offset(16);
                                             float slot16Float = slot16Offset != 0 ? memberTable.bb.getFloat(slot16Offset + memberTable.position) : 0.0F;
-                                            int slot18Offset = memberTable.getSlotOffset(18);
+                                            int slot18Offset = memberTable.__offset(18);
                                             float slot18Float = slot18Offset != 0 ? memberTable.bb.getFloat(slot18Offset + memberTable.position) : 0.0F;
-                                            int slot20Offset = memberTable.getSlotOffset(20);
+                                            int slot20Offset = memberTable.__offset(20);
                                             int slot20Value;
                                             if (slot20Offset != 0) {
-                                                slot20Value = TableFields.readInt(slot20Offset, memberTable.position, memberTable.bb);
+                                                slot20Value = BufferUtil.readEncodedInt(slot20Offset, memberTable.position, memberTable.bb);
                                             } else {
                                                 slot20Value = 0;
                                             }
@@ -512,16 +512,16 @@ public final class ProtoCodec implements ConnectionFactory {
                                     // name is null when slot 4 is absent. Members are kept in
                                     // vector order.
                                     TeamTrackingState state = new TeamTrackingState(name, memberList);
-                                    return new ValidResult(new TeamTrackingState2(state));
+                                    return new ParsedFieldSet(new TeamTrackingState2(state));
                                 }
                         }
                     }
                 case 18:
                     {
                         CharacteristicProperty mode = payload.mode;
-                        switch (CodecSwitchMaps.$SwitchMap$u8$CharacteristicProperty[mode.ordinal()]) {
+                        switch (SwitchMapHolder3.characteristicPropertyOrdinals[mode.ordinal()]) {
                             case 1:
-                                return new DclSuccess(EmptyCallback.INSTANCE, null, 2);
+                                return new DclSuccess(EmptyCallback.EMPTY, null, 2);
                             default:
                                 // For property 18, any mode not mapped to 1 throws
                                 // IllegalArgumentException instead of returning an error result.
@@ -540,7 +540,7 @@ public final class ProtoCodec implements ConnectionFactory {
     }
 
     @Override
-    public AbstractFieldSet createWith(ServerPayload payload, Options options) {
+    public AbstractFieldSet createWith(ServerPayload payload, MessageBase2 options) throws java.io.EOFException {
         // The same unsigned masking as in create, so a property byte above 127 is not negative.
         int property = payload.getProperty() & 0xff;
         AbstractFieldSet result;
@@ -555,14 +555,14 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UnsignedByteValue> originValues = new ArrayList<>();
                     // Each field takes its own pass over all items, so the order of items in the
                     // stream does not matter. An item counts only when its type matches, its data
-                    // is a HandleValue, and the decoder returns a non-null value. All other items
+                    // is a BytesValue, and the decoder returns a non-null value. All other items
                     // are skipped without error, and repeated items of one type are all collected.
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UnsignedByteValue value;
-                        if (type == sh.u_2.c((byte) 12) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUnsignedByte(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 12) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeByte(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -573,10 +573,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UnsignedByteValue> destinationValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UnsignedByteValue value;
-                        if (type == sh.u_2.c((byte) 13) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUnsignedByte(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 13) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeByte(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -584,13 +584,13 @@ public final class ProtoCodec implements ConnectionFactory {
                             destinationValues.add(value);
                         }
                     }
-                    ArrayList<CoordinateValue> routeValues = new ArrayList<>();
+                    ArrayList<CoordinatesValue> routeValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
-                        CoordinateValue value;
-                        if (type == sh.u_2.c((byte) 7) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeCoordinate(((HandleValue) data).getValue());
+                        BaseAction data = item.getData();
+                        CoordinatesValue value;
+                        if (type == sh.u_2.c((byte) 7) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeCoords(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -601,10 +601,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UInt32Value> limitValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UInt32Value value;
-                        if (type == sh.u_2.c((byte) 6) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUInt32(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 6) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeUint32(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -615,10 +615,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<DlmFloat> startOffsetValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         DlmFloat value;
-                        if (type == sh.u_2.c((byte) 8) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeFloat(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 8) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeDouble(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -629,10 +629,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<DlmFloat> endOffsetValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         DlmFloat value;
-                        if (type == sh.u_2.c((byte) 9) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeFloat(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 9) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeDouble(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -643,10 +643,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<DlmFloat> thresholdValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         DlmFloat value;
-                        if (type == sh.u_2.c((byte) 10) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeFloat(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 10) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeDouble(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -657,10 +657,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UnsignedByteValue> modeValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UnsignedByteValue value;
-                        if (type == sh.u_2.c((byte) 11) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUnsignedByte(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 11) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeByte(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -671,10 +671,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UInt64Value> timestampValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UInt64Value value;
-                        if (type == sh.u_2.c((byte) 1) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUInt64(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 1) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeUint64(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -685,10 +685,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<StringValue> stateValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         StringValue value;
-                        if (type == sh.u_2.c((byte) 5) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeString(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 5) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeString(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -699,10 +699,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<StringValue> labelValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         StringValue value;
-                        if (type == sh.u_2.c((byte) 4) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeString(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 4) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeString(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -735,21 +735,21 @@ public final class ProtoCodec implements ConnectionFactory {
                     // through 203 become RangedTypeCode, and 204 through 255 become OtherTypeCode.
                     // For example, byte 0xC8 reads as 200 and is ranged, 0xCC reads as 204 and is
                     // other, and a negative byte such as -1 reads as 255 and is other.
-                    TypeCode origin = originIndex == 0 ? TypeCodeZero.INSTANCE
-                            : originIndex == 1 ? TypeCodeOne.INSTANCE
-                            : originIndex == 2 ? TypeCodeTwo.INSTANCE
-                            : 3 <= originIndex && originIndex < 204 ? new RangedTypeCode(originCode) : new OtherTypeCode(originCode);
+                    TypeCode origin = originIndex == 0 ? EmptyOptionalSet.INSTANCE
+                            : originIndex == 1 ? DefaultState2.INSTANCE
+                            : originIndex == 2 ? NoneState2.INSTANCE
+                            : 3 <= originIndex && originIndex < 204 ? new Synced(originCode) : new TemporaryValue(originCode);
                     byte destinationCode = ((UnsignedByteValue) CollectionsKt.first(destinationValues)).getValue();
-                    Destination destination = Destination.Companion.fromCode(destinationCode);
-                    CoordinateValue routeValue = (CoordinateValue) CollectionsKt.firstOrNull(routeValues);
-                    Coordinate2 route = routeValue == null ? null : routeValue.getValue();
+                    DeviceMode destination = DeviceMode.EMPTY.forCode(destinationCode);
+                    CoordinatesValue routeValue = (CoordinatesValue) CollectionsKt.firstOrNull(routeValues);
+                    Coordinate2 route = routeValue == null ? null : routeValue.value;
                     int limit = ((UInt32Value) CollectionsKt.first(limitValues)).getValue();
                     DlmFloat startOffsetValue = (DlmFloat) CollectionsKt.firstOrNull(startOffsetValues);
-                    Double startOffset = startOffsetValue == null ? null : Double.valueOf(startOffsetValue.getValue());
+                    Double startOffset = startOffsetValue == null ? null : Double.valueOf(startOffsetValue.data);
                     DlmFloat endOffsetValue = (DlmFloat) CollectionsKt.firstOrNull(endOffsetValues);
-                    Double endOffset = endOffsetValue == null ? null : Double.valueOf(endOffsetValue.getValue());
+                    Double endOffset = endOffsetValue == null ? null : Double.valueOf(endOffsetValue.data);
                     DlmFloat thresholdValue = (DlmFloat) CollectionsKt.firstOrNull(thresholdValues);
-                    Double threshold = thresholdValue == null ? null : Double.valueOf(thresholdValue.getValue());
+                    Double threshold = thresholdValue == null ? null : Double.valueOf(thresholdValue.data);
                     UnsignedByteValue modeValue = (UnsignedByteValue) CollectionsKt.firstOrNull(modeValues);
                     int mode;
                     if (modeValue == null) {
@@ -758,21 +758,21 @@ public final class ProtoCodec implements ConnectionFactory {
                         // The sender uses Reading.decrementToByte for this field, so this
                         // conversion must stay the counterpart of that one. A missing item gives 0
                         // without calling it.
-                        mode = Reading.DEFAULT_INSTANCE.byteAsInt(modeValue.getValue());
+                        mode = DefaultInstanceHolder.DEFAULT_INSTANCE.toGpsFixType(modeValue.getValue());
                     }
                     long timestamp = ((UInt64Value) CollectionsKt.first(timestampValues)).getValue();
                     StringValue stateValue = (StringValue) CollectionsKt.firstOrNull(stateValues);
                     String stateText;
-                    Key state;
+                    DclAddressListComponents state;
                     // state is null when the item is absent or its text is null, and
                     // Key.Companion.of is called only for non-null text.
-                    if (stateValue != null && (stateText = stateValue.getValue()) != null) {
-                        state = Key.Companion.of(stateText);
+                    if (stateValue != null && (stateText = stateValue.value) != null) {
+                        state = DclAddressListComponents.EMPTY.parse(stateText);
                     } else {
                         state = null;
                     }
                     StringValue labelValue = (StringValue) CollectionsKt.firstOrNull(labelValues);
-                    String label = labelValue == null ? null : labelValue.getValue();
+                    String label = labelValue == null ? null : labelValue.value;
                     SensorReading reading = new SensorReading(origin, destination, route, limit, startOffset, endOffset, threshold, mode, timestamp, state, label, null);
                     result = new DclSuccess(reading, options);
                     break;
@@ -794,10 +794,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UnsignedByteValue> profileValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UnsignedByteValue value;
-                        if (type == sh.u_2.c((byte) 12) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUnsignedByte(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 12) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeByte(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -808,10 +808,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UnsignedByteValue> modeValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UnsignedByteValue value;
-                        if (type == sh.u_2.c((byte) 14) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUnsignedByte(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 14) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeByte(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -819,13 +819,13 @@ public final class ProtoCodec implements ConnectionFactory {
                             modeValues.add(value);
                         }
                     }
-                    ArrayList<CoordinateValue> connectionValues = new ArrayList<>();
+                    ArrayList<CoordinatesValue> connectionValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
-                        CoordinateValue value;
-                        if (type == sh.u_2.c((byte) 7) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeCoordinate(((HandleValue) data).getValue());
+                        BaseAction data = item.getData();
+                        CoordinatesValue value;
+                        if (type == sh.u_2.c((byte) 7) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeCoords(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -836,10 +836,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UInt32Value> retriesValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UInt32Value value;
-                        if (type == sh.u_2.c((byte) 6) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUInt32(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 6) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeUint32(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -850,10 +850,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UInt32Value> rangeValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UInt32Value value;
-                        if (type == sh.u_2.c((byte) 101) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUInt32(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 101) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeUint32(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -864,10 +864,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<DlmFloat> minValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         DlmFloat value;
-                        if (type == sh.u_2.c((byte) 8) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeFloat(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 8) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeDouble(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -878,10 +878,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<DlmFloat> maxValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         DlmFloat value;
-                        if (type == sh.u_2.c((byte) 9) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeFloat(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 9) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeDouble(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -892,10 +892,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<DlmFloat> stepValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         DlmFloat value;
-                        if (type == sh.u_2.c((byte) 10) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeFloat(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 10) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeDouble(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -906,10 +906,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UnsignedByteValue> flagsValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UnsignedByteValue value;
-                        if (type == sh.u_2.c((byte) 11) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUnsignedByte(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 11) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeByte(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -920,10 +920,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UInt64Value> timestampValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UInt64Value value;
-                        if (type == sh.u_2.c((byte) 1) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUInt64(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 1) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeUint64(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -934,10 +934,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<StringValue> identifierValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         StringValue value;
-                        if (type == sh.u_2.c((byte) 5) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeString(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 5) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeString(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -948,10 +948,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<StringValue> labelValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         StringValue value;
-                        if (type == sh.u_2.c((byte) 4) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeString(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 4) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeString(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -962,10 +962,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UInt16Value> policyValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UInt16Value value;
-                        if (type == sh.u_2.c((byte) 15) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUInt16(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 15) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeUint16(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -973,13 +973,13 @@ public final class ProtoCodec implements ConnectionFactory {
                             policyValues.add(value);
                         }
                     }
-                    ArrayList<HandleValue> codecValues = new ArrayList<>();
+                    ArrayList<BytesValue> codecValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
-                        HandleValue value;
-                        if (type == sh.u_2.c((byte) 25) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeHandle(((HandleValue) data).getValue());
+                        BaseAction data = item.getData();
+                        BytesValue value;
+                        if (type == sh.u_2.c((byte) 25) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeBytes(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -990,10 +990,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UnsignedByteValue> encodingValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UnsignedByteValue value;
-                        if (type == sh.u_2.c((byte) 22) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUnsignedByte(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 22) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeByte(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1004,10 +1004,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UInt32Value> tagsValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UInt32Value value;
-                        if (type == sh.u_2.c((byte) 27) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUInt32(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 27) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeUint32(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1036,10 +1036,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     } else {
                         byte profileCode = profileValue.getValue();
                         int profileIndex = profileCode & 0xff;
-                        profile = profileIndex == 0 ? TypeCodeZero.INSTANCE
-                                : profileIndex == 1 ? TypeCodeOne.INSTANCE
-                                : profileIndex == 2 ? TypeCodeTwo.INSTANCE
-                                : 3 <= profileIndex && profileIndex < 204 ? new RangedTypeCode(profileCode) : new OtherTypeCode(profileCode);
+                        profile = profileIndex == 0 ? EmptyOptionalSet.INSTANCE
+                                : profileIndex == 1 ? DefaultState2.INSTANCE
+                                : profileIndex == 2 ? NoneState2.INSTANCE
+                                : 3 <= profileIndex && profileIndex < 204 ? new Synced(profileCode) : new TemporaryValue(profileCode);
                     }
                     UnsignedByteValue modeValue = (UnsignedByteValue) CollectionsKt.firstOrNull(modeValues);
                     // mode starts at 0 and stays 0 when no type 14 item is present. It also stays
@@ -1048,42 +1048,42 @@ public final class ProtoCodec implements ConnectionFactory {
                     int mode = 0;
                     if (modeValue != null) {
                         byte modeCode = modeValue.getValue();
-                        for (int candidate : ModeValues.all()) {
+                        for (int candidate : IntEnums.values(23)) {
                             // The received byte is compared unsigned, so a byte of 0x80 matches a
                             // candidate whose code is 128.
-                            if (EnumCodes.code(candidate) == (modeCode & 0xff)) {
+                            if (IntEnums.getCode(candidate) == (modeCode & 0xff)) {
                                 mode = candidate;
                                 break;
                             }
                         }
                     }
-                    CoordinateValue connectionValue = (CoordinateValue) CollectionsKt.firstOrNull(connectionValues);
-                    Coordinate2 connection = connectionValue == null ? null : connectionValue.getValue();
+                    CoordinatesValue connectionValue = (CoordinatesValue) CollectionsKt.firstOrNull(connectionValues);
+                    Coordinate2 connection = connectionValue == null ? null : connectionValue.value;
                     int retries = ((UInt32Value) CollectionsKt.first(retriesValues)).getValue();
                     UInt32Value rangeValue = (UInt32Value) CollectionsKt.firstOrNull(rangeValues);
-                    RangeValue range = rangeValue == null ? null : RangeValue.of(rangeValue.getValue());
+                    UnsignedSeconds range = rangeValue == null ? null : UnsignedSeconds.of(rangeValue.getValue());
                     DlmFloat minValue = (DlmFloat) CollectionsKt.firstOrNull(minValues);
-                    Double min = minValue == null ? null : Double.valueOf(minValue.getValue());
+                    Double min = minValue == null ? null : Double.valueOf(minValue.data);
                     DlmFloat maxValue = (DlmFloat) CollectionsKt.firstOrNull(maxValues);
-                    Double max = maxValue == null ? null : Double.valueOf(maxValue.getValue());
+                    Double max = maxValue == null ? null : Double.valueOf(maxValue.data);
                     DlmFloat stepValue = (DlmFloat) CollectionsKt.firstOrNull(stepValues);
-                    Double step = stepValue == null ? null : Double.valueOf(stepValue.getValue());
+                    Double step = stepValue == null ? null : Double.valueOf(stepValue.data);
                     UnsignedByteValue flagsValue = (UnsignedByteValue) CollectionsKt.firstOrNull(flagsValues);
                     int flags;
                     if (flagsValue == null) {
                         flags = 0;
                     } else {
-                        flags = Reading.DEFAULT_INSTANCE.byteAsInt(flagsValue.getValue());
+                        flags = DefaultInstanceHolder.DEFAULT_INSTANCE.toGpsFixType(flagsValue.getValue());
                     }
                     long timestamp = ((UInt64Value) CollectionsKt.first(timestampValues)).getValue();
-                    String identifierText = ((StringValue) CollectionsKt.first(identifierValues)).getValue();
-                    Key identifier = Key.Companion.of(identifierText);
+                    String identifierText = ((StringValue) CollectionsKt.first(identifierValues)).value;
+                    DclAddressListComponents identifier = DclAddressListComponents.EMPTY.parse(identifierText);
                     StringValue labelValue = (StringValue) CollectionsKt.firstOrNull(labelValues);
-                    String label = labelValue == null ? null : labelValue.getValue();
+                    String label = labelValue == null ? null : labelValue.value;
                     UInt16Value policyValue = (UInt16Value) CollectionsKt.firstOrNull(policyValues);
                     sh.z_2 policy = policyValue == null ? null : sh.z_2.a(policyValue.getValue());
-                    HandleValue codecValue = (HandleValue) CollectionsKt.firstOrNull(codecValues);
-                    okio.ByteString codec = codecValue == null ? null : codecValue.getValue();
+                    BytesValue codecValue = (BytesValue) CollectionsKt.firstOrNull(codecValues);
+                    okio.ByteString codec = codecValue == null ? null : codecValue.data;
                     UnsignedByteValue encodingValue = (UnsignedByteValue) CollectionsKt.firstOrNull(encodingValues);
                     sh.u_2 encoding = encodingValue == null ? null : sh.u_2.a(encodingValue.getValue());
                     UInt32Value tagsValue = (UInt32Value) CollectionsKt.firstOrNull(tagsValues);
@@ -1093,8 +1093,8 @@ public final class ProtoCodec implements ConnectionFactory {
                     } else {
                         // each set bit selects the tag with that ordinal
                         int mask = tagsValue.getValue();
-                        ArrayList<DeviceTag> selectedTags = new ArrayList<>();
-                        for (DeviceTag deviceTag : DeviceTag.values()) {
+                        ArrayList<SendState> selectedTags = new ArrayList<>();
+                        for (SendState deviceTag : SendState.values()) {
                             if ((1 << deviceTag.ordinal() & mask) != 0) {
                                 selectedTags.add(deviceTag);
                             }
@@ -1115,10 +1115,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UInt64Value> timestampValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) ((MessageStream) options).getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UInt64Value value;
-                        if (type == sh.u_2.c((byte) 1) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUInt64(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 1) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeUint64(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1157,10 +1157,10 @@ public final class ProtoCodec implements ConnectionFactory {
                 result = new DclSuccess(new ByteValueItem(((UInt8Value) options).getData(), null), options);
                 break;
             case 8:
-                if (!(options instanceof PlaceholderValue)) {
+                if (!(options instanceof UInt16Value2)) {
                     throw new IllegalArgumentException();
                 }
-                result = new DclSuccess(new ShortValue(((PlaceholderValue) options).getData(), null), options);
+                result = new DclSuccess(new ShortMessageType(((UInt16Value2) options).getData(), null), options);
                 break;
             case 9:
                 if (!(options instanceof UnsignedLongValue)) {
@@ -1176,10 +1176,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<StringValue> textValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) ((MessageStream) options).getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         StringValue value;
-                        if (type == sh.u_2.c((byte) 16) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeString(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 16) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeString(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1191,7 +1191,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     // MissingFieldsResult.
                     result = textValues.isEmpty()
                             ? new MissingFieldsResult(options)
-                            : new DclSuccess(new TextValue2(((StringValue) CollectionsKt.first(textValues)).getValue()), options);
+                            : new DclSuccess(new TextValue2(((StringValue) CollectionsKt.first(textValues)).value), options);
                     break;
                 }
             case 11:
@@ -1212,13 +1212,13 @@ public final class ProtoCodec implements ConnectionFactory {
                         throw new IllegalArgumentException();
                     }
                     MessageStream message = (MessageStream) options;
-                    ArrayList<CoordinateValue> filterValues = new ArrayList<>();
+                    ArrayList<CoordinatesValue> filterValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
-                        CoordinateValue value;
-                        if (type == sh.u_2.c((byte) 7) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeCoordinate(((HandleValue) data).getValue());
+                        BaseAction data = item.getData();
+                        CoordinatesValue value;
+                        if (type == sh.u_2.c((byte) 7) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeCoords(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1229,10 +1229,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UInt32Value> timeoutValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UInt32Value value;
-                        if (type == sh.u_2.c((byte) 6) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUInt32(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 6) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeUint32(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1243,10 +1243,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<DlmFloat> minValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         DlmFloat value;
-                        if (type == sh.u_2.c((byte) 8) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeFloat(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 8) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeDouble(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1257,10 +1257,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<DlmFloat> maxValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         DlmFloat value;
-                        if (type == sh.u_2.c((byte) 9) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeFloat(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 9) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeDouble(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1271,10 +1271,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<DlmFloat> thresholdValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         DlmFloat value;
-                        if (type == sh.u_2.c((byte) 10) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeFloat(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 10) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeDouble(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1285,10 +1285,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UnsignedByteValue> countValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UnsignedByteValue value;
-                        if (type == sh.u_2.c((byte) 11) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUnsignedByte(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 11) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeByte(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1299,10 +1299,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UInt64Value> retryValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UInt64Value value;
-                        if (type == sh.u_2.c((byte) 1) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUInt64(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 1) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeUint64(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1313,10 +1313,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<StringValue> keyValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         StringValue value;
-                        if (type == sh.u_2.c((byte) 5) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeString(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 5) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeString(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1327,10 +1327,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UnsignedByteValue> policyValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UnsignedByteValue value;
-                        if (type == sh.u_2.c((byte) 12) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUnsignedByte(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 12) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeByte(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1341,10 +1341,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<StringValue> labelValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         StringValue value;
-                        if (type == sh.u_2.c((byte) 4) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeString(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 4) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeString(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1355,10 +1355,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UnsignedByteValue> sinkValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UnsignedByteValue value;
-                        if (type == sh.u_2.c((byte) 13) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUnsignedByte(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 13) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeByte(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1369,10 +1369,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UInt16Value> strategyValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UInt16Value value;
-                        if (type == sh.u_2.c((byte) 15) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUInt16(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 15) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeUint16(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1380,13 +1380,13 @@ public final class ProtoCodec implements ConnectionFactory {
                             strategyValues.add(value);
                         }
                     }
-                    ArrayList<HandleValue> contextValues = new ArrayList<>();
+                    ArrayList<BytesValue> contextValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
-                        HandleValue value;
-                        if (type == sh.u_2.c((byte) 25) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeHandle(((HandleValue) data).getValue());
+                        BaseAction data = item.getData();
+                        BytesValue value;
+                        if (type == sh.u_2.c((byte) 25) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeBytes(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1397,10 +1397,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UnsignedByteValue> executorValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UnsignedByteValue value;
-                        if (type == sh.u_2.c((byte) 22) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUnsignedByte(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 22) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeByte(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1411,10 +1411,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UInt32Value> tagsValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UInt32Value value;
-                        if (type == sh.u_2.c((byte) 27) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUInt32(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 27) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeUint32(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1436,25 +1436,25 @@ public final class ProtoCodec implements ConnectionFactory {
                         result = new MissingFieldsResult(options);
                         break;
                     }
-                    CoordinateValue filterValue = (CoordinateValue) CollectionsKt.firstOrNull(filterValues);
-                    Coordinate2 filter = filterValue == null ? null : filterValue.getValue();
+                    CoordinatesValue filterValue = (CoordinatesValue) CollectionsKt.firstOrNull(filterValues);
+                    Coordinate2 filter = filterValue == null ? null : filterValue.value;
                     int timeoutMillis = ((UInt32Value) CollectionsKt.first(timeoutValues)).getValue();
                     DlmFloat minValue = (DlmFloat) CollectionsKt.firstOrNull(minValues);
-                    Double min = minValue == null ? null : Double.valueOf(minValue.getValue());
+                    Double min = minValue == null ? null : Double.valueOf(minValue.data);
                     DlmFloat maxValue = (DlmFloat) CollectionsKt.firstOrNull(maxValues);
-                    Double max = maxValue == null ? null : Double.valueOf(maxValue.getValue());
+                    Double max = maxValue == null ? null : Double.valueOf(maxValue.data);
                     DlmFloat thresholdValue = (DlmFloat) CollectionsKt.firstOrNull(thresholdValues);
-                    Double threshold = thresholdValue == null ? null : Double.valueOf(thresholdValue.getValue());
+                    Double threshold = thresholdValue == null ? null : Double.valueOf(thresholdValue.data);
                     UnsignedByteValue countValue = (UnsignedByteValue) CollectionsKt.firstOrNull(countValues);
                     int count;
                     if (countValue == null) {
                         count = 0;
                     } else {
-                        count = Reading.DEFAULT_INSTANCE.byteAsInt(countValue.getValue());
+                        count = DefaultInstanceHolder.DEFAULT_INSTANCE.toGpsFixType(countValue.getValue());
                     }
                     long retry = ((UInt64Value) CollectionsKt.first(retryValues)).getValue();
-                    String keyText = ((StringValue) CollectionsKt.first(keyValues)).getValue();
-                    Key key = Key.Companion.of(keyText);
+                    String keyText = ((StringValue) CollectionsKt.first(keyValues)).value;
+                    DclAddressListComponents key = DclAddressListComponents.EMPTY.parse(keyText);
                     UnsignedByteValue policyValue = (UnsignedByteValue) CollectionsKt.firstOrNull(policyValues);
                     TypeCode policy;
                     if (policyValue == null) {
@@ -1464,26 +1464,26 @@ public final class ProtoCodec implements ConnectionFactory {
                         int policyIndex = policyCode & 0xff;
                         // Uses the same code ranges as the origin in property 1: 0 to 2
                         // singletons, 3 to 203 ranged, 204 to 255 other.
-                        policy = policyIndex == 0 ? TypeCodeZero.INSTANCE
-                                : policyIndex == 1 ? TypeCodeOne.INSTANCE
-                                : policyIndex == 2 ? TypeCodeTwo.INSTANCE
-                                : 3 <= policyIndex && policyIndex < 204 ? new RangedTypeCode(policyCode) : new OtherTypeCode(policyCode);
+                        policy = policyIndex == 0 ? EmptyOptionalSet.INSTANCE
+                                : policyIndex == 1 ? DefaultState2.INSTANCE
+                                : policyIndex == 2 ? NoneState2.INSTANCE
+                                : 3 <= policyIndex && policyIndex < 204 ? new Synced(policyCode) : new TemporaryValue(policyCode);
                     }
                     StringValue labelValue = (StringValue) CollectionsKt.firstOrNull(labelValues);
-                    String label = labelValue == null ? null : labelValue.getValue();
+                    String label = labelValue == null ? null : labelValue.value;
                     UnsignedByteValue sinkValue = (UnsignedByteValue) CollectionsKt.firstOrNull(sinkValues);
-                    Destination sink;
+                    DeviceMode sink;
                     if (sinkValue == null) {
                         sink = null;
                     } else {
                         // sink uses the same Destination code mapping as the SensorReading
                         // destination.
-                        sink = Destination.Companion.fromCode(sinkValue.getValue());
+                        sink = DeviceMode.EMPTY.forCode(sinkValue.getValue());
                     }
                     UInt16Value strategyValue = (UInt16Value) CollectionsKt.firstOrNull(strategyValues);
                     sh.z_2 strategy = strategyValue == null ? null : sh.z_2.a(strategyValue.getValue());
-                    HandleValue contextValue = (HandleValue) CollectionsKt.firstOrNull(contextValues);
-                    okio.ByteString context = contextValue == null ? null : contextValue.getValue();
+                    BytesValue contextValue = (BytesValue) CollectionsKt.firstOrNull(contextValues);
+                    okio.ByteString context = contextValue == null ? null : contextValue.data;
                     UnsignedByteValue executorValue = (UnsignedByteValue) CollectionsKt.firstOrNull(executorValues);
                     sh.u_2 executor = executorValue == null ? null : sh.u_2.a(executorValue.getValue());
                     UInt32Value tagsValue = (UInt32Value) CollectionsKt.firstOrNull(tagsValues);
@@ -1496,8 +1496,8 @@ public final class ProtoCodec implements ConnectionFactory {
                         // leaves tags null. The mask holds 32 bits, so only ordinals 0 to 31 can
                         // be addressed. Reordering DeviceTag changes which tag each bit selects.
                         int mask = tagsValue.getValue();
-                        ArrayList<DeviceTag> selectedTags = new ArrayList<>();
-                        for (DeviceTag deviceTag : DeviceTag.values()) {
+                        ArrayList<SendState> selectedTags = new ArrayList<>();
+                        for (SendState deviceTag : SendState.values()) {
                             if ((1 << deviceTag.ordinal() & mask) != 0) {
                                 selectedTags.add(deviceTag);
                             }
@@ -1517,10 +1517,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UInt64Value> timestampValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UInt64Value value;
-                        if (type == sh.u_2.c((byte) 1) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUInt64(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 1) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeUint64(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1531,10 +1531,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UInt32Value> maskValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UInt32Value value;
-                        if (type == sh.u_2.c((byte) 27) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUInt32(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 27) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeUint32(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1556,14 +1556,14 @@ public final class ProtoCodec implements ConnectionFactory {
                     int mask = ((UInt32Value) CollectionsKt.first(maskValues)).getValue();
                     // Same bit-to-ordinal rule as the tag masks above. For example, mask 1 selects
                     // only ordinal 0.
-                    ArrayList<DeviceTag> selectedTags = new ArrayList<>();
-                    for (DeviceTag deviceTag : DeviceTag.values()) {
+                    ArrayList<SendState> selectedTags = new ArrayList<>();
+                    for (SendState deviceTag : SendState.values()) {
                         if ((1 << deviceTag.ordinal() & mask) != 0) {
                             selectedTags.add(deviceTag);
                         }
                     }
                     Set values = CollectionsKt.toSet(selectedTags);
-                    WrappedTimedSet timedSet = new WrappedTimedSet(timestamp, values, null);
+                    TimedSetKey timedSet = new TimedSetKey(timestamp, values, null);
                     result = new DclSuccess(timedSet, options);
                     break;
                 }
@@ -1576,10 +1576,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<StringValue> keyValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         StringValue value;
-                        if (type == sh.u_2.c((byte) 5) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeString(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 5) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeString(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1587,13 +1587,13 @@ public final class ProtoCodec implements ConnectionFactory {
                             keyValues.add(value);
                         }
                     }
-                    ArrayList<IntegerValue> slotValues = new ArrayList<>();
+                    ArrayList<Int32Value> slotValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
-                        IntegerValue value;
-                        if (type == sh.u_2.c((byte) 36) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeInteger(((HandleValue) data).getValue());
+                        BaseAction data = item.getData();
+                        Int32Value value;
+                        if (type == sh.u_2.c((byte) 36) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeInt32(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1605,11 +1605,11 @@ public final class ProtoCodec implements ConnectionFactory {
                         result = new MissingFieldsResult(options);
                         break;
                     }
-                    String keyText = ((StringValue) CollectionsKt.first(keyValues)).getValue();
-                    Key key = Key.Companion.of(keyText);
-                    IntegerValue slotValue = (IntegerValue) CollectionsKt.firstOrNull(slotValues);
+                    String keyText = ((StringValue) CollectionsKt.first(keyValues)).value;
+                    DclAddressListComponents key = DclAddressListComponents.EMPTY.parse(keyText);
+                    Int32Value slotValue = (Int32Value) CollectionsKt.firstOrNull(slotValues);
                     // slot stays null when no type 36 item decodes.
-                    Integer slot = slotValue != null ? Integer.valueOf(slotValue.getValue()) : null;
+                    Integer slot = slotValue != null ? Integer.valueOf(slotValue.value) : null;
                     PairKey pairKey = new PairKey(key, slot);
                     result = new DclSuccess(pairKey, options);
                     break;
@@ -1622,10 +1622,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UnsignedByteValue> sourceValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) ((MessageStream) options).getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UnsignedByteValue value;
-                        if (type == sh.u_2.c((byte) 66) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUnsignedByte(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 66) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeByte(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1661,10 +1661,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<StringValue> nameValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         StringValue value;
-                        if (type == sh.u_2.c((byte) 4) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeString(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 4) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeString(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1675,10 +1675,10 @@ public final class ProtoCodec implements ConnectionFactory {
                     ArrayList<UInt32Value> numberValues = new ArrayList<>();
                     for (DataItem2 item : (Iterable<DataItem2>) message.getData().getItems()) {
                         byte type = item.getType();
-                        FieldValue data = item.getData();
+                        BaseAction data = item.getData();
                         UInt32Value value;
-                        if (type == sh.u_2.c((byte) 92) && data instanceof HandleValue) {
-                            value = this.reader.getValueDecoder().decodeUInt32(((HandleValue) data).getValue());
+                        if (type == sh.u_2.c((byte) 92) && data instanceof BytesValue) {
+                            value = this.reader.reader.decodeUint32(((BytesValue) data).data);
                         } else {
                             value = null;
                         }
@@ -1690,7 +1690,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     // MissingFieldsResult.
                     result = nameValues.isEmpty() ? new MissingFieldsResult(options)
                             : numberValues.isEmpty() ? new MissingFieldsResult(options)
-                            : new DclSuccess(new FieldKey(((StringValue) CollectionsKt.first(nameValues)).getValue(), ((UInt32Value) CollectionsKt.first(numberValues)).getValue(), null), options);
+                            : new DclSuccess(new FieldKey(((StringValue) CollectionsKt.first(nameValues)).value, ((UInt32Value) CollectionsKt.first(numberValues)).getValue(), null), options);
                     break;
                 }
             default:

@@ -1,6 +1,8 @@
 package app.device2;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +38,8 @@ public final class TlvConverter implements ConnectionFactory {
      * code; for example, IntWrapper2 goes to UInt32Value2 and back under code 2.
      */
     @Override
-    public Connection connect(Request2 request) {
-        Connection connection;
+    public AbstractSession2 connect(ByteHolder2 request) {
+        AbstractSession2 connection;
         // A request that is not a TypedValue2 is not rejected; it continues as a null value.
         boolean isTypedValue = request instanceof TypedValue2;
         DataItem2 absent = null;
@@ -47,76 +49,76 @@ public final class TlvConverter implements ConnectionFactory {
         }
         // In each pair the sentinel is compared before the type check, so a matching singleton
         // always encodes as the default handle.
-        boolean isDisconnected = ObjectUtils.areEqual(typedValue, DisconnectedState.INSTANCE8);
+        boolean isDisconnected = Intrinsics.areEqual(typedValue, DisconnectedState.INSTANCE8);
         if (isDisconnected) {
-            connection = new ConnectionImpl(new Blob(TrackBlockHandle.DEFAULT_HANDLE));
-        } else if (typedValue instanceof TimestampValue3) {
-            connection = new ConnectionImpl(new UnsignedLongValue(((TimestampValue3) typedValue).timestamp));
+            connection = new SessionConnection(new Blob(ByteString.EMPTY));
+        } else if (typedValue instanceof SingleResult) {
+            connection = new SessionConnection(new UnsignedLongValue(((SingleResult) typedValue).timestamp));
         } else {
-            boolean areEqual = ObjectUtils.areEqual(typedValue, NullSentinel2.INSTANCE13);
+            boolean areEqual = Intrinsics.areEqual(typedValue, NullSentinel2.INSTANCE13);
             if (areEqual) {
-                connection = new ConnectionImpl(new Blob(TrackBlockHandle.DEFAULT_HANDLE));
+                connection = new SessionConnection(new Blob(ByteString.EMPTY));
             } else if (typedValue instanceof IntWrapper2) {
-                connection = new ConnectionImpl(new UInt32Value2(((IntWrapper2) typedValue).value));
+                connection = new SessionConnection(new UInt32Value2(((IntWrapper2) typedValue).value));
             } else {
-                boolean areEqual2 = ObjectUtils.areEqual(typedValue, EmptyDefault.instance);
+                boolean areEqual2 = Intrinsics.areEqual(typedValue, EmptyDefault.instance);
                 if (areEqual2) {
-                    connection = new ConnectionImpl(new Blob(TrackBlockHandle.DEFAULT_HANDLE));
+                    connection = new SessionConnection(new Blob(ByteString.EMPTY));
                 } else if (typedValue instanceof ShortValue2) {
-                    connection = new ConnectionImpl(new UInt16Value2(((ShortValue2) typedValue).value));
+                    connection = new SessionConnection(new UInt16Value2(((ShortValue2) typedValue).value));
                 } else {
-                    boolean areEqual3 = ObjectUtils.areEqual(typedValue, NullRequestHandler.instance);
+                    boolean areEqual3 = Intrinsics.areEqual(typedValue, NullRequestHandler.instance);
                     if (areEqual3) {
-                        connection = new ConnectionImpl(new Blob(TrackBlockHandle.DEFAULT_HANDLE));
+                        connection = new SessionConnection(new Blob(ByteString.EMPTY));
                     } else if (typedValue instanceof ShortValue) {
-                        connection = new ConnectionImpl(new UInt16Value2(((ShortValue) typedValue).value));
+                        connection = new SessionConnection(new UInt16Value2(((ShortValue) typedValue).value));
                     } else {
-                        boolean areEqual4 = ObjectUtils.areEqual(typedValue, NullValueSingleton.INSTANCE12);
+                        boolean areEqual4 = Intrinsics.areEqual(typedValue, NullValueSingleton.INSTANCE12);
                         if (areEqual4) {
-                            connection = new ConnectionImpl(new Blob(TrackBlockHandle.DEFAULT_HANDLE));
+                            connection = new SessionConnection(new Blob(ByteString.EMPTY));
                         } else if (typedValue instanceof IntKey) {
-                            connection = new ConnectionImpl(new UInt32Value2(((IntKey) typedValue).value));
+                            connection = new SessionConnection(new UInt32Value2(((IntKey) typedValue).value));
                         } else {
-                            boolean areEqual5 = ObjectUtils.areEqual(typedValue, EmptyFieldSet.INSTANCE);
+                            boolean areEqual5 = Intrinsics.areEqual(typedValue, EmptyFieldSet.INSTANCE);
                             if (areEqual5) {
-                                connection = new ConnectionImpl(new Blob(TrackBlockHandle.DEFAULT_HANDLE));
+                                connection = new SessionConnection(new Blob(ByteString.EMPTY));
                             } else if (typedValue instanceof IntValue4) {
-                                connection = new ConnectionImpl(new UInt32Value2(((IntValue4) typedValue).value));
+                                connection = new SessionConnection(new UInt32Value2(((IntValue4) typedValue).value));
                             } else {
-                                boolean areEqual6 = ObjectUtils.areEqual(typedValue, EmptySentinel2.INSTANCE);
+                                boolean areEqual6 = Intrinsics.areEqual(typedValue, EmptySentinel2.INSTANCE);
                                 if (areEqual6) {
-                                    connection = new ConnectionImpl(new Blob(TrackBlockHandle.DEFAULT_HANDLE));
-                                } else if (typedValue instanceof CountValue) {
-                                    connection = new ConnectionImpl(new UInt32Value2(((CountValue) typedValue).value));
+                                    connection = new SessionConnection(new Blob(ByteString.EMPTY));
+                                } else if (typedValue instanceof CountSource) {
+                                    connection = new SessionConnection(new UInt32Value2(((CountSource) typedValue).value));
                                 } else {
-                                    boolean areEqual7 = ObjectUtils.areEqual(typedValue, Unset.INSTANCE6);
+                                    boolean areEqual7 = Intrinsics.areEqual(typedValue, Unset.INSTANCE6);
                                     if (areEqual7) {
-                                        connection = new ConnectionImpl(new Blob(TrackBlockHandle.DEFAULT_HANDLE));
+                                        connection = new SessionConnection(new Blob(ByteString.EMPTY));
                                     } else if (typedValue instanceof PlatformWrapper) {
                                         // The enum ordinal is sent as a 16-bit code. createWith
                                         // code 8 maps it back by ordinal and falls back to
                                         // DeviceModel.UNKNOWN, so reordering DeviceModel constants
                                         // changes what stored codes mean.
                                         short sourceOrdinal = (short) ((PlatformWrapper) typedValue).source.ordinal();
-                                        connection = new ConnectionImpl(new UInt16Value2(sh.z_2.c(sourceOrdinal)));
+                                        connection = new SessionConnection(new UInt16Value2(sh.z_2.c(sourceOrdinal)));
                                     } else {
-                                        boolean areEqual8 = ObjectUtils.areEqual(typedValue, NoOpState.INSTANCE3);
+                                        boolean areEqual8 = Intrinsics.areEqual(typedValue, NoOpState.INSTANCE3);
                                         if (areEqual8) {
-                                            connection = new ConnectionImpl(new Blob(TrackBlockHandle.DEFAULT_HANDLE));
+                                            connection = new SessionConnection(new Blob(ByteString.EMPTY));
                                         } else if (typedValue instanceof ClubKey) {
-                                            connection = new ConnectionImpl(new UInt32Value2(((ClubKey) typedValue).value));
+                                            connection = new SessionConnection(new UInt32Value2(((ClubKey) typedValue).value));
                                         } else {
-                                            boolean areEqual9 = ObjectUtils.areEqual(typedValue, EmptyResponseHandler.instance);
+                                            boolean areEqual9 = Intrinsics.areEqual(typedValue, EmptyResponseHandler.instance);
                                             if (areEqual9) {
-                                                connection = new ConnectionImpl(new Blob(TrackBlockHandle.DEFAULT_HANDLE));
+                                                connection = new SessionConnection(new Blob(ByteString.EMPTY));
                                             } else if (typedValue instanceof ValueKey) {
-                                                connection = new ConnectionImpl(new Blob(((ValueKey) typedValue).value));
+                                                connection = new SessionConnection(new Blob(((ValueKey) typedValue).value));
                                             } else {
-                                                boolean areEqual10 = ObjectUtils.areEqual(typedValue, EmptyFlag.INSTANCE10);
+                                                boolean areEqual10 = Intrinsics.areEqual(typedValue, EmptyFlag.INSTANCE10);
                                                 if (areEqual10) {
-                                                    connection = new ConnectionImpl(new Blob(TrackBlockHandle.DEFAULT_HANDLE));
+                                                    connection = new SessionConnection(new Blob(ByteString.EMPTY));
                                                 } else if (typedValue instanceof IntPayload) {
-                                                    connection = new ConnectionImpl(new UInt32Value2(((IntPayload) typedValue).value));
+                                                    connection = new SessionConnection(new UInt32Value2(((IntPayload) typedValue).value));
                                                 } else if (typedValue instanceof DataPoint) {
                                                     // A DataPoint becomes a stream whose items are
                                                     // tagged by type code: 6 timestamp, 11 value code, 7
@@ -130,77 +132,77 @@ public final class TlvConverter implements ConnectionFactory {
                                                     // unsigned byte. A distance that is present but has
                                                     // a null value is written as 0, and that decodes
                                                     // back to a distance with no value.
-                                                    connection = new ConnectionImpl(
+                                                    connection = new SessionConnection(
                                                             new MessageStream(new MessageStream2(
                                                                     CollectionsKt.plus(
                                                                             CollectionsKt.listOf(new DataItem2[]{
-                                                                                    new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(((DataPoint) typedValue).timestamp)),
-                                                                                    new DataItem2(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.decrementToByte(((DataPoint) typedValue).valueCode)))
+                                                                                    new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(((DataPoint) typedValue).rawTime)),
+                                                                                    new DataItem2(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.safeNextByte(((DataPoint) typedValue).index)))
                                                                             }),
                                                                             CollectionsKt.listOfNotNull(new DataItem2[]{
-                                                                                    ((DataPoint) typedValue).position == null ? null : new DataItem2(sh.u_2.c((byte) 7), new CoordinateValue(((DataPoint) typedValue).position)),
-                                                                                    ((DataPoint) typedValue).valueA == null ? null : new DataItem2(sh.u_2.c((byte) 8), new DlmFloat(((DataPoint) typedValue).valueA.doubleValue())),
-                                                                                    ((DataPoint) typedValue).valueB == null ? null : new DataItem2(sh.u_2.c((byte) 9), new DlmFloat(((DataPoint) typedValue).valueB.doubleValue())),
-                                                                                    ((DataPoint) typedValue).valueC == null ? null : new DataItem2(sh.u_2.c((byte) 10), new DlmFloat(((DataPoint) typedValue).valueC.doubleValue())),
-                                                                                    ((DataPoint) typedValue).distance != null ? new DataItem2(sh.u_2.c((byte) 17), new UInt32Value(((DataPoint) typedValue).distance.value == null ? 0 : ((DataPoint) typedValue).distance.value.toInt())) : absent
+                                                                                    ((DataPoint) typedValue).position == null ? null : new DataItem2(sh.u_2.c((byte) 7), new CoordinatesValue(((DataPoint) typedValue).position)),
+                                                                                    ((DataPoint) typedValue).primary == null ? null : new DataItem2(sh.u_2.c((byte) 8), new DlmFloat(((DataPoint) typedValue).primary.doubleValue())),
+                                                                                    ((DataPoint) typedValue).secondary == null ? null : new DataItem2(sh.u_2.c((byte) 9), new DlmFloat(((DataPoint) typedValue).secondary.doubleValue())),
+                                                                                    ((DataPoint) typedValue).tertiary == null ? null : new DataItem2(sh.u_2.c((byte) 10), new DlmFloat(((DataPoint) typedValue).tertiary.doubleValue())),
+                                                                                    ((DataPoint) typedValue).distance != null ? new DataItem2(sh.u_2.c((byte) 17), new UInt32Value(((DataPoint) typedValue).distance.length == null ? 0 : ((DataPoint) typedValue).distance.length.g())) : absent
                                                                             })
                                                                     ), (byte) 0, 2)
                                                                     )
                                                     );
-                                                } else if (typedValue instanceof Int32Value) {
+                                                } else if (typedValue instanceof ScalarValue2) {
                                                     // Int32Value has no sentinel pair; it decodes under
                                                     // code 14, which create always parses.
-                                                    connection = new ConnectionImpl(new UInt32Value2(((Int32Value) typedValue).value));
+                                                    connection = new SessionConnection(new UInt32Value2(((ScalarValue2) typedValue).value));
                                                 } else if (typedValue instanceof TextPayload) {
                                                     // Text goes out as a single stream item tagged 16,
                                                     // and createWith code 15 keeps only the first such
                                                     // item.
-                                                    connection = new ConnectionImpl(
+                                                    connection = new SessionConnection(
                                                             new MessageStream(new MessageStream2(CollectionsKt.listOf(new DataItem2(sh.u_2.c((byte) 16), new StringValue(((TextPayload) typedValue).text))), (byte) 0, 2)
                                                             )
                                                     );
                                                 } else {
-                                                    boolean areEqual11 = ObjectUtils.areEqual(typedValue, EmptyPayload.INSTANCE4);
+                                                    boolean areEqual11 = Intrinsics.areEqual(typedValue, EmptyPayload.INSTANCE4);
                                                     if (areEqual11) {
-                                                        connection = new ConnectionImpl(new Blob(TrackBlockHandle.DEFAULT_HANDLE));
+                                                        connection = new SessionConnection(new Blob(ByteString.EMPTY));
                                                     } else {
-                                                        boolean areEqual12 = ObjectUtils.areEqual(typedValue, EmptyMessage4.INSTANCE11);
+                                                        boolean areEqual12 = Intrinsics.areEqual(typedValue, EmptyMessage4.INSTANCE11);
                                                         if (areEqual12) {
-                                                            connection = new ConnectionImpl(new Blob(TrackBlockHandle.DEFAULT_HANDLE));
-                                                        } else if (typedValue instanceof AccountWrapper) {
+                                                            connection = new SessionConnection(new Blob(ByteString.EMPTY));
+                                                        } else if (typedValue instanceof DeviceTypeValue) {
                                                             // The ordinal is encoded through SessionId.of.
                                                             // createWith code 17 matches against the same
                                                             // mapping, so AccountType constant order must stay
                                                             // stable.
-                                                            int accountOrdinal = ((AccountWrapper) typedValue).accountType.ordinal();
-                                                            connection = new ConnectionImpl(new UInt32Value2(sh.w_2.c(accountOrdinal)));
+                                                            int accountOrdinal = ((DeviceTypeValue) typedValue).deviceType.ordinal();
+                                                            connection = new SessionConnection(new UInt32Value2(sh.w_2.c(accountOrdinal)));
                                                         } else if (typedValue instanceof TimeoutScope) {
-                                                            connection = new ConnectionImpl(new UInt32Value2(((TimeoutScope) typedValue).value));
+                                                            connection = new SessionConnection(new UInt32Value2(((TimeoutScope) typedValue).value));
                                                         } else {
-                                                            boolean areEqual13 = ObjectUtils.areEqual(typedValue, NullValue3.INSTANCE9);
+                                                            boolean areEqual13 = Intrinsics.areEqual(typedValue, NullValue3.INSTANCE9);
                                                             if (areEqual13) {
-                                                                connection = new ConnectionImpl(new Blob(TrackBlockHandle.DEFAULT_HANDLE));
+                                                                connection = new SessionConnection(new Blob(ByteString.EMPTY));
                                                             } else if (typedValue instanceof ByteValue) {
-                                                                connection = new ConnectionImpl(new UInt8Value(((ByteValue) typedValue).value));
+                                                                connection = new SessionConnection(new UInt8Value(((ByteValue) typedValue).value));
                                                             } else {
-                                                                boolean areEqual14 = ObjectUtils.areEqual(typedValue, EmptyState4.INSTANCE7);
+                                                                boolean areEqual14 = Intrinsics.areEqual(typedValue, EmptyState4.INSTANCE7);
                                                                 if (areEqual14) {
-                                                                    connection = new ConnectionImpl(new Blob(TrackBlockHandle.DEFAULT_HANDLE));
+                                                                    connection = new SessionConnection(new Blob(ByteString.EMPTY));
                                                                 } else {
-                                                                    boolean areEqual15 = ObjectUtils.areEqual(typedValue, DefaultMessage.INSTANCE2);
+                                                                    boolean areEqual15 = Intrinsics.areEqual(typedValue, DefaultMessage.INSTANCE2);
                                                                     if (areEqual15) {
-                                                                        connection = new ConnectionImpl(new Blob(TrackBlockHandle.DEFAULT_HANDLE));
+                                                                        connection = new SessionConnection(new Blob(ByteString.EMPTY));
                                                                     } else if (typedValue instanceof ModeReference) {
-                                                                        connection = new ConnectionImpl(new UInt32Value2(((ModeReference) typedValue).mode));
+                                                                        connection = new SessionConnection(new UInt32Value2(((ModeReference) typedValue).mode));
                                                                     } else {
-                                                                        boolean areEqual16 = ObjectUtils.areEqual(typedValue, UnknownPayload.INSTANCE5);
+                                                                        boolean areEqual16 = Intrinsics.areEqual(typedValue, UnknownPayload.INSTANCE5);
                                                                         if (areEqual16) {
-                                                                            connection = new ConnectionImpl(new Blob(TrackBlockHandle.DEFAULT_HANDLE));
+                                                                            connection = new SessionConnection(new Blob(ByteString.EMPTY));
                                                                         } else if (typedValue instanceof EnumWrapper) {
                                                                             // Same ordinal encoding as AccountWrapper.
                                                                             // createWith code 22 maps it back to AccountState.
                                                                             int stateOrdinal = ((EnumWrapper) typedValue).value.ordinal();
-                                                                            connection = new ConnectionImpl(new UInt32Value2(sh.w_2.c(stateOrdinal)));
+                                                                            connection = new SessionConnection(new UInt32Value2(sh.w_2.c(stateOrdinal)));
                                                                         } else if (typedValue == null) {
                                                                             connection = EmptyRecord5.EMPTY;
                                                                         } else {
@@ -235,8 +237,8 @@ public final class TlvConverter implements ConnectionFactory {
      * be non-null for these codes, since its ordinal is read.
      */
     @Override
-    public AbstractFieldSet create(ServerPayload session) {
-        boolean areEqual = DclServer.areEqual(session.server, this.version);
+    public AbstractFieldSet create(ServerPayload session) throws java.io.EOFException {
+        boolean areEqual = DclServer.valuesEqual(session.server, this.version);
         if (!areEqual) {
             return NoLocation.INSTANCE;
         }
@@ -332,7 +334,7 @@ public final class TlvConverter implements ConnectionFactory {
                     default:
                         // Code 10 carries raw bytes, so the data is wrapped directly instead of
                         // parsed.
-                        return new BlobRequest(new Blob(session.data));
+                        return new ParsedFieldSet(new Blob(session.data));
                 }
             }
             case 12: {
@@ -423,13 +425,13 @@ public final class TlvConverter implements ConnectionFactory {
      * return NoLocation.
      */
     @Override
-    public AbstractFieldSet createWith(ServerPayload session, MessageBase2 handle) {
+    public AbstractFieldSet createWith(ServerPayload session, MessageBase2 handle) throws java.io.EOFException {
         switch (session.property & 0xFF) {
             case 1:
                 if (!(handle instanceof UnsignedLongValue)) {
                     throw new IllegalArgumentException();
                 }
-                return new DclSuccess(new TimestampValue3(((UnsignedLongValue) handle).value), handle);
+                return new DclSuccess(new SingleResult(((UnsignedLongValue) handle).value), handle);
             case 2:
                 if (!(handle instanceof UInt32Value2)) {
                     throw new IllegalArgumentException();
@@ -459,7 +461,7 @@ public final class TlvConverter implements ConnectionFactory {
                 if (!(handle instanceof UInt32Value2)) {
                     throw new IllegalArgumentException();
                 }
-                return new DclSuccess(new CountValue(((UInt32Value2) handle).data), handle);
+                return new DclSuccess(new CountSource(((UInt32Value2) handle).data), handle);
             case 8: {
                 if (!(handle instanceof UInt16Value2)) {
                     throw new IllegalArgumentException();
@@ -506,10 +508,10 @@ public final class TlvConverter implements ConnectionFactory {
                 MessageStream stream = (MessageStream) handle;
                 List<UInt32Value> timestamps = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
-                    ItemValue data = item.data;
+                    BaseAction data = item.data;
                     UInt32Value entry;
-                    if (item.type == sh.u_2.c((byte) 6) && data instanceof ReferenceValue) {
-                        entry = this.source.reader.readUInt32(((ReferenceValue) data).reference);
+                    if (item.type == sh.u_2.c((byte) 6) && data instanceof BytesValue) {
+                        entry = this.source.reader.decodeUint32(((BytesValue) data).data);
                     } else {
                         entry = null;
                     }
@@ -520,10 +522,10 @@ public final class TlvConverter implements ConnectionFactory {
                 }
                 List<UnsignedByteValue> valueCodes = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
-                    ItemValue data = item.data;
+                    BaseAction data = item.data;
                     UnsignedByteValue entry;
-                    if (item.type == sh.u_2.c((byte) 11) && data instanceof ReferenceValue) {
-                        entry = this.source.reader.readUnsignedByte(((ReferenceValue) data).reference);
+                    if (item.type == sh.u_2.c((byte) 11) && data instanceof BytesValue) {
+                        entry = this.source.reader.decodeByte(((BytesValue) data).data);
                     } else {
                         entry = null;
                     }
@@ -532,12 +534,12 @@ public final class TlvConverter implements ConnectionFactory {
                     }
                     valueCodes.add(entry);
                 }
-                List<CoordinateValue> positions = new ArrayList<>();
+                List<CoordinatesValue> positions = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
-                    ItemValue data = item.data;
-                    CoordinateValue entry;
-                    if (item.type == sh.u_2.c((byte) 7) && data instanceof ReferenceValue) {
-                        entry = this.source.reader.readCoordinate(((ReferenceValue) data).reference);
+                    BaseAction data = item.data;
+                    CoordinatesValue entry;
+                    if (item.type == sh.u_2.c((byte) 7) && data instanceof BytesValue) {
+                        entry = this.source.reader.decodeCoords(((BytesValue) data).data);
                     } else {
                         entry = null;
                     }
@@ -548,10 +550,10 @@ public final class TlvConverter implements ConnectionFactory {
                 }
                 List<DlmFloat> valuesA = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
-                    ItemValue data = item.data;
+                    BaseAction data = item.data;
                     DlmFloat entry;
-                    if (item.type == sh.u_2.c((byte) 8) && data instanceof ReferenceValue) {
-                        entry = this.source.reader.readDouble(((ReferenceValue) data).reference);
+                    if (item.type == sh.u_2.c((byte) 8) && data instanceof BytesValue) {
+                        entry = this.source.reader.decodeDouble(((BytesValue) data).data);
                     } else {
                         entry = null;
                     }
@@ -562,10 +564,10 @@ public final class TlvConverter implements ConnectionFactory {
                 }
                 List<DlmFloat> valuesB = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
-                    ItemValue data = item.data;
+                    BaseAction data = item.data;
                     DlmFloat entry;
-                    if (item.type == sh.u_2.c((byte) 9) && data instanceof ReferenceValue) {
-                        entry = this.source.reader.readDouble(((ReferenceValue) data).reference);
+                    if (item.type == sh.u_2.c((byte) 9) && data instanceof BytesValue) {
+                        entry = this.source.reader.decodeDouble(((BytesValue) data).data);
                     } else {
                         entry = null;
                     }
@@ -576,10 +578,10 @@ public final class TlvConverter implements ConnectionFactory {
                 }
                 List<DlmFloat> valuesC = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
-                    ItemValue data = item.data;
+                    BaseAction data = item.data;
                     DlmFloat entry;
-                    if (item.type == sh.u_2.c((byte) 10) && data instanceof ReferenceValue) {
-                        entry = this.source.reader.readDouble(((ReferenceValue) data).reference);
+                    if (item.type == sh.u_2.c((byte) 10) && data instanceof BytesValue) {
+                        entry = this.source.reader.decodeDouble(((BytesValue) data).data);
                     } else {
                         entry = null;
                     }
@@ -590,10 +592,10 @@ public final class TlvConverter implements ConnectionFactory {
                 }
                 List<UInt32Value> distances = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
-                    ItemValue data = item.data;
+                    BaseAction data = item.data;
                     UInt32Value entry;
-                    if (item.type == sh.u_2.c((byte) 17) && data instanceof ReferenceValue) {
-                        entry = this.source.reader.readUInt32(((ReferenceValue) data).reference);
+                    if (item.type == sh.u_2.c((byte) 17) && data instanceof BytesValue) {
+                        entry = this.source.reader.decodeUint32(((BytesValue) data).data);
                     } else {
                         entry = null;
                     }
@@ -605,16 +607,16 @@ public final class TlvConverter implements ConnectionFactory {
                 // Timestamp and value code are required. Without either, the result is an
                 // EmptyResult that wraps the handle, not an exception.
                 if (timestamps.isEmpty()) {
-                    return new EmptyResult(handle);
+                    return new MissingFieldsResult(handle);
                 }
                 if (valueCodes.isEmpty()) {
-                    return new EmptyResult(handle);
+                    return new MissingFieldsResult(handle);
                 }
                 int firstTimestamp = ((UInt32Value) CollectionsKt.first(timestamps)).value;
                 byte rawValueCode = ((UnsignedByteValue) CollectionsKt.first(valueCodes)).value;
-                int valueCode = DefaultInstanceHolder.INSTANCE.toInt(rawValueCode);
-                CoordinateValue coordinate = (CoordinateValue) CollectionsKt.firstOrNull(positions);
-                GeoPosition position = coordinate == null ? null : coordinate.value;
+                int valueCode = DefaultInstanceHolder.DEFAULT_INSTANCE.toGpsFixType(rawValueCode);
+                CoordinatesValue coordinate = (CoordinatesValue) CollectionsKt.firstOrNull(positions);
+                Coordinate2 position = coordinate == null ? null : coordinate.value;
                 DlmFloat floatA = (DlmFloat) CollectionsKt.firstOrNull(valuesA);
                 Double valueA = floatA == null ? null : Double.valueOf(floatA.data);
                 DlmFloat floatB = (DlmFloat) CollectionsKt.firstOrNull(valuesB);
@@ -628,9 +630,9 @@ public final class TlvConverter implements ConnectionFactory {
                 if (rawDistance == null) {
                     distance = null;
                 } else {
-                    SessionId id = sh.w_2.c(rawDistance.value);
+                    sh.w_2 id = sh.w_2.a(rawDistance.value);
                     // a zero distance is stored as absent
-                    distance = new DistanceValue(id.toInt() != 0 ? id : null);
+                    distance = new DistanceValue(id.g() != 0 ? id : null);
                 }
                 return new DclSuccess(new DataPoint(firstTimestamp, valueCode, position, valueA, valueB, valueC, distance), handle);
             }
@@ -638,17 +640,17 @@ public final class TlvConverter implements ConnectionFactory {
                 if (!(handle instanceof UInt32Value2)) {
                     throw new IllegalArgumentException();
                 }
-                return new DclSuccess(new Int32Value(((UInt32Value2) handle).data), handle);
+                return new DclSuccess(new ScalarValue2(((UInt32Value2) handle).data), handle);
             case 15: {
                 if (!(handle instanceof MessageStream)) {
                     throw new IllegalArgumentException();
                 }
                 List<StringValue> texts = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) ((MessageStream) handle).data.items) {
-                    ItemValue data = item.data;
+                    BaseAction data = item.data;
                     StringValue entry;
-                    if (item.type == sh.u_2.c((byte) 16) && data instanceof ReferenceValue) {
-                        entry = this.source.reader.readString(((ReferenceValue) data).reference);
+                    if (item.type == sh.u_2.c((byte) 16) && data instanceof BytesValue) {
+                        entry = this.source.reader.decodeString(((BytesValue) data).data);
                     } else {
                         entry = null;
                     }
@@ -660,7 +662,7 @@ public final class TlvConverter implements ConnectionFactory {
                 // When no readable tag-16 item is found, the result is an EmptyResult rather than
                 // an exception.
                 if (texts.isEmpty()) {
-                    return new EmptyResult(handle);
+                    return new MissingFieldsResult(handle);
                 }
                 return new DclSuccess(new TextPayload(((StringValue) CollectionsKt.first(texts)).value), handle);
             }
@@ -682,7 +684,7 @@ public final class TlvConverter implements ConnectionFactory {
                 if (accountType == null) {
                     accountType = AccountType.UNKNOWN;
                 }
-                return new DclSuccess(new AccountWrapper(accountType), handle);
+                return new DclSuccess(new DeviceTypeValue(accountType), handle);
             }
             case 18:
                 if (!(handle instanceof UInt32Value2)) {
