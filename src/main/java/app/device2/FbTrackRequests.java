@@ -28,7 +28,7 @@ public final class FbTrackRequests extends MessageBase2 {
     @Override // java.lang.Object
     public int hashCode() {
         // The hash reads data.content, so a null data or a null content throws here.
-        return this.data.content.hashCode();
+        return this.data.entries.hashCode();
     }
 
     @Override // java.lang.Object

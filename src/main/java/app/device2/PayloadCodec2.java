@@ -1,11 +1,9 @@
 package app.device2;
 
-import base.ULongValue;
 import kotlin.NoWhenBranchMatchedException;
-import buffers.Buffer2;
 import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
-import collections.BlockLists;
+import kotlin.collections.CollectionsKt;
 import java.io.EOFException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -28,11 +26,11 @@ public final class PayloadCodec2 implements ConnectionFactory {
         this.reader = reader;
         // The type code is fixed at construction. create only handles configs whose header equals
         // it.
-        this.typeCode = AbstractTypedPayload.SHARED_INSTANCE.typeId();
+        this.typeCode = AbstractTypedPayload.SHARED_INSTANCE.getFixedByte();
     }
 
     @Override
-    public Connection connect(final Request2 request) throws Throwable {
+    public AbstractSession2 connect(final ByteHolder2 request) throws Throwable {
         boolean isValue = request instanceof AbstractTypedPayload;
         DataItem2 noItem = null;
         final AbstractTypedPayload obj;
@@ -41,79 +39,79 @@ public final class PayloadCodec2 implements ConnectionFactory {
         } else {
             obj = null;
         }
-        Connection instance;
+        AbstractSession2 instance;
         // Singleton queries carry no body, so they are sent as an empty Blob.
-        if (Intrinsics.areEqual(obj, Command1Query.INSTANCE)) {
+        if (Intrinsics.areEqual(obj, IdlePayload.INSTANCE)) {
             instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof IntPair) {
             IntPair pair = (IntPair) obj;
             // Writes tags 50 and 6, the same tags createWith reads for command 2. The second value
             // passes through UnsignedSeconds.of before writing.
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(pair.getFirst()), null),
-                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(pair.getSecond()), null), null)}),
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(new DataItem2[]{
+                    new DataItem2(sh.u_2.c((byte) 50), new Int32Value(pair.getFirst()), null),
+                    new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(pair.getSecond(), null), null)}),
                     (byte) 0, 2)));
         } else if (obj instanceof IndexedTimestamp2) {
             IndexedTimestamp2 qt = (IndexedTimestamp2) obj;
             // Tags 50 and 51 match what createWith reads for command 3.
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(qt.getIndex()), null),
-                    new DataItem2(sh.u_2.c((byte) 51), new LongValue3(qt.getTimestamp()), null)}),
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(new DataItem2[]{
+                    new DataItem2(sh.u_2.c((byte) 50), new Int32Value(qt.getIndex()), null),
+                    new DataItem2(sh.u_2.c((byte) 51), new Int64Value(qt.getTimestamp()), null)}),
                     (byte) 0, 2)));
         } else if (obj instanceof ItemListState) {
             Iterable items = ((ItemListState) obj).getItems();
-            ArrayList collection = new ArrayList<>(BlockLists.mapToList(items, 10));
+            ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             // Writes one tag-40 item per id, in iteration order. An empty list gives a stream with
             // no items.
             for (sh.w_2 sessionId : (Iterable<sh.w_2>) items) {
-                int value = sessionId.getValue();
-                collection.add(new DataItem2(sh.u_2.c((byte) 40), new IntValue2(value, null), null));
+                int value = sessionId.g();
+                collection.add(new DataItem2(sh.u_2.c((byte) 40), new UInt32Value(value, null), null));
             }
             instance = new SessionConnection(new MessageStream(new MessageStream2(collection, (byte) 0, 2)));
-        } else if (obj instanceof PayloadTypeValue) {
-            PayloadTypeValue lc = (PayloadTypeValue) obj;
+        } else if (obj instanceof RecordPayload) {
+            RecordPayload lc = (RecordPayload) obj;
             // Seven fixed items are followed by a tag-65 item only when getEighth() is non-null;
             // otherwise noItem, which is null, is passed in its place. createWith command 5 treats
             // tag 65 as optional and the other seven as required.
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.concat(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(sh.u_2.c((byte) 43), new EnumValue(lc.getFirst()), null),
-                    new DataItem2(sh.u_2.c((byte) 52), new CoordinateValue(lc.getSecond()), null),
-                    new DataItem2(sh.u_2.c((byte) 42), new ByteValue(lc.getThird(), null), null),
-                    new DataItem2(sh.u_2.c((byte) 55), new ByteValue(AbstractConfigMapper.mapToByte(lc.getFourth()), null), null),
-                    new DataItem2(sh.u_2.c((byte) 53), new IntValue2(UnsignedSeconds.of(lc.getFifth()), null), null),
-                    new DataItem2(sh.u_2.c((byte) 54), new IntValue2(UnsignedSeconds.of(lc.getSixth()), null), null),
-                    new DataItem2(sh.u_2.c((byte) 40), new IntValue2(lc.getSeventh(), null), null)}),
-                    BlockLists.nullableListOf(lc.getEighth() != null
-                            ? new DataItem2(sh.u_2.c((byte) 65), new ByteValue(lc.getEighth().getValue(), null), null)
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.plus(CollectionsKt.listOf(new DataItem2[]{
+                    new DataItem2(sh.u_2.c((byte) 43), new StringValue(lc.first), null),
+                    new DataItem2(sh.u_2.c((byte) 52), new CoordinatesValue(lc.second), null),
+                    new DataItem2(sh.u_2.c((byte) 42), new UnsignedByteValue(lc.third, null), null),
+                    new DataItem2(sh.u_2.c((byte) 55), new UnsignedByteValue((byte) (lc.fourth == 1 ? 0 : 1), null), null),
+                    new DataItem2(sh.u_2.c((byte) 53), new UInt32Value(lc.fifth, null), null),
+                    new DataItem2(sh.u_2.c((byte) 54), new UInt32Value(lc.sixth, null), null),
+                    new DataItem2(sh.u_2.c((byte) 40), new UInt32Value(lc.seventh, null), null)}),
+                    CollectionsKt.listOfNotNull(lc.eighth != null
+                            ? new DataItem2(sh.u_2.c((byte) 65), new UnsignedByteValue(lc.eighth.g(), null), null)
                             : noItem)),
                     (byte) 0, 2)));
-        } else if (obj instanceof IndexValue) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(((IndexValue) obj).getValue()), null)),
+        } else if (obj instanceof IntValueWrapper) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 50), new Int32Value(((IntValueWrapper) obj).getValue()), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof IntPairKey) {
             IntPairKey key = (IntPairKey) obj;
             // Tags 40 and 55 match createWith command 7, which reads the tag-55 byte back as 1 for
             // zero and 2 otherwise.
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(sh.u_2.c((byte) 40), new IntValue2(key.getFirst(), null), null),
-                    new DataItem2(sh.u_2.c((byte) 55), new ByteValue(AbstractConfigMapper.mapToByte(key.getSecond()), null), null)}),
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(new DataItem2[]{
+                    new DataItem2(sh.u_2.c((byte) 40), new UInt32Value(key.getFirst(), null), null),
+                    new DataItem2(sh.u_2.c((byte) 55), new UnsignedByteValue((byte) (key.getSecond() == 1 ? 0 : 1), null), null)}),
                     (byte) 0, 2)));
-        } else if (Intrinsics.areEqual(obj, ValueTypeHolder.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj, EmptyHandler.INSTANCE)) {
             instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof SensorKey) {
             SensorKey sensorKey = (SensorKey) obj;
             // Tags 56 and 6 are always written. Tags 40, 57 and 64 are given as null when the
             // matching field is null, and createWith command 8 reads those three as optional.
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.concat(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(sh.u_2.c((byte) 56), new ByteValue(sensorKey.getKind(), null), null),
-                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(sensorKey.getNumber()), null), null)}),
-                    BlockLists.arrayOf(new DataItem2[]{sensorKey.getFirst() == null ? null
-                            : new DataItem2(sh.u_2.c((byte) 40), new IntValue2(sensorKey.getFirst().getValue(), null), null),
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.plus(CollectionsKt.listOf(new DataItem2[]{
+                    new DataItem2(sh.u_2.c((byte) 56), new UnsignedByteValue(sensorKey.getKind(), null), null),
+                    new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(sensorKey.getNumber(), null), null)}),
+                    CollectionsKt.listOfNotNull(new DataItem2[]{sensorKey.getFirst() == null ? null
+                            : new DataItem2(sh.u_2.c((byte) 40), new UInt32Value(sensorKey.getFirst().g(), null), null),
                             sensorKey.getSecond() == null ? null
-                            : new DataItem2(sh.u_2.c((byte) 57), new IntValue2(sensorKey.getSecond().getValue(), null), null),
+                            : new DataItem2(sh.u_2.c((byte) 57), new UInt32Value(sensorKey.getSecond().g(), null), null),
                             sensorKey.getThird() != null
-                            ? new DataItem2(sh.u_2.c((byte) 64), new ByteValue(sensorKey.getThird().getValue(), null), null)
+                            ? new DataItem2(sh.u_2.c((byte) 64), new UnsignedByteValue(sensorKey.getThird().g(), null), null)
                             : noItem})),
                     (byte) 0, 2)));
         } else if (Intrinsics.areEqual(obj, EmptyResult6.INSTANCE)) {
@@ -121,229 +119,229 @@ public final class PayloadCodec2 implements ConnectionFactory {
         } else if (Intrinsics.areEqual(obj, DefaultState.INSTANCE)) {
             instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof LongValue2) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 51), new LongValue3(((LongValue2) obj).getValue()), null)),
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 51), new Int64Value(((LongValue2) obj).getValue()), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof ItemList) {
             Iterable items = ((ItemList) obj).getItems();
-            ArrayList collection = new ArrayList<>(BlockLists.mapToList(items, 10));
+            ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             // Each header's descriptor is written as its own tag-25 record. createWith command 11
             // decodes every tag-25 record as a table.
             for (TrackBlockHeader trackBlockHeader : (Iterable<TrackBlockHeader>) items) {
-                collection.add(new DataItem2(sh.u_2.c((byte) 25), new BufferedRecord(trackBlockHeader.getDescriptor()), null));
+                collection.add(new DataItem2(sh.u_2.c((byte) 25), new BytesValue(trackBlockHeader.getDescriptor()), null));
             }
             instance = new SessionConnection(new MessageStream(new MessageStream2(collection, (byte) 0, 2)));
         } else if (obj instanceof ItemWrapper) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 25), new BufferedRecord(((ItemWrapper) obj).getItem().toBytes()), null)),
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 25), new BytesValue(((ItemWrapper) obj).getItem().trackBlockHandle), null)),
                     (byte) 0, 2)));
-        } else if (obj instanceof ItemHolder) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 25), new BufferedRecord(((ItemHolder) obj).getItem().toBytes()), null)),
+        } else if (obj instanceof TrackBlockHolder) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 25), new BytesValue(((TrackBlockHolder) obj).getBlock().getLazyPoints()), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof ValueWrapper3) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 25), new BufferedRecord(((ValueWrapper3) obj).getValue().toBytes()), null)),
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 25), new BytesValue(((ValueWrapper3) obj).getValue().getWrapper()), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof KeyWrapper3) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 25), new BufferedRecord(((KeyWrapper3) obj).getKey().toBytes()), null)),
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 25), new BytesValue(((KeyWrapper3) obj).getKey().trackBlockHandle), null)),
                     (byte) 0, 2)));
         } else if (Intrinsics.areEqual(obj, NoOpValue.INSTANCE)) {
             instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof DurationValue) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 51), new LongValue3(((DurationValue) obj).getValue()), null)),
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 51), new Int64Value(((DurationValue) obj).getValue()), null)),
                     (byte) 0, 2)));
-        } else if (obj instanceof IntValue4) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(((IntValue4) obj).getValue()), null), null)),
+        } else if (obj instanceof ValuePayload) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(((ValuePayload) obj).value, null), null)),
                     (byte) 0, 2)));
         } else if (obj instanceof ValueHolder) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 25), new BufferedRecord(((ValueHolder) obj).getValue().toBytes()), null)),
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 25), new BytesValue(((ValueHolder) obj).getValue().getTrackBlockHandle()), null)),
                     (byte) 0, 2)));
-        } else if (obj instanceof KeyListState) {
-            Iterable items = ((KeyListState) obj).getItems();
-            ArrayList collection = new ArrayList<>(BlockLists.mapToList(items, 10));
+        } else if (obj instanceof ItemList2) {
+            Iterable items = ((ItemList2) obj).getItems();
+            ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (sh.w_2 sessionId : (Iterable<sh.w_2>) items) {
-                int value = sessionId.getValue();
-                collection.add(new DataItem2(sh.u_2.c((byte) 40), new IntValue2(value, null), null));
+                int value = sessionId.g();
+                collection.add(new DataItem2(sh.u_2.c((byte) 40), new UInt32Value(value, null), null));
             }
             instance = new SessionConnection(new MessageStream(new MessageStream2(collection, (byte) 0, 2)));
-        } else if (obj instanceof IntTimeValue) {
-            IntTimeValue timeValue = (IntTimeValue) obj;
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(sh.u_2.c((byte) 51), new LongValue3(timeValue.getFirst()), null),
-                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(timeValue.getSecond()), null), null)}),
+        } else if (obj instanceof TimeIndexValue) {
+            TimeIndexValue timeValue = (TimeIndexValue) obj;
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(new DataItem2[]{
+                    new DataItem2(sh.u_2.c((byte) 51), new Int64Value(timeValue.getTimeMillis()), null),
+                    new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(timeValue.getIndex(), null), null)}),
                     (byte) 0, 2)));
-        } else if (obj instanceof BeatValue) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 51), new LongValue3(((BeatValue) obj).getValue()), null)),
+        } else if (obj instanceof TimestampValue) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 51), new Int64Value(((TimestampValue) obj).getValue()), null)),
                     (byte) 0, 2)));
-        } else if (obj instanceof SensorKeyIndex) {
-            SensorKeyIndex keyIndex = (SensorKeyIndex) obj;
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(sh.u_2.c((byte) 40), new IntValue2(keyIndex.getFirst(), null), null),
-                    new DataItem2(sh.u_2.c((byte) 65), new ByteValue(keyIndex.getSecond(), null), null),
-                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(keyIndex.getThird()), null), null)}),
+        } else if (obj instanceof PacketHeader) {
+            PacketHeader keyIndex = (PacketHeader) obj;
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(new DataItem2[]{
+                    new DataItem2(sh.u_2.c((byte) 40), new UInt32Value(keyIndex.getSequence(), null), null),
+                    new DataItem2(sh.u_2.c((byte) 65), new UnsignedByteValue(keyIndex.getKind(), null), null),
+                    new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(keyIndex.getLength(), null), null)}),
                     (byte) 0, 2)));
-        } else if (obj instanceof IntValue6) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 40), new IntValue2(((IntValue6) obj).getValue(), null), null)),
+        } else if (obj instanceof IntValue2) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 40), new UInt32Value(((IntValue2) obj).getValue(), null), null)),
                     (byte) 0, 2)));
-        } else if (Intrinsics.areEqual(obj, Command24Query.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj, EmptyResult7.INSTANCE)) {
             instance = new SessionConnection(new Blob(ByteString.EMPTY));
-        } else if (obj instanceof SessionTimeValue) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(((SessionTimeValue) obj).getValue()), null),
+        } else if (obj instanceof DetailPayload) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(((DetailPayload) obj).value, null),
                             null)), (byte) 0, 2)));
-        } else if (Intrinsics.areEqual(obj, Command25Query.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj, BlankPayload.INSTANCE)) {
             instance = new SessionConnection(new Blob(ByteString.EMPTY));
-        } else if (obj instanceof PresetsValue) {
+        } else if (obj instanceof EntryPayload) {
             // This value is sent as a typed payload rather than a tagged stream. createWith
             // command 25 accepts only SerializedPresets.
-            instance = new SessionConnection(new SerializedPresets(((PresetsValue) obj).getValue()));
-        } else if (Intrinsics.areEqual(obj, Command26Query.INSTANCE)) {
+            instance = new SessionConnection(new SerializedContacts(((EntryPayload) obj).contacts));
+        } else if (Intrinsics.areEqual(obj, NoOpSubscription.INSTANCE)) {
             instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof IntValue5) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(((IntValue5) obj).getValue()), null),
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(((IntValue5) obj).value, null),
                             null)), (byte) 0, 2)));
-        } else if (Intrinsics.areEqual(obj, Command27Query.INSTANCE)) {
-            instance = new SessionConnection(new Blob(ByteString.EMPTY));
-        } else if (obj instanceof QuickTextHolder) {
-            // This value is sent as a typed payload. createWith command 27 accepts only
-            // FbSerializedQuickTexts.
-            instance = new SessionConnection(new FbSerializedQuickTexts(((QuickTextHolder) obj).getValue()));
-        } else if (Intrinsics.areEqual(obj, Command28Query.INSTANCE)) {
-            instance = new SessionConnection(new Blob(ByteString.EMPTY));
-        } else if (obj instanceof IntValue7) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(((IntValue7) obj).getValue()), null),
-                            null)), (byte) 0, 2)));
-        } else if (Intrinsics.areEqual(obj, Command29Query.INSTANCE)) {
-            instance = new SessionConnection(new Blob(ByteString.EMPTY));
-        } else if (obj instanceof AddressCodeValue) {
-            // This value is sent as a typed payload. createWith command 29 accepts only
-            // AddressCodePayload.
-            instance = new SessionConnection(new AddressCodePayload(((AddressCodeValue) obj).getValue()));
-        } else if (obj instanceof TextValue) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 16), new EnumValue(((TextValue) obj).getText()), null)),
-                    (byte) 0, 2)));
-        } else if (obj instanceof TokenHolder) {
-            // This value is sent as a typed payload. createWith command 31 accepts only
-            // SerializedDeviceCommand2.
-            instance = new SessionConnection(new SerializedDeviceCommand2(((TokenHolder) obj).getToken()));
-        } else if (Intrinsics.areEqual(obj, NullWrapper.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj, NoneState.INSTANCE)) {
             instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof ContactEvent) {
+            // This value is sent as a typed payload. createWith command 27 accepts only
+            // FbSerializedQuickTexts.
+            instance = new SessionConnection(new FbSerializedQuickTexts(((ContactEvent) obj).getContact()));
+        } else if (Intrinsics.areEqual(obj, NoneValue.INSTANCE)) {
+            instance = new SessionConnection(new Blob(ByteString.EMPTY));
+        } else if (obj instanceof IntValue3) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(((IntValue3) obj).getValue(), null),
+                            null)), (byte) 0, 2)));
+        } else if (Intrinsics.areEqual(obj, NullWrapper.INSTANCE)) {
+            instance = new SessionConnection(new Blob(ByteString.EMPTY));
+        } else if (obj instanceof PayloadWrapper) {
+            // This value is sent as a typed payload. createWith command 29 accepts only
+            // AddressCodePayload.
+            instance = new SessionConnection(new SerializedPresets2(((PayloadWrapper) obj).getPayload()));
+        } else if (obj instanceof TextValue) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 16), new StringValue(((TextValue) obj).getText()), null)),
+                    (byte) 0, 2)));
+        } else if (obj instanceof KeyHolder) {
+            // This value is sent as a typed payload. createWith command 31 accepts only
+            // SerializedDeviceCommand2.
+            instance = new SessionConnection(new SerializedDeviceCommand2(((KeyHolder) obj).getKey()));
+        } else if (Intrinsics.areEqual(obj, NoneValue2.INSTANCE)) {
+            instance = new SessionConnection(new Blob(ByteString.EMPTY));
+        } else if (obj instanceof OptionsKey) {
             // This value is sent as a typed payload. createWith command 33 accepts only
             // ContactPayload.
-            instance = new SessionConnection(new ContactPayload(((ContactEvent) obj).getContact()));
-        } else if (Intrinsics.areEqual(obj, EmptyCollection.INSTANCE)) {
+            instance = new SessionConnection(new FbTrackRequests(((OptionsKey) obj).getOptions()));
+        } else if (Intrinsics.areEqual(obj, EmptyCollection.instance)) {
             instance = new SessionConnection(new Blob(ByteString.EMPTY));
-        } else if (obj instanceof EmptyRecord5) {
-            EmptyRecord5 record = (EmptyRecord5) obj;
+        } else if (obj instanceof CodedValue) {
+            CodedValue record = (CodedValue) obj;
             // Tag 3 is written only when getThird() is non-null, matching its optional reading in
             // createWith command 35.
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.concat(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(record.getFirst()), null),
-                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(record.getSecond()), null), null)}),
-                    BlockLists.nullableListOf(record.getThird() != null
-                            ? new DataItem2(sh.u_2.c((byte) 3), new ByteValue(record.getThird().getValue(), null), null)
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.plus(CollectionsKt.listOf(new DataItem2[]{
+                    new DataItem2(sh.u_2.c((byte) 50), new Int32Value(record.getId()), null),
+                    new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(record.getSeconds(), null), null)}),
+                    CollectionsKt.listOfNotNull(record.getCodes() != null
+                            ? new DataItem2(sh.u_2.c((byte) 3), new UnsignedByteValue(record.getCodes().g(), null), null)
                             : noItem)),
                     (byte) 0, 2)));
-        } else if (obj instanceof FixedValue) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(((FixedValue) obj).getValue()), null)),
+        } else if (obj instanceof IntValue) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 50), new Int32Value(((IntValue) obj).getValue()), null)),
                     (byte) 0, 2)));
-        } else if (obj instanceof ItemListValue) {
-            Iterable values = ((ItemListValue) obj).getValues();
-            ArrayList collection = new ArrayList<>(BlockLists.mapToList(values, 10));
+        } else if (obj instanceof ValueList) {
+            Iterable values = ((ValueList) obj).getValues();
+            ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             // Each UUID is written as its own tag-82 record. createWith command 37 reads each one
             // back with UuidReader.
-            for (UuidHolder uuidHolder : (Iterable<UuidHolder>) values) {
+            for (WeatherUuid uuidHolder : (Iterable<WeatherUuid>) values) {
                 UUID uuid = uuidHolder.getUuid();
-                collection.add(new DataItem2(sh.u_2.c((byte) 82), new BufferedRecord(UuidHolder.toBytes(uuid)), null));
+                collection.add(new DataItem2(sh.u_2.c((byte) 82), new BytesValue(WeatherUuid.toBytes(uuid)), null));
             }
             instance = new SessionConnection(new MessageStream(new MessageStream2(collection, (byte) 0, 2)));
-        } else if (obj instanceof WeatherRecord) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 86), new BufferedRecord(((WeatherRecord) obj).getRecord().toBytes()), null)),
+        } else if (obj instanceof RecordWrapper) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 86), new BytesValue(((RecordWrapper) obj).getRecord().bytes), null)),
                     (byte) 0, 2)));
-        } else if (obj instanceof TimestampValueHolder) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 87), new BufferedRecord(((TimestampValueHolder) obj).getValue().toBytes()), null)),
+        } else if (obj instanceof TokenHolder) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 87), new BytesValue(((TokenHolder) obj).getToken().serialize()), null)),
                     (byte) 0, 2)));
-        } else if (obj instanceof SerializedPresets2) {
-            SerializedPresets2 presets = (SerializedPresets2) obj;
+        } else if (obj instanceof SessionSetValue) {
+            SessionSetValue presets = (SessionSetValue) obj;
             // The day set is sent as a bitmask under tag 83. createWith command 40 expands it bit
             // by bit back into QuickDays values.
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(sh.u_2.c((byte) 83), new IntValue2(ForecastTypes.toBitmask(presets.getData()), null), null),
-                    new DataItem2(sh.u_2.c((byte) 88), new BufferedRecord(presets.getValue().toBytes()), null)}),
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(new DataItem2[]{
+                    new DataItem2(sh.u_2.c((byte) 83), new UInt32Value(ForecastTypes.toBitmask(presets.getSessionSet()), null), null),
+                    new DataItem2(sh.u_2.c((byte) 88), new BytesValue(presets.getContinuationSet().serialize()), null)}),
                     (byte) 0, 2)));
-        } else if (obj instanceof UuidPresetHolder) {
-            UuidPresetHolder hp = (UuidPresetHolder) obj;
+        } else if (obj instanceof UuidPayload) {
+            UuidPayload hp = (UuidPayload) obj;
             // Tags 82, 83 and 85 are all required by createWith command 41. Tag 85 carries the
             // status converted by StatusCodes.toByte.
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(sh.u_2.c((byte) 82), new BufferedRecord(UuidHolder.toBytes(hp.getUuid())), null),
-                    new DataItem2(sh.u_2.c((byte) 83), new IntValue2(ForecastTypes.toBitmask(hp.getTypes()), null), null),
-                    new DataItem2(sh.u_2.c((byte) 85), new ByteValue(StatusCodes.toByte(hp.getStatus()), null), null)}),
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(new DataItem2[]{
+                    new DataItem2(sh.u_2.c((byte) 82), new BytesValue(WeatherUuid.toBytes(hp.getUuid())), null),
+                    new DataItem2(sh.u_2.c((byte) 83), new UInt32Value(ForecastTypes.toBitmask(hp.getNames()), null), null),
+                    new DataItem2(sh.u_2.c((byte) 85), new UnsignedByteValue((byte) IntEnums.getCode(hp.getCode()), null), null)}),
                     (byte) 0, 2)));
-        } else if (obj instanceof DurationHolder) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 6), new IntValue2(UnsignedSeconds.of(((DurationHolder) obj).getValue()), null),
+        } else if (obj instanceof ZeroDelay) {
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(((ZeroDelay) obj).getDelay(), null),
                             null)), (byte) 0, 2)));
         } else if (obj instanceof IntegerValue) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(((IntegerValue) obj).getValue()), null)),
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 50), new Int32Value(((IntegerValue) obj).getValue()), null)),
                     (byte) 0, 2)));
-        } else if (obj instanceof ServerPayload) {
-            ServerPayload yz = (ServerPayload) obj;
+        } else if (obj instanceof DataBlock) {
+            DataBlock yz = (DataBlock) obj;
             // Two fixed items come first, followed by one tag-53 item per property entry, in
             // order.
-            List list = BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(yz.getMode()), null),
-                    new DataItem2(sh.u_2.c((byte) 99), new IntValue2(yz.getData(), null), null)});
-            Iterable property = yz.getProperty();
-            ArrayList collection = new ArrayList<>(BlockLists.mapToList(property, 10));
+            List list = CollectionsKt.listOf(new DataItem2[]{
+                    new DataItem2(sh.u_2.c((byte) 50), new Int32Value(yz.index), null),
+                    new DataItem2(sh.u_2.c((byte) 99), new UInt32Value(yz.count, null), null)});
+            Iterable property = yz.items;
+            ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(property, 10));
             for (UnsignedSeconds unsignedSeconds : (Iterable<UnsignedSeconds>) property) {
                 int seconds = unsignedSeconds.getSeconds();
                 // Each entry is re-wrapped through UnsignedSeconds.of from its raw seconds.
-                collection.add(new DataItem2(sh.u_2.c((byte) 53), new IntValue2(UnsignedSeconds.of(seconds), null), null));
+                collection.add(new DataItem2(sh.u_2.c((byte) 53), new UInt32Value(seconds, null), null));
             }
-            List concat = BlockLists.concat(list, collection);
+            List concat = CollectionsKt.plus(list, collection);
             instance = new SessionConnection(new MessageStream(new MessageStream2(concat, (byte) 0, 2)));
-        } else if (obj instanceof IntValue3) {
-            IntValue3 lm = (IntValue3) obj;
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(lm.getValue()), null),
-                    new DataItem2(sh.u_2.c((byte) 53), new IntValue2(UnsignedSeconds.of(lm.getSecond()), null), null),
-                    new DataItem2(sh.u_2.c((byte) 100), new IntValue2(lm.getThird(), null), null)}),
+        } else if (obj instanceof IntTriple2) {
+            IntTriple2 lm = (IntTriple2) obj;
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(new DataItem2[]{
+                    new DataItem2(sh.u_2.c((byte) 50), new Int32Value(lm.getFirst()), null),
+                    new DataItem2(sh.u_2.c((byte) 53), new UInt32Value(lm.getSecond(), null), null),
+                    new DataItem2(sh.u_2.c((byte) 100), new UInt32Value(lm.getThird(), null), null)}),
                     (byte) 0, 2)));
         } else if (obj instanceof IntTriple) {
             IntTriple f1 = (IntTriple) obj;
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.listOf(new DataItem2[]{
-                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(f1.getFirstValue()), null),
-                    new DataItem2(sh.u_2.c((byte) 53), new IntValue2(UnsignedSeconds.of(f1.getSecondValue()), null), null),
-                    new DataItem2(sh.u_2.c((byte) 100), new IntValue2(f1.getThirdValue(), null), null)}),
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(new DataItem2[]{
+                    new DataItem2(sh.u_2.c((byte) 50), new Int32Value(f1.getFirstValue()), null),
+                    new DataItem2(sh.u_2.c((byte) 53), new UInt32Value(f1.getSecondValue(), null), null),
+                    new DataItem2(sh.u_2.c((byte) 100), new UInt32Value(f1.getThirdValue(), null), null)}),
                     (byte) 0, 2)));
         } else if (obj instanceof IntConstant) {
-            instance = new SessionConnection(new MessageStream(new MessageStream2(BlockLists.singletonList(
-                    new DataItem2(sh.u_2.c((byte) 50), new IntValueWrapper(((IntConstant) obj).getValue()), null)),
+            instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
+                    new DataItem2(sh.u_2.c((byte) 50), new Int32Value(((IntConstant) obj).getValue()), null)),
                     (byte) 0, 2)));
-        } else if (obj instanceof OptionsList) {
-            Iterable items = ((OptionsList) obj).getItems();
-            ArrayList collection = new ArrayList<>(BlockLists.mapToList(items, 10));
+        } else if (obj instanceof ResponseList) {
+            Iterable items = ((ResponseList) obj).getItems();
+            ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             // Writes one tag-1 item per value, in order. An empty list gives a stream with no
             // items.
-            for (ULongValue item : (Iterable<ULongValue>) items) {
-                long value = item.getValue();
-                collection.add(new DataItem2(sh.u_2.c((byte) 1), new LongValue(value, null), null));
+            for (sh.x_2 item : (Iterable<sh.x_2>) items) {
+                long value = item.g();
+                collection.add(new DataItem2(sh.u_2.c((byte) 1), new UInt64Value(value), null));
             }
             instance = new SessionConnection(new MessageStream(new MessageStream2(collection, (byte) 0, 2)));
         } else {
@@ -352,26 +350,26 @@ public final class PayloadCodec2 implements ConnectionFactory {
             if (obj != null) {
                 throw new NoWhenBranchMatchedException();
             }
-            instance = EmptyConnection.INSTANCE;
+            instance = EmptyRecord5.EMPTY;
         }
         return instance;
     }
 
     @Override
-    public OptionsKey create(final Config options) {
+    public AbstractFieldSet create(final ServerPayload options) throws EOFException {
         // A config with another header is not for this codec and gets NoLocation without its
         // command being looked at.
-        if (ByteComparison.areEqual(options.header, this.typeCode)) {
+        if (DclServer.valuesEqual(options.server, this.typeCode)) {
             // The command byte is masked to 0..255, so a byte such as 0xF0 is 240 rather than -16.
             // That value matches no case and falls to default.
-            switch (options.command & 0xff) {
+            switch (options.property & 0xff) {
                 case 1: {
-                    CharacteristicProperty property = options.property;
+                    CharacteristicProperty property = options.mode;
                     // Only property index 1 is accepted here; any other property throws
                     // IllegalArgumentException.
-                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                    switch (SwitchMapHolder3.characteristicPropertyOrdinals[property.ordinal()]) {
                         case 1:
-                            return new ConnectionResult(Command1Query.INSTANCE, null, 2);
+                            return new DclSuccess(IdlePayload.INSTANCE, null, 2);
                         default:
                             throw new IllegalArgumentException();
                     }
@@ -412,202 +410,202 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 case 48:
                     break;
                 case 8: {
-                    CharacteristicProperty property = options.property;
+                    CharacteristicProperty property = options.mode;
                     // Index 1 answers with the query singleton. Any other property falls through
                     // to decodeDefault rather than throwing.
-                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                    switch (SwitchMapHolder3.characteristicPropertyOrdinals[property.ordinal()]) {
                         case 1:
-                            return new ConnectionResult(ValueTypeHolder.INSTANCE, null, 2);
+                            return new DclSuccess(EmptyHandler.INSTANCE, null, 2);
                         default:
                             break;
                     }
                     break;
                 }
                 case 9: {
-                    CharacteristicProperty property = options.property;
+                    CharacteristicProperty property = options.mode;
                     // Index 1 answers with the query singleton, and any other property throws.
-                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                    switch (SwitchMapHolder3.characteristicPropertyOrdinals[property.ordinal()]) {
                         case 1:
-                            return new ConnectionResult(EmptyResult6.INSTANCE, null, 2);
+                            return new DclSuccess(EmptyResult6.INSTANCE, null, 2);
                         default:
                             throw new IllegalArgumentException();
                     }
                 }
                 case 10: {
-                    CharacteristicProperty property = options.property;
-                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                    CharacteristicProperty property = options.mode;
+                    switch (SwitchMapHolder3.characteristicPropertyOrdinals[property.ordinal()]) {
                         case 1:
-                            return new ConnectionResult(DefaultState.INSTANCE, null, 2);
+                            return new DclSuccess(DefaultState.INSTANCE, null, 2);
                         default:
                             break;
                     }
                     break;
                 }
                 case 16: {
-                    CharacteristicProperty property = options.property;
-                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                    CharacteristicProperty property = options.mode;
+                    switch (SwitchMapHolder3.characteristicPropertyOrdinals[property.ordinal()]) {
                         case 1:
-                            return new ConnectionResult(NoOpValue.INSTANCE, null, 2);
+                            return new DclSuccess(NoOpValue.INSTANCE, null, 2);
                         default:
                             break;
                     }
                     break;
                 }
                 case 24: {
-                    CharacteristicProperty property = options.property;
-                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                    CharacteristicProperty property = options.mode;
+                    switch (SwitchMapHolder3.characteristicPropertyOrdinals[property.ordinal()]) {
                         case 1:
-                            return new ConnectionResult(Command24Query.INSTANCE, null, 2);
+                            return new DclSuccess(EmptyResult7.INSTANCE, null, 2);
                         default:
                             break;
                     }
                     break;
                 }
                 case 25: {
-                    CharacteristicProperty property = options.property;
-                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                    CharacteristicProperty property = options.mode;
+                    switch (SwitchMapHolder3.characteristicPropertyOrdinals[property.ordinal()]) {
                         case 1:
-                            return new ConnectionResult(Command25Query.INSTANCE, null, 2);
+                            return new DclSuccess(BlankPayload.INSTANCE, null, 2);
                         // Any property other than index 1 means options.data holds a table to
                         // parse.
                         default: {
                             // The data is copied into a ByteBuffer so the table can be read by
                             // absolute offsets.
-                            Buffer2 source = new Buffer2().write(options.data);
-                            ByteBuffer buffer = source.readBytes((int) source.size()).toByteBuffer();
+                            okio.Buffer source = new okio.Buffer().write(options.data);
+                            ByteBuffer buffer = source.readByteString().asByteBuffer();
                             BufferTable table = new DefaultRequest2();
                             int rootOffset = ByteBufferUtils.readInt(buffer, ByteOrder.LITTLE_ENDIAN);
-                            table.init(buffer.position() + rootOffset, buffer);
-                            int off4 = table.offset(4);
+                            table.__init(buffer.position() + rootOffset, buffer);
+                            int off4 = table.__offset(4);
                             // Slots 4 and 6 hold ints, and an absent field reads 0.
-                            int first = off4 != 0 ? table.bb.getInt(off4 + table.bbPos) : 0;
-                            int off6 = table.offset(6);
-                            int second = off6 != 0 ? table.bb.getInt(off6 + table.bbPos) : 0;
-                            int off8 = table.offset(8);
+                            int first = off4 != 0 ? table.bb.getInt(off4 + table.position) : 0;
+                            int off6 = table.__offset(6);
+                            int second = off6 != 0 ? table.bb.getInt(off6 + table.position) : 0;
+                            int off8 = table.__offset(8);
                             // The byte at slot 8 is true only when it is present and nonzero.
-                            boolean flag = off8 != 0 && table.bb.get(off8 + table.bbPos) != 0;
-                            int off10 = table.offset(10);
+                            boolean flag = off8 != 0 && table.bb.get(off8 + table.position) != 0;
+                            int off10 = table.__offset(10);
                             int encoded;
                             if (off10 != 0) {
                                 // Slot 10 holds an encoded int read by BufferUtil, and it defaults
                                 // to 0 when absent.
-                                encoded = BufferUtil.readEncodedInt(off10, table.bbPos, table.bb);
+                                encoded = BufferUtil.readEncodedInt(off10, table.position, table.bb);
                             } else {
                                 encoded = 0;
                             }
-                            int off12 = table.offset(12);
+                            int off12 = table.__offset(12);
                             int quickTextCount;
                             if (off12 != 0) {
                                 // An absent vector in slot 12 gives an empty quick-text list.
-                                quickTextCount = table.vectorLength(off12);
+                                quickTextCount = table.__vector_len(off12);
                             } else {
                                 quickTextCount = 0;
                             }
                             ArrayList list = new ArrayList<>(initialCapacity(quickTextCount, table.bb, 4));
                             for (int index = 0; index < quickTextCount; index++) {
-                                BufferTable entry = new TrackBlockRequestTable();
-                                int vectorOffset = table.offset(12);
+                                BufferTable entry = new PlaceholderMessage();
+                                int vectorOffset = table.__offset(12);
                                 if (vectorOffset != 0) {
                                     // table.vector gives the start of the element data. Each
                                     // element is a 4-byte offset that indirect resolves to a
                                     // table.
-                                    entry.init(table.indirect(index * 4 + table.vector(vectorOffset)), table.bb);
+                                    entry.__init(table.__indirect(index * 4 + table.__vector(vectorOffset)), table.bb);
                                 } else {
                                     entry = null;
                                 }
-                                SerializedQuickText7 quickText;
+                                SerializedContact quickText;
                                 if (entry == null) {
                                     quickText = null;
                                 } else {
-                                    int q4 = entry.offset(4);
+                                    int q4 = entry.__offset(4);
                                     // Each of the seven string slots is null when absent.
-                                    String text1 = q4 != 0 ? entry.string(q4 + entry.bbPos) : null;
-                                    int q6 = entry.offset(6);
-                                    String text2 = q6 != 0 ? entry.string(q6 + entry.bbPos) : null;
-                                    int q8 = entry.offset(8);
-                                    String text3 = q8 != 0 ? entry.string(q8 + entry.bbPos) : null;
-                                    int q10 = entry.offset(10);
-                                    String text4 = q10 != 0 ? entry.string(q10 + entry.bbPos) : null;
-                                    int q12 = entry.offset(12);
-                                    String text5 = q12 != 0 ? entry.string(q12 + entry.bbPos) : null;
-                                    int q14 = entry.offset(14);
-                                    String text6 = q14 != 0 ? entry.string(q14 + entry.bbPos) : null;
-                                    int q16 = entry.offset(16);
-                                    String text7 = q16 != 0 ? entry.string(q16 + entry.bbPos) : null;
-                                    quickText = new SerializedQuickText7(text1, text2, text3, text4, text5, text6, text7);
+                                    String text1 = q4 != 0 ? entry.__string(q4 + entry.position) : null;
+                                    int q6 = entry.__offset(6);
+                                    String text2 = q6 != 0 ? entry.__string(q6 + entry.position) : null;
+                                    int q8 = entry.__offset(8);
+                                    String text3 = q8 != 0 ? entry.__string(q8 + entry.position) : null;
+                                    int q10 = entry.__offset(10);
+                                    String text4 = q10 != 0 ? entry.__string(q10 + entry.position) : null;
+                                    int q12 = entry.__offset(12);
+                                    String text5 = q12 != 0 ? entry.__string(q12 + entry.position) : null;
+                                    int q14 = entry.__offset(14);
+                                    String text6 = q14 != 0 ? entry.__string(q14 + entry.position) : null;
+                                    int q16 = entry.__offset(16);
+                                    String text7 = q16 != 0 ? entry.__string(q16 + entry.position) : null;
+                                    quickText = new SerializedContact(text1, text2, text3, text4, text5, text6, text7);
                                 }
                                 list.add(quickText);
                             }
-                            List serializedQuickText7s = BlockLists.unmodifiableList(list);
-                            int off14 = table.offset(14);
+                            List serializedQuickText7s = CollectionsKt.toList(list);
+                            int off14 = table.__offset(14);
                             int addressCount;
                             if (off14 != 0) {
                                 // An absent vector in slot 14 gives an empty address-code list.
-                                addressCount = table.vectorLength(off14);
+                                addressCount = table.__vector_len(off14);
                             } else {
                                 addressCount = 0;
                             }
                             ArrayList list2 = new ArrayList<>(initialCapacity(addressCount, table.bb, 4));
                             for (int index = 0; index < addressCount; index++) {
-                                BufferTable entry = new ShortRecordTable();
-                                int vectorOffset = table.offset(14);
+                                BufferTable entry = new LegacyMarker();
+                                int vectorOffset = table.__offset(14);
                                 if (vectorOffset != 0) {
-                                    entry.init(table.indirect(index * 4 + table.vector(vectorOffset)), table.bb);
+                                    entry.__init(table.__indirect(index * 4 + table.__vector(vectorOffset)), table.bb);
                                 } else {
                                     entry = null;
                                 }
-                                AddressCode addressCode;
+                                SerializedAddressCode addressCode;
                                 if (entry == null) {
                                     addressCode = null;
                                 } else {
-                                    int q4 = entry.offset(4);
+                                    int q4 = entry.__offset(4);
                                     String region;
                                     if (q4 != 0) {
-                                        region = entry.string(q4 + entry.bbPos);
+                                        region = entry.__string(q4 + entry.position);
                                     } else {
                                         region = null;
                                     }
-                                    int q6 = entry.offset(6);
+                                    int q6 = entry.__offset(6);
                                     int code;
                                     if (q6 != 0) {
                                         // The code defaults to 0 and the region to null when
                                         // absent.
-                                        code = BufferUtil.readEncodedInt(q6, entry.bbPos, entry.bb);
+                                        code = BufferUtil.readEncodedInt(q6, entry.position, entry.bb);
                                     } else {
                                         code = 0;
                                     }
-                                    addressCode = new AddressCode(region, code);
+                                    addressCode = new SerializedAddressCode(region, code);
                                 }
                                 list2.add(addressCode);
                             }
-                            List addressCodes = BlockLists.unmodifiableList(list2);
-                            CountryCodes countryCodes = new CountryCodes(first, second, flag, encoded, serializedQuickText7s,
+                            List addressCodes = CollectionsKt.toList(list2);
+                            SerializedContacts2 countryCodes = new SerializedContacts2(first, second, flag, encoded, serializedQuickText7s,
                                     addressCodes);
                             // The parsed result is wrapped as SerializedPresets, which is the type
                             // createWith command 25 requires.
-                            return new ResultHolder(new SerializedPresets(countryCodes));
+                            return new ParsedFieldSet(new SerializedContacts(countryCodes));
                         }
                     }
                 }
                 case 26: {
-                    CharacteristicProperty property = options.property;
-                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                    CharacteristicProperty property = options.mode;
+                    switch (SwitchMapHolder3.characteristicPropertyOrdinals[property.ordinal()]) {
                         case 1:
-                            return new ConnectionResult(Command26Query.INSTANCE, null, 2);
+                            return new DclSuccess(NoOpSubscription.INSTANCE, null, 2);
                         default:
                             break;
                     }
                     break;
                 }
                 case 27: {
-                    CharacteristicProperty property = options.property;
-                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                    CharacteristicProperty property = options.mode;
+                    switch (SwitchMapHolder3.characteristicPropertyOrdinals[property.ordinal()]) {
                         case 1:
-                            return new ConnectionResult(Command27Query.INSTANCE, null, 2);
+                            return new DclSuccess(NoneState.INSTANCE, null, 2);
                         default: {
-                            Buffer2 source = new Buffer2().write(options.data);
-                            ByteBuffer buffer = source.readBytes((int) source.size()).toByteBuffer();
-                            Utf8Coder.getDefault();
+                            okio.Buffer source = new okio.Buffer().write(options.data);
+                            ByteBuffer buffer = source.readByteString().asByteBuffer();
+                            com.google.flatbuffers.Utf8.getDefault();
                             // Same table layout as command 25, but read directly from the buffer:
                             // root offset, then the vtable found through the table's back-offset.
                             int rootOffset = ByteBufferUtils.readInt(buffer, ByteOrder.LITTLE_ENDIAN);
@@ -651,7 +649,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                             // size 4 when bounding the capacity.
                             ArrayList list = new ArrayList<>(initialCapacity(count, buffer, 4));
                             for (int index = 0; index < count; index++) {
-                                BufferTable entry = new RecordTable2();
+                                BufferTable entry = new BufferTableExtension();
                                 short vectorField;
                                 // The slot is looked up again on every pass and always yields the
                                 // same value as field6 above.
@@ -668,58 +666,58 @@ public final class PayloadCodec2 implements ConnectionFactory {
                                     int elementRef = index * 4 + (buffer.getInt(vectorRef) + vectorRef + 4);
                                     // Each element holds an offset relative to its own position;
                                     // adding the two gives the start of that element's table.
-                                    entry.init(buffer.getInt(elementRef) + elementRef, buffer);
+                                    entry.__init(buffer.getInt(elementRef) + elementRef, buffer);
                                 } else {
                                     entry = null;
                                 }
-                                QuickTextRecord quickTextRecord;
+                                SerializedQuickText quickTextRecord;
                                 if (entry == null) {
                                     quickTextRecord = null;
                                 } else {
-                                    int q4 = entry.offset(4);
-                                    String text = q4 != 0 ? entry.string(q4 + entry.bbPos) : null;
-                                    Codec11 codec = ByteHolder.FACTORY;
-                                    int q6 = entry.offset(6);
+                                    int q4 = entry.__offset(4);
+                                    String text = q4 != 0 ? entry.__string(q4 + entry.position) : null;
+                                    ValueTypeFactory codec = DeviceMode.EMPTY;
+                                    int q6 = entry.__offset(6);
                                     int colorValue;
                                     if (q6 != 0) {
-                                        colorValue = BufferUtil.readEncodedInt(q6, entry.bbPos, entry.bb);
+                                        colorValue = BufferUtil.readEncodedInt(q6, entry.position, entry.bb);
                                     } else {
                                         colorValue = 0;
                                     }
                                     // Only the low 8 bits of the decoded int reach the lookup, so
                                     // 0x1FF becomes 0xFF.
-                                    ByteHolder holder = codec.fromByte(sh.u_2.c((byte) colorValue));
-                                    quickTextRecord = new QuickTextRecord(text, holder);
+                                    DeviceMode holder = codec.forCode(sh.u_2.c((byte) colorValue));
+                                    quickTextRecord = new SerializedQuickText(text, holder);
                                 }
                                 list.add(quickTextRecord);
                             }
-                            List quickTextRecords = BlockLists.unmodifiableList(list);
+                            List quickTextRecords = CollectionsKt.toList(list);
                             SerializedQuickTexts quickTexts = new SerializedQuickTexts(sensitivity, quickTextRecords);
                             // The result is wrapped as FbSerializedQuickTexts, which is the type
                             // createWith command 27 requires.
-                            return new ResultHolder(new FbSerializedQuickTexts(quickTexts));
+                            return new ParsedFieldSet(new FbSerializedQuickTexts(quickTexts));
                         }
                     }
                 }
                 case 28: {
-                    CharacteristicProperty property = options.property;
-                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                    CharacteristicProperty property = options.mode;
+                    switch (SwitchMapHolder3.characteristicPropertyOrdinals[property.ordinal()]) {
                         case 1:
-                            return new ConnectionResult(Command28Query.INSTANCE, null, 2);
+                            return new DclSuccess(NoneValue.INSTANCE, null, 2);
                         default:
                             break;
                     }
                     break;
                 }
                 case 29: {
-                    CharacteristicProperty property = options.property;
-                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                    CharacteristicProperty property = options.mode;
+                    switch (SwitchMapHolder3.characteristicPropertyOrdinals[property.ordinal()]) {
                         case 1:
-                            return new ConnectionResult(Command29Query.INSTANCE, null, 2);
+                            return new DclSuccess(NullWrapper.INSTANCE, null, 2);
                         default: {
-                            Buffer2 source = new Buffer2().write(options.data);
-                            ByteBuffer buffer = source.readBytes((int) source.size()).toByteBuffer();
-                            Utf8Coder.getDefault();
+                            okio.Buffer source = new okio.Buffer().write(options.data);
+                            ByteBuffer buffer = source.readByteString().asByteBuffer();
+                            com.google.flatbuffers.Utf8.getDefault();
                             // Same layout and reading steps as command 27. Slot 4 holds the
                             // sensitivity, and slot 6 holds a vector of address-code tables.
                             int rootOffset = ByteBufferUtils.readInt(buffer, ByteOrder.LITTLE_ENDIAN);
@@ -758,93 +756,93 @@ public final class PayloadCodec2 implements ConnectionFactory {
                                 if (vectorField != 0) {
                                     int vectorRef = vectorField + tablePos;
                                     int elementRef = index * 4 + (buffer.getInt(vectorRef) + vectorRef + 4);
-                                    entry.init(buffer.getInt(elementRef) + elementRef, buffer);
+                                    entry.__init(buffer.getInt(elementRef) + elementRef, buffer);
                                 } else {
                                     entry = null;
                                 }
-                                SerializedAddressCode addressCode;
+                                SerializedPreset addressCode;
                                 if (entry == null) {
                                     addressCode = null;
                                 } else {
-                                    Codec11 codec = ByteHolder.FACTORY;
-                                    int q4 = entry.offset(4);
+                                    ValueTypeFactory codec = DeviceMode.EMPTY;
+                                    int q4 = entry.__offset(4);
                                     int codeValue;
                                     if (q4 != 0) {
-                                        codeValue = BufferUtil.readEncodedInt(q4, entry.bbPos, entry.bb);
+                                        codeValue = BufferUtil.readEncodedInt(q4, entry.position, entry.bb);
                                     } else {
                                         codeValue = 0;
                                     }
                                     // Only the low 8 bits of the code reach the lookup.
-                                    ByteHolder holder = codec.fromByte(sh.u_2.c((byte) codeValue));
-                                    int q6 = entry.offset(6);
+                                    DeviceMode holder = codec.forCode(sh.u_2.c((byte) codeValue));
+                                    int q6 = entry.__offset(6);
                                     int stringCount;
                                     if (q6 != 0) {
                                         // An absent string vector gives an empty list.
-                                        stringCount = entry.vectorLength(q6);
+                                        stringCount = entry.__vector_len(q6);
                                     } else {
                                         stringCount = 0;
                                     }
                                     ArrayList strings = new ArrayList<>(initialCapacity(stringCount, entry.bb, 4));
                                     for (int stringIndex = 0; stringIndex < stringCount; stringIndex++) {
-                                        int vectorOffset = entry.offset(6);
+                                        int vectorOffset = entry.__offset(6);
                                         // String element stringIndex sits stringIndex * 4 past the
                                         // vector start, as an offset that entry.string resolves.
                                         strings.add(vectorOffset != 0
-                                                ? entry.string(stringIndex * 4 + entry.vector(vectorOffset)) : null);
+                                                ? entry.__string(stringIndex * 4 + entry.__vector(vectorOffset)) : null);
                                     }
-                                    List stringList = BlockLists.unmodifiableList(strings);
-                                    int q8 = entry.offset(8);
-                                    String text = q8 != 0 ? entry.string(q8 + entry.bbPos) : null;
-                                    int q10 = entry.offset(10);
+                                    List stringList = CollectionsKt.toList(strings);
+                                    int q8 = entry.__offset(8);
+                                    String text = q8 != 0 ? entry.__string(q8 + entry.position) : null;
+                                    int q10 = entry.__offset(10);
                                     // Each of the three flags is true only when it is present and
                                     // nonzero.
-                                    boolean flag1 = q10 != 0 && entry.bb.get(q10 + entry.bbPos) != 0;
-                                    int q12 = entry.offset(12);
-                                    boolean flag2 = q12 != 0 && entry.bb.get(q12 + entry.bbPos) != 0;
-                                    int q14 = entry.offset(14);
-                                    boolean flag3 = q14 != 0 && entry.bb.get(q14 + entry.bbPos) != 0;
-                                    addressCode = new SerializedAddressCode(holder, stringList, text, flag1, flag2, flag3);
+                                    boolean flag1 = q10 != 0 && entry.bb.get(q10 + entry.position) != 0;
+                                    int q12 = entry.__offset(12);
+                                    boolean flag2 = q12 != 0 && entry.bb.get(q12 + entry.position) != 0;
+                                    int q14 = entry.__offset(14);
+                                    boolean flag3 = q14 != 0 && entry.bb.get(q14 + entry.position) != 0;
+                                    addressCode = new SerializedPreset(holder, stringList, text, flag1, flag2, flag3);
                                 }
                                 list.add(addressCode);
                             }
-                            List addressCodes = BlockLists.unmodifiableList(list);
-                            AddressCodeList addressCodeList = new AddressCodeList(sensitivity, addressCodes);
+                            List addressCodes = CollectionsKt.toList(list);
+                            SerializedPresets addressCodeList = new SerializedPresets(sensitivity, addressCodes);
                             // The result is wrapped as AddressCodePayload, which is the type
                             // createWith command 29 requires.
-                            return new ResultHolder(new AddressCodePayload(addressCodeList));
+                            return new ParsedFieldSet(new SerializedPresets2(addressCodeList));
                         }
                     }
                 }
                 case 31: {
                     // Unlike most neighbouring commands, this one parses the data whatever the
                     // property is.
-                    Buffer2 source = new Buffer2().write(options.data);
-                    ByteBuffer buffer = source.readBytes((int) source.size()).toByteBuffer();
+                    okio.Buffer source = new okio.Buffer().write(options.data);
+                    ByteBuffer buffer = source.readByteString().asByteBuffer();
                     BufferTable table = new EmptyMessage();
                     int rootOffset = ByteBufferUtils.readInt(buffer, ByteOrder.LITTLE_ENDIAN);
-                    table.init(buffer.position() + rootOffset, buffer);
-                    int off4 = table.offset(4);
+                    table.__init(buffer.position() + rootOffset, buffer);
+                    int off4 = table.__offset(4);
                     // An absent long reads as 0L, an absent int as 0, absent strings as null, and
                     // an absent flag as false.
-                    long longValue = off4 != 0 ? table.bb.getLong(off4 + table.bbPos) : 0L;
-                    int off6 = table.offset(6);
-                    int intValue = off6 != 0 ? table.bb.getInt(off6 + table.bbPos) : 0;
-                    int off8 = table.offset(8);
-                    String text1 = off8 != 0 ? table.string(off8 + table.bbPos) : null;
-                    int off10 = table.offset(10);
-                    String text2 = off10 != 0 ? table.string(off10 + table.bbPos) : null;
-                    int off12 = table.offset(12);
-                    boolean flag = off12 != 0 && table.bb.get(off12 + table.bbPos) != 0;
+                    long longValue = off4 != 0 ? table.bb.getLong(off4 + table.position) : 0L;
+                    int off6 = table.__offset(6);
+                    int intValue = off6 != 0 ? table.bb.getInt(off6 + table.position) : 0;
+                    int off8 = table.__offset(8);
+                    String text1 = off8 != 0 ? table.__string(off8 + table.position) : null;
+                    int off10 = table.__offset(10);
+                    String text2 = off10 != 0 ? table.__string(off10 + table.position) : null;
+                    int off12 = table.__offset(12);
+                    boolean flag = off12 != 0 && table.bb.get(off12 + table.position) != 0;
                     SerializedDeviceCommand command = new SerializedDeviceCommand(longValue, intValue, text1, text2, flag);
                     // The result is wrapped as SerializedDeviceCommand2, which is the type
                     // createWith command 31 requires.
-                    return new ResultHolder(new SerializedDeviceCommand2(command));
+                    return new ParsedFieldSet(new SerializedDeviceCommand2(command));
                 }
                 case 32: {
-                    CharacteristicProperty property = options.property;
-                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                    CharacteristicProperty property = options.mode;
+                    switch (SwitchMapHolder3.characteristicPropertyOrdinals[property.ordinal()]) {
                         case 1:
-                            return new ConnectionResult(NullWrapper.INSTANCE, null, 2);
+                            return new DclSuccess(NoneValue2.INSTANCE, null, 2);
                         default:
                             throw new IllegalArgumentException();
                     }
@@ -852,9 +850,9 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 case 33: {
                     // This one also parses without checking the property. Its body is a single
                     // vector of 8-byte structs in slot 4.
-                    Buffer2 source = new Buffer2().write(options.data);
-                    ByteBuffer buffer = source.readBytes((int) source.size()).toByteBuffer();
-                    Utf8Coder.getDefault();
+                    okio.Buffer source = new okio.Buffer().write(options.data);
+                    ByteBuffer buffer = source.readByteString().asByteBuffer();
+                    com.google.flatbuffers.Utf8.getDefault();
                     int rootOffset = ByteBufferUtils.readInt(buffer, ByteOrder.LITTLE_ENDIAN);
                     int tablePos = buffer.position() + rootOffset;
                     int vtable = tablePos - buffer.getInt(tablePos);
@@ -878,7 +876,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                     // 4-byte offsets.
                     ArrayList list = new ArrayList<>(initialCapacity(count, buffer, 8));
                     for (int index = 0; index < count; index++) {
-                        StructAccessor entry = new ContactEntryStruct();
+                        BufferedRecord entry = new EmptyMessageBase();
                         short vectorField;
                         if (4 < vtableSize) {
                             vectorField = buffer.getShort(vtable + 4);
@@ -889,34 +887,34 @@ public final class PayloadCodec2 implements ConnectionFactory {
                             int vectorRef = vectorField + tablePos;
                             // struct elements are 8 bytes wide: two ints
                             int elementPos = index * 8 + (buffer.getInt(vectorRef) + vectorRef + 4);
-                            entry.bb = buffer;
-                            entry.bbPos = elementPos;
+                            entry.buffer = buffer;
+                            entry.length = elementPos;
                         } else {
                             entry = null;
                         }
-                        ContactEntry contact;
+                        TrackRequest contact;
                         if (entry == null) {
                             contact = null;
                         } else {
                             // The struct fields are read directly at +0 and +4, with no offset to
                             // follow and no absent-field default.
-                            int first = entry.bb.getInt(entry.bbPos + 0);
-                            int second = entry.bb.getInt(entry.bbPos + 4);
-                            contact = new ContactEntry(first, second);
+                            int first = entry.buffer.getInt(entry.length + 0);
+                            int second = entry.buffer.getInt(entry.length + 4);
+                            contact = new TrackRequest(first, second);
                         }
                         list.add(contact);
                     }
-                    List contacts = BlockLists.unmodifiableList(list);
-                    ContactList contactList = new ContactList(contacts);
+                    List contacts = CollectionsKt.toList(list);
+                    Options2 contactList = new Options2(contacts);
                     // The result is wrapped as ContactPayload, which is the type createWith
                     // command 33 requires.
-                    return new ResultHolder(new ContactPayload(contactList));
+                    return new ParsedFieldSet(new FbTrackRequests(contactList));
                 }
                 case 34: {
-                    CharacteristicProperty property = options.property;
-                    switch (PayloadCodecSwitchMap.$SwitchMap$u8$CharacteristicProperty[property.ordinal()]) {
+                    CharacteristicProperty property = options.mode;
+                    switch (SwitchMapHolder3.characteristicPropertyOrdinals[property.ordinal()]) {
                         case 1:
-                            return new ConnectionResult(EmptyCollection.INSTANCE, null, 2);
+                            return new DclSuccess(EmptyCollection.instance, null, 2);
                         default:
                             throw new IllegalArgumentException();
                     }
@@ -927,16 +925,16 @@ public final class PayloadCodec2 implements ConnectionFactory {
             }
             // Reached only through a break: either a command listed above, or a non-1 property for
             // command 8, 10, 16, 24, 26 or 28.
-            return this.reader.decodeDefault(options);
+            return this.reader.parseList(options);
         }
         return NoLocation.INSTANCE;
     }
 
     @Override
-    public OptionsKey createWith(final Config aCode, final Options options)
-            throws EOFException, ParseException2, PayloadProtocolException {
+    public AbstractFieldSet createWith(final ServerPayload aCode, final MessageBase2 options)
+            throws EOFException, UnknownBlobTypeException {
         // Masked unsigned, as in create.
-        int command = aCode.getCommand() & 0xff;
+        int command = aCode.getProperty() & 0xff;
         // Used only by command 41, when no status code matches the received byte.
         int fallbackStatus = 1;
         // Stands in for an absent tag-64 code in command 8.
@@ -944,7 +942,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
         // Stays 0 in every case except 41. Commands 12 and 15 use it as the default for an absent
         // third field.
         int status = 0;
-        OptionsKey result;
+        AbstractFieldSet result;
         // Commands 1, 9, 32 and 34, and anything outside 2 to 48 that has no case, give
         // NoLocation.
         switch (command) {
@@ -960,34 +958,34 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    Int32Value value = type == sh.u_2.c((byte) 50) && data instanceof BytesValue
+                            ? this.reader.reader.decodeInt32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 Iterable items1 = stream.getData().getItems();
                 ArrayList list1 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 6) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list1.add(value);
                 }
                 // A missing required tag gives NoDataConnection instead of a value. The checks run
                 // in order, and the first empty list decides the result.
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list1.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 // Values are taken from the front of lists kept in stream order.
-                int left = ((IntValueWrapper) BlockLists.first(list)).getValue();
-                int right = ((IntValue2) BlockLists.first(list1)).getValue();
-                result = new ConnectionResult(new IntPair(left, right, null), options);
+                int left = ((Int32Value) CollectionsKt.first(list)).value;
+                int right = ((UInt32Value) CollectionsKt.first(list1)).getValue();
+                result = new DclSuccess(new IntPair(left, right), options);
                 break;
             }
             case 3: {
@@ -999,31 +997,31 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    Int32Value value = type == sh.u_2.c((byte) 50) && data instanceof BytesValue
+                            ? this.reader.reader.decodeInt32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 Iterable items1 = stream.getData().getItems();
                 ArrayList list1 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    LongValue3 value = type == sh.u_2.c((byte) 51) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeLong(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    Int64Value value = type == sh.u_2.c((byte) 51) && data instanceof BytesValue
+                            ? this.reader.reader.decodeInt64(((BytesValue) data).data) : null;
                     if (value != null) list1.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list1.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                int left = ((IntValueWrapper) BlockLists.first(list)).getValue();
-                long right = ((LongValue3) BlockLists.first(list1)).getValue();
-                result = new ConnectionResult(new IndexedTimestamp2(left, right, null), options);
+                int left = ((Int32Value) CollectionsKt.first(list)).value;
+                long right = ((Int64Value) CollectionsKt.first(list1)).data;
+                result = new DclSuccess(new IndexedTimestamp2(left, right), options);
                 break;
             }
             case 4: {
@@ -1034,18 +1032,18 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 40) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 40) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
-                ArrayList list1 = new ArrayList<>(BlockLists.mapToList(list, 10));
-                for (IntValue2 value : (ArrayList<IntValue2>) list) {
+                ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                for (UInt32Value value : (ArrayList<UInt32Value>) list) {
                     list1.add(sh.w_2.a(value.getValue()));
                 }
                 // There is no emptiness check, so a stream with no tag-40 items yields an empty
                 // ItemListState.
-                result = new ConnectionResult(new ItemListState(list1), options);
+                result = new DclSuccess(new ItemListState(list1), options);
                 break;
             }
             case 5: {
@@ -1057,117 +1055,117 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    EnumValue value = type == sh.u_2.c((byte) 43) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeString(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    StringValue value = type == sh.u_2.c((byte) 43) && data instanceof BytesValue
+                            ? this.reader.reader.decodeString(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 Iterable items1 = stream.getData().getItems();
                 ArrayList list1 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    CoordinateValue value = type == sh.u_2.c((byte) 52) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeCoordinate(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    CoordinatesValue value = type == sh.u_2.c((byte) 52) && data instanceof BytesValue
+                            ? this.reader.reader.decodeCoords(((BytesValue) data).data) : null;
                     if (value != null) list1.add(value);
                 }
                 Iterable items2 = stream.getData().getItems();
                 ArrayList list2 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items2) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    ByteValue value = type == sh.u_2.c((byte) 42) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UnsignedByteValue value = type == sh.u_2.c((byte) 42) && data instanceof BytesValue
+                            ? this.reader.reader.decodeByte(((BytesValue) data).data) : null;
                     if (value != null) list2.add(value);
                 }
                 Iterable items3 = stream.getData().getItems();
                 ArrayList list3 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items3) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    ByteValue value = type == sh.u_2.c((byte) 55) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UnsignedByteValue value = type == sh.u_2.c((byte) 55) && data instanceof BytesValue
+                            ? this.reader.reader.decodeByte(((BytesValue) data).data) : null;
                     if (value != null) list3.add(value);
                 }
                 Iterable items4 = stream.getData().getItems();
                 ArrayList list4 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items4) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 53) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 53) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list4.add(value);
                 }
                 Iterable items5 = stream.getData().getItems();
                 ArrayList list5 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items5) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 54) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 54) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list5.add(value);
                 }
                 Iterable items6 = stream.getData().getItems();
                 ArrayList list6 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items6) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 40) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 40) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list6.add(value);
                 }
                 Iterable items7 = stream.getData().getItems();
                 ArrayList list7 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items7) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    ByteValue value = type == sh.u_2.c((byte) 65) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UnsignedByteValue value = type == sh.u_2.c((byte) 65) && data instanceof BytesValue
+                            ? this.reader.reader.decodeByte(((BytesValue) data).data) : null;
                     if (value != null) list7.add(value);
                 }
                 // Tags 43, 52, 42, 55, 53, 54 and 40 are required. Tag 65 is optional.
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list1.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list2.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list3.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list4.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list5.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list6.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                String text = ((EnumValue) BlockLists.first(list)).getValue();
-                Coordinate2 coordinate = ((CoordinateValue) BlockLists.first(list1)).getValue();
-                byte third = ((ByteValue) BlockLists.first(list2)).getValue();
+                String text = ((StringValue) CollectionsKt.first(list)).value;
+                Coordinate2 coordinate = ((CoordinatesValue) CollectionsKt.first(list1)).value;
+                byte third = ((UnsignedByteValue) CollectionsKt.first(list2)).getValue();
                 // Byte 0 maps to 1, and every other value from 1 to 255 maps to 2.
-                int fourth = (((ByteValue) BlockLists.first(list3)).getValue() & 0xff) == 0 ? 1 : 2;
-                int fifth = ((IntValue2) BlockLists.first(list4)).getValue();
-                int sixth = ((IntValue2) BlockLists.first(list5)).getValue();
-                int seventh = ((IntValue2) BlockLists.first(list6)).getValue();
+                int fourth = (((UnsignedByteValue) CollectionsKt.first(list3)).getValue() & 0xff) == 0 ? 1 : 2;
+                int fifth = ((UInt32Value) CollectionsKt.first(list4)).getValue();
+                int sixth = ((UInt32Value) CollectionsKt.first(list5)).getValue();
+                int seventh = ((UInt32Value) CollectionsKt.first(list6)).getValue();
                 // An absent tag 65 leaves the code null.
-                ByteValue eighth = (ByteValue) BlockLists.firstOrNull(list7);
+                UnsignedByteValue eighth = (UnsignedByteValue) CollectionsKt.firstOrNull(list7);
                 sh.u_2 code = eighth == null ? null : sh.u_2.a(eighth.getValue());
-                PayloadTypeValue payloadType = new PayloadTypeValue(text, coordinate, third, fourth, fifth, sixth, seventh,
-                        code, null);
-                result = new ConnectionResult(payloadType, options);
+                RecordPayload payloadType = new RecordPayload(text, coordinate, third, fourth, fifth, sixth, seventh,
+                        code);
+                result = new DclSuccess(payloadType, options);
                 break;
             }
             case 6: {
@@ -1178,17 +1176,17 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    Int32Value value = type == sh.u_2.c((byte) 50) && data instanceof BytesValue
+                            ? this.reader.reader.decodeInt32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                int index = ((IntValueWrapper) BlockLists.first(list)).getValue();
-                result = new ConnectionResult(new IndexValue(index, null), options);
+                int index = ((Int32Value) CollectionsKt.first(list)).value;
+                result = new DclSuccess(new IntValueWrapper(index, null), options);
                 break;
             }
             case 7: {
@@ -1200,32 +1198,32 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 40) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 40) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 Iterable items1 = stream.getData().getItems();
                 ArrayList list1 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    ByteValue value = type == sh.u_2.c((byte) 55) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UnsignedByteValue value = type == sh.u_2.c((byte) 55) && data instanceof BytesValue
+                            ? this.reader.reader.decodeByte(((BytesValue) data).data) : null;
                     if (value != null) list1.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list1.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                int first = ((IntValue2) BlockLists.first(list)).getValue();
+                int first = ((UInt32Value) CollectionsKt.first(list)).getValue();
                 // Same mapping as command 5: byte 0 gives 1 and any other byte gives 2.
-                int second = (((ByteValue) BlockLists.first(list1)).getValue() & 0xff) == 0 ? 1 : 2;
-                result = new ConnectionResult(new IntPairKey(first, second, null), options);
+                int second = (((UnsignedByteValue) CollectionsKt.first(list1)).getValue() & 0xff) == 0 ? 1 : 2;
+                result = new DclSuccess(new IntPairKey(first, second, null), options);
                 break;
             }
             case 8: {
@@ -1237,67 +1235,67 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    ByteValue value = type == sh.u_2.c((byte) 56) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UnsignedByteValue value = type == sh.u_2.c((byte) 56) && data instanceof BytesValue
+                            ? this.reader.reader.decodeByte(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 Iterable items1 = stream.getData().getItems();
                 ArrayList list1 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 6) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list1.add(value);
                 }
                 Iterable items2 = stream.getData().getItems();
                 ArrayList list2 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items2) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 40) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 40) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list2.add(value);
                 }
                 Iterable items3 = stream.getData().getItems();
                 ArrayList list3 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items3) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 57) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 57) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list3.add(value);
                 }
                 Iterable items4 = stream.getData().getItems();
                 ArrayList list4 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items4) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    ByteValue value = type == sh.u_2.c((byte) 64) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UnsignedByteValue value = type == sh.u_2.c((byte) 64) && data instanceof BytesValue
+                            ? this.reader.reader.decodeByte(((BytesValue) data).data) : null;
                     if (value != null) list4.add(value);
                 }
                 // Only tags 56 and 6 are required.
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list1.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                byte kind = ((ByteValue) BlockLists.first(list)).getValue();
-                int number = ((IntValue2) BlockLists.first(list1)).getValue();
+                byte kind = ((UnsignedByteValue) CollectionsKt.first(list)).getValue();
+                int number = ((UInt32Value) CollectionsKt.first(list1)).getValue();
                 // Tags 40, 57 and 64 are each null when absent.
-                IntValue2 firstValue = (IntValue2) BlockLists.firstOrNull(list2);
+                UInt32Value firstValue = (UInt32Value) CollectionsKt.firstOrNull(list2);
                 sh.w_2 first = firstValue == null ? null : sh.w_2.a(firstValue.getValue());
-                IntValue2 secondValue = (IntValue2) BlockLists.firstOrNull(list3);
+                UInt32Value secondValue = (UInt32Value) CollectionsKt.firstOrNull(list3);
                 sh.w_2 second = secondValue == null ? null : sh.w_2.a(secondValue.getValue());
-                ByteValue thirdValue = (ByteValue) BlockLists.firstOrNull(list4);
+                UnsignedByteValue thirdValue = (UnsignedByteValue) CollectionsKt.firstOrNull(list4);
                 sh.u_2 third = thirdValue != null ? sh.u_2.a(thirdValue.getValue()) : noCode;
                 SensorKey sensorKey = new SensorKey(kind, number, first, second, third, null);
-                result = new ConnectionResult(sensorKey, options);
+                result = new DclSuccess(sensorKey, options);
                 break;
             }
             case 10: {
@@ -1308,15 +1306,15 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    LongValue3 value = type == sh.u_2.c((byte) 51) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeLong(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    Int64Value value = type == sh.u_2.c((byte) 51) && data instanceof BytesValue
+                            ? this.reader.reader.decodeInt64(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 // An empty tag-51 list gives NoDataConnection; otherwise the first value is
                 // wrapped.
-                result = list.isEmpty() ? new NoDataConnection(options)
-                        : new ConnectionResult(new LongValue2(((LongValue3) BlockLists.first(list)).getValue()), options);
+                result = list.isEmpty() ? new MissingFieldsResult(options)
+                        : new DclSuccess(new LongValue2(((Int64Value) CollectionsKt.first(list)).data), options);
                 break;
             }
             case 11: {
@@ -1327,20 +1325,20 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    BufferedRecord value = type == sh.u_2.c((byte) 25) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    BytesValue value = type == sh.u_2.c((byte) 25) && data instanceof BytesValue
+                            ? this.reader.reader.decodeBytes(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 // There is no emptiness check, so a stream with no tag-25 items yields an empty
                 // ItemList. Every record that is present is decoded.
-                ArrayList list1 = new ArrayList<>(BlockLists.mapToList(list, 10));
-                for (BufferedRecord record : (ArrayList<BufferedRecord>) list) {
-                    list1.add(record.getBytes());
+                ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                for (BytesValue record : (ArrayList<BytesValue>) list) {
+                    list1.add(record.data);
                 }
-                ArrayList list2 = new ArrayList<>(BlockLists.mapToList(list1, 10));
+                ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list1, 10));
                 for (ByteString handle : (ArrayList<ByteString>) list1) {
-                    ByteBuffer buffer = handle.toByteBuffer();
+                    ByteBuffer buffer = handle.asByteBuffer();
                     EmptyRecord record = new EmptyRecord();
                     // A ByteBuffer starts out big-endian. The root offset and table fields here
                     // are little-endian, so the order must be set before the first read.
@@ -1348,10 +1346,10 @@ public final class PayloadCodec2 implements ConnectionFactory {
                     // This absolute getInt leaves the position unchanged, so position() on the
                     // next line still marks the start of the buffer.
                     int rootOffset = buffer.getInt(buffer.position());
-                    record.init(buffer.position() + rootOffset, buffer);
-                    list2.add(FlatBufferCodec.decode(record));
+                    record.__init(buffer.position() + rootOffset, buffer);
+                    list2.add(FlatBufferCodec.decodeRecord(record));
                 }
-                result = new ConnectionResult(new ItemList(list2), options);
+                result = new DclSuccess(new ItemList(list2), options);
                 break;
             }
             case 12: {
@@ -1362,17 +1360,17 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    BufferedRecord value = type == sh.u_2.c((byte) 25) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    BytesValue value = type == sh.u_2.c((byte) 25) && data instanceof BytesValue
+                            ? this.reader.reader.decodeBytes(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                ByteBuffer buffer = ((BufferedRecord) BlockLists.first(list)).getBytes().toByteBuffer();
-                Utf8Coder.getDefault();
+                ByteBuffer buffer = ((BytesValue) CollectionsKt.first(list)).data.asByteBuffer();
+                com.google.flatbuffers.Utf8.getDefault();
                 buffer.order(ByteOrder.LITTLE_ENDIAN);
                 int rootOffset = buffer.getInt(buffer.position());
                 int tablePos = buffer.position() + rootOffset;
@@ -1385,14 +1383,14 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 short field8;
                 // Three int fields sit in slots 4, 6 and 8. Any absent field reads 0; for slot 8
                 // that is status, which is still 0 here because only command 41 assigns it.
-                IntTripleRecord record = new IntTripleRecord(
+                TrackBlockRequest record = new TrackBlockRequest(
                         (field4 = 4 < vtableSize ? buffer.getShort(vtable + 4) : (short) 0) != 0 ? buffer.getInt(field4 + tablePos)
                                 : 0,
                         (field6 = 6 < vtableSize ? buffer.getShort(vtable + 6) : (short) 0) != 0 ? buffer.getInt(field6 + tablePos)
                                 : 0,
                         (field8 = 8 < vtableSize ? buffer.getShort(vtable + 8) : (short) 0) != 0 ? buffer.getInt(field8 + tablePos)
                                 : status);
-                result = new ConnectionResult(new ItemWrapper(record), options);
+                result = new DclSuccess(new ItemWrapper(record), options);
                 break;
             }
             case 13: {
@@ -1403,19 +1401,19 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    BufferedRecord value = type == sh.u_2.c((byte) 25) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    BytesValue value = type == sh.u_2.c((byte) 25) && data instanceof BytesValue
+                            ? this.reader.reader.decodeBytes(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                ByteString bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
+                ByteString bytes = ((BytesValue) CollectionsKt.first(list)).data;
                 // Only the first tag-25 record is decoded, and any further ones are ignored.
-                ItemRecord itemRecord = ItemRecord.DECODER.fromBytes(bytes);
-                result = new ConnectionResult(new ItemHolder(itemRecord), options);
+                TrackBlock itemRecord = TrackBlock.EMPTY_BUILDER.parse(bytes);
+                result = new DclSuccess(new TrackBlockHolder(itemRecord), options);
                 break;
             }
             case 14: {
@@ -1426,18 +1424,18 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    BufferedRecord value = type == sh.u_2.c((byte) 25) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    BytesValue value = type == sh.u_2.c((byte) 25) && data instanceof BytesValue
+                            ? this.reader.reader.decodeBytes(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                ByteString bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
-                ValueRecord valueRecord = ValueRecord.DECODER.fromBytes(bytes);
-                result = new ConnectionResult(new ValueWrapper3(valueRecord), options);
+                ByteString bytes = ((BytesValue) CollectionsKt.first(list)).data;
+                TransientTrackBlock valueRecord = TransientTrackBlock.CODEC.parse(bytes);
+                result = new DclSuccess(new ValueWrapper3(valueRecord), options);
                 break;
             }
             case 15: {
@@ -1448,17 +1446,17 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    BufferedRecord value = type == sh.u_2.c((byte) 25) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    BytesValue value = type == sh.u_2.c((byte) 25) && data instanceof BytesValue
+                            ? this.reader.reader.decodeBytes(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                ByteBuffer buffer = ((BufferedRecord) BlockLists.first(list)).getBytes().toByteBuffer();
-                Utf8Coder.getDefault();
+                ByteBuffer buffer = ((BytesValue) CollectionsKt.first(list)).data.asByteBuffer();
+                com.google.flatbuffers.Utf8.getDefault();
                 buffer.order(ByteOrder.LITTLE_ENDIAN);
                 // Same reading as command 12: little-endian root offset, then three int slots,
                 // each defaulting to 0.
@@ -1469,14 +1467,14 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 short field4;
                 short field6;
                 short field8;
-                IntTripleRecord2 record = new IntTripleRecord2(
+                SimpleRequest record = new SimpleRequest(
                         (field4 = 4 < vtableSize ? buffer.getShort(vtable + 4) : (short) 0) != 0 ? buffer.getInt(field4 + tablePos)
                                 : 0,
                         (field6 = 6 < vtableSize ? buffer.getShort(vtable + 6) : (short) 0) != 0 ? buffer.getInt(field6 + tablePos)
                                 : 0,
                         (field8 = 8 < vtableSize ? buffer.getShort(vtable + 8) : (short) 0) != 0 ? buffer.getInt(field8 + tablePos)
                                 : status);
-                result = new ConnectionResult(new KeyWrapper3(record), options);
+                result = new DclSuccess(new KeyWrapper3(record), options);
                 break;
             }
             case 16: {
@@ -1487,13 +1485,13 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    LongValue3 value = type == sh.u_2.c((byte) 51) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeLong(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    Int64Value value = type == sh.u_2.c((byte) 51) && data instanceof BytesValue
+                            ? this.reader.reader.decodeInt64(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
-                result = list.isEmpty() ? new NoDataConnection(options)
-                        : new ConnectionResult(new DurationValue(((LongValue3) BlockLists.first(list)).getValue()), options);
+                result = list.isEmpty() ? new MissingFieldsResult(options)
+                        : new DclSuccess(new DurationValue(((Int64Value) CollectionsKt.first(list)).data), options);
                 break;
             }
             case 17: {
@@ -1504,17 +1502,17 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 6) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                int value = ((IntValue2) BlockLists.first(list)).getValue();
-                result = new ConnectionResult(new IntValue4(value, null), options);
+                int value = ((UInt32Value) CollectionsKt.first(list)).getValue();
+                result = new DclSuccess(new ValuePayload(value, null), options);
                 break;
             }
             case 18: {
@@ -1525,18 +1523,18 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    BufferedRecord value = type == sh.u_2.c((byte) 25) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    BytesValue value = type == sh.u_2.c((byte) 25) && data instanceof BytesValue
+                            ? this.reader.reader.decodeBytes(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                ByteString bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
-                ValueHolderRecord holderRecord = ValueHolderRecord.DECODER.fromBytes(bytes);
-                result = new ConnectionResult(new ValueHolder(holderRecord), options);
+                ByteString bytes = ((BytesValue) CollectionsKt.first(list)).data;
+                Route holderRecord = Route.Companion.parse(bytes);
+                result = new DclSuccess(new ValueHolder(holderRecord), options);
                 break;
             }
             case 19: {
@@ -1547,18 +1545,18 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 40) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 40) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
-                ArrayList list1 = new ArrayList<>(BlockLists.mapToList(list, 10));
-                for (IntValue2 value : (ArrayList<IntValue2>) list) {
+                ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                for (UInt32Value value : (ArrayList<UInt32Value>) list) {
                     list1.add(sh.w_2.a(value.getValue()));
                 }
                 // Like command 4, this has no emptiness check; an absent tag 40 yields an empty
                 // list.
-                result = new ConnectionResult(new KeyListState(list1), options);
+                result = new DclSuccess(new ItemList2(list1), options);
                 break;
             }
             case 20: {
@@ -1570,31 +1568,31 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    LongValue3 value = type == sh.u_2.c((byte) 51) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeLong(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    Int64Value value = type == sh.u_2.c((byte) 51) && data instanceof BytesValue
+                            ? this.reader.reader.decodeInt64(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 Iterable items1 = stream.getData().getItems();
                 ArrayList list1 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 6) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list1.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list1.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                long first = ((LongValue3) BlockLists.first(list)).getValue();
-                int second = ((IntValue2) BlockLists.first(list1)).getValue();
-                result = new ConnectionResult(new IntTimeValue(first, second, null), options);
+                long first = ((Int64Value) CollectionsKt.first(list)).data;
+                int second = ((UInt32Value) CollectionsKt.first(list1)).getValue();
+                result = new DclSuccess(new TimeIndexValue(first, second, null), options);
                 break;
             }
             case 21: {
@@ -1605,13 +1603,13 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    LongValue3 value = type == sh.u_2.c((byte) 51) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeLong(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    Int64Value value = type == sh.u_2.c((byte) 51) && data instanceof BytesValue
+                            ? this.reader.reader.decodeInt64(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
-                result = list.isEmpty() ? new NoDataConnection(options)
-                        : new ConnectionResult(new BeatValue(((LongValue3) BlockLists.first(list)).getValue()), options);
+                result = list.isEmpty() ? new MissingFieldsResult(options)
+                        : new DclSuccess(new TimestampValue(((Int64Value) CollectionsKt.first(list)).data), options);
                 break;
             }
             case 22: {
@@ -1623,45 +1621,45 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 40) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 40) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 Iterable items1 = stream.getData().getItems();
                 ArrayList list1 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    ByteValue value = type == sh.u_2.c((byte) 65) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UnsignedByteValue value = type == sh.u_2.c((byte) 65) && data instanceof BytesValue
+                            ? this.reader.reader.decodeByte(((BytesValue) data).data) : null;
                     if (value != null) list1.add(value);
                 }
                 Iterable items2 = stream.getData().getItems();
                 ArrayList list2 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items2) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 6) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list2.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list1.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list2.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                int first = ((IntValue2) BlockLists.first(list)).getValue();
-                byte second = ((ByteValue) BlockLists.first(list1)).getValue();
-                int third = ((IntValue2) BlockLists.first(list2)).getValue();
-                result = new ConnectionResult(new SensorKeyIndex(first, second, third, null), options);
+                int first = ((UInt32Value) CollectionsKt.first(list)).getValue();
+                byte second = ((UnsignedByteValue) CollectionsKt.first(list1)).getValue();
+                int third = ((UInt32Value) CollectionsKt.first(list2)).getValue();
+                result = new DclSuccess(new PacketHeader(first, second, third, null), options);
                 break;
             }
             case 23: {
@@ -1672,13 +1670,13 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 40) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 40) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
-                result = list.isEmpty() ? new NoDataConnection(options)
-                        : new ConnectionResult(new IntValue6(((IntValue2) BlockLists.first(list)).getValue(), null), options);
+                result = list.isEmpty() ? new MissingFieldsResult(options)
+                        : new DclSuccess(new IntValue2(((UInt32Value) CollectionsKt.first(list)).getValue(), null), options);
                 break;
             }
             case 24: {
@@ -1689,26 +1687,26 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 6) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                int value = ((IntValue2) BlockLists.first(list)).getValue();
-                result = new ConnectionResult(new SessionTimeValue(value, null), options);
+                int value = ((UInt32Value) CollectionsKt.first(list)).getValue();
+                result = new DclSuccess(new DetailPayload(value), options);
                 break;
             }
             case 25:
                 // This command expects the SerializedPresets that create builds for command 25,
                 // not a tagged stream. Any other payload throws.
-                if (!(options instanceof SerializedPresets)) {
+                if (!(options instanceof SerializedContacts)) {
                     throw new IllegalArgumentException();
                 }
-                result = new ConnectionResult(new PresetsValue(((SerializedPresets) options).getValue()), options);
+                result = new DclSuccess(new EntryPayload(((SerializedContacts) options).getData()), options);
                 break;
             case 26: {
                 if (!(options instanceof MessageStream)) {
@@ -1718,17 +1716,17 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 6) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                int value = ((IntValue2) BlockLists.first(list)).getValue();
-                result = new ConnectionResult(new IntValue5(value, null), options);
+                int value = ((UInt32Value) CollectionsKt.first(list)).getValue();
+                result = new DclSuccess(new IntValue5(value, null), options);
                 break;
             }
             case 27:
@@ -1736,7 +1734,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 if (!(options instanceof FbSerializedQuickTexts)) {
                     throw new IllegalArgumentException();
                 }
-                result = new ConnectionResult(new QuickTextHolder(((FbSerializedQuickTexts) options).getValue()), options);
+                result = new DclSuccess(new ContactEvent(((FbSerializedQuickTexts) options).getData()), options);
                 break;
             case 28: {
                 if (!(options instanceof MessageStream)) {
@@ -1746,25 +1744,25 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 6) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                int value = ((IntValue2) BlockLists.first(list)).getValue();
-                result = new ConnectionResult(new IntValue7(value, null), options);
+                int value = ((UInt32Value) CollectionsKt.first(list)).getValue();
+                result = new DclSuccess(new IntValue3(value, null), options);
                 break;
             }
             case 29:
                 // Expects the AddressCodePayload built by create for command 29.
-                if (!(options instanceof AddressCodePayload)) {
+                if (!(options instanceof SerializedPresets2)) {
                     throw new IllegalArgumentException();
                 }
-                result = new ConnectionResult(new AddressCodeValue(((AddressCodePayload) options).getValue()), options);
+                result = new DclSuccess(new PayloadWrapper(((SerializedPresets2) options).getData()), options);
                 break;
             case 30: {
                 if (!(options instanceof MessageStream)) {
@@ -1774,13 +1772,13 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    EnumValue value = type == sh.u_2.c((byte) 16) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeString(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    StringValue value = type == sh.u_2.c((byte) 16) && data instanceof BytesValue
+                            ? this.reader.reader.decodeString(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
-                result = list.isEmpty() ? new NoDataConnection(options)
-                        : new ConnectionResult(new TextValue(((EnumValue) BlockLists.first(list)).getValue()), options);
+                result = list.isEmpty() ? new MissingFieldsResult(options)
+                        : new DclSuccess(new TextValue(((StringValue) CollectionsKt.first(list)).value), options);
                 break;
             }
             case 31:
@@ -1788,14 +1786,14 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 if (!(options instanceof SerializedDeviceCommand2)) {
                     throw new IllegalArgumentException();
                 }
-                result = new ConnectionResult(new TokenHolder(((SerializedDeviceCommand2) options).getValue()), options);
+                result = new DclSuccess(new KeyHolder(((SerializedDeviceCommand2) options).getData()), options);
                 break;
             case 33:
                 // Expects the ContactPayload built by create for command 33.
-                if (!(options instanceof ContactPayload)) {
+                if (!(options instanceof FbTrackRequests)) {
                     throw new IllegalArgumentException();
                 }
-                result = new ConnectionResult(new ContactEvent(((ContactPayload) options).getValue()), options);
+                result = new DclSuccess(new OptionsKey(((FbTrackRequests) options).getData()), options);
                 break;
             case 35: {
                 if (!(options instanceof MessageStream)) {
@@ -1806,43 +1804,43 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    Int32Value value = type == sh.u_2.c((byte) 50) && data instanceof BytesValue
+                            ? this.reader.reader.decodeInt32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 Iterable items1 = stream.getData().getItems();
                 ArrayList list1 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 6) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list1.add(value);
                 }
                 Iterable items2 = stream.getData().getItems();
                 ArrayList list2 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items2) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    ByteValue value = type == sh.u_2.c((byte) 3) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UnsignedByteValue value = type == sh.u_2.c((byte) 3) && data instanceof BytesValue
+                            ? this.reader.reader.decodeByte(((BytesValue) data).data) : null;
                     if (value != null) list2.add(value);
                 }
                 // Tags 50 and 6 are required. Tag 3 is optional and gives a null code when absent.
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list1.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                int first = ((IntValueWrapper) BlockLists.first(list)).getValue();
-                int second = ((IntValue2) BlockLists.first(list1)).getValue();
-                ByteValue thirdValue = (ByteValue) BlockLists.firstOrNull(list2);
+                int first = ((Int32Value) CollectionsKt.first(list)).value;
+                int second = ((UInt32Value) CollectionsKt.first(list1)).getValue();
+                UnsignedByteValue thirdValue = (UnsignedByteValue) CollectionsKt.firstOrNull(list2);
                 sh.u_2 third = thirdValue == null ? null : sh.u_2.a(thirdValue.getValue());
-                result = new ConnectionResult(new EmptyRecord5(first, second, third, null), options);
+                result = new DclSuccess(new CodedValue(first, second, third, null), options);
                 break;
             }
             case 36: {
@@ -1853,17 +1851,17 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    Int32Value value = type == sh.u_2.c((byte) 50) && data instanceof BytesValue
+                            ? this.reader.reader.decodeInt32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                int value = ((IntValueWrapper) BlockLists.first(list)).getValue();
-                result = new ConnectionResult(new FixedValue(value, null), options);
+                int value = ((Int32Value) CollectionsKt.first(list)).value;
+                result = new DclSuccess(new IntValue(value, null), options);
                 break;
             }
             case 37: {
@@ -1874,22 +1872,22 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    BufferedRecord value = type == sh.u_2.c((byte) 82) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    BytesValue value = type == sh.u_2.c((byte) 82) && data instanceof BytesValue
+                            ? this.reader.reader.decodeBytes(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
-                ArrayList list1 = new ArrayList<>(BlockLists.mapToList(list, 10));
-                for (BufferedRecord record : (ArrayList<BufferedRecord>) list) {
-                    list1.add(record.getBytes());
+                ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                for (BytesValue record : (ArrayList<BytesValue>) list) {
+                    list1.add(record.data);
                 }
-                ArrayList list2 = new ArrayList<>(BlockLists.mapToList(list1, 10));
+                ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list1, 10));
                 for (ByteString handle : (ArrayList<ByteString>) list1) {
-                    list2.add(UuidHolder.box(UuidReader.readUuid(new Buffer2().write(handle))));
+                    list2.add(WeatherUuid.from(UuidReader.readUuid(new okio.Buffer().write(handle))));
                 }
                 // There is no emptiness check, so no tag-82 items gives an empty ItemListValue.
                 // Each record is read as a UUID.
-                result = new ConnectionResult(new ItemListValue(list2), options);
+                result = new DclSuccess(new ValueList(list2), options);
                 break;
             }
             case 38: {
@@ -1900,18 +1898,18 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    BufferedRecord value = type == sh.u_2.c((byte) 86) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    BytesValue value = type == sh.u_2.c((byte) 86) && data instanceof BytesValue
+                            ? this.reader.reader.decodeBytes(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                ByteString bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
-                WeatherData weatherData = WeatherData.DECODER.fromBytes(bytes);
-                result = new ConnectionResult(new WeatherRecord(weatherData), options);
+                ByteString bytes = ((BytesValue) CollectionsKt.first(list)).data;
+                DeviceRecord weatherData = new DeviceRecord(bytes);
+                result = new DclSuccess(new RecordWrapper(weatherData), options);
                 break;
             }
             case 39: {
@@ -1922,18 +1920,18 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    BufferedRecord value = type == sh.u_2.c((byte) 87) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    BytesValue value = type == sh.u_2.c((byte) 87) && data instanceof BytesValue
+                            ? this.reader.reader.decodeBytes(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                ByteString bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
-                TimestampRecord timestampRecord = TimestampRecord.DECODER.fromBytes(bytes);
-                result = new ConnectionResult(new TimestampValueHolder(timestampRecord), options);
+                ByteString bytes = ((BytesValue) CollectionsKt.first(list)).data;
+                WeatherForecast timestampRecord = WeatherForecast.INSTANCE.decode(bytes);
+                result = new DclSuccess(new TokenHolder(timestampRecord), options);
                 break;
             }
             case 40: {
@@ -1945,50 +1943,50 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 83) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 83) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 Iterable items1 = stream.getData().getItems();
                 ArrayList list1 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    BufferedRecord value = type == sh.u_2.c((byte) 88) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    BytesValue value = type == sh.u_2.c((byte) 88) && data instanceof BytesValue
+                            ? this.reader.reader.decodeBytes(((BytesValue) data).data) : null;
                     if (value != null) list1.add(value);
                 }
                 // Both tag 83 and tag 88 are required.
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list1.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 // Bit n of the mask selects the QuickDays value with ordinal n. For example, mask
                 // 5 (binary 101) selects ordinals 0 and 2. Bits at or above the number of values
                 // select nothing.
-                int mask = ((IntValue2) BlockLists.first(list)).getValue();
-                QuickDays[] days = QuickDays.values();
+                int mask = ((UInt32Value) CollectionsKt.first(list)).getValue();
+                SubscriptionTier[] days = SubscriptionTier.values();
                 ArrayList list2 = new ArrayList<>();
                 int length = days.length;
                 int index = 0;
                 while (index < length) {
-                    QuickDays day = days[index];
+                    SubscriptionTier day = days[index];
                     index++;
                     // each set bit selects the value with that ordinal
                     if ((1 << day.ordinal() & mask) != 0) {
                         list2.add(day);
                     }
                 }
-                Set set = BlockLists.toSet(list2);
-                ByteString bytes = ((BufferedRecord) BlockLists.first(list1)).getBytes();
+                Set set = CollectionsKt.toSet(list2);
+                ByteString bytes = ((BytesValue) CollectionsKt.first(list1)).data;
                 // The tag-88 record is decoded by PresetRecord.DECODER.
-                PresetRecord presetRecord = PresetRecord.DECODER.fromBytes(bytes);
-                result = new ConnectionResult(new SerializedPresets2(set, presetRecord, null), options);
+                WeatherForecastDetail presetRecord = WeatherForecastDetail.SERIALIZER.decode(bytes);
+                result = new DclSuccess(new SessionSetValue(set, presetRecord, null), options);
                 break;
             }
             case 41: {
@@ -2000,61 +1998,61 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    BufferedRecord value = type == sh.u_2.c((byte) 82) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeBytes(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    BytesValue value = type == sh.u_2.c((byte) 82) && data instanceof BytesValue
+                            ? this.reader.reader.decodeBytes(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 Iterable items1 = stream.getData().getItems();
                 ArrayList list1 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 83) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 83) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list1.add(value);
                 }
                 Iterable items2 = stream.getData().getItems();
                 ArrayList list2 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items2) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    ByteValue value = type == sh.u_2.c((byte) 85) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeByte(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UnsignedByteValue value = type == sh.u_2.c((byte) 85) && data instanceof BytesValue
+                            ? this.reader.reader.decodeByte(((BytesValue) data).data) : null;
                     if (value != null) list2.add(value);
                 }
                 // Tags 82, 83 and 85 are all required.
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list1.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list2.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                ByteString bytes = ((BufferedRecord) BlockLists.first(list)).getBytes();
-                UUID uuid = UuidReader.readUuid(new Buffer2().write(bytes));
+                ByteString bytes = ((BytesValue) CollectionsKt.first(list)).data;
+                UUID uuid = UuidReader.readUuid(new okio.Buffer().write(bytes));
                 // Decoded the same way as in command 40: one QuickDays value per set bit,
                 // collected into a set.
-                int mask = ((IntValue2) BlockLists.first(list1)).getValue();
-                QuickDays[] days = QuickDays.values();
+                int mask = ((UInt32Value) CollectionsKt.first(list1)).getValue();
+                SubscriptionTier[] days = SubscriptionTier.values();
                 ArrayList list3 = new ArrayList<>();
                 int length = days.length;
                 int index = 0;
                 while (index < length) {
-                    QuickDays day = days[index];
+                    SubscriptionTier day = days[index];
                     index++;
                     if ((1 << day.ordinal() & mask) != 0) {
                         list3.add(day);
                     }
                 }
-                Set set = BlockLists.toSet(list3);
-                byte statusByte = ((ByteValue) BlockLists.first(list2)).getValue();
-                int[] codes = StatusCodes.values();
+                Set set = CollectionsKt.toSet(list3);
+                byte statusByte = ((UnsignedByteValue) CollectionsKt.first(list2)).getValue();
+                int[] codes = IntEnums.values(256);
                 int codeCount = codes.length;
                 int codeIndex = 0;
                 while (codeIndex < codeCount) {
@@ -2062,7 +2060,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                     codeIndex++;
                     // The status byte is compared unsigned, so byte -1 matches a code mapped to
                     // 255. The first code that matches ends the scan.
-                    if (StatusCodeMapper.toCode(code) == (statusByte & 0xff)) {
+                    if (IntEnums.getCode(code) == (statusByte & 0xff)) {
                         status = code;
                         break;
                     }
@@ -2070,7 +2068,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 // If no code matches, status stays 0 and fallbackStatus 1 is used instead. A
                 // matching code that is itself 0 also ends up as 1.
                 int resolvedStatus = status != 0 ? status : fallbackStatus;
-                result = new ConnectionResult(new UuidPresetHolder(uuid, set, resolvedStatus, null), options);
+                result = new DclSuccess(new UuidPayload(uuid, set, resolvedStatus, null), options);
                 break;
             }
             case 42: {
@@ -2081,17 +2079,17 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 6) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 6) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                int value = ((IntValue2) BlockLists.first(list)).getValue();
-                result = new ConnectionResult(new DurationHolder(value, null), options);
+                int value = ((UInt32Value) CollectionsKt.first(list)).getValue();
+                result = new DclSuccess(new ZeroDelay(value, null), options);
                 break;
             }
             case 43: {
@@ -2102,17 +2100,17 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    Int32Value value = type == sh.u_2.c((byte) 50) && data instanceof BytesValue
+                            ? this.reader.reader.decodeInt32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                int value = ((IntValueWrapper) BlockLists.first(list)).getValue();
-                result = new ConnectionResult(new IntegerValue(value, null), options);
+                int value = ((Int32Value) CollectionsKt.first(list)).value;
+                result = new DclSuccess(new IntegerValue(value, null), options);
                 break;
             }
             case 44: {
@@ -2124,52 +2122,52 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    Int32Value value = type == sh.u_2.c((byte) 50) && data instanceof BytesValue
+                            ? this.reader.reader.decodeInt32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 Iterable items1 = stream.getData().getItems();
                 ArrayList list1 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 53) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 53) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list1.add(value);
                 }
                 Iterable items2 = stream.getData().getItems();
                 ArrayList list2 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items2) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 99) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 99) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list2.add(value);
                 }
                 // Tags 50 and 99 are required. Tag 53 is optional, and none present gives an empty
                 // list.
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list2.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                int mode = ((IntValueWrapper) BlockLists.first(list)).getValue();
-                ArrayList list3 = new ArrayList<>(BlockLists.mapToList(list1, 10));
-                for (IntValue2 value : (ArrayList<IntValue2>) list1) {
+                int mode = ((Int32Value) CollectionsKt.first(list)).value;
+                ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list1, 10));
+                for (UInt32Value value : (ArrayList<UInt32Value>) list1) {
                     list3.add(sh.w_2.a(value.getValue()));
                 }
-                ArrayList list4 = new ArrayList<>(BlockLists.mapToList(list3, 10));
+                ArrayList list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list3, 10));
                 for (sh.w_2 sessionId : (ArrayList<sh.w_2>) list3) {
                     // Each tag-53 value passes through SessionId.box and then
                     // UnsignedSeconds.wrap.
-                    list4.add(UnsignedSeconds.wrap(sessionId.getValue()));
+                    list4.add(UnsignedSeconds.of(sessionId.g()));
                 }
-                int payloadData = ((IntValue2) BlockLists.first(list2)).getValue();
-                result = new ConnectionResult(new ServerPayload(mode, list4, payloadData, null), options);
+                int payloadData = ((UInt32Value) CollectionsKt.first(list2)).getValue();
+                result = new DclSuccess(new DataBlock(mode, list4, payloadData, null), options);
                 break;
             }
             case 45: {
@@ -2181,47 +2179,47 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    Int32Value value = type == sh.u_2.c((byte) 50) && data instanceof BytesValue
+                            ? this.reader.reader.decodeInt32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 Iterable items1 = stream.getData().getItems();
                 ArrayList list1 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 53) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 53) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list1.add(value);
                 }
                 Iterable items2 = stream.getData().getItems();
                 ArrayList list2 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items2) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 100) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 100) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list2.add(value);
                 }
                 // Tags 50, 53 and 100 are all required, in the same tag set connect writes for
                 // IntValue3.
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list1.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list2.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                int first = ((IntValueWrapper) BlockLists.first(list)).getValue();
-                int second = ((IntValue2) BlockLists.first(list1)).getValue();
-                int third = ((IntValue2) BlockLists.first(list2)).getValue();
-                result = new ConnectionResult(new IntValue3(first, second, third, null), options);
+                int first = ((Int32Value) CollectionsKt.first(list)).value;
+                int second = ((UInt32Value) CollectionsKt.first(list1)).getValue();
+                int third = ((UInt32Value) CollectionsKt.first(list2)).getValue();
+                result = new DclSuccess(new IntTriple2(first, second, third, null), options);
                 break;
             }
             case 46: {
@@ -2233,46 +2231,46 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    Int32Value value = type == sh.u_2.c((byte) 50) && data instanceof BytesValue
+                            ? this.reader.reader.decodeInt32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 Iterable items1 = stream.getData().getItems();
                 ArrayList list1 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items1) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 53) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 53) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list1.add(value);
                 }
                 Iterable items2 = stream.getData().getItems();
                 ArrayList list2 = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items2) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValue2 value = type == sh.u_2.c((byte) 100) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeUInt(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt32Value value = type == sh.u_2.c((byte) 100) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list2.add(value);
                 }
                 // Same tags as command 45, but the result is built as an IntTriple.
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list1.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
                 if (list2.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                int first = ((IntValueWrapper) BlockLists.first(list)).getValue();
-                int second = ((IntValue2) BlockLists.first(list1)).getValue();
-                int third = ((IntValue2) BlockLists.first(list2)).getValue();
-                result = new ConnectionResult(new IntTriple(first, second, third, null), options);
+                int first = ((Int32Value) CollectionsKt.first(list)).value;
+                int second = ((UInt32Value) CollectionsKt.first(list1)).getValue();
+                int third = ((UInt32Value) CollectionsKt.first(list2)).getValue();
+                result = new DclSuccess(new IntTriple(first, second, third, null), options);
                 break;
             }
             case 47: {
@@ -2283,17 +2281,17 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    IntValueWrapper value = type == sh.u_2.c((byte) 50) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeIndex(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    Int32Value value = type == sh.u_2.c((byte) 50) && data instanceof BytesValue
+                            ? this.reader.reader.decodeInt32(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
                 if (list.isEmpty()) {
-                    result = new NoDataConnection(options);
+                    result = new MissingFieldsResult(options);
                     break;
                 }
-                int value = ((IntValueWrapper) BlockLists.first(list)).getValue();
-                result = new ConnectionResult(new IntConstant(value, null), options);
+                int value = ((Int32Value) CollectionsKt.first(list)).value;
+                result = new DclSuccess(new IntConstant(value, null), options);
                 break;
             }
             case 48: {
@@ -2304,17 +2302,17 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 ArrayList list = new ArrayList<>();
                 for (DataItem2 item : (Iterable<DataItem2>) items) {
                     byte type = item.getType();
-                    Payload data = item.getData();
-                    LongValue value = type == sh.u_2.c((byte) 1) && data instanceof BufferedRecord
-                            ? this.reader.getDecoder().decodeULong(((BufferedRecord) data).getBytes()) : null;
+                    BaseAction data = item.getData();
+                    UInt64Value value = type == sh.u_2.c((byte) 1) && data instanceof BytesValue
+                            ? this.reader.reader.decodeUint64(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
-                ArrayList list1 = new ArrayList<>(BlockLists.mapToList(list, 10));
-                for (LongValue value : (ArrayList<LongValue>) list) {
+                ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                for (UInt64Value value : (ArrayList<UInt64Value>) list) {
                     list1.add(sh.x_2.a(value.getValue()));
                 }
                 // There is no emptiness check, so no tag-1 items gives an empty OptionsList.
-                result = new ConnectionResult(new OptionsList(list1), options);
+                result = new DclSuccess(new ResponseList(list1), options);
                 break;
             }
             default:
