@@ -2,16 +2,16 @@ package app.device2;
 
 import com.google.flatbuffers.FlatBufferBuilder;
 
-import buffer.BufferSink;
-import buffer.BufferWriter;
+import okio.Buffer;
+import okio.BufferedSink;
 import okio.ByteString;
 import kotlin.collections.CollectionsKt;
-import collect.PacketFlagUtils;
+import kotlin.collections.SetsKt;
 import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import lang.Pair2;
+import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class MessageCodec {
         } else {
             // A RetryResult has no handler form here and throws IllegalArgumentException. It must
             // be resolved first, for example through the fallback that decode returns.
-            if (response instanceof RetryResult) {
+            if (response instanceof ParsedFieldSet) {
                 throw new IllegalArgumentException();
             }
             if (Intrinsics.areEqual(response, NoLocation.INSTANCE)) {
@@ -53,10 +53,10 @@ public final class MessageCodec {
             } else {
                 // Any other subtype throws NoWhenBranchMatchedException, so a new AbstractFieldSet type
                 // needs its own branch here.
-                if (!(response instanceof MissingServerData)) {
+                if (!(response instanceof MissingFieldsResult)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                result = new MissingElements((Packet) profile, ((MissingServerData) response).dclServerData);
+                result = new MissingElements((Packet) profile, ((MissingFieldsResult) response).dclServerData);
             }
         }
         return result;
@@ -66,7 +66,7 @@ public final class MessageCodec {
      * Returns the first handler result that is not NoLocation, paired with a fallback. Handlers
      * after the first match are never consulted.
      */
-    public final Pair2 decode(ServerPayload payload) throws EOFException, NullTerminatorException, UnknownBlobTypeException {
+    public final Pair decode(ServerPayload payload) throws EOFException, NullTerminatorException, UnknownBlobTypeException {
         java.util.Iterator iterator = handlers.iterator();
         while (iterator.hasNext()) {
             ConnectionFactory factory = (ConnectionFactory) iterator.next();
@@ -75,18 +75,18 @@ public final class MessageCodec {
                 AbstractFieldSet fallback;
                 // The fallback comes from the same factory that produced the RetryResult, built
                 // with the options that result carries. It is null for every other result.
-                if (decoded instanceof RetryResult) {
-                    fallback = factory.createWith(payload, ((RetryResult) decoded).options);
+                if (decoded instanceof ParsedFieldSet) {
+                    fallback = factory.createWith(payload, ((ParsedFieldSet) decoded).options);
                 } else {
                     fallback = null;
                 }
-                return new Pair2(decoded, fallback);
+                return new Pair(decoded, fallback);
             }
         }
 
         // No handler recognised the payload. Callers get NoLocation with a null fallback, never a
         // null pair.
-        return new Pair2((AbstractFieldSet) NoLocation.INSTANCE, null);
+        return new Pair((AbstractFieldSet) NoLocation.INSTANCE, null);
     }
 
   /**
@@ -111,11 +111,11 @@ public final class MessageCodec {
         } else {
             // Only DataMessage sessions can be serialised. Any other non-empty session throws
             // NoWhenBranchMatchedException.
-            if (!(session instanceof DataMessage)) {
+            if (!(session instanceof SessionConnection)) {
                 throw new NoWhenBranchMatchedException();
             }
-            BufferWriter writer = new BufferWriter();
-            MessageBase2 message = ((DataMessage) session).payload;
+            Buffer writer = new Buffer();
+            MessageBase2 message = ((SessionConnection) session).payload;
             if (message instanceof Blob) {
                 writer = writer.write(((Blob) message).data);
             } else if (message instanceof UInt8Value) {
@@ -134,21 +134,21 @@ public final class MessageCodec {
                 // Layout is one type byte, three zero bytes, then four ints, 20 bytes in total.
                 // The type byte is the enum ordinal, so reordering that enum changes the wire
                 // value.
-                writer = writer.writeByte(sh.u_2.c((byte) (((EmergencyStatus) message).data.type).ordinal()) & 255).writeByte(0).writeByte(0).writeByte(0).writeInt(((EmergencyStatus) message).data.latitude).writeInt(((EmergencyStatus) message).data.longitude).writeInt(((EmergencyStatus) message).data.altitude).writeInt(((EmergencyStatus) message).data.extra);
+                writer = writer.writeByte(sh.u_2.c((byte) (((EmergencyStatus) message).data.state).ordinal()) & 255).writeByte(0).writeByte(0).writeByte(0).writeInt(((EmergencyStatus) message).data.timeStarted).writeInt(((EmergencyStatus) message).data.timeLastPoint).writeInt(((EmergencyStatus) message).data.timeNextPoint).writeInt(((EmergencyStatus) message).data.pointCount);
             } else if (message instanceof TrackingStatus2) {
                 // Four ints, 16 bytes in total.
-                writer = writer.writeInt(((TrackingStatus2) message).data.first).writeInt(((TrackingStatus2) message).data.second).writeInt(((TrackingStatus2) message).data.third).writeInt(((TrackingStatus2) message).data.fourth);
+                writer = writer.writeInt(((TrackingStatus2) message).data.timeStarted).writeInt(((TrackingStatus2) message).data.timeLastPoint).writeInt(((TrackingStatus2) message).data.timeNextPoint).writeInt(((TrackingStatus2) message).data.pointCount);
             } else if (message instanceof MessageStream) {
                 MessageStream2 stream = ((MessageStream) message).data;
                 // Stream header: the byte 3, the converted short 1, then the version byte. The
                 // items follow as type, length and value.
                 writer.writeByte(3);
-                writer.writeShort(ShortCodes.convert((short) 1) & '\uffff');
+                writer.writeShort(sh.z_2.c((short) 1) & '\uffff');
                 writer.writeByte(stream.version & 255);
                 java.util.Iterator entryIterator = stream.items.iterator();
                 while (entryIterator.hasNext()) {
                     DataItem2 item = (DataItem2) entryIterator.next();
-                    BufferSink sink = ((BufferSink) writer).writeByte(item.type & 255);
+                    BufferedSink sink = ((BufferedSink) writer).writeByte(item.type & 255);
                     BaseAction data = item.data;
                     // Field length in bytes for each value type
                     int length;
@@ -206,7 +206,7 @@ public final class MessageCodec {
 
                     // The length is passed through ShortCodes.convert before it is written, the
                     // same way as the other shorts in this method.
-                    BufferSink sink2 = FieldWriter.beginField(sink, ShortCodes.convert((short) length));
+                    BufferedSink sink2 = sink.writeShort(sh.z_2.c((short) length));
                     BaseAction value2 = item.data;
                     if ((value2 instanceof Int8Value)) {
                         sink2.writeByte(((Int8Value) value2).value);
@@ -221,7 +221,7 @@ public final class MessageCodec {
                     } else if ((value2 instanceof UInt32Value)) {
                         sink2.writeInt(((UInt32Value) value2).value);
                     } else if ((value2 instanceof Int64Value)) {
-                        long value3 = ((Int64Value) value2).value;
+                        long value3 = ((Int64Value) value2).data;
                         sink2 = sink2.writeLong(value3);
                     } else if ((value2 instanceof UInt64Value)) {
                         long value3 = ((UInt64Value) value2).value;
@@ -233,7 +233,8 @@ public final class MessageCodec {
                         sink2 = sink2.writeLong(value3);
                     } else if ((value2 instanceof CoordinatesValue)) {
                         CoordinatesValue coords = (CoordinatesValue) value2;
-                        sink2 = sink2.writeInt(coords.value.latitude).writeInt(coords.value.longitude);
+                        // Longitude goes first, the order FieldValueDecoder.decodeCoords reads.
+                        sink2 = sink2.writeInt(coords.value.longitude).writeInt(coords.value.latitude);
                     } else if ((value2 instanceof StringValue)) {
                         sink2.writeUtf8(((StringValue) value2).value);
                     } else {
@@ -379,7 +380,7 @@ public final class MessageCodec {
                     builder.finish(finalTable);
                     // sizedByteArray holds only the finished bytes, not the unused front of the
                     // 1024-byte buffer.
-                    bytes = new BufferWriter().write(builder.sizedByteArray()).readByteString();
+                    bytes = new Buffer().write(builder.sizedByteArray()).readByteString();
                     writer = writer.write(bytes);
                 } else if (message instanceof SerializedDeviceCommand2) {
                     SerializedDeviceCommand command = ((SerializedDeviceCommand2) message).data;
@@ -402,10 +403,7 @@ public final class MessageCodec {
                     // addLong with default 0, a zero transaction id is left out. It is written
                     // first so the widest field precedes the 4-byte ones.
                     if (transactionId != 0) {
-                        builder.prep(8, 0);
-                        builder.space -= 8;
-                        builder.bb.putLong(builder.space, transactionId);
-                        builder.vtable[0] = builder.offset();
+                        builder.addLong(0, transactionId, 0L);
                     }
                     builder.addOffset(3, errorOffset, 0);
                     builder.addOffset(2, dataOffset, 0);
@@ -416,7 +414,7 @@ public final class MessageCodec {
                     // fail.
                     builder.required(finalTable, 8);
                     builder.finish(finalTable);
-                    bytes = new BufferWriter().write(builder.sizedByteArray()).readByteString();
+                    bytes = new Buffer().write(builder.sizedByteArray()).readByteString();
                     writer = writer.write(bytes);
                 } else if (message instanceof SerializedPresets2) {
                     SerializedPresets presets = ((SerializedPresets2) message).data;
@@ -428,7 +426,7 @@ public final class MessageCodec {
                     while (entryIterator.hasNext()) {
                         SerializedPreset preset = (SerializedPreset) entryIterator.next();
                         // Only the low 8 bits of the code value are used.
-                        int sessionIdV = sh.w_2.c(preset.code.getValue() & 255);
+                        int sessionIdV = sh.w_2.c(preset.code.getCode() & 255);
                         Iterable tokens = preset.recipients;
                         ArrayList recipients = new ArrayList(CollectionsKt.collectionSizeOrDefault(tokens, 10));
                         for (String str : (Iterable<String>) tokens) {
@@ -480,10 +478,10 @@ public final class MessageCodec {
                     // Offset 6 is slot 1, the presets vector.
                     builder.required(rootTable, 6);
                     builder.finish(rootTable);
-                    bytes = new BufferWriter().write(builder.sizedByteArray()).readByteString();
+                    bytes = new Buffer().write(builder.sizedByteArray()).readByteString();
                     writer = writer.write(bytes);
                 } else if (message instanceof FbSerializedQuickTexts) {
-                    QuickTextList quickTexts = ((FbSerializedQuickTexts) message).data;
+                    SerializedQuickTexts quickTexts = ((FbSerializedQuickTexts) message).data;
                     FlatBufferBuilder builder = new FlatBufferBuilder(1024);
                     int timestamp = quickTexts.timestamp;
                     Iterable list = quickTexts.quickTexts;
@@ -508,10 +506,10 @@ public final class MessageCodec {
                     // Offset 6 is slot 1, the quick-text vector.
                     builder.required(tripTable, 6);
                     builder.finish(tripTable);
-                    bytes = new BufferWriter().write(builder.sizedByteArray()).readByteString();
+                    bytes = new Buffer().write(builder.sizedByteArray()).readByteString();
                     writer = writer.write(bytes);
                 } else if (!(message instanceof FbSerializedTripInfo)) {
-                    BufferWriter tableBuffer;
+                    Buffer tableBuffer;
                     if (message instanceof TeamTrackingState2) {
                         TeamTrackingState team = ((TeamTrackingState2) message).state;
                         FlatBufferBuilder builder = new FlatBufferBuilder(1024);
@@ -574,27 +572,27 @@ public final class MessageCodec {
                         // be absent.
                         builder.required(teamTable, 6);
                         builder.finish(teamTable);
-                        tableBuffer = new BufferWriter().write(builder.sizedByteArray());
+                        tableBuffer = new Buffer().write(builder.sizedByteArray());
                     } else {
-                        if (!(message instanceof TrackRequest)) {
+                        if (!(message instanceof FbTrackRequests)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        Options2 options = ((TrackRequest) message).data;
+                        Options2 options = ((FbTrackRequests) message).data;
                         FlatBufferBuilder builder = new FlatBufferBuilder(1024);
                         // An inline struct vector: 8 bytes per element with 4-byte alignment, so
                         // the struct ints are written directly instead of table offsets.
                         builder.startVector(8, options.entries.size(), 4);
-                        for (TrackRequestEntry entry : (List<TrackRequestEntry>) options.entries) {
-                            int first = entry.first;
-                            int second = entry.second;
+                        // Entries go in last to first, as the buffer grows downward, so the vector
+                        // keeps the list's order.
+                        for (TrackRequest entry : (List<TrackRequest>) CollectionsKt.reversed(options.entries)) {
+                            int first = entry.trackId;
+                            int second = entry.blockCount;
                             // Each entry is an inline struct of two ints
                             builder.prep(4, 8);
                             // The second int is written first because writing moves downward. This
                             // leaves the first int at the lower address.
-                            builder.space -= 4;
-                            builder.bb.putInt(builder.space, second);
-                            builder.space -= 4;
-                            builder.bb.putInt(builder.space, first);
+                            builder.putInt(second);
+                            builder.putInt(first);
                             // The returned offset is not used, because struct elements are stored
                             // inline.
                             builder.offset();
@@ -606,11 +604,11 @@ public final class MessageCodec {
                         // Offset 4 is slot 0, the request vector.
                         builder.required(requestsTable, 4);
                         builder.finish(requestsTable);
-                        tableBuffer = new BufferWriter().write(builder.sizedByteArray());
+                        tableBuffer = new Buffer().write(builder.sizedByteArray());
                     }
                     writer = writer.write(tableBuffer.readByteString());
                 } else {
-                    TripInfo trip = ((FbSerializedTripInfo) message).data;
+                    SerializedTripInfo trip = ((FbSerializedTripInfo) message).data;
                     FlatBufferBuilder builder = new FlatBufferBuilder(1024);
                     int timeStarted = trip.timeStarted;
                     int totalTime = trip.totalTime;
@@ -631,7 +629,7 @@ public final class MessageCodec {
                     builder.addInt(0, timeStarted, 0);
                     int tripTable = builder.endTable();
                     builder.finish(tripTable);
-                    BufferWriter tripBuffer = new BufferWriter().write(builder.sizedByteArray());
+                    Buffer tripBuffer = new Buffer().write(builder.sizedByteArray());
                     bytes = tripBuffer.readByteString();
                     writer = writer.write(bytes);
                 }
@@ -639,15 +637,15 @@ public final class MessageCodec {
                 SessionResult sessionResult = (SessionResult) message;
                 // Layout is the id long, a type tag from the kind ordinal, a tag byte, the
                 // content, then the status int.
-                BufferWriter writer1 = FieldWriter.writeTypeTag(writer.writeLong(sessionResult.data.id), sh.u_2.c((byte) (sessionResult.data.kind).ordinal()));
-                UInt32Value3 uInt32Value3 = sessionResult.data.tag;
+                Buffer writer1 = writer.writeLong(sessionResult.data.guid).writeByte(sh.u_2.c((byte) (sessionResult.data.response).ordinal()));
+                DclServer uInt32Value3 = sessionResult.data.originServer;
                 // A null tag is encoded as 0.
                 byte b = 0;
                 if (uInt32Value3 != null) {
                     b = uInt32Value3.value;
                 }
-                writer = FieldWriter.writeContent(FieldWriter.writeTypeTag(writer1, b), sessionResult.data.content);
-                writer = writer.writeInt(sessionResult.data.status);
+                writer = writer1.writeByte(b).writeShort(sessionResult.data.nAttempts);
+                writer = writer.writeInt(sessionResult.data.timeFirstAttempt);
             }
             ByteString bytes = writer.readByteString();
 
@@ -663,9 +661,9 @@ public final class MessageCodec {
             // extended fields.
             boolean valid = !DclSeqNumber.sameValue(packet.seqn, (short) (-1));
             if (valid) {
-                collection = PacketFlagUtils.of(PacketFlag.EXTENDED);
+                collection = SetsKt.setOf(PacketFlag.EXTENDED);
             } else {
-                collection = PacketFlagUtils.defaultFlags();
+                collection = SetsKt.emptySet();
             }
             // The total frame length counts 5 header bytes, 12 more for the extended fields, 3
             // payload prefix bytes plus the data (unless the packet is a NonServer), and a
@@ -673,11 +671,11 @@ public final class MessageCodec {
             // = 22.
             long seq = (valid ? 17L : 5L) + ((Object) packet instanceof NonServer ? 0 : bytes.size() + 3) + 4L;
 
-            int encoding = ShortCodes.convert((short) (int) seq);
+            int encoding = sh.z_2.c((short) (int) seq);
             // The frame starts with the fixed byte 0xC0, followed by the converted length.
-            BufferWriter cfg = new BufferWriter();
-            ((BufferSink) cfg).writeByte(192);
-            ((BufferSink) cfg).writeShort(encoding & 0xFFFF);
+            Buffer cfg = new Buffer();
+            ((BufferedSink) cfg).writeByte(192);
+            ((BufferedSink) cfg).writeShort(encoding & 0xFFFF);
             // Each flag sets the bit at its enum ordinal, so reordering PacketFlag changes the
             // wire byte.
             int flagBits = 0;
@@ -685,31 +683,31 @@ public final class MessageCodec {
             while (i.hasNext()) {
                 flagBits = flagBits | 1 << ((Enum) i.next()).ordinal();
             }
-            ((BufferSink) cfg).writeByte(flagBits);
-            ((BufferSink) cfg).writeByte(LinkControlType.Server.ordinal() + 1);
+            ((BufferedSink) cfg).writeByte(flagBits);
+            ((BufferedSink) cfg).writeByte(LinkControlType.Server.ordinal() + 1);
             // The extended header adds the sequence short, freeData, a converted zero short and a
             // 4-byte value. Together with the 5 base bytes that makes 13 bytes before the value.
             if (valid) {
                 cfg.writeShort(packet.seqn & 0xFFFF);
                 cfg.writeInt(packet.freeData);
-                cfg.writeShort(ShortCodes.convert((short) 0) & '\uffff');
-                // Value over the header past its first 13 bytes is appended to it
-                BufferWriter header = new BufferWriter().write(cfg.readByteString());
-                header.skip(13);
-                ((BufferSink) cfg).writeInt(senderId.readIntegerPayload(header, 13));
+                cfg.writeShort(sh.z_2.c((short) 0) & '\uffff');
+                // Value over a copy of the header's first 13 bytes is appended to it
+                Buffer header = new Buffer().write(cfg.snapshot());
+                header.require(13);
+                ((BufferedSink) cfg).writeInt(senderId.readIntegerPayload(header, 13));
             }
             // The mode byte is 0 for a null mode and ordinal + 1 otherwise, so 0 always means
             // absent. The link-type byte above uses the same + 1 scheme.
             ServerPayload p = packet.payload;
-            ((BufferSink) cfg).writeByte(p.server & 0xFF);
-            ((BufferSink) cfg).writeByte(p.mode == null ? 0 : p.mode.ordinal() + 1);
-            ((BufferSink) cfg).writeByte(p.property & 0xFF);
-            ((BufferSink) cfg).write(p.data);
-            BufferWriter frame = new BufferWriter().write(cfg.readByteString());
+            ((BufferedSink) cfg).writeByte(p.server & 0xFF);
+            ((BufferedSink) cfg).writeByte(p.mode == null ? 0 : p.mode.ordinal() + 1);
+            ((BufferedSink) cfg).writeByte(p.property & 0xFF);
+            ((BufferedSink) cfg).write(p.data);
+            Buffer frame = new Buffer().write(cfg.snapshot());
             // The length minus the trailing 4-byte value that is appended next.
             long checkedLength = (encoding & 0xFFFFL) - 4L;
-            frame.skip(checkedLength);
-            ((BufferSink) cfg).writeInt(senderId.readIntegerPayload(frame, checkedLength));
+            frame.require(checkedLength);
+            ((BufferedSink) cfg).writeInt(senderId.readIntegerPayload(frame, checkedLength));
 
             // This frame is the only non-empty result. The method returns here.
             ByteString builded = cfg.readByteString();

@@ -25,7 +25,7 @@ public final class PayloadCodec implements ConnectionFactory {
         // Input that is not a MessageType becomes null and falls through to EmptyRecord5.EMPTY.
         MessageType messageType = m instanceof MessageType ? (MessageType) m : null;
         // EmptyContainer, NoneOption, EmptyGroup and IdleState3 carry no data, so each encodes to
-        // the same Blob. These are also the singletons create returns for a WRITE of properties 1,
+        // the same Blob. These are also the singletons create returns for a READ of properties 1,
         // 3, 4 and 5.
         if (Intrinsics.areEqual(messageType, EmptyContainer.INSTANCE)) {
             return new SessionConnection(new Blob(okio.ByteString.EMPTY));
@@ -89,7 +89,7 @@ public final class PayloadCodec implements ConnectionFactory {
             switch (lx.property & 0xff) {
                 case 1:
                     switch (lx.mode) {
-                        case WRITE:
+                        case READ:
                             return new DclSuccess(EmptyContainer.INSTANCE, null, 2);
                         default:
                             return this.registry.parseByte(lx);
@@ -99,7 +99,7 @@ public final class PayloadCodec implements ConnectionFactory {
                     return this.registry.parseList(lx);
                 case 3:
                     switch (lx.mode) {
-                        case WRITE:
+                        case READ:
                             return new DclSuccess(NoneOption.INSTANCE, null, 2);
                         default: {
                             // fixed layout: status byte, 3 padding bytes, four 32-bit values
@@ -122,14 +122,14 @@ public final class PayloadCodec implements ConnectionFactory {
                 // Every branch of case 3 returns, so control never falls into this case.
                 case 4:
                     switch (lx.mode) {
-                        case WRITE:
+                        case READ:
                             return new DclSuccess(EmptyGroup.INSTANCE, null, 2);
                         default:
                             return this.registry.parseByte(lx);
                     }
                 case 5:
                     switch (lx.mode) {
-                        case WRITE:
+                        case READ:
                             return new DclSuccess(IdleState3.INSTANCE, null, 2);
                         default:
                             return this.registry.parseShort(lx);

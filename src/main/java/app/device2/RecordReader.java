@@ -21,7 +21,7 @@ public final class RecordReader {
         int checksum = 0;
         while (chunks.hasNext()) {
             ((kotlin.collections.LongIterator) chunks).nextLong();
-            checksum = sh.w_2.c(sh.w_2.c(source.readIntLe()) + checksum);
+            checksum = sh.w_2.c(sh.w_2.c(source.readInt()) + checksum);
         }
         int lastChunkSize = (int) (packetSize % 4L);
         Iterator lastBytes = kotlin.ranges.RangesKt.until(0, lastChunkSize).iterator();
@@ -58,7 +58,7 @@ public final class RecordReader {
                 // expectedChecksum is derived from the header and payload bytes. computedChecksum
                 // is the value stored right after them in the same peek.
                 int expectedChecksum = readIntegerPayload(payload, PacketLengths.headerLength(packetInfo) + PacketLengths.payloadLength(packetInfo));
-                int computedChecksum = sh.w_2.c(payload.readIntLe());
+                int computedChecksum = sh.w_2.c(payload.readInt());
                 if (!Checksum32Utils.equal(expectedChecksum, computedChecksum)) {
                     return new ChecksumFailed2(computedChecksum, expectedChecksum);
                 } else {
@@ -133,7 +133,7 @@ public final class RecordReader {
         BaseRecord header;
         // 0xC0 is the only accepted packet id; any other first byte yields UnknownPacketId.
         if (packetIdByte == ((byte) 192)) {
-            short packetLength = sh.z_2.c(headerSource.readShortLe());
+            short packetLength = sh.z_2.c(headerSource.readShort());
             byte flagsByte = headerSource.readByte();
             byte packetTypeByte = sh.u_2.c(headerSource.readByte());
 
@@ -178,15 +178,15 @@ public final class RecordReader {
                 } else {
                     okio.BufferedSource longHeader = source.peek();
                     int expectedChecksum = readIntegerPayload(longHeader, 13L);
-                    int computedChecksum = sh.w_2.c(longHeader.readIntLe());
+                    int computedChecksum = sh.w_2.c(longHeader.readInt());
                     if (!Checksum32Utils.equal(expectedChecksum, computedChecksum)) {
                         // The mismatch is reported before anything is skipped.
                         return new ChecksumFailure(computedChecksum, expectedChecksum);
                     }
                     // Steps over the 5 short-header bytes already parsed from the peek.
                     source.skip(5L);
-                    short seqNumber = sh.z_2.c(source.readShortLe());
-                    int freeData = sh.w_2.c(source.readIntLe());
+                    short seqNumber = sh.z_2.c(source.readShort());
+                    int freeData = sh.w_2.c(source.readInt());
                     source.skip(2L);
                     return new ParsedHeader(new LongHeader(shortHeaderModel.header, seqNumber, freeData));
                 }
