@@ -16,17 +16,17 @@ internal class PairingFlowCoroutine(
         val emitter = StateEmitter(scope)
         // Collectors see the handshaking state before any codec or receive loop exists.
         scope.send(HandshakingState.INSTANCE)
-        // Preferences state is read once here, so later changes don't reach this codec.
-        val state = link.preferences.state.value
-        val mapper = MessageMapper3()
-        val format = MessageFormat(mapper, DefaultFormatOptions)
-        // Handlers get their own mapper and format, separate from the ones given to the codec.
-        val handlerMapper = MessageMapper3()
-        val handlerFormat = MessageFormat(handlerMapper, DefaultFormatOptions)
-        val handlers = listOf<PayloadHandler>(
+        // The frame reader is made once here, for this connection's codec.
+        val state = RecordReader()
+        val mapper = FieldValueDecoder()
+        val format = TableReader(mapper, MessageEncoder.INSTANCE)
+        // Handlers get their own decoder and reader, separate from the ones given to the codec.
+        val handlerMapper = FieldValueDecoder()
+        val handlerFormat = TableReader(handlerMapper, MessageEncoder.INSTANCE)
+        val handlers = listOf<ConnectionFactory>(
             PayloadCodec(handlerFormat), TlvConverter(handlerFormat),
             PayloadCodec2(handlerFormat), ProtoCodec(handlerFormat),
-            ResponseCodec(handlerFormat), VersionInfo(handlerFormat),
+            ValueCodec(handlerFormat), FieldValueCodec(handlerFormat),
         )
         val codec = MessageCodec(state, format, handlers)
         val eventHandler = ConnectionEventHandler(link, request)
