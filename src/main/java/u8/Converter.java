@@ -1,5 +1,6 @@
 package u8;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
 import java.util.ArrayList;
@@ -26,12 +27,12 @@ public abstract class Converter {
             uuid = UuidConversions.toUuid(o.getUuid());
         }
 
-        IProtocolPayload payload = null;
+        BaseHolder3 payload = null;
 
         // Payload extensions are tried in a fixed order: message, contact, tracking, then data.
         // The first one that yields a non-null payload stops the search.
-        if (payload == null && o.v(TypeCodecs.setCodec)) {
-            PayloadBlock forPayload = (PayloadBlock) o.u(TypeCodecs.setCodec);
+        if (payload == null && o.hasExtension(TypeCodecs.setCodec)) {
+            PayloadBlock forPayload = (PayloadBlock) o.getExtension(TypeCodecs.setCodec);
 
             MessageRequestDetail inReachRequest = null;
             MessageMetadata messageMetadata = null;
@@ -49,16 +50,16 @@ public abstract class Converter {
             }
 
             if (forPayload.hasMetadata())
-                messageMetadata = ProtoMappers.fromProtoMetadata(forPayload.getMetadata());
+                messageMetadata = ProtoConverters.fromProtoMetadata(forPayload.getMetadata());
 
             // Created even when config and metadata are both missing, so the extension's presence
             // alone ends the search.
             payload = new InReachMessage(inReachRequest, messageMetadata);
         }
-        if (payload == null && o.v(ProtocolDefaults.setCodec)) {
-            ContactVariant preset;
+        if (payload == null && o.hasExtension(ProtocolDefaults.cadenceSpec)) {
+            ReferenceBase preset;
 
-            ContactMessageProto forPayload = (ContactMessageProto) o.u(ProtocolDefaults.setCodec);
+            ContactMessageProto forPayload = (ContactMessageProto) o.getExtension(ProtocolDefaults.cadenceSpec);
 
             // Contact settings take precedence over a preset, and a preset over quick text. Only
             // one is read even if several are set.
@@ -78,7 +79,7 @@ public abstract class Converter {
                 Integer nameEditValue = null;
                 if (((Boolean) contactSettings.hasNameEditTime()).booleanValue())
                     nameEditValue = contactSettings.getNameEditTime();
-                // The second argument, 1, matches the one passed to TimestampConversions.toSeconds
+                // The second argument, 1, matches the one passed to TimeConverter.toUnixTimestamp
                 // in the build methods, so times keep the same unit in both directions.
                 kotlinx.datetime.Instant nameEdit = nameEditValue == null ? null : FlowFactory.createFlow(nameEditValue,1);
 
@@ -121,36 +122,36 @@ public abstract class Converter {
             // extensions are still tried.
             payload = preset==null?null:  new InReachContact(preset);
         }
-        if (payload == null && o.v(TrackingExtensions.setCodec)) {
+        if (payload == null && o.hasExtension(ExtensionRegistry.SY_EXTENSION)) {
             LocationData locationData = null;
-            LocationItemProto locationItemProto = (LocationItemProto) o.u(TrackingExtensions.setCodec);
+            LocationItemProto locationItemProto = (LocationItemProto) o.getExtension(ExtensionRegistry.SY_EXTENSION);
             if (locationItemProto.hasItem())
-                locationData = VbTrackingConverter.toRecord(locationItemProto.getItem());
+                locationData = TrackingConverter.toRecord(locationItemProto.getItem());
 
                // Created even without an item, so later extensions are never consulted once this
                // one is present.
                payload = new InReachTracking(locationData);
         }
-        if (payload == null && o.v(MessageExtensions.setCodec)) {
+        if (payload == null && o.hasExtension(MessageExtensions.profileExtension)) {
             LocationVariant locationVariant;
             LandForecastDetail landForecastDetail;
             MarineForecastDetail marineForecastDetail;
 
-            DataMessageProto forPayload = (DataMessageProto) o.u(MessageExtensions.setCodec);
+            DataMessageProto forPayload = (DataMessageProto) o.getExtension(MessageExtensions.profileExtension);
 
-            LocationSourceProto locationSourceProto = null;
+            WeatherSource locationSourceProto = null;
             if (forPayload.hasLocation())
                 locationSourceProto = ModelMappers.fromProtoLocationSource(forPayload.getLocation());
             // Data variants are tried in this order: location source, request record, activity,
             // land forecast, marine forecast. The first one present wins and the rest are ignored.
             locationVariant = (locationSourceProto == null) ? null : new LocationSourceVariant(locationSourceProto);
             if (locationVariant == null) {
-                ForecastRecordProto forecastRecordProto = null;
+                Forecast forecastRecordProto = null;
                 if (forPayload.hasRequestRecord())
                     forecastRecordProto = ModelMappers.fromProtoRequestRecord(forPayload.getRequestRecord());
                 locationVariant = (forecastRecordProto == null) ? null : new ForecastVariant(forecastRecordProto);
                 if (locationVariant == null) {
-                    DaySummaryHolder daySummaryHolder;
+                    ForecastDaySummary daySummaryHolder;
                     if (forPayload.hasActivity()) {
 
                         ActivityDataProto activity = forPayload.getActivity();
@@ -192,7 +193,7 @@ public abstract class Converter {
                         if (activity.hasCalories())
                             calories = sh.w_2.a(sh.w_2.c(activity.getCalories()));
 
-                        daySummaryHolder = new DaySummaryHolder(timestamp, position, speed, distance, pace,
+                        daySummaryHolder = new ForecastDaySummary(timestamp, position, speed, distance, pace,
                                 heartRate,
                                 cadence,
                                 calories);
@@ -333,7 +334,7 @@ public abstract class Converter {
                     }
                 }
             }
-            payload = locationVariant == null ? null : new DataPayload(locationVariant);
+            payload = locationVariant == null ? null : new WeatherPayload(locationVariant);
         }
         // Reached only when no extension produced a payload. That covers a missing extension, and
         // also a contact message with none of its three parts or a data message with none of its
@@ -383,10 +384,10 @@ public abstract class Converter {
         // Request kinds are tried in a fixed order: messaging query, locations and forecasts,
         // weather, then tracking. Each kind yields a non-null request as soon as its extension is
         // present, so the later ones are never read. Null is returned when none is present.
-        if (o.v(TypeCodecs.requestExtension)) {
+        if (o.hasExtension(TypeCodecs.listCodec)) {
             MessageDateRangeQuery dateRangeQuery;
 
-            DateRangeMessage forMessage = (DateRangeMessage) o.u(TypeCodecs.requestExtension);
+            DateRangeMessage forMessage = (DateRangeMessage) o.getExtension(TypeCodecs.listCodec);
             if (forMessage.hasMesgDateRange()) {
 
                 MessageQuery mesgDateRangeProto = forMessage.getMesgDateRange();
@@ -415,7 +416,7 @@ public abstract class Converter {
                     }
                     ArrayList arrayList2 = new ArrayList();
                     for (DeviceCapability capability : arrayList) {
-                        arrayList2.add(ProtoMappers.fromProtoCapability(capability));
+                        arrayList2.add(ProtoConverters.fromProtoAlertType(capability));
                     }
                     capabilities = CollectionsKt.toSet(arrayList2);
                 }
@@ -462,15 +463,15 @@ public abstract class Converter {
         }
         AbstractMessage2 request = inReachMessagingQuery;
         if (request == null) {
-            LocationsForecastsQuery locationsForecastsQuery;
+            InReachContact2 locationsForecastsQuery;
 
-            if (o.v(ProtocolDefaults.requestExtension)) {
+            if (o.hasExtension(ProtocolDefaults.locationSpec)) {
 
-                LocationsForecastsProto locationsForecastsProto = (LocationsForecastsProto) o.u(ProtocolDefaults.requestExtension);
+                LocationsForecastsProto locationsForecastsProto = (LocationsForecastsProto) o.getExtension(ProtocolDefaults.locationSpec);
 
-                QueryFilter filter = null;
+                SyncRequestInfo filter = null;
                 if (locationsForecastsProto.hasFilter())
-                    filter = FilterMappers.fromProto(locationsForecastsProto.getFilter());
+                    filter = MessageMapper2.requestFromProto(locationsForecastsProto.getFilter());
 
                 sh.w_2 limit = null;
                 if (locationsForecastsProto.hasLimit())
@@ -480,7 +481,7 @@ public abstract class Converter {
                 if (locationsForecastsProto.hasOffset())
                     offset = sh.w_2.a(sh.w_2.c(locationsForecastsProto.getOffset()));
 
-                locationsForecastsQuery = new LocationsForecastsQuery(filter, limit, offset);
+                locationsForecastsQuery = new InReachContact2(filter, limit, offset);
             } else {
                 locationsForecastsQuery = null;
             }
@@ -488,15 +489,15 @@ public abstract class Converter {
 
             if (request == null) {
                 InReachWeatherRequest f;
-                if (o.v(MessageExtensions.requestExtension)) {
+                if (o.hasExtension(MessageExtensions.positionExtension)) {
 
-                    WeatherRequestProto forForecast = (WeatherRequestProto) o.u(MessageExtensions.requestExtension);
+                    WeatherRequestProto forForecast = (WeatherRequestProto) o.getExtension(MessageExtensions.positionExtension);
 
                     SyncRequestInfo2 parsedUpdateRequest = null;
                     if (forForecast.hasUpdateRequest())
                         parsedUpdateRequest = ModelMappers.fromProtoUpdateRequest(forForecast.getUpdateRequest());
 
-                    ForecastQueryBase forecastQueryBase = null;
+                    AbstractOptions forecastQueryBase = null;
                     // A modified-after query takes precedence over a forecast detail query. It is
                     // created even when its timestamp is absent, and in that case the detail part
                     // is ignored.
@@ -512,7 +513,7 @@ public abstract class Converter {
                       forecastQueryBase = new LocationsAndForecastsQuery( modifiedAfter);
                     }
 
-                    ForecastQueryBase query = forecastQueryBase;
+                    AbstractOptions query = forecastQueryBase;
 
 
                     if (query == null && forForecast.hasForecastDetail()) {
@@ -549,11 +550,11 @@ public abstract class Converter {
                 AbstractMessage2 weatherRequest = f;
 
                 if (weatherRequest == null) {
-                    if (o.v(TrackingExtensions.requestExtension)) {
+                    if (o.hasExtension(ExtensionRegistry.KP_EXTENSION)) {
 
-                        LocationSettingsProto locationSettingsProto = (LocationSettingsProto) o.u(TrackingExtensions.requestExtension);
+                        LocationSettingsProto locationSettingsProto = (LocationSettingsProto) o.getExtension(ExtensionRegistry.KP_EXTENSION);
 
-                        InReachTrackingPoint trackingPoint = null;
+                        TrackingPointDateRangeQuery trackingPoint = null;
                         if (locationSettingsProto.hasItem()) {
 
                             LocationSettingsItem locationSettingsItem = locationSettingsProto.getItem();
@@ -584,7 +585,7 @@ public abstract class Converter {
                             if (locationSettingsItem.hasSource())
                                 uuid = UuidConversions.toUuid(locationSettingsItem.getSource());
 
-                            trackingPoint = new InReachTrackingPoint(
+                            trackingPoint = new TrackingPointDateRangeQuery(
                                     index,
                                     offset, length,
                                      uuid);
@@ -604,25 +605,25 @@ public abstract class Converter {
      * Turns a session context into one response, or null when no known record is set. Nested
      * requests, failures and list items are parsed with the other methods here.
      */
-    public static final ContactMessageResponseBase parseResponse(SessionContext o) {
+    public static final AbstractBaseImpl parseResponse(SessionContext o) {
         // Response kinds are tried in this order, and the first one set wins: session start,
         // transfer, update, listing, items, entries, stop, cancel, end. Null is returned when the
         // extension is missing or none of them is set.
-        if (o.v(AbstractOptionsHolder.responseExtension)) {
+        if (o.hasExtension(SchemaHolder.SCHEMA)) {
 
-            SessionRecordWrapper sessionRecordWrapper = (SessionRecordWrapper) o.u(AbstractOptionsHolder.responseExtension);
+            SessionRecord sessionRecordWrapper = (SessionRecord) o.getExtension(SchemaHolder.SCHEMA);
             if (sessionRecordWrapper.hasAddress()) {
 
                 CancelSessionProto cancelSessionProto = sessionRecordWrapper.getAddress();
 
-                RequestHolder requestHolder = null;
+                DataTypeConfig requestHolder = null;
                 if (cancelSessionProto.hasRequest())
-                    requestHolder = new RequestHolder(parseRequest(cancelSessionProto.getRequest()));
+                    requestHolder = new DataTypeConfig(parseRequest(cancelSessionProto.getRequest()));
 
                 // The session id is read unconditionally, so an absent id becomes the getter's
                 // default rather than null. buildResponse always writes it for this record.
                 int sessionId = sh.w_2.c(cancelSessionProto.getSessionId());
-                return new SessionStartResponse(requestHolder, sessionId);
+                return new ArbitraryItemRequest(requestHolder, sessionId);
             }
             if (sessionRecordWrapper.hasTransfer()) {
                 TransferResponseProto transferProto = sessionRecordWrapper.getTransfer();
@@ -657,71 +658,68 @@ public abstract class Converter {
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
-                FailureHolder failure = null;
+                DataTypeStatus failure = null;
                 if (transferProto.hasFailure())
-                    failure = new FailureHolder(parseFailure(transferProto.getFailure()));
+                    failure = new DataTypeStatus(parseFailure(transferProto.getFailure()));
                 sh.w_2 sessionId = transferProto.hasSessionId() ? sh.w_2.a(sh.w_2.c(transferProto.getSessionId())) : null;
                 sh.w_2 size = transferProto.hasSize() ? sh.w_2.a(sh.w_2.c(transferProto.getSize())) : null;
-                return new TransferResponse(status, failure, sessionId, size);
+                return new ArbitraryItemResponse(status, failure, sessionId, size);
             }
             if (sessionRecordWrapper.hasUpdate()) {
-                UpdateResponseProto updateProto = sessionRecordWrapper.getUpdate();
+                SessionConfigMessage2 updateProto = sessionRecordWrapper.getUpdate();
                 sh.w_2 sessionId = updateProto.hasSessionId() ? sh.w_2.a(sh.w_2.c(updateProto.getSessionId())) : null;
-                RequestHolder requestHolder = null;
-                if (updateProto.hasRequest())
-                    requestHolder = new RequestHolder(parseRequest(updateProto.getRequest()));
-                sh.w_2 count = updateProto.hasCount() ? sh.w_2.a(sh.w_2.c(updateProto.getCount())) : null;
-                sh.w_2 total = updateProto.hasTotal() ? sh.w_2.a(sh.w_2.c(updateProto.getTotal())) : null;
-                return new UpdateResponse(sessionId, requestHolder, count, total);
+                // An item list request is read as its session and list offset.
+                sh.w_2 count = updateProto.hasListOffset() ? sh.w_2.a(sh.w_2.c(updateProto.getListOffset())) : null;
+                return new Request(sessionId, count);
             }
             if (sessionRecordWrapper.hasListing()) {
                 ListingResponseProto listingProto = sessionRecordWrapper.getListing();
-                ListingStatus status = null;
+                ResponseCode2 status = null;
                 if (listingProto.hasStatus()) {
                     switch (listingProto.getStatus().ordinal()) {
                         case 0:
-                            status = ListingStatus.SUCCESS;
+                            status = ResponseCode2.SUCCESS;
                             break;
                         case 1:
-                            status = ListingStatus.NO_ITEMS;
+                            status = ResponseCode2.NO_ITEMS;
                             break;
                         case 2:
-                            status = ListingStatus.ABORT;
+                            status = ResponseCode2.ABORT;
                             break;
                         case 3:
-                            status = ListingStatus.ERROR;
+                            status = ResponseCode2.ERROR;
                             break;
                         case 4:
-                            status = ListingStatus.INVALID_SESSION_ID;
+                            status = ResponseCode2.INVALID_SESSION_ID;
                             break;
                         case 5:
-                            status = ListingStatus.INVALID_LIST_OFFSET;
+                            status = ResponseCode2.INVALID_LIST_OFFSET;
                             break;
                         case 6:
-                            status = ListingStatus.WRONG_SESSION_TYPE;
+                            status = ResponseCode2.WRONG_SESSION_TYPE;
                             break;
                         case 7:
-                            status = ListingStatus.UNSUPPORTED_DATA_TYPE;
+                            status = ResponseCode2.UNSUPPORTED_DATA_TYPE;
                             break;
                         case 8:
-                            status = ListingStatus.UNSUPPORTED_REQUEST_TYPE;
+                            status = ResponseCode2.UNSUPPORTED_REQUEST_TYPE;
                             break;
                         case 9:
-                            status = ListingStatus.DATA_TYPE_IS_BUSY;
+                            status = ResponseCode2.DATA_TYPE_IS_BUSY;
                             break;
                         case 10:
-                            status = ListingStatus.SYSTEM_IS_BUSY;
+                            status = ResponseCode2.SYSTEM_IS_BUSY;
                             break;
                         case 11:
-                            status = ListingStatus.TRANSFER_LIMIT;
+                            status = ResponseCode2.TRANSFER_LIMIT;
                             break;
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
-                FailureHolder failure = null;
+                DataTypeStatus failure = null;
                 if (listingProto.hasFailure())
-                    failure = new FailureHolder(parseFailure(listingProto.getFailure()));
+                    failure = new DataTypeStatus(parseFailure(listingProto.getFailure()));
                 sh.w_2 sessionId = listingProto.hasSessionId() ? sh.w_2.a(sh.w_2.c(listingProto.getSessionId())) : null;
                 // An empty item list gives an empty list, never null.
                 Iterable<ListItem> itemProtos = listingProto.getItemsList();
@@ -731,7 +729,7 @@ public abstract class Converter {
                 }
                 sh.w_2 offset = listingProto.hasOffset() ? sh.w_2.a(sh.w_2.c(listingProto.getOffset())) : null;
                 sh.w_2 total = listingProto.hasTotal() ? sh.w_2.a(sh.w_2.c(listingProto.getTotal())) : null;
-                return new ListingResponse(status, failure, sessionId, items, offset, total);
+                return new ItemListResponse(status, failure, sessionId, items, offset, total);
             }
             if (sessionRecordWrapper.hasItems()) {
                 ItemsResponseProto itemsProto = sessionRecordWrapper.getItems();
@@ -741,62 +739,62 @@ public abstract class Converter {
                 for (ListItem itemProto : itemProtos) {
                     items.add(parseItem(itemProto));
                 }
-                return new ItemsResponse(sessionId, items);
+                return new ItemRequest(sessionId, items);
             }
             if (sessionRecordWrapper.hasEntries()) {
                 EntriesResponseProto entriesProto = sessionRecordWrapper.getEntries();
-                EntriesStatus status;
+                ErrorCode status;
                 // Read without a presence check, so an unset status becomes whatever the getter
                 // returns by default. Any ordinal past 6 throws kotlin.NoWhenBranchMatchedException and fails the whole
                 // response, not just this record.
                 switch (entriesProto.getStatus().ordinal()) {
                     case 0:
-                        status = EntriesStatus.SUCCESS;
+                        status = ErrorCode.SUCCESS;
                         break;
                     case 1:
-                        status = EntriesStatus.INVALID_ITEM;
+                        status = ErrorCode.INVALID_ITEM;
                         break;
                     case 2:
-                        status = EntriesStatus.ABORT;
+                        status = ErrorCode.ABORT;
                         break;
                     case 3:
-                        status = EntriesStatus.ERROR;
+                        status = ErrorCode.ERROR;
                         break;
                     case 4:
-                        status = EntriesStatus.INVALID_SESSION_ID;
+                        status = ErrorCode.INVALID_SESSION_ID;
                         break;
                     case 5:
-                        status = EntriesStatus.UNSUPPORTED_REQUEST_TYPE;
+                        status = ErrorCode.UNSUPPORTED_REQUEST_TYPE;
                         break;
                     case 6:
-                        status = EntriesStatus.REQUEST_TOO_LARGE;
+                        status = ErrorCode.REQUEST_TOO_LARGE;
                         break;
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
-                FailureHolder failure = null;
+                DataTypeStatus failure = null;
                 if (entriesProto.hasFailure())
-                    failure = new FailureHolder(parseFailure(entriesProto.getFailure()));
+                    failure = new DataTypeStatus(parseFailure(entriesProto.getFailure()));
                 sh.w_2 sessionId = entriesProto.hasSessionId() ? sh.w_2.a(sh.w_2.c(entriesProto.getSessionId())) : null;
                 Iterable<EntryProto> entryProtos = entriesProto.getEntriesList();
-                ArrayList<ResponseEntry> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryProtos, 10));
+                ArrayList<DataItem> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryProtos, 10));
                 for (EntryProto entryProto : entryProtos) {
                     sh.w_2 id = entryProto.hasId() ? sh.w_2.a(sh.w_2.c(entryProto.getId())) : null;
                     sh.w_2 version = entryProto.hasVersion() ? sh.w_2.a(sh.w_2.c(entryProto.getVersion())) : null;
-                    EntryContent content;
+                    AbstractBase2 content;
                     // The message extension is checked first. An entry that carries both it and
                     // the contact extension reads back with the message content only.
-                    if (entryProto.v(TypeCodecs.entryExtension)) {
-                        MessageEntryProto messageEntryProto = (MessageEntryProto) entryProto.u(TypeCodecs.entryExtension);
-                        EntryState state = messageEntryProto.hasState() ? ProtoMappers.fromProtoEntryState(messageEntryProto.getState()) : null;
-                        MessageMetadata metadata = messageEntryProto.hasMetadata() ? ProtoMappers.fromProtoMetadata(messageEntryProto.getMetadata()) : null;
-                        content = new MessageEntry(state, metadata);
+                    if (entryProto.hasExtension(TypeCodecs.optionalCodec)) {
+                        MessageEntryProto messageEntryProto = (MessageEntryProto) entryProto.getExtension(TypeCodecs.optionalCodec);
+                        Message4 state = messageEntryProto.hasState() ? ProtoConverters.fromProtoEntryState(messageEntryProto.getState()) : null;
+                        MessageMetadata metadata = messageEntryProto.hasMetadata() ? ProtoConverters.fromProtoMetadata(messageEntryProto.getMetadata()) : null;
+                        content = new InReachMessaging(state, metadata);
                     } else {
                         content = null;
                     }
                     if (content == null) {
-                        if (entryProto.v(ProtocolDefaults.entryExtension)) {
-                            ContactEntryProto contactEntryProto = (ContactEntryProto) entryProto.u(ProtocolDefaults.entryExtension);
+                        if (entryProto.hasExtension(ProtocolDefaults.elevationSpec)) {
+                            ContactEntryProto contactEntryProto = (ContactEntryProto) entryProto.getExtension(ProtocolDefaults.elevationSpec);
                             ContactEntryVariant variant;
                             if (contactEntryProto.hasContact()) {
                                 ContactDetailProto detailProto = contactEntryProto.getContact();
@@ -823,9 +821,9 @@ public abstract class Converter {
                                 SharingSettingsProto sharingProto = contactEntryProto.getSharing();
                                 sh.w_2 interval = sharingProto.hasInterval() ? sh.w_2.a(sh.w_2.c(sharingProto.getInterval())) : null;
                                 List recipients = sharingProto.getRecipientsList();
-                                List<ShareTargetProto> targetProtos = sharingProto.getTargetsList();
+                                List<ShareTarget3> targetProtos = sharingProto.getTargetsList();
                                 ArrayList<ShareTarget> targets = new ArrayList<>();
-                                for (ShareTargetProto targetProto : targetProtos) {
+                                for (ShareTarget3 targetProto : targetProtos) {
                                     ShareTarget target;
                                     // Mapped by ordinal. One target with an ordinal past 2 throws
                                     // kotlin.NoWhenBranchMatchedException and fails the whole response.
@@ -855,7 +853,7 @@ public abstract class Converter {
                     }
                     // The constructor takes version before id, the reverse of the order they are
                     // read above.
-                    entries.add(new ResponseEntry(version, id, content));
+                    entries.add(new DataItem(version, id, content));
                 }
                 Iterable<ListItem> itemProtos = entriesProto.getItemsList();
                 ArrayList<EmergencySendResult> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemProtos, 10));
@@ -863,7 +861,7 @@ public abstract class Converter {
                     items.add(parseItem(itemProto));
                 }
                 sh.w_2 total = entriesProto.hasTotal() ? sh.w_2.a(sh.w_2.c(entriesProto.getTotal())) : null;
-                return new EntriesResponse(status, failure, sessionId, entries, items, total);
+                return new ItemResponse(status, failure, sessionId, entries, items, total);
             }
             if (sessionRecordWrapper.hasStop()) {
                 StopResponseProto stopProto = sessionRecordWrapper.getStop();
@@ -873,24 +871,24 @@ public abstract class Converter {
                 // Unlike END, a missing stop reason stays null here. buildResponse then leaves the
                 // field unset, so the null survives a round trip.
                 StopReason reason = stopProto.hasReason() ? toResultStatus(stopProto.getReason()) : null;
-                FailureHolder failure = null;
+                DataTypeStatus failure = null;
                 if (stopProto.hasFailure())
-                    failure = new FailureHolder(parseFailure(stopProto.getFailure()));
-                return new StopResponse(sessionId, reason, failure);
+                    failure = new DataTypeStatus(parseFailure(stopProto.getFailure()));
+                return new CancelSessionRequest(sessionId, reason, failure);
             }
             if (sessionRecordWrapper.hasCancel()) {
-                CancelResponseProto cancelProto = sessionRecordWrapper.getCancel();
-                CancelStatus status = null;
+                StatusMessage6 cancelProto = sessionRecordWrapper.getCancel();
+                SessionResult3 status = null;
                 if (cancelProto.hasStatus()) {
                     switch (cancelProto.getStatus().ordinal()) {
                         case 0:
-                            status = CancelStatus.SUCCESS;
+                            status = SessionResult3.SUCCESS;
                             break;
                         case 1:
-                            status = CancelStatus.ERROR;
+                            status = SessionResult3.ERROR;
                             break;
                         case 2:
-                            status = CancelStatus.INVALID_SESSION_ID;
+                            status = SessionResult3.INVALID_SESSION_ID;
                             break;
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();
@@ -898,7 +896,7 @@ public abstract class Converter {
                 }
                 // A missing status becomes ERROR, so a parsed CancelResponse never holds null.
                 // buildResponse maps status.ordinal() without a null check and depends on this.
-                CancelStatus cancelStatus = status == null ? CancelStatus.ERROR : status;
+                SessionResult3 cancelStatus = status == null ? SessionResult3.ERROR : status;
                 return new CancelResponse(cancelStatus);
             }
             if (sessionRecordWrapper.hasEnd()) {
@@ -914,10 +912,10 @@ public abstract class Converter {
                 // non-null value.
                 if (reason == null)
                     reason = StopReason.ERROR;
-                FailureHolder failure = null;
+                DataTypeStatus failure = null;
                 if (endProto.hasFailure())
-                    failure = new FailureHolder(parseFailure(endProto.getFailure()));
-                return new EndResponse(sessionId, reason, failure);
+                    failure = new DataTypeStatus(parseFailure(endProto.getFailure()));
+                return new SessionCompletedNotification(sessionId, reason, failure);
             }
         }
         return null;
@@ -960,20 +958,20 @@ public abstract class Converter {
         if (messagingQuery == null) {
             dateRangeMessage = null;
         } else {
-            DateRangeMessageBuilder dateRangeBuilder = DateRangeMessage.newBuilder();
-            MessageDateRangeQuery query = messagingQuery.query;
+            ConfigBuilder6 dateRangeBuilder = DateRangeMessage.newBuilder();
+            MessageDateRangeQuery query = messagingQuery.messageQuery;
             MessageQuery messageQuery;
             if (query == null) {
                 messageQuery = null;
             } else {
-                MessageQueryBuilder queryBuilder = MessageQuery.newBuilder();
-                Iterable<MessageCapability> capabilities = query.capabilities;
+                ConfigMessageBuilder2 queryBuilder = MessageQuery.newBuilder();
+                Iterable<AlertType> capabilities = query.messagingCapabilities;
                 if (capabilities != null) {
                     // Model capabilities are mapped to their protocol enums first, then reduced to
                     // those enums' numbers for the mask.
                     ArrayList<Object> protoCapabilities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(capabilities, 10));
-                    for (MessageCapability capability : capabilities) {
-                        protoCapabilities.add(ProtoMappers.toProtoCapability(capability));
+                    for (AlertType capability : capabilities) {
+                        protoCapabilities.add(ProtoConverters.toProtoAlertType(capability));
                     }
                     ArrayList<Integer> numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(protoCapabilities, 10));
                     for (Object protoCapability : protoCapabilities) {
@@ -987,42 +985,42 @@ public abstract class Converter {
                     for (Integer number : numbers) {
                         mask |= number.intValue();
                     }
-                    queryBuilder = queryBuilder.setMessagingCapabilities(mask);
+                    queryBuilder = queryBuilder.setHeading(mask);
                 }
-                kotlinx.datetime.Instant dateBegin = query.dateBegin;
-                sh.w_2 dateBeginSeconds = dateBegin == null ? null : TimestampConversions.toSeconds(dateBegin, 1);
+                kotlinx.datetime.Instant dateBegin = query.dateBeginInclusive;
+                sh.w_2 dateBeginSeconds = dateBegin == null ? null : TimeConverter.toUnixTimestamp(dateBegin, 1);
                 if (dateBeginSeconds != null)
-                    queryBuilder = queryBuilder.setDateBegin(dateBeginSeconds.g());
-                kotlinx.datetime.Instant dateEnd = query.dateEnd;
-                sh.w_2 dateEndSeconds = dateEnd == null ? null : TimestampConversions.toSeconds(dateEnd, 1);
+                    queryBuilder = queryBuilder.setSequence(dateBeginSeconds.g());
+                kotlinx.datetime.Instant dateEnd = query.dateEndInclusive;
+                sh.w_2 dateEndSeconds = dateEnd == null ? null : TimeConverter.toUnixTimestamp(dateEnd, 1);
                 if (dateEndSeconds != null)
-                    queryBuilder = queryBuilder.setDateEnd(dateEndSeconds.g());
-                sh.w_2 limit = query.limit;
+                    queryBuilder = queryBuilder.setAltitude(dateEndSeconds.g());
+                sh.w_2 limit = query.mesgLimit;
                 if (limit != null)
-                    queryBuilder = queryBuilder.setMesgLimit(limit.g());
+                    queryBuilder = queryBuilder.setSpeed(limit.g());
                 NotificationSubscriptionType queryType = query.queryType;
-                QueryTypeProto queryTypeProto = null;
+                NotificationFilter queryTypeProto = null;
                 if (queryType != null) {
                     // Must stay in step with the ordinal mapping in parseRequest.
                     switch (queryType.ordinal()) {
                         case 0:
-                            queryTypeProto = QueryTypeProto.ALL_MESSAGES;
+                            queryTypeProto = NotificationFilter.ALL_MESSAGES;
                             break;
                         case 1:
-                            queryTypeProto = QueryTypeProto.READ_STATUS_UPDATED;
+                            queryTypeProto = NotificationFilter.READ_STATUS_UPDATED;
                             break;
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
-                messageQuery = (MessageQuery) (queryTypeProto != null ? queryBuilder.setQueryType(queryTypeProto) : queryBuilder).h();
+                messageQuery = (MessageQuery) (queryTypeProto != null ? queryBuilder.setLocation(queryTypeProto) : queryBuilder).build();
             }
             // The outer message is attached even when the query is null. parseRequest then
             // restores InReachMessagingQuery(null) instead of moving on to the next request type.
-            dateRangeMessage = (DateRangeMessage) (messageQuery != null ? dateRangeBuilder.setMesgDateRange(messageQuery) : dateRangeBuilder).h();
+            dateRangeMessage = (DateRangeMessage) (messageQuery != null ? dateRangeBuilder.setConfig(messageQuery) : dateRangeBuilder).build();
         }
         if (dateRangeMessage != null)
-            builder = (RequestBuilder) builder.n(TypeCodecs.requestExtension, dateRangeMessage);
+            builder = (RequestBuilder) builder.setExtension(TypeCodecs.listCodec, dateRangeMessage);
 
         InReachTracking2 tracking = message instanceof InReachTracking2 ? (InReachTracking2) message : null;
         LocationSettingsProto locationSettingsProto;
@@ -1030,70 +1028,70 @@ public abstract class Converter {
             locationSettingsProto = null;
         } else {
             LocationSettingsBuilder settingsBuilder = LocationSettingsProto.newBuilder();
-            InReachTrackingPoint point = tracking.point;
+            TrackingPointDateRangeQuery point = tracking.pointDateRange;
             LocationSettingsItem settingsItem;
             if (point == null) {
                 settingsItem = null;
             } else {
                 LocationSettingsItemBuilder itemBuilder = LocationSettingsItem.newBuilder();
-                kotlinx.datetime.Instant index = point.index;
-                sh.w_2 indexSeconds = index == null ? null : TimestampConversions.toSeconds(index, 1);
+                kotlinx.datetime.Instant index = point.dateBeginInclusive;
+                sh.w_2 indexSeconds = index == null ? null : TimeConverter.toUnixTimestamp(index, 1);
                 if (indexSeconds != null)
                     itemBuilder = itemBuilder.setIndex(indexSeconds.g());
-                kotlinx.datetime.Instant offset = point.offset;
-                sh.w_2 offsetSeconds = offset == null ? null : TimestampConversions.toSeconds(offset, 1);
+                kotlinx.datetime.Instant offset = point.dateEndInclusive;
+                sh.w_2 offsetSeconds = offset == null ? null : TimeConverter.toUnixTimestamp(offset, 1);
                 if (offsetSeconds != null)
                     itemBuilder = itemBuilder.setOffset(offsetSeconds.g());
-                sh.w_2 length = point.length;
+                sh.w_2 length = point.pointLimit;
                 if (length != null)
                     itemBuilder = itemBuilder.setLength(length.g());
-                UUID source = point.source;
-                settingsItem = (LocationSettingsItem) (source != null ? itemBuilder.setSource(UuidConversions.fromUuid(source)) : itemBuilder).h();
+                UUID source = point.sessionUuid;
+                settingsItem = (LocationSettingsItem) (source != null ? itemBuilder.setSource(UuidConversions.toProto(source)) : itemBuilder).build();
             }
             // The outer message is attached even without a point, so parseRequest rebuilds
             // InReachTracking2(null).
-            locationSettingsProto = (LocationSettingsProto) (settingsItem != null ? settingsBuilder.setItem(settingsItem) : settingsBuilder).h();
+            locationSettingsProto = (LocationSettingsProto) (settingsItem != null ? settingsBuilder.setItem(settingsItem) : settingsBuilder).build();
         }
         if (locationSettingsProto != null)
-            builder = (RequestBuilder) builder.n(TrackingExtensions.requestExtension, locationSettingsProto);
+            builder = (RequestBuilder) builder.setExtension(ExtensionRegistry.KP_EXTENSION, locationSettingsProto);
 
-        LocationsForecastsQuery locationsQuery = message instanceof LocationsForecastsQuery ? (LocationsForecastsQuery) message : null;
+        InReachContact2 locationsQuery = message instanceof InReachContact2 ? (InReachContact2) message : null;
         LocationsForecastsProto locationsProto;
         if (locationsQuery == null) {
             locationsProto = null;
         } else {
             LocationsForecastsBuilder locationsBuilder = LocationsForecastsProto.newBuilder();
-            sh.w_2 limit = locationsQuery.limit;
+            sh.w_2 limit = locationsQuery.minTransactionId;
             if (limit != null)
                 locationsBuilder = locationsBuilder.setLimit(limit.g());
-            sh.w_2 offset = locationsQuery.offset;
+            sh.w_2 offset = locationsQuery.maxTransactionId;
             if (offset != null)
                 locationsBuilder = locationsBuilder.setOffset(offset.g());
-            QueryFilter filter = locationsQuery.filter;
-            QueryFilterProto filterProto = filter == null ? null : FilterMappers.toProto(filter);
-            locationsProto = (LocationsForecastsProto) (filterProto != null ? locationsBuilder.setFilter(filterProto) : locationsBuilder).h();
+            SyncRequestInfo filter = locationsQuery.requestInfo;
+            SyncRequest3 filterProto = filter == null ? null : MessageMapper2.requestToProto(filter);
+            locationsProto = (LocationsForecastsProto) (filterProto != null ? locationsBuilder.setFilter(filterProto) : locationsBuilder).build();
         }
         if (locationsProto != null)
-            builder = (RequestBuilder) builder.n(ProtocolDefaults.requestExtension, locationsProto);
+            builder = (RequestBuilder) builder.setExtension(ProtocolDefaults.locationSpec, locationsProto);
 
-        InReachWeatherRequest weatherRequest = RequestHolder.asWeatherRequest(message);
+        InReachWeatherRequest weatherRequest = DataTypeConfig.asExtension(message);
         WeatherRequestProto weatherRequestProto = null;
         if (weatherRequest != null) {
             WeatherRequestBuilder weatherBuilder = WeatherRequestProto.newBuilder();
-            SyncRequestInfo2 updateRequest = weatherRequest.updateRequest;
-            UpdateRequestProto updateRequestProto = updateRequest == null ? null : ModelMappers.toProtoUpdateRequest(updateRequest);
+            SyncRequestInfo2 updateRequest = weatherRequest.requestInfo;
+            SyncSessionProto updateRequestProto = updateRequest == null ? null : ModelMappers.toProtoUpdateRequest(updateRequest);
             if (updateRequestProto != null)
                 weatherBuilder = weatherBuilder.setUpdateRequest(updateRequestProto);
-            ForecastQueryBase query = weatherRequest.query;
+            AbstractOptions query = weatherRequest.query;
             LocationsAndForecastsQuery modifiedAfterQuery = query instanceof LocationsAndForecastsQuery ? (LocationsAndForecastsQuery) query : null;
             ModifiedAfterMessage modifiedAfterMessage;
             if (modifiedAfterQuery == null) {
                 modifiedAfterMessage = null;
             } else {
-                ModifiedAfterBuilder modifiedAfterBuilder = ModifiedAfterMessage.newBuilder();
+                MessageBuilder5 modifiedAfterBuilder = ModifiedAfterMessage.newBuilder();
                 kotlinx.datetime.Instant modifiedAfter = modifiedAfterQuery.modifiedAfter;
-                sh.w_2 modifiedAfterSeconds = modifiedAfter == null ? null : TimestampConversions.toSeconds(modifiedAfter, 1);
-                modifiedAfterMessage = (ModifiedAfterMessage) (modifiedAfterSeconds != null ? modifiedAfterBuilder.setModifiedAfter(modifiedAfterSeconds.g()) : modifiedAfterBuilder).h();
+                sh.w_2 modifiedAfterSeconds = modifiedAfter == null ? null : TimeConverter.toUnixTimestamp(modifiedAfter, 1);
+                modifiedAfterMessage = (ModifiedAfterMessage) (modifiedAfterSeconds != null ? modifiedAfterBuilder.setModifiedAfter(modifiedAfterSeconds.g()) : modifiedAfterBuilder).build();
             }
             if (modifiedAfterMessage != null)
                 weatherBuilder = weatherBuilder.setModifiedAfter(modifiedAfterMessage);
@@ -1103,47 +1101,47 @@ public abstract class Converter {
                 ForecastDetailBuilder detailBuilder = ForecastDetailProto.newBuilder();
                 UUID forecastUuid = detailQuery.forecastUuid;
                 if (forecastUuid != null)
-                    detailBuilder = detailBuilder.setForecastUuid(UuidConversions.fromUuid(forecastUuid));
-                kotlinx.datetime.Instant detailTimeBegin = detailQuery.detailTimeBegin;
-                sh.w_2 beginSeconds = detailTimeBegin == null ? null : TimestampConversions.toSeconds(detailTimeBegin, 1);
+                    detailBuilder = detailBuilder.setForecastUuid(UuidConversions.toProto(forecastUuid));
+                kotlinx.datetime.Instant detailTimeBegin = detailQuery.detailTimeBeginInclusive;
+                sh.w_2 beginSeconds = detailTimeBegin == null ? null : TimeConverter.toUnixTimestamp(detailTimeBegin, 1);
                 if (beginSeconds != null)
                     detailBuilder = detailBuilder.setDetailTimeBegin(beginSeconds.g());
-                kotlinx.datetime.Instant detailTimeEnd = detailQuery.detailTimeEnd;
-                sh.w_2 endSeconds = detailTimeEnd == null ? null : TimestampConversions.toSeconds(detailTimeEnd, 1);
-                forecastDetailProto = (ForecastDetailProto) (endSeconds != null ? detailBuilder.setDetailTimeEnd(endSeconds.g()) : detailBuilder).h();
+                kotlinx.datetime.Instant detailTimeEnd = detailQuery.detailTimeEndInclusive;
+                sh.w_2 endSeconds = detailTimeEnd == null ? null : TimeConverter.toUnixTimestamp(detailTimeEnd, 1);
+                forecastDetailProto = (ForecastDetailProto) (endSeconds != null ? detailBuilder.setDetailTimeEnd(endSeconds.g()) : detailBuilder).build();
             }
             // Always attached for a weather request, even with no update request and no query, so
             // parseRequest still returns an InReachWeatherRequest.
-            weatherRequestProto = (WeatherRequestProto) (forecastDetailProto != null ? weatherBuilder.setForecastDetail(forecastDetailProto) : weatherBuilder).h();
+            weatherRequestProto = (WeatherRequestProto) (forecastDetailProto != null ? weatherBuilder.setForecastDetail(forecastDetailProto) : weatherBuilder).build();
         }
-        return (RequestProto) (weatherRequestProto != null ? (RequestBuilder) builder.n(MessageExtensions.requestExtension, weatherRequestProto) : builder).h();
+        return (RequestProto) (weatherRequestProto != null ? (RequestBuilder) builder.setExtension(MessageExtensions.positionExtension, weatherRequestProto) : builder).build();
     }
 
-    public static final ItemRequest parseFailure(TrackingRequestProto r) {
+    public static final GeneratedMessageBase parseFailure(TrackingRequestProto r) {
         // Failure kinds are tried in a fixed order: limit, data, then forecast. Null is returned
         // when none is present.
-        if (r.v(TypeCodecs.failureExtension)) {
-            LimitFailureProto limitProto = (LimitFailureProto) r.u(TypeCodecs.failureExtension);
-            sh.w_2 limit = limitProto.hasLimit() ? sh.w_2.a(sh.w_2.c(limitProto.getLimit())) : null;
-            sh.w_2 retryAfter = limitProto.hasRetryAfter() ? sh.w_2.a(sh.w_2.c(limitProto.getRetryAfter())) : null;
-            return new LimitFailure(limit, retryAfter);
+        if (r.hasExtension(TypeCodecs.mapCodec)) {
+            RequestLimits limitProto = (RequestLimits) r.getExtension(TypeCodecs.mapCodec);
+            sh.w_2 limit = limitProto.hasMesgMaxRequestCount() ? sh.w_2.a(sh.w_2.c(limitProto.getMesgMaxRequestCount())) : null;
+            sh.w_2 retryAfter = limitProto.hasMesgMetadataMaxRequestCount() ? sh.w_2.a(sh.w_2.c(limitProto.getMesgMetadataMaxRequestCount())) : null;
+            return new InReachMessagingLimits(limit, retryAfter);
         }
-        if (r.v(ProtocolDefaults.failureExtension)) {
-            DataFailureProto dataProto = (DataFailureProto) r.u(ProtocolDefaults.failureExtension);
-            DataFailureReason reason = null;
+        if (r.hasExtension(ProtocolDefaults.altitudeSpec)) {
+            DataFailureProto dataProto = (DataFailureProto) r.getExtension(ProtocolDefaults.altitudeSpec);
+            UpdateStatus reason = null;
             if (dataProto.hasReason()) {
                 switch (dataProto.getReason().ordinal()) {
                     case 0:
-                        reason = DataFailureReason.UNSUPPORTED_PROTOCOL_VERSION;
+                        reason = UpdateStatus.UNSUPPORTED_PROTOCOL_VERSION;
                         break;
                     case 1:
-                        reason = DataFailureReason.UNSUPPORTED_DATA_TYPE;
+                        reason = UpdateStatus.UNSUPPORTED_DATA_TYPE;
                         break;
                     case 2:
-                        reason = DataFailureReason.MISSING_INFO;
+                        reason = UpdateStatus.MISSING_INFO;
                         break;
                     case 3:
-                        reason = DataFailureReason.UP_TO_DATE;
+                        reason = UpdateStatus.UP_TO_DATE;
                         break;
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();
@@ -1151,30 +1149,30 @@ public abstract class Converter {
             }
             Integer updatedTimeValue = dataProto.hasUpdatedTime() ? dataProto.getUpdatedTime() : null;
             kotlinx.datetime.Instant updatedTime = updatedTimeValue == null ? null : FlowFactory.createFlow(updatedTimeValue, 1);
-            return new DataFailure(reason, updatedTime);
+            return new InReachContact3(reason, updatedTime);
         }
-        if (r.v(MessageExtensions.failureExtension)) {
-            ForecastFailureProto forecastProto = (ForecastFailureProto) r.u(MessageExtensions.failureExtension);
-            ForecastFailureReason reason = null;
+        if (r.hasExtension(MessageExtensions.settingsExtension)) {
+            ForecastFailureProto forecastProto = (ForecastFailureProto) r.getExtension(MessageExtensions.settingsExtension);
+            ErrorReason reason = null;
             if (forecastProto.hasReason()) {
                 switch (forecastProto.getReason().ordinal()) {
                     case 0:
-                        reason = ForecastFailureReason.UNSUPPORTED_PROTOCOL_VERSION;
+                        reason = ErrorReason.UNSUPPORTED_PROTOCOL_VERSION;
                         break;
                     case 1:
-                        reason = ForecastFailureReason.UNSUPPORTED_QUERY;
+                        reason = ErrorReason.UNSUPPORTED_QUERY;
                         break;
                     case 2:
-                        reason = ForecastFailureReason.MISSING_INFO;
+                        reason = ErrorReason.MISSING_INFO;
                         break;
                     case 3:
-                        reason = ForecastFailureReason.FORECAST_NOT_FOUND;
+                        reason = ErrorReason.FORECAST_NOT_FOUND;
                         break;
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
-            return new ForecastFailure(reason);
+            return new InReachWeather(reason);
         }
         return null;
     }
@@ -1183,31 +1181,31 @@ public abstract class Converter {
      * Writes the extension for whichever failure kind b is. A failure of none of these kinds
      * yields an empty message, which parseFailure reads back as null.
      */
-    public static final TrackingRequestProto buildFailure(ItemRequest b) {
-        TrackingRequestBuilder builder = TrackingRequestProto.newBuilder();
+    public static final TrackingRequestProto buildFailure(GeneratedMessageBase b) {
+        DefaultBuilder2 builder = TrackingRequestProto.newBuilder();
 
-        LimitFailure limitFailure = FailureHolder.asLimitFailure(b);
-        LimitFailureProto limitFailureProto;
+        InReachMessagingLimits limitFailure = DataTypeStatus.getAsMessagingLimits(b);
+        RequestLimits limitFailureProto;
         if (limitFailure == null) {
             limitFailureProto = null;
         } else {
-            LimitFailureBuilder limitBuilder = LimitFailureProto.newBuilder();
-            sh.w_2 limit = limitFailure.limit;
+            SettingsBuilder limitBuilder = RequestLimits.newBuilder();
+            sh.w_2 limit = limitFailure.maxMessageRequestCount;
             if (limit != null)
-                limitBuilder = limitBuilder.setLimit(limit.g());
-            sh.w_2 retryAfter = limitFailure.retryAfter;
-            limitFailureProto = (LimitFailureProto) (retryAfter != null ? limitBuilder.setRetryAfter(retryAfter.g()) : limitBuilder).h();
+                limitBuilder = limitBuilder.setFirstValue(limit.g());
+            sh.w_2 retryAfter = limitFailure.maxMessageMetadataRequestCount;
+            limitFailureProto = (RequestLimits) (retryAfter != null ? limitBuilder.setSecondValue(retryAfter.g()) : limitBuilder).build();
         }
         if (limitFailureProto != null)
-            builder = (TrackingRequestBuilder) builder.n(TypeCodecs.failureExtension, limitFailureProto);
+            builder = (DefaultBuilder2) builder.setExtension(TypeCodecs.mapCodec, limitFailureProto);
 
-        DataFailure dataFailure = FailureHolder.asDataFailure(b);
+        InReachContact3 dataFailure = DataTypeStatus.getAsStatusExtension(b);
         DataFailureProto dataFailureProto;
         if (dataFailure == null) {
             dataFailureProto = null;
         } else {
             DataFailureBuilder dataBuilder = DataFailureProto.newBuilder();
-            DataFailureReason reason = dataFailure.reason;
+            UpdateStatus reason = dataFailure.status;
             // Mapped by ordinal in the same order parseFailure uses, and an unknown reason throws
             // kotlin.NoWhenBranchMatchedException.
             DataFailureReasonProto reasonProto = null;
@@ -1231,18 +1229,18 @@ public abstract class Converter {
             }
             if (reasonProto != null)
                 dataBuilder = dataBuilder.setReason(reasonProto);
-            kotlinx.datetime.Instant updatedTime = dataFailure.updatedTime;
-            sh.w_2 updatedSeconds = updatedTime == null ? null : TimestampConversions.toSeconds(updatedTime, 1);
-            dataFailureProto = (DataFailureProto) (updatedSeconds != null ? dataBuilder.setUpdatedTime(updatedSeconds.g()) : dataBuilder).h();
+            kotlinx.datetime.Instant updatedTime = dataFailure.timestamp;
+            sh.w_2 updatedSeconds = updatedTime == null ? null : TimeConverter.toUnixTimestamp(updatedTime, 1);
+            dataFailureProto = (DataFailureProto) (updatedSeconds != null ? dataBuilder.setUpdatedTime(updatedSeconds.g()) : dataBuilder).build();
         }
         if (dataFailureProto != null)
-            builder = (TrackingRequestBuilder) builder.n(ProtocolDefaults.failureExtension, dataFailureProto);
+            builder = (DefaultBuilder2) builder.setExtension(ProtocolDefaults.altitudeSpec, dataFailureProto);
 
-        ForecastFailure forecastFailure = b instanceof ForecastFailure ? (ForecastFailure) b : null;
+        InReachWeather forecastFailure = b instanceof InReachWeather ? (InReachWeather) b : null;
         ForecastFailureProto forecastFailureProto = null;
         if (forecastFailure != null) {
             ForecastFailureBuilder forecastBuilder = ForecastFailureProto.newBuilder();
-            ForecastFailureReason reason = forecastFailure.reason;
+            ErrorReason reason = forecastFailure.status;
             // Same ordinal order as in parseFailure; a null reason leaves the field unset.
             ForecastFailureReasonProto reasonProto = null;
             if (reason != null) {
@@ -1263,166 +1261,162 @@ public abstract class Converter {
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
-            forecastFailureProto = (ForecastFailureProto) (reasonProto != null ? forecastBuilder.setReason(reasonProto) : forecastBuilder).h();
+            forecastFailureProto = (ForecastFailureProto) (reasonProto != null ? forecastBuilder.setReason(reasonProto) : forecastBuilder).build();
         }
         // Only the forecast extension is added here. The limit and data extensions were added to
         // the builder above when they applied.
-        return (TrackingRequestProto) (forecastFailureProto != null ? (TrackingRequestBuilder) builder.n(MessageExtensions.failureExtension, forecastFailureProto) : builder).h();
+        return (TrackingRequestProto) (forecastFailureProto != null ? (DefaultBuilder2) builder.setExtension(MessageExtensions.settingsExtension, forecastFailureProto) : builder).build();
     }
 
     /**
      * Builds the session context for one response. It is the counterpart of parseResponse and uses
      * the same record fields and extension key.
      */
-    public static final SessionContext buildResponse(ContactMessageResponseBase c) {
-        SessionContextBuilder contextBuilder = SessionContext.newBuilder();
-        a00 responseExtension = AbstractOptionsHolder.responseExtension;
-        SessionRecordBuilder recordBuilder = SessionRecordWrapper.newBuilder();
-        md record;
+    public static final SessionContext buildResponse(AbstractBaseImpl c) {
+        ProfileBuilder2 contextBuilder = SessionContext.newBuilder();
+        GeneratedMessageLite.GeneratedExtension responseExtension = SchemaHolder.SCHEMA;
+        SessionRecordBuilder recordBuilder = SessionRecord.newBuilder();
+        SessionRecordBuilder record;
         // Each response type maps to exactly one record field, and these are the same fields
         // parseResponse checks.
-        if (c instanceof SessionStartResponse) {
-            SessionStartResponse startResponse = (SessionStartResponse) c;
+        if (c instanceof ArbitraryItemRequest) {
+            ArbitraryItemRequest startResponse = (ArbitraryItemRequest) c;
             CancelSessionBuilder startBuilder = CancelSessionProto.newBuilder();
-            RequestHolder holder = startResponse.holder;
-            RequestProto request = holder == null ? null : buildRequest(holder.request);
+            DataTypeConfig holder = startResponse.config;
+            RequestProto request = holder == null ? null : buildRequest(holder.extension);
             // The session id is always set, matching parseResponse, which reads it without a
             // presence check.
-            record = recordBuilder.setAddress((CancelSessionProto) (request != null ? startBuilder.setRequest(request) : startBuilder).setSessionId(startResponse.sessionId).h());
-        } else if (c instanceof TransferResponse) {
-            TransferResponse transferResponse = (TransferResponse) c;
+            record = recordBuilder.setAddress((CancelSessionProto) (request != null ? startBuilder.setRequest(request) : startBuilder).setSessionId(startResponse.itemRequestCount).build());
+        } else if (c instanceof ArbitraryItemResponse) {
+            ArbitraryItemResponse transferResponse = (ArbitraryItemResponse) c;
             TransferResponseBuilder transferBuilder = TransferResponseProto.newBuilder();
-            TransferStatusProto statusProto;
-            // status.ordinal() is called unchecked, so a TransferResponse must carry a non-null
+            TransferStatus2 statusProto;
+            // status.ordinal() is called unchecked, so an ArbitraryItemResponse must carry a non-null
             // status.
             switch (transferResponse.status.ordinal()) {
                 case 0:
-                    statusProto = TransferStatusProto.SUCCESS;
+                    statusProto = TransferStatus2.SUCCESS;
                     break;
                 case 1:
-                    statusProto = TransferStatusProto.ABORT;
+                    statusProto = TransferStatus2.ABORT;
                     break;
                 case 2:
-                    statusProto = TransferStatusProto.ERROR;
+                    statusProto = TransferStatus2.ERROR;
                     break;
                 case 3:
-                    statusProto = TransferStatusProto.UNSUPPORTED_DATA_TYPE;
+                    statusProto = TransferStatus2.UNSUPPORTED_DATA_TYPE;
                     break;
                 case 4:
-                    statusProto = TransferStatusProto.UNSUPPORTED_REQUEST_TYPE;
+                    statusProto = TransferStatus2.UNSUPPORTED_REQUEST_TYPE;
                     break;
                 case 5:
-                    statusProto = TransferStatusProto.DATA_TYPE_IS_BUSY;
+                    statusProto = TransferStatus2.DATA_TYPE_IS_BUSY;
                     break;
                 case 6:
-                    statusProto = TransferStatusProto.SYSTEM_IS_BUSY;
+                    statusProto = TransferStatus2.SYSTEM_IS_BUSY;
                     break;
                 case 7:
-                    statusProto = TransferStatusProto.TRANSFER_LIMIT;
+                    statusProto = TransferStatus2.TRANSFER_LIMIT;
                     break;
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
             }
             TransferResponseBuilder statusBuilder = transferBuilder.setStatus(statusProto);
-            FailureHolder failure = transferResponse.failure;
-            TrackingRequestProto failureProto = failure == null ? null : buildFailure(failure.failure);
+            DataTypeStatus failure = transferResponse.dataTypeStatus;
+            TrackingRequestProto failureProto = failure == null ? null : buildFailure(failure.extension);
             if (failureProto != null)
                 statusBuilder = statusBuilder.setFailure(failureProto);
             sh.w_2 sessionId = transferResponse.sessionId;
             if (sessionId != null)
                 statusBuilder = statusBuilder.setSessionId(sessionId.g());
-            sh.w_2 size = transferResponse.size;
-            record = recordBuilder.setTransfer((TransferResponseProto) (size != null ? statusBuilder.setSize(size.g()) : statusBuilder).h());
-        } else if (c instanceof StopResponse) {
-            StopResponse stopResponse = (StopResponse) c;
+            sh.w_2 size = transferResponse.maxRequestCount;
+            record = recordBuilder.setTransfer((TransferResponseProto) (size != null ? statusBuilder.setSize(size.g()) : statusBuilder).build());
+        } else if (c instanceof CancelSessionRequest) {
+            CancelSessionRequest stopResponse = (CancelSessionRequest) c;
             // Session id written unconditionally to match the unconditional read in parseResponse.
             StopResponseBuilder stopBuilder = StopResponseProto.newBuilder().setSessionId(stopResponse.sessionId);
             StopReason reason = stopResponse.reason;
             StopReason2 reasonProto = reason == null ? null : toProtoStatus(reason);
             if (reasonProto != null)
                 stopBuilder = stopBuilder.setReason(reasonProto);
-            FailureHolder failure = stopResponse.failure;
-            TrackingRequestProto failureProto = failure == null ? null : buildFailure(failure.failure);
-            record = recordBuilder.setStop((StopResponseProto) (failureProto != null ? stopBuilder.setFailure(failureProto) : stopBuilder).h());
+            DataTypeStatus failure = stopResponse.dataTypeStatus;
+            TrackingRequestProto failureProto = failure == null ? null : buildFailure(failure.extension);
+            record = recordBuilder.setStop((StopResponseProto) (failureProto != null ? stopBuilder.setFailure(failureProto) : stopBuilder).build());
         } else if (c instanceof CancelResponse) {
             CancelResponse cancelResponse = (CancelResponse) c;
-            CancelResponseBuilder cancelBuilder = CancelResponseProto.newBuilder();
-            CancelStatusProto statusProto;
+            RequestBuilder3 cancelBuilder = StatusMessage6.newBuilder();
+            SessionStatus statusProto;
             // Called unchecked; parseResponse guarantees a non-null status for the responses it
             // builds.
             switch (cancelResponse.status.ordinal()) {
                 case 0:
-                    statusProto = CancelStatusProto.SUCCESS;
+                    statusProto = SessionStatus.SUCCESS;
                     break;
                 case 1:
-                    statusProto = CancelStatusProto.ERROR;
+                    statusProto = SessionStatus.ERROR;
                     break;
                 case 2:
-                    statusProto = CancelStatusProto.INVALID_SESSION_ID;
+                    statusProto = SessionStatus.INVALID_SESSION_ID;
                     break;
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
             }
-            record = recordBuilder.setCancel((CancelResponseProto) cancelBuilder.setStatus(statusProto).h());
-        } else if (c instanceof UpdateResponse) {
-            UpdateResponse updateResponse = (UpdateResponse) c;
-            UpdateResponseBuilder updateBuilder = UpdateResponseProto.newBuilder();
+            record = recordBuilder.setCancel((StatusMessage6) cancelBuilder.setPayload(statusProto).build());
+        } else if (c instanceof Request) {
+            Request updateResponse = (Request) c;
+            SessionBuilder2 updateBuilder = SessionConfigMessage2.newBuilder();
             sh.w_2 sessionId = updateResponse.sessionId;
             if (sessionId != null)
                 updateBuilder = updateBuilder.setSessionId(sessionId.g());
-            sh.w_2 count = updateResponse.count;
+            // An item list request carries its session and list offset only.
+            sh.w_2 count = updateResponse.listOffset;
             if (count != null)
-                updateBuilder = updateBuilder.setCount(count.g());
-            sh.w_2 total = updateResponse.total;
-            if (total != null)
-                updateBuilder = updateBuilder.setTotal(total.g());
-            RequestHolder holder = updateResponse.request;
-            RequestProto request = holder == null ? null : buildRequest(holder.request);
-            record = recordBuilder.setUpdate((UpdateResponseProto) (request != null ? updateBuilder.setRequest(request) : updateBuilder).h());
-        } else if (c instanceof ListingResponse) {
-            ListingResponse listingResponse = (ListingResponse) c;
+                updateBuilder = updateBuilder.setListOffset(count.g());
+            record = recordBuilder.setUpdate((SessionConfigMessage2) updateBuilder.build());
+        } else if (c instanceof ItemListResponse) {
+            ItemListResponse listingResponse = (ItemListResponse) c;
             ListingResponseBuilder listingBuilder = ListingResponseProto.newBuilder();
-            ListingStatus status = listingResponse.status;
-            ListingStatusProto statusProto;
+            ResponseCode2 status = listingResponse.status;
+            TransferStatus3 statusProto;
             if (status == null) {
                 statusProto = null;
             } else {
                 switch (status.ordinal()) {
                     case 0:
-                        statusProto = ListingStatusProto.SUCCESS;
+                        statusProto = TransferStatus3.SUCCESS;
                         break;
                     case 1:
-                        statusProto = ListingStatusProto.NO_ITEMS;
+                        statusProto = TransferStatus3.NO_ITEMS;
                         break;
                     case 2:
-                        statusProto = ListingStatusProto.ABORT;
+                        statusProto = TransferStatus3.ABORT;
                         break;
                     case 3:
-                        statusProto = ListingStatusProto.ERROR;
+                        statusProto = TransferStatus3.ERROR;
                         break;
                     case 4:
-                        statusProto = ListingStatusProto.INVALID_SESSION_ID;
+                        statusProto = TransferStatus3.INVALID_SESSION_ID;
                         break;
                     case 5:
-                        statusProto = ListingStatusProto.INVALID_LIST_OFFSET;
+                        statusProto = TransferStatus3.INVALID_LIST_OFFSET;
                         break;
                     case 6:
-                        statusProto = ListingStatusProto.WRONG_SESSION_TYPE;
+                        statusProto = TransferStatus3.WRONG_SESSION_TYPE;
                         break;
                     case 7:
-                        statusProto = ListingStatusProto.UNSUPPORTED_DATA_TYPE;
+                        statusProto = TransferStatus3.UNSUPPORTED_DATA_TYPE;
                         break;
                     case 8:
-                        statusProto = ListingStatusProto.UNSUPPORTED_REQUEST_TYPE;
+                        statusProto = TransferStatus3.UNSUPPORTED_REQUEST_TYPE;
                         break;
                     case 9:
-                        statusProto = ListingStatusProto.DATA_TYPE_IS_BUSY;
+                        statusProto = TransferStatus3.DATA_TYPE_IS_BUSY;
                         break;
                     case 10:
-                        statusProto = ListingStatusProto.SYSTEM_IS_BUSY;
+                        statusProto = TransferStatus3.SYSTEM_IS_BUSY;
                         break;
                     case 11:
-                        statusProto = ListingStatusProto.TRANSFER_LIMIT;
+                        statusProto = TransferStatus3.TRANSFER_LIMIT;
                         break;
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();
@@ -1430,8 +1424,8 @@ public abstract class Converter {
             }
             if (statusProto != null)
                 listingBuilder = listingBuilder.setStatus(statusProto);
-            FailureHolder failure = listingResponse.failure;
-            TrackingRequestProto failureProto = failure == null ? null : buildFailure(failure.failure);
+            DataTypeStatus failure = listingResponse.dataTypeStatus;
+            TrackingRequestProto failureProto = failure == null ? null : buildFailure(failure.extension);
             if (failureProto != null)
                 listingBuilder = listingBuilder.setFailure(failureProto);
             sh.w_2 sessionId = listingResponse.sessionId;
@@ -1444,13 +1438,13 @@ public abstract class Converter {
                 itemProtos.add(buildItem(item));
             }
             ListingResponseBuilder itemsBuilder = listingBuilder.addAllItems(itemProtos);
-            sh.w_2 offset = listingResponse.offset;
+            sh.w_2 offset = listingResponse.maxRequestCount;
             if (offset != null)
                 itemsBuilder = itemsBuilder.setOffset(offset.g());
-            sh.w_2 total = listingResponse.total;
-            record = recordBuilder.setListing((ListingResponseProto) (total != null ? itemsBuilder.setTotal(total.g()) : itemsBuilder).h());
-        } else if (c instanceof ItemsResponse) {
-            ItemsResponse itemsResponse = (ItemsResponse) c;
+            sh.w_2 total = listingResponse.nextListOffset;
+            record = recordBuilder.setListing((ListingResponseProto) (total != null ? itemsBuilder.setTotal(total.g()) : itemsBuilder).build());
+        } else if (c instanceof ItemRequest) {
+            ItemRequest itemsResponse = (ItemRequest) c;
             ItemsResponseBuilder itemsBuilder = ItemsResponseProto.newBuilder();
             sh.w_2 sessionId = itemsResponse.sessionId;
             if (sessionId != null)
@@ -1460,36 +1454,36 @@ public abstract class Converter {
             for (EmergencySendResult item : items) {
                 itemProtos.add(buildItem(item));
             }
-            record = recordBuilder.setItems((ItemsResponseProto) itemsBuilder.addAllItems(itemProtos).h());
-        } else if (c instanceof EntriesResponse) {
-            EntriesResponse entriesResponse = (EntriesResponse) c;
+            record = recordBuilder.setItems((ItemsResponseProto) itemsBuilder.addAllItems(itemProtos).build());
+        } else if (c instanceof ItemResponse) {
+            ItemResponse entriesResponse = (ItemResponse) c;
             EntriesResponseBuilder entriesBuilder = EntriesResponseProto.newBuilder();
-            EntriesStatus status = entriesResponse.status;
-            EntriesStatusProto statusProto;
+            ErrorCode status = entriesResponse.status;
+            ResponseCode statusProto;
             if (status == null) {
                 statusProto = null;
             } else {
                 switch (status.ordinal()) {
                     case 0:
-                        statusProto = EntriesStatusProto.SUCCESS;
+                        statusProto = ResponseCode.SUCCESS;
                         break;
                     case 1:
-                        statusProto = EntriesStatusProto.INVALID_ITEM;
+                        statusProto = ResponseCode.INVALID_ITEM;
                         break;
                     case 2:
-                        statusProto = EntriesStatusProto.ABORT;
+                        statusProto = ResponseCode.ABORT;
                         break;
                     case 3:
-                        statusProto = EntriesStatusProto.ERROR;
+                        statusProto = ResponseCode.ERROR;
                         break;
                     case 4:
-                        statusProto = EntriesStatusProto.INVALID_SESSION_ID;
+                        statusProto = ResponseCode.INVALID_SESSION_ID;
                         break;
                     case 5:
-                        statusProto = EntriesStatusProto.UNSUPPORTED_REQUEST_TYPE;
+                        statusProto = ResponseCode.UNSUPPORTED_REQUEST_TYPE;
                         break;
                     case 6:
-                        statusProto = EntriesStatusProto.REQUEST_TOO_LARGE;
+                        statusProto = ResponseCode.REQUEST_TOO_LARGE;
                         break;
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();
@@ -1497,39 +1491,39 @@ public abstract class Converter {
             }
             // parseResponse reads the entries status without a presence check, so a status is
             // always written here, with ERROR standing in for null.
-            EntriesResponseBuilder statusBuilder = entriesBuilder.setStatus(statusProto == null ? EntriesStatusProto.ERROR : statusProto);
-            FailureHolder failure = entriesResponse.failure;
-            TrackingRequestProto failureProto = failure == null ? null : buildFailure(failure.failure);
+            EntriesResponseBuilder statusBuilder = entriesBuilder.setStatus(statusProto == null ? ResponseCode.ERROR : statusProto);
+            DataTypeStatus failure = entriesResponse.dataTypeStatus;
+            TrackingRequestProto failureProto = failure == null ? null : buildFailure(failure.extension);
             if (failureProto != null)
                 statusBuilder = statusBuilder.setFailure(failureProto);
             sh.w_2 sessionId = entriesResponse.sessionId;
             if (sessionId != null)
                 statusBuilder = statusBuilder.setSessionId(sessionId.g());
-            Iterable<ResponseEntry> entries = entriesResponse.entries;
+            Iterable<DataItem> entries = entriesResponse.items;
             ArrayList<EntryProto> entryProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-            for (ResponseEntry entry : entries) {
+            for (DataItem entry : entries) {
                 EntryBuilder entryBuilder = EntryProto.newBuilder();
-                MessageEntry messageEntry = entry.getMessageEntry();
+                InReachMessaging messageEntry = entry.getInReachMessaging();
                 MessageEntryProto messageEntryProto;
                 if (messageEntry == null) {
                     messageEntryProto = null;
                 } else {
                     MessageEntryBuilder messageEntryBuilder = MessageEntryProto.newBuilder();
-                    EntryState state = messageEntry.state;
-                    EntryStateProto stateProto = state == null ? null : ProtoMappers.toProtoEntryState(state);
+                    Message4 state = messageEntry.message;
+                    EntryStateProto stateProto = state == null ? null : ProtoConverters.toProtoEntryState(state);
                     if (stateProto != null)
                         messageEntryBuilder = messageEntryBuilder.setState(stateProto);
-                    MessageMetadata metadata = messageEntry.metadata;
-                    MessageMetadataProto metadataProto = metadata == null ? null : ProtoMappers.toProtoMetadata(metadata);
+                    MessageMetadata metadata = messageEntry.messageMetadata;
+                    MessageMetadataProto metadataProto = metadata == null ? null : ProtoConverters.toProtoMetadata(metadata);
                     if (metadataProto != null)
                         messageEntryBuilder = messageEntryBuilder.setMetadata(metadataProto);
-                    messageEntryProto = (MessageEntryProto) messageEntryBuilder.h();
+                    messageEntryProto = (MessageEntryProto) messageEntryBuilder.build();
                 }
                 // Both the message extension and the contact extension may be written for one
                 // entry. On reading, parseResponse keeps only the message content.
                 if (messageEntryProto != null)
-                    entryBuilder = (EntryBuilder) entryBuilder.n(TypeCodecs.entryExtension, messageEntryProto);
-                EntryContent content = entry.content;
+                    entryBuilder = (EntryBuilder) entryBuilder.setExtension(TypeCodecs.optionalCodec, messageEntryProto);
+                AbstractBase2 content = entry.extension;
                 ContactEntryContent contactContent = content instanceof ContactEntryContent ? (ContactEntryContent) content : null;
                 ContactEntryProto contactEntryProto;
                 if (contactContent == null) {
@@ -1548,12 +1542,12 @@ public abstract class Converter {
                         ContactDetailBuilder detailBuilder = ContactDetailProto.newBuilder();
                         UUID detailUuid = detail.uuid;
                         if (detailUuid != null)
-                            detailBuilder = detailBuilder.setUuid(UuidConversions.fromUuid(detailUuid));
+                            detailBuilder = detailBuilder.setUuid(UuidConversions.toProto(detailUuid));
                         Boolean favorite = detail.favorite;
                         if (favorite != null)
                             detailBuilder = detailBuilder.setFavorite(favorite);
                         kotlinx.datetime.Instant updatedTime = detail.updatedTime;
-                        sh.w_2 updatedSeconds = updatedTime == null ? null : TimestampConversions.toSeconds(updatedTime, 1);
+                        sh.w_2 updatedSeconds = updatedTime == null ? null : TimeConverter.toUnixTimestamp(updatedTime, 1);
                         if (updatedSeconds != null)
                             detailBuilder = detailBuilder.setUpdatedTime(updatedSeconds.g());
                         String name = detail.name;
@@ -1566,27 +1560,27 @@ public abstract class Converter {
                         if (phone != null)
                             detailBuilder = detailBuilder.setPhone(phone);
                         kotlinx.datetime.Instant nameTime = detail.nameTime;
-                        sh.w_2 nameSeconds = nameTime == null ? null : TimestampConversions.toSeconds(nameTime, 1);
+                        sh.w_2 nameSeconds = nameTime == null ? null : TimeConverter.toUnixTimestamp(nameTime, 1);
                         if (nameSeconds != null)
                             detailBuilder = detailBuilder.setNameTime(nameSeconds.g());
                         String mobile = detail.mobile;
                         if (mobile != null)
                             detailBuilder = detailBuilder.setMobile(mobile);
                         kotlinx.datetime.Instant emailTime = detail.emailTime;
-                        sh.w_2 emailSeconds = emailTime == null ? null : TimestampConversions.toSeconds(emailTime, 1);
+                        sh.w_2 emailSeconds = emailTime == null ? null : TimeConverter.toUnixTimestamp(emailTime, 1);
                         if (emailSeconds != null)
                             detailBuilder = detailBuilder.setEmailTime(emailSeconds.g());
                         String inreachAddress = detail.inreachAddress;
                         if (inreachAddress != null)
                             detailBuilder = detailBuilder.setInreachAddress(inreachAddress);
                         kotlinx.datetime.Instant mobileTime = detail.mobileTime;
-                        sh.w_2 mobileSeconds = mobileTime == null ? null : TimestampConversions.toSeconds(mobileTime, 1);
+                        sh.w_2 mobileSeconds = mobileTime == null ? null : TimeConverter.toUnixTimestamp(mobileTime, 1);
                         if (mobileSeconds != null)
                             detailBuilder = detailBuilder.setMobileTime(mobileSeconds.g());
                         String note = detail.note;
                         if (note != null)
                             detailBuilder = detailBuilder.setNote(note);
-                        detailProto = (ContactDetailProto) detailBuilder.h();
+                        detailProto = (ContactDetailProto) detailBuilder.build();
                     } else {
                         detailProto = null;
                     }
@@ -1604,18 +1598,18 @@ public abstract class Converter {
                             sharingBuilder = sharingBuilder.setInterval(interval.g());
                         SharingSettingsBuilder recipientsBuilder = sharingBuilder.addAllRecipients(sharing.recipients);
                         Iterable<ShareTarget> targets = sharing.targets;
-                        ArrayList<ShareTargetProto> targetProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targets, 10));
+                        ArrayList<ShareTarget3> targetProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targets, 10));
                         for (ShareTarget target : targets) {
-                            ShareTargetProto targetProto;
+                            ShareTarget3 targetProto;
                             switch (target.ordinal()) {
                                 case 0:
-                                    targetProto = ShareTargetProto.MAPSHARE;
+                                    targetProto = ShareTarget3.MAPSHARE;
                                     break;
                                 case 1:
-                                    targetProto = ShareTargetProto.FACEBOOK;
+                                    targetProto = ShareTarget3.FACEBOOK;
                                     break;
                                 case 2:
-                                    targetProto = ShareTargetProto.TWITTER;
+                                    targetProto = ShareTarget3.TWITTER;
                                     break;
                                 default:
                                     throw new kotlin.NoWhenBranchMatchedException();
@@ -1626,23 +1620,23 @@ public abstract class Converter {
                         String message = sharing.message;
                         if (message != null)
                             targetsBuilder = targetsBuilder.setMessage(message);
-                        sharingProto = (SharingSettingsProto) targetsBuilder.h();
+                        sharingProto = (SharingSettingsProto) targetsBuilder.build();
                     } else {
                         sharingProto = null;
                     }
                     if (sharingProto != null)
                         contactEntryBuilder = contactEntryBuilder.setSharing(sharingProto);
-                    contactEntryProto = (ContactEntryProto) contactEntryBuilder.h();
+                    contactEntryProto = (ContactEntryProto) contactEntryBuilder.build();
                 }
                 if (contactEntryProto != null)
-                    entryBuilder = (EntryBuilder) entryBuilder.n(ProtocolDefaults.entryExtension, contactEntryProto);
-                sh.w_2 version = entry.version;
+                    entryBuilder = (EntryBuilder) entryBuilder.setExtension(ProtocolDefaults.elevationSpec, contactEntryProto);
+                sh.w_2 version = entry.dataTransferId;
                 if (version != null)
                     entryBuilder = entryBuilder.setVersion(version.g());
-                sh.w_2 id = entry.id;
+                sh.w_2 id = entry.dataTransferSize;
                 if (id != null)
                     entryBuilder = entryBuilder.setId(id.g());
-                entryProtos.add((EntryProto) entryBuilder.h());
+                entryProtos.add((EntryProto) entryBuilder.build());
             }
             EntriesResponseBuilder withEntries = statusBuilder.addAllEntries(entryProtos);
             Iterable<EmergencySendResult> items = entriesResponse.items;
@@ -1651,24 +1645,24 @@ public abstract class Converter {
                 itemProtos.add(buildItem(item));
             }
             EntriesResponseBuilder withItems = withEntries.addAllItems(itemProtos);
-            sh.w_2 total = entriesResponse.total;
-            record = recordBuilder.setEntries((EntriesResponseProto) (total != null ? withItems.setTotal(total.g()) : withItems).h());
+            sh.w_2 total = entriesResponse.maxRequestCount;
+            record = recordBuilder.setEntries((EntriesResponseProto) (total != null ? withItems.setTotal(total.g()) : withItems).build());
         } else {
             // Any response type other than the nine handled here throws kotlin.NoWhenBranchMatchedException rather than
             // producing an empty record.
-            if (!(c instanceof EndResponse)) {
+            if (!(c instanceof SessionCompletedNotification)) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            EndResponse endResponse = (EndResponse) c;
-            // The reason is mapped and set unconditionally, so an EndResponse must carry a
+            SessionCompletedNotification endResponse = (SessionCompletedNotification) c;
+            // The reason is mapped and set unconditionally, so a SessionCompletedNotification must carry a
             // non-null reason. parseResponse ensures this for the ones it reads.
             EndResponseBuilder endBuilder = EndResponseProto.newBuilder().setSessionId(endResponse.sessionId).setReason(toProtoStatus(endResponse.reason));
-            FailureHolder failure = endResponse.failure;
-            TrackingRequestProto failureProto = failure == null ? null : buildFailure(failure.failure);
-            record = recordBuilder.setEnd((EndResponseProto) (failureProto != null ? endBuilder.setFailure(failureProto) : endBuilder).h());
+            DataTypeStatus failure = endResponse.dataTypeStatus;
+            TrackingRequestProto failureProto = failure == null ? null : buildFailure(failure.extension);
+            record = recordBuilder.setEnd((EndResponseProto) (failureProto != null ? endBuilder.setFailure(failureProto) : endBuilder).build());
         }
         // The record is stored under the same responseExtension key that parseResponse tests for.
-        return (SessionContext) ((ci0) contextBuilder.n(responseExtension, record.h())).h();
+        return (SessionContext) ((ProfileBuilder2) contextBuilder.setExtension(responseExtension, record.build())).build();
     }
 
     /**
@@ -1684,7 +1678,7 @@ public abstract class Converter {
             payloadBlock = null;
         } else {
             PayloadBlockBuilder blockBuilder = PayloadBlock.newBuilder();
-            MessageRequestDetail request = inReachMessage.request;
+            MessageRequestDetail request = inReachMessage.messageRequestDetail;
             PayloadConfig config;
             if (request == null) {
                 config = null;
@@ -1692,25 +1686,25 @@ public abstract class Converter {
                 PayloadConfigBuilder configBuilder = PayloadConfig.newBuilder();
                 UUID configUuid = request.uuid;
                 if (configUuid != null)
-                    configBuilder = configBuilder.setUuid(UuidConversions.fromUuid(configUuid));
+                    configBuilder = configBuilder.setUuid(UuidConversions.toProto(configUuid));
                 Boolean enabled = request.enabled;
-                config = (PayloadConfig) (enabled != null ? configBuilder.setEnabled(enabled.booleanValue()) : configBuilder).h();
+                config = (PayloadConfig) (enabled != null ? configBuilder.setEnabled(enabled.booleanValue()) : configBuilder).build();
             }
             if (config != null)
                 blockBuilder = blockBuilder.setConfig(config);
-            MessageMetadata metadata = inReachMessage.metadata;
-            MessageMetadataProto metadataProto = metadata == null ? null : ProtoMappers.toProtoMetadata(metadata);
-            payloadBlock = (PayloadBlock) (metadataProto != null ? blockBuilder.setMetadata(metadataProto) : blockBuilder).h();
+            MessageMetadata metadata = inReachMessage.messageMetadata;
+            MessageMetadataProto metadataProto = metadata == null ? null : ProtoConverters.toProtoMetadata(metadata);
+            payloadBlock = (PayloadBlock) (metadataProto != null ? blockBuilder.setMetadata(metadataProto) : blockBuilder).build();
         }
         if (payloadBlock != null)
-            builder = (ListItemBuilder) builder.n(TypeCodecs.setCodec, payloadBlock);
+            builder = (ListItemBuilder) builder.setExtension(TypeCodecs.setCodec, payloadBlock);
 
         InReachContact inReachContact = r.getInReachContact();
-        ContactVariant contactVariant;
+        ReferenceBase contactVariant;
         ContactMessageProto contactMessage;
         // A contact with a null variant writes nothing. parseItem then falls through to the later
         // extensions or the subscription rule.
-        if (inReachContact != null && (contactVariant = inReachContact.variant) != null) {
+        if (inReachContact != null && (contactVariant = inReachContact.reference) != null) {
             ContactMessageBuilder contactBuilder = ContactMessageProto.newBuilder();
             ContactReferenceVariant referenceVariant = contactVariant instanceof ContactReferenceVariant ? (ContactReferenceVariant) contactVariant : null;
             ContactReference reference;
@@ -1720,23 +1714,23 @@ public abstract class Converter {
                 UUID referenceUuid = reference.uuid;
                 // deleted and readOnly are always written because they are primitives, which
                 // matches the unconditional read in parseItem.
-                ContactSettingsBuilder flagsBuilder = (referenceUuid != null ? settingsBuilder.setUuid(UuidConversions.fromUuid(referenceUuid)) : settingsBuilder)
+                ContactSettingsBuilder flagsBuilder = (referenceUuid != null ? settingsBuilder.setUuid(UuidConversions.toProto(referenceUuid)) : settingsBuilder)
                         .setDeleted(reference.deleted).setReadOnly(reference.readOnly);
                 kotlinx.datetime.Instant nameEditTime = reference.nameEditTime;
-                sh.w_2 nameSeconds = nameEditTime == null ? null : TimestampConversions.toSeconds(nameEditTime, 1);
+                sh.w_2 nameSeconds = nameEditTime == null ? null : TimeConverter.toUnixTimestamp(nameEditTime, 1);
                 if (nameSeconds != null)
                     flagsBuilder = flagsBuilder.setNameEditTime(nameSeconds.g());
                 kotlinx.datetime.Instant emailEditTime = reference.emailEditTime;
-                sh.w_2 emailSeconds = emailEditTime == null ? null : TimestampConversions.toSeconds(emailEditTime, 1);
+                sh.w_2 emailSeconds = emailEditTime == null ? null : TimeConverter.toUnixTimestamp(emailEditTime, 1);
                 if (emailSeconds != null)
                     flagsBuilder = flagsBuilder.setEmailEditTime(emailSeconds.g());
                 kotlinx.datetime.Instant mobileEditTime = reference.mobileEditTime;
-                sh.w_2 mobileSeconds = mobileEditTime == null ? null : TimestampConversions.toSeconds(mobileEditTime, 1);
+                sh.w_2 mobileSeconds = mobileEditTime == null ? null : TimeConverter.toUnixTimestamp(mobileEditTime, 1);
                 if (mobileSeconds != null)
                     flagsBuilder = flagsBuilder.setMobileEditTime(mobileSeconds.g());
                 kotlinx.datetime.Instant inreachEditTime = reference.inreachEditTime;
-                sh.w_2 inreachSeconds = inreachEditTime == null ? null : TimestampConversions.toSeconds(inreachEditTime, 1);
-                settingsProto = (ContactSettingsProto) (inreachSeconds != null ? flagsBuilder.setInreachEditTime(inreachSeconds.g()) : flagsBuilder).h();
+                sh.w_2 inreachSeconds = inreachEditTime == null ? null : TimeConverter.toUnixTimestamp(inreachEditTime, 1);
+                settingsProto = (ContactSettingsProto) (inreachSeconds != null ? flagsBuilder.setInreachEditTime(inreachSeconds.g()) : flagsBuilder).build();
             } else {
                 settingsProto = null;
             }
@@ -1744,7 +1738,7 @@ public abstract class Converter {
                 contactBuilder = contactBuilder.setContact(settingsProto);
             PresetReference presetReference = contactVariant instanceof PresetReference ? (PresetReference) contactVariant : null;
             // Written only for a PresetReference; parseItem reads it back as a PresetReference.
-            sh.w_2 preset = presetReference == null ? null : sh.w_2.a(presetReference.preset);
+            sh.w_2 preset = presetReference == null ? null : sh.w_2.a(presetReference.presetCode);
             if (preset != null)
                 contactBuilder = contactBuilder.setPreset(preset.g());
             QuickTextValue quickText = contactVariant instanceof QuickTextValue ? (QuickTextValue) contactVariant : null;
@@ -1752,25 +1746,25 @@ public abstract class Converter {
             if (quickText == null) {
                 textMessage = null;
             } else {
-                String text = quickText.text;
-                TextMessageBuilder textBuilder = TextMessage.newBuilder();
-                textMessage = (TextMessage) (text != null ? textBuilder.setText(text) : textBuilder).h();
+                String text = quickText.quickText;
+                NameBuilder textBuilder = TextMessage.newBuilder();
+                textMessage = (TextMessage) (text != null ? textBuilder.setName(text) : textBuilder).build();
             }
             // For a quick text value, a TextMessage is set even when the text is null, so
             // parseItem restores QuickTextValue(null) rather than dropping the contact. A variant
             // of any other type leaves this message empty, and parseItem reads an empty one as no
             // payload.
-            contactMessage = (ContactMessageProto) (textMessage != null ? contactBuilder.setQuickText(textMessage) : contactBuilder).h();
+            contactMessage = (ContactMessageProto) (textMessage != null ? contactBuilder.setQuickText(textMessage) : contactBuilder).build();
         } else {
             contactMessage = null;
         }
         if (contactMessage != null)
-            builder = (ListItemBuilder) builder.n(ProtocolDefaults.setCodec, contactMessage);
+            builder = (ListItemBuilder) builder.setExtension(ProtocolDefaults.cadenceSpec, contactMessage);
 
-        // A DataPayload whose variant matches none of the branches below still writes an empty
+        // A WeatherPayload whose variant matches none of the branches below still writes an empty
         // DataMessageProto. parseItem finds none of its fields set, leaves the payload null and
         // falls back to the subscription rule.
-        DataPayload dataPayload = r.getDataPayload();
+        WeatherPayload dataPayload = r.getWeatherPayload();
         DataMessageProto dataMessage;
         if (dataPayload == null) {
             dataMessage = null;
@@ -1778,8 +1772,8 @@ public abstract class Converter {
             DataMessageBuilder dataBuilder = DataMessageProto.newBuilder();
             LocationVariant sourceCandidate = dataPayload.variant;
             LocationSourceVariant sourceVariant = sourceCandidate instanceof LocationSourceVariant ? (LocationSourceVariant) sourceCandidate : null;
-            LocationSourceProto source;
-            LocationSourceMessage sourceMessage;
+            WeatherSource source;
+            ProtoLocation sourceMessage;
             if (sourceVariant != null && (source = sourceVariant.source) != null) {
                 sourceMessage = ModelMappers.toProtoLocationSource(source);
             } else {
@@ -1790,8 +1784,8 @@ public abstract class Converter {
 
             LocationVariant forecastCandidate = dataPayload.variant;
             ForecastVariant forecastVariant = forecastCandidate instanceof ForecastVariant ? (ForecastVariant) forecastCandidate : null;
-            ForecastRecordProto forecastRecord;
-            RequestRecordMessage recordMessage;
+            Forecast forecastRecord;
+            WeatherMessage recordMessage;
             if (forecastVariant != null && (forecastRecord = forecastVariant.record) != null) {
                 recordMessage = ModelMappers.toProtoRequestRecord(forecastRecord);
             } else {
@@ -1806,57 +1800,57 @@ public abstract class Converter {
             // ForecastVariant.
             LocationVariant pendingCandidate = dataPayload.variant;
             PendingRequestVariant pendingVariant = pendingCandidate instanceof PendingRequestVariant ? (PendingRequestVariant) pendingCandidate : null;
-            RequestRecordMessage pendingMessage;
+            WeatherMessage pendingMessage;
             if (pendingVariant == null) {
                 pendingMessage = null;
             } else {
-                RequestRecordBuilder recordBuilder = RequestRecordMessage.newBuilder();
+                WeatherMessageBuilder recordBuilder = WeatherMessage.newBuilder();
                 UUID pendingUuid = pendingVariant.uuid;
                 // pending is always true on this path; it is the only mark that separates this
                 // record from a ForecastVariant's.
-                RequestRecordBuilder pendingBuilder = (pendingUuid != null ? recordBuilder.setUuid(UuidConversions.fromUuid(pendingUuid)) : recordBuilder).setPending(true);
+                WeatherMessageBuilder pendingBuilder = (pendingUuid != null ? recordBuilder.setUuid(UuidConversions.toProto(pendingUuid)) : recordBuilder).setPending(true);
                 kotlinx.datetime.Instant requestTime = pendingVariant.requestTime;
-                sh.w_2 requestSeconds = requestTime == null ? null : TimestampConversions.toSeconds(requestTime, 1);
-                pendingMessage = (RequestRecordMessage) (requestSeconds != null ? pendingBuilder.setRequestTime(requestSeconds.g()) : pendingBuilder).h();
+                sh.w_2 requestSeconds = requestTime == null ? null : TimeConverter.toUnixTimestamp(requestTime, 1);
+                pendingMessage = (WeatherMessage) (requestSeconds != null ? pendingBuilder.setRequestTime(requestSeconds.g()) : pendingBuilder).build();
             }
             if (pendingMessage != null)
                 dataBuilder = dataBuilder.setRequestRecord(pendingMessage);
 
             LocationVariant summaryCandidate = dataPayload.variant;
             DaySummaryVariant summaryVariant = summaryCandidate instanceof DaySummaryVariant ? (DaySummaryVariant) summaryCandidate : null;
-            DaySummaryHolder summary;
+            ForecastDaySummary summary;
             ActivityDataProto activityProto;
             if (summaryVariant != null && (summary = summaryVariant.summary) != null) {
                 ActivityDataBuilder activityBuilder = ActivityDataProto.newBuilder();
-                kotlinx.datetime.Instant timestamp = summary.timestamp;
-                sh.w_2 timestampSeconds = timestamp == null ? null : TimestampConversions.toSeconds(timestamp, 1);
+                kotlinx.datetime.Instant timestamp = summary.startTime;
+                sh.w_2 timestampSeconds = timestamp == null ? null : TimeConverter.toUnixTimestamp(timestamp, 1);
                 if (timestampSeconds != null)
                     activityBuilder = activityBuilder.setTimestamp(timestampSeconds.g());
-                WeatherCondition2 position = summary.position;
-                WeatherIconProto positionProto = position == null ? null : ModelMappers.toWeatherIcon(position);
+                WeatherCondition2 position = summary.icon;
+                WeatherIcon positionProto = position == null ? null : ModelMappers.toWeatherIcon(position);
                 if (positionProto != null)
                     activityBuilder = activityBuilder.setPosition(positionProto);
                 // floatValue() narrows whatever Number is held. A Double loses precision here, for
                 // example 0.1 is stored as the nearest float, and parseItem always reads a Float
                 // back.
-                Number speed = summary.speed;
+                Number speed = summary.highTempC;
                 if (speed != null)
                     activityBuilder = activityBuilder.setSpeed(speed.floatValue());
-                Number distance = summary.distance;
+                Number distance = summary.lowTempC;
                 if (distance != null)
                     activityBuilder = activityBuilder.setDistance(distance.floatValue());
-                WeatherType pace = summary.pace;
-                PrecipitationProto paceProto = pace == null ? null : ModelMappers.toProtoPrecipitation(pace);
+                WeatherType pace = summary.precipType;
+                ProtoPrecipitation paceProto = pace == null ? null : ModelMappers.toProtoPrecipitation(pace);
                 if (paceProto != null)
                     activityBuilder = activityBuilder.setPace(paceProto);
-                sh.w_2 heartRate = summary.heartRate;
+                sh.w_2 heartRate = summary.precipChancePercent;
                 if (heartRate != null)
                     activityBuilder = activityBuilder.setHeartRate(heartRate.g());
-                sh.w_2 cadence = summary.cadence;
+                sh.w_2 cadence = summary.precipAmountMm;
                 if (cadence != null)
                     activityBuilder = activityBuilder.setCadence(cadence.g());
-                sh.w_2 calories = summary.calories;
-                activityProto = (ActivityDataProto) (calories != null ? activityBuilder.setCalories(calories.g()) : activityBuilder).h();
+                sh.w_2 calories = summary.snowfallAmountMm;
+                activityProto = (ActivityDataProto) (calories != null ? activityBuilder.setCalories(calories.g()) : activityBuilder).build();
             } else {
                 activityProto = null;
             }
@@ -1869,50 +1863,50 @@ public abstract class Converter {
             LandForecastProto landProto;
             if (landVariant != null && (landForecast = landVariant.forecast) != null) {
                 LandForecastBuilder landBuilder = LandForecastProto.newBuilder();
-                kotlinx.datetime.Instant timestamp = landForecast.timestamp;
-                sh.w_2 timestampSeconds = timestamp == null ? null : TimestampConversions.toSeconds(timestamp, 1);
+                kotlinx.datetime.Instant timestamp = landForecast.detailTime;
+                sh.w_2 timestampSeconds = timestamp == null ? null : TimeConverter.toUnixTimestamp(timestamp, 1);
                 if (timestampSeconds != null)
                     landBuilder = landBuilder.setTimestamp(timestampSeconds.g());
-                WeatherCondition2 position = landForecast.position;
-                WeatherIconProto positionProto = position == null ? null : ModelMappers.toWeatherIcon(position);
+                WeatherCondition2 position = landForecast.icon;
+                WeatherIcon positionProto = position == null ? null : ModelMappers.toWeatherIcon(position);
                 if (positionProto != null)
                     landBuilder = landBuilder.setPosition(positionProto);
-                Number valueA = landForecast.valueA;
+                Number valueA = landForecast.temperatureC;
                 if (valueA != null)
                     landBuilder = landBuilder.setValueA(valueA.floatValue());
-                Number valueB = landForecast.valueB;
+                Number valueB = landForecast.feelsLikeTempC;
                 if (valueB != null)
                     landBuilder = landBuilder.setValueB(valueB.floatValue());
-                Number valueC = landForecast.valueC;
+                Number valueC = landForecast.pressureMillibar;
                 if (valueC != null)
                     landBuilder = landBuilder.setValueC(valueC.floatValue());
-                Number valueD = landForecast.valueD;
+                Number valueD = landForecast.windSpeedMps;
                 if (valueD != null)
                     landBuilder = landBuilder.setValueD(valueD.floatValue());
-                Number valueE = landForecast.valueE;
+                Number valueE = landForecast.gustSpeedMps;
                 if (valueE != null)
                     landBuilder = landBuilder.setValueE(valueE.floatValue());
-                sh.w_2 directionA = landForecast.directionA;
+                sh.w_2 directionA = landForecast.windBearingDegrees;
                 if (directionA != null)
                     landBuilder = landBuilder.setDirectionA(directionA.g());
-                sh.w_2 directionB = landForecast.directionB;
+                sh.w_2 directionB = landForecast.humidityPercent;
                 if (directionB != null)
                     landBuilder = landBuilder.setDirectionB(directionB.g());
-                sh.w_2 directionC = landForecast.directionC;
+                sh.w_2 directionC = landForecast.cloudCoverPercent;
                 if (directionC != null)
                     landBuilder = landBuilder.setDirectionC(directionC.g());
-                WeatherType precipitation = landForecast.precipitation;
-                PrecipitationProto precipitationProto = precipitation == null ? null : ModelMappers.toProtoPrecipitation(precipitation);
+                WeatherType precipitation = landForecast.precipType;
+                ProtoPrecipitation precipitationProto = precipitation == null ? null : ModelMappers.toProtoPrecipitation(precipitation);
                 if (precipitationProto != null)
                     landBuilder = landBuilder.setPrecipitation(precipitationProto);
-                sh.w_2 directionD = landForecast.directionD;
+                sh.w_2 directionD = landForecast.precipChancePercent;
                 if (directionD != null)
                     landBuilder = landBuilder.setDirectionD(directionD.g());
-                sh.w_2 directionE = landForecast.directionE;
+                sh.w_2 directionE = landForecast.precipAmountMm;
                 if (directionE != null)
                     landBuilder = landBuilder.setDirectionE(directionE.g());
-                sh.w_2 directionF = landForecast.directionF;
-                landProto = (LandForecastProto) (directionF != null ? landBuilder.setDirectionF(directionF.g()) : landBuilder).h();
+                sh.w_2 directionF = landForecast.snowfallAmountMm;
+                landProto = (LandForecastProto) (directionF != null ? landBuilder.setDirectionF(directionF.g()) : landBuilder).build();
             } else {
                 landProto = null;
             }
@@ -1925,62 +1919,62 @@ public abstract class Converter {
             MarineForecastProto marineProto;
             if (marineVariant != null && (marineForecast = marineVariant.forecast) != null) {
                 MarineForecastBuilder marineBuilder = MarineForecastProto.newBuilder();
-                kotlinx.datetime.Instant timestamp = marineForecast.timestamp;
-                sh.w_2 timestampSeconds = timestamp == null ? null : TimestampConversions.toSeconds(timestamp, 1);
+                kotlinx.datetime.Instant timestamp = marineForecast.detailTime;
+                sh.w_2 timestampSeconds = timestamp == null ? null : TimeConverter.toUnixTimestamp(timestamp, 1);
                 if (timestampSeconds != null)
                     marineBuilder = marineBuilder.setTimestamp(timestampSeconds.g());
-                Number visibility = marineForecast.visibility;
+                Number visibility = marineForecast.visibilityMeters;
                 if (visibility != null)
                     marineBuilder = marineBuilder.setVisibility(visibility.floatValue());
-                Number windSpeed = marineForecast.windSpeed;
+                Number windSpeed = marineForecast.windSpeedMps;
                 if (windSpeed != null)
                     marineBuilder = marineBuilder.setWindSpeed(windSpeed.floatValue());
-                Number gustSpeed = marineForecast.gustSpeed;
+                Number gustSpeed = marineForecast.gustSpeedMps;
                 if (gustSpeed != null)
                     marineBuilder = marineBuilder.setGustSpeed(gustSpeed.floatValue());
-                sh.w_2 windBearing = marineForecast.windBearing;
+                sh.w_2 windBearing = marineForecast.windBearingDegrees;
                 if (windBearing != null)
                     marineBuilder = marineBuilder.setWindBearing(windBearing.g());
-                sh.w_2 currentBearing = marineForecast.currentBearing;
+                sh.w_2 currentBearing = marineForecast.currentBearingDegrees;
                 if (currentBearing != null)
                     marineBuilder = marineBuilder.setCurrentBearing(currentBearing.g());
-                Number currentSpeed = marineForecast.currentSpeed;
+                Number currentSpeed = marineForecast.currentSpeedMps;
                 if (currentSpeed != null)
                     marineBuilder = marineBuilder.setCurrentSpeed(currentSpeed.floatValue());
-                sh.w_2 waveBearing = marineForecast.waveBearing;
+                sh.w_2 waveBearing = marineForecast.waveBearingDegrees;
                 if (waveBearing != null)
                     marineBuilder = marineBuilder.setWaveBearing(waveBearing.g());
-                Number waveHeight = marineForecast.waveHeight;
+                Number waveHeight = marineForecast.waveHeightMeters;
                 if (waveHeight != null)
                     marineBuilder = marineBuilder.setWaveHeight(waveHeight.floatValue());
-                sh.w_2 wavePeriod = marineForecast.wavePeriod;
-                marineProto = (MarineForecastProto) (wavePeriod != null ? marineBuilder.setWavePeriod(wavePeriod.g()) : marineBuilder).h();
+                sh.w_2 wavePeriod = marineForecast.wavePeriodSeconds;
+                marineProto = (MarineForecastProto) (wavePeriod != null ? marineBuilder.setWavePeriod(wavePeriod.g()) : marineBuilder).build();
             } else {
                 marineProto = null;
             }
-            dataMessage = (DataMessageProto) (marineProto != null ? dataBuilder.setMarineForecast(marineProto) : dataBuilder).h();
+            dataMessage = (DataMessageProto) (marineProto != null ? dataBuilder.setMarineForecast(marineProto) : dataBuilder).build();
         }
         if (dataMessage != null)
-            builder = (ListItemBuilder) builder.n(MessageExtensions.setCodec, dataMessage);
+            builder = (ListItemBuilder) builder.setExtension(MessageExtensions.profileExtension, dataMessage);
 
         // Tracking is written after the data message. parseItem checks the tracking extension
         // before the data one, so an item carrying both reads back as tracking only.
-        IProtocolPayload payload = r.payload;
+        BaseHolder3 payload = r.payload;
         InReachTracking tracking = payload instanceof InReachTracking ? (InReachTracking) payload : null;
         LocationItemProto locationItem;
         if (tracking == null) {
             locationItem = null;
         } else {
             LocationItemBuilder itemBuilder = LocationItemProto.newBuilder();
-            LocationData location = tracking.location;
-            LocationRecordProto recordProto = location == null ? null : VbTrackingConverter.fromRecord(location);
-            locationItem = (LocationItemProto) (recordProto != null ? itemBuilder.setItem(recordProto) : itemBuilder).h();
+            LocationData location = tracking.trackingPoint;
+            LocationProto recordProto = location == null ? null : TrackingConverter.toProto(location);
+            locationItem = (LocationItemProto) (recordProto != null ? itemBuilder.setItem(recordProto) : itemBuilder).build();
         }
         if (locationItem != null)
-            builder = (ListItemBuilder) builder.n(TrackingExtensions.setCodec, locationItem);
+            builder = (ListItemBuilder) builder.setExtension(ExtensionRegistry.SY_EXTENSION, locationItem);
 
         UUID uuid = r.uuid;
-        UuidProto uuidProto = uuid == null ? null : UuidConversions.fromUuid(uuid);
-        return (ListItem) (uuidProto != null ? builder.setUuid(uuidProto) : builder).h();
+        Position uuidProto = uuid == null ? null : UuidConversions.toProto(uuid);
+        return (ListItem) (uuidProto != null ? builder.setUuid(uuidProto) : builder).build();
     }
 }

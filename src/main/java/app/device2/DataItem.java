@@ -21,9 +21,9 @@ public final class DataItem {
     /**
      * @return Direct down-cast access to {@code extension}
      */
-    public final ItemExtension getItemExtension() {
+    public final InReachMessaging getInReachMessaging() {
         // Returns null when extension is null or is some other subtype.
-        return this.extension instanceof ItemExtension ? (ItemExtension) this.extension : null;
+        return this.extension instanceof InReachMessaging ? (InReachMessaging) this.extension : null;
 
     }
 

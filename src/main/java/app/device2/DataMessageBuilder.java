@@ -4,59 +4,59 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Builds on the default DataMessage. Every setter calls ensureMutable first, then stores its
+ * Builds on the default DataMessageProto. Every setter calls ensureMutable first, then stores its
  * value, then ORs its presence bit into the bit field.
  */
-public final class DataMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class DataMessageBuilder extends GeneratedMessageLite.Builder<DataMessageProto, DataMessageBuilder> implements MessageLiteOrBuilder {
    public DataMessageBuilder() {
-      super(DataMessage.getDefaultInstance());
+      super(DataMessageProto.getDefaultInstance());
    }
    
-   public DataMessageBuilder setSource(MessageSource messageSource) {
+   public DataMessageBuilder setLocation(ProtoLocation location) {
       copyOnWrite();
-      DataMessage dataMessage = (DataMessage) this.instance;
+      DataMessageProto dataMessage = (DataMessageProto) this.instance;
       // getClass() is called for its null check: a null instance throws NullPointerException here.
       dataMessage.getClass();
-      DataMessage.setSource(dataMessage, messageSource);
-      // Presence bits are source 1, payload 2, metadata 4, signature 8 and target 16. Setting all
-      // five gives 31.
-      DataMessage.setBitField(dataMessage, DataMessage.getBitField(dataMessage) | 1);
+      DataMessageProto.setLocation(dataMessage, location);
+      // Presence bits are location 1, requestRecord 2, activity 4, landForecast 8 and
+      // marineForecast 16. Setting all five gives 31.
+      DataMessageProto.setBitField(dataMessage, DataMessageProto.getBitField(dataMessage) | 1);
       return this;
    }
    
-   public DataMessageBuilder setTarget(MessageTarget messageTarget) {
+   public DataMessageBuilder setMarineForecast(MarineForecastProto marineForecast) {
       copyOnWrite();
-      DataMessage dataMessage = (DataMessage) this.instance;
+      DataMessageProto dataMessage = (DataMessageProto) this.instance;
       dataMessage.getClass();
-      DataMessage.setTarget(dataMessage, messageTarget);
-      DataMessage.setBitField(dataMessage, DataMessage.getBitField(dataMessage) | 16);
+      DataMessageProto.setMarineForecast(dataMessage, marineForecast);
+      DataMessageProto.setBitField(dataMessage, DataMessageProto.getBitField(dataMessage) | 16);
       return this;
    }
    
-   public DataMessageBuilder setPayload(MessagePayload messagePayload) {
+   public DataMessageBuilder setRequestRecord(WeatherMessage requestRecord) {
       copyOnWrite();
-      DataMessage dataMessage = (DataMessage) this.instance;
+      DataMessageProto dataMessage = (DataMessageProto) this.instance;
       dataMessage.getClass();
-      DataMessage.setPayload(dataMessage, messagePayload);
-      DataMessage.setBitField(dataMessage, DataMessage.getBitField(dataMessage) | 2);
+      DataMessageProto.setRequestRecord(dataMessage, requestRecord);
+      DataMessageProto.setBitField(dataMessage, DataMessageProto.getBitField(dataMessage) | 2);
       return this;
    }
    
-   public DataMessageBuilder setMetadata(MessageMetadata messageMetadata) {
+   public DataMessageBuilder setActivity(ActivityDataProto activity) {
       copyOnWrite();
-      DataMessage dataMessage = (DataMessage) this.instance;
+      DataMessageProto dataMessage = (DataMessageProto) this.instance;
       dataMessage.getClass();
-      DataMessage.setMetadata(dataMessage, messageMetadata);
-      DataMessage.setBitField(dataMessage, DataMessage.getBitField(dataMessage) | 4);
+      DataMessageProto.setActivity(dataMessage, activity);
+      DataMessageProto.setBitField(dataMessage, DataMessageProto.getBitField(dataMessage) | 4);
       return this;
    }
    
-   public DataMessageBuilder setSignature(MessageSignature messageSignature) {
+   public DataMessageBuilder setLandForecast(LandForecastProto landForecast) {
       copyOnWrite();
-      DataMessage dataMessage = (DataMessage) this.instance;
+      DataMessageProto dataMessage = (DataMessageProto) this.instance;
       dataMessage.getClass();
-      DataMessage.setSignature(dataMessage, messageSignature);
-      DataMessage.setBitField(dataMessage, DataMessage.getBitField(dataMessage) | 8);
+      DataMessageProto.setLandForecast(dataMessage, landForecast);
+      DataMessageProto.setBitField(dataMessage, DataMessageProto.getBitField(dataMessage) | 8);
       return this;
    }
 }

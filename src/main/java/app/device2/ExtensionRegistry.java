@@ -15,13 +15,13 @@ public abstract class ExtensionRegistry {
       TrackingStateMessage trackingStateMessage = TrackingStateMessage.getDefaultInstance();
       WireFormat.FieldType wireType = WireFormat.FieldType.MESSAGE;
       LE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(location, trackingStateMessage, trackingStateMessage, null, 1000, wireType, TrackingStateMessage.class);
-      ExtendableMessage1 firstContainer = ExtendableMessage1.getDefaultInstance();
-      ExtensionMessage1 firstDefault = ExtensionMessage1.getDefaultInstance();
+      RequestProto firstContainer = RequestProto.getDefaultInstance();
+      LocationSettingsProto firstDefault = LocationSettingsProto.getDefaultInstance();
       // Number 101 is used twice, but on two different containing messages, so the two extensions
       // do not collide.
-      KP_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(firstContainer, firstDefault, firstDefault, null, 101, wireType, ExtensionMessage1.class);
-      ExtendableMessage2 secondContainer = ExtendableMessage2.getDefaultInstance();
-      ExtensionMessage2 secondDefault = ExtensionMessage2.getDefaultInstance();
-      SY_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(secondContainer, secondDefault, secondDefault, null, 101, wireType, ExtensionMessage2.class);
+      KP_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(firstContainer, firstDefault, firstDefault, null, 101, wireType, LocationSettingsProto.class);
+      ListItem secondContainer = ListItem.getDefaultInstance();
+      LocationItemProto secondDefault = LocationItemProto.getDefaultInstance();
+      SY_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(secondContainer, secondDefault, secondDefault, null, 101, wireType, LocationItemProto.class);
    }
 }

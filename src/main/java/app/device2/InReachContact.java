@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash depend only on reference. A null reference hashes to 0.
  */
 public final class InReachContact extends BaseHolder3 {
-	public final ContactReference reference;
+	public final ReferenceBase reference;
 	
 	@Override
 	public boolean equals(final Object o) {
@@ -15,7 +15,7 @@ public final class InReachContact extends BaseHolder3 {
 	
 	@Override
 	public int hashCode() {
-		final ContactReference reference = this.reference;
+		final ReferenceBase reference = this.reference;
 		if (reference == null) {
 			return 0;
 		}
@@ -27,7 +27,7 @@ public final class InReachContact extends BaseHolder3 {
 		return "InReachContact(reference=" + this.reference + ")";
 	}
 	
-	public InReachContact(final ContactReference reference) {
+	public InReachContact(final ReferenceBase reference) {
 		super(null);
 		this.reference = reference;
 	}

@@ -1,5 +1,7 @@
 package app.device2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InReachMessage extends BaseHolder3 {
 
   public final MessageRequestDetail messageRequestDetail;
@@ -28,10 +30,10 @@ public final class InReachMessage extends BaseHolder3 {
       return false;
     }
     InReachMessage that = (InReachMessage) other;
-    if (!Support.ObjectUtils.equal(this.messageRequestDetail, that.messageRequestDetail)) {
+    if (!Intrinsics.areEqual(this.messageRequestDetail, that.messageRequestDetail)) {
       return false;
     }
-    if (!Support.ObjectUtils.equal(this.messageMetadata, that.messageMetadata)) {
+    if (!Intrinsics.areEqual(this.messageMetadata, that.messageMetadata)) {
       return false;
     }
     return true;

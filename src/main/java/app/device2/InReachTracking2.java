@@ -2,7 +2,7 @@ package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InReachTracking2 extends TrackingMessage {
+public final class InReachTracking2 extends AbstractMessage2 {
     public final TrackingPointDateRangeQuery pointDateRange;
 
     public InReachTracking2(TrackingPointDateRangeQuery pointDateRange) {

@@ -3,12 +3,12 @@ package app.device2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MessageBuilder5 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class MessageBuilder5 extends GeneratedMessageLite.Builder<ModifiedAfterMessage, MessageBuilder5> implements MessageLiteOrBuilder {
     public MessageBuilder5() {
         super(ModifiedAfterMessage.getDefaultInstance());
     }
 
-    public MessageBuilder5 setFlags(int value) {
+    public MessageBuilder5 setModifiedAfter(int value) {
         copyOnWrite();
         ModifiedAfterMessage message = (ModifiedAfterMessage) this.instance;
         // Sets the lowest bit of bitField0 and keeps the other bits, then stores the value as

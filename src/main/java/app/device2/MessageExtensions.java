@@ -12,17 +12,17 @@ public abstract class MessageExtensions {
     public static final GeneratedMessageLite.GeneratedExtension profileExtension;
 
     static {
-        PositionContainer positionContainer = PositionContainer.getDefaultInstance();
-        PositionData positionData = PositionData.getDefaultInstance();
+        RequestProto positionContainer = RequestProto.getDefaultInstance();
+        WeatherRequestProto positionData = WeatherRequestProto.getDefaultInstance();
         WireFormat.FieldType fieldType = WireFormat.FieldType.MESSAGE;
         // The class literal must match the default instance passed just before it, here
-        // PositionData.
-        positionExtension = GeneratedMessageLite.newSingularGeneratedExtension(positionContainer, positionData, positionData, null, 103, fieldType, PositionData.class);
-        SettingsContainer settingsContainer = SettingsContainer.getDefaultInstance();
-        SettingsExtensionData settingsData = SettingsExtensionData.getDefaultInstance();
-        settingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(settingsContainer, settingsData, settingsData, null, 103, fieldType, SettingsExtensionData.class);
-        ProfileContainer profileContainer = ProfileContainer.getDefaultInstance();
-        ProfileData profileData = ProfileData.getDefaultInstance();
-        profileExtension = GeneratedMessageLite.newSingularGeneratedExtension(profileContainer, profileData, profileData, null, 103, fieldType, ProfileData.class);
+        // WeatherRequestProto.
+        positionExtension = GeneratedMessageLite.newSingularGeneratedExtension(positionContainer, positionData, positionData, null, 103, fieldType, WeatherRequestProto.class);
+        TrackingRequestProto settingsContainer = TrackingRequestProto.getDefaultInstance();
+        ForecastFailureProto settingsData = ForecastFailureProto.getDefaultInstance();
+        settingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(settingsContainer, settingsData, settingsData, null, 103, fieldType, ForecastFailureProto.class);
+        ListItem profileContainer = ListItem.getDefaultInstance();
+        DataMessageProto profileData = DataMessageProto.getDefaultInstance();
+        profileExtension = GeneratedMessageLite.newSingularGeneratedExtension(profileContainer, profileData, profileData, null, 103, fieldType, DataMessageProto.class);
     }
 }

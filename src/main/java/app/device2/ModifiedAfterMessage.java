@@ -1,10 +1,11 @@
 package app.device2;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import com.google.protobuf.Parser;
 
-public final class ModifiedAfterMessage extends GeneratedMessage2 implements MessageLiteOrBuilder {
+public final class ModifiedAfterMessage extends GeneratedMessageLite<ModifiedAfterMessage, MessageBuilder5> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final int MODIFIED_AFTER_FIELD_NUMBER = 1;
     private static final ModifiedAfterMessage DEFAULT_INSTANCE = new ModifiedAfterMessage();
@@ -66,8 +67,8 @@ public final class ModifiedAfterMessage extends GeneratedMessage2 implements Mes
                         "modifiedAfter_",
                 };
                 String info =
-                        "";
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, info, objects);
+                        "\001\001\000\001\001\001\001\000\000\000\001\u100b\000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 3: {
                 return new ModifiedAfterMessage();
@@ -85,7 +86,7 @@ public final class ModifiedAfterMessage extends GeneratedMessage2 implements Mes
                         p = PARSER;
                         if (p == null) {
                             p =
-                                    PARSER = new ResourceHolder(DEFAULT_INSTANCE);
+                                    PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -96,6 +97,6 @@ public final class ModifiedAfterMessage extends GeneratedMessage2 implements Mes
     }
 
     static {
-        GeneratedMessage2.registerDefaultInstance(ModifiedAfterMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ModifiedAfterMessage.class, DEFAULT_INSTANCE);
     }
 }

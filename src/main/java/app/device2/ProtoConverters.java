@@ -228,4 +228,127 @@ public abstract class ProtoConverters {
                 capabilities.hasMinIrisSupportVersion() ? Integer.valueOf(capabilities.getMinIrisSupportVersion()) : null,
                 capabilities.hasMaxIrisSupportVersion() ? Integer.valueOf(capabilities.getMaxIrisSupportVersion()) : null);
     }
+
+    /**
+     * A message's metadata for a messaging data sync item. Read statuses and mediums go as masks;
+     * only a text message's type is written.
+     */
+    public static final MessageMetadataProto toProtoMetadata(MessageMetadata metadata) {
+        MessageMetadataBuilder builder = MessageMetadataProto.newBuilder();
+        if (metadata.messageUuid != null) {
+            builder.setMessageUuid(UuidConversions.toProto(metadata.messageUuid));
+        }
+        if (metadata.received != null) {
+            builder.setReceived(metadata.received.booleanValue());
+        }
+        if (metadata.status != null) {
+            builder.setStatus(toReadStatusMask(metadata.status));
+        }
+        if (metadata.hasLocation != null) {
+            builder.setHasLocation(metadata.hasLocation.booleanValue());
+        }
+        sh.w_2 modifiedTime = metadata.modifiedTime == null ? null : TimeConverter.toUnixTimestamp(metadata.modifiedTime, 1);
+        if (modifiedTime != null) {
+            builder.setModifiedTime(modifiedTime.g());
+        }
+        if (metadata.typeSpecific instanceof TextMessage2 && ((TextMessage2) metadata.typeSpecific).textMessageType != null) {
+            builder.setTextMessageType(toProtoAlertType(((TextMessage2) metadata.typeSpecific).textMessageType));
+        }
+        if (metadata.mtmsn != null) {
+            builder.setMtmsn(metadata.mtmsn.g());
+        }
+        if (metadata.mediums != null) {
+            builder.setMediums(toConnectionTypeMask(metadata.mediums));
+        }
+        return (MessageMetadataProto) builder.build();
+    }
+
+    public static final MessageMetadata fromProtoMetadata(MessageMetadataProto metadata) {
+        return new MessageMetadata(
+                metadata.hasMessageUuid() ? UuidConversions.toUuid(metadata.getMessageUuid()) : null,
+                metadata.hasReceived() ? Boolean.valueOf(metadata.getReceived()) : null,
+                metadata.hasStatus() ? fromReadStatusMask(metadata.getStatus()) : null,
+                metadata.hasHasLocation() ? Boolean.valueOf(metadata.getHasLocation()) : null,
+                metadata.hasModifiedTime() ? TimeConverter.fromUnixTimestamp(metadata.getModifiedTime(), 1) : null,
+                metadata.hasTextMessageType() ? new TextMessage2(fromProtoAlertType(metadata.getTextMessageType())) : null,
+                metadata.hasMtmsn() ? sh.x_2.a(metadata.getMtmsn()) : null,
+                metadata.hasMediums() ? fromConnectionTypeMask(metadata.getMediums()) : null);
+    }
+
+    /**
+     * A device message for a messaging data sync item's data; a message that is not a text goes
+     * without its content.
+     */
+    public static final EntryStateProto toProtoEntryState(Message4 message) {
+        EntryStateBuilder builder = EntryStateProto.newBuilder();
+        if (message.uuid != null) {
+            builder.setUuid(UuidConversions.toProto(message.uuid));
+        }
+        if (message.received != null) {
+            builder.setReceived(message.received.booleanValue());
+        }
+        if (message.status != null) {
+            builder.setStatus(toReadStatusMask(message.status));
+        }
+        if (message.messageData instanceof TextMessage3) {
+            builder.setTextMesg(toProtoTextMessage((TextMessage3) message.messageData));
+        }
+        if (message.presetId != null) {
+            builder.setPresetId(message.presetId.intValue());
+        }
+        if (message.mtmsn != null) {
+            builder.setMtmsn(message.mtmsn.g());
+        }
+        if (message.mediums != null) {
+            builder.setMediums(toConnectionTypeMask(message.mediums));
+        }
+        return (EntryStateProto) builder.build();
+    }
+
+    public static final Message4 fromProtoEntryState(EntryStateProto message) {
+        return new Message4(
+                message.hasUuid() ? UuidConversions.toUuid(message.getUuid()) : null,
+                message.hasReceived() ? Boolean.valueOf(message.getReceived()) : null,
+                message.hasStatus() ? fromReadStatusMask(message.getStatus()) : null,
+                message.hasTextMesg() ? fromProtoTextMessage(message.getTextMesg()) : null,
+                message.hasPresetId() ? Integer.valueOf(message.getPresetId()) : null,
+                message.hasMtmsn() ? sh.x_2.a(message.getMtmsn()) : null,
+                message.hasMediums() ? fromConnectionTypeMask(message.getMediums()) : null);
+    }
+
+    private static int toReadStatusMask(Set<?> statuses) {
+        int mask = 0;
+        for (Object status : statuses) {
+            mask |= toProtoReadStatus((ReadStatus) status).getNumber();
+        }
+        return mask;
+    }
+
+    private static Set<ReadStatus> fromReadStatusMask(int mask) {
+        Set<ReadStatus> statuses = EnumSet.noneOf(ReadStatus.class);
+        for (MessageStatus status : MessageStatus.values()) {
+            if ((status.getNumber() & mask) != 0) {
+                statuses.add(fromProtoReadStatus(status));
+            }
+        }
+        return statuses;
+    }
+
+    private static int toConnectionTypeMask(Set<?> types) {
+        int mask = 0;
+        for (Object type : types) {
+            mask |= toProtoConnectionType((ConnectionType) type).getNumber();
+        }
+        return mask;
+    }
+
+    private static Set<ConnectionType> fromConnectionTypeMask(int mask) {
+        Set<ConnectionType> types = EnumSet.noneOf(ConnectionType.class);
+        for (TransportType type : TransportType.values()) {
+            if ((type.getNumber() & mask) != 0) {
+                types.add(fromProtoConnectionType(type));
+            }
+        }
+        return types;
+    }
 }

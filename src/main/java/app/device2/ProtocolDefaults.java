@@ -16,24 +16,24 @@ public abstract class ProtocolDefaults {
     static {
         // The same default instance is passed both as the extension's default value and as its
         // message prototype.
-        LocationHostMessage locationPrototype = LocationHostMessage.getDefaultInstance();
-        LocationExtensionMessage locationDefault = LocationExtensionMessage.getDefaultInstance();
+        RequestProto locationPrototype = RequestProto.getDefaultInstance();
+        LocationsForecastsProto locationDefault = LocationsForecastsProto.getDefaultInstance();
         WireFormat.FieldType messageType = WireFormat.FieldType.MESSAGE;
-        locationSpec = GeneratedMessageLite.newSingularGeneratedExtension(locationPrototype, locationDefault, locationDefault, null, 102, messageType, LocationExtensionMessage.class);
+        locationSpec = GeneratedMessageLite.newSingularGeneratedExtension(locationPrototype, locationDefault, locationDefault, null, 102, messageType, LocationsForecastsProto.class);
 
         TrackingRequestProto trackingPrototype = TrackingRequestProto.getDefaultInstance();
-        AltitudeExtensionMessage altitudeDefault;
-        AltitudeExtensionMessage altitudeCopy = altitudeDefault = AltitudeExtensionMessage.getDefaultInstance();
-        altitudeSpec = GeneratedMessageLite.newSingularGeneratedExtension(trackingPrototype, altitudeDefault, altitudeCopy, null, 102, messageType, AltitudeExtensionMessage.class);
+        DataFailureProto altitudeDefault;
+        DataFailureProto altitudeCopy = altitudeDefault = DataFailureProto.getDefaultInstance();
+        altitudeSpec = GeneratedMessageLite.newSingularGeneratedExtension(trackingPrototype, altitudeDefault, altitudeCopy, null, 102, messageType, DataFailureProto.class);
 
-        CadenceHostMessage cadencePrototype = CadenceHostMessage.getDefaultInstance();
-        CadenceExtensionMessage cadenceDefault;
-        CadenceExtensionMessage cadenceCopy = cadenceDefault = CadenceExtensionMessage.getDefaultInstance();
-        cadenceSpec = GeneratedMessageLite.newSingularGeneratedExtension(cadencePrototype, cadenceDefault, cadenceCopy, null, 102, messageType, CadenceExtensionMessage.class);
+        ListItem cadencePrototype = ListItem.getDefaultInstance();
+        ContactMessageProto cadenceDefault;
+        ContactMessageProto cadenceCopy = cadenceDefault = ContactMessageProto.getDefaultInstance();
+        cadenceSpec = GeneratedMessageLite.newSingularGeneratedExtension(cadencePrototype, cadenceDefault, cadenceCopy, null, 102, messageType, ContactMessageProto.class);
 
-        ElevationHostMessage elevationPrototype = ElevationHostMessage.getDefaultInstance();
-        ElevationExtensionMessage elevationDefault;
-        ElevationExtensionMessage elevationCopy = elevationDefault = ElevationExtensionMessage.getDefaultInstance();
-                elevationSpec = GeneratedMessageLite.newSingularGeneratedExtension(elevationPrototype, elevationDefault, elevationCopy, null, 102, messageType, ElevationExtensionMessage.class);
+        EntryProto elevationPrototype = EntryProto.getDefaultInstance();
+        ContactEntryProto elevationDefault;
+        ContactEntryProto elevationCopy = elevationDefault = ContactEntryProto.getDefaultInstance();
+                elevationSpec = GeneratedMessageLite.newSingularGeneratedExtension(elevationPrototype, elevationDefault, elevationCopy, null, 102, messageType, ContactEntryProto.class);
     }
 }

@@ -2,7 +2,7 @@ package app.device2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QuickTextValue extends AbstractTextValue {
+public final class QuickTextValue extends ReferenceBase {
     public final String quickText;
 
     public QuickTextValue(String str) {

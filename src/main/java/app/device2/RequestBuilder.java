@@ -4,10 +4,10 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Builder that starts from the Registry2 default instance.
+ * Builder that starts from the RequestProto default instance; its feature extensions are set through setExtension.
  */
-public final class RequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class RequestBuilder extends GeneratedMessageLite.ExtendableBuilder<RequestProto, RequestBuilder> implements MessageLiteOrBuilder {
     public RequestBuilder() {
-        super(Registry2.getDefaultInstance());
+        super(RequestProto.getDefaultInstance());
     }
 }

@@ -2,6 +2,7 @@ package app.device2
 
 import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Severity
+import u8.Converter as MessageMapper3
 
 /**
  * Each request calls block again to get the connection, so nothing is cached here. A null at that

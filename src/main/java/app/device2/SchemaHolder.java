@@ -10,6 +10,6 @@ public abstract class SchemaHolder {
     public static final GeneratedMessageLite.GeneratedExtension SCHEMA;
 
     static {
-        SCHEMA = GeneratedMessageLite.newSingularGeneratedExtension(SessionContext.getDefaultInstance(), TypeFactory.getDefaultInstance(), TypeFactory.getDefaultInstance(), null, 31, WireFormat.FieldType.MESSAGE, TypeFactory.class);
+        SCHEMA = GeneratedMessageLite.newSingularGeneratedExtension(SessionContext.getDefaultInstance(), SessionRecord.getDefaultInstance(), SessionRecord.getDefaultInstance(), null, 31, WireFormat.FieldType.MESSAGE, SessionRecord.class);
     }
 }

@@ -12,7 +12,7 @@ public final class SessionConfigMessage2 extends GeneratedMessageLite implements
     private static volatile Parser PARSER = null;
     public static final int SESSION_ID_FIELD_NUMBER = 1;
     private int bitField0_;
-    private ConfigMessage config_;
+    private RequestProto config_;
     private int listOffset_;
     private int maxItemRefCount_;
     private byte memoizedIsInitialized = 2;
@@ -37,7 +37,7 @@ public final class SessionConfigMessage2 extends GeneratedMessageLite implements
                 this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                Object newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "sessionId_", "config_", "listOffset_", "maxItemRefCount_"});
+                Object newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\001\004\000\001\001\004\004\000\000\000\001\u100b\000\002\u1009\001\003\u100b\002\004\u100b\003", new Object[]{"bitField0_", "sessionId_", "config_", "listOffset_", "maxItemRefCount_"});
                 return newMessageInfo;
             case 3:
                 return new SessionConfigMessage2();
@@ -79,10 +79,10 @@ public final class SessionConfigMessage2 extends GeneratedMessageLite implements
         return (this.bitField0_ & 2) != 0;
     }
 
-    public ConfigMessage getConfig() {
-        ConfigMessage betterBasicParserClass = this.config_;
+    public RequestProto getConfig() {
+        RequestProto betterBasicParserClass = this.config_;
         if (betterBasicParserClass == null) {
-            return ConfigMessage.getDefaultInstance();
+            return RequestProto.getDefaultInstance();
         }
         return betterBasicParserClass;
     }
@@ -115,7 +115,7 @@ public final class SessionConfigMessage2 extends GeneratedMessageLite implements
         sessionConfigMessage2.sessionId_ = i;
     }
 
-    static void setConfig(SessionConfigMessage2 sessionConfigMessage2, ConfigMessage config) {
+    static void setConfig(SessionConfigMessage2 sessionConfigMessage2, RequestProto config) {
         sessionConfigMessage2.config_ = config;
     }
 

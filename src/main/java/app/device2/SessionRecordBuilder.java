@@ -5,85 +5,85 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Each setter stores one sub-message and ORs its own presence bit into SessionRecord's bit field:
- * version 1, header 2, deviceInfo 4, flags 8, summary 16, timestamp 32, signature 64, patient 128,
- * sensorConfig 256.
+ * address (session start) 1, transfer 2, update (list request) 4, listing 8, items 16, entries 32,
+ * stop 64, cancel 128, end 256.
  */
-public final class SessionRecordBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SessionRecordBuilder extends GeneratedMessageLite.Builder<SessionRecord, SessionRecordBuilder> implements MessageLiteOrBuilder {
     public SessionRecordBuilder() {
         super(SessionRecord.getDefaultInstance());
     }
 
-    public SessionRecordBuilder setHeader(HeaderMessage value) {
+    public SessionRecordBuilder setTransfer(TransferResponseProto value) {
         // Every setter calls this before writing this.instance.
         copyOnWrite();
         SessionRecord this_ = (SessionRecord) this.instance;
-        SessionRecord.setHeader(this_, value);
-        // OR only adds bits. Starting from 0, setHeader then setTimestamp leaves 2 | 32 = 34, and
+        SessionRecord.setTransfer(this_, value);
+        // OR only adds bits. Starting from 0, setTransfer then setEntries leaves 2 | 32 = 34, and
         // repeating a setter leaves the field unchanged.
         SessionRecord.setBitField(this_, SessionRecord.getBitField(this_) | 2);
         return this;
     }
 
-    public SessionRecordBuilder setSignature(SignatureMessage value) {
+    public SessionRecordBuilder setStop(StopResponseProto value) {
         copyOnWrite();
         SessionRecord this_ = (SessionRecord) this.instance;
-        SessionRecord.setSignature(this_, value);
+        SessionRecord.setStop(this_, value);
         SessionRecord.setBitField(this_, SessionRecord.getBitField(this_) | 64);
         return this;
     }
 
-    public SessionRecordBuilder setTimestamp(TimestampMessage value) {
+    public SessionRecordBuilder setEntries(EntriesResponseProto value) {
         copyOnWrite();
         SessionRecord this_ = (SessionRecord) this.instance;
-        SessionRecord.setTimestamp(this_, value);
+        SessionRecord.setEntries(this_, value);
         SessionRecord.setBitField(this_, SessionRecord.getBitField(this_) | 32);
         return this;
     }
 
-    public SessionRecordBuilder setSensorConfig(SensorConfigMessage value) {
+    public SessionRecordBuilder setEnd(EndResponseProto value) {
         copyOnWrite();
         SessionRecord this_ = (SessionRecord) this.instance;
-        SessionRecord.setSensorConfig(this_, value);
+        SessionRecord.setEnd(this_, value);
         SessionRecord.setBitField(this_, SessionRecord.getBitField(this_) | 256);
         return this;
     }
 
-    public SessionRecordBuilder setPatient(StatusMessage6 value) {
+    public SessionRecordBuilder setCancel(StatusMessage6 value) {
         copyOnWrite();
         SessionRecord this_ = (SessionRecord) this.instance;
-        SessionRecord.setPatient(this_, value);
+        SessionRecord.setCancel(this_, value);
         SessionRecord.setBitField(this_, SessionRecord.getBitField(this_) | 128);
         return this;
     }
 
-    public SessionRecordBuilder setDeviceInfo(SessionConfigMessage2 value) {
+    public SessionRecordBuilder setUpdate(SessionConfigMessage2 value) {
         copyOnWrite();
         SessionRecord this_ = (SessionRecord) this.instance;
-        SessionRecord.setDeviceInfo(this_, value);
+        SessionRecord.setUpdate(this_, value);
         SessionRecord.setBitField(this_, SessionRecord.getBitField(this_) | 4);
         return this;
     }
 
-    public SessionRecordBuilder setVersion(VersionMessage value) {
+    public SessionRecordBuilder setAddress(CancelSessionProto value) {
         copyOnWrite();
         SessionRecord this_ = (SessionRecord) this.instance;
-        SessionRecord.setVersion(this_, value);
+        SessionRecord.setAddress(this_, value);
         SessionRecord.setBitField(this_, SessionRecord.getBitField(this_) | 1);
         return this;
     }
 
-    public SessionRecordBuilder setFlags(FlagsMessage value) {
+    public SessionRecordBuilder setListing(ListingResponseProto value) {
         copyOnWrite();
         SessionRecord this_ = (SessionRecord) this.instance;
-        SessionRecord.setFlags(this_, value);
+        SessionRecord.setListing(this_, value);
         SessionRecord.setBitField(this_, SessionRecord.getBitField(this_) | 8);
         return this;
     }
 
-    public SessionRecordBuilder setSummary(SummaryMessage value) {
+    public SessionRecordBuilder setItems(ItemsResponseProto value) {
         copyOnWrite();
         SessionRecord this_ = (SessionRecord) this.instance;
-        SessionRecord.setSummary(this_, value);
+        SessionRecord.setItems(this_, value);
         SessionRecord.setBitField(this_, SessionRecord.getBitField(this_) | 16);
         return this;
     }

@@ -16,26 +16,26 @@ public abstract class TypeCodecs
   // Each extension uses field number 100 and carries a message value.
   static {
     GeneratedMessageLite.GeneratedExtension key;
-    ListCodecContainer listContainer = ListCodecContainer.getDefaultInstance();
-    ListCodecValue listValue = ListCodecValue.getDefaultInstance();
+    RequestProto listContainer = RequestProto.getDefaultInstance();
+    DateRangeMessage listValue = DateRangeMessage.getDefaultInstance();
     WireFormat.FieldType fieldType = WireFormat.FieldType.MESSAGE;
     // The same default instance is passed as both the default value and the message prototype, so
-    // an absent extension reads as an empty ListCodecValue.
-    listCodec = GeneratedMessageLite.newSingularGeneratedExtension( listContainer, listValue, listValue, null, 100, fieldType, ListCodecValue.class );
+    // an absent extension reads as an empty DateRangeMessage.
+    listCodec = GeneratedMessageLite.newSingularGeneratedExtension( listContainer, listValue, listValue, null, 100, fieldType, DateRangeMessage.class );
     RequestLimits limits = RequestLimits.getDefaultInstance();
     // This one extends TrackingRequestProto with a RequestLimits value. Sharing number 100 is fine
     // because each extension targets a different containing message.
     key = GeneratedMessageLite.newSingularGeneratedExtension( TrackingRequestProto.getDefaultInstance(), limits, limits, null, 100, fieldType, RequestLimits.class );
     mapCodec = key;
     GeneratedMessageLite.GeneratedExtension set;
-    SetCodecContainer setContainer = SetCodecContainer.getDefaultInstance();
-    SetCodecValue setValue = SetCodecValue.getDefaultInstance();
-    set = GeneratedMessageLite.newSingularGeneratedExtension( setContainer, setValue, setValue, null, 100, fieldType, SetCodecValue.class );
+    ListItem setContainer = ListItem.getDefaultInstance();
+    PayloadBlock setValue = PayloadBlock.getDefaultInstance();
+    set = GeneratedMessageLite.newSingularGeneratedExtension( setContainer, setValue, setValue, null, 100, fieldType, PayloadBlock.class );
     setCodec = set;
     GeneratedMessageLite.GeneratedExtension optional;
-    OptionalCodecContainer optionalContainer = OptionalCodecContainer.getDefaultInstance();
-    OptionalCodecValue optionalValue = OptionalCodecValue.getDefaultInstance();
-    optional = GeneratedMessageLite.newSingularGeneratedExtension( optionalContainer, optionalValue, optionalValue, null, 100, fieldType, OptionalCodecValue.class );
+    EntryProto optionalContainer = EntryProto.getDefaultInstance();
+    MessageEntryProto optionalValue = MessageEntryProto.getDefaultInstance();
+    optional = GeneratedMessageLite.newSingularGeneratedExtension( optionalContainer, optionalValue, optionalValue, null, 100, fieldType, MessageEntryProto.class );
     optionalCodec = optional;
   }
 }

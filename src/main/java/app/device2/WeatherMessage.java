@@ -7,8 +7,9 @@ import com.google.protobuf.Parser;
 /**
  * One forecast record: its uuid and location id, the point, plan, provider, state and request
  * error, whether it was read, its times (unix seconds) and the zone offsets (minutes).
- * WeatherMessageBuilder builds it.
- * Fields: uuid (field 1), locationId (field 2), point (field 3), plan (field 4), forecastSource (field 5), status (field 6), error (field 7), read (field 8), modifiedTime (field 9), issuedTime (field 10), endTime (field 11), createdTime (field 12), zoneOffset1 (field 13), zoneOffset2StartTime (field 14), zoneOffset2 (field 15).
+ * A forecast request the device has not answered yet is sent with pending set and its request
+ * time. WeatherMessageBuilder builds it.
+ * Fields: uuid (field 1), locationId (field 2), point (field 3), plan (field 4), forecastSource (field 5), status (field 6), error (field 7), read (field 8), modifiedTime (field 9), issuedTime (field 10), endTime (field 11), createdTime (field 12), zoneOffset1 (field 13), zoneOffset2StartTime (field 14), zoneOffset2 (field 15), pending (field 16), requestTime (field 17).
  */
 public final class WeatherMessage extends GeneratedMessageLite<WeatherMessage, WeatherMessageBuilder> implements MessageLiteOrBuilder {
     private static final WeatherMessage DEFAULT_INSTANCE;
@@ -29,6 +30,8 @@ public final class WeatherMessage extends GeneratedMessageLite<WeatherMessage, W
     private int zoneOffset1_;
     private int zoneOffset2StartTime_;
     private int zoneOffset2_;
+    private boolean pending_;
+    private int requestTime_;
 
     static {
         WeatherMessage instance = new WeatherMessage();
@@ -110,6 +113,14 @@ public final class WeatherMessage extends GeneratedMessageLite<WeatherMessage, W
 
     static void setIntC(WeatherMessage message, int value) {
         message.zoneOffset2_ = value;
+    }
+
+    static void setPending(WeatherMessage message, boolean value) {
+        message.pending_ = value;
+    }
+
+    static void setRequestTime(WeatherMessage message, int value) {
+        message.requestTime_ = value;
     }
 
     public boolean hasUuid() {
@@ -236,6 +247,22 @@ public final class WeatherMessage extends GeneratedMessageLite<WeatherMessage, W
         return zoneOffset2_;
     }
 
+    public boolean hasPending() {
+        return (bitField0_ & 32768) != 0;
+    }
+
+    public boolean getPending() {
+        return pending_;
+    }
+
+    public boolean hasRequestTime() {
+        return (bitField0_ & 65536) != 0;
+    }
+
+    public int getRequestTime() {
+        return requestTime_;
+    }
+
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -245,7 +272,7 @@ public final class WeatherMessage extends GeneratedMessageLite<WeatherMessage, W
                 return null;
             case BUILD_MESSAGE_INFO:
                 // proto2; field n is the field at presence bit n - 1
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\017\000\001\001\017\017\000\000\000\001\u1009\000\002\u1009\001\003\u1009\002\004\u1004\003\005\u1004\004\006\u1004\005\007\u1004\006\010\u1007\007\011\u100b\010\012\u100b\011\013\u100b\012\014\u100b\013\015\u100f\014\016\u100b\015\017\u100f\016", new Object[]{"bitField0_", "uuid_", "locationId_", "point_", "plan_", "forecastSource_", "status_", "error_", "read_", "modifiedTime_", "issuedTime_", "endTime_", "createdTime_", "zoneOffset1_", "zoneOffset2StartTime_", "zoneOffset2_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\021\000\001\001\021\021\000\000\000\001\u1009\000\002\u1009\001\003\u1009\002\004\u1004\003\005\u1004\004\006\u1004\005\007\u1004\006\010\u1007\007\011\u100b\010\012\u100b\011\013\u100b\012\014\u100b\013\015\u100f\014\016\u100b\015\017\u100f\016\020\u1007\017\021\u100b\020", new Object[]{"bitField0_", "uuid_", "locationId_", "point_", "plan_", "forecastSource_", "status_", "error_", "read_", "modifiedTime_", "issuedTime_", "endTime_", "createdTime_", "zoneOffset1_", "zoneOffset2StartTime_", "zoneOffset2_", "pending_", "requestTime_"});
             case NEW_MUTABLE_INSTANCE:
                 return new WeatherMessage();
             case NEW_BUILDER:

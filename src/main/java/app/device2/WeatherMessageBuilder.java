@@ -170,4 +170,22 @@ public final class WeatherMessageBuilder
         WeatherMessage.setIntG(message, value);
         return this;
     }
+
+    public WeatherMessageBuilder setPending(boolean value) {
+        copyOnWrite();
+        WeatherMessage message = (WeatherMessage) this.instance;
+        WeatherMessage.setBitField(message, 
+                    WeatherMessage.getBitField(message) | 32768);
+        WeatherMessage.setPending(message, value);
+        return this;
+    }
+
+    public WeatherMessageBuilder setRequestTime(int value) {
+        copyOnWrite();
+        WeatherMessage message = (WeatherMessage) this.instance;
+        WeatherMessage.setBitField(message, 
+                    WeatherMessage.getBitField(message) | 65536);
+        WeatherMessage.setRequestTime(message, value);
+        return this;
+    }
 }
