@@ -1,7 +1,8 @@
 package app.device2
 
-import api.FetchResult
-import api.SyncState
+import garmin.device.Range
+import garmin.device.Result
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import app.message3.MessageRequestSource
@@ -15,11 +16,11 @@ class AuthSessionProvider(
         val currentIds = ids
         // start stays null unless the fetch succeeds and yields a window.
         var start: Instant? = null
-        val result = client.fetchContacts()
-        val success = result as? FetchResult.Success
+        val result = suspendCoroutineUninterceptedOrReturn<Any?> { client.fetchContacts(it) }
+        val success = result as? Result.Ok<*>
         if (success != null) {
-            val state = success.valueOrNull as SyncState?
-            val window = state?.getEndOrDefault()
+            val state = success.value as Range?
+            val window = state?.endOrDefault
             // The seconds value is read as an unsigned 32-bit number.
             val seconds = window?.let { it.seconds.toLong() and 0xffffffffL }
             if (seconds != null) {
@@ -29,8 +30,8 @@ class AuthSessionProvider(
         // The range always ends at the current instant, taken at call time.
         return InReachMessagingQuery(
             MessageDateRangeQuery(
-                currentIds, start, Clock.System.now(),
-                type = NotificationSubscriptionType.ALL_MESSAGES
+                currentIds, start, Clock.System.now(), null,
+                NotificationSubscriptionType.ALL_MESSAGES
             )
         )
     }

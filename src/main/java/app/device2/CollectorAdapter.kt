@@ -1,10 +1,11 @@
 package app.device2
 
-import device.CallResult
-import device.TimeConverters
-import device.TimeWindow
+import garmin.device.Range
+import garmin.device.Result
+import garmin.device.UnixTimestampKt
 import app.message3.MessageRequestSource
 import app.message3.TextMessage
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CollectorAdapter(
     private val repository: MessageRequestSource,
@@ -14,32 +15,32 @@ class CollectorAdapter(
     override suspend fun send(items: List<EmergencySendResult>, extension: DataTypeStatus?): Any? {
         val requests = ArrayList<TextMessage.Metadata>()
         items.forEach { item ->
-            item.message?.messageMetadata?.let(MessageMappers::toConversation)?.let {
+            item.inReachMessage?.messageMetadata?.let(MessageMappers::toConversation)?.let {
                 requests.add(it)
             }
         }
-        val result = repository.requestMessages(requests = requests)
+        val result = suspendCoroutineUninterceptedOrReturn<Any?> { repository.requestMessages(requests, it) }
         @Suppress("UNCHECKED_CAST")
-        val receipts = (result as? CallResult.Success<*>)?.value as Set<TextMessage.Receipt.Queued>?
+        val receipts = (result as? Result.Ok<*>)?.value as Set<TextMessage.MessageId.UuidBased>?
         val groups = receipts?.let {
             val mapped = it.map { receipt ->
-                EmergencySendResult(null, DeviceMessage(MessageRequestDetail(receipt.uuid, false)))
+                EmergencySendResult(null, InReachMessage(MessageRequestDetail(receipt.uuid, false), null))
             }
-            // Without extension the limit is 1u. All receipts go into one group either way.
-            val max = extension?.let { status -> DataTypeStatus.limitsOf(status.details) }
-                ?.maxMessageRequestCount ?: 1u
+            // Without extension the limit is 1. All receipts go into one group either way.
+            val max = extension?.let { status -> DataTypeStatus.getAsMessagingLimits(status.extension) }
+                ?.maxMessageRequestCount ?: sh.w_2.a(1)
             listOf(ReferenceGroup(mapped, max))
         }
-        return ItemRequestList(groups ?: emptyList())
+        return ItemRequestList(groups ?: emptyList<ReferenceGroup>())
     }
 
     override suspend fun sendOne(item: BaseMessage4) {
-        if (item is RangeRequest) {
-            // Only a RangeRequest with a stored since saves a TimeWindow; everything else is a
-            // no-op.
-            val since = store.since
+        if (item is EmptySentinel) {
+            // Only a completed session (EmptySentinel) with a stored end saves the synced range;
+            // everything else is a no-op.
+            val since = store.dateEndInclusive
             if (since != null) {
-                repository.saveContact(TimeWindow(null, TimeConverters.toDeviceTime(since)))
+                suspendCoroutineUninterceptedOrReturn<Any?> { repository.saveContact(Range(null, UnixTimestampKt.fromDuration(since)), it) }
             }
         }
     }
@@ -48,11 +49,11 @@ class CollectorAdapter(
         val messages: List<TextMessage> = ArrayList<Message4>()
             .apply {
                 items.forEach { item ->
-                    item.content?.message?.let { add(it) }
+                    item.inReachMessaging?.message?.let { add(it) }
                 }
             }
-            .mapNotNull(MessageMappers::toRemoteMessage)
+            .mapNotNull(MessageMappers::toTextMessage)
         // removeMessages is called even when no message mapped, with an empty list.
-        messages.let { repository.removeMessages(messages = it) }
+        messages.let { list -> suspendCoroutineUninterceptedOrReturn<Any?> { repository.removeMessages(list, it) } }
     }
 }

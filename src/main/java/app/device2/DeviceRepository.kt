@@ -8,7 +8,9 @@ import garmin.device.UnitId
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class DeviceRepository(
@@ -29,10 +31,14 @@ class DeviceRepository(
     private val stateHolder: CoroutineScopeHolder = scopeProvider.createContext()
     private val deviceSet: Set<Any?> = TrackUtils.combineSets(set, successState)
     /**
-     * Both flows are built on first access, not at construction.
+     * Both flows are built on first access, not at construction. The subscription asks for contact
+     * updates while the contact actions have collectors, sampled every timeoutMillis; the leading
+     * "no" is dropped, the device starts out unsubscribed.
      */
     private val stateLazy = lazy(DefaultSupplier.INSTANCE) as Lazy<MutableSharedFlow<ContactAction>>
-    private val devicesLazy = lazy(SourceFlowProvider(this)) as Lazy<Flow<ContactUpdateSubscribeRequest>>
+    private val devicesLazy: Lazy<Flow<ContactUpdateSubscribeRequest>> = lazy {
+        sampleFlow(conflateFlow(stateFlow), timeoutMillis).dropWhile { !it }.map { ContactUpdateSubscribeRequest(it) }
+    }
 
     private val stateFlow: MutableSharedFlow<ContactAction>
         get() = stateLazy.value

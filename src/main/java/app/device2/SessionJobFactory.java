@@ -12,7 +12,7 @@ public final class SessionJobFactory implements RequestFactory {
 
    @Override
    public MessageSender create(UnitId unitId, AbstractMessage2 msg) {
-      MessageQueryJob job = null;
+      CollectorAdapter job = null;
       InReachMessagingQuery query;
       if(msg instanceof InReachMessagingQuery)
          query = (InReachMessagingQuery)msg;
@@ -20,9 +20,9 @@ public final class SessionJobFactory implements RequestFactory {
          query = null;
 
       if (query != null) {
-         MessageQuery messageQuery = query.messageQuery;
+         MessageDateRangeQuery messageQuery = query.messageQuery;
          if (messageQuery != null) {
-            job = new MessageQueryJob(this.provider, messageQuery);
+            job = new CollectorAdapter(this.provider, messageQuery);
          }
       }
       return job;

@@ -23,13 +23,12 @@ public final class StreamWorker {
     }
 
     /**
-     * Builds a CollectTask and runs it, wrapped in a BatchRunTask with a fresh job, on the
-     * runner's context. Returns that call's result directly.
+     * Runs one data sync session (SyncSessionKt.runSession) with a fresh job on the runner's
+     * context. Returns that call's result directly. Every session lists its items from the
+     * device, so list is not read.
      */
     public Object collect(UnitId unitId, Fetcher fetcher, RequestFactory requestFactory, List list, kotlin.coroutines.Continuation continuation) {
-        CoroutineBatchRunner scope = this.scope;
-        CollectTask task = new CollectTask(fetcher, this, requestFactory, unitId, list, null);
-        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.e2_2.b(null, 1, null);
-        return kotlinx.coroutines.BuildersKt.withContext(scope.context, new BatchRunTask(scope, unitId, job, task, null), continuation);
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        return SyncSessionKt.runSession(this, unitId, fetcher, requestFactory, job, continuation);
     }
 }
