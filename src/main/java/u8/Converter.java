@@ -1639,7 +1639,7 @@ public abstract class Converter {
                 entryProtos.add((EntryProto) entryBuilder.build());
             }
             EntriesResponseBuilder withEntries = statusBuilder.addAllEntries(entryProtos);
-            Iterable<EmergencySendResult> items = entriesResponse.items;
+            Iterable<EmergencySendResult> items = entriesResponse.invalidItems;
             ArrayList<ListItem> itemProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (EmergencySendResult item : items) {
                 itemProtos.add(buildItem(item));

@@ -72,7 +72,7 @@ public final class RequestLimits extends GeneratedMessageLite
 					new Object[] { "bitField0_", "mesgMaxRequestCount_",
 							"mesgMetadataMaxRequestCount_", };
 			return newMessageInfo(
-					DEFAULT_INSTANCE, "",
+					DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\000\000\001\u100b\000\002\u100b\001",
 					objects);
 		}
 		case 3: {
