@@ -1,11 +1,9 @@
 package app.device2;
 
-import lang.ByteConverter;
-
 public abstract class ConversionUtil {
 
     public static int[] getDefaultArray() {
-        return IntArrays.ofSize(5);
+        return IntEnums.values(5);
     }
 
 
@@ -14,7 +12,7 @@ public abstract class ConversionUtil {
         if (i == 0) {
             throw null;
         }
-        return ByteConverter.convert((byte) (i - 1));
+        return sh.u_2.c((byte) (i - 1));
     }
 
 }

@@ -15,9 +15,9 @@ public final class SystemEventHandler {
                 "SystemEventCompat", this, tag));
     }
 
-    public final void dispatch(final TutorialEvent event, final androidx.core.util.a_2 listener) {
+    public final void dispatch(final TutorialEvent event, final androidx.core.util.Consumer listener) {
         Objects.toString(event);
         this.scope.getClass();
-        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new IntResultCallbackCoroutine(this, event, listener, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> IntResultCallbackCoroutineKt.sendEventWithCallback(this, event, listener, (kotlin.coroutines.Continuation) c));
     }
 }

@@ -1,16 +1,16 @@
 package app.device2;
 
-import points.MapPoint;
+import app.message3.TextMessage;
 
 public abstract class TypeMaps {
     public static final int[] KIND_MAP;
     public static final int[] TYPE_MAP;
 
     static {
-        int[] kindMapping = new int[MapPoint.Kind.values().length];
-        kindMapping[MapPoint.Kind.NORMAL.ordinal()] = 1;
-        kindMapping[MapPoint.Kind.MAPSHARE.ordinal()] = 2;
-        kindMapping[MapPoint.Kind.REFERENCE_POINT.ordinal()] = 3;
+        int[] kindMapping = new int[TextMessage.MessageType.values().length];
+        kindMapping[TextMessage.MessageType.NORMAL.ordinal()] = 1;
+        kindMapping[TextMessage.MessageType.MAPSHARE.ordinal()] = 2;
+        kindMapping[TextMessage.MessageType.REFERENCE_POINT.ordinal()] = 3;
         KIND_MAP = kindMapping;
         int[] mapping = new int[IntEnums.values(23).length];
         mapping[13] = 1;
