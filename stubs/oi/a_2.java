@@ -11,7 +11,7 @@ import kotlin.time.Duration;
  * call. The raw value is the long that Kotlin stores for a Duration; each helper hands on to
  * Duration's own static of that name.
  */
-public final class a_2 {
+public final class a_2 implements Comparable<a_2> {
 
     /** Duration.Companion. */
     public static final a_3 b = new a_3();
@@ -20,6 +20,11 @@ public final class a_2 {
 
     private a_2(long rawValue) {
         this.rawValue = rawValue;
+    }
+
+    /** Duration.box-impl. */
+    public static a_2 box(long rawValue) {
+        return new a_2(rawValue);
     }
 
     /** Duration.equals-impl0. */
@@ -55,6 +60,11 @@ public final class a_2 {
     /** Duration.unbox-impl. */
     public long E() {
         return rawValue;
+    }
+
+    @Override
+    public int compareTo(a_2 other) {
+        return f(rawValue, other.rawValue);
     }
 
     @Override

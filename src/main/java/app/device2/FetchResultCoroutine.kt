@@ -2,12 +2,13 @@ package app.device2
 
 class FetchResultCoroutine(
     private val source: RemoteDataSource,
-) : suspend () -> Session? {
+) : suspend () -> ResultHandler? {
 
     /**
-     * Returns null when no session is registered for the user, otherwise that session.
+     * Returns null when no session is registered for the user, otherwise that session's result
+     * handler.
      */
-    override suspend fun invoke(): Session? {
-        return source.loadProfile() as Session?
+    override suspend fun invoke(): ResultHandler? {
+        return source.loadProfile()?.session
     }
 }

@@ -3,9 +3,9 @@ package app.device2;
 import java.util.List;
 
 public final class ItemListState2 extends SimpleBase {
-   public final List items;
+   public final List<LocationData> items;
 
-   public ItemListState2(List items) {
+   public ItemListState2(List<LocationData> items) {
       super(null);
       this.items = items;
    }

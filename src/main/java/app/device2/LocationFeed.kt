@@ -6,10 +6,8 @@ import garmin.device.Coordinate2
 import garmin.device.CourseDegrees
 import garmin.device.DeviceLocation
 import garmin.device.HorizontalAccuracyMeters
-import garmin.device.LatitudeDegrees
-import garmin.device.LongitudeDegrees
 import garmin.device.SpeedMetersPerSecond
-import geo.fromDuration
+import garmin.device.UnixTimestampKt.fromDuration
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.actor
@@ -19,7 +17,7 @@ import kotlinx.coroutines.flow.emitAll
 
 class LocationFeed(
     logger: Logger,
-    val scope: ServiceScope,
+    val scope: CoroutineScopeHolder2,
     requestHandler: RequestHandler,
     val source: FlowProvider
 ) {
@@ -28,7 +26,7 @@ class LocationFeed(
     /**
      * Unlimited capacity, so sending to this actor never suspends waiting for room.
      */
-    val locationChannel = scope.actor(scope.coroutineContext, capacity = Channel.UNLIMITED, block = StateReducerLambda(this))
+    val locationChannel = scope.actor(scope.coroutineContext, capacity = Channel.UNLIMITED, block = { StateReducerLambda(this@LocationFeed).run(channel) })
     /**
      * No replay and a one-slot buffer that drops the oldest value: emit never suspends, a slow
      * collector sees only the newest location, and with no collector the values are lost.
@@ -40,7 +38,7 @@ class LocationFeed(
             // The actor receives EmptyMessageHandler.instance before any location of this batch is
             // emitted.
             feed.locationChannel.send(EmptyMessageHandler.instance)
-            val generalLocations = ArrayList<LocationSample>()
+            val generalLocations = ArrayList<LocationData>()
             for (item in items.items) {
                 if (item.dataType == LocationType.GENERAL_LOCATION) {
                     generalLocations.add(item)
@@ -58,20 +56,18 @@ class LocationFeed(
                     idx++
                     continue
                 }
-                val coord = Coordinate2(
-                    LatitudeDegrees(pos.lat), LongitudeDegrees(pos.lon)
-                )
+                val coord = Coordinate2(pos.lat, pos.lon, null)
                 val unixTs = fromDuration(ts)
                 // Optional fields stay null when absent; present values are narrowed to Float.
-                val altitude = data.altitudeMeters?.let { AltitudeMeters(it.toFloat()) }
+                val altitude = data.altitudeMeters?.let { AltitudeMeters.of(it.toFloat()) }
                 val speed = data.speedMetersPerSecond?.let {
-                    SpeedMetersPerSecond(it.toFloat())
+                    SpeedMetersPerSecond.of(it.toFloat())
                 }
-                val course = data.courseDegrees?.let { CourseDegrees(it.toFloat()) }
+                val course = data.courseDegrees?.let { CourseDegrees.box(it.toFloat()) }
                 val accuracy = data.horizontalAccuracyMeters?.let {
-                    HorizontalAccuracyMeters(it.toFloat())
+                    HorizontalAccuracyMeters.of(it.toFloat())
                 }
-                locations.add(DeviceLocation(coord, unixTs, altitude, speed, course, accuracy))
+                locations.add(DeviceLocation(coord, unixTs, altitude, speed, course, accuracy, null))
                 idx++
             }
             // Emitted in list order, only after the whole batch has been converted.

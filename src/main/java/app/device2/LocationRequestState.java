@@ -4,7 +4,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationRequestState {
-    public final List<time.TimeUnits> generalLocationPeriods;
+    public static final oi.a_2 ONE_SECOND = oi.a_2.box(kotlin.time.DurationKt.toDuration(1, kotlin.time.DurationUnit.SECONDS));
+    public final List<oi.a_2> generalLocationPeriods;
     public final int initialFixConfirmedGeneration;
     public final int initialFixObserverGeneration;
     public final int inReachTrackPointObservers;
@@ -14,19 +15,19 @@ public final class LocationRequestState {
      * The argument order is observer generation first, then confirmed generation, which differs
      * from the field declaration order.
      */
-    public LocationRequestState(List<time.TimeUnits> list, int i, int i2, int i3) {
+    public LocationRequestState(List<oi.a_2> list, int i, int i2, int i3) {
         this.generalLocationPeriods = list;
         this.initialFixObserverGeneration = i;
         this.initialFixConfirmedGeneration = i2;
         this.inReachTrackPointObservers = i3;
         boolean z = false;
-        time.TimeUnits userPeriod;
+        oi.a_2 userPeriod;
         // While generations differ and periods exist, the period is forced to one second.
-        // Otherwise it comes from elementOrNull, so an empty list can yield null.
+        // Otherwise it is the shortest requested period, or null for an empty list.
         if (i2 != i && !list.isEmpty()) {
-            userPeriod = time.TimeUnits.box(time.Durations.toDuration(1, time.TimeUnit2.SECONDS));
+            userPeriod = ONE_SECOND;
         } else {
-            userPeriod = (time.TimeUnits) collections.BlockLists.elementOrNull(list);
+            userPeriod = (oi.a_2) kotlin.collections.CollectionsKt.minOrNull(list);
         }
         // Tracking is flagged only when at least one track-point observer exists.
         if (inReachTrackPointObservers > 0) {

@@ -1,15 +1,15 @@
 package app.device2
 
-import app.scheduling.Scheduler
+import co.touchlab.kermit.Logger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 
-class RemoteDataSource(private val client: Scheduler, private val dispatcher: TagInterface, private val userId: String?): RequestHandler, FlowProvider{
-    suspend fun loadProfile() = (dispatcher as LazyStorage).loadCachedInstance().lookupFeature(userId, Session::class.java)
+class RemoteDataSource(private val client: Logger, private val dispatcher: TagInterface, private val userId: String?): RequestHandler, FlowProvider{
+    suspend fun loadProfile() = (dispatcher as LazyStorage).loadCachedInstance().lookupFeature(userId, Session::class.java) as Session?
 
-    override suspend fun handle(request: LocationUpdatedSetEnabledRequest): Any? =
+    override suspend fun handle(request: SimpleBase): Any? =
         RequestSender(client, FetchResultCoroutine(this)).handle(request)
 
     /**

@@ -1,12 +1,13 @@
 package app.device2
 
 import co.touchlab.kermit.Logger
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension
 
 /**
- * Only a SubscribeResponse reply counts as success, whatever message type is sent; every other
- * outcome becomes NoConnection or RequestFailure.
+ * Only a subscription (LocationUpdatedSetEnabledResponse) reply counts as success, whatever message type is sent; every other
+ * outcome becomes NoConnectionResult or ErrorResult.
  */
-public class RequestSender(logger: Logger, connectionProvider: suspend () -> Connection?) : RequestHandler {
+public class RequestSender(logger: Logger, connectionProvider: suspend () -> ResultHandler?) : RequestHandler {
     private val sender: RequestContext = RequestContext(
         logger,
         connectionProvider,
@@ -14,19 +15,19 @@ public class RequestSender(logger: Logger, connectionProvider: suspend () -> Con
 
     /**
      * Wraps [request] in an envelope, sends it over the current connection and
-     * expects a [SubscribeResponse] back.
+     * expects a [LocationUpdatedSetEnabledResponse] back.
      */
-    public override suspend fun handle(request: Message): Response {
+    public override suspend fun handle(request: SimpleBase): MessageBase {
         val context = sender
         // A missing connection returns before the envelope is built, so none of the mapping below
         // runs in that case.
-        val connection = context.connectionProvider() ?: return NoConnection
-        val envelope = EnvelopeProto.newBuilder().setExtension(
-            EnvelopeExtensions.payload,
+        val connection = context.block() ?: return NoConnectionResult
+        val envelope = SessionContext.newBuilder().setExtension(
+            StreamSchemaHolder.SCHEMA as GeneratedExtension<SessionContext, PayloadProto>,
             PayloadProto.newBuilder().let { payload ->
                 when (request) {
-                    SessionRequest -> payload.setSessionRequest(SessionRequestProto.getDefaultInstance())
-                    is SessionResponse -> payload.setSessionResponse(
+                    is NoOpSessionHandler -> payload.setSessionRequest(SessionRequestProto.getDefaultInstance())
+                    is SessionStatusResponse -> payload.setSessionResponse(
                         SessionResponseProto.newBuilder().setStatus(
                             when (request.status.ordinal) {
                                 0 -> SessionStatusProto.UNKNOWN_RESPONSE_STATUS
@@ -36,19 +37,19 @@ public class RequestSender(logger: Logger, connectionProvider: suspend () -> Con
                             },
                         ).build(),
                     )
-                    is LocationRequest -> {
-                        val builder = LocationRequestProto.newBuilder()
-                        val priority = request.priority?.let {
+                    is GetLocationRequest -> {
+                        val builder = RequestTypeMessage.newBuilder()
+                        val priority = request.requestType?.let {
                             when (it.ordinal) {
-                                0 -> PriorityProto.STANDARD
-                                1 -> PriorityProto.EMERGENCY
+                                0 -> EmergencyMode.STANDARD
+                                1 -> EmergencyMode.EMERGENCY
                                 else -> throw NoWhenBranchMatchedException()
                             }
                         }
                         // A null priority leaves the field unset instead of setting a value.
-                        payload.setLocationRequest((if (priority != null) builder.setPriority(priority) else builder).build())
+                        payload.setLocationRequest((if (priority != null) builder.setHeader(priority) else builder).build())
                     }
-                    is LocationResponse -> {
+                    is GetLocationResponse -> {
                         val builder = LocationResponseProto.newBuilder().setStatus(
                             when (request.status.ordinal) {
                                 // Here ordinal 0 maps to OK, unlike session status, where 0 is
@@ -61,24 +62,25 @@ public class RequestSender(logger: Logger, connectionProvider: suspend () -> Con
                                 else -> throw NoWhenBranchMatchedException()
                             },
                         )
-                        val location = request.location?.let { locationToProto(it) }
+                        val location = request.locationData?.let { TrackingConverter.toProto(it) }
                         payload.setLocationResponse((if (location != null) builder.setLocation(location) else builder).build())
                     }
-                    is SubscribeRequest -> {
-                        val builder = SubscribeRequestProto.newBuilder().setRequestId(request.requestId)
+                    is LocationUpdatedSetEnabledRequest -> {
+                        // Field 1 carries the enabled flag as 1 or 0.
+                        val builder = SubscribeRequestProto.newBuilder().setRequestId(if (request.enabled) 1 else 0)
                         // Sources keep their list order, and each optional field is set only when
                         // non-null; an empty list sends no sources.
-                        val sources = request.sources.map { sourceRequest ->
+                        val sources = (request.requests as List<LocationRequest2>).map { sourceRequest ->
                             var itemBuilder = SourceRequestProto.newBuilder()
-                            val source = sourceRequest.source?.let { sourceToProto(it) }
+                            val source = sourceRequest.requested?.let { TrackingConverter.toProtoType(it) }
                             if (source != null) {
                                 itemBuilder = itemBuilder.setSource(source)
                             }
-                            val interval = sourceRequest.interval
+                            val interval = sourceRequest.minUpdateThreshold
                             if (interval != null) {
-                                itemBuilder = itemBuilder.setInterval(interval.toInt())
+                                itemBuilder = itemBuilder.setInterval(interval.g())
                             }
-                            val accuracy = sourceRequest.accuracy?.toFloat()
+                            val accuracy = sourceRequest.distanceThresholdMeters?.toFloat()
                             if (accuracy != null) {
                                 itemBuilder = itemBuilder.setAccuracy(accuracy)
                             }
@@ -86,7 +88,7 @@ public class RequestSender(logger: Logger, connectionProvider: suspend () -> Con
                         }
                         payload.setSubscribeRequest(builder.addAllSources(sources).build())
                     }
-                    is SubscribeResponse -> {
+                    is LocationUpdatedSetEnabledResponse -> {
                         val builder = SubscribeResponseProto.newBuilder().setStatus(
                             when (request.status.ordinal) {
                                 0 -> SubscribeStatusProto.OK
@@ -94,11 +96,11 @@ public class RequestSender(logger: Logger, connectionProvider: suspend () -> Con
                                 else -> throw NoWhenBranchMatchedException()
                             },
                         )
-                        val sources = request.sources.map { sourceStatus ->
-                            var itemBuilder = SourceStatusProto.newBuilder()
-                            val source = sourceStatus.source?.let { sourceToProto(it) }
+                        val sources = (request.requests as List<RequestStatus2>).map { sourceStatus ->
+                            var itemBuilder = LocationStatusMessage.newBuilder()
+                            val source = sourceStatus.requested?.let { TrackingConverter.toProtoType(it) }
                             if (source != null) {
-                                itemBuilder = itemBuilder.setSource(source)
+                                itemBuilder = itemBuilder.setTarget(source)
                             }
                             val status = sourceStatus.status?.let {
                                 when (it.ordinal) {
@@ -110,18 +112,19 @@ public class RequestSender(logger: Logger, connectionProvider: suspend () -> Con
                                 }
                             }
                             if (status != null) {
-                                itemBuilder = itemBuilder.setStatus(status)
+                                itemBuilder = itemBuilder.setSource(status)
                             }
                             itemBuilder.build()
                         }
                         payload.setSubscribeResponse(builder.addAllSources(sources).build())
                     }
-                    is LocationFeedValue -> {
+                    is ItemListState2 -> {
                         val builder = LocationUpdateProto.newBuilder()
                         // Every location is converted in list order; an empty list sends an update
                         // with no locations.
-                        payload.setLocationUpdate(builder.addAllLocations(request.locations.map { locationToProto(it) }).build())
+                        payload.setLocationUpdate(builder.addAllLocations(request.items.map { TrackingConverter.toProto(it) }).build())
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }.build(),
         ).build()
@@ -129,30 +132,30 @@ public class RequestSender(logger: Logger, connectionProvider: suspend () -> Con
         // Only SendException becomes RequestFailure; any other exception thrown by send propagates
         // to the caller.
         val response = try {
-            connection.send(envelope)
-        } catch (e: SendException) {
+            connection.decode(envelope)
+        } catch (e: ProcessException) {
             context.logger.d(e) { "Failure sending request: $request" }
-            return RequestFailure(e)
+            return ErrorResult(e)
         }
 
         // A null reply, or an envelope without the payload extension, yields a null message, which
         // is then reported as unexpected.
         val message = response?.let {
-            if (it.hasExtension(EnvelopeExtensions.payload)) {
-                payloadToMessage(it.getExtension(EnvelopeExtensions.payload))
+            if (it.hasExtension(StreamSchemaHolder.SCHEMA)) {
+                TrackingConverter.toResponse(it.getExtension(StreamSchemaHolder.SCHEMA) as PayloadProto)
             } else {
                 null
             }
         }
         // Any other decoded message, even a valid reply of another type, is treated as failure.
-        val subscribeResponse = message as? SubscribeResponse
+        val subscribeResponse = message as? LocationUpdatedSetEnabledResponse
         if (subscribeResponse != null) {
-            return RequestSuccess(subscribeResponse)
+            return SessionMessage(subscribeResponse)
         }
         // Both the request and the reply are logged at debug level before the generic failure is
         // returned.
         context.logger.d { "Request: $request" }
         context.logger.d { "Unexpected response: $message" }
-        return RequestFailure(RuntimeException("Unexpected response"))
+        return ErrorResult(RuntimeException("Unexpected response"))
     }
 }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlin.time.DurationUnit
-import kotlin.time.toDuration
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class StateReducerLambda(private val owner: LocationFeed) {
 
@@ -16,31 +16,34 @@ class StateReducerLambda(private val owner: LocationFeed) {
          */
         fun reduce(e: LocationRequestState, im: FitMessageBase): LocationRequestState {
             return when (im) {
-                is AddGeneral -> e.copy(
-                    generalLocationPeriods = e.generalLocationPeriods + im.period,
-                    initialFixObserverGeneration = if (im.period > 1.toDuration(DurationUnit.SECONDS)) {
+                is AddGeneral -> LocationRequestState(
+                    e.generalLocationPeriods + oi.a_2.box(im.period),
+                    if (oi.a_2.box(im.period) > LocationRequestState.ONE_SECOND) {
                         // Only a period strictly above one second bumps the generation: 2 s takes
                         // 0 to 1, while exactly 1 s keeps 0.
                         e.initialFixObserverGeneration + 1
                     } else {
                         e.initialFixObserverGeneration
-                    }
+                    },
+                    e.initialFixConfirmedGeneration, e.inReachTrackPointObservers
                 )
-                is RemoveGeneral -> e.copy(
-                    generalLocationPeriods = e.generalLocationPeriods - im.period
+                is RemoveGeneral -> LocationRequestState(
+                    e.generalLocationPeriods - oi.a_2.box(im.period),
+                    e.initialFixObserverGeneration, e.initialFixConfirmedGeneration, e.inReachTrackPointObservers
                 )
                 DefaultRequest3.instance -> {
-                    e.copy(inReachTrackPointObservers = e.inReachTrackPointObservers + 1)
+                    LocationRequestState(e.generalLocationPeriods, e.initialFixObserverGeneration, e.initialFixConfirmedGeneration, e.inReachTrackPointObservers + 1)
                 }
                 IdleState2.INSTANCE -> {
                     // The counter is not clamped, so more IdleState2 than DefaultRequest3 messages
                     // drive it below zero.
-                    e.copy(inReachTrackPointObservers = e.inReachTrackPointObservers - 1)
+                    LocationRequestState(e.generalLocationPeriods, e.initialFixObserverGeneration, e.initialFixConfirmedGeneration, e.inReachTrackPointObservers - 1)
                 }
                 EmptyMessageHandler.instance -> {
                     // Marks the current observer generation as confirmed.
-                    e.copy(initialFixConfirmedGeneration = e.initialFixObserverGeneration)
+                    LocationRequestState(e.generalLocationPeriods, e.initialFixObserverGeneration, e.initialFixObserverGeneration, e.inReachTrackPointObservers)
                 }
+                else -> e
             }
         }
     }
@@ -67,7 +70,8 @@ class StateReducerLambda(private val owner: LocationFeed) {
                     if (!owner.running) {
                         owner.running = true
 
-                        val flow = owner.source.observe()
+                        @Suppress("UNCHECKED_CAST")
+                        val flow = owner.source.flow as Flow<ItemListState2>
                         val collector =
                             CollectLambda(owner, null as kotlin.coroutines.Continuation<in Unit>?)
                         val delegate = flow.onEach(collector)
@@ -75,7 +79,8 @@ class StateReducerLambda(private val owner: LocationFeed) {
                         delegate.launchIn(receiverScope)
                     }
 
-                    owner.buffer.handleRequest(state.tracker)
+                    val tracker2 = state.tracker
+                    suspendCoroutineUninterceptedOrReturn<Any?> { owner.buffer.handleRequest(tracker2, it) }
                     // Remembered so an unchanged tracker is not handed to the buffer again.
                     tracker = state.tracker
                 }

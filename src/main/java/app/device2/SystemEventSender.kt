@@ -6,8 +6,7 @@ class SystemEventSender(private val allowedEvents: Set<Int>) : MessageSink {
     private lateinit var channel: ByteChannel
     private lateinit var logger: Logger
 
-    override val tags: Set<Int>
-        get() = emptySet()
+    override fun getTags(): Set<Int> = emptySet()
 
     /**
      * Must run before sendEvent: channel and logger are lateinit, so an earlier send throws
@@ -15,7 +14,7 @@ class SystemEventSender(private val allowedEvents: Set<Int>) : MessageSink {
      */
     override fun deliver(device: DeviceInfo3, channel: ByteChannel) {
         val serialNumber = device.serialNumber
-        logger = createLogger(buildString {
+        logger = ManufacturerFactory.createManufacturer(buildString {
             append("GFDI#")
             append("SystemEventSender")
             append('@')
@@ -43,7 +42,7 @@ class SystemEventSender(private val allowedEvents: Set<Int>) : MessageSink {
             // The payload is the event code followed by a single zero byte.
             val response = channel.transferBytes(0x13A6, byteArrayOf(event.code, 0))
             // A missing status byte is reported as -1
-            val status = th.l.B(response)?.toInt() ?: -1
+            val status = response.firstOrNull()?.toInt() ?: -1
 
             return status
         } catch (e: IOException) {

@@ -2,8 +2,9 @@ package app.device2
 
 import garmin.device.ConnectionId
 import garmin.device.DeviceModel
-import device.Result
+import garmin.device.Result
 import garmin.device.Result2
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -29,8 +30,8 @@ internal class TransferController(
     /**
      * The scope is reset before the subscribe request is sent.
      */
-    override suspend fun start() {
-        mScopeContext.scope.reset()
+    override suspend fun encode() {
+        mScopeContext.job.cancelChildren()
         device.handleRequest(TrackingSubscribeRequest(false, false, true))
     }
 
@@ -92,7 +93,7 @@ internal class TransferController(
                     notification.tracking.buildRequest(notification.settings?.settings, notification.sessionUuid)
                 )
             }
-            is TrackingSettingsNotification -> fetchSettings()
+            is IntervalModeSetMessage -> fetchSettings()
             is TrackingSessionNotification -> {
                 updateTransferState(notification.sessionInfo)
             }
@@ -110,28 +111,25 @@ internal class TransferController(
 
     fun observeState(scope: CoroutineScope) {
         combinedFlow.onEach { state ->
-            val (session, settings, sessionInfo) = state
-            // A non-null session gives a Session state. Without one, the device is told only that
-            // tracking is available, even if settings or session info are set.
-            val transferState = if (session != null) {
-                LiveTrackingState.Session(true, session, settings, sessionInfo)
-            } else {
-                LiveTrackingState.Available(true)
-            }
-            device.emitPacket(TrackingStatePacket(transferState, model, connectionId))
+            // Each flag says whether anyone is listening to that state; the device is asked for
+            // exactly those notifications, and the request is kept so updates are taken only for them.
+            val (wantStatus, wantLegalValues, wantSession) = state
+            val subscribe = TrackingSubscribeRequest(wantStatus, wantLegalValues, wantSession)
+            mutex.withLock { request = subscribe }
+            device.handleRequest(subscribe)
         }.launchIn(scope)
     }
 
-    override suspend fun fetchTransferState(): Result2<TrackingState> {
-        val msg = device.handleReply(EmptyCommand)
-        val response = msg.extractSession<_, TrackingStateResponse>()
+    override suspend fun fetchTransferState(): Result2<*, *> {
+        val msg = device.handleReply(EmptyCommand.INSTANCE)
+        val response = SessionExtractor.extractSession(msg) as? TrackingStateResponse
 
         // A missing status is treated the same as GENERIC.
         when (response?.status) {
-            null, ResultCode2.GENERIC -> return Result2.Error(Throwable("generic error"))
+            null, ResultCode2.GENERIC_ERROR -> return Result2.Error(Throwable("generic error"))
             ResultCode2.OK -> {}
         }
-        val info = msg.extractSession<_, TrackingStateResponse>()
+        val info = SessionExtractor.extractSession(msg) as? TrackingStateResponse
             ?: return Result2.Error(Throwable("missing response"))
         // The state goes to settingsState before the session info is stored. Each of these steps
         // takes the mutex on its own.
@@ -142,32 +140,32 @@ internal class TransferController(
         return Result2.Ok(state)
     }
 
-    override suspend fun fetchSettings(): Result<Set<Interval>> {
+    override suspend fun fetchSettings(): Result<*, *> {
         val packet = device.handlePacket(
             LegalSettingRequest(
                 IntervalMode.MOVING_INTERVAL
             )
         )
-        val response = packet.extractSession<_, LegalSettingValuesResponse>()
+        val response = SessionExtractor.extractSession(packet) as? LegalSettingValuesResponse
         // Each non-OK status maps to the SettingErrorType of the same name. A missing response
         // counts as GENERIC.
         when (response?.status) {
             null,
-            LegalSettingResponse.ChangeSettingStatus.GENERIC ->
+            ChangeSettingStatus.ERROR_GENERIC ->
                 return Result.Error(SettingErrorType.GENERIC)
-            LegalSettingResponse.ChangeSettingStatus.ILLEGAL_VALUE ->
+            ChangeSettingStatus.ERROR_ILLEGAL_VALUE ->
                 return Result.Error(SettingErrorType.ILLEGAL_VALUE)
-            LegalSettingResponse.ChangeSettingStatus.UNAVAILABLE_SETTING ->
+            ChangeSettingStatus.ERROR_UNAVAILABLE_SETTING ->
                 return Result.Error(SettingErrorType.UNAVAILABLE_SETTING)
-            LegalSettingResponse.ChangeSettingStatus.UNKNOWN_SETTING ->
+            ChangeSettingStatus.ERROR_UNKNOWN_SETTING ->
                 return Result.Error(SettingErrorType.UNKNOWN_SETTING)
-            LegalSettingResponse.ChangeSettingStatus.OK -> {}
+            ChangeSettingStatus.OK -> {}
         }
-        val valuesResponse = packet.extractSession<_, LegalSettingValuesResponse>()
+        val valuesResponse = SessionExtractor.extractSession(packet) as? LegalSettingValuesResponse
         // Values that mapTarget turns into null are dropped. A missing list gives an empty set,
         // which is still returned as Ok.
         val settings = valuesResponse?.legalValues?.mapNotNull { t ->
-            t.mapTarget()
+            (t as BaseOptions).mapTarget()
         }?.toSet() ?: emptySet()
         updateSelectedSettings(settings)
         return Result.Ok(settings)
