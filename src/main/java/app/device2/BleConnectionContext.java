@@ -36,7 +36,7 @@ public final class BleConnectionContext {
 		this.sessionStore = sessionStore;
 		this.scope = scope;
 		this.dispatcher = dispatcher;
-		this.handshaker = new LazyStorage(logger, handshakeBytes, context, dispatcher, cacheProvider, recordSource, value, dataListener, scope, null);
+		this.handshaker = new LazyStorage(logger, handshakeBytes, context, dispatcher, cacheProvider, recordSource, value, dataListener, scope);
 		this.bondManager = new DeviceServiceFactory(logger, context, sessionStore, deviceConnectionStore, this.handshaker, bluetoothManager);
 		// This object is handed out here, after every other field is already assigned, so nothing
 		// it reads is still unset.

@@ -76,7 +76,7 @@ public final class DeviceInfo implements InReachDevice, kotlinx.coroutines.Corou
     @Override
     public DeviceModel getModel() {
         // Read from info on each call, not copied at construction.
-        return this.info.profile;
+        return this.info.type;
     }
 
     @Override

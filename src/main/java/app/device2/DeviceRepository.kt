@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class DeviceRepository(
-    private val scope: Logger,
+    private val scope: co.touchlab.kermit.Logger,
     private val storage: UnitId,
     scopeProvider: CoroutineScopeHolder2,
     private val delegate: ResultVisitor,

@@ -86,7 +86,7 @@ public final class DeviceServiceProvider {
     public final ConnectionProvider supplyRequest(final RemoteDeviceProfile remoteDeviceProfile) {
         return new ConnectionProvider() {
             @Override
-            public final Object provide() {
+            public final Monitor provide() {
                 return DeviceServiceProvider.createRequest(DeviceServiceProvider.this, remoteDeviceProfile);
             }
         };

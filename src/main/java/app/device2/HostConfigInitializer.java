@@ -23,7 +23,7 @@ public final class HostConfigInitializer extends Lambda implements Function0 {
       Set contentAuthorities = SetsKt.emptySet();
       HandshakeBytes bytes = storage.config;
       okio.ByteString packageName = okio.ByteString.of(bytes.getByte0(), bytes.getByte1(), bytes.getByte2(), bytes.getByte3(), bytes.getByte4(), bytes.getByte5(), bytes.getByte6(), bytes.getByte7());
-      long trackId = new okio.Buffer().write(packageName).readLong();
+      long trackId = java.nio.ByteBuffer.wrap(packageName.toByteArray()).getLong();
       ClientConfiguration config = new ClientConfiguration(trackId, contentAuthorities, 25, null);
       Gdi gdi;
       // the configuration is only applied before the shared instance exists

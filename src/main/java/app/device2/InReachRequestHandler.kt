@@ -8,7 +8,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import logging.Logger
+import co.touchlab.kermit.Logger
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import co.touchlab.kermit.Severity
 
 /**
@@ -18,7 +19,7 @@ import co.touchlab.kermit.Severity
 class InReachRequestHandler(
     private val scope: CoroutineDispatcher,
     logger: Logger
-) : Session3, MessageMatcher, ConnectionHandler {
+) : Session3, MessageMatcher, Transport {
 
     private val logger2: Logger = logger.withTag("InReach")
     private var handlerJob: Job? = null
@@ -27,15 +28,15 @@ class InReachRequestHandler(
     private val initialJob: Job? = handlerJob
     private var dispatcher: CoroutineScope? = null
     private var connection: ResultHandler? = null
-    private var listener: Response? = null
+    private var listener: ReferenceHolder? = null
     /**
      * Holds the ordinal of SyncMode.INREACH alone, and getKeys returns this set.
      */
     private val supportedTypes: Set<Int> = listOf(SyncMode.INREACH).map { it.ordinal }.toSet()
 
-    override fun getConnection(): ResultHandler? = connection
-    override fun getHandlerJob(): Job? = initialJob
-    override fun setListener(listener: Response) { this.listener = listener }
+    override fun getStatus(): ResultHandler? = connection
+    override fun getJob(): Job? = initialJob
+    override fun setListener(listener: ReferenceHolder) { this.listener = listener }
     override fun getKeys(): Set<Int> = supportedTypes
 
     /**
@@ -52,11 +53,11 @@ class InReachRequestHandler(
      * Returns true only when the message decodes to a known request type and a scope exists.
      * Otherwise it returns false.
      */
-    override fun matches(message: DeviceResponse, responder: Callback): Boolean {
+    override fun matches(message: SessionContext, responder: Decoder): Boolean {
         // Try each decoder in turn until one recognises the message
-        val resolved = decodeRequest(message) ?: decodeDeviceRequest(message) ?: decodeServiceRequest(message)
-            ?: (if (message.hasExtension(MessageLogHolder.MESSAGE_LOGGER)) messageLogRequest(readMessageLog(message)) else null)
-            ?: decodeFallbackRequest(message)
+        val resolved = MessageMapper.fromProtoMessage(message) ?: TrackingMappers.fromProtoResponse(message) ?: ModelMappers.fromProtoResponse(message)
+            ?: (if (message.hasExtension(MessageLogHolder.MESSAGE_LOGGER)) MessageMapper2.responseFromProto(message.getExtension(MessageLogHolder.MESSAGE_LOGGER)) else null)
+            ?: u8.Converter.parseResponse(message)
 
         when (resolved) {
             is ReadableMarker -> {
@@ -149,13 +150,13 @@ class InReachRequestHandler(
     }
 
     /**
-     * Only ResponseException is caught and logged, so any other failure still propagates to the
+     * Only ProcessException is caught and logged, so any other failure still propagates to the
      * caller.
      */
-    private suspend fun respond(message: DeviceResponse, responder: Callback) {
+    private suspend fun respond(message: SessionContext, responder: Decoder) {
         try {
-            responder.send(message)
-        } catch (e: ResponseException) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { responder.decode(message, it) }
+        } catch (e: ProcessException) {
             if (logger2.config.minSeverity <= Severity.Warn) {
                 logger2.processLog(Severity.Warn, logger2.tag, e, "dropped device request, failure during response")
             }
@@ -165,7 +166,7 @@ class InReachRequestHandler(
     override fun dispatch(device: DeviceInfo3, newConnection: ResultHandler, registry: com.google.protobuf.ExtensionRegistryLite) {
         // The uptime is narrowed to Int and then reinterpreted as unsigned, so an Int of -1
         // becomes 4294967295u.
-        val uid = UnitId(device.uptime.toInt().toUInt())
+        val uid = UnitId(device.uptime.toInt(), null)
         // With a supervisor job, one failed request does not cancel its siblings or the scope.
         val job = SupervisorJob()
         handlerJob = job
@@ -191,10 +192,10 @@ class InReachRequestHandler(
             Schemas.MESSAGE_SCHEMA, SchemaHolder.SCHEMA
         ).forEach { registry.add(it) }
 
-        // The connection is stored before the listener is set, so getConnection is non-null by the
+        // The connection is stored before the listener is set, so getStatus is non-null by the
         // time callbacks can reach this handler.
         connection = newConnection
-        newConnection.setListener(this)
+        newConnection.write(this)
     }
 
     private fun createHandlerContext(unitId: UnitId): CoroutineName =

@@ -16,7 +16,7 @@ class LazyStorage(
     @JvmField val dispatcher: CoroutineDispatcher,
     @JvmField val callback: (() -> Any?)?,
     @JvmField val tracker: RecordSource?,
-    @get:JvmName("getVersion") val version: UShort,
+    @get:JvmName("getVersion") val version: Short,
     @JvmField val options: DataListenerProvider?,
     @JvmField val scope: CoroutineScope
 ) : TagInterface {

@@ -24,9 +24,9 @@ import java.util.UUID
 class MessageRepository(
         logger: Logger,
         private val client: MessageHandler4,
-        resultConverter: SyncMarker,
+        resultConverter: SyncMarker?,
         config: SuccessState,
-        private val converter: DeviceModel,
+        private val converter: garmin.device.DeviceModel,
         private val resolver: ConnectionId,
         private val delegate: DeviceRepository,
         scopeHolder: CoroutineScopeHolder2,

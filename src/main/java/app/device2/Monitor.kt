@@ -1,6 +1,7 @@
 package app.device2
 
 import co.touchlab.kermit.Logger
+import kotlinx.coroutines.Job
 
 /**
  * Implements every SessionDataSource call by delegation only; lookup and qualifier serve only to
@@ -59,6 +60,12 @@ internal class Monitor(
 
     override suspend fun sendEmergencyMessage(sendEmergencyMessageRequest: SendEmergencyMessageRequest): MessageBase =
         buildFlow().sendEmergencyMessage(sendEmergencyMessageRequest)
+
+    /**
+     * The job of the device's transport, which the device's own scope is a child of (null while
+     * the device has no transport).
+     */
+    suspend fun start(): Job? = resolveHandle()?.job
 
     // Every call is forwarded to a fresh dispatcher built around this instance.
     fun buildFlow(): RequestDispatcher = RequestDispatcher(context, FetchLatestJob(this, null))

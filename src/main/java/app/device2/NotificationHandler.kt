@@ -17,7 +17,7 @@ class NotificationHandler(
         holder: CoroutineScopeHolder2,
         private val dataMessage: DataMessage,
         val converter: Converter,
-        private val device: DeviceModel,
+        private val device: garmin.device.DeviceModel,
         private val connectionId: ConnectionId,
         success: SuccessState,
         private val timeout: Long)

@@ -1,9 +1,10 @@
 package app.device2
 
+import garmin.device.BluetoothMacAddress
+import garmin.device.GarminLowEnergyPeripheralId
 import garmin.device.ManufacturerProduct
-import model.ProductInfo
 import garmin.device.SoftwareVersion
-import model.VersionInfo
+import garmin.device.UnitId
 
 class RequestFactory2(private val context: DeviceServiceProvider) {
 
@@ -17,33 +18,32 @@ class RequestFactory2(private val context: DeviceServiceProvider) {
         // This holder is handed to almost every component below, so they all run under one scope.
         val creator = CoroutineScopeHolder2(context.dispatcher, observe.start())
 
-        val identity = DeviceIdentity.from(device)
-        // Keeps the bands whose ordinal is listed in the supported profiles, so reordering the
-        // constants changes which bands match.
-        val bands = BandType.values().filter { band -> device.supportedProfiles.contains(band.ordinal) }.toSet()
-        val timesync = ProductInfo(VersionInfo.of(device.macAddress), null)
+        val identity = UnitId(device.unitId.toInt(), null)
+        // The device's supported profile numbers.
+        val bands = device.supportedProfiles.toSet()
+        val timesync = GarminLowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(device.macAddress), null)
 
         // The version splits a single number, so 1234 becomes 12 and 34, and 7 becomes 0 and 7.
         val record = SensorRecord(
-            streamKey = identity,
-            materialId = device.macAddress,
-            initialStreamId = device.deviceName,
-            deviceName = device.deviceName,
-            version = SoftwareVersion(device.softwareVersion / 100, device.softwareVersion % 100),
+            /* streamKey = */ identity,
+            /* materialId = */ device.macAddress,
+            /* initialStreamId = */ device.deviceName,
+            /* deviceName = */ device.deviceName,
+            /* version = */ SoftwareVersion(device.softwareVersion / 100, device.softwareVersion % 100),
             // Device type codes follow the order of the constants.
-            deviceType = DeviceType.values().firstOrNull { type -> type.ordinal == device.macType } ?: DeviceType.UNKNOWN,
-            protocolsSupported = bands,
-            transportManufacturer = ManufacturerProduct.ByNumber(device.productNumber),
-            transportTimesync = timesync
+            /* deviceType = */ DeviceType.values().firstOrNull { type -> type.ordinal == device.macType } ?: DeviceType.UNKNOWN,
+            /* protocolsSupported = */ bands,
+            /* transportManufacturer = */ ManufacturerProduct.Garmin(device.productNumber),
+            /* transportTimesync = */ timesync
         )
 
         val supportedProfiles = context.deviceSet
-        val errorLogger = ErrorLogger(context.authenticator, Codes.throwableFormatter)
+        val errorLogger = ErrorLogger(context.authenticator) { throwable: Any? -> throwable.toString() }
         val messageSender2 = MessageSender2(context.dispatcher)
-        val requestQueue = context.requestQueue
-        val messageDispatcher = MessageDispatcher(messageSender2, requestQueue)
-        val requestDispatcherFactory = RequestDispatcherFactory(observe, requestQueue, messageDispatcher)
-        val sessionContext = SessionContext(errorLogger, messageSender2, requestQueue)
+        val requestQueue = context.sessionRepository
+        val messageDispatcher = KeyValuePair(messageSender2, requestQueue)
+        val requestDispatcherFactory = StreamWorker(observe, requestQueue, messageDispatcher)
+        val sessionContext = SyncSessionContext(errorLogger, messageSender2, requestQueue)
         // One timeout value is used for the device, message, transfer and notification components
         // alike.
         val timeoutMillis = DeviceInfo.DEFAULT_TIMEOUT
@@ -90,7 +90,7 @@ class RequestFactory2(private val context: DeviceServiceProvider) {
         val remoteDataSource = RemoteDataSource(
             context.authenticator,
             context.settings,
-            VersionInfo.of(device.macAddress)
+            BluetoothMacAddress.constructorImpl(device.macAddress)
         )
         val locationFeed = LocationFeed(
             context.authenticator,
