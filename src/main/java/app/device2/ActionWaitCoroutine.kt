@@ -10,10 +10,7 @@ class ActionWaitCoroutine(
     completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Any? {
     /**
-     * No value is ever returned; source and address are not read.
+     * The device XML the app's connection settings keep for the unit id, or null when none is kept.
      */
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        // Always fails with a NullPointerException.
-        throw NullPointerException()
-    }
+    override suspend fun invoke(scope: CoroutineScope): Any? = source.settings.getDeviceXml(address)
 }
