@@ -62,6 +62,15 @@ public final class a_2 implements Comparable<a_2> {
         return rawValue;
     }
 
+    /** Duration.unbox-impl of a Duration that Kotlin passes boxed: its raw value. */
+    public static long unbox(Duration duration) {
+        try {
+            return (Long) Duration.class.getMethod("unbox-impl").invoke(duration);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("kotlin.time.Duration.unbox-impl", e);
+        }
+    }
+
     @Override
     public int compareTo(a_2 other) {
         return f(rawValue, other.rawValue);

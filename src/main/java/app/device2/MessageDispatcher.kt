@@ -1,9 +1,12 @@
 package app.device2
 
-import app.device.Result
+import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Severity
+import garmin.device.Result
 import kotlin.coroutines.resume
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.isActive
@@ -22,7 +25,7 @@ internal class MessageDispatcher(
     val scope: CoroutineScope,
 
     // Logger
-    private val logger: i3.f_2,
+    private val logger: Logger,
 ) {
 
     // Coroutines waiting for a matching response
@@ -32,41 +35,41 @@ internal class MessageDispatcher(
     /**
      *  Interceptors invoked against all messages
      */
-    var interceptors: List<Predicate> = listOf()
+    var interceptors: List<ItemFilter> = listOf()
 
     /**
      *   Sends a message and awaits a reply
      */
     suspend fun sendMessage(
-        vb: Message,
-        cg: ResponseMatcher,
+        vb: ByteHolder2,
+        cg: Predicate,
         timeout: Duration = 5.seconds
-    ): Result<Message> {
+    ): Result<*, *> {
         // Any send failure is logged and reported as DisconnectedError; no reply is awaited.
         try {
             // Send the body whether we have one or not
             transport.handleRequest(vb)
         } catch (t: Throwable) {
-            if (logger.a().a() <= i3.l.Error) {
-                logger.c(i3.l.Error, logger.b(), t, "Failed to send")
+            if (logger.config.minSeverity <= Severity.Error) {
+                logger.log(Severity.Error, logger.tag, t, "Failed to send")
             }
-            return Result.Error(DisconnectedError)
+            return Result.Error(DisconnectedStatus.INSTANCE)
         }
 
         return try {
 
             // Suspend until a matching message arrives
-            val response: Message = withTimeout(timeout) {
+            val response: ByteHolder2 = withTimeout(timeout) {
                 suspendCancellableCoroutine { continuation ->
-                    val waiter = PendingResponse(cg, continuation)
+                    val waiter = RequestWithCompletion(cg, continuation)
                     // Every matching waiter in this list is resumed by dispatchToSubscribers.
-                    pendingRequests.waiters.add(waiter)
+                    pendingRequests.receivers.add(waiter)
 
                     // Auto remove self on cancellation
                     continuation.invokeOnCancellation {
                         // Cancellation includes the timeout, so a timed-out request never stays
                         // registered.
-                        pendingRequests.waiters.remove(waiter)
+                        pendingRequests.receivers.remove(waiter)
                     }
                 }
             }
@@ -77,9 +80,9 @@ internal class MessageDispatcher(
             // This producer is still alive but no reply was sent,
             // otherwise the producer was already cancelled
             if (scope.isActive) {
-                Result.Error(TimeoutError(timeout))
+                Result.Error(Timeout(oi.a_2.unbox(timeout)))
             } else {
-                Result.Error(DisconnectedError)
+                Result.Error(DisconnectedStatus.INSTANCE)
             }
         } catch (t: Throwable) {
             // Any other failure, cancellation of the caller included, is returned as
@@ -91,18 +94,19 @@ internal class MessageDispatcher(
     /**
      * Dispatch the message to subscribers
      */
-    suspend fun dispatchToSubscribers(vb: Message): Boolean {
+    suspend fun dispatchToSubscribers(vb: ByteHolder2): Boolean {
 
         // An interceptor that consumes the message ends the dispatch
-        if (interceptors.any { it.consume(vb) }) return true
+        if (interceptors.any { it.shouldSkip(vb) }) return true
 
         // Resume the coroutines waiting for this message
-        val waiters = pendingRequests.waiters
+        val waiters = pendingRequests.receivers
         // filter builds a separate list, so waiters can be removed while iterating; one message
         // can resolve several waiters.
-        val matched = waiters.filter { it.matcher.matches(vb) }
+        val matched = waiters.filter { it.request.test(vb) }
         for (waiter in matched) {
-            val continuation = waiter.continuation
+            @Suppress("UNCHECKED_CAST")
+            val continuation = waiter.completion as CancellableContinuation<ByteHolder2>
             // Cancelled waiters are not resumed, but every matched waiter is removed.
             if (continuation.isActive) {
                 continuation.resume(vb)
@@ -128,9 +132,9 @@ internal class MessageDispatcher(
      *   Sends a message and do not await for a reply
      */
     suspend fun sendResult(
-        vb: Message
+        vb: ByteHolder2
     )
-            : Result<Unit> {
+            : Result<*, *> {
 
         // Same failure mapping as sendMessage.
         try {
@@ -138,10 +142,10 @@ internal class MessageDispatcher(
             // Send the body whether we have one or not
             transport.handleRequest(vb)
         } catch (t: Throwable) {
-            if (logger.a().a() <= i3.l.Error) {
-                logger.c(i3.l.Error, logger.b(), t, "Failed to send")
+            if (logger.config.minSeverity <= Severity.Error) {
+                logger.log(Severity.Error, logger.tag, t, "Failed to send")
             }
-            return Result.Error(DisconnectedError)
+            return Result.Error(DisconnectedStatus.INSTANCE)
         }
 
         return Result.Ok(Unit)
