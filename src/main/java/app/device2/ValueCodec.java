@@ -16,28 +16,28 @@ public final class ValueCodec implements ConnectionFactory {
 
    public ValueCodec(TableReader reader) {
       this.reader = reader;
-      this.typeTag = CapabilityKind.registry.getLow();
+      this.typeTag = CapabilityKind.registry.getDefaultByte();
    }
 
    @Override
-   public Connection connect(Request2 request) {
+   public AbstractSession2 connect(ByteHolder2 request) {
       CapabilityKind kind = request instanceof CapabilityKind ? (CapabilityKind) request : null;
-      Connection conn;
+      AbstractSession2 conn;
       if (Intrinsics.areEqual(kind, EmptySingleton.INSTANCE)) {
-         conn = new SimpleConnection(new Blob(ByteString.EMPTY));
+         conn = new SessionConnection(new Blob(ByteString.EMPTY));
       } else if (kind instanceof ItemList3) {
          Iterable values = ((ItemList3) kind).items;
          List<DataItem2> encoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
          for (Number number : (Iterable<Number>) values) {
             encoded.add(new DataItem2(sh.u_2.c((byte) 18), new Int32Value(number.intValue())));
          }
-         conn = new SimpleConnection(new MessageStream(new MessageStream2(encoded, (byte) 1)));
+         conn = new SessionConnection(new MessageStream(new MessageStream2(encoded, (byte) 1)));
       } else if (Intrinsics.areEqual(kind, Unspecified.INSTANCE)) {
-         conn = new SimpleConnection(new Blob(ByteString.EMPTY));
+         conn = new SessionConnection(new Blob(ByteString.EMPTY));
       } else if (kind instanceof IntKey2) {
-         conn = new SimpleConnection(new IntMessage(((IntKey2) kind).value));
+         conn = new SessionConnection(new SignedInt32Value(((IntKey2) kind).value));
       } else if (Intrinsics.areEqual(kind, EmptyResult3.INSTANCE)) {
-         conn = new SimpleConnection(new Blob(ByteString.EMPTY));
+         conn = new SessionConnection(new Blob(ByteString.EMPTY));
       } else if (kind instanceof ValueSet) {
          // each enum value sets the bit at its ordinal
          int bits = 0;
@@ -45,23 +45,23 @@ public final class ValueCodec implements ConnectionFactory {
          while (iterator.hasNext()) {
             bits = sh.w_2.c(sh.w_2.c(1 << ((Enum) iterator.next()).ordinal()) | bits);
          }
-         conn = new SimpleConnection(new UInt32Value2(bits));
+         conn = new SessionConnection(new UInt32Value2(bits));
       } else if (Intrinsics.areEqual(kind, DefaultMarker.INSTANCE)) {
-         conn = new SimpleConnection(new Blob(ByteString.EMPTY));
+         conn = new SessionConnection(new Blob(ByteString.EMPTY));
       } else if (kind instanceof UnitValue) {
-         conn = new SimpleConnection(new UInt32Value2(((UnitValue) kind).value));
+         conn = new SessionConnection(new UInt32Value2(((UnitValue) kind).value));
       } else if (kind instanceof SessionKey) {
          SessionKey key = (SessionKey) kind;
          List head = CollectionsKt.listOf(new DataItem2(sh.u_2.c((byte) 58), new UInt32Value(key.source.getId())));
          DataItem2[] optional = new DataItem2[2];
          optional[0] = key.location == null
                ? null
-               : new DataItem2(sh.u_2.c((byte) 62), new HandleAction(key.location));
+               : new DataItem2(sh.u_2.c((byte) 62), new BytesValue(key.location));
          optional[1] = key.index == null
                ? null
                : new DataItem2(sh.u_2.c((byte) 59), new Int32Value(key.index));
          List all = CollectionsKt.plus(head, CollectionsKt.listOfNotNull(optional));
-         conn = new SimpleConnection(new MessageStream(new MessageStream2(all, (byte) 0, 2)));
+         conn = new SessionConnection(new MessageStream(new MessageStream2(all, (byte) 0, 2)));
       } else if (kind instanceof ConnectionKey) {
          ConnectionKey key = (ConnectionKey) kind;
          List head = CollectionsKt.listOf(new DataItem2(sh.u_2.c((byte) 58), new UInt32Value(key.device.getId())));
@@ -77,9 +77,9 @@ public final class ValueCodec implements ConnectionFactory {
                : new DataItem2(sh.u_2.c((byte) 61), new StringValue(key.label));
          optional[3] = key.source == null
                ? null
-               : new DataItem2(sh.u_2.c((byte) 62), new HandleAction(key.source));
+               : new DataItem2(sh.u_2.c((byte) 62), new BytesValue(key.source));
          List all = CollectionsKt.plus(head, CollectionsKt.listOfNotNull(optional));
-         conn = new SimpleConnection(new MessageStream(new MessageStream2(all, (byte) 0, 2)));
+         conn = new SessionConnection(new MessageStream(new MessageStream2(all, (byte) 0, 2)));
       } else if (kind instanceof ChannelItemList) {
          ChannelItemList channelList = (ChannelItemList) kind;
          List head = CollectionsKt.listOf(new DataItem2(sh.u_2.c((byte) 58), new UInt32Value(channelList.channel.getId())));
@@ -92,7 +92,7 @@ public final class ValueCodec implements ConnectionFactory {
             }
          }
          List all = CollectionsKt.plus(head, encoded == null ? CollectionsKt.emptyList() : encoded);
-         conn = new SimpleConnection(new MessageStream(new MessageStream2(all, (byte) 0, 2)));
+         conn = new SessionConnection(new MessageStream(new MessageStream2(all, (byte) 0, 2)));
       } else {
          if (kind != null) {
             throw new NoWhenBranchMatchedException();
@@ -103,32 +103,32 @@ public final class ValueCodec implements ConnectionFactory {
    }
 
    @Override
-   public AbstractFieldSet create(ServerPayload token) {
-      if (DclServer.areEqual(token.server, this.typeTag)) {
+   public AbstractFieldSet create(ServerPayload token) throws java.io.EOFException {
+      if (DclServer.valuesEqual(token.server, this.typeTag)) {
          switch (token.property & 0xff) {
             case 1:
-               switch (WhenMappings.$EnumSwitchMapping$0[token.mode.ordinal()]) {
+               switch (SwitchMapHolder3.characteristicPropertyOrdinals[token.mode.ordinal()]) {
                   case 1:
                      return new DclSuccess(EmptySingleton.INSTANCE, null, 2);
                   default:
                      return this.reader.parseList(token);
                }
             case 2:
-               switch (WhenMappings.$EnumSwitchMapping$0[token.mode.ordinal()]) {
+               switch (SwitchMapHolder3.characteristicPropertyOrdinals[token.mode.ordinal()]) {
                   case 1:
                      return new DclSuccess(Unspecified.INSTANCE, null, 2);
                   default:
                      return this.reader.parseInt(token);
                }
             case 3:
-               switch (WhenMappings.$EnumSwitchMapping$0[token.mode.ordinal()]) {
+               switch (SwitchMapHolder3.characteristicPropertyOrdinals[token.mode.ordinal()]) {
                   case 1:
                      return new DclSuccess(EmptyResult3.INSTANCE, null, 2);
                   default:
                      return this.reader.parseFloat(token);
                }
             case 4:
-               switch (WhenMappings.$EnumSwitchMapping$0[token.mode.ordinal()]) {
+               switch (SwitchMapHolder3.characteristicPropertyOrdinals[token.mode.ordinal()]) {
                   case 1:
                      return new DclSuccess(DefaultMarker.INSTANCE, null, 2);
                   default:
@@ -146,7 +146,7 @@ public final class ValueCodec implements ConnectionFactory {
    }
 
    @Override
-   public AbstractFieldSet createWith(ServerPayload token, MessageBase2 message) {
+   public AbstractFieldSet createWith(ServerPayload token, MessageBase2 message) throws java.io.EOFException {
       AbstractFieldSet result;
       switch (token.property & 0xff) {
          case 1: {
@@ -156,8 +156,8 @@ public final class ValueCodec implements ConnectionFactory {
             List<Int32Value> decoded = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) ((MessageStream) message).data.items) {
                Int32Value value;
-               if (item.type == sh.u_2.c((byte) 18) && item.data instanceof HandleAction) {
-                  value = this.reader.reader.decodeInt32(((HandleAction) item.data).handle);
+               if (item.type == sh.u_2.c((byte) 18) && item.data instanceof BytesValue) {
+                  value = this.reader.reader.decodeInt32(((BytesValue) item.data).data);
                } else {
                   value = null;
                }
@@ -174,10 +174,10 @@ public final class ValueCodec implements ConnectionFactory {
             break;
          }
          case 2: {
-            if (!(message instanceof IntMessage)) {
+            if (!(message instanceof SignedInt32Value)) {
                throw new IllegalArgumentException();
             }
-            result = new DclSuccess(new IntKey2(((IntMessage) message).value), message);
+            result = new DclSuccess(new IntKey2(((SignedInt32Value) message).data), message);
             break;
          }
          case 3: {
@@ -210,8 +210,8 @@ public final class ValueCodec implements ConnectionFactory {
             List<UInt32Value> ids = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                UInt32Value id;
-               if (item.type == sh.u_2.c((byte) 58) && item.data instanceof HandleAction) {
-                  id = this.reader.reader.decodeUInt32(((HandleAction) item.data).handle);
+               if (item.type == sh.u_2.c((byte) 58) && item.data instanceof BytesValue) {
+                  id = this.reader.reader.decodeUint32(((BytesValue) item.data).data);
                } else {
                   id = null;
                }
@@ -220,11 +220,11 @@ public final class ValueCodec implements ConnectionFactory {
                }
                ids.add(id);
             }
-            List<HandleAction> handles = new ArrayList<>();
+            List<BytesValue> handles = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
-               HandleAction handle;
-               if (item.type == sh.u_2.c((byte) 62) && item.data instanceof HandleAction) {
-                  handle = new HandleAction(((HandleAction) item.data).handle);
+               BytesValue handle;
+               if (item.type == sh.u_2.c((byte) 62) && item.data instanceof BytesValue) {
+                  handle = new BytesValue(((BytesValue) item.data).data);
                } else {
                   handle = null;
                }
@@ -236,8 +236,8 @@ public final class ValueCodec implements ConnectionFactory {
             List<Int32Value> indexes = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                Int32Value index;
-               if (item.type == sh.u_2.c((byte) 59) && item.data instanceof HandleAction) {
-                  index = this.reader.reader.decodeInt32(((HandleAction) item.data).handle);
+               if (item.type == sh.u_2.c((byte) 59) && item.data instanceof BytesValue) {
+                  index = this.reader.reader.decodeInt32(((BytesValue) item.data).data);
                } else {
                   index = null;
                }
@@ -247,13 +247,13 @@ public final class ValueCodec implements ConnectionFactory {
                indexes.add(index);
             }
             if (ids.isEmpty()) {
-               result = new PassThroughFieldSet(message);
+               result = new MissingFieldsResult(message);
                break;
             }
             int id = ((UInt32Value) CollectionsKt.first(ids)).value;
-            Channel source = Channel.Companion.fromId(id);
-            HandleAction handle = (HandleAction) CollectionsKt.firstOrNull(handles);
-            ByteString location = handle == null ? null : handle.handle;
+            Base source = Base.INSTANCE.fromId(id);
+            BytesValue handle = (BytesValue) CollectionsKt.firstOrNull(handles);
+            ByteString location = handle == null ? null : handle.data;
             Int32Value index = (Int32Value) CollectionsKt.firstOrNull(indexes);
             Integer indexValue = index != null ? Integer.valueOf(index.value) : null;
             result = new DclSuccess(new SessionKey(source, location, indexValue), message);
@@ -267,8 +267,8 @@ public final class ValueCodec implements ConnectionFactory {
             List<UInt32Value> ids = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                UInt32Value id;
-               if (item.type == sh.u_2.c((byte) 58) && item.data instanceof HandleAction) {
-                  id = this.reader.reader.decodeUInt32(((HandleAction) item.data).handle);
+               if (item.type == sh.u_2.c((byte) 58) && item.data instanceof BytesValue) {
+                  id = this.reader.reader.decodeUint32(((BytesValue) item.data).data);
                } else {
                   id = null;
                }
@@ -280,8 +280,8 @@ public final class ValueCodec implements ConnectionFactory {
             List<Int32Value> slots = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                Int32Value slot;
-               if (item.type == sh.u_2.c((byte) 59) && item.data instanceof HandleAction) {
-                  slot = this.reader.reader.decodeInt32(((HandleAction) item.data).handle);
+               if (item.type == sh.u_2.c((byte) 59) && item.data instanceof BytesValue) {
+                  slot = this.reader.reader.decodeInt32(((BytesValue) item.data).data);
                } else {
                   slot = null;
                }
@@ -293,8 +293,8 @@ public final class ValueCodec implements ConnectionFactory {
             List<Int64Value> timeouts = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                Int64Value timeout;
-               if (item.type == sh.u_2.c((byte) 60) && item.data instanceof HandleAction) {
-                  timeout = this.reader.reader.decodeInt64(((HandleAction) item.data).handle);
+               if (item.type == sh.u_2.c((byte) 60) && item.data instanceof BytesValue) {
+                  timeout = this.reader.reader.decodeInt64(((BytesValue) item.data).data);
                } else {
                   timeout = null;
                }
@@ -306,8 +306,8 @@ public final class ValueCodec implements ConnectionFactory {
             List<StringValue> labels = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                StringValue label;
-               if (item.type == sh.u_2.c((byte) 61) && item.data instanceof HandleAction) {
-                  label = this.reader.reader.decodeString(((HandleAction) item.data).handle);
+               if (item.type == sh.u_2.c((byte) 61) && item.data instanceof BytesValue) {
+                  label = this.reader.reader.decodeString(((BytesValue) item.data).data);
                } else {
                   label = null;
                }
@@ -316,11 +316,11 @@ public final class ValueCodec implements ConnectionFactory {
                }
                labels.add(label);
             }
-            List<HandleAction> handles = new ArrayList<>();
+            List<BytesValue> handles = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
-               HandleAction handle;
-               if (item.type == sh.u_2.c((byte) 62) && item.data instanceof HandleAction) {
-                  handle = new HandleAction(((HandleAction) item.data).handle);
+               BytesValue handle;
+               if (item.type == sh.u_2.c((byte) 62) && item.data instanceof BytesValue) {
+                  handle = new BytesValue(((BytesValue) item.data).data);
                } else {
                   handle = null;
                }
@@ -330,19 +330,19 @@ public final class ValueCodec implements ConnectionFactory {
                handles.add(handle);
             }
             if (ids.isEmpty()) {
-               result = new PassThroughFieldSet(message);
+               result = new MissingFieldsResult(message);
                break;
             }
             int id = ((UInt32Value) CollectionsKt.first(ids)).value;
-            Channel device = Channel.Companion.fromId(id);
+            Base device = Base.INSTANCE.fromId(id);
             Int32Value slot = (Int32Value) CollectionsKt.firstOrNull(slots);
             Integer slotIndex = slot == null ? null : Integer.valueOf(slot.value);
             Int64Value timeout = (Int64Value) CollectionsKt.firstOrNull(timeouts);
-            Long timeoutMs = timeout == null ? null : Long.valueOf(timeout.value);
+            Long timeoutMs = timeout == null ? null : Long.valueOf(timeout.data);
             StringValue label = (StringValue) CollectionsKt.firstOrNull(labels);
             String labelText = label == null ? null : label.value;
-            HandleAction handle = (HandleAction) CollectionsKt.firstOrNull(handles);
-            ByteString source = handle != null ? handle.handle : null;
+            BytesValue handle = (BytesValue) CollectionsKt.firstOrNull(handles);
+            ByteString source = handle != null ? handle.data : null;
             result = new DclSuccess(new ConnectionKey(device, slotIndex, timeoutMs, labelText, source), message);
             break;
          }
@@ -354,8 +354,8 @@ public final class ValueCodec implements ConnectionFactory {
             List<UInt32Value> ids = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                UInt32Value id;
-               if (item.type == sh.u_2.c((byte) 58) && item.data instanceof HandleAction) {
-                  id = this.reader.reader.decodeUInt32(((HandleAction) item.data).handle);
+               if (item.type == sh.u_2.c((byte) 58) && item.data instanceof BytesValue) {
+                  id = this.reader.reader.decodeUint32(((BytesValue) item.data).data);
                } else {
                   id = null;
                }
@@ -367,8 +367,8 @@ public final class ValueCodec implements ConnectionFactory {
             List<Int32Value> decoded = new ArrayList<>();
             for (DataItem2 item : (Iterable<DataItem2>) stream.data.items) {
                Int32Value value;
-               if (item.type == sh.u_2.c((byte) 59) && item.data instanceof HandleAction) {
-                  value = this.reader.reader.decodeInt32(((HandleAction) item.data).handle);
+               if (item.type == sh.u_2.c((byte) 59) && item.data instanceof BytesValue) {
+                  value = this.reader.reader.decodeInt32(((BytesValue) item.data).data);
                } else {
                   value = null;
                }
@@ -378,11 +378,11 @@ public final class ValueCodec implements ConnectionFactory {
                decoded.add(value);
             }
             if (ids.isEmpty()) {
-               result = new PassThroughFieldSet(message);
+               result = new MissingFieldsResult(message);
                break;
             }
             int id = ((UInt32Value) CollectionsKt.first(ids)).value;
-            Channel channel = Channel.Companion.fromId(id);
+            Base channel = Base.INSTANCE.fromId(id);
             List<Integer> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(decoded, 10));
             for (Int32Value value : decoded) {
                values.add(Integer.valueOf(value.value));
