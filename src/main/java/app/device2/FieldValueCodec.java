@@ -15,7 +15,7 @@ public final class FieldValueCodec implements ConnectionFactory {
      * read only handles payloads whose typeId equals this byte. Any other payload yields
      * NoLocation.
      */
-    public final byte typeId = ActivityType.EMPTY_INSTANCE.a();
+    public final byte typeId = ActivityType.DEFAULTS.getDefaultProperty();
     public final TableReader source;
 
     public FieldValueCodec(TableReader source) {
@@ -27,82 +27,82 @@ public final class FieldValueCodec implements ConnectionFactory {
         boolean z = value instanceof ActivityType;
         ActivityType activityType = z ? (ActivityType) value : null;
         if (Intrinsics.areEqual(activityType, EmptyRecord4.INSTANCE)) {
-            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
+            return new SessionConnection(new Blob(okio.ByteString.EMPTY));
         }
         if (activityType instanceof BooleanWrapper) {
             // true is written as byte 1 and false as 0. createWith reads any non-zero byte as
             // true.
-            return new SessionWrapper(new UInt8Value(sh.u_2.c((byte) (((BooleanWrapper) activityType).flag ? 1 : 0))));
+            return new SessionConnection(new UInt8Value(sh.u_2.c((byte) (((BooleanWrapper) activityType).flag ? 1 : 0))));
         }
         if (Intrinsics.areEqual(activityType, DefaultInstance.INSTANCE)) {
-            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
+            return new SessionConnection(new Blob(okio.ByteString.EMPTY));
         }
         if (activityType instanceof ShortKey) {
-            return new SessionWrapper(new UInt16Value2(((ShortKey) activityType).value));
+            return new SessionConnection(new UInt16Value2(((ShortKey) activityType).value));
         }
         if (Intrinsics.areEqual(activityType, NullSchema.INSTANCE)) {
-            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
+            return new SessionConnection(new Blob(okio.ByteString.EMPTY));
         }
         if (activityType instanceof Int16Value2) {
             // Int16Value2 shares the UInt16Value2 wire form with ShortKey. Only the property value
             // (2 or 3) tells them apart when read back.
-            return new SessionWrapper(new UInt16Value2(((Int16Value2) activityType).data));
+            return new SessionConnection(new UInt16Value2(((Int16Value2) activityType).value));
         }
         if (Intrinsics.areEqual(activityType, NullCodec.INSTANCE)) {
-            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
+            return new SessionConnection(new Blob(okio.ByteString.EMPTY));
         }
-        if (activityType instanceof Int32Value) {
-            // Int32Value also goes out as UInt16Value2, matching case 4 of createWith, which reads
+        if (activityType instanceof CodecActivity) {
+            // CodecActivity also goes out as UInt16Value2, matching case 4 of createWith, which reads
             // it back from that type.
-            return new SessionWrapper(new UInt16Value2(((Int32Value) activityType).data));
+            return new SessionConnection(new UInt16Value2(((CodecActivity) activityType).value));
         }
-        if (activityType instanceof TrackSample) {
-            TrackSample trackSample = (TrackSample) activityType;
+        if (activityType instanceof SimpleActivity) {
+            SimpleActivity trackSample = (SimpleActivity) activityType;
             // Tags 6 (timestamp), 11 (mode) and 26 (index) are always written. Tags 7, 8, 9, 10
             // and 19 are passed as null when the matching field is null. createWith case 5 reads
             // the same tags, so a tag change must be made in both places.
-            return new SessionWrapper(new MessageStream(new MessageStream2(CollectionsKt.plus(CollectionsKt.listOf(new DataItem2[]{new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(trackSample.timestamp)), new DataItem2(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.decrementToByte(trackSample.mode))), new DataItem2(sh.u_2.c((byte) 26), new ByteValue(trackSample.index))}), CollectionsKt.listOfNotNull(new DataItem2[]{trackSample.coordinate == null ? null : new DataItem2(sh.u_2.c((byte) 7), new CoordinateWrapper(trackSample.coordinate)), trackSample.speed == null ? null : new DataItem2(sh.u_2.c((byte) 8), new DlmFloat(trackSample.speed.doubleValue())), trackSample.distance == null ? null : new DataItem2(sh.u_2.c((byte) 9), new DlmFloat(trackSample.distance.doubleValue())), trackSample.altitude == null ? null : new DataItem2(sh.u_2.c((byte) 10), new DlmFloat(trackSample.altitude.doubleValue())), trackSample.heading == null ? null : new DataItem2(sh.u_2.c((byte) 19), new DlmFloat(trackSample.heading.doubleValue()))})), (byte) 0, 2)));
+            return new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.plus(CollectionsKt.listOf(new DataItem2[]{new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(trackSample.timestamp)), new DataItem2(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.safeNextByte(trackSample.mode))), new DataItem2(sh.u_2.c((byte) 26), new Int8Value(trackSample.index))}), CollectionsKt.listOfNotNull(new DataItem2[]{trackSample.coordinate == null ? null : new DataItem2(sh.u_2.c((byte) 7), new CoordinatesValue(trackSample.coordinate)), trackSample.speed == null ? null : new DataItem2(sh.u_2.c((byte) 8), new DlmFloat(trackSample.speed.doubleValue())), trackSample.distance == null ? null : new DataItem2(sh.u_2.c((byte) 9), new DlmFloat(trackSample.distance.doubleValue())), trackSample.altitude == null ? null : new DataItem2(sh.u_2.c((byte) 10), new DlmFloat(trackSample.altitude.doubleValue())), trackSample.heading == null ? null : new DataItem2(sh.u_2.c((byte) 19), new DlmFloat(trackSample.heading.doubleValue()))})), (byte) 0, 2)));
         }
-        if (Intrinsics.areEqual(activityType, EmptyValue.INSTANCE)) {
-            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
+        if (Intrinsics.areEqual(activityType, DefaultSentinel2.INSTANCE)) {
+            return new SessionConnection(new Blob(okio.ByteString.EMPTY));
         }
         if (activityType instanceof KeyWrapper2) {
-            return new SessionWrapper(new TrackingStatus2(((KeyWrapper2) activityType).key));
+            return new SessionConnection(new TrackingStatus2(((KeyWrapper2) activityType).key));
         }
         if (Intrinsics.areEqual(activityType, EmptyMessage3.INSTANCE)) {
-            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
+            return new SessionConnection(new Blob(okio.ByteString.EMPTY));
         }
         if (activityType instanceof UnknownPacketMarker) {
-            return new SessionWrapper(new IntegerValue(((UnknownPacketMarker) activityType).value));
+            return new SessionConnection(new SignedInt32Value(((UnknownPacketMarker) activityType).value));
         }
         if (activityType instanceof IntWrapper3) {
-            return new SessionWrapper(new IntegerValue(((IntWrapper3) activityType).value));
+            return new SessionConnection(new SignedInt32Value(((IntWrapper3) activityType).value));
         }
-        if (Intrinsics.areEqual(activityType, EmptyValue2.INSTANCE)) {
-            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
+        if (Intrinsics.areEqual(activityType, EmptyWrapperType.INSTANCE)) {
+            return new SessionConnection(new Blob(okio.ByteString.EMPTY));
         }
         if (activityType instanceof Wrapper) {
             // Wrapper and EquatableWrapper share the FbSerializedTripInfo form. Property 9 or 10
             // picks the type when reading back.
-            return new SessionWrapper(new FbSerializedTripInfo(((Wrapper) activityType).value));
+            return new SessionConnection(new FbSerializedTripInfo(((Wrapper) activityType).value));
         }
         if (Intrinsics.areEqual(activityType, NullValue.INSTANCE)) {
-            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
+            return new SessionConnection(new Blob(okio.ByteString.EMPTY));
         }
         if (activityType instanceof EquatableWrapper) {
-            return new SessionWrapper(new FbSerializedTripInfo(((EquatableWrapper) activityType).value));
+            return new SessionConnection(new FbSerializedTripInfo(((EquatableWrapper) activityType).tripInfo));
         }
         if (Intrinsics.areEqual(activityType, EmptySink.INSTANCE)) {
-            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
+            return new SessionConnection(new Blob(okio.ByteString.EMPTY));
         }
         if (activityType instanceof IntWrapper) {
-            return new SessionWrapper(new UInt32Value2(((IntWrapper) activityType).value));
+            return new SessionConnection(new UInt32Value2(((IntWrapper) activityType).value));
         }
         if (Intrinsics.areEqual(activityType, EmptyCapabilitiesResponse.INSTANCE)) {
-            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
+            return new SessionConnection(new Blob(okio.ByteString.EMPTY));
         }
-        if (Intrinsics.areEqual(activityType, EmptyUnion.INSTANCE)) {
-            return new SessionWrapper(new Blob(okio.ByteString.EMPTY));
+        if (Intrinsics.areEqual(activityType, OtherActivityType.INSTANCE)) {
+            return new SessionConnection(new Blob(okio.ByteString.EMPTY));
         }
         // Any non-null value matching none of the checks above throws kotlin.NoWhenBranchMatchedException.
         if (activityType != null) {
@@ -113,13 +113,13 @@ public final class FieldValueCodec implements ConnectionFactory {
     }
 
     @Override // app.device2.ConnectionFactory
-    public AbstractFieldSet read(Payload payload) {
-        if (TypeId.equalBytes(payload.typeId, this.typeId)) {
+    public AbstractFieldSet create(ServerPayload payload) throws java.io.EOFException {
+        if (DclServer.valuesEqual(payload.server, this.typeId)) {
             // Masked with 255 so the byte is matched as 0 to 255. Values above 13 fall to default.
             switch (payload.property & 255) {
                 case 1:
                     switch (payload.mode) {
-                        case EMPTY:
+                        case READ:
                             return new DclSuccess(EmptyRecord4.INSTANCE, null, 2);
                         default:
                             return this.source.parseByte(payload);
@@ -128,21 +128,21 @@ public final class FieldValueCodec implements ConnectionFactory {
                 // in createWith.
                 case 2:
                     switch (payload.mode) {
-                        case EMPTY:
+                        case READ:
                             return new DclSuccess(DefaultInstance.INSTANCE, null, 2);
                         default:
                             return this.source.parseShort(payload);
                     }
                 case 3:
                     switch (payload.mode) {
-                        case EMPTY:
+                        case READ:
                             return new DclSuccess(NullSchema.INSTANCE, null, 2);
                         default:
                             return this.source.parseShort(payload);
                     }
                 case 4:
                     switch (payload.mode) {
-                        case EMPTY:
+                        case READ:
                             return new DclSuccess(NullCodec.INSTANCE, null, 2);
                         default:
                             return this.source.parseShort(payload);
@@ -151,20 +151,20 @@ public final class FieldValueCodec implements ConnectionFactory {
                     return this.source.parseList(payload);
                 case 6:
                     switch (payload.mode) {
-                        case EMPTY:
-                            return new DclSuccess(EmptyValue.INSTANCE, null, 2);
+                        case READ:
+                            return new DclSuccess(DefaultSentinel2.INSTANCE, null, 2);
                         default: {
                             // A tracking status is exactly 16 bytes: three unsigned ints and one signed int
                             okio.Buffer wrap = new okio.Buffer().write(payload.data);
                             int size = (int) wrap.size();
                             // Java evaluates the four reads left to right, so byte order maps to
                             // argument order. A 12-byte payload gives IncorrectSizeError2(16, 12).
-                            return size == 16 ? new ValidationResult(new TrackingStatus2(new CasualPoint(sh.w_2.c(wrap.R0()), sh.w_2.c(wrap.R0()), sh.w_2.c(wrap.R0()), wrap.R0()))) : new IncorrectSizeError2(16, size);
+                            return size == 16 ? new ParsedFieldSet(new TrackingStatus2(new CasualPoint(sh.w_2.c(wrap.readInt()), sh.w_2.c(wrap.readInt()), sh.w_2.c(wrap.readInt()), wrap.readInt()))) : new IncorrectSizeError2(16, size);
                         }
                     }
                 case 7:
                     switch (payload.mode) {
-                        case EMPTY:
+                        case READ:
                             return new DclSuccess(EmptyMessage3.INSTANCE, null, 2);
                         default:
                             return this.source.parseInt(payload);
@@ -173,28 +173,28 @@ public final class FieldValueCodec implements ConnectionFactory {
                     return this.source.parseInt(payload);
                 case 9:
                     switch (payload.mode) {
-                        case EMPTY:
-                            return new DclSuccess(EmptyValue2.INSTANCE, null, 2);
+                        case READ:
+                            return new DclSuccess(EmptyWrapperType.INSTANCE, null, 2);
                         default:
                             return this.source.parseTimestamp(payload);
                     }
                 case 10:
                     switch (payload.mode) {
-                        case EMPTY:
+                        case READ:
                             return new DclSuccess(NullValue.INSTANCE, null, 2);
                         default:
                             return this.source.parseTimestamp(payload);
                     }
                 case 11:
                     switch (payload.mode) {
-                        case EMPTY:
+                        case READ:
                             return new DclSuccess(EmptySink.INSTANCE, null, 2);
                         default:
                             return this.source.parseFloat(payload);
                     }
                 case 12:
                     switch (payload.mode) {
-                        case EMPTY:
+                        case READ:
                             return new DclSuccess(EmptyCapabilitiesResponse.INSTANCE, null, 2);
                         default:
                             // Kind 12 has no non-empty form, so any mode other than EMPTY throws.
@@ -202,8 +202,8 @@ public final class FieldValueCodec implements ConnectionFactory {
                     }
                 case 13:
                     switch (payload.mode) {
-                        case EMPTY:
-                            return new DclSuccess(EmptyUnion.INSTANCE, null, 2);
+                        case READ:
+                            return new DclSuccess(OtherActivityType.INSTANCE, null, 2);
                         default:
                             throw new IllegalArgumentException();
                     }
@@ -215,14 +215,14 @@ public final class FieldValueCodec implements ConnectionFactory {
     }
 
     @Override // app.device2.ConnectionFactory
-    public AbstractFieldSet createWith(Payload payload, MessageBase2 action) {
+    public AbstractFieldSet createWith(ServerPayload payload, MessageBase2 action) throws java.io.EOFException {
         switch (payload.property & 255) {
             case 1:
                 if (!(action instanceof UInt8Value)) {
                     throw new IllegalArgumentException();
                 }
                 // Any non-zero byte is true: 0x02 and 0xFF both give true.
-                return new DclSuccess(new BooleanWrapper(BooleanFlag.of((((UInt8Value) action).data & 255) != 0)), action);
+                return new DclSuccess(new BooleanWrapper((((UInt8Value) action).data & 255) != 0), action);
             case 2:
                 if (!(action instanceof UInt16Value2)) {
                     throw new IllegalArgumentException();
@@ -237,7 +237,7 @@ public final class FieldValueCodec implements ConnectionFactory {
                 if (!(action instanceof UInt16Value2)) {
                     throw new IllegalArgumentException();
                 }
-                return new DclSuccess(new Int32Value(((UInt16Value2) action).data), action);
+                return new DclSuccess(new CodecActivity(((UInt16Value2) action).data), action);
             case 5: {
                 if (!(action instanceof MessageStream)) {
                     throw new IllegalArgumentException();
@@ -257,8 +257,8 @@ public final class FieldValueCodec implements ConnectionFactory {
                     DataItem2 item = (DataItem2) it.next();
                     byte type = item.type;
                     BaseAction itemData = item.data;
-                    if (type == sh.u_2.c((byte) 6) && (itemData instanceof ValueAction)) {
-                        obj = this.source.reader.readUInt32(((ValueAction) itemData).index);
+                    if (type == sh.u_2.c((byte) 6) && (itemData instanceof BytesValue)) {
+                        obj = this.source.reader.decodeUint32(((BytesValue) itemData).data);
                     }
                     if (obj != null) {
                         timestamps.add(obj);
@@ -275,8 +275,8 @@ public final class FieldValueCodec implements ConnectionFactory {
                     DataItem2 item = (DataItem2) it2.next();
                     byte type = item.type;
                     BaseAction itemData = item.data;
-                    if (type == sh.u_2.c((byte) 11) && (itemData instanceof ValueAction)) {
-                        obj2 = this.source.reader.readUByte(((ValueAction) itemData).index);
+                    if (type == sh.u_2.c((byte) 11) && (itemData instanceof BytesValue)) {
+                        obj2 = this.source.reader.decodeByte(((BytesValue) itemData).data);
                     }
                     if (obj2 != null) {
                         modes.add(obj2);
@@ -293,8 +293,8 @@ public final class FieldValueCodec implements ConnectionFactory {
                     DataItem2 item = (DataItem2) it3.next();
                     byte type = item.type;
                     BaseAction itemData = item.data;
-                    if (type == sh.u_2.c((byte) 26) && (itemData instanceof ValueAction)) {
-                        obj3 = this.source.reader.readSInt8(((ValueAction) itemData).index);
+                    if (type == sh.u_2.c((byte) 26) && (itemData instanceof BytesValue)) {
+                        obj3 = this.source.reader.decodeInt8(((BytesValue) itemData).data);
                     }
                     if (obj3 != null) {
                         indices.add(obj3);
@@ -311,8 +311,8 @@ public final class FieldValueCodec implements ConnectionFactory {
                     DataItem2 item = (DataItem2) it4.next();
                     byte type = item.type;
                     BaseAction itemData = item.data;
-                    if (type == sh.u_2.c((byte) 7) && (itemData instanceof ValueAction)) {
-                        obj4 = this.source.reader.readCoordinate(((ValueAction) itemData).index);
+                    if (type == sh.u_2.c((byte) 7) && (itemData instanceof BytesValue)) {
+                        obj4 = this.source.reader.decodeCoords(((BytesValue) itemData).data);
                     }
                     if (obj4 != null) {
                         coordinates.add(obj4);
@@ -329,8 +329,8 @@ public final class FieldValueCodec implements ConnectionFactory {
                     DataItem2 item = (DataItem2) it5.next();
                     byte type = item.type;
                     BaseAction itemData = item.data;
-                    if (type == sh.u_2.c((byte) 8) && (itemData instanceof ValueAction)) {
-                        obj5 = this.source.reader.readFloat(((ValueAction) itemData).index);
+                    if (type == sh.u_2.c((byte) 8) && (itemData instanceof BytesValue)) {
+                        obj5 = this.source.reader.decodeDouble(((BytesValue) itemData).data);
                     }
                     if (obj5 != null) {
                         speeds.add(obj5);
@@ -347,8 +347,8 @@ public final class FieldValueCodec implements ConnectionFactory {
                     DataItem2 item = (DataItem2) it6.next();
                     byte type = item.type;
                     BaseAction itemData = item.data;
-                    if (type == sh.u_2.c((byte) 9) && (itemData instanceof ValueAction)) {
-                        obj6 = this.source.reader.readFloat(((ValueAction) itemData).index);
+                    if (type == sh.u_2.c((byte) 9) && (itemData instanceof BytesValue)) {
+                        obj6 = this.source.reader.decodeDouble(((BytesValue) itemData).data);
                     }
                     if (obj6 != null) {
                         distances.add(obj6);
@@ -365,8 +365,8 @@ public final class FieldValueCodec implements ConnectionFactory {
                     DataItem2 item = (DataItem2) it7.next();
                     byte type = item.type;
                     BaseAction itemData = item.data;
-                    if (type == sh.u_2.c((byte) 10) && (itemData instanceof ValueAction)) {
-                        obj7 = this.source.reader.readFloat(((ValueAction) itemData).index);
+                    if (type == sh.u_2.c((byte) 10) && (itemData instanceof BytesValue)) {
+                        obj7 = this.source.reader.decodeDouble(((BytesValue) itemData).data);
                     }
                     if (obj7 != null) {
                         altitudes.add(obj7);
@@ -383,8 +383,8 @@ public final class FieldValueCodec implements ConnectionFactory {
                     DataItem2 item = (DataItem2) it8.next();
                     byte type = item.type;
                     BaseAction itemData = item.data;
-                    if (type == sh.u_2.c((byte) 19) && (itemData instanceof ValueAction)) {
-                        obj8 = this.source.reader.readFloat(((ValueAction) itemData).index);
+                    if (type == sh.u_2.c((byte) 19) && (itemData instanceof BytesValue)) {
+                        obj8 = this.source.reader.decodeDouble(((BytesValue) itemData).data);
                     }
                     if (obj8 != null) {
                         headings.add(obj8);
@@ -393,21 +393,21 @@ public final class FieldValueCodec implements ConnectionFactory {
                 // If the timestamp, mode or index is missing, the original action is returned
                 // unchanged instead of failing.
                 if (timestamps.isEmpty()) {
-                    return new UnchangedResult(action);
+                    return new MissingFieldsResult(action);
                 }
                 if (modes.isEmpty()) {
-                    return new UnchangedResult(action);
+                    return new MissingFieldsResult(action);
                 }
                 if (indices.isEmpty()) {
-                    return new UnchangedResult(action);
+                    return new MissingFieldsResult(action);
                 }
                 // Required fields use Q on lists already known to be non-empty. Optional ones use
                 // S, and a null result leaves that field null.
                 int timestamp = ((UInt32Value) CollectionsKt.first(timestamps)).value;
                 byte modeByte = ((UnsignedByteValue) CollectionsKt.first(modes)).value;
-                int mode = DefaultInstanceHolder.DEFAULT_INSTANCE.decrementToByte(modeByte);
-                int index = ((ByteValue) CollectionsKt.first(indices)).value;
-                CoordinateWrapper coordinateWrapper = (CoordinateWrapper) CollectionsKt.firstOrNull(coordinates);
+                int mode = DefaultInstanceHolder.DEFAULT_INSTANCE.toGpsFixType(modeByte);
+                byte index = ((Int8Value) CollectionsKt.first(indices)).value;
+                CoordinatesValue coordinateWrapper = (CoordinatesValue) CollectionsKt.firstOrNull(coordinates);
                 Coordinate2 coordinate = coordinateWrapper == null ? null : coordinateWrapper.value;
                 DlmFloat speedValue = (DlmFloat) CollectionsKt.firstOrNull(speeds);
                 Double valueOf = speedValue == null ? null : Double.valueOf(speedValue.data);
@@ -416,7 +416,7 @@ public final class FieldValueCodec implements ConnectionFactory {
                 DlmFloat altitudeValue = (DlmFloat) CollectionsKt.firstOrNull(altitudes);
                 Double valueOf3 = altitudeValue == null ? null : Double.valueOf(altitudeValue.data);
                 DlmFloat headingValue = (DlmFloat) CollectionsKt.firstOrNull(headings);
-                return new DclSuccess(new TrackSample(timestamp, mode, index, coordinate, valueOf, valueOf2, valueOf3, headingValue != null ? Double.valueOf(headingValue.data) : null), action);
+                return new DclSuccess(new SimpleActivity(timestamp, mode, index, coordinate, valueOf, valueOf2, valueOf3, headingValue != null ? Double.valueOf(headingValue.data) : null), action);
             }
             case 6:
                 if (!(action instanceof TrackingStatus2)) {
@@ -424,15 +424,15 @@ public final class FieldValueCodec implements ConnectionFactory {
                 }
                 return new DclSuccess(new KeyWrapper2(((TrackingStatus2) action).data), action);
             case 7:
-                if (!(action instanceof IntegerValue)) {
+                if (!(action instanceof SignedInt32Value)) {
                     throw new IllegalArgumentException();
                 }
-                return new DclSuccess(new UnknownPacketMarker(((IntegerValue) action).data), action);
+                return new DclSuccess(new UnknownPacketMarker(((SignedInt32Value) action).data), action);
             case 8:
-                if (!(action instanceof IntegerValue)) {
+                if (!(action instanceof SignedInt32Value)) {
                     throw new IllegalArgumentException();
                 }
-                return new DclSuccess(new IntWrapper3(((IntegerValue) action).data), action);
+                return new DclSuccess(new IntWrapper3(((SignedInt32Value) action).data), action);
             case 9:
                 if (!(action instanceof FbSerializedTripInfo)) {
                     throw new IllegalArgumentException();

@@ -36,6 +36,10 @@ public final class FieldValueDecoder {
         return payload.size() == 1 ? new UnsignedByteValue(sh.u_2.c(payload.getByte(0))) : null;
     }
 
+    public final Int8Value decodeInt8(ByteString payload) {
+        return payload.size() == 1 ? new Int8Value(payload.getByte(0)) : null;
+    }
+
     /**
      * The string and bytes decoders accept a payload of any length, including an empty one, and
      * never return null.
