@@ -62,6 +62,11 @@ public final class a_2 implements Comparable<a_2> {
         return rawValue;
     }
 
+    /** Duration.box-impl, for Kotlin callers: the Duration of a raw value. */
+    public static Duration duration(long rawValue) {
+        return (Duration) call("box-impl", rawValue);
+    }
+
     /** Duration.unbox-impl of a Duration that Kotlin passes boxed: its raw value. */
     public static long unbox(Duration duration) {
         try {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlin.time.Duration
 
-class ChangeCollector(val stream: EventStream) {
+internal class ChangeCollector(val stream: EventStream) {
     companion object {
         /**
          * Removing deletes only the first equal interval, and an unknown one leaves the list
@@ -12,11 +12,11 @@ class ChangeCollector(val stream: EventStream) {
          */
         fun applyChange(intervals: MutableList<Duration>, change: ResponseBase2) {
             if (change is AddInterval) {
-                intervals.add(change.interval)
+                intervals.add(oi.a_2.duration(change.interval))
                 return
             }
             if (change is RemoveInterval) {
-                intervals.remove(change.maxInterval)
+                intervals.remove(oi.a_2.duration(change.maxInterval))
             }
         }
     }

@@ -7,7 +7,7 @@ import kotlin.time.Duration
 class EventCollector(
     private val source: EventFlowPump,
 ) {
-    suspend fun collect(events: ReceiveChannel<PendingEvent>) {
+    suspend fun collect(events: ReceiveChannel<Command>) {
         val intervals = mutableListOf<Duration>()
         var lastEmitted: Duration? = null
 
@@ -29,10 +29,10 @@ class EventCollector(
                 if (events.isEmpty && lastEmitted != smallestMaxInterval) {
                     // Milliseconds pass through toInt, so durations beyond the Int range keep only
                     // their low 32 bits.
-                    source.messenger.send(
-                        IntervalUpdate(
-                            if (smallestMaxInterval == null) 0u
-                            else smallestMaxInterval.inWholeMilliseconds.toInt().toUInt(),
+                    source.source.settings.sendResult(
+                        TimeoutScope(
+                            if (smallestMaxInterval == null) 0
+                            else smallestMaxInterval.inWholeMilliseconds.toInt(),
                         ),
                     )
                     lastEmitted = smallestMaxInterval
@@ -48,10 +48,10 @@ class EventCollector(
          * remove drops one equal entry, so each duplicate add needs its own remove; other event
          * types are ignored.
          */
-        private fun applyEvent(intervals: MutableList<Duration>, event: PendingEvent) {
+        private fun applyEvent(intervals: MutableList<Duration>, event: Command) {
             when (event) {
-                is AddRequest -> intervals.add(event.maxInterval)
-                is RemoveCommand -> intervals.remove(event.maxInterval)
+                is AddRequest -> intervals.add(oi.a_2.duration(event.maxInterval))
+                is RemoveCommand -> intervals.remove(oi.a_2.duration(event.maxInterval))
                 else -> {}
             }
         }

@@ -1,25 +1,28 @@
 package app.device2;
 
-import channels.ChannelBuilders;
-import channels.ChannelOps;
-import channels.OverflowPolicy;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.ActorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
 
 import java.io.Closeable;
 
 public final class EventFlowPump implements Closeable {
-   public final StateHolder4 source;
+   public final ConfigHolder2 source;
    public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow;
-   public final ChannelOps collectJob;
+   public final SendChannel collectJob;
 
-   public EventFlowPump(StateHolder4 source, kotlinx.coroutines.CoroutineScope scope) {
+   public EventFlowPump(ConfigHolder2 source, kotlinx.coroutines.CoroutineScope scope) {
       this.source = source;
-      this.eventFlow = kotlinx.coroutines.flow.d0_2.b(0, 1, OverflowPolicy.DROP_OLDEST, 1, null);
+      this.eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
       ScopeDelegate delegate = (ScopeDelegate)scope;
-      this.collectJob = ChannelBuilders.create(delegate, delegate.getContext(), Integer.MAX_VALUE, null, null, new EventCollector(this, null), 12, null);
+      EventCollector collector = new EventCollector(this);
+      this.collectJob = ActorKt.<Command>actor(delegate, delegate.getCoroutineContext(), Channel.UNLIMITED, CoroutineStart.DEFAULT, null, (actor, continuation) -> collector.collect(actor.getChannel(), continuation));
    }
 
    @Override
    public void close() {
-      ChannelOps.ChannelOpsCompanion.close(this.collectJob, null, 1, null);
+      this.collectJob.close(null);
    }
 }

@@ -1,7 +1,7 @@
 package app.device2
 
 import garmin.device.AltitudeMeters
-import model.Coordinate2
+import garmin.device.Coordinate2
 import garmin.device.CourseDegrees
 import garmin.device.DeviceLocation
 import garmin.device.DeviceLocationUnknown
@@ -21,36 +21,37 @@ class SnapshotEmitter(
 
         val latitude = request.position
             ?.latitude
-            ?.let(::rawToValue)
-            ?.let(::LatitudeDegrees)
+            ?.let(RawScale::rawToValue)
+            ?.let(LatitudeDegrees::box)
 
         val longitude = request.position
             ?.longitude
-            ?.let(::decodeTemperature)
-            ?.let(::LongitudeDegrees)
+            ?.let(TemperatureDecoder::decodeTemperature)
+            ?.let(LongitudeDegrees::box)
 
-        val timestamp = request.time.toUnixTimestamp()
+        val timestamp = ResultFactory.fromValue(request.rawTime)
         // A missing latitude or longitude yields an unknown location carrying only the timestamp,
         // and altitude, speed, course and accuracy are dropped.
         val location = when {
             latitude != null && longitude != null -> {
                 // For example, an accuracy of 250 becomes 2.5 meters.
                 DeviceLocation(
-                    coordinates = Coordinate2(latitude, longitude),
-                    timestamp = timestamp,
-                    altitude = request.altitude?.let { altitudeMeters -> AltitudeMeters(altitudeMeters.toFloat()) },
-                    speed = request.speed?.let { speed -> SpeedMetersPerSecond(speed.toFloat()) },
-                    course = request.course?.let { course -> CourseDegrees(course.toFloat()) },
+                    Coordinate2(latitude.value, longitude.value, null),
+                    timestamp,
+                    request.primary?.let { altitudeMeters -> AltitudeMeters.of(altitudeMeters.toFloat()) },
+                    request.tertiary?.let { speed -> SpeedMetersPerSecond.of(speed.toFloat()) },
+                    request.secondary?.let { course -> CourseDegrees.box(course.toFloat()) },
                     // Accuracy arrives in hundredths of a meter.
-                    accuracy = request.accuracy?.centimeters
-                        ?.let { centimeters -> centimeters.toDouble() / 100 }
-                        ?.let { meters -> HorizontalAccuracyMeters(meters.toFloat()) },
+                    request.distance?.length
+                        ?.let { centimeters -> centimeters.g().toUInt().toDouble() / 100 }
+                        ?.let { meters -> HorizontalAccuracyMeters.of(meters.toFloat()) },
+                    null,
                 )
             }
             else -> DeviceLocationUnknown(timestamp)
         }
 
-        delegate.events.emit(location)
+        delegate.eventFlow.emit(location)
         return true
     }
 }

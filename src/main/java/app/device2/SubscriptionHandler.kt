@@ -2,10 +2,10 @@ package app.device2
 
 import kotlin.time.Duration
 
-public class SubscriptionHandler(private val fetcher: Fetcher) : ResponseMarker {
-    public override suspend fun sendRequest(duration: Duration?) {
+internal class SubscriptionHandler(private val fetcher: MessageDispatcher) : ResponseMarker {
+    public suspend fun sendRequest(duration: Duration?) {
         // Null duration sends 0; fractions drop, so 1.9 s sends 1.
-        fetcher.fetch(TimedRequest(if (duration == null) 0u else duration.inWholeSeconds.toUInt()))
-        fetcher.await(Acknowledgement, AckHandler())
+        fetcher.sendResult(IntWrapper3(if (duration == null) 0 else duration.inWholeSeconds.toInt()))
+        fetcher.sendMessage(EmptyCapabilitiesResponse.INSTANCE, Predicate { it is EmptyCapabilitiesResponse })
     }
 }
