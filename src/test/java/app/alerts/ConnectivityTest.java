@@ -31,6 +31,7 @@ import app.settings.LocationMonitoringViewModel;
 import app.session.ProvisionedApp;
 import app.util.NetworkCallbackMonitor;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,15 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class)
 public class ConnectivityTest {
+
+    /**
+     * A send's result reaches the queue through the main looper, whose pending work is dropped when
+     * a test ends: each test waits for its sends (the sync service's status among them) to finish.
+     */
+    @After
+    public void finishSending() throws Exception {
+        ProvisionedApp.finishSending();
+    }
 
     private static ConnectivityManager connectivity() {
         return (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -154,7 +164,6 @@ public class ConnectivityTest {
             routing.setMonitoringEnabled(false);
             assertEquals(1, ConnectivityMonitor.getInstance().getLastStatus());
         } finally {
-            ProvisionedApp.finishSending();
             DeviceProviderFactory.useStandIn(null);
         }
     }
