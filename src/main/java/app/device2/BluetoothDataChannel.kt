@@ -18,7 +18,7 @@ internal class BluetoothDataChannel(
     private val codec: MessageCodec,
     private val events: ConnectionEventHandler,
     private val logger: Logger,
-    private val emitter: StateEmitter,
+    private val emitter: ScopeDelegate,
     private val scope: CoroutineScope,
 ) {
     /** Takes every value the device sends; set before receiveData starts. */

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class DelayedStartLambda(private val loader: Repository) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Returns whatever Repository.fetchLatest yields for this loader, unchanged.
-        return Repository.fetchLatest(loader)
+        return loader.fetchLatest()
     }
 }

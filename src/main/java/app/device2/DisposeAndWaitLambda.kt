@@ -1,7 +1,7 @@
 package app.device2
 
 class DisposeAndWaitLambda(
-    private val loader: Loader
+    private val loader: Repository
 ) {
     suspend operator fun invoke(): Any? {
         // Suspends until the loader's disposal finishes and returns its result.

@@ -3,10 +3,11 @@ package app.device2
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.ProducerScope
 
 internal class IoSafeLambda(
     private val source: BluetoothDataChannel,
-    private val handler: ResultChannel
+    private val handler: ProducerScope<*>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Only an IOException cancels handler with RequestCancelledException; other exceptions

@@ -3,4 +3,4 @@ package app.device2
 /**
  * Suspends until fetchSingle completes, then returns its result unchanged.
  */
-suspend fun Loader.loadFetchSingle(): Any? = fetchSingle()
+suspend fun Repository.loadFetchSingle(): Any? = fetchSingle()

@@ -1,7 +1,7 @@
 package app.device2
 
 import garmin.device.Imei
-import app.device.Result
+import garmin.device.Result
 import garmin.device.SoftwareVersion
 import app.message3.MessagingCapabilities.AddressType
 import kotlinx.coroutines.async
@@ -15,16 +15,16 @@ internal class PageLoadOrchestrator(
      * coroutineScope ties the loads together: if one throws, the others are cancelled and the
      * exception propagates instead of a Result.
      */
-    suspend fun load(): Result<SuccessResult2> = coroutineScope {
+    suspend fun load(): Result<*, *> = coroutineScope {
         // All eight loads run concurrently; their results are awaited in order.
-        val deferred0 = async { RepositoryCallJob(source).invoke() }.apply { start() }
+        val deferred0 = async { source.fetchFlags() }.apply { start() }
         val deferred1 = async { DeviceStartContinuation(source).invoke() }.apply { start() }
-        val deferred2 = async { KlStartCoroutine(source).invoke() }.apply { start() }
+        val deferred2 = async { source.fetchSoftwareVersion() }.apply { start() }
         val deferred3 = async { DisposeAndWaitLambda(source).invoke() }.apply { start() }
-        val deferred4 = async { DelayedStartLambda(source).invoke() }.apply { start() }
-        val deferred5 = async { HideFacebookLambda(source).invoke() }.apply { start() }
-        val deferred6 = async { HideTwitterTask(source).invoke() }.apply { start() }
-        val deferred7 = async { MapShareHideCoroutine(source).invoke() }.apply { start() }
+        val deferred4 = async { DelayedStartLambda(source).invoke(this) }.apply { start() }
+        val deferred5 = async { HideFacebookLambda(source).invoke(this) }.apply { start() }
+        val deferred6 = async { HideTwitterTask(source).invoke(this) }.apply { start() }
+        val deferred7 = async { MapShareHideCoroutine(source).run() }.apply { start() }
         val t0 = deferred0.await()
         val t1 = deferred1.await()
         val t2 = deferred2.await()
@@ -51,23 +51,15 @@ internal class PageLoadOrchestrator(
             // pageIndex is passed through unchanged, and the flags are unwrapped to their raw
             // value.
             return@coroutineScope Result.Ok(
-                SuccessResult2(
-                    imei = imei,
-                    softwareVersion = version,
-                    messagingUtils = messagingUtils,
-                    deviceModel = deviceModel,
-                    dclConfigurationFlags = flags.value,
-                    pageIndex = pageIndex,
-                    hidden = hidden,
-                ),
+                SuccessResult2(imei, version, messagingUtils.toInt(), deviceModel, flags.value, pageIndex, hidden),
             )
         }
         // An Error wins over an ExceptionResult even when the exception came from an earlier load.
         // Only the first of each kind is kept.
-        val firstError = results.filterIsInstance<Result.Error>().firstOrNull()?.error
+        val firstError = results.filterIsInstance<Result.Error<*>>().firstOrNull()?.error
         val firstException = results.filterIsInstance<Result.ExceptionResult>().firstOrNull()?.exception
         when {
-            firstError != null -> Result.Error(ErrorReport(firstError))
+            firstError != null -> Result.Error(firstError)
             firstException != null -> Result.ExceptionResult(firstException)
             else -> throw IllegalStateException()
         }

@@ -13,7 +13,7 @@ internal class PairingFlowCoroutine(
 ) {
     suspend fun invoke(scope: ProducerScope<Any>) {
         val connection = with(link) { scope.connect(address) }
-        val emitter = StateEmitter(scope)
+        val emitter = ScopeDelegate(scope)
         // Collectors see the handshaking state before any codec or receive loop exists.
         scope.send(HandshakingState.INSTANCE)
         // The frame reader is made once here, for this connection's codec.
@@ -37,7 +37,7 @@ internal class PairingFlowCoroutine(
         channel.onRequest = RequestDispatchCoroutine(dispatcher)
         scope.launch(CoroutineName("BtReceive")) { channel.receiveData() }
         scope.launch(CoroutineName("BtHandshake")) {
-            BluetoothHandshakeCoroutine(dispatcher, scope, emitter).run()
+            scope.runHandshake(dispatcher, scope, emitter)
         }
         // Suspends until the channel closes or the collector cancels, then closes the
         // connection's socket.
