@@ -6,7 +6,7 @@ import kotlinx.coroutines.cancel
 
 internal class IoSafeLambda(
     private val source: BluetoothDataChannel,
-    private val handler: ResultChannel
+    private val handler: CoroutineScope
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Only an IOException cancels handler with RequestCancelledException; other exceptions
