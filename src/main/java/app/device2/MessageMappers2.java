@@ -1,7 +1,6 @@
 package app.device2;
 
-import app.collections.SetUtils;
-import app.core.Rounding;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.message3.MessageLocation;
 import app.message3.NewEmergencyTextMessage;
@@ -9,7 +8,6 @@ import app.message3.PresetKind;
 import app.message3.TextMessage;
 import garmin.device.AltitudeMeters;
 import garmin.device.CourseDegrees;
-import app.model.GeoPosition;
 import garmin.device.LatitudeDegrees;
 import garmin.device.LongitudeDegrees;
 import garmin.device.Result2;
@@ -23,14 +21,14 @@ import java.util.Set;
 public abstract class MessageMappers2 {
 
     // Converts a position in degrees to the fixed-point grid used by Coordinate2.
-    public static final Coordinate2 toGeoPoint(GeoPosition $this$toGeoPoint) {
+    public static final Coordinate2 toGeoPoint(garmin.device.Coordinate2 $this$toGeoPoint) {
         // Latitude is stored as (256 - lat) × 2^23 and longitude as (256 + lon) × 2^23, and adding
         // 0.5 before floor rounds halves up. A longitude of exactly 180 is stored one unit lower
         // than the formula gives; every other longitude is not adjusted.
         return new Coordinate2(
-            Rounding.toInt(Math.floor((256 - $this$toGeoPoint.getLatitude()) * 8388608 + 0.5D)),
+            (int) Math.floor((256 - $this$toGeoPoint.getLatitude()) * 8388608 + 0.5D),
             sh.w_2.c(
-                Rounding.toInt(Math.floor((256 + $this$toGeoPoint.getLongitude()) * 8388608 + 0.5D))
+                (int) Math.floor((256 + $this$toGeoPoint.getLongitude()) * 8388608 + 0.5D)
                     - ($this$toGeoPoint.getLongitude() == (double) 180 ? 1 : 0)
             )
         );
@@ -50,7 +48,7 @@ public abstract class MessageMappers2 {
         Double course,
         Double speed,
         int flags,
-        TextMessage.MessageId.DeviceId messageId,
+        TextMessage.MessageId.TimeBased messageId,
         DclAddressListComponents components,
         String text,
         int mask
@@ -90,7 +88,7 @@ public abstract class MessageMappers2 {
      */
     public static final SensorReading fromDeviceMessage(
         NewEmergencyTextMessage $this$toDeviceMessage,
-        TextMessage.MessageId.DeviceId messageId
+        TextMessage.MessageId.TimeBased messageId
     ) {
         DefaultState2 state = DefaultState2.INSTANCE;
         NullMesg mesg = NullMesg.instance;
@@ -103,7 +101,7 @@ public abstract class MessageMappers2 {
         int flags = mask01 ? 4 : 0;
 
         MessageLocation location = $this$toDeviceMessage.getLocation();
-        GeoPosition position = location != null ? location.getPosition() : null;
+        garmin.device.Coordinate2 position = location != null ? location.getPosition() : null;
 
         Coordinate2 coordinate =  position != null
             ? MessageMappers2.toGeoPoint(position) : null;
@@ -137,16 +135,16 @@ public abstract class MessageMappers2 {
      * maps to no message type.
      */
     public static final TextMessage buildSentMessage(ScanSettings3 $this$toDeviceMessage) {
-        Result2 parsed = AddressListComponents.DEFAULT.toComponents($this$toDeviceMessage.policy);
-        TypeCode typeCode = $this$toDeviceMessage.retry;
-        DeviceMode mode = $this$toDeviceMessage.sink;
-        Coordinate2 coordinate = $this$toDeviceMessage.filter;
+        Result2 parsed = AddressListComponents.DEFAULT.convert($this$toDeviceMessage.callbackConfig);
+        TypeCode typeCode = $this$toDeviceMessage.selectionPolicy;
+        DeviceMode mode = $this$toDeviceMessage.mode;
+        Coordinate2 coordinate = $this$toDeviceMessage.interpolator;
 
         LatitudeDegrees latLat = coordinate == null
-            ? null : LatitudeDegrees.of(LatitudeDegrees.constructorImpl(RawScale.rawToValue(coordinate.latitude)));
+            ? null : LatitudeDegrees.box(LatitudeDegrees.constructorImpl(RawScale.rawToValue(coordinate.latitude)));
 
         LongitudeDegrees lonLon = coordinate == null
-            ? null : LongitudeDegrees.of(LongitudeDegrees.constructorImpl(TemperatureDecoder.decodeTemperature(coordinate.longitude)));
+            ? null : LongitudeDegrees.box(LongitudeDegrees.constructorImpl(TemperatureDecoder.decodeTemperature(coordinate.longitude)));
 
         TextMessage.MessageType messageType = null;
 
@@ -158,7 +156,7 @@ public abstract class MessageMappers2 {
         if (mask01) {
             if (!(typeCode instanceof DefaultState2)) {
                 boolean mask03 = parsed instanceof Result2.Ok
-                    && ((AddressListComponents) ((Result2.Ok) parsed).getValue()).emergency;
+                    && ((AddressListComponents) ((Result2.Ok) parsed).getValue()).containsEmergencyAddress;
 
                 messageType = mask03 ? TextMessage.MessageType.EMERGENCY : TextMessage.MessageType.NORMAL;
             } else {
@@ -182,9 +180,9 @@ public abstract class MessageMappers2 {
             }
         }
 
-        Set tags = $this$toDeviceMessage.tags;
+        Set tags = $this$toDeviceMessage.filter;
         if (tags == null) {
-            tags = SetUtils.empty();
+            tags = SetsKt.emptySet();
         }
 
         // All of these checks must pass before parsed is cast to Result2.Ok below.
@@ -193,7 +191,7 @@ public abstract class MessageMappers2 {
 
         TextMessage textMessage = null;
         if (!condition) {
-            TextMessage.MessageId.DeviceId id = new TextMessage.MessageId.DeviceId($this$toDeviceMessage.timeoutMillis, null);
+            TextMessage.MessageId.TimeBased id = new TextMessage.MessageId.TimeBased($this$toDeviceMessage.staleThresholdMs, null);
             TextMessage.Origin origin = TextMessage.Origin.SENT;
 
             // Each status is null when its tag says it does not apply: no UNDELIVERED once
@@ -202,12 +200,12 @@ public abstract class MessageMappers2 {
 
             TextMessage.Status2 status1 = !tags.contains(SendState.CANCELLED) ? null : TextMessage.Status2.CANCELLED;
 
-            Set statusSet = SetUtils.of(new TextMessage.Status2[] { status, status1 });
+            Set statusSet = SetsKt.setOfNotNull(new TextMessage.Status2[] { status, status1 });
 
             Set addresses = ((AddressListComponents) ((Result2.Ok) parsed).getValue()).addresses;
             Set special = ((AddressListComponents) ((Result2.Ok) parsed).getValue()).special;
             Set unresolved = ((AddressListComponents) ((Result2.Ok) parsed).getValue()).unresolved;
-            String label = $this$toDeviceMessage.label;
+            String label = $this$toDeviceMessage.impressionEvent;
 
             if (label == null) {
                 label = "";
@@ -218,7 +216,7 @@ public abstract class MessageMappers2 {
             if (mode instanceof PuckIndexMessage) {
                 // The zero-based index 0, 1 or 2 selects the first, second or third preset; any
                 // other index throws IllegalStateException.
-                int index = ((PuckIndexMessage) mode).index + 1;
+                int index = ((PuckIndexMessage) mode).zeroIndexedValue + 1;
                 int presetIndex;
 
                 if (index != 1) {
@@ -226,18 +224,18 @@ public abstract class MessageMappers2 {
                         if (index != 3) {
                             throw new IllegalStateException();
                         }
-                        presetIndex = PresetKind.Companion.thirdId();
+                        presetIndex = PresetKind.PRESET_THREE.getValue();
                     } else {
-                        presetIndex = PresetKind.Companion.secondId();
+                        presetIndex = PresetKind.PRESET_TWO.getValue();
                     }
                 } else {
-                    presetIndex = PresetKind.Companion.firstId();
+                    presetIndex = PresetKind.PRESET_ONE.getValue();
                 }
 
-                presetKind = PresetKind.fromId(presetIndex);
+                presetKind = PresetKind.of(presetIndex);
             }
 
-            UnixTimestamp timestamp = ResultFactory.fromValue($this$toDeviceMessage.mode);
+            UnixTimestamp timestamp = ResultFactory.fromValue($this$toDeviceMessage.maxSamples);
 
             MessageLocation location = null;
 
@@ -245,26 +243,26 @@ public abstract class MessageMappers2 {
             // absent. Altitude comes from minValue, speed from threshold and course from maxValue,
             // and each may be null.
             if ((latLat != null) && (lonLon != null)) {
-                GeoPosition position = new GeoPosition(latLat.getValue(), lonLon.getValue(), null);
+                garmin.device.Coordinate2 position = new garmin.device.Coordinate2(latLat.getValue(), lonLon.getValue(), null);
 
-                Number number = $this$toDeviceMessage.minValue;
+                Number number = $this$toDeviceMessage.weight;
                 AltitudeMeters altitude = number == null ? null :
                     AltitudeMeters.of(AltitudeMeters.toRaw((float) number.doubleValue()));
 
-                Number threshold = $this$toDeviceMessage.threshold;
+                Number threshold = $this$toDeviceMessage.minValue;
                 SpeedMetersPerSecond speed = threshold == null ? null :
                     SpeedMetersPerSecond.of(SpeedMetersPerSecond.toRaw((float) threshold.doubleValue()));
 
-                Number maxValue = $this$toDeviceMessage.maxValue;
+                Number maxValue = $this$toDeviceMessage.decayRate;
                 CourseDegrees courseDegrees = maxValue == null ? null :
-                    CourseDegrees.of(CourseDegrees.constructorImpl((float) maxValue.doubleValue()));
+                    CourseDegrees.box(CourseDegrees.constructorImpl((float) maxValue.doubleValue()));
 
                 location = new MessageLocation(position, altitude, speed, courseDegrees, null);
             }
 
             textMessage = new TextMessage(id, origin, messageType, null, statusSet, addresses,
                 special, unresolved, label, presetKind, timestamp, null, null, location,
-                null, null, 0xd800, null
+                null, null
             );
         }
 
@@ -276,24 +274,24 @@ public abstract class MessageMappers2 {
      * means none and yields null.
      */
     public static final TextMessage buildReceivedMessage(DeviceSettings2 deviceSettings) {
-        Result2 parsed = AddressListComponents.DEFAULT.toComponents(deviceSettings.identifier);
+        Result2 parsed = AddressListComponents.DEFAULT.convert(deviceSettings.identifier);
         TypeCode typeCode = deviceSettings.profile;
 
         int mode = deviceSettings.mode;
         Coordinate2 coordinate = deviceSettings.connection;
 
         LatitudeDegrees latLat = coordinate == null
-            ? null : LatitudeDegrees.of(LatitudeDegrees.constructorImpl(RawScale.rawToValue(coordinate.latitude)));
+            ? null : LatitudeDegrees.box(LatitudeDegrees.constructorImpl(RawScale.rawToValue(coordinate.latitude)));
 
         LongitudeDegrees lonLon = coordinate == null
-            ? null : LongitudeDegrees.of(LongitudeDegrees.constructorImpl(TemperatureDecoder.decodeTemperature(coordinate.longitude)));
+            ? null : LongitudeDegrees.box(LongitudeDegrees.constructorImpl(TemperatureDecoder.decodeTemperature(coordinate.longitude)));
 
         TextMessage.MessageType messageType = null;
 
         // Mode 0 skips the lookup, and the resulting -1 matches no type. Map values 1 and 2 give
         // normal or emergency, 3 gives reference point, 4 gives emergency, and anything else gives
         // no type.
-        int typeMapIndex = mode == 0 ? -1 : TypeMaps.TYPE_MAP[MessageModes.indexOf(mode)];
+        int typeMapIndex = mode == 0 ? -1 : TypeMaps.TYPE_MAP[mode - 1];
 
         int mask01 = 0;
 
@@ -308,7 +306,7 @@ public abstract class MessageMappers2 {
                 boolean mask02 = parsed instanceof Result2.Ok;
 
                 if (mask02) {
-                    mask01 = ((AddressListComponents) ((Result2.Ok) parsed).getValue()).emergency ? 1 : 0;
+                    mask01 = ((AddressListComponents) ((Result2.Ok) parsed).getValue()).containsEmergencyAddress ? 1 : 0;
                 }
             } else {
                 mask01 = 1;
@@ -320,7 +318,7 @@ public abstract class MessageMappers2 {
         Set tagSet = deviceSettings.tags;
 
         if (tagSet == null) {
-            tagSet = SetUtils.empty();
+            tagSet = SetsKt.emptySet();
         }
 
         boolean condition = !(parsed instanceof Result2.Ok)
@@ -329,13 +327,13 @@ public abstract class MessageMappers2 {
         TextMessage textMessage = null;
 
         if (!condition) {
-            TextMessage.MessageId.DeviceId reference = new TextMessage.MessageId.DeviceId(deviceSettings.timestamp, null);
+            TextMessage.MessageId.TimeBased reference = new TextMessage.MessageId.TimeBased(deviceSettings.timestamp, null);
             TextMessage.Origin source = TextMessage.Origin.RECEIVED;
 
             // UNREAD is omitted once the READ tag is present.
             TextMessage.Status2 read = tagSet.contains(SendState.READ) ? null : TextMessage.Status2.UNREAD;
 
-            Set statusSet = SetUtils.ofNullable(read);
+            Set statusSet = SetsKt.setOfNotNull(read);
             Set addresses = ((AddressListComponents) ((Result2.Ok) parsed).getValue()).addresses;
             Set special = ((AddressListComponents) ((Result2.Ok) parsed).getValue()).special;
             Set unresolved = ((AddressListComponents) ((Result2.Ok) parsed).getValue()).unresolved;
@@ -355,7 +353,7 @@ public abstract class MessageMappers2 {
             MessageLocation location = null;
 
             if ((latLat != null) && (lonLon != null)) {
-                GeoPosition position = new GeoPosition(latLat.getValue(), lonLon.getValue(), null);
+                garmin.device.Coordinate2 position = new garmin.device.Coordinate2(latLat.getValue(), lonLon.getValue(), null);
 
                 Number number = deviceSettings.minValue;
                 AltitudeMeters altitude = number == null ? null :
@@ -368,14 +366,14 @@ public abstract class MessageMappers2 {
 
                 Number maxNumber = deviceSettings.maxValue;
                 CourseDegrees course =  maxNumber == null ? null :
-                    CourseDegrees.of(CourseDegrees.constructorImpl((float) maxNumber.doubleValue()));
+                    CourseDegrees.box(CourseDegrees.constructorImpl((float) maxNumber.doubleValue()));
 
                 location = new MessageLocation(position, altitude, speed, course, null);
             }
 
             textMessage = new TextMessage(reference, source, messageType, null, statusSet,
                 addresses, special, unresolved, label, null, timestamp, fromValue,
-                null, location, null, null, 0x1200, null
+                null, location, null, null
             );
         }
 

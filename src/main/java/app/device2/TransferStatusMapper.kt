@@ -3,7 +3,7 @@ package app.device2
 import kotlinx.coroutines.flow.FlowCollector
 import app.message3.TextMessage
 
-private class TransferStatusMapper(
+internal class TransferStatusMapper(
     private val upstream: FlowCollector<TextMessage.UnresolvedStatusChange>
 ) : FlowCollector<TimedSetKey> {
 
