@@ -5,26 +5,31 @@ import garmin.device.Imei
 import co.touchlab.kermit.Logger
 import app.tracking.Interval
 import app.tracking.TrackingCapabilities
-import app.tracking.TrackingHandler
+import app.tracking.TrackingState
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
-class DeviceStateStore(
+@OptIn(ExperimentalCoroutinesApi::class)
+internal class DeviceStateStore(
     private val remoteBooleanView: Imei,
     private val settingsManager: TrackingCapabilities,
     private val remoteOptionView: ConnectionId,
-    private val messageSubmitter: MessageDispatcher,
+    val messageSubmitter: MessageDispatcher,
     logger: Logger,
     private val trackingFeatureHandler: EventStream,
     appCoroutineController: ScopeDelegate
-) : TrackingHandler, ItemFilter {
+) : ItemFilter {
 
     /**
      * Null means the device has not reported this value yet; each flow holds only the latest
@@ -32,8 +37,8 @@ class DeviceStateStore(
      */
     private val remoteIntervalsDcl = MutableStateFlow<Set<Interval>?>(null)
     private val remoteLoggingIntervalsDcl = MutableStateFlow<Set<Interval>?>(null)
-    private val remoteBooleanDcl = MutableStateFlow<BooleanSetting?>(null)
-    private val remoteOptionsDcl = MutableStateFlow<BooleanSetting?>(null)
+    private val remoteBooleanDcl = MutableStateFlow<DclTrackingState?>(null)
+    private val remoteOptionsDcl = MutableStateFlow<DclTrackingState?>(null)
     private val remoteModeDcl = MutableStateFlow<Int?>(null)
     private val remoteLoggingIntervalDcl = MutableStateFlow<Int?>(null)
     private val batteryStatusDcl = MutableStateFlow<Int?>(null)
@@ -43,39 +48,42 @@ class DeviceStateStore(
      * Runs only while subscribed; with no subscribers the last value stays cached and new
      * subscribers start from null.
      */
-    private val settingsFlow: StateFlow<TrackingModeSettings?> = remoteBooleanDcl
+    private val settingsFlow: StateFlow<PowerMode?> = remoteBooleanDcl
         .combine(remoteOptionsDcl, ModeResolver())
-        .onEach(StateHolderCollector(this))
+        .onEach { StateHolderCollector(this).collect() }
         .stateIn(appCoroutineController, started = SharingStarted.WhileSubscribed(), initialValue = null)
 
     /**
-     * mapLatest cancels an unfinished selection as soon as newer settings arrive.
+     * The start of the device's trip while it tracks; flatMapLatest drops the previous trip's
+     * source as soon as newer settings arrive.
      */
-    private val currentMode: StateFlow<GoalEffectModeMethodType?> = settingsFlow
-        .mapLatest(StateFlowSelector(this))
+    private val currentMode: StateFlow<UnsignedSeconds?> = settingsFlow
+        .flatMapLatest { mode ->
+            if (mode == null || mode == PowerMode.OFF) flowOf(null)
+            else trackingFeatureHandler.events.map { UnsignedSeconds.of((it as SerializedTripInfo).timeStarted) }
+        }
         .stateIn(appCoroutineController, started = SharingStarted.WhileSubscribed(), initialValue = null)
 
     /**
      * Emits only after all three sources have a value; the state flows start at null, so nulls
      * reach ServiceResultLambda.
      */
-    private val sessionData: StateFlow<SessionData?> = combine(
+    private val sessionData: StateFlow<TrackingState?> = combine(
             settingsFlow,
             currentModeUpdates(),
             remoteModeDcl,
             ServiceResultLambda(this)
         )
-        .onEach(ReadyStateCollector(this))
         .distinctUntilChanged()
         .stateIn(appCoroutineController, started = SharingStarted.WhileSubscribed(), initialValue = null)
 
     /**
      * Records the GPS log interval carried by a setting request; never consumes the message.
      */
-    override suspend fun inspectMessage(message: DeviceMessage): Boolean {
+    override suspend fun shouldSkip(message: ByteHolder2): Boolean {
         // A null value leaves the previously recorded interval in place.
-        if (message is IntSettingRequest && message.setting == SettingId(SettingType.GPS_LOG_INTERVAL)) {
-            val value = message.value
+        if (message is ConnectionKey && message.device == DclSettingKey32(DeviceSetting.GPS_LOG_INTERVAL)) {
+            val value = message.slotIndex
             if (value != null) {
                 remoteLoggingIntervalDcl.value = value
             }
@@ -84,45 +92,45 @@ class DeviceStateStore(
         return false
     }
 
-    fun currentModeUpdates(): Flow<GoalEffectModeMethodType> = CurrentModeFlow(currentMode)
+    fun currentModeUpdates(): Flow<UnsignedSeconds> = currentMode.filterNotNull()
 
     /**
      * Maps a raw interval value to an [Interval]; 0 means disabled.
      */
     fun toInterval(value: Int): Interval =
-        if (value == 0) Interval.Disabled else Interval.Value(value.toUInt())
+        if (value == 0) Interval.Off.instance else Interval.Seconds(value)
 
     /**
      * Stores the values carried by [message]; returns whether the message was handled.
      */
-    override suspend fun handleMessage(message: DeviceMessage): Boolean {
+    override suspend fun process(message: ByteHolder2): Boolean {
         // Every branch that stores nothing resets this, so only stored messages count as handled.
         var handled = true
         when (message) {
-            is SettingsMessage -> if (message is IntervalListResponse && message.values != null) {
+            is CapabilityKind -> if (message is ChannelItemList && message.items != null) {
                 // Only list responses with non-null values get here; other settings stay
                 // unhandled.
-                val setting = message.setting
-                if (setting == SettingId(SettingType.MOVING_INTERVAL)) {
+                val setting = message.channel
+                if (setting == DclSettingKey32(DeviceSetting.MOVING_INTERVAL)) {
                     // toSet drops duplicate intervals and does not preserve the device's order.
-                    remoteIntervalsDcl.value = message.values?.toSet()
-                } else if (setting == SettingId(SettingType.GPS_LOG_INTERVAL)) {
-                    remoteLoggingIntervalsDcl.value = message.values?.toSet()
+                    remoteIntervalsDcl.value = message.items?.map { toInterval(it as Int) }?.toSet()
+                } else if (setting == DclSettingKey32(DeviceSetting.GPS_LOG_INTERVAL)) {
+                    remoteLoggingIntervalsDcl.value = message.items?.map { toInterval(it as Int) }?.toSet()
                 } else {
                     handled = false
                 }
             } else {
                 handled = false
             }
-            is RemoteStatusMessage -> when (message) {
-                is RemoteBooleanMessage -> remoteBooleanDcl.value = BooleanSetting(message.value)
-                is RemoteModeMessage -> remoteModeDcl.value = message.value
-                is BatteryStatusMessage -> batteryStatusDcl.value = message.value
+            is ActivityType -> when (message) {
+                is BooleanWrapper -> remoteBooleanDcl.value = DclTrackingState(message.flag)
+                is IntWrapper -> remoteModeDcl.value = message.value
+                is UnknownPacketMarker -> batteryStatusDcl.value = message.value
                 else -> handled = false
             }
-            is RemoteConfigMessage -> when (message) {
-                is RemoteOptionsMessage -> remoteOptionsDcl.value = BooleanSetting(message.value)
-                is ModeMessage -> mode.value = message.value
+            is MessageType -> when (message) {
+                is FlagState -> remoteOptionsDcl.value = DclTrackingState(message.enabled)
+                is ByteWrapper2 -> mode.value = message.value
                 else -> handled = false
             }
             else -> handled = false

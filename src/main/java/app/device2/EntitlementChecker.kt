@@ -1,29 +1,28 @@
 package app.device2
 
+import app.entitlement.TimingOptions
+import co.touchlab.kermit.Logger
 import garmin.device.ConnectionId
 import garmin.device.DeviceModel
-import events.EventConsumer
-import events.EventStore
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import logging.Logger
 
-class EntitlementChecker(
-    private val store: EventStore?,
+internal class EntitlementChecker(
+    private val store: TimingOptions?,
     private val billing: ConnectionId?,
     private val config: DeviceModel?,
     private val scheduler: MessageDispatcher,
     private val scope: ScopeDelegate,
     private val settings: Logger?
-) : EventConsumer, ItemFilter {
+) : ItemFilter {
 
     var current: CoroutineRefs? = null
     private val lock = Mutex()
 
     private val sessionStates = createBufferedFlow<ByteHolder2>()
     private val tierStates = createBufferedFlow<ByteHolder2>()
-    private val basicEntitlements = createBufferedFlow<ByteHolder2>()
-    private val marineEntitlements = createBufferedFlow<ByteHolder2>()
+    private val basicEntitlements = createBufferedFlow<BaseMessage2>()
+    private val marineEntitlements = createBufferedFlow<BaseMessage2>()
     private val pendingStates = createBufferedFlow<ByteHolder2>()
     private val errorStates = createBufferedFlow<ByteHolder2>()
 
@@ -40,9 +39,9 @@ class EntitlementChecker(
         val holder = when (item) {
             is TokenHolder -> ResponseHolder(item)
             is RecordWrapper -> FailureResult(item)
-            is SessionSetHolder -> StatusUpdate(item)
+            is SessionSetValue -> StatusUpdate2(item)
             is ValueList -> ContentWrapper(item)
-            is IntValue -> refs?.scope?.let { StatusEvent(item, it) }
+            is IntValue -> refs?.range?.let { StatusEvent(item, it) }
             else -> null
         }
 
@@ -65,7 +64,7 @@ class EntitlementChecker(
             // After any other event, restart the job
             refs?.job?.cancel()
             refs?.job = scope.launch {
-                WeatherTimeoutLambda(this@EntitlementChecker, handler)
+                WeatherTimeoutLambda(this@EntitlementChecker, handler)()
             }
         }
 
@@ -78,17 +77,17 @@ class EntitlementChecker(
         return when (event) {
             is TokenHolder -> sessionStates.tryEmit(event)
             is RecordWrapper -> tierStates.tryEmit(event)
-            is SessionSetHolder -> {
+            is SessionSetValue -> {
                 // Basic and marine are checked separately, so a set holding both kinds emits to
                 // both flows. The result is true if either tryEmit succeeded.
-                val basic = event.tiers.intersect(setOf(SubscriptionTier.BASIC, SubscriptionTier.PREMIUM)).isNotEmpty() &&
-                        basicEntitlements.tryEmit(event.entitlements.basic)
-                val marine = event.tiers.contains(SubscriptionTier.MARINE) &&
-                        marineEntitlements.tryEmit(event.entitlements.marine)
+                val basic = event.sessionSet.intersect(setOf(SubscriptionTier.BASIC, SubscriptionTier.PREMIUM)).isNotEmpty() &&
+                        basicEntitlements.tryEmit(event.continuation.land)
+                val marine = event.sessionSet.contains(SubscriptionTier.MARINE) &&
+                        marineEntitlements.tryEmit(event.continuation.marine)
                 basic || marine
             }
             is ValueList -> pendingStates.tryEmit(event)
-            is NamedFlags -> if (event.flags == 4) errorStates.tryEmit(event) else false
+            is UuidPayload -> if (event.flags == 4) errorStates.tryEmit(event) else false
             else -> false
         }
     }

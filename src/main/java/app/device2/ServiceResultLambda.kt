@@ -5,23 +5,24 @@ import app.tracking.TrackingState
 internal class ServiceResultLambda(
     private val store: DeviceStateStore,
 ) : suspend (
-    TrackingState.Status2?,
+    PowerMode?,
     UnsignedSeconds?,
     Int?,
 ) -> TrackingState? {
 
     override suspend fun invoke(
-        status: TrackingState.Status2?,
-        percentComplete: UnsignedSeconds?,
+        status: PowerMode?,
+        timeStarted: UnsignedSeconds?,
         rawId: Int?,
     ): TrackingState? {
-        // Returns null unless both status and rawId are present. Progress is always left null.
+        // Returns null unless both status and rawId are present. The session id is always left
+        // null. The power modes and tracking statuses share their order (off, normal, emergency).
         if (status == null || rawId == null) return null
         return TrackingState(
-            status = status,
-            command = store.commandForCode(rawId),
-            progress = null,
-            result = percentComplete?.seconds?.let(::fromValue)
+            TrackingState.Status.values()[status.ordinal],
+            store.toInterval(rawId),
+            null,
+            timeStarted?.seconds?.let(ResultFactory::fromValue)
         )
     }
 }
