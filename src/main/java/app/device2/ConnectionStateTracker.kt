@@ -70,10 +70,14 @@ internal class ConnectionStateTracker(
     }
 
     /**
-     * Each collection starts a fresh fetchMulti and emits once per item.
+     * Each collection reads the device's usage counters afresh (the preset messages, messages and
+     * track points its subscription's data use counts) and emits once per counter read.
      */
     private fun stateFlow(): Flow<Unit> = flow {
-        repository.fetchMulti().collect { emit(Unit) }
+        for (counter in listOf(DeviceSetting.USAGE_PUCK_MESSAGE_COUNT, DeviceSetting.USAGE_MESSAGE_COUNT, DeviceSetting.USAGE_TRACK_POINT_COUNT)) {
+            PageFetcher.fetchPageCount(repository, counter)
+            emit(Unit)
+        }
     }
 
     /**

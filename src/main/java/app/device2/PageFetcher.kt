@@ -1,27 +1,25 @@
 package app.device2
 
-import device.Result
+import garmin.device.Result
 
-object PageFetcher {
+internal object PageFetcher {
 
-    suspend fun fetchTitle(fetcher: Fetcher, dclFileType: DclFileType): Result<String?> {
-        val request = SettingsMessage(FileTypeSetting(dclFileType), null, null, null, null)
-        return when (val r = fetcher.fetchSettings(request, SettingsResponseParser(request))) {
-            is Result.Ok -> Result.Ok(r.value.label)
-            is Result.Error -> r
-            is Result.ExceptionResult -> r
+    suspend fun fetchTitle(fetcher: MessageDispatcher, dclFileType: SettingKey): Result<*, *> {
+        val request = ConnectionKey(DclSettingKeyString(dclFileType), null, null, null, null)
+        return when (val r = fetcher.sendMessage(request, TypeFilter(request))) {
+            is Result.Ok<*> -> Result.Ok((r.value as ConnectionKey).label)
+            else -> r
         }
     }
 
     /**
      * The count is read from the parsed response's slotIndex.
      */
-    suspend fun fetchPageCount(fetcher: Fetcher, pageCountSetting: SettingKey): Result<Int?> {
-        val request = SettingsMessage(NumericSetting(pageCountSetting), null, null, null, null)
-        return when (val r = fetcher.fetchSettings(request, SettingsResponseParser(request))) {
-            is Result.Ok -> Result.Ok(r.value.slotIndex)
-            is Result.Error -> r
-            is Result.ExceptionResult -> r
+    suspend fun fetchPageCount(fetcher: MessageDispatcher, pageCountSetting: DeviceSetting): Result<*, *> {
+        val request = ConnectionKey(DclSettingKey32(pageCountSetting), null, null, null, null)
+        return when (val r = fetcher.sendMessage(request, TypeFilter(request))) {
+            is Result.Ok<*> -> Result.Ok((r.value as ConnectionKey).slotIndex)
+            else -> r
         }
     }
 
@@ -30,23 +28,21 @@ object PageFetcher {
      * itself comes back null.
      */
     suspend fun checkAvailable(
-        fetcher: Fetcher,
-        pageCountSetting: SettingKey,
+        fetcher: MessageDispatcher,
+        pageCountSetting: DeviceSetting,
         defaultValue: Boolean,
-    ): Result<Boolean> = when (val r = hasPages(fetcher, pageCountSetting)) {
-        is Result.Ok -> Result.Ok(r.value ?: defaultValue)
-        is Result.Error -> r
-        is Result.ExceptionResult -> r
+    ): Result<*, *> = when (val r = hasPages(fetcher, pageCountSetting)) {
+        is Result.Ok<*> -> Result.Ok(r.value as Boolean? ?: defaultValue)
+        else -> r
     }
 
     /**
      * A null count stays null so the caller can choose a fallback; any nonzero count, negative
      * included, means true (0 gives false, 3 gives true).
      */
-    suspend fun hasPages(fetcher: Fetcher, pageCountSetting: SettingKey): Result<Boolean?> =
+    suspend fun hasPages(fetcher: MessageDispatcher, pageCountSetting: DeviceSetting): Result<*, *> =
         when (val r = fetchPageCount(fetcher, pageCountSetting)) {
-            is Result.Ok -> Result.Ok(r.value?.let { it != 0 })
-            is Result.Error -> r
-            is Result.ExceptionResult -> r
+            is Result.Ok<*> -> Result.Ok((r.value as Int?)?.let { it != 0 })
+            else -> r
         }
 }
