@@ -8,7 +8,6 @@ internal object PageFetcher {
         val request = ConnectionKey(DclSettingKeyString(dclFileType), null, null, null, null)
         return when (val r = fetcher.sendMessage(request, TypeFilter(request))) {
             is Result.Ok<*> -> Result.Ok((r.value as ConnectionKey).label)
-            is Result.Error<*> -> r
             else -> r
         }
     }
@@ -20,7 +19,6 @@ internal object PageFetcher {
         val request = ConnectionKey(DclSettingKey32(pageCountSetting), null, null, null, null)
         return when (val r = fetcher.sendMessage(request, TypeFilter(request))) {
             is Result.Ok<*> -> Result.Ok((r.value as ConnectionKey).slotIndex)
-            is Result.Error<*> -> r
             else -> r
         }
     }
@@ -34,8 +32,7 @@ internal object PageFetcher {
         pageCountSetting: DeviceSetting,
         defaultValue: Boolean,
     ): Result<*, *> = when (val r = hasPages(fetcher, pageCountSetting)) {
-        is Result.Ok<*> -> Result.Ok(r.value ?: defaultValue)
-        is Result.Error<*> -> r
+        is Result.Ok<*> -> Result.Ok(r.value as Boolean? ?: defaultValue)
         else -> r
     }
 
@@ -46,7 +43,6 @@ internal object PageFetcher {
     suspend fun hasPages(fetcher: MessageDispatcher, pageCountSetting: DeviceSetting): Result<*, *> =
         when (val r = fetchPageCount(fetcher, pageCountSetting)) {
             is Result.Ok<*> -> Result.Ok((r.value as Int?)?.let { it != 0 })
-            is Result.Error<*> -> r
             else -> r
         }
 }
