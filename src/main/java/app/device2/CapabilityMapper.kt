@@ -1,6 +1,6 @@
 package app.device2
 
-import app.device.BluetoothAddress
+import garmin.device.DeviceBluetoothAddress
 import garmin.device.DeviceCapabilities
 import garmin.device.DeviceEvent
 import app.entitlement.TimingOptions
@@ -14,35 +14,35 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class CapabilityMapper(
     private val collector: FlowCollector<DeviceEvent>,
-    private val settingsRepository: BluetoothAddress,
+    private val settingsRepository: DeviceBluetoothAddress,
     private val deviceInfo: BluetoothConnector,
-) : FlowCollector<ConnectionState> {
+) : FlowCollector<Any?> {
     /**
      * Exactly one event is forwarded downstream for every incoming state.
      */
-    override suspend fun emit(state: ConnectionState) {
+    override suspend fun emit(state: Any?) {
         val event: DeviceEvent = when (state) {
             is BluetoothNotOn,
-            DeviceNotBondedError,
-            is FailedToConnect -> DeviceEvent.Disconnected
-            is HandshakingState -> DeviceEvent.Scanning
+            DeviceNotBondedError.instance,
+            is FailedToConnect -> DeviceEvent.Disconnected.INSTANCE
+            is HandshakingState -> DeviceEvent.Scanning.INSTANCE
             is ConnectedState -> {
-                val description = InReachDeviceDescription(
-                    uid = settingsRepository,
-                    address = state.device.address,
-                    product = ProductMapper.toProduct(state.device),
-                    gdiDescription = state.device.gdiDescription,
-                    requiresUpdate = SoftwareUpdateCheck.requiresUpdate(state.device),
+                val description = DeLormeInReachDeviceDescription(
+                    settingsRepository,
+                    state.device.imei,
+                    ProductMapper.toProduct(state.device),
+                    state.device.softwareVersion,
+                    SoftwareUpdateCheck.requiresUpdate(state.device),
                 )
                 // A device that requires an update is only reported as discovered; no session,
                 // interceptors or proxy are created for it.
-                if (description.requiresUpdate) {
+                if (description.softwareUpdateRequired) {
                     DeviceEvent.Discovered(description)
                 } else {
-                    val messageStore = deviceInfo.messageStore
+                    val messageStore = deviceInfo.timeSource
                     val connection = state.connection
                     val logger = deviceInfo.logger
-                    val features = deviceInfo.features
+                    val features = deviceInfo.components
 
                     val mapIndex = state.device.protocolVersion
                     // Version checks use unsigned comparison, so a negative protocolVersion such
@@ -64,7 +64,7 @@ internal class CapabilityMapper(
                             MessagingCapabilities.AddressType.SMS,
                             MessagingCapabilities.AddressType.EMAIL,
                             MessagingCapabilities.AddressType.INREACH
-                        ) + state.device.addressTypes,
+                        ) + state.device.socialAddressTypesNotHidden as Set<MessagingCapabilities.AddressType>,
                         160,
                         160,
                         160,
@@ -75,20 +75,20 @@ internal class CapabilityMapper(
                         false,
                         false,
                         false,
-                        state.device.capabilities.contains(DeviceCapability2.SUPPORTS_SYNCING_PRESETS_AND_QUICK_TEXTS_TO_APP),
+                        state.device.flags.contains(DeviceCapability2.SUPPORTS_SYNCING_PRESETS_AND_QUICK_TEXTS_TO_APP),
                         true,
-                        state.device.capabilities.contains(DeviceCapability2.SUPPORTS_SYNCING_PRESETS_AND_QUICK_TEXTS_TO_APP),
-                        state.device.capabilities.contains(DeviceCapability2.SUPPORTS_SYNCING_PRESETS_AND_QUICK_TEXTS_TO_APP),
+                        state.device.flags.contains(DeviceCapability2.SUPPORTS_SYNCING_PRESETS_AND_QUICK_TEXTS_TO_APP),
+                        state.device.flags.contains(DeviceCapability2.SUPPORTS_SYNCING_PRESETS_AND_QUICK_TEXTS_TO_APP),
                         true,
                         true
                     )
                     // Gets the raw protocolVersion, not the threshold results derived from it.
                     val messagingSession = MessagingSession(
-                        state.device.address,
+                        state.device.imei,
                         mapIndex,
                         settingsRepository,
                         error,
-                        MessageDataSource(messageStore),
+                        DclWeatherAdapter(messageStore),
                         connection,
                         state.scope,
                         logger,
@@ -100,11 +100,12 @@ internal class CapabilityMapper(
                     val eventStream = EventStream(subscriptionHandler, state.scope)
                     val connectionStateChecker = ConnectionStateChecker(eventStream)
                     val deviceStateStore = DeviceStateStore(
-                        state.device.address,
+                        state.device.imei,
+                        // Track log (navigation), tracking with the interval off, trip info (13+).
                         TrackingCapabilities(
-                            supportsTracking = state.device.capabilities.contains(DeviceCapability2.HAS_NAVIGATION_FEATURES),
-                            supportsReceivingTracks = true,
-                            supportsSyncingTracks = Integer.compareUnsigned(
+                            state.device.flags.contains(DeviceCapability2.HAS_NAVIGATION_FEATURES),
+                            true,
+                            Integer.compareUnsigned(
                                 state.device.protocolVersion,
                                 IndexMapper.mapIndex(13)
                             ) >= 0,
@@ -124,7 +125,7 @@ internal class CapabilityMapper(
                             minRequestIntervalMs = 20,
                         ),
                         settingsRepository,
-                        state.device.address,
+                        state.device.imei,
                         connection,
                         state.scope,
                         logger,
@@ -134,9 +135,9 @@ internal class CapabilityMapper(
                     val eventFlowPump = EventFlowPump(targetUnit, state.scope)
                     val snapshotEmitter = SnapshotEmitter(eventFlowPump)
                     val deviceDisconnector = ConnectionStateTracker(
-                        streamFactory = connection,
-                        errorEvent = state.scope,
-                        cancelHandle = logger
+                        connection,
+                        state.scope,
+                        logger
                     )
                     // The interceptors are installed in this order; the proxy below reuses several
                     // of these same instances.
@@ -151,29 +152,30 @@ internal class CapabilityMapper(
                     )
                     val deviceCapabilities = DeviceCapabilities(
                         true,
-                        state.device.capabilities.contains(DeviceCapability2.HAS_WEATHER_FEATURES),
+                        state.device.flags.contains(DeviceCapability2.HAS_WEATHER_FEATURES),
                         true,
                         true
                     )
                     // Shares the session, store and checker instances installed as interceptors,
                     // so proxy calls and intercepted traffic use the same state.
                     val proxy = DeviceProxy(
-                        description = description,
-                        errorEvent = state.scope,
-                        deviceCapabilities = deviceCapabilities,
-                        settingsRepository = state.device.address,
-                        triggerResponse = messagingSession,
-                        preferencesPublisher = deviceStateStore,
-                        prefs = entitlementChecker,
-                        resumeDeviceAfterRestart = stateHolder,
-                        deviceConfigChanged = eventFlowPump,
-                        deviceNotBondedAfterBonded = deviceDisconnector,
+                        description,
+                        state.scope,
+                        deviceCapabilities,
+                        state.device.imei,
+                        messagingSession,
+                        deviceStateStore,
+                        entitlementChecker,
+                        stateHolder,
+                        eventFlowPump,
+                        deviceDisconnector,
                     )
                     DeviceEvent.Connected(proxy)
                 }
             }
-            // Idle is reported the same as a failed or refused connection.
-            IdleState -> DeviceEvent.Disconnected
+            // Idle, like a dropped connection, is reported the same as a failed or refused
+            // connection.
+            else -> DeviceEvent.Disconnected.INSTANCE
         }
         collector.emit(event)
     }

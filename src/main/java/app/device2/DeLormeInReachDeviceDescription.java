@@ -2,6 +2,7 @@ package app.device2;
 
 import garmin.device.ConnectionId;
 import garmin.device.DeviceDescription;
+import garmin.device.DeviceModel;
 import garmin.device.Imei;
 import garmin.device.ManufacturerProduct;
 import garmin.device.SoftwareVersion;
@@ -24,6 +25,14 @@ public final class DeLormeInReachDeviceDescription implements DeviceDescription 
         this.productType = productType;
         this.softwareVersion = softwareVersion;
         this.softwareUpdateRequired = softwareUpdateRequired;
+    }
+
+    /**
+     * A classic device is known by its IMEI, the model DeviceProxy reports for it too.
+     */
+    @Override
+    public DeviceModel getModel() {
+        return this.imei;
     }
 
     @Override
@@ -53,10 +62,10 @@ public final class DeLormeInReachDeviceDescription implements DeviceDescription 
 
     @Override
     public String getName() {
-        // The switch runs on WhenMappings positions 1 to 5, not on raw ordinals. Any product value
+        // The switch runs on positions 1 to 5, the models in InReachModel's order. Any product value
         // without a case here falls to default and throws, so a new DeLorme product needs a name
         // added here.
-        int index = WhenMappings.$EnumSwitchMapping$5[this.productType.getValue().ordinal()];
+        int index = this.productType.getValue().ordinal() + 1;
         switch (index) {
             case 1:
                 return "inReach SE";

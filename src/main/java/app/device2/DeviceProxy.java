@@ -7,17 +7,15 @@ import garmin.device.Imei;
 import garmin.device.InReachDevice;
 import garmin.device.ManufacturerProduct;
 import garmin.device.SoftwareVersion;
-import app.logging.LogSink;
 import app.message3.MessagingService;
-import app.tracking.TrackingRepository;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DeviceProxy implements InReachDevice, DeviceDescription, CoroutineScope {
-    public final LogSink logger;
+    public final EntitlementChecker logger;
     public final StateHolder scheduler;
 
-    public final DeviceSession session;
+    public final ScopeDelegate session;
 
     public final EventFlowPump clock;
     public final MessagingService requestHandler;
@@ -30,9 +28,9 @@ public final class DeviceProxy implements InReachDevice, DeviceDescription, Coro
 
     public final DeviceDescription delegate;
 
-    public final TrackingRepository storage;
+    public final DeviceStateStore storage;
 
-    public DeviceProxy(DeviceDescription delegate, DeviceSession session, DeviceCapabilities connection, DeviceModel capabilities, MessagingService requestHandler, TrackingRepository storage, LogSink logger, StateHolder scheduler, EventFlowPump clock, ConnectionStateTracker executor) {
+    public DeviceProxy(DeviceDescription delegate, ScopeDelegate session, DeviceCapabilities connection, DeviceModel capabilities, MessagingService requestHandler, DeviceStateStore storage, EntitlementChecker logger, StateHolder scheduler, EventFlowPump clock, ConnectionStateTracker executor) {
         this.delegate = delegate;
         this.session = session;
         this.connection = connection;
