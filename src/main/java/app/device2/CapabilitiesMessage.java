@@ -49,7 +49,7 @@ public final class CapabilitiesMessage extends GeneratedMessageLite<Capabilities
                 };
                 return newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
+                        "\001\001\000\001\001\001\001\000\000\000\001\u1009\000",
                         objects
                 );
             case 3:

@@ -121,7 +121,7 @@ public final class ForecastCapabilities extends GeneratedMessageLite implements 
                 return new ForecastCapabilities();
             }
             case 2: {
-                return newMessageInfo(ForecastCapabilities.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "maxProtocolVersion_", "forecastTypes_", ValidCodeFilter2.INSTANCE, "forecastProviders_", EnumValidator3.INSTANCE, "maxLocationCount_" });
+                return newMessageInfo(ForecastCapabilities.DEFAULT_INSTANCE, "\001\004\000\001\001\004\004\000\002\000\001\u100b\000\002\026\003\u081e\004\u100b\001", new Object[] { "bitField0_", "maxProtocolVersion_", "forecastTypes_", "forecastProviders_", EnumValidator3.INSTANCE, "maxLocationCount_" });
             }
             case 1: {
                 return null;

@@ -60,12 +60,11 @@ public final class LocationRequest3 extends GeneratedMessageLite implements Mess
             final Object[] objects = new Object[] {
                     "bitField0_",
                     "requested_",
-                    ValidTypeChecker.INSTANCE,
                     "minUpdateThreshold_",
                     "distanceThreshold_"
             };
             final String info =
-                    "";
+                    "\001\003\000\001\001\003\003\000\000\000\001\u1004\000\002\u100b\001\003\u1001\002";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
          }
          case GET_DEFAULT_INSTANCE: {

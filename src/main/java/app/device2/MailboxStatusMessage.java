@@ -64,11 +64,10 @@ public final class MailboxStatusMessage extends GeneratedMessageLite
         Object[] objects = new Object[] {
           "bitField0_",
           "status_",
-          ValidityChecker.INSTANCE,
           "lastMailboxCheck_",
         };
         String info =
-            "";
+            "\001\002\000\001\001\002\002\000\000\000\001\u1004\000\002\u100b\001";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 3: {

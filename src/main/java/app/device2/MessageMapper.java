@@ -337,6 +337,12 @@ public abstract class MessageMapper {
             // Size and limit are independent optionals. Either may be absent without affecting the
             // other, and each decodes to null when missing.
             messageBuilder = builder.setMessageSizeResponse((ProtoMessageSizeResponse) (limit != null ? sizeBuilder.setLimit(limit.g()) : sizeBuilder).build());
+        } else if (message instanceof SendMessageRequest) {
+            // A send request takes field 9, the one before its response's (10); its one field
+            // carries the message record, written as the record's bytes (the same wire form as
+            // the record itself).
+            Message4 outgoing = ((SendMessageRequest) message).message;
+            messageBuilder = builder.setTag((ProtoTag) ProtoTag.newBuilder().setRef(ProtoConverters.toProtoEntryState(outgoing).toByteString()).build());
         } else if (message instanceof TagMessage) {
             TagMessage tag = (TagMessage) message;
             messageBuilder = builder.setTag((ProtoTag) ProtoTag.newBuilder().setRef(ProtoConverters.toProtoMessageRef(tag.ref)).build());

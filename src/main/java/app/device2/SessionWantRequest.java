@@ -97,7 +97,7 @@ public final class SessionWantRequest extends GeneratedMessageLite implements Me
                 return new SessionWantRequest();
             }
             case 2: {
-                return newMessageInfo(SessionWantRequest.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "wantStatus_", "wantLegalValuesChanged_", "wantSession_" });
+                return newMessageInfo(SessionWantRequest.DEFAULT_INSTANCE, "\001\003\000\001\001\003\003\000\000\000\001\u1007\000\002\u1007\001\003\u1007\002", new Object[] { "bitField0_", "wantStatus_", "wantLegalValuesChanged_", "wantSession_" });
             }
             case 1: {
                 return null;

@@ -66,7 +66,7 @@ public final class StatusMessage extends GeneratedMessageLite implements Message
                 return new StatusMessage();
             }
             case 2: {
-                return newMessageInfo(StatusMessage.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "status_", ValidEnumChecker.INSTANCE });
+                return newMessageInfo(StatusMessage.DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1004\000", new Object[] { "bitField0_", "status_" });
             }
             case 1: {
                 this.memoizedIsInitialized = (byte)((o == null) ? 0 : 1);
