@@ -26,7 +26,7 @@ internal class CapabilityMapper(
             DeviceNotBondedError.instance,
             is FailedToConnect -> DeviceEvent.Disconnected.INSTANCE
             is HandshakingState -> DeviceEvent.Scanning.INSTANCE
-            is ConnectedState -> {
+            is HandshakeRequest -> {
                 val description = DeLormeInReachDeviceDescription(
                     settingsRepository,
                     state.device.imei,

@@ -60,7 +60,7 @@ public class ClassicMessagesTest {
             return DelayKt.awaitCancellation(next);
         });
         ProvisionedApp.waitFor(() -> producer.get() != null);
-        StateEmitter emitter = new StateEmitter(producer.get());
+        ScopeDelegate emitter = new ScopeDelegate(producer.get());
         TableReader format = new TableReader(new FieldValueDecoder(), MessageEncoder.INSTANCE);
         MessageCodec codec = new MessageCodec(new RecordReader(), format, List.of(new PayloadCodec(format),
                 new TlvConverter(format), new PayloadCodec2(format), new ProtoCodec(format), new ValueCodec(format),
@@ -77,7 +77,7 @@ public class ClassicMessagesTest {
         }, address, connector);
         SuccessResult2 device = new SuccessResult2(new Imei(300434030000000L, null), new SoftwareVersion(3, 1), 0,
                 DeviceModel.INREACH_MINI, Set.of(), IndexMapper.mapIndex(19), Set.of());
-        ConnectedState connected = new ConnectedState(new ScopeDelegate(producer.get()), device, dispatcher);
+        HandshakeRequest connected = new HandshakeRequest(emitter, device, dispatcher);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> mapper.emit(connected, next));
 
         MessagingService service = ((DeviceEvent.Connected) events.get(0)).getDevice().getConnection();
