@@ -41,6 +41,17 @@ public final class BluetoothComponent implements DeviceProvider {
     public static final SdkLoggerFactory loggerFactory = new SdkLoggerFactory();
 
     public BluetoothComponent(Context context, BluetoothManager bluetoothManager, HandshakeBytes handshakeBytes, ProductsRepository productsRepository, PackedCode packedCode, Logger logger, DataListenerProvider dataListenerProvider, BluetoothComponents bluetoothComponents, Set set, GarminDeviceRepository deviceRepository, CoroutineScope launchScope, CoroutineDispatcher launchContext, Logger logger2, SyncMarker syncMarker, RecordSource recordSource, ConnectionSettings connectionSettings) throws PackageManager.NameNotFoundException, IOException {
+        // Without a launch context the SDK works on the IO dispatcher, in a scope of its own; without
+        // a device repository it keeps its devices in memory.
+        if (launchContext == null) {
+            launchContext = kotlinx.coroutines.Dispatchers.getIO();
+        }
+        if (launchScope == null) {
+            launchScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(launchContext));
+        }
+        if (deviceRepository == null) {
+            deviceRepository = new garmin.devicedata.InMemoryGarminDeviceDataSource();
+        }
         this.context = context;
         this.bluetoothManager = bluetoothManager;
         this.config = productsRepository;

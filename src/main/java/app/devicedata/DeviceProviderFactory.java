@@ -19,7 +19,8 @@ import garmin.device.GarminDeviceRepository;
 /**
  * Builds the device SDK's DeviceProvider: a BluetoothComponent over the phone's Bluetooth manager
  * and the app's handshake bytes, found by name. Optional arguments may be null; BluetoothComponent
- * puts its defaults in their place. Without the SDK in the build, the provider has no device.
+ * puts its defaults in their place. Without the SDK in the build, or while the SDK's Bluetooth LE
+ * constants do not load, the provider has no device.
  */
 public final class DeviceProviderFactory {
     private static DeviceProvider standIn;
@@ -47,13 +48,17 @@ public final class DeviceProviderFactory {
         } catch (ClassNotFoundException e) {
             return new AbsentDeviceProvider();
         }
+        if (!bleConstantsLoad()) {
+            return new AbsentDeviceProvider();
+        }
         try {
             // The public constructor taking all 16 arguments.
             for (Constructor<?> constructor : component.getConstructors()) {
                 if (constructor.getParameterCount() == 16) {
+                    co.touchlab.kermit.Logger sdkLogger = sdkLogger(logger);
                     return (DeviceProvider) constructor.newInstance(context, bluetoothManager, handshake, products, packedCode,
-                            logger, dataListenerProvider, null, extensions, deviceRepository, null, null,
-                            logger, null, null, connectionSettings);
+                            sdkLogger, dataListenerProvider, null, extensions, deviceRepository, null, null,
+                            sdkLogger, null, null, connectionSettings);
                 }
             }
         } catch (InvocationTargetException e) {
@@ -62,6 +67,47 @@ public final class DeviceProviderFactory {
             throw new IllegalStateException("Device SDK could not start", e);
         }
         return new AbsentDeviceProvider();
+    }
+
+    /**
+     * True when the SDK's Bluetooth LE UUIDs load. Every pairing and LE connection loads them when
+     * it starts the SDK's GDI client (its host configuration adds the default service); while their
+     * class fails to initialise, each such attempt would fail there.
+     */
+    private static boolean bleConstantsLoad() {
+        try {
+            Class.forName("app.device2.BleUuids2");
+            return true;
+        } catch (ClassNotFoundException | LinkageError e) {
+            return false;
+        }
+    }
+
+    /**
+     * The SDK logs through kermit: a kermit logger with the app logger's tag and minimum severity
+     * that hands each line to the app logger's writers (null stays null: the SDK's own default).
+     */
+    private static co.touchlab.kermit.Logger sdkLogger(Logger logger) {
+        if (logger == null) {
+            return null;
+        }
+        co.touchlab.kermit.Severity minSeverity = co.touchlab.kermit.Severity.valueOf(logger.getConfig().getMinSeverity().name());
+        return new co.touchlab.kermit.Logger(new co.touchlab.kermit.StaticConfig(minSeverity,
+                java.util.Collections.singletonList(new AppLogWriter(logger))), logger.getTag());
+    }
+
+    /** A kermit writer that logs to the app logger. */
+    private static final class AppLogWriter extends co.touchlab.kermit.LogWriter {
+        private final Logger logger;
+
+        AppLogWriter(Logger logger) {
+            this.logger = logger;
+        }
+
+        @Override
+        public void log(co.touchlab.kermit.Severity severity, String message, String tag, Throwable throwable) {
+            logger.log(app.logging.Severity.valueOf(severity.name()), tag, throwable, message);
+        }
     }
 
     /**
