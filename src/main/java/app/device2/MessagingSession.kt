@@ -5,6 +5,7 @@ import garmin.device.ConnectionId
 import garmin.device.Imei
 import garmin.device.InReachAppCapabilities
 import garmin.device.LoadResult
+import garmin.device.Range
 import garmin.device.Resource
 import garmin.device.Result
 import garmin.device.UnixTimestamp
@@ -50,6 +51,7 @@ import app.message3.TextMessage
 import app.message3.TextUtilsKt
 import okio.utf8Size
 import java.util.UUID
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.random.Random
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -367,9 +369,28 @@ internal class MessagingSession(private val settings: Imei, private val apiVersi
         }
     }
 
-    /** Contacts are not synced over this link (its capabilities push none). */
+    /**
+     * The app's sync store is this link's message sync: the range it saved is the last sync, and
+     * once the transfer has ended the messages the device handed over and the synced range go to it.
+     * A sync the device cannot run (too old, or one already open) is refused as OTHER.
+     */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun updateContacts(contactSource: MessageRequestSource): Resource<out ContactsResult> {
-        return Resource.Failure(UnsupportedOperationException())
+        val result = synchronize(object : MessageSyncStore {
+            override suspend fun lastSync(): SyncRange? {
+                val last = suspendCoroutineUninterceptedOrReturn<Any?> { contactSource.fetchContacts(it) }
+                val range = (last as? Result.Ok<*>)?.value as? Range ?: return null
+                return SyncRange(range.startOrDefault, range.endOrDefault)
+            }
+
+            override suspend fun save(state: SyncState, range: SyncRange) {
+                if (state.ended) {
+                    suspendCoroutineUninterceptedOrReturn<Any?> { contactSource.removeMessages(state.received + state.sent, it) }
+                    suspendCoroutineUninterceptedOrReturn<Any?> { contactSource.saveContact(Range(range.start, range.end), it) }
+                }
+            }
+        })
+        return if (result is Resource.Error<*>) Resource.Error(ContactsError.OTHER) else result as Resource<out ContactsResult>
     }
 
     suspend fun synchronize(store: MessageSyncStore): Resource<out ErrorCode> {

@@ -1,24 +1,39 @@
 package app.device2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothSocket;
 
+import app.devicedata.ClassicCommunicatorMessaging;
 import app.message3.Address2;
+import app.message3.EmergencyDeclareInfo;
+import app.message3.EmergencyState;
+import app.message3.MessageRequestSource;
 import app.message3.MessagingService;
+import app.message3.NewEmergencyTextMessage;
+import app.message3.NewTextMessage;
 import app.message3.TextMessage;
 import app.session.ProvisionedApp;
 import garmin.device.DeviceBluetoothAddress;
 import garmin.device.DeviceEvent;
 import garmin.device.Imei;
 import garmin.device.InReachAppCapabilities;
+import garmin.device.LoadResult;
+import garmin.device.Range;
+import garmin.device.Resource;
+import garmin.device.Result;
 import garmin.device.SoftwareVersion;
+import garmin.device.UnixTimestamp;
+import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -31,29 +46,86 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.FlowKt;
+import okio.BufferedSource;
+import okio.Okio;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothSocket;
 
 /**
  * Once a classic (RFCOMM) device has shaken hands, the connection's CapabilityMapper builds its
- * session: a message the device then sends reaches the device's messaging service as a received
- * text.
+ * session, and the session's messaging runs over the link, each value framed and read by the link's
+ * codecs, against the communicator stand-in's messaging: received texts, a sent text and its
+ * status, the emergency, and the message sync.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassicMessagesTest {
+    private CoroutineScope outer;
+    private ClassicCommunicatorMessaging device;
 
-    @Test
-    public void aMessageTheDeviceSendsReachesTheMessagingServiceAsAReceivedText() throws Exception {
+    @After
+    public void dropLink() {
+        if (outer != null) {
+            CoroutineScopeKt.cancel(outer, null);
+        }
+    }
+
+    private static MessageCodec codec() {
+        TableReader format = new TableReader(new FieldValueDecoder(), MessageEncoder.INSTANCE);
+        return new MessageCodec(new RecordReader(), format, List.of(new PayloadCodec(format),
+                new TlvConverter(format), new PayloadCodec2(format), new ProtoCodec(format), new ValueCodec(format),
+                new FieldValueCodec(format)));
+    }
+
+    private static <T> T await(kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> call)
+            throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    /** The messaging service of a connected communicator, over a link its stand-in serves. */
+    private MessagingService connect() throws Exception {
         co.touchlab.kermit.Logger logger = co.touchlab.kermit.Logger.Companion;
         DeviceBluetoothAddress address = new DeviceBluetoothAddress("00:11:22:33:44:55", null);
         BluetoothConnector connector = new BluetoothConnector(new BluetoothStateSource() { }, logger, () -> null,
                 Set.of(InReachAppCapabilities.AppCapability.CASUAL, InReachAppCapabilities.AppCapability.EMERGENCY),
                 new ConnectorOptions());
 
-        // The connection flow's scope, and the RFCOMM link's data channel and dispatcher on it.
-        CoroutineScope outer = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        // The device's end of the RFCOMM link: it reads the phone's frames and writes its own.
+        BluetoothSocket socket = Shadow.newInstanceOf(BluetoothSocket.class);
+        ShadowBluetoothSocket link = Shadow.extract(socket);
+        MessageCodec deviceCodec = codec();
+        OutputStream toPhone = link.getInputStreamFeeder();
+        device = new ClassicCommunicatorMessaging(value -> {
+            try {
+                synchronized (toPhone) {
+                    toPhone.write(((EncodedPacket) deviceCodec.encode(value, CharacteristicProperty.WRITE)).data.toByteArray());
+                    toPhone.flush();
+                }
+            } catch (Throwable linkClosed) {
+                // the phone went away
+            }
+        });
+        Thread reader = new Thread(() -> {
+            BufferedSource fromPhone = Okio.buffer(Okio.source(link.getOutputStreamSink()));
+            try {
+                while (true) {
+                    Packet packet = (Packet) ((PacketResult) deviceCodec.compressor.readValue(fromPhone)).packet;
+                    Pair<?, ?> decoded = deviceCodec.decode(packet.payload);
+                    Object outcome = decoded.getSecond() != null ? decoded.getSecond() : decoded.getFirst();
+                    device.take(((ServerRecord) MessageCodec.createHandler((AbstractFieldSet) outcome, packet)).data);
+                }
+            } catch (Throwable linkClosed) {
+                // the phone went away
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+
+        // The connection flow's scope, and the link's data channel, dispatcher and receive loop on it.
+        outer = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         AtomicReference<ProducerScope<Object>> producer = new AtomicReference<>();
         ProduceKt.<Object>produce(outer, EmptyCoroutineContext.INSTANCE, 0, (scope, next) -> {
             producer.set(scope);
@@ -61,47 +133,117 @@ public class ClassicMessagesTest {
         });
         ProvisionedApp.waitFor(() -> producer.get() != null);
         ScopeDelegate emitter = new ScopeDelegate(producer.get());
-        TableReader format = new TableReader(new FieldValueDecoder(), MessageEncoder.INSTANCE);
-        MessageCodec codec = new MessageCodec(new RecordReader(), format, List.of(new PayloadCodec(format),
-                new TlvConverter(format), new PayloadCodec2(format), new ProtoCodec(format), new ValueCodec(format),
-                new FieldValueCodec(format)));
-        BluetoothConnection connection = new BluetoothConnection(logger, Shadow.newInstanceOf(BluetoothSocket.class), new ConfigHolder());
-        BluetoothDataChannel channel = new BluetoothDataChannel(connection, codec, new ConnectionEventHandler(connector, address),
+        BluetoothConnection connection = new BluetoothConnection(logger, socket, new ConfigHolder());
+        BluetoothDataChannel channel = new BluetoothDataChannel(connection, codec(), new ConnectionEventHandler(connector, address),
                 logger, emitter, producer.get());
         MessageDispatcher dispatcher = new MessageDispatcher(channel, emitter, logger);
+        channel.onRequest = new RequestDispatchCoroutine(dispatcher);
+        BuildersKt.launch(outer, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, next) -> channel.receiveData(next));
 
         List<DeviceEvent> events = new ArrayList<>();
         CapabilityMapper mapper = new CapabilityMapper((event, next) -> {
             events.add(event);
             return Unit.INSTANCE;
         }, address, connector);
-        SuccessResult2 device = new SuccessResult2(new Imei(300434030000000L, null), new SoftwareVersion(3, 1), 0,
+        SuccessResult2 answered = new SuccessResult2(new Imei(300434030000000L, null), new SoftwareVersion(3, 1), 0,
                 DeviceModel.INREACH_MINI, Set.of(), IndexMapper.mapIndex(19), Set.of());
-        HandshakeRequest connected = new HandshakeRequest(emitter, device, dispatcher);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> mapper.emit(connected, next));
+        await((scope, next) -> mapper.emit(new HandshakeRequest(emitter, answered, dispatcher), next));
+        return ((DeviceEvent.Connected) events.get(0)).getDevice().getConnection();
+    }
 
-        MessagingService service = ((DeviceEvent.Connected) events.get(0)).getDevice().getConnection();
-        Deferred<TextMessage> first = BuildersKt.async(outer, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+    @Test
+    public void aMessageTheDeviceReceivesReachesTheMessagingServiceAsAReceivedText() throws Exception {
+        MessagingService service = connect();
+        Deferred<TextMessage> first = BuildersKt.async(outer, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (scope, next) -> FlowKt.first(service.observeMessages(), next));
-        // A text to one phone number, in the normal text mode (14), as the device sends it.
-        DeviceSettings2 received = new DeviceSettings2(NoneState2.INSTANCE, 14, null, 1700000000, null, null, null, null, 0,
-                42L, new DclAddressListComponents(Set.of("+15551230000"), Set.of(), Set.of(), Set.of(), Set.of()),
-                "On my way", null, null, null, null);
-        // The service's observers miss what comes before they subscribe, so the device repeats it.
-        for (int i = 0; i < 50 && !first.isCompleted(); i++) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> dispatcher.dispatchToSubscribers(received, next));
-            Thread.sleep(100);
-        }
-        assertTrue("the service heard no message", first.isCompleted());
+        long id = device.receive("+15551230000", "On my way", 1700000000);
+        ProvisionedApp.waitFor(first::isCompleted);
         TextMessage message = first.getCompleted();
-        CoroutineScopeKt.cancel(outer, null);
 
-        assertEquals(new TextMessage.MessageId.TimeBased(42L, null), message.getId());
+        assertEquals(new TextMessage.MessageId.TimeBased(id, null), message.getId());
         assertEquals(TextMessage.Origin.RECEIVED, message.getOrigin());
         assertEquals(TextMessage.MessageType.NORMAL, message.getType());
         assertEquals("On my way", message.getText());
         assertEquals(Set.of(Address2.of("+15551230000")), message.getAddresses());
         assertTrue(message.getStatus().contains(TextMessage.Status2.UNREAD));
         assertNotNull(message.getCreationTime());
+    }
+
+    @Test
+    public void aSentTextReachesTheDeviceAndItsStatusComesBack() throws Exception {
+        MessagingService service = connect();
+        Deferred<TextMessage.UnresolvedStatusChange> status = BuildersKt.async(outer, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.UNDISPATCHED, (scope, next) -> FlowKt.first(service.observeMessageUpdates(), next));
+        TextMessage.MessageId id = service.getId();
+        NewTextMessage text = new NewTextMessage(id, NewTextMessage.TextMessageType.NORMAL, UnixTimestamp.Companion.getNow(),
+                Set.of(Address2.of("anna@example.com")), Set.of(), Set.of(), "at the saddle", null);
+
+        // The device took it: the outbox query that ends the send was answered.
+        assertEquals(Resource.Loading.INSTANCE, await((scope, next) -> service.sendText(text, next)));
+        SensorReading taken = device.getSent().get(0);
+        assertEquals("at the saddle", taken.label);
+        assertEquals(((TextMessage.MessageId.TimeBased) id).getValue(), taken.timestamp);
+        assertTrue(taken.state.joinedAddresses().contains("anna@example.com"));
+
+        // Transmitted after the satellite round trip: no longer undelivered.
+        ProvisionedApp.waitFor(status::isCompleted);
+        assertEquals(id, status.getCompleted().getId());
+        assertFalse(status.getCompleted().getStatus().contains(TextMessage.Status2.UNDELIVERED));
+    }
+
+    @Test
+    public void anEmergencyIsDeclaredAndCancelledOnTheDevice() throws Exception {
+        MessagingService service = connect();
+        NewEmergencyTextMessage sos = new NewEmergencyTextMessage(service.getId(), UnixTimestamp.Companion.getNow(), "SOS", null);
+        EmergencyDeclareInfo info = new EmergencyDeclareInfo("app", "1.0", "phone", "Android", "14");
+
+        assertEquals(Resource.Loading.INSTANCE, await((scope, next) -> service.declareEmergency(info, sos, next)));
+        assertEquals(ConsentState.DECLARED, device.getEmergency());
+        // The message and the declaration went out with it.
+        assertEquals("SOS", device.getSent().get(0).label);
+        assertEquals(2, device.getSent().size());
+        EmergencyState declared = await((scope, next) -> FlowKt.first(service.observeEmergencyState(), next));
+        assertEquals(EmergencyState.Status2.DECLARED, declared.getStatus());
+
+        assertEquals(Resource.Loading.INSTANCE, await((scope, next) -> service.cancelEmergency(null, next)));
+        assertEquals(ConsentState.OFF, device.getEmergency());
+    }
+
+    @Test
+    public void theMessageSyncHandsOverTheInboxAndSavesTheRange() throws Exception {
+        MessagingService service = connect();
+        long id = device.receive("anna@example.com", "took the east trail", (int) (System.currentTimeMillis() / 1000L));
+        List<TextMessage> handed = Collections.synchronizedList(new ArrayList<>());
+        AtomicReference<Range> saved = new AtomicReference<>();
+        MessageRequestSource store = new MessageRequestSource() {
+            @Override
+            public Object fetchContacts(kotlin.coroutines.Continuation<? super Result<Range, ? extends Throwable>> continuation) {
+                return new Result.Ok<>(null);
+            }
+
+            @Override
+            public Object removeMessages(List<TextMessage> messages, kotlin.coroutines.Continuation<? super LoadResult> continuation) {
+                handed.addAll(messages);
+                return LoadResult.Loading.INSTANCE;
+            }
+
+            @Override
+            public Object requestMessages(List<TextMessage.Metadata> metadata,
+                    kotlin.coroutines.Continuation<? super Result<? extends Set<TextMessage.MessageId.UuidBased>, ? extends Throwable>> continuation) {
+                throw new AssertionError("the classic link hands whole messages over");
+            }
+
+            @Override
+            public Object saveContact(Range range, kotlin.coroutines.Continuation<? super LoadResult> continuation) {
+                saved.set(range);
+                return LoadResult.Loading.INSTANCE;
+            }
+        };
+
+        assertEquals(Resource.Loading.INSTANCE, await((scope, next) -> service.updateContacts(store, next)));
+        assertEquals(1, handed.size());
+        assertEquals(new TextMessage.MessageId.TimeBased(id, null), handed.get(0).getId());
+        assertEquals("took the east trail", handed.get(0).getText());
+        assertNotNull(saved.get());
     }
 }
