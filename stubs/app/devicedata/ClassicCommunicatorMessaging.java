@@ -38,8 +38,8 @@ import app.device2.TimedSetKey;
  * transmitted (TimedSetKey); the outbox query (EmptyListValue) is answered with the ids still
  * waiting (ListValue), and a written id list deletes them. The emergency mode (FlagState) declares
  * or cancels its emergency, reported as GenericValueWrapper, and its query (EmptyContainer) is
- * answered with the mode. Messages arriving by satellite wait in its inbox and are shown to the app
- * (DeviceSettings2); a message sync (IndexedTimestamp2) hands over those received since its start
+ * answered with the mode, followed by the emergency's state. Messages arriving by satellite wait in its inbox and are shown to the app
+ * (DeviceSettings2), and reported read once read on it; a message sync (IndexedTimestamp2) hands over those received since its start
  * and ends the transfer (IntTriple2 with nothing remaining). Answers take a radio's time: the SDK
  * waits for a reply only once its query is written.
  */
@@ -92,6 +92,11 @@ public final class ClassicCommunicatorMessaging {
         return message.timestamp;
     }
 
+    /** The user read a received message on the communicator: it reports the message read. */
+    public void read(long id) {
+        later(RADIO_MS, new TimedSetKey(id, EnumSet.of(SendState.TRANSMITTED, SendState.READ)));
+    }
+
     /** Takes one request of the app; a request it has no part in is left alone (false). */
     public synchronized boolean take(ByteHolder2 request) {
         if (request instanceof SensorReading) {
@@ -121,6 +126,7 @@ public final class ClassicCommunicatorMessaging {
             }
         } else if (request == EmptyContainer.INSTANCE) {
             later(RADIO_MS, new FlagState(emergency.state != ConsentState.OFF));
+            later(RADIO_MS, new GenericValueWrapper(emergency));
         } else if (request instanceof IndexedTimestamp2) {
             IndexedTimestamp2 sync = (IndexedTimestamp2) request;
             int handed = 0;
