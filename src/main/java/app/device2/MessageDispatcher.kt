@@ -8,6 +8,9 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -44,23 +47,12 @@ internal class MessageDispatcher(
         vb: ByteHolder2,
         cg: Predicate,
         timeout: Duration = 5.seconds
-    ): Result<*, *> {
-        // Any send failure is logged and reported as DisconnectedError; no reply is awaited.
-        try {
-            // Send the body whether we have one or not
-            transport.handleRequest(vb)
-        } catch (t: Throwable) {
-            if (logger.config.minSeverity <= Severity.Error) {
-                logger.log(Severity.Error, logger.tag, t, "Failed to send")
-            }
-            return Result.Error(DisconnectedStatus.INSTANCE)
-        }
-
-        return try {
-
-            // Suspend until a matching message arrives
-            val response: ByteHolder2 = withTimeout(timeout) {
-                suspendCancellableCoroutine { continuation ->
+    ): Result<*, *> = coroutineScope {
+        // Suspend until a matching message arrives; the waiter is registered before the send, so
+        // a reply that comes at once finds it
+        val reply = async(start = CoroutineStart.UNDISPATCHED) {
+            withTimeout(timeout) {
+                suspendCancellableCoroutine<ByteHolder2> { continuation ->
                     val waiter = RequestWithCompletion(cg, continuation)
                     // Every matching waiter in this list is resumed by dispatchToSubscribers.
                     pendingRequests.receivers.add(waiter)
@@ -73,8 +65,22 @@ internal class MessageDispatcher(
                     }
                 }
             }
+        }
 
-            Result.Ok(response)
+        // Any send failure is logged and reported as DisconnectedError; no reply is awaited.
+        try {
+            // Send the body whether we have one or not
+            transport.handleRequest(vb)
+        } catch (t: Throwable) {
+            reply.cancel()
+            if (logger.config.minSeverity <= Severity.Error) {
+                logger.log(Severity.Error, logger.tag, t, "Failed to send")
+            }
+            return@coroutineScope Result.Error(DisconnectedStatus.INSTANCE)
+        }
+
+        try {
+            Result.Ok(reply.await())
         } catch (t: TimeoutCancellationException) {
 
             // This producer is still alive but no reply was sent,

@@ -12,6 +12,7 @@ import app.logging.Logger;
 import garmin.device.DataListenerProvider;
 import garmin.device.DeviceProvider;
 import garmin.device.HandshakeBytes;
+import garmin.device.InReachAppCapabilities;
 import garmin.device.PackedCode;
 import garmin.device.ProductsRepository;
 import garmin.device.GarminDeviceRepository;
@@ -19,8 +20,7 @@ import garmin.device.GarminDeviceRepository;
 /**
  * Builds the device SDK's DeviceProvider: a BluetoothComponent over the phone's Bluetooth manager
  * and the app's handshake bytes, found by name. Optional arguments may be null; BluetoothComponent
- * puts its defaults in their place. Without the SDK in the build, or while the SDK's Bluetooth LE
- * constants do not load, the provider has no device.
+ * puts its defaults in their place. Without the SDK in the build the provider has no device.
  */
 public final class DeviceProviderFactory {
     private static DeviceProvider standIn;
@@ -48,9 +48,6 @@ public final class DeviceProviderFactory {
         } catch (ClassNotFoundException e) {
             return new AbsentDeviceProvider();
         }
-        if (!bleConstantsLoad()) {
-            return new AbsentDeviceProvider();
-        }
         try {
             // The public constructor taking all 16 arguments.
             for (Constructor<?> constructor : component.getConstructors()) {
@@ -67,20 +64,6 @@ public final class DeviceProviderFactory {
             throw new IllegalStateException("Device SDK could not start", e);
         }
         return new AbsentDeviceProvider();
-    }
-
-    /**
-     * True when the SDK's Bluetooth LE UUIDs load. Every pairing and LE connection loads them when
-     * it starts the SDK's GDI client (its host configuration adds the default service); while their
-     * class fails to initialise, each such attempt would fail there.
-     */
-    private static boolean bleConstantsLoad() {
-        try {
-            Class.forName("app.device2.BleUuids2");
-            return true;
-        } catch (ClassNotFoundException | LinkageError e) {
-            return false;
-        }
     }
 
     /**
@@ -112,7 +95,8 @@ public final class DeviceProviderFactory {
 
     /**
      * Default-argument form: each set bit of mask (bit 0 the context ... bit 9 the connection
-     * settings) leaves that argument to its default, which is null here.
+     * settings) leaves that argument to its default: the messaging capabilities default to all of
+     * them (the SDK's own default set), the others to null.
      */
     public static DeviceProvider create(DeviceProvider.Companion companion, Context context,
                                         HandshakeBytes handshake, BluetoothManager bluetoothManager,
@@ -123,7 +107,8 @@ public final class DeviceProviderFactory {
         return create(companion, context, handshake, bluetoothManager,
                 (mask & 8) != 0 ? null : products, (mask & 16) != 0 ? null : packedCode,
                 (mask & 32) != 0 ? null : dataListenerProvider, (mask & 64) != 0 ? null : logger,
-                (mask & 128) != 0 ? null : extensions, (mask & 256) != 0 ? null : deviceRepository,
+                (mask & 128) != 0 ? InReachAppCapabilities.ofDefault$default(null, 1, null) : extensions,
+                (mask & 256) != 0 ? null : deviceRepository,
                 (mask & 512) != 0 ? null : connectionSettings);
     }
 }

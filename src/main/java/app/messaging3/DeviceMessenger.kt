@@ -1,5 +1,6 @@
 package app.messaging3
 
+import android.util.Log
 import app.bluetooth.ControllerCallbacks
 import app.bluetooth.ScanEvent
 import app.bluetooth.ServiceSource
@@ -9,6 +10,7 @@ import garmin.device.DeviceConnector
 import garmin.device.DeviceEvent
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -26,30 +28,41 @@ class DeviceMessenger(
     private var messaging: GarminMessaging? = null
 
     /**
-     * Scanning shows as Started, a discovered device as Cancelled (still connecting), a connection
-     * as Found with the connected device, and a disconnection as Finished.
+     * Scanning (the handshake running) and a discovered device show as Cancelled (still
+     * connecting), a connection as Found with the connected device, and a disconnection as
+     * Finished.
      */
     fun connect(id: ConnectionId): Flow<ScanEvent> =
-        connector.observeEvents(id).map { event ->
-            when (event) {
-                is DeviceEvent.Connected -> {
-                    val service = event.device.connection
-                    val controller = GarminMessaging(service, messageProcessor, emergencyProcessor)
-                    messaging?.stopFlows()
-                    messaging = controller
-                    controller.startFlows()
-                    GlobalScope.launch { service.updateContacts(syncDatastore) }
-                    ScanEvent.Found(BluetoothDeviceInfo(event.device, controller))
-                }
-
-                is DeviceEvent.Disconnected -> {
-                    messaging?.stopFlows()
-                    messaging = null
-                    ScanEvent.Finished.instance
-                }
-
-                is DeviceEvent.Discovered -> ScanEvent.Cancelled.instance
-                else -> ScanEvent.Started.instance
+        connector.observeEvents(id)
+            // A connection the SDK fails to start (its Bluetooth LE client does not load) ends as
+            // a disconnection.
+            .catch { e ->
+                Log.e(TAG, "Failed to connect", e)
+                emit(DeviceEvent.Disconnected.INSTANCE)
             }
-        }
+            .map { event ->
+                when (event) {
+                    is DeviceEvent.Connected -> {
+                        val service = event.device.connection
+                        val controller = GarminMessaging(service, messageProcessor, emergencyProcessor)
+                        messaging?.stopFlows()
+                        messaging = controller
+                        controller.startFlows()
+                        GlobalScope.launch { service.updateContacts(syncDatastore) }
+                        ScanEvent.Found(BluetoothDeviceInfo(event.device, controller))
+                    }
+
+                    is DeviceEvent.Disconnected -> {
+                        messaging?.stopFlows()
+                        messaging = null
+                        ScanEvent.Finished.instance
+                    }
+
+                    else -> ScanEvent.Cancelled.instance
+                }
+            }
+
+    companion object {
+        private const val TAG: String = "DeviceMessenger"
+    }
 }

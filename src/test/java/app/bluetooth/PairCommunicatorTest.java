@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -23,37 +23,39 @@ import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.activities.Screens;
 import com.lanbevan.mobile.activities.bluetooth.BluetoothActivity;
+import com.lanbevan.mobile.application.GMobileApplication;
 
+import app.device2.DeviceModel;
+import app.devicedata.ClassicCommunicator;
 import app.session.ProvisionedApp;
+import garmin.device.SoftwareVersion;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.devicedata.DeviceProviderFactory;
-
-/** Job 23: pair and connect the communicator from Home's first-launch prompt, and unpair it in Settings. */
+/**
+ * Job 23: from Home's first-launch prompt the user pairs and connects the communicator through the
+ * device SDK; Home and Settings show it, and unpaired in Settings it shows as not paired.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommunicatorApp.class)
+@Config(application = GMobileApplication.class, shadows = ClassicCommunicator.Link.class)
 public class PairCommunicatorTest {
-
-    @After
-    public void noCommunicator() {
-        DeviceProviderFactory.useStandIn(null);
-    }
 
     @Test
     public void homesPromptPairsTheCommunicatorTheUserPicks() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        // The communicator, bonded with the phone, is in range.
+        ClassicCommunicator communicator = new ClassicCommunicator(adapter, "00:11:22:33:44:55", "inReach Mini",
+                300434060000001L, DeviceModel.INREACH_MINI, new SoftwareVersion(2, 50));
         // The account sends through a communicator.
         ProvisionedApp.hub().device("unit-7").properties.add("deviceCapabilities",
                 JsonParser.parseString("[\"GARMIN_BLUETOOTH\"]"));
@@ -66,19 +68,20 @@ public class PairCommunicatorTest {
         BluetoothActivity screen = Robolectric.buildActivity(BluetoothActivity.class, pair).setup().get();
         Screens.idle();
 
-        // The phone's discovery finds the communicator; the user picks it.
-        BluetoothDevice found = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-        shadowOf(found).setName("inReach Mini");
-        shadowOf(found).setType(BluetoothDevice.DEVICE_TYPE_LE);
-        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
+        // The picker lists the communicator; the user picks it.
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView list = picker.getListView();
         ProvisionedApp.waitFor(() -> list.getCount() == 1);
+        assertEquals("inReach Mini", ((ScannedDevice) list.getItemAtPosition(0)).getScanName());
         list.performItemClick(list.getChildAt(0), 0, 0);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ProvisionedApp.waitFor(screen::isFinishing);
 
-        // Settings shows the paired communicator.
+        // Home's status bar shows it connected.
+        TextView status = home.findViewById(R.id.status_bar).findViewById(R.id.bluetooth_status);
+        ProvisionedApp.waitFor(() -> home.getString(R.string.status_bar_bluetooth_connected).contentEquals(status.getText()));
+
+        // Settings shows the paired communicator: its name, software version and serial number (its IMEI).
         Screens.findView(home.getWindow().getDecorView(), BottomNavigationView.class, null)
                 .setSelectedItemId(R.id.action_settings);
         Screens.idle();
@@ -89,14 +92,15 @@ public class PairCommunicatorTest {
         entry.performClick();
         Screens.idle();
         assertNotNull(Screens.findView(home.getWindow().getDecorView(), TextView.class, "Paired with inReach Mini"));
-        // The details show the communicator's serial number (its IMEI).
+        assertNotNull(Screens.findView(home.getWindow().getDecorView(), TextView.class, "2.50"));
         assertNotNull(Screens.findView(home.getWindow().getDecorView(), TextView.class, "300434060000001"));
 
         // Unpaired, the communicator back in range stays apart: connecting needs pairing again.
         Screens.tap(home.getWindow().getDecorView(), "Unpair");
         ProvisionedApp.waitFor(() -> Screens.findView(home.getWindow().getDecorView(), TextView.class, "Not paired") != null);
-        CommunicatorApp.communicator.disconnect();
-        CommunicatorApp.communicator.reconnect();
+        ProvisionedApp.waitFor(() -> home.getString(R.string.status_bar_bluetooth_disconnected).contentEquals(status.getText()));
+        communicator.outOfRange();
+        communicator.backInRange();
         ProvisionedApp.letTimePass(500);
         assertNotNull(Screens.findView(home.getWindow().getDecorView(), TextView.class, "Not paired"));
         shadowOf(app).clearNextStartedActivities();
