@@ -1,5 +1,6 @@
 package app.devicedata;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumSet;
@@ -65,6 +66,21 @@ public final class ClassicCommunicatorMessaging {
     /** toApp sends one value to the app over the open link (and drops it while none is open). */
     public ClassicCommunicatorMessaging(Consumer<ByteHolder2> toApp) {
         this.toApp = toApp;
+    }
+
+    /** The messaging of communicator: it takes the requests its handshake answers leave. */
+    public ClassicCommunicatorMessaging(ClassicCommunicator communicator) {
+        this(value -> {
+            try {
+                communicator.send(value);
+            } catch (IOException e) {
+                // No link is open.
+            }
+        });
+        communicator.otherAnswers = request -> {
+            take(request);
+            return null;
+        };
     }
 
     /** The messages the communicator took for sending, in order. */

@@ -16,9 +16,9 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import app.data.MessageRepository;
-import app.devicedata.DeviceProviderFactory;
+import app.devicedata.ClassicCommunicator;
+import app.devicedata.ClassicCommunicatorMessaging;
 import app.message2.OutgoingMessage.MessageState;
-import app.message3.NewTextMessage;
 import app.model.ChatMessage;
 import app.session.ProvisionedApp;
 import app.store.RealmBootstrap;
@@ -41,13 +41,13 @@ import org.robolectric.annotation.Config;
  * satellite send with no outcome after five minutes is failed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommunicatorApp.class, instrumentedPackages = ProvisionedApp.SANDBOX)
+@Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX,
+        shadows = ClassicCommunicator.Link.class)
 public class SatelliteRulesTest {
 
     @After
-    public void noCommunicator() throws Exception {
+    public void finishSending() throws Exception {
         ProvisionedApp.finishSending();
-        DeviceProviderFactory.useStandIn(null);
     }
 
     private static ChatMessage stored(String body) {
@@ -72,6 +72,7 @@ public class SatelliteRulesTest {
 
     @Test
     public void transportIsChosenAndAQueuedTextGoesOutOnceConnected() throws Exception {
+        ClassicCommunicatorMessaging communicator = PairedCommunicator.inRange();
         ProvisionedApp.provisioned();
         List<Integer> anna = anna();
         MessageSender sender = MessageSender.getInstance();
@@ -91,7 +92,7 @@ public class SatelliteRulesTest {
         Field field = GMobileApplication.class.getDeclaredField("settingsStore");
         field.setAccessible(true);
         DeviceManager deviceManager = (DeviceManager) field.get(RuntimeEnvironment.getApplication());
-        deviceManager.connect("C0:FF:EE:00:00:01", ScanStatus.Stopped.instance);
+        PairedCommunicator.pair();
         ProvisionedApp.waitFor(deviceManager::isConnected);
 
         // Offline with a communicator: satellite; online: data.
@@ -103,8 +104,8 @@ public class SatelliteRulesTest {
 
         // The queue timer's tick, a minute on, sends the waiting text through the communicator.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        ProvisionedApp.waitFor(() -> CommunicatorApp.communicator.getSent().size() == 1);
-        assertEquals("meet at the hut", ((NewTextMessage) CommunicatorApp.communicator.getSent().get(0)).getText());
+        ProvisionedApp.waitFor(() -> communicator.getSent().size() == 1);
+        assertEquals("meet at the hut", communicator.getSent().get(0).label);
         ProvisionedApp.waitFor(() -> stored("meet at the hut").getState() == MessageState.SENT_TO_SERVER.getCode());
     }
 

@@ -7,16 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.lanbevan.mobile.application.GMobileApplication;
 
-import java.util.Collections;
-import java.util.UUID;
-
-import app.bluetooth.ControllerCallbacks;
+import app.bluetooth.PairedCommunicator;
 import app.data.MessageRepository;
 import app.device.DeviceRegistry;
-import app.message3.TextMessage;
+import app.devicedata.ClassicCommunicator;
+import app.devicedata.ClassicCommunicatorMessaging;
 import app.model.ChatMessage;
 import app.session.ProvisionedApp;
-import garmin.device.UnixTimestamp;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,9 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Messages the communicator reports reach the chat database through the app's device callbacks. */
+/** Messages the connected communicator reports reach the chat database through the device SDK. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX)
+@Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX,
+        shadows = ClassicCommunicator.Link.class)
 public class DeviceMessagesTest {
 
     @After
@@ -34,35 +32,33 @@ public class DeviceMessagesTest {
         ProvisionedApp.finishSending();
     }
 
-    private static TextMessage received(UUID id, String from, String text) {
-        return ProvisionedApp.received(id, from, text, UnixTimestamp.Companion.getNow());
-    }
-
     @Test
     public void receivedMessageIsStoredThenMarkedRead() throws Exception {
+        ClassicCommunicatorMessaging communicator = PairedCommunicator.inRange();
         ProvisionedApp.provisioned();
-        ControllerCallbacks callbacks = ProvisionedApp.deviceCallbacks();
         // A teammate from the configuration is a live contact under its alias.
         assertEquals("Bravo", DeviceRegistry.getInstance().getContact(8).getDisplayName());
+        PairedCommunicator.pair();
+        // The message sync the connection starts is over (a message it hands over again would be
+        // taken as seen).
+        ProvisionedApp.letTimePass(1000);
         MessageRepository repository = new MessageRepository();
-        UUID id = UUID.randomUUID();
 
-        callbacks.writeCommand(received(id, "anna@example.com", "meet at the ridge"));
-        ProvisionedApp.waitFor(() -> repository.findMessageByIridiumId(id.toString()) != null);
-        ChatMessage stored = repository.findMessageByIridiumId(id.toString());
+        long id = communicator.receive("anna@example.com", "meet at the ridge", (int) (System.currentTimeMillis() / 1000L));
+        ProvisionedApp.waitFor(() -> repository.findMessageByIridiumId(Long.toUnsignedString(id)) != null);
+        ChatMessage stored = repository.findMessageByIridiumId(Long.toUnsignedString(id));
         assertEquals("meet at the ridge", stored.getBody());
         assertTrue(stored.isIncoming());
         assertFalse(stored.isRead());
         assertEquals("anna@example.com", DeviceRegistry.getInstance().getContact(stored.getSender()).getName());
 
-        // Read on the device: the received status set no longer holds UNREAD.
-        callbacks.setRequest(new TextMessage.UnresolvedStatusChange(new TextMessage.MessageId.UuidBased(id), Collections.emptySet()));
-        assertTrue(repository.findMessageByIridiumId(id.toString()).isRead());
+        // Read on the device: the app marks it read.
+        communicator.read(id);
+        ProvisionedApp.waitFor(() -> repository.findMessageByIridiumId(Long.toUnsignedString(id)).isRead());
 
         // A message with no text is dropped.
-        UUID empty = UUID.randomUUID();
-        callbacks.writeCommand(received(empty, "anna@example.com", ""));
+        long empty = communicator.receive("anna@example.com", "", (int) (System.currentTimeMillis() / 1000L));
         ProvisionedApp.letTimePass(500);
-        assertNull(repository.findMessageByIridiumId(empty.toString()));
+        assertNull(repository.findMessageByIridiumId(Long.toUnsignedString(empty)));
     }
 }

@@ -13,11 +13,11 @@ import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
 
 import app.beacon.BeaconManager;
-import app.bluetooth.CommunicatorApp;
 import app.bluetooth.DeviceManager;
-import app.bluetooth.ScanStatus;
-import app.devicedata.DeviceProviderFactory;
-import app.devicedata.StandInCommunicator;
+import app.bluetooth.PairedCommunicator;
+import app.device2.ConsentState;
+import app.devicedata.ClassicCommunicator;
+import app.devicedata.ClassicCommunicatorMessaging;
 import app.message3.EmergencyState;
 import app.session.ProvisionedApp;
 import app.util.AppPreferences;
@@ -42,23 +42,17 @@ import org.robolectric.annotation.Config;
 /**
  * SOS: a declared SOS stored by an earlier run comes back when the app starts up and ends on the
  * hub's emergency-cancel command; declared and cancelled from Home's SOS toggle, with no
- * communicator connected and then with one, which declares and cancels the emergency too.
+ * communicator connected and then with one, which declares and cancels the emergency too, through
+ * the device SDK.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommunicatorApp.class, instrumentedPackages = ProvisionedApp.SANDBOX)
+@Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX,
+        shadows = ClassicCommunicator.Link.class)
 public class SosTest {
 
     @After
     public void finishSending() throws Exception {
         ProvisionedApp.finishSending();
-        DeviceProviderFactory.useStandIn(null);
-    }
-
-    /** The communicator in range of the running app (CommunicatorApp's). */
-    private static StandInCommunicator communicator() throws Exception {
-        Field field = CommunicatorApp.class.getDeclaredField("communicator");
-        field.setAccessible(true);
-        return (StandInCommunicator) field.get(null);
     }
 
     private static boolean isText(MessageClass.Message message) {
@@ -115,20 +109,20 @@ public class SosTest {
         Field field = GMobileApplication.class.getDeclaredField("settingsStore");
         field.setAccessible(true);
         DeviceManager deviceManager = (DeviceManager) field.get(RuntimeEnvironment.getApplication());
-        deviceManager.connect("C0:FF:EE:00:00:01", ScanStatus.Stopped.instance);
+        ClassicCommunicatorMessaging communicator = PairedCommunicator.inRange();
+        PairedCommunicator.pair();
         ProvisionedApp.waitFor(deviceManager::isConnected);
-        StandInCommunicator communicator = communicator();
         screen.onSecondaryAction2();
-        ProvisionedApp.waitFor(() -> communicator.getEmergencyState().getStatus() == EmergencyState.Status2.DECLARED);
+        ProvisionedApp.waitFor(() -> communicator.getEmergency() == ConsentState.DECLARED);
         assertTrue(sos.isSosActive());
         // The app has heard the device's emergency state, and handled it, before the user cancels.
         ProvisionedApp.waitFor(() -> deviceManager.getConnection().getController().getEmergencyState() != null
                 && deviceManager.getConnection().getController().getEmergencyState().getStatus() == EmergencyState.Status2.DECLARED);
         shadowOf(Looper.getMainLooper()).idle();
         screen.onSecondaryAction();
-        ProvisionedApp.waitFor(() -> communicator.getEmergencyState().getStatus() == EmergencyState.Status2.OFF);
+        ProvisionedApp.waitFor(() -> communicator.getEmergency() == ConsentState.OFF);
         ProvisionedApp.letTimePass(500);
         assertFalse(sos.isSosActive());
-        assertEquals(EmergencyState.Status2.OFF, communicator.getEmergencyState().getStatus());
+        assertEquals(ConsentState.OFF, communicator.getEmergency());
     }
 }
