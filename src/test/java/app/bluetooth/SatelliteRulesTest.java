@@ -36,8 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The rules a satellite send rests on: how the transport is chosen, a text written while no
- * communicator is connected waits and goes out on the queue timer's tick once one is, and a
+ * The rules a satellite send rests on: how the transport is chosen, a satellite text goes by data
+ * too while satellite is not preferred, a text written while no communicator is connected waits
+ * and goes out on the queue timer's tick once one is, and a
  * satellite send with no outcome after five minutes is failed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,14 +99,18 @@ public class SatelliteRulesTest {
         // Offline with a communicator: satellite; online: data.
         preferences.setNotificationsEnabled(false);
         assertEquals(SendMode.SATELLITE, sender.chooseTransport(anna));
+        // Sent by satellite while satellite is not preferred, a text goes by data too.
+        assertTrue(sender.sendWithMode("over both", anna, SendMode.SATELLITE));
+        ProvisionedApp.waitFor(() -> communicator.getSent().size() == 1);
+        assertTrue(stored("over both").isDataMessage());
         ProvisionedApp.goOnline();
         assertEquals(SendMode.DATA, sender.chooseTransport(anna));
         preferences.setNotificationsEnabled(true);
 
         // The queue timer's tick, a minute on, sends the waiting text through the communicator.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        ProvisionedApp.waitFor(() -> communicator.getSent().size() == 1);
-        assertEquals("meet at the hut", communicator.getSent().get(0).label);
+        ProvisionedApp.waitFor(() -> communicator.getSent().size() == 2);
+        assertEquals("meet at the hut", communicator.getSent().get(1).label);
         ProvisionedApp.waitFor(() -> stored("meet at the hut").getState() == MessageState.SENT_TO_SERVER.getCode());
     }
 
