@@ -40,7 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 23: from Home's first-launch prompt the user pairs and connects the communicator through the
- * device SDK; Home and Settings show it, and unpaired in Settings it shows as not paired.
+ * device SDK; Home and Settings show it, out of range it shows disconnected until it is back, and
+ * unpaired in Settings it shows as not paired.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class, shadows = ClassicCommunicator.Link.class)
@@ -79,6 +80,11 @@ public class PairCommunicatorTest {
 
         // Home's status bar shows it connected.
         TextView status = home.findViewById(R.id.status_bar).findViewById(R.id.bluetooth_status);
+        ProvisionedApp.waitFor(() -> home.getString(R.string.status_bar_bluetooth_connected).contentEquals(status.getText()));
+        // Out of range it shows disconnected; back in range the link is made again.
+        communicator.outOfRange();
+        ProvisionedApp.waitFor(() -> home.getString(R.string.status_bar_bluetooth_disconnected).contentEquals(status.getText()));
+        communicator.backInRange();
         ProvisionedApp.waitFor(() -> home.getString(R.string.status_bar_bluetooth_connected).contentEquals(status.getText()));
 
         // Settings shows the paired communicator: its name, software version and serial number (its IMEI).
