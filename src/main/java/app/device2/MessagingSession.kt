@@ -370,8 +370,9 @@ internal class MessagingSession(private val settings: Imei, private val apiVersi
     }
 
     /**
-     * The app's sync store is this link's message sync: the range it saved is the last sync, and
-     * once the transfer has ended the messages the device handed over and the synced range go to it.
+     * The app's sync store is this link's message sync: a sync starts where the range it saved ends
+     * (as the LE link's sync reads the same store), and once the transfer has ended the messages
+     * the device handed over and the synced range go to it.
      * A sync the device cannot run (too old, or one already open) is refused as OTHER.
      */
     @Suppress("UNCHECKED_CAST")
@@ -380,7 +381,7 @@ internal class MessagingSession(private val settings: Imei, private val apiVersi
             override suspend fun lastSync(): SyncRange? {
                 val last = suspendCoroutineUninterceptedOrReturn<Any?> { contactSource.fetchContacts(it) }
                 val range = (last as? Result.Ok<*>)?.value as? Range ?: return null
-                return SyncRange(range.startOrDefault, range.endOrDefault)
+                return SyncRange(range.endOrDefault, range.endOrDefault)
             }
 
             override suspend fun save(state: SyncState, range: SyncRange) {

@@ -210,15 +210,15 @@ public class ClassicMessagesTest {
     }
 
     @Test
-    public void theMessageSyncHandsOverTheInboxAndSavesTheRange() throws Exception {
+    public void theMessageSyncHandsOverTheInboxSinceTheLastSync() throws Exception {
         MessagingService service = connect();
-        long id = device.receive("anna@example.com", "took the east trail", (int) (System.currentTimeMillis() / 1000L));
+        long id = device.receive("anna@example.com", "took the east trail", (int) (System.currentTimeMillis() / 1000L) - 60);
         List<TextMessage> handed = Collections.synchronizedList(new ArrayList<>());
         AtomicReference<Range> saved = new AtomicReference<>();
         MessageRequestSource store = new MessageRequestSource() {
             @Override
             public Object fetchContacts(kotlin.coroutines.Continuation<? super Result<Range, ? extends Throwable>> continuation) {
-                return new Result.Ok<>(null);
+                return new Result.Ok<>(saved.get());
             }
 
             @Override
@@ -245,5 +245,10 @@ public class ClassicMessagesTest {
         assertEquals(new TextMessage.MessageId.TimeBased(id, null), handed.get(0).getId());
         assertEquals("took the east trail", handed.get(0).getText());
         assertNotNull(saved.get());
+
+        // The next sync starts where this one ended: nothing is handed over again.
+        handed.clear();
+        assertEquals(Resource.Loading.INSTANCE, await((scope, next) -> service.updateContacts(store, next)));
+        assertTrue(handed.isEmpty());
     }
 }
