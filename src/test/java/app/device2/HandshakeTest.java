@@ -92,9 +92,6 @@ public class HandshakeTest {
                     Object outcome = decoded.getSecond() != null ? decoded.getSecond() : decoded.getFirst();
                     ServerRecord query = (ServerRecord) MessageCodec.createHandler((AbstractFieldSet) outcome, packet);
                     EncodedPacket frame = (EncodedPacket) codec.encode(answer(query.data), CharacteristicProperty.WRITE);
-                    // The answer takes a radio's time: the phone's dispatcher starts waiting for
-                    // it only after its query is written.
-                    Thread.sleep(100);
                     link.getInputStreamFeeder().write(frame.data.toByteArray());
                     link.getInputStreamFeeder().flush();
                 }
