@@ -39,10 +39,11 @@ import app.device2.TimedSetKey;
  * transmitted (TimedSetKey); the outbox query (EmptyListValue) is answered with the ids still
  * waiting (ListValue), and a written id list deletes them. The emergency mode (FlagState) declares
  * or cancels its emergency, reported as GenericValueWrapper, and its query (EmptyContainer) is
- * answered with the mode, followed by the emergency's state. Messages arriving by satellite wait in its inbox and are shown to the app
- * (DeviceSettings2), and reported read once read on it; a message sync (IndexedTimestamp2) hands over those received since its start
- * and ends the transfer (IntTriple2 with nothing remaining). Answers take a radio's time: the SDK
- * waits for a reply only once its query is written.
+ * answered with the mode, followed by the emergency's state. Messages arriving by satellite wait
+ * in its inbox, are shown to the app (DeviceSettings2) and are reported read once read on it; a
+ * message sync (IndexedTimestamp2) hands over those received since its start and ends the transfer
+ * (IntTriple2 with nothing remaining). Answers take a radio's time and go out in the order they
+ * were made.
  */
 public final class ClassicCommunicatorMessaging {
     /** The time an answer takes over the radio, in milliseconds. */
