@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,13 +19,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.activities.Screens;
+import com.lanbevan.mobile.application.GMobileApplication;
 import com.lanbevan.mobile.service.DeviceSyncService;
 
-import app.devicedata.DeviceProviderFactory;
+import app.devicedata.ClassicCommunicator;
+import app.device2.DeviceModel;
+import garmin.device.SoftwareVersion;
 import app.session.ProvisionedApp;
 import app.util.AppPreferences;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,24 +42,24 @@ import org.robolectric.annotation.Config;
  * starts and stays while the link lasts.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommunicatorApp.class)
+@Config(application = GMobileApplication.class, shadows = ClassicCommunicator.Link.class)
 public class StoredCommunicatorTest {
-
-    @After
-    public void noCommunicator() {
-        DeviceProviderFactory.useStandIn(null);
-    }
 
     @Test
     public void startReconnectsTheStoredCommunicatorAndTheServiceKeepsTheLink() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        ClassicCommunicator communicator = new ClassicCommunicator(adapter, "00:11:22:33:44:55", "inReach Mini",
+                300434060000001L, DeviceModel.INREACH_MINI, new SoftwareVersion(2, 50));
         // The account sends through a communicator.
         ProvisionedApp.hub().device("unit-7").properties.add("deviceCapabilities",
                 JsonParser.parseString("[\"GARMIN_BLUETOOTH\"]"));
-        // An earlier run connected the communicator at this LE address and stored it.
+        // An earlier run connected the communicator at this classic address and stored it.
         AppPreferences.getInstance().setLanguage("00:11:22:33:44:55");
-        AppPreferences.getInstance().setDarkMode(true);
+        AppPreferences.getInstance().setDarkMode(false);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
         Screens.idle();
 
@@ -74,12 +78,12 @@ public class StoredCommunicatorTest {
         assertNotNull(Screens.findView(page, TextView.class, "300434060000001"));
 
         // Out of range: the page shows it gone.
-        CommunicatorApp.communicator.disconnect();
+        communicator.outOfRange();
         ProvisionedApp.waitFor(() -> Screens.findView(page, TextView.class, "Not paired") != null);
 
         // Back in range: connected again, and the device-sync service is started.
         shadowOf(app).clearStartedServices();
-        CommunicatorApp.communicator.reconnect();
+        communicator.backInRange();
         ProvisionedApp.waitFor(() -> Screens.findView(page, TextView.class, "Paired with inReach Mini") != null);
         Intent start;
         do {
