@@ -10,8 +10,13 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
+
+import app.session.ProvisionedApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +30,11 @@ import org.robolectric.shadows.ShadowDialog;
  * created first, then the launcher activity, then each activity that a screen starts, until no
  * further one is started. Prints the screen reached and its visible texts.
  *
- * With -Dstart.tap=TEXT it then taps the view showing TEXT on that screen and follows on in the
- * same way (for example -Dstart.tap=Accept on the EULA screen).
+ * It first starts the hub stand-in (stubs/hub) on localhost and prints its address and its device's
+ * token. With -Dstart.tap=STEP;STEP;... it then takes each step in order and follows on in the same
+ * way: TEXT taps the view (or the open dialog's view) showing TEXT; FIELD=VALUE types VALUE into the
+ * field showing FIELD as its text or hint. {hub} and {token} in a step stand for the printed
+ * address and token. A step waits up to 15 s for its view, as the hub answers in the background.
  *
  * Run it with: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -36,40 +44,106 @@ public class StartApp {
     /** Guards against two screens that keep starting each other. */
     private static final int MAX_SCREENS = 10;
 
+    /** How often a step looks again for its view (100 ms each): the hub answers in the background. */
+    private static final int WAIT_STEPS = 150;
+
+    /** The screens started so far, the last on top. */
+    private static final Deque<Activity> SCREENS = new ArrayDeque<>();
+
+    /** The token of the hub stand-in's one device. */
+    private static final String TOKEN = "token-7";
+
     @Test
-    public void start() {
+    public void start() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + application.getClass().getName());
+
+        // The hub stand-in (stubs/hub) the token screen provisions against.
+        String hub = ProvisionedApp.hub().host();
+        ProvisionedApp.allowPatch();
+        System.out.println("[start] hub stand-in: " + hub + "  token: " + TOKEN);
 
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         if (launch == null) {
             System.out.println("[start] the manifest names no launcher activity");
             return;
         }
-        Activity screen = follow(application, launch);
-        if (screen == null) {
+        if (follow(application, launch) == null) {
             return;
         }
-        print(screen);
+        Activity printed = shown();
+        print(printed);
 
-        String tap = System.getProperty("start.tap", "");
-        if (!tap.isEmpty()) {
-            View view = findByText(screen.getWindow().getDecorView(), tap);
+        for (String step : System.getProperty("start.tap", "").split(";")) {
+            if (step.isEmpty()) {
+                continue;
+            }
+            step = step.replace("{hub}", hub).replace("{token}", TOKEN);
+            int typed = step.indexOf('=');
+            String text = typed < 0 ? step : step.substring(0, typed);
+            View view = null;
+            for (int i = 0; i < WAIT_STEPS && view == null; i++) {
+                Intent next = shadowOf(application).getNextStartedActivity();
+                if (next != null) {
+                    follow(application, next);
+                }
+                if (shown() != printed) {
+                    printed = shown();
+                    print(printed);
+                }
+                view = findByText(shownRoot(printed), text);
+                if (view == null) {
+                    waitABit();
+                }
+            }
             if (view == null) {
-                System.out.println("[start] no view shows \"" + tap + "\"");
+                System.out.println("[start] no view shows \"" + text + "\"");
                 return;
             }
-            System.out.println("[start] tap \"" + tap + "\"");
-            view.performClick();
+            if (typed < 0) {
+                System.out.println("[start] tap \"" + text + "\"");
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+            } else {
+                System.out.println("[start] type \"" + step.substring(typed + 1) + "\" into \"" + text + "\"");
+                ((TextView) view).setText(step.substring(typed + 1));
+            }
             idle();
+        }
+        // A step may start the next screen a little later (after a request to the hub).
+        for (int i = 0; i < WAIT_STEPS; i++) {
             Intent next = shadowOf(application).getNextStartedActivity();
             if (next != null) {
-                screen = follow(application, next);
+                follow(application, next);
+                break;
             }
-            if (screen != null) {
-                print(screen);
-            }
+            waitABit();
         }
+        print(shown());
+    }
+
+    /** The screen on top: screens that finished are gone and show the one they were started from. */
+    private static Activity shown() {
+        while (SCREENS.size() > 1 && SCREENS.peek().isFinishing()) {
+            SCREENS.pop();
+        }
+        return SCREENS.peek();
+    }
+
+    /** The shown dialog's views if a dialog shows, else the screen's. */
+    private static View shownRoot(Activity screen) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            return dialog.getWindow().getDecorView();
+        }
+        return screen.getWindow().getDecorView();
+    }
+
+    private static void waitABit() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(100);
     }
 
     /** Starts the activity of intent and every activity started after it; returns the last. */
@@ -90,6 +164,7 @@ public class StartApp {
                 break;
             }
             activity = Robolectric.buildActivity(type, intent).setup().get();
+            SCREENS.push(activity);
             idle();
             intent = shadowOf(application).getNextStartedActivity();
         }
@@ -131,8 +206,11 @@ public class StartApp {
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
             if (text != null && text.length() > 0) {
                 out.add(text.toString());
+            } else if (hint != null && hint.length() > 0) {
+                out.add("[" + hint + "]");
             }
         } else if (view instanceof WebView) {
             out.add("web page: " + shadowOf((WebView) view).getLastLoadedUrl());
@@ -149,7 +227,8 @@ public class StartApp {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || text.equals(String.valueOf(((TextView) view).getHint())))) {
             return view;
         }
         if (view instanceof ViewGroup) {
