@@ -14,6 +14,7 @@ import api.response.ConfigResponse;
 import api.response.BaseResponse;
 import api.response.DataResponse;
 
+import app.barcode.QrScanResult;
 import app.broadcast.BroadcastManager;
 import app.config.PermanentConfiguration;
 import app.config.SystemConfiguration;
@@ -22,6 +23,8 @@ import app.events2.SosManager;
 import app.messagesync.MessageSaver;
 import app.messagesync.ProgressDialogHelper;
 import app.network.RequestQueue;
+import app.scanner.QrScanOptions;
+import app.scanner.QrScanner;
 import app.store.RealmBootstrap;
 import app.transport.TransmitterHolder;
 import app.ui.ChatTabsViewModel;
@@ -29,9 +32,6 @@ import app.util.AppContext;
 import app.util2.AppExecutors;
 import app.util2.JsonUtils;
 
-import com.google.mlkit.vision.barcode.common.Barcode;
-import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions;
-import com.google.mlkit.vision.codescanner.GmsBarcodeScanning;
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.application.AppStartupManager;
 
@@ -163,8 +163,8 @@ public class TokenConfigurationActivity extends OrientationLockActivity implemen
         launchQrScanner();
     }
 
-    private void handleQrResult(Barcode scanResult) {
-        JSONObject payload = JsonUtils.parseJsonObject(scanResult.getRawValue());
+    private void handleQrResult(QrScanResult scanResult) {
+        JSONObject payload = JsonUtils.parseJsonObject(scanResult.getContents());
         if (payload == null || !payload.has("configKey")) {
             showQrErrorDialog();
             return;
@@ -228,14 +228,14 @@ public class TokenConfigurationActivity extends OrientationLockActivity implemen
     }
 
     private void launchQrScanner() {
-        GmsBarcodeScannerOptions.Builder builder = new GmsBarcodeScannerOptions.Builder();
-        builder.enableAutoZoom();
-        builder.setBarcodeFormats(Barcode.FORMAT_QR_CODE);
+        QrScanOptions.QrScanOptionsBuilder builder = new QrScanOptions.QrScanOptionsBuilder();
+        builder.setBeepEnabled();
+        builder.setRequestCode(256);
 
-        GmsBarcodeScanning.getClient(this, builder.build())
-                .startScan()
-                .addOnSuccessListener(this::handleQrResult)
-                .addOnFailureListener(this::showQrError);
+        QrScanner.launch(this, builder.build())
+                .start()
+                .onSuccess(this::handleQrResult)
+                .onFailure(this::showQrError);
     }
 
     /**
