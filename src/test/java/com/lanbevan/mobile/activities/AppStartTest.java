@@ -1,6 +1,7 @@
 package com.lanbevan.mobile.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.content.Intent;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -23,12 +26,16 @@ import app.config.SystemConfiguration;
 import app.databinding.SupportFormBinding;
 import app.session.ProvisionedApp;
 
+import com.google.zxing.client.android.Intents;
+import com.journeyapps.barcodescanner.CaptureActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The app's start from the launcher: EULA, provisioning with a token, then Home. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +58,19 @@ public class AppStartTest {
 
         Activity tokenScreen = open(TokenConfigurationActivity.class);
         SupportFormBinding form = (SupportFormBinding) DataBindingUtil.findBinding(content(tokenScreen));
-        form.messageInput.setText("token-7");
-        form.tabs.getTabAt(3).select();
+        // The token's QR code: without camera access the scan fails; a code that is not JSON is
+        // refused; the token's JSON fills the token and picks the server tab, here the custom
+        // address as the server is none of the named ones.
+        scan(tokenScreen, Activity.RESULT_CANCELED, new Intent().putExtra(Intents.Scan.MISSING_CAMERA_PERMISSION, true));
+        assertEquals("Camera access is off.", ShadowToast.getTextOfLatestToast());
+        scan(tokenScreen, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "token-7"));
+        AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(Screens.findView(refused.getWindow().getDecorView(), TextView.class, "Invalid QR code"));
+        refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        scan(tokenScreen, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT,
+                "{\"configKey\": \"token-7\", \"server\": \"https://localhost:8443\"}"));
+        assertEquals("token-7", form.messageInput.getText().toString());
+        assertEquals(3, form.tabs.getSelectedTabPosition());
         form.searchInput.setText(ProvisionedApp.hub().host());
         Screens.tap(tokenScreen.getWindow().getDecorView(), "Send");
 
@@ -72,6 +90,18 @@ public class AppStartTest {
         shadowOf(app).clearNextStartedActivities();
         Robolectric.buildActivity(SplashActivity.class).setup();
         open(HomeActivity.class);
+    }
+
+    /** Taps the scan button, sees the capture screen open and hands back its result. */
+    private void scan(Activity tokenScreen, int resultCode, Intent result) {
+        Screens.findView(content(tokenScreen), ImageButton.class, null).performClick();
+        Intent scanner = shadowOf(app).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), scanner.getComponent().getClassName());
+        Activity capture = Robolectric.buildActivity(CaptureActivity.class, scanner).create().get();
+        assertNotNull(Screens.findView(capture.getWindow().getDecorView(), TextView.class,
+                "Place a barcode inside the viewfinder rectangle to scan it."));
+        shadowOf(tokenScreen).receiveResult(scanner, resultCode, result);
+        Screens.idle();
     }
 
     private Activity open(Class<? extends Activity> expected) {
