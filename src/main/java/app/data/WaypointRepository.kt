@@ -48,7 +48,7 @@ class WaypointRepository {
         cache.deleteWaypointById(waypointId)
     }
 
-    fun storeWaypoint(waypoint: OutgoingMessage): OutgoingMessage {
+    fun storeWaypoint(waypoint: OutgoingMessage): OutgoingMessage? {
         return cache.findMatchingWaypoint(waypoint)
     }
 

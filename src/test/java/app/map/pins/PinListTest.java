@@ -3,10 +3,13 @@ package app.map.pins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbevan.client.hub.HubClient;
 import com.lanbevan.client.hub.models.annotation.CreateAnnotationRequest;
+import com.lanbevan.mobile.gcm.FcmListenerService;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -16,15 +19,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.bottomsheet.MapPinItem;
 import app.bottomsheet.PinItem2;
 import app.callback.MapTabSetup;
+import app.location.GeoLocation;
+import app.message2.MapObjectPacket;
 import app.map.sheet.MapSheetFragment;
 import app.network.ApiCalls;
 
-/** Job 33: the pins list, refreshed from the hub, shows a pin a teammate shared, the map draws it, and picking it brings the map there. */
+/**
+ * Job 33: the pins list, refreshed from the hub, shows a pin a teammate shared, the map draws it, and
+ * picking it brings the map there; a pin a teammate shares through the mailbox is drawn too.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PinListTest {
     private final MapTabSetup setup = new MapTabSetup();
@@ -40,7 +49,7 @@ public class PinListTest {
     }
 
     @Test
-    public void refreshShowsTeammatesPin() throws Exception {
+    public void refreshAndMailboxShowTeammatesPins() throws Exception {
         HubClient kim = new HubClient(setup.server.host(), setup.teammate.name, setup.teammate.hmacKey);
         ApiCalls.execute(kim.getWaypointService().createAnnotation(true,
                 new CreateAnnotationRequest(2, "Water", "spring", 46.51, 7.26)));
@@ -68,12 +77,32 @@ public class PinListTest {
                 .getMapAsync(map -> target[0] = map.getCameraPosition().target);
         MapTabSetup.idle();
         assertEquals(new LatLng(46.51, 7.26), target[0]);
+
+        // A pin the teammate shares through the mailbox is stored and drawn too.
+        MapObjectPacket pin = new MapObjectPacket();
+        pin.setObjectId2(3);
+        pin.setObjectName2("Spring");
+        pin.setDescription2("water");
+        pin.setCreatorId(MapTabSetup.TEAMMATE_ID);
+        pin.setLocation3(new GeoLocation(46.25, 7.125));
+        pin.setRecipientIds(java.util.Collections.singletonList((long) setup.device.entityId));
+        setup.server.queueForDevice(setup.device.name, pin.toMessage().toBuilder().setSenderId(MapTabSetup.TEAMMATE_ID).build());
+        // The hub's push makes the app fetch its mailbox.
+        Robolectric.buildService(FcmListenerService.class, new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("type", "Conversation_Chat")).create().startCommand(0, 1);
+
+        MapTabSetup.waitFor(() -> pinOnMap(46.25, 7.125));
+        assertTrue("the pin shared through the mailbox is not on the map", pinOnMap(46.25, 7.125));
     }
 
     private boolean pinOnMap() {
+        return pinOnMap(46.51, 7.26);
+    }
+
+    private boolean pinOnMap(double latitude, double longitude) {
         for (Feature feature : setup.mapFeatures()) {
             if (feature.hasProperty("symbol-sort-key") && feature.getNumberProperty("symbol-sort-key").floatValue() == 4f
-                    && ((Point) feature.geometry()).latitude() == 46.51 && ((Point) feature.geometry()).longitude() == 7.26) {
+                    && ((Point) feature.geometry()).latitude() == latitude && ((Point) feature.geometry()).longitude() == longitude) {
                 return feature.getNumberProperty("icon-opacity").floatValue() == 1f;
             }
         }
