@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
+import com.lanbevan.client.hub.models.annotation.AnnotationResponse;
+import com.lanbevan.client.hub.models.annotation.UpdateAnnotationRequest;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
 import app.data.WaypointRepository;
@@ -17,14 +19,19 @@ import app.location.GeoLocation;
 import app.model.Contact2;
 import app.model.MapStyle;
 import app.model.OutgoingMessage;
+import app.network.RequestQueue;
 import app.util.AppPreferences;
 import app.util2.DateTimeUtils;
 
 import messaging.MessageSender;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Backs PinEditDialog: loads one pin by its row id into selectedPin, formats the distance, bearing
- * and age shown for it, and creates, replaces or deletes it.
+ * and age shown for it, and creates, updates, replaces or deletes it.
  */
 public final class PinDetailViewModel extends AndroidViewModel {
 
@@ -78,19 +85,28 @@ public final class PinDetailViewModel extends AndroidViewModel {
     }
 
     /**
-     * A new pin of the current user at the given position, with no recipients. It is stored and
-     * becomes the selected pin.
+     * A pin of the current user at the given position; it becomes the selected pin. With a loaded
+     * pin (one the hub does not keep) the edit keeps its row id and recipients, so that pin is
+     * updated and sent to them again; otherwise a new pin with no recipients is stored.
      */
     public final void createPin(String name, String description, double latitude, double longitude) {
+        OutgoingMessage old = selectedPin.getValue();
         OutgoingMessage pin = newPin(name, description, latitude, longitude,
                 DeviceRegistry.getInstance().getCurrentContact());
-        MessageSender.getInstance().storeStatusUpdate(pin);
+        if (old != null) {
+            pin.setRowId(old.getRowId());
+            pin.getRecipients().addAll(old.getRecipients());
+            MessageSender.getInstance().updateStatus(pin);
+        } else {
+            MessageSender.getInstance().storeStatusUpdate(pin);
+        }
         selectedPin.setValue(pin);
     }
 
     /**
      * Stores the edited pin as a new one that keeps the uuid and recipients of the selected pin,
-     * made by the given contact. The caller removes the old one with deletePin.
+     * made by the given contact, and sends the new name and description to the hub under that
+     * uuid. The caller removes the old local copy with deletePin.
      */
     public final void updatePin(String name, String description, double latitude, double longitude, Contact2 contact) {
         OutgoingMessage old = selectedPin.getValue();
@@ -98,6 +114,18 @@ public final class PinDetailViewModel extends AndroidViewModel {
         if (old != null) {
             pin.setUuid(old.getUuid());
             pin.getRecipients().addAll(old.getRecipients());
+            RequestQueue.getInstance().getWaypointService()
+                    .updateAnnotation(new UpdateAnnotationRequest(old.getUuid(), name, description))
+                    .enqueue(new Callback<AnnotationResponse>() {
+                        @Override
+                        public void onResponse(Call<AnnotationResponse> call, Response<AnnotationResponse> response) {
+                            // The next refresh of the pins reads the hub's copy.
+                        }
+
+                        @Override
+                        public void onFailure(Call<AnnotationResponse> call, Throwable t) {
+                        }
+                    });
         }
         MessageSender.getInstance().storeStatusUpdate(pin);
         selectedPin.setValue(pin);

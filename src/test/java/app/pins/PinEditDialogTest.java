@@ -11,8 +11,11 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
+import com.lanbevan.client.hub.HubClient;
+import com.lanbevan.client.hub.models.annotation.CreateAnnotationRequest;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -26,6 +29,7 @@ import app.callback.MapTabSetup;
 import app.data.WaypointRepository;
 import app.databinding.MapPinDetailBinding;
 import app.location.GeoLocation;
+import app.network.ApiCalls;
 import app.model.OutgoingMessage;
 import app.store.RealmBootstrap;
 import io.realm.Realm;
@@ -47,12 +51,15 @@ public class PinEditDialogTest {
         setup.stop();
     }
 
-    /** The user's own pin, as the hub keeps it (it has the hub's uuid). */
-    private OutgoingMessage ownPin(String uuid, double latitude) {
+    /** The user's own pin: with the hub's uuid as the hub keeps it, or without one, sent to the teammate. */
+    private OutgoingMessage ownPin(String name, String uuid, double latitude) {
         OutgoingMessage pin = new OutgoingMessage();
-        pin.setTitle("Camp");
+        pin.setTitle(name);
         pin.setBody("water");
         pin.setUuid(uuid);
+        if (uuid == null) {
+            pin.getRecipients().add(MapTabSetup.TEAMMATE_ID);
+        }
         pin.setKind(setup.device.entityId);
         pin.setListener(new GeoLocation(latitude, 7.0));
         pin.setTimestamp(System.currentTimeMillis());
@@ -100,26 +107,37 @@ public class PinEditDialogTest {
     }
 
     @Test
-    public void editedHubPinKeepsItsUuidAndADeletedLocalPinIsGone() {
-        OutgoingMessage hubPin = ownPin("u-1", 46.0);
-        OutgoingMessage localPin = ownPin(null, 46.2);
+    public void editsUpdateTheOpenedPinLocallyAndOnTheHubAndADeletedLocalPinIsGone() throws Exception {
+        HubClient self = new HubClient(setup.server.host(), setup.device.name, setup.device.hmacKey);
+        String uuid = ApiCalls.execute(self.getWaypointService().createAnnotation(false,
+                new CreateAnnotationRequest(2, "Depot", "water", 46.0, 7.0))).getUuid();
+        OutgoingMessage hubPin = ownPin("Depot", uuid, 46.0);
+        OutgoingMessage localPin = ownPin("Camp", null, 46.2);
         setup.openMapTab();
 
         MapPinDetailBinding editor = bindingOf(open(hubPin));
-        assertEquals("Camp", editor.nameInput.getText().toString());
+        assertEquals("Depot", editor.nameInput.getText().toString());
         editor.nameInput.setText("Ridge");
         editor.confirmButton.performClick();
-        MapTabSetup.idle();
-
+        MapTabSetup.waitFor(() -> "Ridge".equals(setup.server.annotation(uuid).get("name").getAsString()));
+        assertEquals("Ridge", setup.server.annotation(uuid).get("name").getAsString());
         assertNull(pins.getWaypoint(hubPin.getRowId()));
         OutgoingMessage edited = null;
         for (OutgoingMessage pin : stored()) {
-            if ("u-1".equals(pin.getUuid())) {
+            if (uuid.equals(pin.getUuid())) {
                 edited = pin;
             }
         }
-        assertNotNull(edited);
         assertEquals("Ridge", edited.getTitle());
+
+        // A pin the hub does not keep is updated in its row, still sent to the teammate.
+        editor = bindingOf(open(localPin));
+        editor.nameInput.setText("Camp 2");
+        editor.confirmButton.performClick();
+        MapTabSetup.idle();
+        assertEquals("Camp 2", pins.getWaypoint(localPin.getRowId()).getTitle());
+        assertEquals(Collections.singletonList(MapTabSetup.TEAMMATE_ID), pins.getWaypoint(localPin.getRowId()).getRecipients());
+        assertEquals(2, stored().size());
 
         bindingOf(open(localPin)).actionButton.performClick();
         MapTabSetup.idle();
