@@ -16,6 +16,7 @@ import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.Style;
 import com.mapbox.mapboxsdk.offline.OfflineRegion;
@@ -122,12 +123,14 @@ public final class MapboxFragment extends Fragment
         map.addOnMapLongClickListener(this::onMapLongClick);
         loadStyle(viewModel.getCurrentState());
         viewModel.getMapState().observe(getViewLifecycleOwner(), this::loadStyle);
-        // A pin, region or teammate selected in the lists, or a pin the sheets created, is brought
-        // into view; a pin the editor deleted or replaced leaves the map at once.
+        // A pin, region, geofence or teammate selected in the lists, or a pin the sheets created, is
+        // brought into view; a pin the editor deleted or replaced leaves the map at once.
         viewModel.getSelectedPin().observe(getViewLifecycleOwner(), pin -> moveCamera(pin.getListener().toLatLng()));
         viewModel.getSelectedWaypoint().observe(getViewLifecycleOwner(), pin -> moveCamera(pin.getListener().toLatLng()));
         viewModel.getSelectedRegion().observe(getViewLifecycleOwner(),
                 region -> moveCamera(region.getDefinition().getBounds().getCenter()));
+        viewModel.getSelectedGeofence().observe(getViewLifecycleOwner(),
+                geofence -> moveCamera(new LatLngBounds.Builder().includes(geofence.getLatLngs()).build().getCenter()));
         viewModel.getSelectedContact().observe(getViewLifecycleOwner(), this::moveToContact);
         viewModel.getSelectedId().observe(getViewLifecycleOwner(), id -> {
             if (controller != null) {

@@ -1,5 +1,6 @@
 package app.mapbox.geofences;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanbevan.mobile.R;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +27,7 @@ import app.model.Route;
 import app.store.RealmBootstrap;
 import io.realm.Realm;
 
-/** Job 34: the geofences list shows the hub's fences, and a fence's toggle is stored. */
+/** Job 34: the geofences list shows the hub's fences, a fence's toggle is stored, and picking it brings the map there. */
 @RunWith(RobolectricTestRunner.class)
 public class GeofenceListTest {
     private final MapTabSetup setup = new MapTabSetup();
@@ -75,6 +78,15 @@ public class GeofenceListTest {
         Route stored = realm.where(Route.class).equalTo("fenceId", 5).findFirst();
         assertFalse("the toggle was not stored", stored.isArchived());
         realm.close();
+
+        // Picking the fence's row brings the map to the fence.
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        MapTabSetup.idle();
+        LatLng[] target = new LatLng[1];
+        ((MapView) setup.mapTab.requireView().findViewById(R.id.mapView)).getMapAsync(map -> target[0] = map.getCameraPosition().target);
+        MapTabSetup.idle();
+        assertEquals(46.55, target[0].getLatitude(), 1e-9);
+        assertEquals(7.25, target[0].getLongitude(), 1e-9);
     }
 
     private static int position(MapboxBottomSheetGeofenceFragment fragment, String name) {
