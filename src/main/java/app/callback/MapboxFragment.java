@@ -41,6 +41,7 @@ import app.offline.OfflineRegionDialogFragment;
 import app.offline2.RegionDetailsSheet;
 import app.pins.PinEditDialog;
 import app.ui.widget.InfoPopupView;
+import viewmodel2.StatusViewModel;
 
 /**
  * The maps tab. It draws teammates, pins, geofences and offline regions through MapSymbolController
@@ -137,6 +138,25 @@ public final class MapboxFragment extends Fragment
                 controller.removeWaypoint(style, id);
             }
         });
+        // The region screens report a region downloaded, hidden, shown or renamed through busy, and
+        // the id of a deleted one through count: the map and the shown sheet hub list the regions
+        // again, and a deleted region leaves the map at once.
+        StatusViewModel regionChanges = new ViewModelProvider(requireActivity()).get(StatusViewModel.class);
+        regionChanges.getBusy().observe(getViewLifecycleOwner(), busy -> reloadRegions());
+        regionChanges.getCount().observe(getViewLifecycleOwner(), id -> {
+            if (controller != null) {
+                controller.removeRegionFill(style, id);
+            }
+            reloadRegions();
+        });
+    }
+
+    private void reloadRegions() {
+        viewModel.loadOfflineRegions();
+        Fragment sheet = getChildFragmentManager().findFragmentById(R.id.bottom_sheet_container);
+        if (sheet instanceof MapSheetFragment) {
+            MapSheetFragment.mapViewModelOf((MapSheetFragment) sheet).loadRegions();
+        }
     }
 
     /**

@@ -6,6 +6,7 @@ import android.graphics.PointF;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ListView;
 
@@ -13,12 +14,17 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbevan.mobile.R;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.offline.OfflineManager;
+import com.mapbox.mapboxsdk.offline.OfflineRegion;
+import com.mapbox.mapboxsdk.offline.OfflineTilePyramidRegionDefinition;
 import com.mapbox.mapboxsdk.style.layers.Layer;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.mapbox.geojson.Feature;
@@ -39,12 +45,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.location.OfflineRegionMetadata;
 import app.map.sheet.MapSheetFragment;
 import app.session.ProvisionedApp;
 import app.util.AppContext;
 import com.lanbevan.mobile.activities.HomeActivity;
 import hub.HubServer;
 import messaging.MailboxChecker;
+import region.list.MapboxRegionListFragment;
 
 /**
  * The state the maps tab is opened in: an app provisioned against the hub stand-in with one
@@ -159,6 +167,41 @@ public final class MapTabSetup {
         });
         idle();
         return features;
+    }
+
+    /** Saves an offline region named Valley on the given map style, as the download service stores it. */
+    public static void saveRegion(int mapTypeId) {
+        OfflineManager.getInstance(RuntimeEnvironment.getApplication()).createOfflineRegion(
+                new OfflineTilePyramidRegionDefinition("style", new LatLngBounds.Builder()
+                        .include(new LatLng(46.4, 7.2)).include(new LatLng(46.6, 7.3)).build(), 12.0, 13.0, 1.0f),
+                new OfflineRegionMetadata("Valley", mapTypeId, true).toJsonBytes(), new OfflineManager.CreateOfflineRegionCallback() {
+                    @Override
+                    public void onCreate(OfflineRegion region) {
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                    }
+                });
+        idle();
+    }
+
+    /** The first region's row in the sheet's region list (row 0 is the header). */
+    public View regionRow() {
+        RecyclerView rows = shownInSheet(MapboxRegionListFragment.class).requireView().findViewById(R.id.list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        return rows.findViewHolderForAdapterPosition(1).itemView;
+    }
+
+    /** The fill opacity of the offline region's fill on the map, or null when the map has none. */
+    public Float regionFillOpacity(long regionId) {
+        for (Feature feature : mapFeatures()) {
+            if (feature.hasProperty("fill-opacity") && feature.getNumberProperty("custom_data").longValue() == regionId) {
+                return feature.getNumberProperty("fill-opacity").floatValue();
+            }
+        }
+        return null;
     }
 
     /**

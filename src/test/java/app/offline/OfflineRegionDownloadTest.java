@@ -38,8 +38,12 @@ import org.robolectric.android.controller.ServiceController;
 import app.bottomsheet.SheetItemsKt;
 import app.callback.MapTabSetup;
 import app.databinding.MapboxBottomSheetCreateRegionBinding;
+import app.map.sheet.MapSheetFragment;
 
-/** An offline region framed on the map, downloaded by the download service to completion. */
+/**
+ * An offline region framed on the map, downloaded by the download service to completion; the map and
+ * the sheet then show it, and its name is taken.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineRegionDownloadTest {
     private final MapTabSetup setup = new MapTabSetup();
@@ -119,5 +123,15 @@ public class OfflineRegionDownloadTest {
         assertEquals("Valley", SheetItemsKt.parseRegionMetadata(region).getName());
         assertTrue(SheetItemsKt.parseRegionMetadata(region).isShowOnMap());
         assertTrue(sheet.isRemoving() || !sheet.isAdded());
+
+        // The map draws the new region, the sheet counts it, and its name is taken in any case.
+        assertEquals(0.5f, setup.regionFillOpacity(region.getID()), 0f);
+        assertEquals("1 region saved", MapSheetFragment.bindingOf(setup.sheetHub()).reviewText.getText().toString());
+        setup.longPressMap(new LatLng(46.5, 7.25), R.string.mapbox_bottom_sheet_region_download);
+        form = find(setup.shownOverMap(OfflineRegionDialogFragment.class).requireDialog().getWindow().getDecorView());
+        form.nameInput.setText("VALLEY");
+        form.submitButton.performClick();
+        MapTabSetup.idle();
+        assertEquals(app.getString(R.string.mapbox_bottom_sheet_region_name_duplicate), String.valueOf(form.nameLayout.getError()));
     }
 }

@@ -2,6 +2,7 @@ package app.offline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -11,13 +12,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.mapbox.mapboxsdk.geometry.LatLng;
-import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.mapbox.mapboxsdk.offline.OfflineManager;
 import com.mapbox.mapboxsdk.offline.OfflineRegion;
-import com.mapbox.mapboxsdk.offline.OfflineTilePyramidRegionDefinition;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,12 +31,11 @@ import org.robolectric.shadows.ShadowDialog;
 import app.bottomsheet.SheetItemsKt;
 import app.callback.MapTabSetup;
 import app.databinding.RegionDetailBinding;
-import app.location.OfflineRegionMetadata;
 import app.map.sheet.MapSheetFragment;
+import app.model.MapStyle;
 import app.offline2.RegionDetailsSheet;
-import region.list.MapboxRegionListFragment;
 
-/** A saved offline region opened from the sheet's region list: renamed, then deleted. */
+/** A saved offline region in the sheet's region list: hidden, renamed, then deleted, the map following. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionDetailsTest {
     private final MapTabSetup setup = new MapTabSetup();
@@ -90,12 +86,8 @@ public class RegionDetailsTest {
 
     /** Taps the region's row in the sheet's region list; returns the details sheet it opens. */
     private RegionDetailBinding openDetails() {
-        MapboxRegionListFragment list = setup.shownInSheet(MapboxRegionListFragment.class);
-        RecyclerView rows = find(list.requireView(), RecyclerView.class);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        // row 0 is the header, row 1 the region; a tap on its text opens the details
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(com.lanbevan.mobile.R.id.item_layout).performClick();
+        // a tap on its text opens the details
+        setup.regionRow().findViewById(com.lanbevan.mobile.R.id.item_layout).performClick();
         MapTabSetup.idle();
         RegionDetailsSheet details = (RegionDetailsSheet) setup.mapTab.getChildFragmentManager().findFragmentByTag("javaClass");
         assertNotNull(details);
@@ -103,25 +95,18 @@ public class RegionDetailsTest {
     }
 
     @Test
-    public void savedRegionIsRenamedAndDeleted() {
+    public void savedRegionIsHiddenRenamedAndDeletedOnTheMapToo() {
         Context app = RuntimeEnvironment.getApplication();
-        // A region as the download service stores it.
-        OfflineManager.getInstance(app).createOfflineRegion(new OfflineTilePyramidRegionDefinition("style",
-                        new LatLngBounds.Builder().include(new LatLng(46.4, 7.2)).include(new LatLng(46.6, 7.3)).build(),
-                        12.0, 13.0, 1.0f),
-                new OfflineRegionMetadata("Valley", 0, true).toJsonBytes(), new OfflineManager.CreateOfflineRegionCallback() {
-                    @Override
-                    public void onCreate(OfflineRegion region) {
-                    }
-
-                    @Override
-                    public void onError(String error) {
-                    }
-                });
-        MapTabSetup.idle();
-
+        MapTabSetup.saveRegion(MapStyle.STREET.getCode());
         setup.openMapTab();
+        long id = regions(app).get(0).getID();
+        assertEquals(0.5f, setup.regionFillOpacity(id), 0f);
         MapSheetFragment.bindingOf(setup.sheetHub()).detailsLayout.performClick();
+        // Its row's check box hides it on the map.
+        setup.regionRow().findViewById(com.lanbevan.mobile.R.id.region_selected).performClick();
+        MapTabSetup.idle();
+        assertEquals(0f, setup.regionFillOpacity(id), 0f);
+
         RegionDetailBinding sheet = openDetails();
         assertEquals("Valley", sheet.regionNameEdit.getText().toString());
         sheet.regionNameEdit.setText("Upper valley");
@@ -134,5 +119,6 @@ public class RegionDetailsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         MapTabSetup.idle();
         assertTrue(regions(app).isEmpty());
+        assertNull(setup.regionFillOpacity(id));
     }
 }
