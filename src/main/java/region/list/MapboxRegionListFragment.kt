@@ -15,6 +15,7 @@ import app.callback.MapboxViewModel
 import com.lanbevan.mobile.R
 import app.databinding.MapboxBottomSheetListBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -123,7 +124,7 @@ class MapboxRegionListFragment : Fragment(), RegionAdapter.RegionListener {
                 .setTitle(R.string.mapbox_bottom_sheet_region_type_not_selected_title)
                 .setMessage(message)
                 .setPositiveButton(buttonText) { _, _ ->
-                    GlobalScope.launch {
+                    GlobalScope.launch(Dispatchers.Main) {
                         mapViewModel.setMapType(mapType)
                         // The region is selected only after the map type has been set. The 500 ms
                         // is a fixed pause and does not wait for any completion signal.
