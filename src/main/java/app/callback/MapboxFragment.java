@@ -16,6 +16,7 @@ import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.Style;
 import com.mapbox.mapboxsdk.offline.OfflineRegion;
@@ -40,6 +41,7 @@ import app.offline.OfflineRegionDialogFragment;
 import app.offline2.RegionDetailsSheet;
 import app.pins.PinEditDialog;
 import app.ui.widget.InfoPopupView;
+import viewmodel2.StatusViewModel;
 
 /**
  * The maps tab. It draws teammates, pins, geofences and offline regions through MapSymbolController
@@ -122,18 +124,39 @@ public final class MapboxFragment extends Fragment
         map.addOnMapLongClickListener(this::onMapLongClick);
         loadStyle(viewModel.getCurrentState());
         viewModel.getMapState().observe(getViewLifecycleOwner(), this::loadStyle);
-        // A pin, region or teammate selected in the lists, or a pin the sheets created, is brought
-        // into view; a pin the editor deleted or replaced leaves the map at once.
+        // A pin, region, geofence or teammate selected in the lists, or a pin the sheets created, is
+        // brought into view; a pin the editor deleted or replaced leaves the map at once.
         viewModel.getSelectedPin().observe(getViewLifecycleOwner(), pin -> moveCamera(pin.getListener().toLatLng()));
         viewModel.getSelectedWaypoint().observe(getViewLifecycleOwner(), pin -> moveCamera(pin.getListener().toLatLng()));
         viewModel.getSelectedRegion().observe(getViewLifecycleOwner(),
                 region -> moveCamera(region.getDefinition().getBounds().getCenter()));
+        viewModel.getSelectedGeofence().observe(getViewLifecycleOwner(),
+                geofence -> moveCamera(new LatLngBounds.Builder().includes(geofence.getLatLngs()).build().getCenter()));
         viewModel.getSelectedContact().observe(getViewLifecycleOwner(), this::moveToContact);
         viewModel.getSelectedId().observe(getViewLifecycleOwner(), id -> {
             if (controller != null) {
                 controller.removeWaypoint(style, id);
             }
         });
+        // The region screens report a region downloaded, hidden, shown or renamed through busy, and
+        // the id of a deleted one through count: the map and the shown sheet hub list the regions
+        // again, and a deleted region leaves the map at once.
+        StatusViewModel regionChanges = new ViewModelProvider(requireActivity()).get(StatusViewModel.class);
+        regionChanges.getBusy().observe(getViewLifecycleOwner(), busy -> reloadRegions());
+        regionChanges.getCount().observe(getViewLifecycleOwner(), id -> {
+            if (controller != null) {
+                controller.removeRegionFill(style, id);
+            }
+            reloadRegions();
+        });
+    }
+
+    private void reloadRegions() {
+        viewModel.loadOfflineRegions();
+        Fragment sheet = getChildFragmentManager().findFragmentById(R.id.bottom_sheet_container);
+        if (sheet instanceof MapSheetFragment) {
+            MapSheetFragment.mapViewModelOf((MapSheetFragment) sheet).loadRegions();
+        }
     }
 
     /**
