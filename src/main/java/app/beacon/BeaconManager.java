@@ -158,6 +158,8 @@ public final class BeaconManager {
             periodicBeacon = null;
         }
         if (beaconing && smart) {
+            // Cleared first, so the stopping tracker arms no significant-motion wake-up.
+            smart = false;
             app.location2.LocationTracker.getInstance().stop();
         }
         beaconing = false;
@@ -170,6 +172,7 @@ public final class BeaconManager {
         }
         stopBeaconing();
         running = false;
+        smart = false;
         emergency = false;
         MessageManager.getInstance().sendMessage(new EmptyBeaconPacket());
         Context context = AppContext.getInstance().getContext();

@@ -2,6 +2,8 @@ package app.beacon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +12,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
 import android.os.BatteryManager;
+import android.os.Looper;
 
 import com.lanbevan.mobile.application.GMobileApplication;
 import com.lanbevan.mobile.beacon.BeaconForegroundService;
 import com.lanbevan.mobile.gcm.FcmListenerService;
 import com.lanbevan.mobile.smartbeacon.location.LocationUpdateService;
+import com.lanbevan.mobile.smartbeacon.receivers.SignificantMotionReceiver;
+import com.lanbevan.mobile.smartbeacon.services.SignificantMotionService;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.weldatec.message.proto.CommandClass;
@@ -42,14 +47,15 @@ import org.robolectric.annotation.Config;
 
 /**
  * Tracking configured by the hub: the app reports its beacon mode and beacons until told to stop;
- * in smart mode it sends the fixes the location API delivers by its distance rule.
+ * in smart mode it sends the fixes the location API delivers by its distance rule; stopped, it
+ * stays stopped through a motion wake-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class)
 public class TrackingTest {
 
     /** A hub command to this device: track every interval seconds (0 stops). */
-    private static void hubSendsTracking(HubServer hub, int intervalSeconds, CommandClass.Command.Type type) throws Exception {
+    public static void hubSendsTracking(HubServer hub, int intervalSeconds, CommandClass.Command.Type type) throws Exception {
         CommandClass.Command command = CommandClass.Command.newBuilder().setType(type).setIntervalSeconds(intervalSeconds).build();
         hub.queueForDevice("unit-7", MessageClass.Message.newBuilder()
                 .addBlock(DataBlock.newBuilder().setType(DataBlock.Type.Command).setExtension(CommandClass.commandExtension, command))
@@ -173,6 +179,14 @@ public class TrackingTest {
         ProvisionedApp.waitFor(() -> !beacon.isRunning());
         ProvisionedApp.waitFor(() -> positions(device) == sent + 4);
         ProvisionedApp.finishSending();
+        // Off stays off: the stop arms no significant-motion wake-up, and a motion reported anyway
+        // starts no tracking.
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            assertNotEquals(SignificantMotionService.class.getName(), started.getComponent().getClassName());
+        }
+        app.sendBroadcast(new Intent(app, SignificantMotionReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedService());
     }
 
     /** The location request the tracker makes for the battery the phone reports. */
