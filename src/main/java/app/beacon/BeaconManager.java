@@ -165,9 +165,13 @@ public final class BeaconManager {
         beaconing = false;
     }
 
-    /** Ends the session, tells the server and stops the beacon foreground service. */
+    /**
+     * Ends the session, tells the server and stops the beacon foreground service. Not running,
+     * it only tells the state listeners.
+     */
     public synchronized void stop() {
         if (!running) {
+            notifyStateChanged();
             return;
         }
         stopBeaconing();
@@ -208,9 +212,9 @@ public final class BeaconManager {
         return running && emergency;
     }
 
-    /** Scheduled location monitoring: on when the setting is on and a schedule is known. */
+    /** Scheduled location monitoring: on while tracking runs and a schedule is known. */
     public boolean canBeacon() {
-        return prefs().getBoolean(KEY_MONITORING, false)
+        return running
                 && locationSource != null && locationSource.getScheduleLiveData().getValue() != null;
     }
 
@@ -219,8 +223,9 @@ public final class BeaconManager {
         notifyStateChanged();
     }
 
-    /** The monitoring schedule changed on the server: listeners re-read it. */
+    /** The monitoring schedule changed on the server: it is fetched again and listeners re-read it. */
     public void clearCache() {
+        locationSource.refreshSchedule();
         notifyStateChanged();
     }
 

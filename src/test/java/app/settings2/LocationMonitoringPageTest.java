@@ -2,10 +2,12 @@ package app.settings2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.NotificationManager;
@@ -21,9 +23,13 @@ import com.google.gson.JsonParser;
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.activities.Screens;
+import com.lanbevan.mobile.activities.permissions.LocationPermissionActivity;
+import com.lanbevan.mobile.gcm.FcmListenerService;
 import com.lanbevan.mobile.service.DeviceSyncNotificationReceiver;
 import com.lanbevan.mobile.service.DeviceSyncService;
+import com.weldatec.message.proto.CommandClass;
 
+import app.beacon.TrackingTest;
 import app.session.ProvisionedApp;
 
 import org.junit.Test;
@@ -31,12 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
  * Settings > location monitoring: the hub's schedule shown, the switch turning scheduled monitoring
- * on; the device-sync service posts the monitoring reminder and sets its alarm from the schedule.
+ * on; the device-sync service posts the monitoring reminder and sets its alarm from the schedule,
+ * again when tracking changes or the hub pushes a changed schedule.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationMonitoringPageTest {
@@ -82,10 +90,8 @@ public class LocationMonitoringPageTest {
         Robolectric.buildService(DeviceSyncService.class, sync).create().startCommand(0, 1);
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
         ProvisionedApp.waitFor(() -> notifications.getNotification(104) != null);
-        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm[] reminder = new ShadowAlarmManager.ScheduledAlarm[1];
-        ProvisionedApp.waitFor(() -> (reminder[0] = alarms.getScheduledAlarms().stream().filter(alarm -> DeviceSyncNotificationReceiver.class.getName()
-                .equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())).findFirst().orElse(null)) != null);
+        ProvisionedApp.waitFor(() -> (reminder[0] = reminder()) != null);
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(reminder[0].getTriggerAtMs());
         assertTrue(reminder[0].getTriggerAtMs() > System.currentTimeMillis());
@@ -98,5 +104,51 @@ public class LocationMonitoringPageTest {
         ProvisionedApp.waitFor(() -> notifications.getNotification(104) != null);
         assertEquals(home.getString(R.string.notification_device_sync_reminder),
                 notifications.getNotification(104).extras.getCharSequence("android.text").toString());
+
+        // The hub stops tracking: the switch turns off and unlocks, and the reminder's alarm goes.
+        ProvisionedApp.goOnline();
+        TrackingTest.hubSendsTracking(ProvisionedApp.hub(), 0, CommandClass.Command.Type.CONFIGURE_TRACKING_INTERVAL);
+        ProvisionedApp.waitFor(() -> trackingSwitch.isEnabled() && !trackingSwitch.isChecked());
+        assertNull(reminder());
+        // Without the location permission the switch opens the permission screen; backing out of
+        // it leaves the switch off.
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        while (shadowOf(home).getNextStartedActivityForResult() != null) { }
+        trackingSwitch.performClick();
+        ShadowActivity.IntentForResult permission = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(LocationPermissionActivity.class.getName(), permission.intent.getComponent().getClassName());
+        shadowOf(home).receiveResult(permission.intent, Activity.RESULT_CANCELED, null);
+        Screens.idle();
+        assertFalse(trackingSwitch.isChecked());
+
+        // With the permission the switch turns tracking on: with the hub's schedule that is
+        // scheduled monitoring, shown in the status bar, and the reminder's alarm is set again.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        trackingSwitch.performClick();
+        ProvisionedApp.waitFor(() -> reminder() != null);
+        assertEquals(home.getString(R.string.status_bar_scheduled_on),
+                ((TextView) home.findViewById(R.id.tracking_status)).getText().toString());
+
+        // A schedule changed on the hub (weekends 10:00 to 12:00) and pushed reaches the page and
+        // the alarm.
+        ProvisionedApp.hub().setMonitoringSchedule(7, JsonParser.parseString("{\"id\":\"s-2\",\"creatorId\":9,"
+                + "\"createdDate\":0,\"deviceIds\":[7],\"teamIds\":[],\"startTimeMillis\":36000000,"
+                + "\"endTimeMillis\":43200000,\"weekDays\":[\"SATURDAY\",\"SUNDAY\"]}").getAsJsonObject());
+        Robolectric.buildService(FcmListenerService.class, new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("type", "Scheduled_Location_Monitoring_Updates")).create().startCommand(0, 1);
+        TextView start = page.findViewById(R.id.start_time);
+        ProvisionedApp.waitFor(() -> "10:00 AM".equals(start.getText().toString()));
+        assertTrue(page.findViewById(R.id.day_of_week_sunday).isEnabled());
+        at.setTimeInMillis(reminder().getTriggerAtMs());
+        assertTrue(at.get(Calendar.HOUR_OF_DAY) == 10 || at.get(Calendar.HOUR_OF_DAY) == 12);
+        assertTrue(at.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || at.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
+        ProvisionedApp.finishSending();
+    }
+
+    /** The monitoring reminder's alarm, or null when none is set. */
+    private static ShadowAlarmManager.ScheduledAlarm reminder() {
+        ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
+        return alarms.getScheduledAlarms().stream().filter(alarm -> DeviceSyncNotificationReceiver.class.getName()
+                .equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())).findFirst().orElse(null);
     }
 }
