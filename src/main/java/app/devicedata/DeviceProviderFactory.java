@@ -2,11 +2,12 @@ package app.devicedata;
 
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
+import java.io.IOException;
 import java.util.Set;
 
+import app.device2.BluetoothComponent;
 import app.device2.ConnectionSettings;
 import app.logging.Logger;
 import garmin.device.DataListenerProvider;
@@ -19,18 +20,11 @@ import garmin.device.GarminDeviceRepository;
 
 /**
  * Builds the device SDK's DeviceProvider: a BluetoothComponent over the phone's Bluetooth manager
- * and the app's handshake bytes, found by name. Optional arguments may be null; BluetoothComponent
- * puts its defaults in their place. Without the SDK in the build the provider has no device.
+ * and the app's handshake bytes. Optional arguments may be null; BluetoothComponent puts its
+ * defaults in their place.
  */
 public final class DeviceProviderFactory {
-    private static DeviceProvider standIn;
-
     private DeviceProviderFactory() {
-    }
-
-    /** Tests only: the provider create returns instead of the SDK's, until set back to null. */
-    public static void useStandIn(DeviceProvider provider) {
-        standIn = provider;
     }
 
     public static DeviceProvider create(DeviceProvider.Companion companion, Context context,
@@ -39,31 +33,14 @@ public final class DeviceProviderFactory {
                                         DataListenerProvider dataListenerProvider, Logger logger,
                                         Set<?> extensions, GarminDeviceRepository deviceRepository,
                                         ConnectionSettings connectionSettings) {
-        if (standIn != null) {
-            return standIn;
-        }
-        Class<?> component;
+        co.touchlab.kermit.Logger sdkLogger = sdkLogger(logger);
         try {
-            component = Class.forName("app.device2.BluetoothComponent");
-        } catch (ClassNotFoundException e) {
-            return new AbsentDeviceProvider();
-        }
-        try {
-            // The public constructor taking all 16 arguments.
-            for (Constructor<?> constructor : component.getConstructors()) {
-                if (constructor.getParameterCount() == 16) {
-                    co.touchlab.kermit.Logger sdkLogger = sdkLogger(logger);
-                    return (DeviceProvider) constructor.newInstance(context, bluetoothManager, handshake, products, packedCode,
-                            sdkLogger, dataListenerProvider, null, extensions, deviceRepository, null, null,
-                            sdkLogger, null, null, connectionSettings);
-                }
-            }
-        } catch (InvocationTargetException e) {
-            throw new IllegalStateException("Device SDK could not start", e.getCause());
-        } catch (ReflectiveOperationException e) {
+            return new BluetoothComponent(context, bluetoothManager, handshake, products, packedCode,
+                    sdkLogger, dataListenerProvider, null, extensions, deviceRepository, null, null,
+                    sdkLogger, null, null, connectionSettings);
+        } catch (PackageManager.NameNotFoundException | IOException e) {
             throw new IllegalStateException("Device SDK could not start", e);
         }
-        return new AbsentDeviceProvider();
     }
 
     /**

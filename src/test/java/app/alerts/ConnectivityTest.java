@@ -22,11 +22,10 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.bluetooth.CommunicatorApp;
 import app.bluetooth.DeviceManager;
-import app.bluetooth.ScanStatus;
+import app.bluetooth.PairedCommunicator;
 import app.device.DeviceRegistry;
-import app.devicedata.DeviceProviderFactory;
+import app.devicedata.ClassicCommunicator;
 import app.settings.LocationMonitoringViewModel;
 import app.session.ProvisionedApp;
 import app.util.NetworkCallbackMonitor;
@@ -146,25 +145,22 @@ public class ConnectivityTest {
      * intelligent routing and the device once manual routing (the settings page's choice) is on.
      */
     @Test
-    @Config(application = CommunicatorApp.class)
+    @Config(shadows = ClassicCommunicator.Link.class)
     public void routingPriorityChoosesBetweenNetworkAndDevice() throws Exception {
-        try {
-            ProvisionedApp.provisioned();
-            ProvisionedApp.goOnline();
-            Field field = GMobileApplication.class.getDeclaredField("settingsStore");
-            field.setAccessible(true);
-            DeviceManager deviceManager = (DeviceManager) field.get(RuntimeEnvironment.getApplication());
-            deviceManager.connect("C0:FF:EE:00:00:01", ScanStatus.Stopped.instance);
-            ProvisionedApp.waitFor(deviceManager::isConnected);
-            LocationMonitoringViewModel routing = new LocationMonitoringViewModel();
-            routing.setMonitoringEnabled(false);
-            assertEquals(1, ConnectivityMonitor.getInstance().getLastStatus());
-            routing.setMonitoringEnabled(true);
-            assertEquals(2, ConnectivityMonitor.getInstance().getLastStatus());
-            routing.setMonitoringEnabled(false);
-            assertEquals(1, ConnectivityMonitor.getInstance().getLastStatus());
-        } finally {
-            DeviceProviderFactory.useStandIn(null);
-        }
+        ProvisionedApp.provisioned();
+        ProvisionedApp.goOnline();
+        Field field = GMobileApplication.class.getDeclaredField("settingsStore");
+        field.setAccessible(true);
+        DeviceManager deviceManager = (DeviceManager) field.get(RuntimeEnvironment.getApplication());
+        PairedCommunicator.inRange();
+        PairedCommunicator.pair();
+        ProvisionedApp.waitFor(deviceManager::isConnected);
+        LocationMonitoringViewModel routing = new LocationMonitoringViewModel();
+        routing.setMonitoringEnabled(false);
+        assertEquals(1, ConnectivityMonitor.getInstance().getLastStatus());
+        routing.setMonitoringEnabled(true);
+        assertEquals(2, ConnectivityMonitor.getInstance().getLastStatus());
+        routing.setMonitoringEnabled(false);
+        assertEquals(1, ConnectivityMonitor.getInstance().getLastStatus());
     }
 }

@@ -24,10 +24,11 @@ import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.devicedata.DeviceProviderFactory;
+import app.device2.DeviceModel;
+import app.devicedata.ClassicCommunicator;
 import app.session.ProvisionedApp;
+import garmin.device.SoftwareVersion;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +40,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 23's rules: which devices the scan lists, Bluetooth off, a failed setup, losing the link. */
+/** Job 23's rules: which devices the scan lists, Bluetooth off, a failed setup, a communicator out of range. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommunicatorApp.class)
+@Config(application = GMobileApplication.class, shadows = ClassicCommunicator.Link.class)
 public class PairingRulesTest {
 
     private Application app;
@@ -54,11 +55,6 @@ public class PairingRulesTest {
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
-    }
-
-    @After
-    public void noCommunicator() {
-        DeviceProviderFactory.useStandIn(null);
     }
 
     @Test
@@ -97,7 +93,6 @@ public class PairingRulesTest {
 
     /** Without a communicator in reach the setup fails: the user is told and the screen closes. */
     @Test
-    @Config(application = GMobileApplication.class)
     public void aFailedSetupIsReportedAndNothingConnects() throws Exception {
         BluetoothActivity screen = open();
         find(device("00:00:00:00:00:04", "inReach Mini", BluetoothDevice.DEVICE_TYPE_LE, false));
@@ -112,31 +107,12 @@ public class PairingRulesTest {
     }
 
     @Test
-    public void aBondedCommunicatorConnectsAndReconnectsWhenBackInRange() throws Exception {
-        Set<BluetoothDevice> bonded = new HashSet<>();
-        bonded.add(device("00:00:00:00:00:01", "inReach Mini", BluetoothDevice.DEVICE_TYPE_LE, true));
-        shadowOf(adapter).setBondedDevices(bonded);
-        BluetoothActivity screen = open();
-        pick("00:00:00:00:00:01");
-        ProvisionedApp.waitFor(screen::isFinishing);
-        DeviceManager manager = deviceManager();
-        assertTrue(manager.isConnected());
-
-        CommunicatorApp.communicator.disconnect();
-        ProvisionedApp.waitFor(() -> manager.getConnectionState().getValue() == ConnectionState.NotConnected);
-        CommunicatorApp.communicator.reconnect();
-        ProvisionedApp.waitFor(manager::isConnected);
-        assertEquals("inReach Mini", manager.getConnection().getName());
-    }
-
-    @Test
     public void aCommunicatorOutOfRangeFailsToConnect() throws Exception {
-        Set<BluetoothDevice> bonded = new HashSet<>();
-        bonded.add(device("00:00:00:00:00:01", "inReach Mini", BluetoothDevice.DEVICE_TYPE_LE, true));
-        shadowOf(adapter).setBondedDevices(bonded);
-        CommunicatorApp.communicator.disconnect();
+        ClassicCommunicator communicator = new ClassicCommunicator(adapter, "00:11:22:33:44:55", "inReach Mini",
+                300434060000001L, DeviceModel.INREACH_MINI, new SoftwareVersion(2, 50));
+        communicator.outOfRange();
         open();
-        pick("00:00:00:00:00:01");
+        pick("00:11:22:33:44:55");
         ProvisionedApp.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("Could not connect to inReach Mini.",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());

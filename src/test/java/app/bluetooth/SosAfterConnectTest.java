@@ -1,14 +1,10 @@
 package app.bluetooth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -24,15 +20,16 @@ import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.activities.Screens;
 import com.lanbevan.mobile.activities.bluetooth.BluetoothActivity;
+import com.lanbevan.mobile.application.GMobileApplication;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import app.bluetooth.picker.ActionDialogFragment;
 import app.device.DeviceRegistry;
-import app.devicedata.DeviceProviderFactory;
-import app.message3.EmergencyState;
+import app.device2.ConsentState;
+import app.devicedata.ClassicCommunicator;
+import app.devicedata.ClassicCommunicatorMessaging;
 import app.session.ProvisionedApp;
 import app.util.AppPreferences;
 
@@ -44,34 +41,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /**
  * Job 23: an SOS the hub already holds can only be activated on the communicator: the user is sent
  * to connect it, and once it is connected the SOS is declared on it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommunicatorApp.class)
+@Config(application = GMobileApplication.class, shadows = ClassicCommunicator.Link.class)
 public class SosAfterConnectTest {
 
     @After
     public void noCommunicator() throws Exception {
         ProvisionedApp.finishSending();
-        DeviceProviderFactory.useStandIn(null);
     }
 
     @Test
     public void sosSlidWithoutTheCommunicatorIsDeclaredOnItOnceConnected() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice bonded = ShadowBluetoothDevice.newInstance("00:00:00:00:00:01");
-        shadowOf(bonded).setName("inReach Mini");
-        shadowOf(bonded).setType(BluetoothDevice.DEVICE_TYPE_LE);
-        shadowOf(bonded).setBondState(BluetoothDevice.BOND_BONDED);
-        shadowOf(adapter).setBondedDevices(Collections.singleton(bonded));
+        ClassicCommunicatorMessaging communicator = PairedCommunicator.inRange();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
         ProvisionedApp.goOnline();
         // The hub reports this device in emergency.
@@ -99,10 +86,10 @@ public class SosAfterConnectTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ProvisionedApp.waitFor(screen::isFinishing);
 
-        ProvisionedApp.waitFor(() -> CommunicatorApp.communicator.getEmergencyState().getStatus() == EmergencyState.Status2.DECLARED);
-        // The connected communicator is kept for the next start to reconnect: its address, as an LE device.
-        assertEquals("00:00:00:00:00:01", AppPreferences.getInstance().getLanguage());
-        assertTrue(AppPreferences.getInstance().isDarkMode());
+        ProvisionedApp.waitFor(() -> communicator.getEmergency() == ConsentState.DECLARED);
+        // The connected communicator is kept for the next start to reconnect: its address, as a classic device.
+        assertEquals("00:11:22:33:44:55", AppPreferences.getInstance().getLanguage());
+        assertFalse(AppPreferences.getInstance().isDarkMode());
     }
 
     private static List<Button> buttons(View view, List<Button> found) {

@@ -16,11 +16,8 @@ import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.Screens;
 import com.lanbevan.mobile.activities.bluetooth.BluetoothActivity;
 import com.lanbevan.mobile.activities.permissions.LocationPermissionActivity;
+import com.lanbevan.mobile.application.GMobileApplication;
 
-import app.bluetooth.CommunicatorApp;
-import app.devicedata.DeviceProviderFactory;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * then Bluetooth scan, then Bluetooth connect) before it lists devices; a refusal ends the flow.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommunicatorApp.class)
+@Config(application = GMobileApplication.class)
 public class PermissionStepsTest {
 
     private Application app;
@@ -46,11 +43,6 @@ public class PermissionStepsTest {
     public void bluetoothOn() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
-    }
-
-    @After
-    public void noCommunicator() {
-        DeviceProviderFactory.useStandIn(null);
     }
 
     @Test
