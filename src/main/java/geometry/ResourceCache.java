@@ -1,16 +1,18 @@
 package geometry;
 
-import app.animation.CachedStyle;
+import androidx.collection.LruCache;
+
+import com.airbnb.lottie.LottieComposition;
 
 public class ResourceCache {
     /**
      * One shared instance, created when the class loads.
      */
     private static final ResourceCache instance = new ResourceCache();
-    private final androidx.collection.e_2<String, CachedStyle> cache;
+    private final LruCache<String, LottieComposition> cache;
 
     ResourceCache() {
-        cache = new androidx.collection.e_2<>(20);
+        cache = new LruCache<>(20);
     }
 
     public static ResourceCache getInstance() {
@@ -20,18 +22,18 @@ public class ResourceCache {
     /**
      * A null key is never looked up and always reads as a miss.
      */
-    public CachedStyle get(String imageUri) {
+    public LottieComposition get(String imageUri) {
         if (imageUri == null)
             return null;
-        return cache.c(imageUri);
+        return cache.get(imageUri);
     }
 
     /**
      * A record under a null key is dropped without notice.
      */
-    public void put(String imageUri, CachedStyle record) {
+    public void put(String imageUri, LottieComposition record) {
         if (imageUri == null)
             return;
-        cache.d(imageUri, record);
+        cache.put(imageUri, record);
     }
 }

@@ -2,6 +2,8 @@ package viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 import kotlin.reflect.KClass
 
 class ViewModelFactoryBuilder
@@ -28,6 +30,6 @@ class ViewModelFactoryBuilder
 	{
 		// The list is copied into an array here, so initializers added after build() don't reach
 		// the returned factory.
-		return ViewModelFactory(*initializers.toTypedArray())
+		return ViewModelProvider.Factory.from(*initializers.toTypedArray())
 	}
 }

@@ -3,7 +3,7 @@ package app.animation;
 import androidx.collection.ArraySet;
 import androidx.core.util.Pair;
 
-import app.stats.ValueAccumulator;
+import com.airbnb.lottie.utils.MeanCalculator;
 
 import java.util.Comparator;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class AnimatedValueMap {
    private final Set<ValueListener> listeners = new ArraySet<>();
-   private final Map<String, ValueAccumulator> values = new HashMap<>();
+   private final Map<String, MeanCalculator> values = new HashMap<>();
    // Orders pairs by their value, highest first
    private final Comparator<Pair<String, Float>> valueComparator = new Comparator<Pair<String, Float>>() {
       @Override
@@ -36,11 +36,11 @@ public class AnimatedValueMap {
    public void updateValue(String key, float value) {
       // While disabled, which is the initial state, samples are dropped rather than queued.
       if (this.enabled) {
-         ValueAccumulator existing = this.values.get(key);
-         ValueAccumulator accumulator = existing;
+         MeanCalculator existing = this.values.get(key);
+         MeanCalculator accumulator = existing;
          // An accumulator is created on the first sample for a key and reused afterwards.
          if (existing == null) {
-            accumulator = new ValueAccumulator();
+            accumulator = new MeanCalculator();
             this.values.put(key, accumulator);
          }
 

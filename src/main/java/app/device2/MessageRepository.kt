@@ -421,7 +421,7 @@ class MessageRepository(
      * A null status clears the mailbox state to null even when a timestamp is present, because
      * MailboxCheckState needs a status.
      */
-    private suspend fun publishEmergencyResult(status: CheckStatus?, timestamp: UnixTimestamp?) {
+    internal suspend fun publishEmergencyResult(status: CheckStatus?, timestamp: UnixTimestamp?) {
         mutex.withLock {
             if (sendState?.wantMailboxCheckStatus == true) {
                 emergencyResult.value = status?.let {

@@ -2,11 +2,11 @@ package app.device2
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class StateHolder(
+class StateHolder internal constructor(
     private val config: MessageDispatcher,
 ) : ItemFilter {
 
-    private val state: MutableStateFlow<ByteHolder2?> = MutableStateFlow(null)
+    internal val state: MutableStateFlow<ByteHolder2?> = MutableStateFlow(null)
 
     /**
      * Only ShortValue requests are stored and reported handled; anything else returns false,

@@ -11,7 +11,7 @@ public class TimeRange {
     /**
      * owner is not stored. startTime and endTime always start at 0.
      */
-    public TimeRange(RangeOwner owner, int start, int end) {
+    public TimeRange(Object owner, int start, int end) {
         this.start = start;
         this.end = end;
         this.startTime = 0L;
