@@ -1,5 +1,5 @@
 package app.device2;
 
 public interface DataCallback6 {
-    void onData(DataPayload data);
+    void onData(StrainTempCalStartMessage data);
 }

@@ -12,10 +12,10 @@ public final class ForecastResponseBuilder extends GeneratedMessageLite.Builder<
         super(ForecastResponseProto.getDefaultInstance());
     }
 
-    public ForecastResponseBuilder setStatus(ForecastResponseCode value) {
+    public ForecastResponseBuilder setStatus(StatusCode2 value) {
         copyOnWrite();
         ForecastResponseProto message = (ForecastResponseProto) this.instance;
-        ForecastResponseProto.setStatus(message, value.number);
+        ForecastResponseProto.setStatus(message, value.code);
         ForecastResponseProto.setBitField(message, ForecastResponseProto.getBitField(message) | 1);
         return this;
     }

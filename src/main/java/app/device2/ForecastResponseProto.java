@@ -55,9 +55,9 @@ public final class ForecastResponseProto extends GeneratedMessageLite<ForecastRe
         return (bitField0_ & 1) != 0;
     }
 
-    public ForecastResponseCode getStatus() {
-        ForecastResponseCode value = ForecastResponseCode.forNumber(status_);
-        return value == null ? ForecastResponseCode.OK : value;
+    public StatusCode2 getStatus() {
+        StatusCode2 value = StatusCode2.fromCode(status_);
+        return value == null ? StatusCode2.OK : value;
     }
 
     public List<WeatherMessage> getForecastsList() {

@@ -4,5 +4,5 @@ package app.device2;
  * Listener of FIT message 181 (NodeDispatcher's globalMesg181ListenerList).
  */
 public interface GlobalMesg181Listener {
-    void onMesg(BikeLightAutoSettings2 mesg);
+    void onMesg(BikeLightControllerAutoSettings mesg);
 }

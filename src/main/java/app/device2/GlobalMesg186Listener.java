@@ -4,5 +4,5 @@ package app.device2;
  * Listener of FIT message 186 (NodeDispatcher's globalMesg186ListenerList).
  */
 public interface GlobalMesg186Listener {
-    void onMesg(GlobalMesg186 mesg);
+    void onMesg(VideoDescriptionMessage mesg);
 }

@@ -556,51 +556,51 @@ public abstract class ModelMappers {
          } else if (request instanceof RequestForecastResponse) {
             RequestForecastResponse forecastResponse = (RequestForecastResponse)request;
             ForecastResponseBuilder responseBuilder = ForecastResponseProto.newBuilder();
-            ForecastResponseCode statusCode;
-            // WeatherErrorCode maps to ForecastResponseCode by ordinal over 14 constants, 0 to 13. The order
+            StatusCode2 statusCode;
+            // WeatherErrorCode maps to StatusCode2 by ordinal over 14 constants, 0 to 13. The order
             // must match the reverse mapping in fromProtoResponse.
             switch (forecastResponse.status.ordinal()) {
                case 0:
-                  statusCode = ForecastResponseCode.OK;
+                  statusCode = StatusCode2.OK;
                   break;
                case 1:
-                  statusCode = ForecastResponseCode.GENERIC_ERROR;
+                  statusCode = StatusCode2.GENERIC_ERROR;
                   break;
                case 2:
-                  statusCode = ForecastResponseCode.NOT_IMPLEMENTED;
+                  statusCode = StatusCode2.NOT_IMPLEMENTED;
                   break;
                case 3:
-                  statusCode = ForecastResponseCode.NOT_ACTIVATED;
+                  statusCode = StatusCode2.NOT_ACTIVATED;
                   break;
                case 4:
-                  statusCode = ForecastResponseCode.DELETED_LOCATION;
+                  statusCode = StatusCode2.DELETED_LOCATION;
                   break;
                case 5:
-                  statusCode = ForecastResponseCode.UNSUPPORTED_FORECAST_TYPE;
+                  statusCode = StatusCode2.UNSUPPORTED_FORECAST_TYPE;
                   break;
                case 6:
-                  statusCode = ForecastResponseCode.EXCLUSIVE_FORECAST_TYPES;
+                  statusCode = StatusCode2.EXCLUSIVE_FORECAST_TYPES;
                   break;
                case 7:
-                  statusCode = ForecastResponseCode.LOCATION_LIMIT_REACHED;
+                  statusCode = StatusCode2.LOCATION_LIMIT_REACHED;
                   break;
                case 8:
-                  statusCode = ForecastResponseCode.DUPLICATE_FORECAST_TYPE;
+                  statusCode = StatusCode2.DUPLICATE_FORECAST_TYPE;
                   break;
                case 9:
-                  statusCode = ForecastResponseCode.LAND_FORECAST_TYPE_REQUIRED;
+                  statusCode = StatusCode2.LAND_FORECAST_TYPE_REQUIRED;
                   break;
                case 10:
-                  statusCode = ForecastResponseCode.FAILED_TO_GET_GPS_POSITION;
+                  statusCode = StatusCode2.FAILED_TO_GET_GPS_POSITION;
                   break;
                case 11:
-                  statusCode = ForecastResponseCode.LOCATION_FIELDS_MISSING;
+                  statusCode = StatusCode2.LOCATION_FIELDS_MISSING;
                   break;
                case 12:
-                  statusCode = ForecastResponseCode.FAILED_TO_CREATE_LOCATION;
+                  statusCode = StatusCode2.FAILED_TO_CREATE_LOCATION;
                   break;
                case 13:
-                  statusCode = ForecastResponseCode.COORDINATES_MISSING;
+                  statusCode = StatusCode2.COORDINATES_MISSING;
                   break;
                default:
                   throw new NoWhenBranchMatchedException();

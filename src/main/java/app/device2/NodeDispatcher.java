@@ -1150,8 +1150,8 @@ public class NodeDispatcher {
             }
             case 41: {
                 DebugStateMessage mesg = new DebugStateMessage(descriptor);
-                for (GlobalMesg41Listener listener : (List<GlobalMesg41Listener>) this.globalMesg41ListenerList) {
-                    listener.onMesg(mesg);
+                for (DebugStateListener listener : (List<DebugStateListener>) this.globalMesg41ListenerList) {
+                    listener.onDebugState(mesg);
                 }
                 return;
             }
@@ -1208,14 +1208,14 @@ public class NodeDispatcher {
             }
             case 49: {
                 FileCreatorProfile mesg = new FileCreatorProfile(descriptor);
-                for (GlobalMesg49Listener listener : (List<GlobalMesg49Listener>) this.globalMesg49ListenerList) {
-                    listener.onMesg(mesg);
+                for (ResultCallback20 listener : (List<ResultCallback20>) this.globalMesg49ListenerList) {
+                    listener.onResult(mesg);
                 }
                 return;
             }
             case 50: {
                 BikeData mesg = new BikeData(descriptor);
-                for (GlobalMesg50Listener listener : (List<GlobalMesg50Listener>) this.globalMesg50ListenerList) {
+                for (BikeDataCallback listener : (List<BikeDataCallback>) this.globalMesg50ListenerList) {
                     listener.onPacket(mesg);
                 }
                 return;
@@ -1282,8 +1282,8 @@ public class NodeDispatcher {
             }
             case 61: {
                 IntegerTypesMesg mesg = new IntegerTypesMesg(descriptor);
-                for (GlobalMesg61Listener listener : (List<GlobalMesg61Listener>) this.globalMesg61ListenerList) {
-                    listener.onMesg(mesg);
+                for (ResultCallback31 listener : (List<ResultCallback31>) this.globalMesg61ListenerList) {
+                    listener.onComplete(mesg);
                 }
                 return;
             }
@@ -1338,8 +1338,8 @@ public class NodeDispatcher {
             }
             case 69: {
                 UiResponseMessage mesg = new UiResponseMessage(descriptor);
-                for (GlobalMesg69Listener listener : (List<GlobalMesg69Listener>) this.globalMesg69ListenerList) {
-                    listener.onMesg(mesg);
+                for (SessionListener listener : (List<SessionListener>) this.globalMesg69ListenerList) {
+                    listener.onSessionEvent(mesg);
                 }
                 return;
             }
@@ -1518,8 +1518,8 @@ public class NodeDispatcher {
             }
             case 100: {
                 GraphDataPointDescriptor mesg = new GraphDataPointDescriptor(descriptor);
-                for (GlobalMesg100Listener listener : (List<GlobalMesg100Listener>) this.globalMesg100ListenerList) {
-                    listener.onMesg(mesg);
+                for (GraphDataPointListener listener : (List<GraphDataPointListener>) this.globalMesg100ListenerList) {
+                    listener.onDescriptor(mesg);
                 }
                 return;
             }
@@ -1534,8 +1534,8 @@ public class NodeDispatcher {
             }
             case 102: {
                 VectorFieldData mesg = new VectorFieldData(descriptor);
-                for (GlobalMesg102Listener listener : (List<GlobalMesg102Listener>) this.globalMesg102ListenerList) {
-                    listener.onMesg(mesg);
+                for (VectorFieldDataListener listener : (List<VectorFieldDataListener>) this.globalMesg102ListenerList) {
+                    listener.onVectorFieldData(mesg);
                 }
                 return;
             }
@@ -1593,8 +1593,8 @@ public class NodeDispatcher {
             }
             case 110: {
                 SpindleCalibrationProfile mesg = new SpindleCalibrationProfile(descriptor);
-                for (GlobalMesg110Listener listener : (List<GlobalMesg110Listener>) this.globalMesg110ListenerList) {
-                    listener.onMesg(mesg);
+                for (SpindleCalibrationListener listener : (List<SpindleCalibrationListener>) this.globalMesg110ListenerList) {
+                    listener.onProfile(mesg);
                 }
                 return;
             }
@@ -1972,8 +1972,8 @@ public class NodeDispatcher {
             }
             case 171: {
                 SwingMetrics mesg = new SwingMetrics(descriptor);
-                for (GlobalMesg171Listener listener : (List<GlobalMesg171Listener>) this.globalMesg171ListenerList) {
-                    listener.onMesg(mesg);
+                for (ResponseListener listener : (List<ResponseListener>) this.globalMesg171ListenerList) {
+                    listener.onResponse(mesg);
                 }
                 return;
             }
@@ -2040,10 +2040,10 @@ public class NodeDispatcher {
                 }
                 return;
             }
-            // BikeLightAutoSettings2 is a separate type from BikeLightAutoSettings in case 179,
+            // BikeLightControllerAutoSettings is a separate type from BikeLightAutoSettings in case 179,
             // and it feeds a separate list.
             case 181: {
-                BikeLightAutoSettings2 mesg = new BikeLightAutoSettings2(descriptor);
+                BikeLightControllerAutoSettings mesg = new BikeLightControllerAutoSettings(descriptor);
                 for (GlobalMesg181Listener listener : (List<GlobalMesg181Listener>) this.globalMesg181ListenerList) {
                     listener.onMesg(mesg);
                 }
@@ -2078,7 +2078,7 @@ public class NodeDispatcher {
                 return;
             }
             case 186: {
-                GlobalMesg186 mesg = new GlobalMesg186(descriptor);
+                VideoDescriptionMessage mesg = new VideoDescriptionMessage(descriptor);
                 for (GlobalMesg186Listener listener : (List<GlobalMesg186Listener>) this.globalMesg186ListenerList) {
                     listener.onMesg(mesg);
                 }
@@ -2502,7 +2502,7 @@ public class NodeDispatcher {
                 return;
             }
             case 247: {
-                DataPayload mesg = new DataPayload(descriptor);
+                StrainTempCalStartMessage mesg = new StrainTempCalStartMessage(descriptor);
                 for (DataCallback6 listener : (List<DataCallback6>) this.dataCallback6List) {
                     listener.onData(mesg);
                 }
@@ -2632,7 +2632,7 @@ public class NodeDispatcher {
             }
             case 266: {
                 AudioPromptSettings mesg = new AudioPromptSettings(descriptor);
-                for (GlobalMesg266Listener listener : (List<GlobalMesg266Listener>) this.globalMesg266ListenerList) {
+                for (AudioPromptSettingsListener listener : (List<AudioPromptSettingsListener>) this.globalMesg266ListenerList) {
                     listener.onCallback(mesg);
                 }
                 return;
@@ -2954,8 +2954,8 @@ public class NodeDispatcher {
             }
             case 312: {
                 SplitMessage mesg = new SplitMessage(descriptor);
-                for (GlobalMesg312Listener listener : (List<GlobalMesg312Listener>) this.globalMesg312ListenerList) {
-                    listener.onMesg(mesg);
+                for (SplitMessageListener listener : (List<SplitMessageListener>) this.globalMesg312ListenerList) {
+                    listener.onSplitMessage(mesg);
                 }
                 return;
             }
@@ -2981,8 +2981,8 @@ public class NodeDispatcher {
                 return;
             }
             case 316: {
-                GlobalMesg316 mesg = new GlobalMesg316(descriptor);
-                for (GlobalMesg316Listener listener : (List<GlobalMesg316Listener>) this.globalMesg316ListenerList) {
+                GpsUserBehavior mesg = new GpsUserBehavior(descriptor);
+                for (ApResultListener listener : (List<ApResultListener>) this.globalMesg316ListenerList) {
                     listener.onResult(mesg);
                 }
                 return;
@@ -3230,8 +3230,8 @@ public class NodeDispatcher {
             }
             case 354: {
                 HotKeySettings mesg = new HotKeySettings(descriptor);
-                for (GlobalMesg354Listener listener : (List<GlobalMesg354Listener>) this.globalMesg354ListenerList) {
-                    listener.onMesg(mesg);
+                for (HotKeySettingsCallback listener : (List<HotKeySettingsCallback>) this.globalMesg354ListenerList) {
+                    listener.onSettings(mesg);
                 }
                 return;
             }
@@ -3258,7 +3258,7 @@ public class NodeDispatcher {
             }
             case 358: {
                 SportingEventProfile mesg = new SportingEventProfile(descriptor);
-                for (GlobalMesg358Listener listener : (List<GlobalMesg358Listener>) this.globalMesg358ListenerList) {
+                for (SportingEventListener listener : (List<SportingEventListener>) this.globalMesg358ListenerList) {
                     listener.onEvent(mesg);
                 }
                 return;
@@ -3349,8 +3349,8 @@ public class NodeDispatcher {
             }
             case 371: {
                 HrvValueProfile mesg = new HrvValueProfile(descriptor);
-                for (GlobalMesg371Listener listener : (List<GlobalMesg371Listener>) this.globalMesg371ListenerList) {
-                    listener.onMesg(mesg);
+                for (WdCallback listener : (List<WdCallback>) this.globalMesg371ListenerList) {
+                    listener.onWd(mesg);
                 }
                 return;
             }

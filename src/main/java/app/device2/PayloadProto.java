@@ -14,7 +14,7 @@ public final class PayloadProto extends GeneratedMessageLite<PayloadProto, Paylo
     private static volatile Parser PARSER;
     private int bitField0_;
     private SessionRequestProto sessionRequest_;
-    private SessionResponseProto sessionResponse_;
+    private ResponseStatusMessage sessionResponse_;
     private RequestTypeMessage locationRequest_;
     private LocationResponseProto locationResponse_;
     private SubscribeRequestProto subscribeRequest_;
@@ -47,7 +47,7 @@ public final class PayloadProto extends GeneratedMessageLite<PayloadProto, Paylo
         message.sessionRequest_ = value;
     }
 
-    static void setSessionResponse(PayloadProto message, SessionResponseProto value) {
+    static void setSessionResponse(PayloadProto message, ResponseStatusMessage value) {
         message.sessionResponse_ = value;
     }
 
@@ -83,8 +83,8 @@ public final class PayloadProto extends GeneratedMessageLite<PayloadProto, Paylo
         return (bitField0_ & 2) != 0;
     }
 
-    public SessionResponseProto getSessionResponse() {
-        return sessionResponse_ == null ? SessionResponseProto.getDefaultInstance() : sessionResponse_;
+    public ResponseStatusMessage getSessionResponse() {
+        return sessionResponse_ == null ? ResponseStatusMessage.getDefaultInstance() : sessionResponse_;
     }
 
     public boolean hasLocationRequest() {

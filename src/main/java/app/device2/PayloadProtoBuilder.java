@@ -19,7 +19,7 @@ public final class PayloadProtoBuilder extends GeneratedMessageLite.Builder<Payl
         return this;
     }
 
-    public PayloadProtoBuilder setSessionResponse(SessionResponseProto value) {
+    public PayloadProtoBuilder setSessionResponse(ResponseStatusMessage value) {
         copyOnWrite();
         PayloadProto message = (PayloadProto) this.instance;
         PayloadProto.setSessionResponse(message, value);

@@ -28,11 +28,11 @@ public class RequestSender(logger: Logger, connectionProvider: suspend () -> Res
                 when (request) {
                     is NoOpSessionHandler -> payload.setSessionRequest(SessionRequestProto.getDefaultInstance())
                     is SessionStatusResponse -> payload.setSessionResponse(
-                        SessionResponseProto.newBuilder().setStatus(
+                        ResponseStatusMessage.newBuilder().setStatus(
                             when (request.status.ordinal) {
-                                0 -> SessionStatusProto.UNKNOWN_RESPONSE_STATUS
-                                1 -> SessionStatusProto.OK
-                                2 -> SessionStatusProto.BUSY_WITH_ANOTHER_APP
+                                0 -> ResponseStatus2.UNKNOWN_RESPONSE_STATUS
+                                1 -> ResponseStatus2.OK
+                                2 -> ResponseStatus2.BUSY_WITH_ANOTHER_APP
                                 else -> throw NoWhenBranchMatchedException()
                             },
                         ).build(),

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 
-public final class ResponseStatusBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class ResponseStatusBuilder extends GeneratedMessageLite.Builder<ResponseStatusMessage, ResponseStatusBuilder> implements MessageLiteOrBuilder {
 
     public ResponseStatusBuilder() {
         super(ResponseStatusMessage.getDefaultInstance());

@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
  * The message that ResponseStatusBuilder builds: status (field 1).
  * Each field is optional, its presence kept in bitField0_ at the bit its builder sets.
  */
-public final class ResponseStatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ResponseStatusMessage extends GeneratedMessageLite<ResponseStatusMessage, ResponseStatusBuilder> implements MessageLiteOrBuilder {
     private static final ResponseStatusMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;
@@ -24,6 +24,10 @@ public final class ResponseStatusMessage extends GeneratedMessageLite implements
         return DEFAULT_INSTANCE;
     }
 
+    public static ResponseStatusBuilder newBuilder() {
+        return (ResponseStatusBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
     static int getBitField0(ResponseStatusMessage message) {
         return message.bitField0_;
     }
@@ -34,6 +38,15 @@ public final class ResponseStatusMessage extends GeneratedMessageLite implements
 
     static void setStatus(ResponseStatusMessage message, int value) {
         message.status_ = value;
+    }
+
+    public boolean hasStatus() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    public ResponseStatus2 getStatus() {
+        ResponseStatus2 value = ResponseStatus2.forNumber(status_);
+        return value == null ? ResponseStatus2.UNKNOWN_RESPONSE_STATUS : value;
     }
 
     @Override

@@ -328,7 +328,7 @@ public abstract class TrackingConverter {
             AlertLevel alertLevel = null;
             ResponseStatus3 status = null;
             if (value.hasSessionResponse()) {
-                SessionResponseProto statusMessage = value.getSessionResponse();
+                ResponseStatusMessage statusMessage = value.getSessionResponse();
                 if (statusMessage.hasStatus()) {
                     switch (statusMessage.getStatus().ordinal()) {
                         case 0:
