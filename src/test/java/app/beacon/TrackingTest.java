@@ -2,21 +2,25 @@ package app.beacon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationManager;
 import android.os.BatteryManager;
+import android.os.Looper;
 
 import com.lanbevan.mobile.application.GMobileApplication;
 import com.lanbevan.mobile.beacon.BeaconForegroundService;
 import com.lanbevan.mobile.gcm.FcmListenerService;
+import com.lanbevan.mobile.smartbeacon.location.GeofenceIntentService;
 import com.lanbevan.mobile.smartbeacon.location.LocationUpdateService;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationResult;
 import com.weldatec.message.proto.CommandClass;
 import com.weldatec.message.proto.DataBlockClass.DataBlock;
 import com.weldatec.message.proto.DeviceInformationClass;
@@ -31,7 +35,6 @@ import hub.HubServer;
 import io.realm.Realm;
 
 import java.lang.reflect.Method;
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +45,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Tracking configured by the hub: the app reports its beacon mode and beacons until told to stop;
- * in smart mode it sends the fixes the location API delivers by its distance rule.
+ * in smart mode it sends the fixes the location API delivers by its distance rule. The app's push
+ * registration at start reaches the hub.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class)
@@ -103,17 +107,29 @@ public class TrackingTest {
         Robolectric.buildService(BeaconForegroundService.class, service).create().startCommand(0, 1);
     }
 
-    /** A fix the location API delivers to the update service the tracker registered. */
-    private static void fix(double latitude, long time, float speed) {
-        Location location = new Location("fused");
+    /** Runs the next service of this type the app was asked to start (here by the location API's PendingIntents). */
+    private static boolean run(Class<? extends Service> type) {
+        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (type.getName().equals(service.getComponent().getClassName())) {
+                Robolectric.buildService(type, service).create().startCommand(0, 1);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A fix the phone's GPS reports (time in ms); runs the update service if the location API delivered it. */
+    private static boolean fix(double latitude, long time, float speed) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(8.5);
         location.setAccuracy(10);
         location.setSpeed(speed);
         location.setTime(time);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocationUpdateService.class)
-                .putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT", LocationResult.create(Collections.singletonList(location)));
-        Robolectric.buildService(LocationUpdateService.class, intent).create().get().onStartCommand(intent, 0, 1);
+        location.setElapsedRealtimeNanos(time * 1_000_000L);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idle();
+        return run(LocationUpdateService.class);
     }
 
     @Test
@@ -125,6 +141,8 @@ public class TrackingTest {
         ProvisionedApp.goOnline();
         HubServer.Device device = ProvisionedApp.hub().device("unit-7");
         BeaconManager beacon = BeaconManager.getInstance();
+        ProvisionedApp.waitFor(() -> device.pushToken != null);
+        assertNotNull(device.pushToken);
 
         hubSendsTracking(ProvisionedApp.hub(), 120, CommandClass.Command.Type.CONFIGURE_TRACKING_INTERVAL);
         ProvisionedApp.waitFor(() -> lastReport(device) != null
@@ -148,25 +166,27 @@ public class TrackingTest {
         ProvisionedApp.waitFor(() -> lastReport(device).getBeaconMode() == DeviceInformation.BeaconMode.BM_SMART_BEACON);
         assertEquals(600, lastReport(device).getBeaconIntervalSeconds());
 
-        // Smart tracking sends the fixes the location API delivers by its distance rule: the first
-        // one; then, standing still, none closer than 250 m; a fix 550 m on goes out.
+        // Smart tracking asks the location API for fixes by the battery's band (80 %: at most one
+        // each 12.75 s) and sends them by its distance rule: the first one; not one 10 s later;
+        // standing still, none closer than 250 m; a fix 330 m on goes out.
         startBeaconService(app);
         assertTrue(beacon.isBeaconing());
         long sent = positions(device);
         long time = System.currentTimeMillis();
-        fix(47.0, time, 0);
+        assertTrue(fix(47.0, time, 0));
         ProvisionedApp.waitFor(() -> positions(device) == sent + 1);
-        fix(47.001, time + 10_000, 0);
+        assertFalse(fix(47.0003, time + 10_000, 0));
+        assertTrue(fix(47.0005, time + 20_000, 0));
         ProvisionedApp.letTimePass(1000);
         ProvisionedApp.finishSending();
         assertEquals(sent + 1, positions(device));
-        fix(47.005, time + 20_000, 0);
+        assertTrue(fix(47.003, time + 40_000, 0));
         ProvisionedApp.waitFor(() -> positions(device) == sent + 2);
-        // A geofence of the ring around the fix fires (the geofence service hands it to the
-        // tracker while updates run): the next fix goes out however near it is.
-        assertTrue(regions() > 0);
-        LocationTracker.getInstance().onGeofenceTransition();
-        fix(47.0051, time + 30_000, 0);
+        // That fix entered a geofence of the ring around the first: the geofence service hands it
+        // to the tracker, which clears the ring, and the next fix goes out however near it is.
+        assertTrue(run(GeofenceIntentService.class));
+        ProvisionedApp.waitFor(() -> regions() == 0);
+        assertTrue(fix(47.0031, time + 60_000, 0));
         ProvisionedApp.waitFor(() -> positions(device) == sent + 3);
         // Told to stop, the tracker sends its last position once more.
         hubSendsTracking(ProvisionedApp.hub(), 0, CommandClass.Command.Type.CONFIGURE_TRACKING_INTERVAL);

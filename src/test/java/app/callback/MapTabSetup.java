@@ -3,6 +3,8 @@ package app.callback;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.PointF;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -207,6 +209,16 @@ public final class MapTabSetup {
         mapView.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+        idle();
+    }
+
+    /** The phone's GPS reports the user at this point (the location API hands it on to the app). */
+    public static void reportFix(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
         idle();
     }
 

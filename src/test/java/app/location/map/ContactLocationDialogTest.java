@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.callback.MapTabSetup;
 import app.databinding.ContactDetailSheetBinding;
+import app.events2.MapFormatter;
+import app.location.GeoLocation;
 
-/** A teammate tapped on the map: where they are, and a way to message them. */
+/** A teammate tapped on the map: where they are, how far from the user, and a way to message them. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactLocationDialogTest {
     private final MapTabSetup setup = new MapTabSetup();
@@ -56,7 +59,9 @@ public class ContactLocationDialogTest {
 
     @Test
     public void tappedTeammateShowsTheirPositionAndOpensTheirConversation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         setup.openMapTab();
+        MapTabSetup.reportFix(46.6, 7.3);
         // A tap on the teammate's marker shows their popup; a tap on the popup opens their details.
         setup.tapMap(new LatLng(46.5, 7.25));
         setup.tapMap(new LatLng(46.5, 7.25));
@@ -69,6 +74,8 @@ public class ContactLocationDialogTest {
         assertEquals(View.VISIBLE, sheet.firstLayout.getVisibility());
         assertTrue(String.valueOf(sheet.sixthText.getText()), sheet.sixthText.getText().toString().contains("46.5"));
         assertTrue(String.valueOf(sheet.eighthText.getText()), sheet.eighthText.getText().toString().contains("7.25"));
+        assertEquals(MapFormatter.formatDistance(RuntimeEnvironment.getApplication().getResources(),
+                new GeoLocation(46.6, 7.3), new GeoLocation(46.5, 7.25)), sheet.fourthText.getText().toString());
 
         sheet.secondButton.performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
