@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -65,12 +66,15 @@ public final class PlayServicesLocation {
     private static final String TRIGGERING_LOCATION = "com.google.android.location.intent.extra.triggering_location";
     private static final String ACTIVITY_RESULT = "com.google.android.location.internal.EXTRA_ACTIVITY_RESULT";
 
+    // The app calls from its main thread and from its services' worker threads: the registrations
+    // change one call at a time, under this class's lock.
+
     /** The fused provider's listeners at the LocationManager, by the app's callback or PendingIntent. */
     private static final Map<Object, List<LocationListener>> updates = new HashMap<>();
     private static final List<Fence> fences = new ArrayList<>();
     /** The geofencing service's listener at the passive provider while it keeps fences. */
     private static LocationListener fenceWatch;
-    private static final Map<PendingIntent, Context> activityUpdates = new LinkedHashMap<>();
+    private static final Map<PendingIntent, Context> activityUpdates = Collections.synchronizedMap(new LinkedHashMap<>());
     private static LocationManager locationManager;
 
     private PlayServicesLocation() {
@@ -151,32 +155,22 @@ public final class PlayServicesLocation {
         @RealObject
         private GoogleApi<?> client;
 
-        /** A fence added again under its request id replaces the one before. */
         @Implementation
         public Task<Void> addGeofences(GeofencingRequest request, PendingIntent intent) {
-            for (Geofence geofence : request.getGeofences()) {
-                fences.removeIf(fence -> fence.geofence.getRequestId().equals(geofence.getRequestId()));
-                fences.add(new Fence(geofence, request.getInitialTrigger(), intent));
-            }
-            if (fenceWatch == null) {
-                Context context = client.getApplicationContext();
-                locationManager = context.getSystemService(LocationManager.class);
-                fenceWatch = fix -> crossings(context, fix);
-                locationManager.requestLocationUpdates(LocationManager.PASSIVE_PROVIDER, 0, 0, fenceWatch, Looper.getMainLooper());
-            }
+            addFences(client.getApplicationContext(), request, intent);
             return Tasks.forResult(null);
         }
 
         @Implementation
         public Task<Void> removeGeofences(PendingIntent intent) {
-            fences.removeIf(fence -> fence.intent.equals(intent));
-            return stopWatchingWhenEmpty();
+            removeFences(fence -> fence.intent.equals(intent));
+            return Tasks.forResult(null);
         }
 
         @Implementation
         public Task<Void> removeGeofences(List<String> requestIds) {
-            fences.removeIf(fence -> requestIds.contains(fence.geofence.getRequestId()));
-            return stopWatchingWhenEmpty();
+            removeFences(fence -> requestIds.contains(fence.geofence.getRequestId()));
+            return Tasks.forResult(null);
         }
     }
 
@@ -202,7 +196,11 @@ public final class PlayServicesLocation {
     public static void detect(DetectedActivity... activities) {
         ActivityRecognitionResult result = new ActivityRecognitionResult(Arrays.asList(activities),
                 System.currentTimeMillis(), SystemClock.elapsedRealtime());
-        for (Map.Entry<PendingIntent, Context> update : new ArrayList<>(activityUpdates.entrySet())) {
+        List<Map.Entry<PendingIntent, Context>> registered;
+        synchronized (activityUpdates) {
+            registered = new ArrayList<>(activityUpdates.entrySet());
+        }
+        for (Map.Entry<PendingIntent, Context> update : registered) {
             Intent fillIn = new Intent();
             SafeParcelableSerializer.serializeToIntentExtra(result, fillIn, ACTIVITY_RESULT);
             send(update.getKey(), update.getValue(), fillIn);
@@ -210,7 +208,7 @@ public final class PlayServicesLocation {
     }
 
     /** Registers the app's request with the phone's providers; a request under the same key replaces the one before. */
-    private static Task<Void> request(Context context, Object key, LocationRequest request, Executor executor,
+    private static synchronized Task<Void> request(Context context, Object key, LocationRequest request, Executor executor,
                                       Consumer<LocationResult> delivery) {
         remove(key);
         locationManager = context.getSystemService(LocationManager.class);
@@ -232,23 +230,37 @@ public final class PlayServicesLocation {
         return Tasks.forResult(null);
     }
 
-    private static void remove(Object key) {
+    private static synchronized void remove(Object key) {
         List<LocationListener> listeners = updates.remove(key);
         if (listeners != null) {
             listeners.forEach(locationManager::removeUpdates);
         }
     }
 
-    private static Task<Void> stopWatchingWhenEmpty() {
+    /** A fence added again under its request id replaces the one before; the first fence starts the watch on the phone's fixes. */
+    private static synchronized void addFences(Context context, GeofencingRequest request, PendingIntent intent) {
+        for (Geofence geofence : request.getGeofences()) {
+            fences.removeIf(fence -> fence.geofence.getRequestId().equals(geofence.getRequestId()));
+            fences.add(new Fence(geofence, request.getInitialTrigger(), intent));
+        }
+        if (fenceWatch == null) {
+            locationManager = context.getSystemService(LocationManager.class);
+            fenceWatch = fix -> crossings(context, fix);
+            locationManager.requestLocationUpdates(LocationManager.PASSIVE_PROVIDER, 0, 0, fenceWatch, Looper.getMainLooper());
+        }
+    }
+
+    /** With its last fence gone the service stops watching the phone's fixes. */
+    private static synchronized void removeFences(Predicate<Fence> removed) {
+        fences.removeIf(removed);
         if (fences.isEmpty() && fenceWatch != null) {
             locationManager.removeUpdates(fenceWatch);
             fenceWatch = null;
         }
-        return Tasks.forResult(null);
     }
 
     /** Reports to each PendingIntent the fences this fix entered and those it left, one intent a transition. */
-    private static void crossings(Context context, Location fix) {
+    private static synchronized void crossings(Context context, Location fix) {
         Map<PendingIntent, Map<Integer, ArrayList<byte[]>>> reports = new LinkedHashMap<>();
         for (Fence fence : fences) {
             float[] distance = new float[1];
