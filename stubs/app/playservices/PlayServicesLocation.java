@@ -208,8 +208,8 @@ public final class PlayServicesLocation {
     }
 
     /** Registers the app's request with the phone's providers; a request under the same key replaces the one before. */
-    private static synchronized Task<Void> request(Context context, Object key, LocationRequest request, Executor executor,
-                                      Consumer<LocationResult> delivery) {
+    private static synchronized Task<Void> request(Context context, Object key, LocationRequest request,
+                                                   Executor executor, Consumer<LocationResult> delivery) {
         remove(key);
         locationManager = context.getSystemService(LocationManager.class);
         android.location.LocationRequest platform = new android.location.LocationRequest.Builder(request.getIntervalMillis())
