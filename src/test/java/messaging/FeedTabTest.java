@@ -5,29 +5,43 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
+import com.lanbevan.client.hub.models.file.FileMetaData;
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
+import com.lanbevan.mobile.activities.ImagePreviewActivity;
+import com.lanbevan.mobile.activities.Screens;
 import com.lanbevan.mobile.activities.messaging.MessagingBroadcastDetailsActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
 import com.lanbevan.mobile.gcm.FcmListenerService;
 import com.weldatec.message.proto.BroadcastOperationClass.BroadcastOperation.OperationType;
+import com.squareup.picasso.PicassoProvider;
 import com.weldatec.message.proto.MessageClass;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import app.adapters.BroadcastListAdapter;
 import app.message2.BroadcastPacket;
 import app.model.BroadcastRecord;
+import app.network.RequestQueue;
+import app.network.ResponseCallback;
 import app.session.ProvisionedApp;
+import hub.HubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,5 +134,54 @@ public class FeedTabTest {
         Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(details);
         assertEquals(MessagingBroadcastDetailsActivity.class.getName(), details.getComponent().getClassName());
+    }
+
+    @Test
+    public void teammatesPictureShowsAndATapOnItOpensIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
+        broadcastCapable();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
+        ProvisionedApp.goOnline();
+        // The teammate's picture, uploaded to the hub before its broadcast.
+        File picture = new File(app.getCacheDir(), "hut.jpg");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        RequestQueue.getInstance().upload(new FileMetaData.Builder().withFileId("f-hut").withFileName("hut.jpg")
+                .withMimeType("image/jpeg").withFileSize(picture.length()).withFilePath(picture.getPath()).build(),
+                new ResponseCallback<FileMetaData>() {
+                    @Override
+                    public void onSuccess(FileMetaData response) {
+                    }
+
+                    @Override
+                    public void onFailure(Throwable throwable) {
+                    }
+                }).start();
+        HubServer hub = ProvisionedApp.hub();
+        ProvisionedApp.waitFor(() -> hub.fileContent("f-hut") != null);
+        BroadcastRecord broadcast = new BroadcastRecord(false);
+        broadcast.setCreatorIdValue(8);
+        broadcast.setTextValue("The north hut");
+        broadcast.setFileIdValue("f-hut");
+        BroadcastPacket packet = new BroadcastPacket(OperationType.Create);
+        packet.setBroadcast(broadcast);
+        hub.queueForDevice("unit-7", packet.toMessage().toBuilder().setSenderId(8).build());
+        push();
+
+        // The picture is fetched and shown in the row; a tap on it opens it.
+        RecyclerView list = feedList(home);
+        ImageView[] image = new ImageView[1];
+        ProvisionedApp.waitFor(() -> {
+            View row = shownRow(list, "The north hut");
+            image[0] = row == null ? null : row.findViewById(R.id.image);
+            return image[0] != null && image[0].getDrawable() != null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        Screens.touch(list, image[0]);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(ImagePreviewActivity.class.getName(), opened.getComponent().getClassName());
     }
 }

@@ -2,6 +2,7 @@ package app.bluetooth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -100,6 +101,11 @@ public class PairCommunicatorTest {
         assertNotNull(Screens.findView(home.getWindow().getDecorView(), TextView.class, "Paired with inReach Mini"));
         assertNotNull(Screens.findView(home.getWindow().getDecorView(), TextView.class, "2.50"));
         assertNotNull(Screens.findView(home.getWindow().getDecorView(), TextView.class, "300434060000001"));
+        // Each value under its label; the shown unpair button reads so.
+        View page = Screens.findFragment(home, app.settings2.BluetoothFragment.class).requireView();
+        assertTrue(Screens.blankTexts(page).isEmpty());
+        assertNotNull(messaging.FeedTabTest.text(page, "IMEI"));
+        assertNotNull(messaging.FeedTabTest.text(page, "Unpair"));
 
         // Unpaired, the communicator back in range stays apart: connecting needs pairing again.
         Screens.tap(home.getWindow().getDecorView(), "Unpair");

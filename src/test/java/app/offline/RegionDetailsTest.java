@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.bottomsheet.SheetItemsKt;
 import app.callback.MapTabSetup;
+import com.lanbevan.mobile.activities.Screens;
 import app.databinding.RegionDetailBinding;
 import app.location.OfflineRegionMetadata;
 import app.map.sheet.MapSheetFragment;
@@ -95,7 +96,7 @@ public class RegionDetailsTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         // row 0 is the header, row 1 the region; a tap on its text opens the details
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(com.lanbevan.mobile.R.id.item_layout).performClick();
+        Screens.touch(rows, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(com.lanbevan.mobile.R.id.name));
         MapTabSetup.idle();
         RegionDetailsSheet details = (RegionDetailsSheet) setup.mapTab.getChildFragmentManager().findFragmentByTag("javaClass");
         assertNotNull(details);

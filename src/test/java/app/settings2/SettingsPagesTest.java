@@ -2,6 +2,7 @@ package app.settings2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.RadioButton;
@@ -68,6 +69,11 @@ public class SettingsPagesTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         open(R.string.key_settings_general_display_measurement);
+        // Each choice reads as what it is.
+        assertTrue(Screens.blankTexts(Screens.findFragment(home, UnitsSettingsFragment.class).requireView()).isEmpty());
+        assertEquals("Miles", radio(R.id.milesRadio).getText().toString());
+        assertEquals("True north", radio(R.id.trueRadio).getText().toString());
+        assertEquals("UTM", radio(R.id.utmRadio).getText().toString());
         check(R.id.milesRadio);
         check(R.id.magneticRadio);
         check(R.id.mgrsRadio);
@@ -97,6 +103,8 @@ public class SettingsPagesTest {
         // Routing priority: intelligent routing until manual routing is chosen; the page opened again shows it.
         open(R.string.key_settings_routing_priority);
         RoutingPriorityBinding routing = routing();
+        assertTrue(Screens.blankTexts(routing.getRoot()).isEmpty());
+        assertEquals("Intelligent routing", routing.checkBoxOne.getText().toString());
         assertEquals(true, routing.checkBoxOne.isChecked());
         assertEquals(false, routing.checkBoxTwo.isChecked());
         routing.checkBoxTwo.performClick();

@@ -1,5 +1,6 @@
 package app.teams;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.callback.MapTabSetup;
+import app.events2.MapFormatter;
+import app.location.GeoLocation;
 import app.map.sheet.MapSheetFragment;
+import app.util.AppPreferences;
 
 /** Job 32: the team list shows the teammates and narrows them to the search text. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +50,13 @@ public class TeamListTest {
         ((TextView) teams.requireView().findViewById(R.id.search_bar)).setText("Bo");
         MapTabSetup.waitFor(() -> !shows(list, "Kim"));
         assertFalse("the search did not narrow the list", shows(list, "Kim"));
+
+        // The list's distance and bearing read as numbers: 0.025 degrees of latitude are 1.7 mi, due north.
+        AppPreferences.getInstance().setCacheSize(1);
+        GeoLocation hut = new GeoLocation(46.5, 7.25);
+        GeoLocation camp = new GeoLocation(46.525, 7.25);
+        assertEquals("1.7 mi away", MapFormatter.formatDistance(teams.getResources(), hut, camp));
+        assertTrue(MapFormatter.formatBearing(teams.getResources(), camp, hut).matches("(0|359)° True north"));
     }
 
     private static boolean shows(View view, String text) {

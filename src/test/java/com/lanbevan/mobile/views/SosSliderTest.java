@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
+import com.lanbevan.mobile.activities.Screens;
 import com.lanbevan.mobile.application.GMobileApplication;
 
 import app.beacon.BeaconManager;
@@ -69,6 +70,12 @@ public class SosSliderTest {
         shadowOf(Looper.getMainLooper()).idle();
         SosManager sos = SosManager.getInstance();
         assertFalse(sos.isSosActive());
+        View activate = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(ActionDialogFragment.TAG))
+                .requireDialog().getWindow().getDecorView();
+        assertTrue(Screens.blankTexts(activate).isEmpty());
+        assertNotNull(Screens.findView(activate, android.widget.TextView.class, "SOS"));
+        assertEquals("Cancel", button(screen, ActionDialogFragment.TAG, 0).getText().toString());
+        assertEquals("Activate SOS", button(screen, ActionDialogFragment.TAG, 1).getText().toString());
         button(screen, ActionDialogFragment.TAG, 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, sos.getState());

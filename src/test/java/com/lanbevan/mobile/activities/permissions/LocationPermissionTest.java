@@ -8,9 +8,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.TextView;
 
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
+import com.lanbevan.mobile.activities.Screens;
 import com.lanbevan.mobile.application.GMobileApplication;
 
 import app.session.ProvisionedApp;
@@ -39,6 +42,11 @@ public class LocationPermissionTest {
         } while (!LocationPermissionActivity.class.getName().equals(started.intent.getComponent().getClassName()));
 
         LocationPermissionActivity explainer = Robolectric.buildActivity(LocationPermissionActivity.class, started.intent).setup().get();
+        // It says what it asks and why.
+        View content = explainer.findViewById(android.R.id.content);
+        assertTrue(Screens.blankTexts(content).isEmpty());
+        assertEquals(explainer.getString(R.string.location_permission_disabled_dialog_title),
+                ((TextView) explainer.findViewById(R.id.title)).getText().toString());
         explainer.findViewById(R.id.turn_on_button).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(explainer).getLastRequestedPermission();
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);

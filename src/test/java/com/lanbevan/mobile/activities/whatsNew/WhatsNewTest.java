@@ -1,6 +1,7 @@
 package com.lanbevan.mobile.activities.whatsNew;
 
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.lanbevan.mobile.activities.HomeActivity;
+import com.lanbevan.mobile.activities.Screens;
 import com.lanbevan.mobile.application.GMobileApplication;
 
 import app.session.ProvisionedApp;
@@ -35,6 +37,9 @@ public class WhatsNewTest {
         } while (!WhatsNewActivity.class.getName().equals(started.intent.getComponent().getClassName()));
 
         WhatsNewActivity pages = Robolectric.buildActivity(WhatsNewActivity.class, started.intent).setup().get();
+        // The first page reads too.
+        assertNotNull(FeedTabTest.text(pages.getWindow().getDecorView(), "Welcome"));
+        assertTrue(Screens.blankTexts(pages.findViewById(android.R.id.content)).isEmpty());
         int nexts = 0;
         TextView next;
         while ((next = FeedTabTest.text(pages.getWindow().getDecorView(), "Next")) != null) {
