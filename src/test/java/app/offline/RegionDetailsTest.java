@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.bottomsheet.SheetItemsKt;
 import app.callback.MapTabSetup;
+import com.lanbevan.mobile.activities.Screens;
 import app.databinding.RegionDetailBinding;
 import app.map.sheet.MapSheetFragment;
 import app.model.MapStyle;
@@ -87,7 +88,8 @@ public class RegionDetailsTest {
     /** Taps the region's row in the sheet's region list; returns the details sheet it opens. */
     private RegionDetailBinding openDetails() {
         // a tap on its text opens the details
-        setup.regionRow().findViewById(com.lanbevan.mobile.R.id.item_layout).performClick();
+        View row = setup.regionRow();
+        Screens.touch((View) row.getParent(), row.findViewById(com.lanbevan.mobile.R.id.name));
         MapTabSetup.idle();
         RegionDetailsSheet details = (RegionDetailsSheet) setup.mapTab.getChildFragmentManager().findFragmentByTag("javaClass");
         assertNotNull(details);
