@@ -104,10 +104,13 @@ public class RegionDetailsTest {
         long id = regions(app).get(0).getID();
         assertEquals(0.5f, setup.regionFillOpacity(id), 0f);
         MapSheetFragment.bindingOf(setup.sheetHub()).detailsLayout.performClick();
-        // Its row's check box hides it on the map.
+        // Its row's check box hides it on the map, and shows it again (a hidden region's row takes no tap).
         setup.regionRow().findViewById(com.lanbevan.mobile.R.id.region_selected).performClick();
         MapTabSetup.idle();
         assertEquals(0f, setup.regionFillOpacity(id), 0f);
+        setup.regionRow().findViewById(com.lanbevan.mobile.R.id.region_selected).performClick();
+        MapTabSetup.idle();
+        assertEquals(0.5f, setup.regionFillOpacity(id), 0f);
 
         RegionDetailBinding sheet = openDetails();
         assertEquals("Valley", sheet.regionNameEdit.getText().toString());
