@@ -297,7 +297,7 @@ public class MessageSender {
 
     /**
      * Builds an incoming file message. The type codes match the outgoing kinds used by sendPhoto
-     * (2), sendVideo (3) and sendAudio (4). Flags are tested in the order video, photo, audio;
+     * (3), sendVideo (4) and sendAudio (2). Flags are tested in the order video, photo, audio;
      * with none set, the type keeps its default.
      */
     private void createMessageFromRequest(app.incoming.FileAttachmentMessage response) {
@@ -321,13 +321,13 @@ public class MessageSender {
         message.setBody(filename);
         message.setListener(attachment);
         if (isVideo) {
-            message.setType(3);
+            message.setType(4);
         }
         else if (isPhoto) {
-            message.setType(2);
+            message.setType(3);
         }
         else if (isAudio) {
-            message.setType(4);
+            message.setType(2);
         }
         messageStore.saveMessage(message);
     }
@@ -769,7 +769,7 @@ public class MessageSender {
     }
 
     public void sendPhoto(File file, List<Integer> recipients) {
-        sendFile(file, 2, recipients);
+        sendFile(file, 3, recipients);
     }
 
     /**
@@ -789,7 +789,7 @@ public class MessageSender {
     }
 
     public void sendVideo(File file, List<Integer> recipients) {
-        sendFile(file, 3, recipients);
+        sendFile(file, 4, recipients);
     }
 
     public boolean sendText(String body, List<Integer> recipients) {
@@ -860,7 +860,7 @@ public class MessageSender {
     }
 
     public void sendAudio(File file, List<Integer> recipients) {
-        sendFile(file, 4, recipients);
+        sendFile(file, 2, recipients);
     }
 
     /**
