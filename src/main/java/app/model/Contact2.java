@@ -733,10 +733,11 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
     }
 
     /**
-     * Returns the active flag; cleared for hidden contacts and for bare addresses.
+     * Whether the contact has an address of its own (e-mail, phone or IMEI), as the phone's and the
+     * external contacts have; the hub's devices and users are reached by id and have none.
      */
     public boolean isActiveUser() {
-        return T();
+        return !TextUtils.isEmpty(getFallbackName());
     }
 
     /**
