@@ -7,6 +7,7 @@ import org.bouncycastle.util.encoders.Hex;
 import app.util2.FileUtils;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.v4_2;
 
@@ -33,6 +34,7 @@ public class RealmFileAttachment extends RealmObject implements v4_2 {
         d(System.currentTimeMillis());
     }
 
+    @PrimaryKey
     private String fileId;
     private String conversationId;
     private String fileName;
