@@ -1459,13 +1459,15 @@ public class MessagingConversationActivity extends SosActivity
 		}
 
 		/**
-		 * Sets the mailbox interval to 60 until b2 resets it.
+		 * Sets the mailbox interval to 60 until b2 resets it, and marks the conversation's messages
+		 * read.
 		 */
 		@Override
 		public void onResume()
 		{
 			super.onResume();
 			MailboxChecker.getInstance().setInterval(60);
+			viewModel.loadMessagesForSelection();
 		}
 
 		@Override
