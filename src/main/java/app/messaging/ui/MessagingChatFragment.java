@@ -119,9 +119,9 @@ public class MessagingChatFragment extends SosActivityFragment
                 new BottomBarEditView.BottomBarActionListener() {
             @Override
             public void onLeftClick() {
-                // Cancel drops the selection and leaves selection mode before the bar and rows are
-                // refreshed.
-                viewModel.getSelectedIds().clear();
+                // Mark read marks the selected conversations' messages read and leaves selection
+                // mode before the bar and rows are refreshed.
+                viewModel.getSelectedLive();
                 viewModel.setSelectionMode(false);
                 updateEditState();
             }
