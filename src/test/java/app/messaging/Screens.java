@@ -46,6 +46,23 @@ public final class Screens {
         return null;
     }
 
+    /** How many shown text views have the given text. */
+    public static int count(View view, String text) {
+        if (!view.isShown()) {
+            return 0;
+        }
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        }
+        int found = 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found += count(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+        return found;
+    }
+
     /** Taps the view, or the row around it that takes the tap. */
     public static void tap(View view) {
         assertNotNull(view);
