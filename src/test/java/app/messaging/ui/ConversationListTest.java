@@ -2,6 +2,7 @@ package app.messaging.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.activities.messaging.MessagingConversationActivity;
@@ -22,7 +24,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.data.MessageRepository;
+import app.databinding.AbstractMessageRowBinding;
+import app.databinding.FragmentMessagingChatBinding;
 import app.messaging.Screens;
+import app.model.ChatMessage;
 import app.session.ProvisionedApp;
 import messaging.MessageSender;
 
@@ -34,7 +39,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The messages tab lists the stored conversations, opens one and deletes one. */
+/**
+ * The messages tab lists the stored conversations, opens one (which reads its messages: the unread
+ * badge goes), marks one read from the edit bar and deletes one.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX)
 public class ConversationListTest {
@@ -46,6 +54,8 @@ public class ConversationListTest {
         MessageRepository repository = new MessageRepository();
         repository.saveMessage(MessageSender.newMessage("see you at the hut", new ArrayList<>(Arrays.asList(8)),
                 55L, null, System.currentTimeMillis()));
+        // Bravo's answer, unread.
+        repository.saveMessage(fromBravo("on my way up", 56L));
 
         Activity screen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         Screens.idle();
@@ -53,16 +63,38 @@ public class ConversationListTest {
             // Home's start-up prompts
         }
         View root = screen.getWindow().getDecorView();
+        assertNotNull(root.findViewWithTag("messages_badge_tag"));
 
-        Screens.tap(Screens.find(root, "see you at the hut"));
+        Screens.tap(Screens.find(root, "on my way up"));
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(MessagingConversationActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getIntegerArrayListExtra("CONTACT_IDS").contains(8));
+        Robolectric.buildActivity(MessagingConversationActivity.class, opened).setup();
+        Screens.idle();
+        assertNull(root.findViewWithTag("messages_badge_tag"));
 
-        Screens.press(Screens.find(root, "see you at the hut"));
+        // Another answer; the edit bar's Mark read reads the selected conversation.
+        repository.saveMessage(fromBravo("at the col", 57L));
+        Screens.idle();
+        assertNotNull(root.findViewWithTag("messages_badge_tag"));
+        Screens.binding(screen, FragmentMessagingChatBinding.class).bottomBar.editButton.performClick();
+        ((AbstractMessageRowBinding) DataBindingUtil.findBinding(Screens.find(root, "at the col"))).selectCheckBox.performClick();
+        Screens.tap(Screens.find(root, "Mark read"));
+        assertNull(root.findViewWithTag("messages_badge_tag"));
+
+        Screens.press(Screens.find(root, "at the col"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.idle();
         assertFalse(repository.getConversationIds().contains("7-8"));
-        assertNull(Screens.find(root, "see you at the hut"));
+        assertNull(Screens.find(root, "at the col"));
+    }
+
+    private static ChatMessage fromBravo(String text, long id) {
+        ChatMessage answer = MessageSender.newMessage(text, new ArrayList<>(Arrays.asList(7)), id, null,
+                System.currentTimeMillis() + id);
+        answer.setIncoming(true);
+        answer.setSender(8);
+        answer.setRecipients(Arrays.asList(7));
+        return answer;
     }
 }
