@@ -119,9 +119,9 @@ public class MessagingChatFragment extends SosActivityFragment
                 new BottomBarEditView.BottomBarActionListener() {
             @Override
             public void onLeftClick() {
-                // Mark read marks the selected conversations' messages read and leaves selection
-                // mode before the bar and rows are refreshed.
-                viewModel.getSelectedLive();
+                // Cancel drops the selection and leaves selection mode before the bar and rows are
+                // refreshed.
+                viewModel.getSelectedIds().clear();
                 viewModel.setSelectionMode(false);
                 updateEditState();
             }

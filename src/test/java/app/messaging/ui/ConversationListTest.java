@@ -73,14 +73,14 @@ public class ConversationListTest {
         Screens.idle();
         assertNull(root.findViewWithTag("messages_badge_tag"));
 
-        // Another answer; the edit bar's Mark read reads the selected conversation.
+        // Another answer; the edit bar's Cancel drops the selection and leaves it unread.
         repository.saveMessage(fromBravo("at the col", 57L));
         Screens.idle();
         assertNotNull(root.findViewWithTag("messages_badge_tag"));
         Screens.binding(screen, FragmentMessagingChatBinding.class).bottomBar.editButton.performClick();
         ((AbstractMessageRowBinding) DataBindingUtil.findBinding(Screens.find(root, "at the col"))).selectCheckBox.performClick();
-        Screens.tap(Screens.find(root, "Mark read"));
-        assertNull(root.findViewWithTag("messages_badge_tag"));
+        Screens.tap(Screens.find(root, "Cancel"));
+        assertNotNull(root.findViewWithTag("messages_badge_tag"));
 
         Screens.press(Screens.find(root, "at the col"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
