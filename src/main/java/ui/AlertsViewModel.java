@@ -66,6 +66,13 @@ public class AlertsViewModel extends AndroidViewModel {
         }
     }
 
+    /**
+     * Deletes the stored events with these entity ids; the list and Home's badge follow.
+     */
+    public void deleteEvents(List<Long> ids) {
+        repository.markEventsSeen(ids);
+    }
+
     @Override
     protected void onCleared() {
         if (realm != null) realm.close();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,14 +22,20 @@ import com.weldatec.message.proto.MessageClass;
 import app.session.ProvisionedApp;
 import messaging.FeedTabTest;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** An alert the hub hands on is counted on Home's bell and listed on the alerts screen, which marks it seen. */
+/**
+ * An alert the hub hands on is counted on Home's bell and listed on the alerts screen, which marks it
+ * seen; alerts selected there are deleted.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX)
 public class AlertsTest {
@@ -63,5 +70,41 @@ public class AlertsTest {
 
         // Seen: Home's bell goes back to no count.
         ProvisionedApp.waitFor(() -> count.getText().length() == 0);
+    }
+
+    /** Three alerts from the mailbox: in edit mode all are selected, one unselected and the others deleted. */
+    @Test
+    public void selectedAlertsAreDeleted() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
+        ProvisionedApp.goOnline();
+        String[] fences = {"Ridge", "Ford", "Pass"};
+        for (int i = 0; i < fences.length; i++) {
+            AlertClass.Alert alert = AlertClass.Alert.newBuilder().setType(AlertClass.Alert.Type.ENTERED_GEOFENCE)
+                    .setDescription("Bravo has entered fence " + fences[i]).setCreateTimeMs(System.currentTimeMillis() + i).build();
+            ProvisionedApp.hub().queueForDevice("unit-7", MessageClass.Message.newBuilder().setMessageId(60 + i).setSenderId(8)
+                    .setSentTimeMs(System.currentTimeMillis()).addBlock(DataBlock.newBuilder().setType(DataBlock.Type.Alert)
+                            .setExtension(AlertClass.alertExtension, alert)).build());
+        }
+        FeedTabTest.push();
+        NotificationBadgeView bell = FeedTabTest.find(home.getWindow().getDecorView(), NotificationBadgeView.class, view -> true);
+        TextView count = bell.findViewById(R.id.unread_count);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        bell.findViewById(R.id.badge_layout).performClick();
+        ActivityController<AlertsActivity> controller = Robolectric.buildActivity(AlertsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        AlertsActivity alerts = controller.get();
+        RecyclerView list = FeedTabTest.find(alerts.getWindow().getDecorView(), RecyclerView.class, view -> true);
+        ProvisionedApp.waitFor(() -> Arrays.stream(fences).allMatch(fence -> FeedTabTest.shownRow(list, "Entered Geofence " + fence) != null));
+
+        // Edit, select all (the up button), unselect Ford, delete.
+        View screen = alerts.findViewById(R.id.container);
+        screen.findViewById(R.id.overflow).performClick();
+        shadowOf(alerts).clickMenuItem(android.R.id.home);
+        list.findContainingItemView(FeedTabTest.shownRow(list, "Entered Geofence Ford")).performClick();
+        screen.findViewById(R.id.delete).performClick();
+        ProvisionedApp.waitFor(() -> list.getAdapter().getItemCount() == 1 && FeedTabTest.shownRow(list, "Entered Geofence Ford") != null);
+        ProvisionedApp.waitFor(() -> count.getText().length() == 0);
+        // Closed, the screen marks no later alert seen.
+        controller.pause().stop().destroy();
     }
 }

@@ -8,7 +8,10 @@ public class ListDiffCallback<T> extends DiffUtil.Callback {
     private final List<T> oldItems;
     private final List<T> newItems;
 
-    public ListDiffCallback(List<T> oldItems, List<T> newItems) {
+    /**
+     * Arguments are new list first, then old list, as the adapters pass them.
+     */
+    public ListDiffCallback(List<T> newItems, List<T> oldItems) {
         this.oldItems = oldItems;
         this.newItems = newItems;
     }
