@@ -87,7 +87,7 @@ public class ConnectivityMonitor {
         if (isStatusChanged(status)) {
             this.lastStatus = status;
 
-            EventBus.getDefault().post(new RevisionId(status));
+            EventBus.getDefault().postSticky(new RevisionId(status));
         }
     }
 

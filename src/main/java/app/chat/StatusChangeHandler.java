@@ -10,7 +10,8 @@ import app.bluetooth.ConnectionState;
 import app.holder.ValueHolder;
 
 /**
- * Turns each connection state into a ValueHolder code and posts it.
+ * Turns each connection state into a ValueHolder code and posts it sticky, so a status bar
+ * attached later shows it too.
  */
 final class StatusChangeHandler extends Lambda implements Function1 {
   public static final StatusChangeHandler INSTANCE = new StatusChangeHandler();
@@ -24,22 +25,22 @@ public final void onStatusChanged(ConnectionState status) {
     // A null status maps to -1 and takes the default branch, posting 0, the same as Off.
     switch(status == null?-1:WhenMappings.$EnumSwitchMapping$0[status.ordinal()]) {
         case 1:
-            EventBus.getDefault().post(new ValueHolder(4));
+            EventBus.getDefault().postSticky(new ValueHolder(4));
             return;
         case 2:
-            EventBus.getDefault().post(new ValueHolder(2));
+            EventBus.getDefault().postSticky(new ValueHolder(2));
             return;
         case 3:
-            EventBus.getDefault().post(new ValueHolder(3));
+            EventBus.getDefault().postSticky(new ValueHolder(3));
             return;
         case 4:
-            EventBus.getDefault().post(new ValueHolder(1));
+            EventBus.getDefault().postSticky(new ValueHolder(1));
             return;
         case 5:
-            EventBus.getDefault().post(new ValueHolder(0));
+            EventBus.getDefault().postSticky(new ValueHolder(0));
             return;
         default:
-            EventBus.getDefault().post(new ValueHolder(0));
+            EventBus.getDefault().postSticky(new ValueHolder(0));
             return;
     }
 }

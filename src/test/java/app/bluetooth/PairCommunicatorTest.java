@@ -23,6 +23,7 @@ import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.activities.Screens;
 import com.lanbevan.mobile.activities.bluetooth.BluetoothActivity;
+import com.lanbevan.mobile.activities.messaging.MessagingConversationActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
 
 import app.device2.DeviceModel;
@@ -40,8 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 23: from Home's first-launch prompt the user pairs and connects the communicator through the
- * device SDK; Home and Settings show it, out of range it shows disconnected until it is back, and
- * unpaired in Settings it shows as not paired.
+ * device SDK; Home, a screen opened afterwards and Settings show it, out of range it shows
+ * disconnected until it is back, and unpaired in Settings it shows as not paired.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class, shadows = ClassicCommunicator.Link.class)
@@ -81,6 +82,12 @@ public class PairCommunicatorTest {
         // Home's status bar shows it connected.
         TextView status = home.findViewById(R.id.status_bar).findViewById(R.id.bluetooth_status);
         ProvisionedApp.waitFor(() -> home.getString(R.string.status_bar_bluetooth_connected).contentEquals(status.getText()));
+        // A screen opened now shows it connected too, and the same data state as Home.
+        View chatBar = Robolectric.buildActivity(MessagingConversationActivity.class,
+                MessagingConversationActivity.createIntent(app)).setup().get().findViewById(R.id.status_bar);
+        assertEquals(status.getText().toString(), ((TextView) chatBar.findViewById(R.id.bluetooth_status)).getText().toString());
+        assertEquals(home.getString(R.string.status_bar_data_satellite), ((TextView) home.findViewById(R.id.status_bar).findViewById(R.id.data_status)).getText().toString());
+        assertEquals(home.getString(R.string.status_bar_data_satellite), ((TextView) chatBar.findViewById(R.id.data_status)).getText().toString());
         // Out of range it shows disconnected; back in range the link is made again.
         communicator.outOfRange();
         ProvisionedApp.waitFor(() -> home.getString(R.string.status_bar_bluetooth_disconnected).contentEquals(status.getText()));
