@@ -41,7 +41,10 @@ public final class EmergencyProcessor implements Session {
 
     /**
      * A device that moves into a declared emergency starts the app's SOS state; one that moves
-     * from a declared emergency to OFF stops it. Other changes are only stored.
+     * from a declared emergency to OFF stops it. A device whose first report is OFF while the app
+     * is in the SOS entered from the status button (state 4, entered while the device's state was
+     * not yet known, so not declared on it) has that SOS declared on it. Other changes are only
+     * stored.
      */
     @Override
     public void setState(EmergencyState emergencyState) {
@@ -52,7 +55,24 @@ public final class EmergencyProcessor implements Session {
             start();
         } else if (emergencyState.getStatus() == EmergencyState.Status2.OFF && isDeclared(previous)) {
             stop();
+        } else if (emergencyState.getStatus() == EmergencyState.Status2.OFF
+                && previous.getStatus() == EmergencyState.Status2.NOT_AVAILABLE
+                && SosManager.getInstance().getState() == 4) {
+            declare();
         }
+    }
+
+    /**
+     * Enters the status button's SOS again, now that the device has reported its emergency
+     * state, which declares it on the device; unless the app has left that state meanwhile.
+     */
+    private void declare() {
+        AppExecutors.getInstance().getMainThread().execute(() -> {
+            SosManager sosManager = SosManager.getInstance();
+            if (sosManager.getState() == 4) {
+                sosManager.enterSosState(true, AppPreferences.getInstance().getToken());
+            }
+        });
     }
 
     /**

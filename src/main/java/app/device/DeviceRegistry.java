@@ -604,7 +604,7 @@ public class DeviceRegistry implements LocationTracker.Callback
 
                 recipientId = resolvedRecipient.getServerId();
             }
-            else if (recipient.contains("com.delorme.emergency"))
+            else if (recipient.contains("com.example.emergency"))
             {
                 recipientId = Integer.MAX_VALUE;
             }

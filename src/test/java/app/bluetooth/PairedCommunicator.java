@@ -7,6 +7,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -45,9 +46,12 @@ public final class PairedCommunicator {
 
     /** The user picks the communicator in the pairing flow, which ends once it is connected. */
     public static void pair() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        BluetoothActivity pairing = Robolectric.buildActivity(BluetoothActivity.class,
-                BluetoothActivity.launcher.createIntent(app, 0)).setup().get();
+        pair(BluetoothActivity.launcher.createIntent(RuntimeEnvironment.getApplication(), 0));
+    }
+
+    /** The same, in the pairing flow the app started with this intent. */
+    public static void pair(Intent intent) throws InterruptedException {
+        BluetoothActivity pairing = Robolectric.buildActivity(BluetoothActivity.class, intent).setup().get();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView list = picker.getListView();
         ProvisionedApp.waitFor(() -> list.getCount() == 1);
