@@ -21,6 +21,9 @@ import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.activities.Screens;
 import com.lanbevan.mobile.activities.bluetooth.BluetoothActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
+import com.weldatec.message.proto.AlertClass;
+import com.weldatec.message.proto.DataBlockClass.DataBlock;
+import com.weldatec.message.proto.MessageClass;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +33,13 @@ import app.device.DeviceRegistry;
 import app.device2.ConsentState;
 import app.devicedata.ClassicCommunicator;
 import app.devicedata.ClassicCommunicatorMessaging;
+import app.events2.SosManager;
+import app.model.ChatMessage;
 import app.session.ProvisionedApp;
+import app.store.RealmBootstrap;
 import app.util.AppPreferences;
+import io.realm.Realm;
+import messaging.FeedTabTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,8 +51,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 23: an SOS the hub already holds can only be activated on the communicator: the user is sent
- * to connect it, and once it is connected the SOS is declared on it.
+ * Job 23/26: an SOS the hub already holds (its alert came by the mailbox) can only be activated on
+ * the communicator: the user is sent to connect it, and once it is connected the SOS is declared on
+ * it and the SOS message it sends is stored in the SOS conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class, shadows = ClassicCommunicator.Link.class)
@@ -61,8 +70,14 @@ public class SosAfterConnectTest {
         ClassicCommunicatorMessaging communicator = PairedCommunicator.inRange();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
         ProvisionedApp.goOnline();
-        // The hub reports this device in emergency.
-        DeviceRegistry.getInstance().setEmergency(DeviceRegistry.getInstance().getCurrentId(), true);
+        // The hub reports this device in emergency, by the mailbox.
+        AlertClass.Alert alert = AlertClass.Alert.newBuilder().setType(AlertClass.Alert.Type.EMERGENCY_ENTERED)
+                .setCreateTimeMs(System.currentTimeMillis()).build();
+        ProvisionedApp.hub().queueForDevice("unit-7", MessageClass.Message.newBuilder().setMessageId(51).setSenderId(7)
+                .setSentTimeMs(System.currentTimeMillis()).addBlock(DataBlock.newBuilder().setType(DataBlock.Type.Alert)
+                        .setExtension(AlertClass.alertExtension, alert)).build());
+        FeedTabTest.push();
+        ProvisionedApp.waitFor(DeviceRegistry.getInstance()::isCurrentInEmergency);
 
         // Slid and confirmed with no communicator connected: the user is asked to connect it.
         SeekBar slider = home.findViewById(R.id.sos_seek_bar).findViewById(R.id.seek_bar);
@@ -86,10 +101,25 @@ public class SosAfterConnectTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ProvisionedApp.waitFor(screen::isFinishing);
 
+        // Connected: the SOS is active in the app and declared on the communicator, and the SOS
+        // message it sends is stored in the conversation with the emergency responder.
         ProvisionedApp.waitFor(() -> communicator.getEmergency() == ConsentState.DECLARED);
+        assertEquals(4, SosManager.getInstance().getState());
+        ProvisionedApp.waitFor(() -> stored("SOS: I need help.") != null);
+        assertEquals(List.of(Integer.MAX_VALUE), stored("SOS: I need help.").getRecipients());
         // The connected communicator is kept for the next start to reconnect: its address, as a classic device.
         assertEquals("00:11:22:33:44:55", AppPreferences.getInstance().getLanguage());
         assertFalse(AppPreferences.getInstance().isDarkMode());
+    }
+
+    private static ChatMessage stored(String body) {
+        Realm realm = RealmBootstrap.openRealm();
+        try {
+            ChatMessage message = realm.where(ChatMessage.class).equalTo("body", body).findFirst();
+            return message != null ? realm.copyFromRealm(message) : null;
+        } finally {
+            realm.close();
+        }
     }
 
     private static List<Button> buttons(View view, List<Button> found) {
