@@ -2,7 +2,9 @@ package app.data;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.model.Contact2;
 import app.store.RealmBootstrap;
@@ -13,9 +15,12 @@ import io.realm.RealmQuery;
 /**
  * Contact2 records in the Realm store, keyed by server id. Reads return copies; each call opens
  * its own Realm and closes it. When no Realm is available, reads return null, false or an empty
- * list and writes do nothing.
+ * list and writes do nothing. getByContactId hands back the same copy for an id until that id is
+ * written, so a change made on it without saving (the own position) holds.
  */
 public final class ContactRepository {
+
+    private final Map<Integer, Contact2> handedBack = new HashMap<>();
 
     public List<Contact2> getAll() {
         Realm realm = RealmBootstrap.openRealm();
@@ -27,8 +32,9 @@ public final class ContactRepository {
         }
     }
 
-    public Contact2 getByContactId(int serverId) {
-        return findFirst(realm -> realm.where(Contact2.class).equalTo("serverId", serverId));
+    public synchronized Contact2 getByContactId(int serverId) {
+        Contact2 found = findFirst(realm -> realm.where(Contact2.class).equalTo("serverId", serverId));
+        return found == null ? null : handedBack.merge(serverId, found, (earlier, read) -> earlier);
     }
 
     /**
@@ -93,23 +99,26 @@ public final class ContactRepository {
     /**
      * A stored contact with the same server id is replaced.
      */
-    public void saveContact(Contact2 contact) {
+    public synchronized void saveContact(Contact2 contact) {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return;
+        handedBack.remove(contact.getServerId());
         realm.executeTransaction(r -> r.insertOrUpdate(contact));
         realm.close();
     }
 
-    public void saveContacts(List<Contact2> contacts) {
+    public synchronized void saveContacts(List<Contact2> contacts) {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return;
+        contacts.forEach(contact -> handedBack.remove(contact.getServerId()));
         realm.executeTransaction(r -> r.insertOrUpdate(contacts));
         realm.close();
     }
 
-    public void deleteAll() {
+    public synchronized void deleteAll() {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return;
+        handedBack.clear();
         realm.executeTransaction(r -> r.delete(Contact2.class));
         realm.close();
     }
