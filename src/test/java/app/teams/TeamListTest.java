@@ -2,7 +2,9 @@ package app.teams;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,11 +16,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.callback.MapTabSetup;
 import app.map.sheet.MapSheetFragment;
 
-/** Job 32: the team list shows the teammates and narrows them to the search text. */
+/**
+ * Job 32: the team list shows the teammates, each with their distance from the phone's own fix, and
+ * narrows them to the search text.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TeamListTest {
     private final MapTabSetup setup = new MapTabSetup();
@@ -35,13 +41,17 @@ public class TeamListTest {
 
     @Test
     public void teammateIsListedAndFiltered() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         setup.openMapTab();
+        MapTabSetup.reportFix(46.6, 7.3);
         MapSheetFragment.bindingOf(setup.sheetHub()).routeLayout.performClick();
         TeamListFragment teams = setup.shownInSheet(TeamListFragment.class);
         View list = teams.requireView().findViewById(R.id.list);
 
         MapTabSetup.waitFor(() -> shows(list, "Kim"));
         assertTrue("the teammate is not listed", shows(list, "Kim"));
+        // Kim, last seen at 46.5, 7.25, is 7.3 mi (11.8 km) from the fix.
+        assertTrue("the teammate's distance is not shown", shows(list, "7.30"));
 
         ((TextView) teams.requireView().findViewById(R.id.search_bar)).setText("Bo");
         MapTabSetup.waitFor(() -> !shows(list, "Kim"));
