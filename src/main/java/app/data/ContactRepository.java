@@ -2,9 +2,9 @@ package app.data;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import app.model.Contact2;
 import app.store.RealmBootstrap;
@@ -16,11 +16,11 @@ import io.realm.RealmQuery;
  * Contact2 records in the Realm store, keyed by server id. Reads return copies; each call opens
  * its own Realm and closes it. When no Realm is available, reads return null, false or an empty
  * list and writes do nothing. getByContactId hands back the same copy for an id until that id is
- * written, so a change made on it without saving (the own position) holds.
+ * written (by any instance), so a change made on it without saving (the own position) holds.
  */
 public final class ContactRepository {
 
-    private final Map<Integer, Contact2> handedBack = new HashMap<>();
+    private static final Map<Integer, Contact2> handedBack = new ConcurrentHashMap<>();
 
     public List<Contact2> getAll() {
         Realm realm = RealmBootstrap.openRealm();
