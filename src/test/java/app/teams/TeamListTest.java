@@ -55,7 +55,7 @@ public class TeamListTest {
         MapTabSetup.waitFor(() -> shows(list, "Kim"));
         assertTrue("the teammate is not listed", shows(list, "Kim"));
         // Kim, last seen at 46.5, 7.25, is 7.3 mi (11.8 km) from the fix.
-        assertTrue("the teammate's distance is not shown", shows(list, "7.30"));
+        assertTrue("the teammate's distance is not shown", shows(list, "7.3 mi away"));
 
         ((TextView) teams.requireView().findViewById(R.id.search_bar)).setText("Bo");
         MapTabSetup.waitFor(() -> !shows(list, "Kim"));
