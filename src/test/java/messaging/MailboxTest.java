@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.lanbevan.mobile.application.GMobileApplication;
-import com.lanbevan.mobile.gcm.FcmListenerService;
 import com.weldatec.message.proto.DataBlockClass;
 import com.weldatec.message.proto.MessageClass;
 
 import java.util.Arrays;
+import java.util.Map;
 
 import app.data.MessageRepository;
 import app.messaging4.ChatMessage;
@@ -21,7 +19,6 @@ import hub.HubServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -53,8 +50,7 @@ public class MailboxTest {
         hub.queueForDevice("unit-7", fromBravo);
         int receivedBefore = device.received.size();
 
-        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("type", "Conversation_Chat");
-        Robolectric.buildService(FcmListenerService.class, push).create().startCommand(0, 1);
+        ProvisionedApp.push(Map.of("type", "Conversation_Chat"));
 
         MessageRepository repository = new MessageRepository();
         ProvisionedApp.waitFor(() -> repository.findIncomingMessage(8, "water at the second cairn") != null);

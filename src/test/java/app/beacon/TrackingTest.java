@@ -13,7 +13,6 @@ import android.os.BatteryManager;
 
 import com.lanbevan.mobile.application.GMobileApplication;
 import com.lanbevan.mobile.beacon.BeaconForegroundService;
-import com.lanbevan.mobile.gcm.FcmListenerService;
 import com.lanbevan.mobile.smartbeacon.location.LocationUpdateService;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
@@ -32,6 +31,7 @@ import io.realm.Realm;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,8 +54,7 @@ public class TrackingTest {
         hub.queueForDevice("unit-7", MessageClass.Message.newBuilder()
                 .addBlock(DataBlock.newBuilder().setType(DataBlock.Type.Command).setExtension(CommandClass.commandExtension, command))
                 .setSenderId(8).setMessageId(System.nanoTime()).setSentTimeMs(System.currentTimeMillis()).setIsAcknowledgeable(true).build());
-        Robolectric.buildService(FcmListenerService.class,
-                new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("type", "Command")).create().startCommand(0, 1);
+        ProvisionedApp.push(Map.of("type", "Command"));
     }
 
     /** The beacon mode and interval the app last reported to the hub, or null. */

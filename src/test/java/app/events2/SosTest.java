@@ -22,7 +22,6 @@ import app.message3.EmergencyState;
 import app.session.ProvisionedApp;
 import app.util.AppPreferences;
 
-import com.lanbevan.mobile.gcm.FcmListenerService;
 import com.weldatec.message.proto.CommandClass;
 import com.weldatec.message.proto.DataBlockClass;
 import com.weldatec.message.proto.MessageClass;
@@ -30,6 +29,7 @@ import com.weldatec.message.proto.MessageClass;
 import hub.HubServer;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -65,8 +65,7 @@ public class SosTest {
         hub.queueForDevice("unit-7", MessageClass.Message.newBuilder()
                 .addBlock(DataBlockClass.DataBlock.newBuilder().setType(DataBlockClass.DataBlock.Type.Command).setExtension(CommandClass.commandExtension, command))
                 .setSenderId(8).setMessageId(System.nanoTime()).setSentTimeMs(System.currentTimeMillis()).setIsAcknowledgeable(true).build());
-        Robolectric.buildService(FcmListenerService.class,
-                new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("type", "Command")).create().startCommand(0, 1);
+        ProvisionedApp.push(Map.of("type", "Command"));
     }
 
     @Test

@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
 import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
-import com.lanbevan.mobile.gcm.FcmListenerService;
 import com.weldatec.message.proto.AcknowledgmentClass;
 import com.weldatec.message.proto.CommandClass;
 import com.weldatec.message.proto.DataBlockClass;
 import com.weldatec.message.proto.MessageClass;
+
+import java.util.Map;
 
 import app.session.ProvisionedApp;
 import hub.HubServer;
@@ -53,8 +52,7 @@ public class PingCommandTest {
         ProvisionedApp.hub().queueForDevice("unit-7", MessageClass.Message.newBuilder()
                 .addBlock(DataBlockClass.DataBlock.newBuilder().setType(DataBlockClass.DataBlock.Type.Command).setExtension(CommandClass.commandExtension, ping))
                 .setSenderId(8).setMessageId(System.nanoTime()).setSentTimeMs(System.currentTimeMillis()).setIsAcknowledgeable(true).build());
-        Robolectric.buildService(FcmListenerService.class,
-                new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("type", "Command_Ping")).create().startCommand(0, 1);
+        ProvisionedApp.push(Map.of("type", "Command_Ping"));
 
         ProvisionedApp.waitFor(() -> device.received.stream().skip(before).anyMatch(PingCommandTest::isPingResponse));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

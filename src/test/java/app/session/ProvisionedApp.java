@@ -24,6 +24,10 @@ import androidx.databinding.DataBindingUtil;
 import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
 import com.lanbevan.mobile.activities.TokenConfigurationActivity;
+import com.lanbevan.mobile.gcm.FcmListenerService;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import com.google.gson.JsonParser;
 
@@ -33,6 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -44,6 +49,7 @@ import app.message3.TextMessage;
 import app.message.MessageManager;
 import app.message2.OutgoingMessage;
 import app.databinding.SupportFormBinding;
+import app.playservices.PlayServicesMessaging;
 import garmin.device.UnixTimestamp;
 import hub.HubServer;
 import sun.misc.Unsafe;
@@ -206,6 +212,23 @@ public final class ProvisionedApp {
             callback.onCapabilitiesChanged(network, capabilities);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The hub pushes data to the app: Google Play services (stubs/app/playservices) hands it to the
+     * app registered under the token Firebase gave the app, and the platform starts the service that
+     * firebase-messaging's receiver names.
+     */
+    public static void push(Map<String, String> data) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Task<String> token = FirebaseMessaging.getInstance().getToken();
+        waitFor(token::isComplete);
+        PlayServicesMessaging.push(token.getResult(), data);
+        Intent[] start = new Intent[1];
+        waitFor(() -> (start[0] = shadowOf(app).getNextStartedService()) != null
+                && start[0].getComponent() != null
+                && FcmListenerService.class.getName().equals(start[0].getComponent().getClassName()));
+        Robolectric.buildService(FcmListenerService.class, start[0]).create().startCommand(0, 1);
     }
 
     /** Lets the given time pass on the main looper's clock and the wall clock. */

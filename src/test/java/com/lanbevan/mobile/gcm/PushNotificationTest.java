@@ -25,6 +25,7 @@ import com.weldatec.message.proto.MessageClass;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import app.data.MessageRepository;
 import app.messaging.Screens;
@@ -74,9 +75,7 @@ public class PushNotificationTest {
         text.setSentTime(System.currentTimeMillis());
         MessageClass.Message fromBravo = text.toMessage().toBuilder().setSenderId(8).build();
         ProvisionedApp.hub().queueForDevice("unit-7", fromBravo);
-        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("type", "Conversation_Chat")
-                .putExtra("title", "Bravo").putExtra("body", "camp at the lake").putExtra("notificationId", "8");
-        Robolectric.buildService(FcmListenerService.class, push).create().startCommand(0, 1);
+        ProvisionedApp.push(Map.of("type", "Conversation_Chat", "title", "Bravo", "body", "camp at the lake", "notificationId", "8"));
 
         MessageRepository repository = new MessageRepository();
         ProvisionedApp.waitFor(() -> repository.findIncomingMessage(8, "camp at the lake") != null);

@@ -10,16 +10,18 @@ import android.os.IBinder;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowInstrumentation;
+
+import app.startup.StartUpProviders;
 
 /**
  * Robolectric's instrumentation with the task-stack start added: a TaskStackBuilder starts its
  * activities through execStartActivitiesAsUser, which Robolectric leaves to the platform's task
  * manager, so the starts are lost. Here each intent is started as Robolectric starts one, and shows
- * up in the started activities.
+ * up in the started activities. It keeps the start-up providers of StartUpProviders, which it
+ * replaces as the shadow of Instrumentation.
  */
 @Implements(Instrumentation.class)
-public class TaskStackStarts extends ShadowInstrumentation {
+public class TaskStackStarts extends StartUpProviders {
 
     @Implementation
     protected int execStartActivitiesAsUser(Context who, IBinder contextThread, IBinder token, Activity target,
