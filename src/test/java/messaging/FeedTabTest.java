@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,14 +14,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.messaging.RemoteMessage;
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.activities.messaging.MessagingBroadcastDetailsActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
-import com.lanbevan.mobile.gcm.FcmListenerService;
 import com.weldatec.message.proto.BroadcastOperationClass.BroadcastOperation.OperationType;
 import com.weldatec.message.proto.MessageClass;
+
+import java.util.Map;
 
 import app.adapters.BroadcastListAdapter;
 import app.message2.BroadcastPacket;
@@ -57,8 +56,8 @@ public class FeedTabTest {
     }
 
     /** The hub's push: the app fetches its mailbox. */
-    public static void push() {
-        Robolectric.buildService(FcmListenerService.class).create().get().onMessageReceived(new RemoteMessage(new Bundle()));
+    public static void push() throws InterruptedException {
+        ProvisionedApp.push(Map.of());
     }
 
     /** The first shown view under root that is of type and passes test, or null. */

@@ -101,9 +101,13 @@ public class OfflineRegionDownloadTest {
         form.submitButton.performClick();
         MapTabSetup.idle();
 
-        Intent started = shadowOf(app).getNextStartedService();
-        assertNotNull(started);
-        assertEquals(OfflineRegionDownloadService.class.getName(), started.getComponent().getClassName());
+        // Play services' measurement starts its own service in the app too; the sheet's comes after it.
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedService();
+            assertNotNull(started);
+        } while (started.getComponent() == null
+                || !OfflineRegionDownloadService.class.getName().equals(started.getComponent().getClassName()));
         service.withIntent(started).startCommand(0, 1);
         MapTabSetup.waitFor(() -> regions(app).size() == 1
                 && shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
