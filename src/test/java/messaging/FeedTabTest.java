@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.messaging.RemoteMessage;
 import com.lanbevan.client.hub.models.file.FileMetaData;
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
@@ -26,7 +24,6 @@ import com.lanbevan.mobile.activities.ImagePreviewActivity;
 import com.lanbevan.mobile.activities.Screens;
 import com.lanbevan.mobile.activities.messaging.MessagingBroadcastDetailsActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
-import com.lanbevan.mobile.gcm.FcmListenerService;
 import com.weldatec.message.proto.BroadcastOperationClass.BroadcastOperation.OperationType;
 import com.squareup.picasso.PicassoProvider;
 import com.weldatec.message.proto.MessageClass;
@@ -34,6 +31,7 @@ import com.weldatec.message.proto.MessageClass;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.Map;
 
 import app.adapters.BroadcastListAdapter;
 import app.message2.BroadcastPacket;
@@ -71,8 +69,8 @@ public class FeedTabTest {
     }
 
     /** The hub's push: the app fetches its mailbox. */
-    public static void push() {
-        Robolectric.buildService(FcmListenerService.class).create().get().onMessageReceived(new RemoteMessage(new Bundle()));
+    public static void push() throws InterruptedException {
+        ProvisionedApp.push(Map.of());
     }
 
     /** The first shown view under root that is of type and passes test, or null. */

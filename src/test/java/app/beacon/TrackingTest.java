@@ -19,7 +19,6 @@ import android.os.Looper;
 
 import com.lanbevan.mobile.application.GMobileApplication;
 import com.lanbevan.mobile.beacon.BeaconForegroundService;
-import com.lanbevan.mobile.gcm.FcmListenerService;
 import com.lanbevan.mobile.smartbeacon.location.GeofenceIntentService;
 import com.lanbevan.mobile.smartbeacon.location.LocationUpdateService;
 import com.lanbevan.mobile.smartbeacon.receivers.SignificantMotionReceiver;
@@ -39,6 +38,7 @@ import hub.HubServer;
 import io.realm.Realm;
 
 import java.lang.reflect.Method;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,8 +62,7 @@ public class TrackingTest {
         hub.queueForDevice("unit-7", MessageClass.Message.newBuilder()
                 .addBlock(DataBlock.newBuilder().setType(DataBlock.Type.Command).setExtension(CommandClass.commandExtension, command))
                 .setSenderId(8).setMessageId(System.nanoTime()).setSentTimeMs(System.currentTimeMillis()).setIsAcknowledgeable(true).build());
-        Robolectric.buildService(FcmListenerService.class,
-                new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("type", "Command")).create().startCommand(0, 1);
+        ProvisionedApp.push(Map.of("type", "Command"));
     }
 
     /** The beacon mode and interval the app last reported to the hub, or null. */

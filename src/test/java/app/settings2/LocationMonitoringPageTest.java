@@ -17,6 +17,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import java.util.Calendar;
+import java.util.Map;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonParser;
@@ -24,7 +25,6 @@ import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.activities.Screens;
 import com.lanbevan.mobile.activities.permissions.LocationPermissionActivity;
-import com.lanbevan.mobile.gcm.FcmListenerService;
 import com.lanbevan.mobile.service.DeviceSyncNotificationReceiver;
 import com.lanbevan.mobile.service.DeviceSyncService;
 import com.weldatec.message.proto.CommandClass;
@@ -134,8 +134,7 @@ public class LocationMonitoringPageTest {
         ProvisionedApp.hub().setMonitoringSchedule(7, JsonParser.parseString("{\"id\":\"s-2\",\"creatorId\":9,"
                 + "\"createdDate\":0,\"deviceIds\":[7],\"teamIds\":[],\"startTimeMillis\":36000000,"
                 + "\"endTimeMillis\":43200000,\"weekDays\":[\"SATURDAY\",\"SUNDAY\"]}").getAsJsonObject());
-        Robolectric.buildService(FcmListenerService.class, new Intent("com.google.android.c2dm.intent.RECEIVE")
-                .putExtra("type", "Scheduled_Location_Monitoring_Updates")).create().startCommand(0, 1);
+        ProvisionedApp.push(Map.of("type", "Scheduled_Location_Monitoring_Updates"));
         TextView start = page.findViewById(R.id.start_time);
         ProvisionedApp.waitFor(() -> "10:00 AM".equals(start.getText().toString()));
         assertTrue(page.findViewById(R.id.day_of_week_sunday).isEnabled());

@@ -3,23 +3,23 @@ package app.map.pins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbevan.client.hub.HubClient;
 import com.lanbevan.client.hub.models.annotation.CreateAnnotationRequest;
-import com.lanbevan.mobile.gcm.FcmListenerService;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 
+import java.util.Map;
+
+import app.session.ProvisionedApp;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.bottomsheet.MapPinItem;
@@ -88,8 +88,7 @@ public class PinListTest {
         pin.setRecipientIds(java.util.Collections.singletonList((long) setup.device.entityId));
         setup.server.queueForDevice(setup.device.name, pin.toMessage().toBuilder().setSenderId(MapTabSetup.TEAMMATE_ID).build());
         // The hub's push makes the app fetch its mailbox.
-        Robolectric.buildService(FcmListenerService.class, new Intent("com.google.android.c2dm.intent.RECEIVE")
-                .putExtra("type", "Conversation_Chat")).create().startCommand(0, 1);
+        ProvisionedApp.push(Map.of("type", "Conversation_Chat"));
 
         MapTabSetup.waitFor(() -> pinOnMap(46.25, 7.125));
         assertTrue("the pin shared through the mailbox is not on the map", pinOnMap(46.25, 7.125));

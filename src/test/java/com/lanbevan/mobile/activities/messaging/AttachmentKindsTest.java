@@ -33,7 +33,6 @@ import com.lanbevan.mobile.activities.audio.AudioRecorderActivity;
 import com.lanbevan.mobile.activities.camera.VideoPlayerActivity;
 import com.lanbevan.mobile.activities.camera.VideoRecorderActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
-import com.lanbevan.mobile.gcm.FcmListenerService;
 import com.squareup.picasso.PicassoProvider;
 import com.weldatec.message.proto.DataBlockClass;
 import com.weldatec.message.proto.FileAttachmentClass;
@@ -47,6 +46,7 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import app.adapters.ChatAdapter;
 import app.bottomsheet.PinItem;
@@ -279,8 +279,7 @@ public class AttachmentKindsTest {
     /** The hub holds the message for this device, and a push makes the app fetch it. */
     private void deliver(MessageClass.Message fromBravo) throws Exception {
         hub.queueForDevice("unit-7", fromBravo);
-        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("type", "Conversation_Chat");
-        Robolectric.buildService(FcmListenerService.class, push).create().startCommand(0, 1);
+        ProvisionedApp.push(Map.of("type", "Conversation_Chat"));
     }
 
     /** Bravo's upload of the file's content to the hub. */
