@@ -86,7 +86,8 @@ public class LocationMonitoringPageTest {
         Intent sync;
         do {
             sync = shadowOf(app).getNextStartedService();
-        } while (sync != null && !DeviceSyncService.class.getName().equals(sync.getComponent().getClassName()));
+        } while (sync != null && (sync.getComponent() == null
+                || !DeviceSyncService.class.getName().equals(sync.getComponent().getClassName())));
         Robolectric.buildService(DeviceSyncService.class, sync).create().startCommand(0, 1);
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
         ProvisionedApp.waitFor(() -> notifications.getNotification(104) != null);
