@@ -111,6 +111,10 @@ public class SosTest {
         ClassicCommunicatorMessaging communicator = PairedCommunicator.inRange();
         PairedCommunicator.pair();
         ProvisionedApp.waitFor(deviceManager::isConnected);
+        // Activated once the device has reported its emergency state (off), as SosManager declares
+        // only on a device whose state it knows.
+        ProvisionedApp.waitFor(() -> deviceManager.getConnection().getController().getEmergencyState() != null
+                && deviceManager.getConnection().getController().getEmergencyState().getStatus() == EmergencyState.Status2.OFF);
         screen.onSecondaryAction2();
         ProvisionedApp.waitFor(() -> communicator.getEmergency() == ConsentState.DECLARED);
         assertTrue(sos.isSosActive());
