@@ -21,10 +21,8 @@ import app.devicedata.ClassicCommunicatorMessaging;
 import app.message2.OutgoingMessage.MessageState;
 import app.model.ChatMessage;
 import app.session.ProvisionedApp;
-import app.store.RealmBootstrap;
 import app.util.AppPreferences;
 import garmin.device.UnixTimestamp;
-import io.realm.Realm;
 import messaging.MessageSender;
 import messaging.SendMode;
 
@@ -49,16 +47,6 @@ public class SatelliteRulesTest {
     @After
     public void finishSending() throws Exception {
         ProvisionedApp.finishSending();
-    }
-
-    private static ChatMessage stored(String body) {
-        Realm realm = RealmBootstrap.openRealm();
-        try {
-            ChatMessage message = realm.where(ChatMessage.class).equalTo("body", body).findFirst();
-            return message != null ? realm.copyFromRealm(message) : null;
-        } finally {
-            realm.close();
-        }
     }
 
     /** A satellite contact, known from a text it sent. */
@@ -87,8 +75,8 @@ public class SatelliteRulesTest {
 
         // A satellite text with no communicator is kept, failed, for the queue.
         assertTrue(sender.sendWithMode("meet at the hut", anna, SendMode.SATELLITE));
-        assertEquals(MessageState.FAILED.getCode(), stored("meet at the hut").getState());
-        assertTrue(stored("meet at the hut").isIridiumMessage());
+        assertEquals(MessageState.FAILED.getCode(), ProvisionedApp.stored("meet at the hut").getState());
+        assertTrue(ProvisionedApp.stored("meet at the hut").isIridiumMessage());
 
         Field field = GMobileApplication.class.getDeclaredField("settingsStore");
         field.setAccessible(true);
@@ -102,7 +90,7 @@ public class SatelliteRulesTest {
         // Sent by satellite while satellite is not preferred, a text goes by data too.
         assertTrue(sender.sendWithMode("over both", anna, SendMode.SATELLITE));
         ProvisionedApp.waitFor(() -> communicator.getSent().size() == 1);
-        assertTrue(stored("over both").isDataMessage());
+        assertTrue(ProvisionedApp.stored("over both").isDataMessage());
         ProvisionedApp.goOnline();
         assertEquals(SendMode.DATA, sender.chooseTransport(anna));
         preferences.setNotificationsEnabled(true);
@@ -111,7 +99,7 @@ public class SatelliteRulesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         ProvisionedApp.waitFor(() -> communicator.getSent().size() == 2);
         assertEquals("meet at the hut", communicator.getSent().get(1).label);
-        ProvisionedApp.waitFor(() -> stored("meet at the hut").getState() == MessageState.SENT_TO_SERVER.getCode());
+        ProvisionedApp.waitFor(() -> ProvisionedApp.stored("meet at the hut").getState() == MessageState.SENT_TO_SERVER.getCode());
     }
 
     @Test
@@ -129,7 +117,7 @@ public class SatelliteRulesTest {
 
         MessageSender.getInstance().scheduleTimeout();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        assertEquals(MessageState.FAILED.getCode(), stored("taken long ago").getState());
-        assertEquals(MessageState.SENDING.getCode(), stored("taken just now").getState());
+        assertEquals(MessageState.FAILED.getCode(), ProvisionedApp.stored("taken long ago").getState());
+        assertEquals(MessageState.SENDING.getCode(), ProvisionedApp.stored("taken just now").getState());
     }
 }

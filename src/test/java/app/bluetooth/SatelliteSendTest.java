@@ -13,11 +13,8 @@ import app.devicedata.ClassicCommunicatorMessaging;
 import app.databinding.AbstractFeedBinding;
 import app.message2.OutgoingMessage.MessageState;
 import app.messaging.Screens;
-import app.model.ChatMessage;
 import app.session.ProvisionedApp;
-import app.store.RealmBootstrap;
 import app.util.AppPreferences;
-import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,16 +30,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class, shadows = ClassicCommunicator.Link.class)
 public class SatelliteSendTest {
-
-    private static ChatMessage stored(String body) {
-        Realm realm = RealmBootstrap.openRealm();
-        try {
-            ChatMessage message = realm.where(ChatMessage.class).equalTo("body", body).findFirst();
-            return message != null ? realm.copyFromRealm(message) : null;
-        } finally {
-            realm.close();
-        }
-    }
 
     @Test
     public void chatTextGoesOutByTheCommunicatorAndIsMarkedDelivered() throws Exception {
@@ -74,8 +61,8 @@ public class SatelliteSendTest {
         assertEquals("at the saddle, all fine", sent.label);
         assertEquals("anna@example.com", sent.state.joinedAddresses());
         // The communicator's transmitted status marks the chat row sent.
-        ProvisionedApp.waitFor(() -> stored("at the saddle, all fine").getState() == MessageState.SENT_TO_SERVER.getCode());
-        assertEquals(Long.toUnsignedString(sent.timestamp), stored("at the saddle, all fine").getIridiumMessageId());
+        ProvisionedApp.waitFor(() -> ProvisionedApp.stored("at the saddle, all fine").getState() == MessageState.SENT_TO_SERVER.getCode());
+        assertEquals(Long.toUnsignedString(sent.timestamp), ProvisionedApp.stored("at the saddle, all fine").getIridiumMessageId());
         ProvisionedApp.waitFor(() -> Screens.find(screen.messageList, "at the saddle, all fine") != null
                 && Screens.find(screen.messageList, "where are you?") != null);
     }

@@ -34,11 +34,8 @@ import app.device2.ConsentState;
 import app.devicedata.ClassicCommunicator;
 import app.devicedata.ClassicCommunicatorMessaging;
 import app.events2.SosManager;
-import app.model.ChatMessage;
 import app.session.ProvisionedApp;
-import app.store.RealmBootstrap;
 import app.util.AppPreferences;
-import io.realm.Realm;
 import messaging.FeedTabTest;
 
 import org.junit.After;
@@ -105,21 +102,11 @@ public class SosAfterConnectTest {
         // message it sends is stored in the conversation with the emergency responder.
         ProvisionedApp.waitFor(() -> communicator.getEmergency() == ConsentState.DECLARED);
         assertEquals(4, SosManager.getInstance().getState());
-        ProvisionedApp.waitFor(() -> stored("SOS: I need help.") != null);
-        assertEquals(List.of(Integer.MAX_VALUE), stored("SOS: I need help.").getRecipients());
+        ProvisionedApp.waitFor(() -> ProvisionedApp.stored("SOS: I need help.") != null);
+        assertEquals(List.of(Integer.MAX_VALUE), ProvisionedApp.stored("SOS: I need help.").getRecipients());
         // The connected communicator is kept for the next start to reconnect: its address, as a classic device.
         assertEquals("00:11:22:33:44:55", AppPreferences.getInstance().getLanguage());
         assertFalse(AppPreferences.getInstance().isDarkMode());
-    }
-
-    private static ChatMessage stored(String body) {
-        Realm realm = RealmBootstrap.openRealm();
-        try {
-            ChatMessage message = realm.where(ChatMessage.class).equalTo("body", body).findFirst();
-            return message != null ? realm.copyFromRealm(message) : null;
-        } finally {
-            realm.close();
-        }
     }
 
     private static List<Button> buttons(View view, List<Button> found) {

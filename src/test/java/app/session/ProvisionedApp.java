@@ -51,6 +51,9 @@ import app.message2.OutgoingMessage;
 import app.databinding.SupportFormBinding;
 import app.playservices.PlayServicesMessaging;
 import garmin.device.UnixTimestamp;
+import app.model.ChatMessage;
+import app.store.RealmBootstrap;
+import io.realm.Realm;
 import hub.HubServer;
 import sun.misc.Unsafe;
 
@@ -229,6 +232,17 @@ public final class ProvisionedApp {
                 && start[0].getComponent() != null
                 && FcmListenerService.class.getName().equals(start[0].getComponent().getClassName()));
         Robolectric.buildService(FcmListenerService.class, start[0]).create().startCommand(0, 1);
+    }
+
+    /** The stored chat message with this body, or null. */
+    public static ChatMessage stored(String body) {
+        Realm realm = RealmBootstrap.openRealm();
+        try {
+            ChatMessage message = realm.where(ChatMessage.class).equalTo("body", body).findFirst();
+            return message != null ? realm.copyFromRealm(message) : null;
+        } finally {
+            realm.close();
+        }
     }
 
     /** Lets the given time pass on the main looper's clock and the wall clock. */

@@ -17,12 +17,9 @@ import com.lanbevan.mobile.application.GMobileApplication;
 import app.databinding.AbstractFeedBinding;
 import app.message2.OutgoingMessage.MessageState;
 import app.messaging.Screens;
-import app.model.ChatMessage;
 import app.session.ProvisionedApp;
-import app.store.RealmBootstrap;
 import app.util.AppPreferences;
 import hub.HubServer;
-import io.realm.Realm;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,22 +43,12 @@ public class FailedMessageTest {
         ProvisionedApp.finishSending();
     }
 
-    private static ChatMessage stored(String body) {
-        Realm realm = RealmBootstrap.openRealm();
-        try {
-            ChatMessage message = realm.where(ChatMessage.class).equalTo("body", body).findFirst();
-            return message != null ? realm.copyFromRealm(message) : null;
-        } finally {
-            realm.close();
-        }
-    }
-
     /** Sends the text by satellite with no communicator, then opens the failed row's popup. */
     private PopupMenu failed(String text) throws Exception {
         screen.composer.messageInput.setText(text);
         Screens.tap(screen.composer.sendButton);
-        ProvisionedApp.waitFor(() -> stored(text) != null && Screens.find(screen.messageList, text) != null);
-        assertEquals(MessageState.FAILED.getCode(), stored(text).getState());
+        ProvisionedApp.waitFor(() -> ProvisionedApp.stored(text) != null && Screens.find(screen.messageList, text) != null);
+        assertEquals(MessageState.FAILED.getCode(), ProvisionedApp.stored(text).getState());
         View row = Screens.find(screen.messageList, text);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
@@ -87,10 +74,10 @@ public class FailedMessageTest {
         assertTrue(resend.findItem(2).isEnabled());
         resend.performIdentifierAction(2, 0);
         ProvisionedApp.waitFor(() -> device.received.stream().anyMatch(m -> "no signal in the gorge".equals(Screens.chatText(m))));
-        ProvisionedApp.waitFor(() -> stored("no signal in the gorge").getState() != MessageState.FAILED.getCode());
+        ProvisionedApp.waitFor(() -> ProvisionedApp.stored("no signal in the gorge").getState() != MessageState.FAILED.getCode());
 
         failed("never mind").getMenu().performIdentifierAction(3, 0);
-        ProvisionedApp.waitFor(() -> stored("never mind") == null && Screens.find(screen.messageList, "never mind") == null);
+        ProvisionedApp.waitFor(() -> ProvisionedApp.stored("never mind") == null && Screens.find(screen.messageList, "never mind") == null);
         assertNotNull(Screens.find(screen.messageList, "no signal in the gorge"));
         assertFalse(device.received.stream().anyMatch(m -> "never mind".equals(Screens.chatText(m))));
     }
