@@ -29,7 +29,7 @@ public class MapFormatter {
                 AppPreferences.getInstance().getSortOrder() == 1
                         ? R.string.map_magnetic_north_bearing
                         : R.string.map_true_north_bearing,
-                (int) destination.bearingTo(start));
+                (int) start.bearingTo(destination));
     }
 
     public static String formatHeading(Resources res, Integer heading) {

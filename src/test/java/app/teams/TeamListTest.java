@@ -1,6 +1,5 @@
 package app.teams;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,14 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.callback.MapTabSetup;
-import app.events2.MapFormatter;
-import app.location.GeoLocation;
 import app.map.sheet.MapSheetFragment;
-import app.util.AppPreferences;
 
 /**
- * Job 32: the team list shows the teammates, each with their distance from the phone's own fix, and
- * narrows them to the search text.
+ * Job 32: the team list shows the teammates, each with their distance and bearing from the phone's
+ * own fix, and narrows them to the search text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamListTest {
@@ -47,26 +43,20 @@ public class TeamListTest {
     public void teammateIsListedAndFiltered() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         setup.openMapTab();
-        MapTabSetup.reportFix(46.6, 7.3);
+        MapTabSetup.reportFix(46.475, 7.25);
         MapSheetFragment.bindingOf(setup.sheetHub()).routeLayout.performClick();
         TeamListFragment teams = setup.shownInSheet(TeamListFragment.class);
         View list = teams.requireView().findViewById(R.id.list);
 
         MapTabSetup.waitFor(() -> shows(list, "Kim"));
         assertTrue("the teammate is not listed", shows(list, "Kim"));
-        // Kim, last seen at 46.5, 7.25, is 7.3 mi (11.8 km) from the fix.
-        assertTrue("the teammate's distance is not shown", shows(list, "7.3 mi away"));
+        // Kim, last seen at 46.5, 7.25, is 1.7 mi (2.8 km) due north of the fix.
+        assertTrue("the teammate's distance is not shown", shows(list, "1.7 mi away"));
+        assertTrue("the teammate's bearing is not shown", shows(list, "· 0° True north"));
 
         ((TextView) teams.requireView().findViewById(R.id.search_bar)).setText("Bo");
         MapTabSetup.waitFor(() -> !shows(list, "Kim"));
         assertFalse("the search did not narrow the list", shows(list, "Kim"));
-
-        // The list's distance and bearing read as numbers: 0.025 degrees of latitude are 1.7 mi, due north.
-        AppPreferences.getInstance().setCacheSize(1);
-        GeoLocation hut = new GeoLocation(46.5, 7.25);
-        GeoLocation camp = new GeoLocation(46.525, 7.25);
-        assertEquals("1.7 mi away", MapFormatter.formatDistance(teams.getResources(), hut, camp));
-        assertTrue(MapFormatter.formatBearing(teams.getResources(), camp, hut).matches("(0|359)° True north"));
     }
 
     private static boolean shows(View view, String text) {
