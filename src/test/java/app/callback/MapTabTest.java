@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.lanbevan.mobile.R;
+import com.weldatec.message.proto.DataBlockClass.DataBlock;
+import com.weldatec.message.proto.MessageClass;
+import com.weldatec.message.proto.OperationalStatusClass;
+import com.weldatec.message.proto.RelayedDataClass;
+import com.weldatec.message.proto.WGS84LocationClass;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -15,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Map;
+
 import app.map.sheet.MapSheetFragment;
+import app.session.ProvisionedApp;
 
 /** Job 31: the maps tab draws the teammates at their last positions, and the user's own. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +41,7 @@ public class MapTabTest {
     }
 
     @Test
-    public void teammateAndOwnPositionAreShown() {
+    public void teammateAndOwnPositionAreShown() throws Exception {
         setup.openMapTab();
 
         Feature kim = null;
@@ -57,5 +65,36 @@ public class MapTabTest {
         MapTabSetup.idle();
         assertEquals(46.6, target[0].getLatitude(), 1e-9);
         assertEquals(7.3, target[0].getLongitude(), 1e-9);
+
+        // Kim moves in SOS (the position is relayed to this device by the mailbox): the SOS highlight goes along.
+        MessageClass.Message position = MessageClass.Message.newBuilder().setMessageId(61).setSenderId(MapTabSetup.TEAMMATE_ID)
+                .setSentTimeMs(System.currentTimeMillis())
+                .addBlock(DataBlock.newBuilder().setType(DataBlock.Type.WGS84Location).setExtension(WGS84LocationClass.wgs84LocationExtension,
+                        WGS84LocationClass.WGS84Location.newBuilder().setLatitudeDegrees(46.75f).setLongitudeDegrees(7.5f)
+                                .setGpsTimeMs(System.currentTimeMillis()).build()))
+                .addBlock(DataBlock.newBuilder().setType(DataBlock.Type.OperationalStatus).setExtension(OperationalStatusClass.operationalStatusExtension,
+                        OperationalStatusClass.OperationalStatus.newBuilder().setStatus(OperationalStatusClass.OperationalStatus.Status.EMERGENCY).build()))
+                .build();
+        setup.server.queueForDevice(setup.device.name, MessageClass.Message.newBuilder().setMessageId(62).setSenderId(MapTabSetup.TEAMMATE_ID)
+                .setSentTimeMs(System.currentTimeMillis()).addBlock(DataBlock.newBuilder().setType(DataBlock.Type.RelayedData)
+                        .setExtension(RelayedDataClass.relayedDataExtension, RelayedDataClass.RelayedData.newBuilder()
+                                .setType(RelayedDataClass.RelayedData.Type.MESSAGE).setRelayedMessage(position).build())).build());
+        ProvisionedApp.push(Map.of());
+
+        MapTabSetup.waitFor(() -> sosHighlight() != null && sosHighlight().latitude() > 46.749);
+        Point highlight = sosHighlight();
+        assertEquals(46.75, highlight.latitude(), 1e-3);
+        assertEquals(7.5, highlight.longitude(), 1e-3);
+    }
+
+    /** Where the half-transparent SOS highlight of the teammate is, or null. */
+    private Point sosHighlight() {
+        for (Feature feature : setup.mapFeatures()) {
+            if (feature.hasProperty("icon-opacity") && feature.getNumberProperty("icon-opacity").floatValue() == 0.5f
+                    && feature.getNumberProperty("custom_data").intValue() == MapTabSetup.TEAMMATE_ID) {
+                return (Point) feature.geometry();
+            }
+        }
+        return null;
     }
 }

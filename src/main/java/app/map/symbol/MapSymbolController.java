@@ -1004,7 +1004,7 @@ public final class MapSymbolController {
             return;
         }
         removeSosCircle(contact);
-        sosCircles.put(contact.getData().getAsInt(), SosCircle.create(pulseLayer, contact, oldLocation, latLng));
+        sosCircles.put(contact.getData().getAsInt(), SosCircle.create(pulseLayer, contact, oldLocation, latLng, sosSymbols));
     }
 
     /**

@@ -6,8 +6,8 @@ import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions;
 
 /**
  * The highlight drawn under a contact symbol that shows an SOS or an unread message: a second
- * symbol with the same icon, data and position in the highlight layer, half transparent. It stays
- * until dispose deletes it.
+ * symbol with the same icon, data and position in the highlight layer, half transparent. follow
+ * brings it to where the contact has moved. It stays until dispose deletes it.
  */
 final class SuspendSource {
 
@@ -31,6 +31,11 @@ final class SuspendSource {
 
     static SuspendSource createUnread(SymbolManager layer, Symbol contact) {
         return new SuspendSource(layer, contact, 0.3f);
+    }
+
+    void follow(Symbol contact) {
+        highlight.setLatLng(contact.getLatLng());
+        layer.update(highlight);
     }
 
     void dispose() {
