@@ -39,8 +39,8 @@ public final class PinDetailViewModel extends AndroidViewModel {
     private final WaypointRepository repository = new WaypointRepository();
     private final MutableLiveData<OutgoingMessage> selectedPin = new MutableLiveData<>();
     /**
-     * The row id given to loadWaypoint; deletePin removes this pin even after updatePin has put a
-     * new one in selectedPin.
+     * The row id given to loadWaypoint; deletePin removes this pin even after updatePin has
+     * stored a new one.
      */
     private long waypointId;
 
@@ -85,9 +85,11 @@ public final class PinDetailViewModel extends AndroidViewModel {
     }
 
     /**
-     * A pin of the current user at the given position; it becomes the selected pin. With a loaded
-     * pin (one the hub does not keep) the edit keeps its row id and recipients, so that pin is
-     * updated and sent to them again; otherwise a new pin with no recipients is stored.
+     * A pin of the current user at the given position. With a loaded pin (one the hub does not
+     * keep) the edit keeps its row id and recipients, so that pin is updated and sent to them
+     * again, and the selected pin, read from the store, shows the edit; otherwise a new pin with no
+     * recipients is stored. selectedPin is not set again, so the closing dialog's pin observer does
+     * not run once more.
      */
     public final void createPin(String name, String description, double latitude, double longitude) {
         OutgoingMessage old = selectedPin.getValue();
@@ -100,13 +102,12 @@ public final class PinDetailViewModel extends AndroidViewModel {
         } else {
             MessageSender.getInstance().storeStatusUpdate(pin);
         }
-        selectedPin.setValue(pin);
     }
 
     /**
      * Stores the edited pin as a new one that keeps the uuid and recipients of the selected pin,
      * made by the given contact, and sends the new name and description to the hub under that
-     * uuid. The caller removes the old local copy with deletePin.
+     * uuid. The caller removes the old local copy with deletePin. The selected pin stays as it is.
      */
     public final void updatePin(String name, String description, double latitude, double longitude, Contact2 contact) {
         OutgoingMessage old = selectedPin.getValue();
@@ -128,7 +129,6 @@ public final class PinDetailViewModel extends AndroidViewModel {
                     });
         }
         MessageSender.getInstance().storeStatusUpdate(pin);
-        selectedPin.setValue(pin);
     }
 
     /**

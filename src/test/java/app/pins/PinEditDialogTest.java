@@ -3,7 +3,9 @@ package app.pins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.callback.MapTabSetup;
@@ -113,10 +116,14 @@ public class PinEditDialogTest {
                 new CreateAnnotationRequest(2, "Depot", "water", 46.0, 7.0))).getUuid();
         OutgoingMessage hubPin = ownPin("Depot", uuid, 46.0);
         OutgoingMessage localPin = ownPin("Camp", null, 46.2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         setup.openMapTab();
+        MapTabSetup.reportFix(45.9, 7.0);
 
+        // The pin lies due north of the user's fix; its editor's answer to the fix comes after Confirm closed it.
         MapPinDetailBinding editor = bindingOf(open(hubPin));
         assertEquals("Depot", editor.nameInput.getText().toString());
+        assertEquals("0° True north", editor.subtitle.getText().toString());
         editor.nameInput.setText("Ridge");
         editor.confirmButton.performClick();
         MapTabSetup.waitFor(() -> "Ridge".equals(setup.server.annotation(uuid).get("name").getAsString()));
@@ -138,6 +145,7 @@ public class PinEditDialogTest {
         assertEquals("Camp 2", pins.getWaypoint(localPin.getRowId()).getTitle());
         assertEquals(Collections.singletonList(MapTabSetup.TEAMMATE_ID), pins.getWaypoint(localPin.getRowId()).getRecipients());
         assertEquals(2, stored().size());
+        assertNull(setup.shownOverMap(PinEditDialog.class));
 
         bindingOf(open(localPin)).actionButton.performClick();
         MapTabSetup.idle();
