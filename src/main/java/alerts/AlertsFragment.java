@@ -95,14 +95,18 @@ public class AlertsFragment extends SosActivityFragment implements AlertAdapter.
     }
 
     /**
-     * The left action is enabled by a checked new alert, delete by any checked alert; the
-     * select-all label turns to deselect-all once every row is checked.
+     * The left action (cancel) is enabled in selection mode, delete by any checked alert; the
+     * select-all label turns to deselect-all once every row is checked. Leaving selection mode
+     * restores the action bar with its plain up arrow.
      */
     private void refreshEditMode() {
         int checked = checkedIds().size();
-        binding.bottomBar.setLeftEnabled(adapter.getEnabledCount() > 0);
+        binding.bottomBar.setLeftEnabled(selectionMode);
         binding.bottomBar.setRightEnabled(checked > 0);
         binding.bottomBar.setSelectionMode(requireContext(), selectionMode, checked > 0 && checked == adapter.getItemCount());
+        if (!selectionMode) {
+            ((SosActivity) requireActivity()).getSupportActionBar().setHomeAsUpIndicator(null);
+        }
     }
 
     private List<Long> checkedIds() {

@@ -10,6 +10,7 @@ import app.config.SystemConfiguration;
 import app.data.ScheduleRepository;
 import app.store.RealmBootstrap;
 import checkin.CheckInManager;
+import io.realm.Realm;
 
 /**
  * What the app does once the server has released this phone's configuration key (log out):
@@ -23,6 +24,13 @@ public final class SOSMobileApp {
     public static void requestSync(Activity activity, ScheduleRepository scheduleRepository, CheckInManager checkInManager, DeviceManager deviceManager) {
         checkInManager.stop();
         deviceManager.disconnect();
+        // An instance still open elsewhere (Home's view model) keeps the database from being
+        // deleted, so its data is deleted first.
+        Realm realm = RealmBootstrap.openRealm();
+        if (realm != null) {
+            realm.executeTransaction(Realm::deleteAll);
+            realm.close();
+        }
         RealmBootstrap.deleteAllData();
         RealmBootstrap.deleteCacheFiles(activity);
         SystemConfiguration.getInstance().deleteSaved();

@@ -2,16 +2,20 @@ package alerts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
+import com.lanbevan.mobile.activities.Screens;
 import com.lanbevan.mobile.activities.alerts.AlertsActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
 import com.lanbevan.mobile.views.NotificationBadgeView;
@@ -34,7 +38,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * An alert the hub hands on is counted on Home's bell and listed on the alerts screen, which marks it
- * seen; alerts selected there are deleted.
+ * seen; alerts selected there are deleted, and Cancel leaves the selection.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX)
@@ -105,6 +109,27 @@ public class AlertsTest {
         ProvisionedApp.waitFor(() -> list.getAdapter().getItemCount() == 1 && FeedTabTest.shownRow(list, "Entered Geofence Ford") != null);
         ProvisionedApp.waitFor(() -> count.getText().length() == 0);
         // Closed, the screen marks no later alert seen.
+        controller.pause().stop().destroy();
+    }
+
+    /** Cancel leaves edit mode, and the up button is the plain back arrow again. */
+    @Test
+    public void cancelLeavesEditMode() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        FeedTabTest.find(home.getWindow().getDecorView(), NotificationBadgeView.class, view -> true)
+                .findViewById(R.id.badge_layout).performClick();
+        ActivityController<AlertsActivity> controller = Robolectric.buildActivity(AlertsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        AlertsActivity alerts = controller.get();
+        Toolbar toolbar = Screens.findView(alerts.getWindow().getDecorView(), Toolbar.class, null);
+        Drawable arrow = toolbar.getNavigationIcon();
+        View screen = alerts.findViewById(R.id.container);
+        screen.findViewById(R.id.overflow).performClick();
+        Screens.idle();
+        Screens.touch(screen, screen.findViewById(R.id.mark_read));
+        assertEquals(View.GONE, screen.findViewById(R.id.bottom_bar).getVisibility());
+        assertSame(arrow, toolbar.getNavigationIcon());
         controller.pause().stop().destroy();
     }
 }

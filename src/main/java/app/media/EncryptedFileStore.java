@@ -65,6 +65,9 @@ public final class EncryptedFileStore {
      * Writes the bitmap as a JPEG to the path; null when it cannot be written.
      */
     public File saveBitmap(Bitmap bitmap, String path) {
+        if (bitmap == null) {
+            return null;
+        }
         File file = new File(path);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);

@@ -9,7 +9,7 @@ import garmin.device.Result2;
 /**
  * Turns the addresses a user typed into message addresses: an e-mail address is kept as typed
  * (trimmed), anything else is read as a phone number of the phone's country and kept in its E.164
- * form. One address that is neither makes the whole set fail.
+ * form. An address that is neither is left out.
  */
 public final class AddressResolver {
   private final CountryCodeProvider countryProvider;
@@ -35,7 +35,7 @@ public final class AddressResolver {
       PhoneFormatter.Result result = phoneFormatter.format(value, country);
       String e164 = result instanceof PhoneFormatter.Valid ? ((PhoneFormatter.Valid) result).getE164Number() : null;
       if (e164 == null || e164.isEmpty()) {
-        return new Result2.Error<>(new IllegalArgumentException("Not an e-mail address or phone number: " + address));
+        continue;
       }
       resolved.add(Address2.of(e164));
     }

@@ -16,6 +16,9 @@ import app.messaging.Screens;
 import app.session.ProvisionedApp;
 import app.util.AppPreferences;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +28,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 24: a text typed in the chat goes out through the device SDK to the connected communicator,
- * which reports it transmitted.
+ * which reports it transmitted; a text to a satellite contact and a teammate goes out to the contact's
+ * address.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class, shadows = ClassicCommunicator.Link.class)
@@ -65,5 +69,15 @@ public class SatelliteSendTest {
         assertEquals(Long.toUnsignedString(sent.timestamp), ProvisionedApp.stored("at the saddle, all fine").getIridiumMessageId());
         ProvisionedApp.waitFor(() -> Screens.find(screen.messageList, "at the saddle, all fine") != null
                 && Screens.find(screen.messageList, "where are you?") != null);
+
+        // To Anna and teammate Bravo, the text goes out to Anna's address (Bravo's alias is no address).
+        MessagingConversationActivity group = Robolectric.buildActivity(MessagingConversationActivity.class,
+                MessagingConversationActivity.createIntentForContacts(RuntimeEnvironment.getApplication(),
+                        new ArrayList<>(List.of(anna, 8)))).setup().get();
+        AbstractFeedBinding groupScreen = Screens.binding(group, AbstractFeedBinding.class);
+        groupScreen.composer.messageInput.setText("meet at the hut");
+        Screens.tap(groupScreen.composer.sendButton);
+        ProvisionedApp.waitFor(() -> communicator.getSent().size() == 2);
+        assertEquals("anna@example.com", communicator.getSent().get(1).state.joinedAddresses());
     }
 }

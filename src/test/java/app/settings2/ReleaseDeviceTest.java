@@ -2,6 +2,7 @@ package app.settings2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.lanbevan.mobile.activities.SplashActivity;
 import com.lanbevan.mobile.activities.Screens;
 
 import app.config.SystemConfiguration;
+import app.messaging4.ChatMessage;
 
 import app.session.ProvisionedApp;
 
@@ -28,13 +30,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings > release the device: the typed device name releases the configuration key on the hub. */
+import java.util.Arrays;
+import java.util.Map;
+
+/**
+ * Settings > release the device: the typed device name releases the configuration key on the hub,
+ * and the device provisioned again keeps no message of before.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseDeviceTest {
 
     @Test
     public void releasingWithTheDeviceNameUnconfiguresTheAppAndRestartsIt() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
+        ChatMessage text = new ChatMessage();
+        text.setText("water at the second cairn");
+        text.setConversationId(5);
+        text.setParticipantIds(Arrays.asList(7, 8));
+        text.setParticipantAddresses(Arrays.asList("unit-7", "unit-8"));
+        text.setSentTime(System.currentTimeMillis());
+        ProvisionedApp.hub().queueForDevice("unit-7", text.toMessage().toBuilder().setSenderId(8).build());
+        ProvisionedApp.push(Map.of("type", "Conversation_Chat"));
+        ProvisionedApp.waitFor(() -> ProvisionedApp.stored("water at the second cairn") != null);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Screens.findView(home.getWindow().getDecorView(), BottomNavigationView.class, null)
                 .setSelectedItemId(R.id.action_settings);
@@ -52,5 +69,8 @@ public class ReleaseDeviceTest {
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue(ProvisionedApp.hub().device("unit-7").released);
         assertFalse(SystemConfiguration.getInstance().isConfigured());
+        // Provisioned again with the configuration key the hub made on release.
+        ProvisionedApp.provisionedOn(ProvisionedApp.hub(), ProvisionedApp.hub().device("unit-7").token);
+        assertNull(ProvisionedApp.stored("water at the second cairn"));
     }
 }

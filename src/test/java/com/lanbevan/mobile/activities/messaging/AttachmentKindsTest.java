@@ -80,8 +80,9 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /**
  * In the conversation with Bravo a photo, a video and a voice note go out and come in as their own
- * kind (the hub's mime type, the chat row) and open in their own viewer; a received photo whose
- * first download failed is shown once Bravo's upload completes.
+ * kind (the hub's mime type, the chat row) and open in their own viewer, a video whose frame can't
+ * be read goes out too; a received photo whose first download failed is shown once Bravo's upload
+ * completes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX)
@@ -167,26 +168,14 @@ public class AttachmentKindsTest {
         assertEquals(ImagePreviewActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         // A recorded video, confirmed.
-        Screens.tap(screen.composer.videoButton);
-        started = shadowOf(activity).getNextStartedActivityForResult();
-        VideoRecorderActivity recorder = Robolectric.buildActivity(VideoRecorderActivity.class, started.intent).setup().get();
-        recorder.findViewById(R.id.video_record).performClick();
-        recorder.findViewById(R.id.video_record_stop).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        recorder.findViewById(R.id.video_record_select).performClick();
-        String video = ((Uri) shadowOf(recorder).getResultIntent().getParcelableExtra("extra_video_file_uri")).getPath();
-        // Robolectric's media retriever decodes no video: it is told the clip's size, length and middle frame.
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
-        ShadowMediaMetadataRetriever.addFrame(video, 1_000_000L, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(recorder).getResultIntent());
-        confirm();
-        String videoId = sent(device, MimeType.VIDEO_MP4);
+        String videoId = sendVideo(device, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
         ((MediaContainerBaseBinding) row(videoId, 5)).mediaView.videoLayout.performClick();
         Intent player = shadowOf(app).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(attachment(videoId).getFilePath(), player.getStringExtra(VideoPlayerActivity.EXTRA_VIDEO_PATH));
+        // One whose frame the platform can't read goes out all the same.
+        device.received.clear();
+        row(sendVideo(device, null), 5);
 
         // A voice note: the mic held for two seconds, then sent.
         Screens.tap(screen.composer.audioButton);
@@ -200,6 +189,30 @@ public class AttachmentKindsTest {
         audio.findViewById(R.id.record_audio_send).performClick();
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
         row(sent(device, MimeType.AUDIO_AMR), 1);
+    }
+
+    /**
+     * Records a clip, confirmed; Robolectric's media retriever decodes no video: it is told the
+     * clip's size, length and middle frame (none when frame is null). Returns the sent file's id.
+     */
+    private String sendVideo(HubServer.Device device, Bitmap frame) throws Exception {
+        Screens.tap(screen.composer.videoButton);
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        VideoRecorderActivity recorder = Robolectric.buildActivity(VideoRecorderActivity.class, started.intent).setup().get();
+        recorder.findViewById(R.id.video_record).performClick();
+        recorder.findViewById(R.id.video_record_stop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        recorder.findViewById(R.id.video_record_select).performClick();
+        String video = ((Uri) shadowOf(recorder).getResultIntent().getParcelableExtra("extra_video_file_uri")).getPath();
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        if (frame != null) {
+            ShadowMediaMetadataRetriever.addFrame(video, 1_000_000L, frame);
+        }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(recorder).getResultIntent());
+        confirm();
+        return sent(device, MimeType.VIDEO_MP4);
     }
 
     private static byte[] jpeg() {
