@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
@@ -20,6 +21,7 @@ import app.message2.EmptyMessage;
 import app.permissions.PermissionChecker;
 import app.timer.RepeatingAlarm;
 import app.util.AppContext;
+import app.util.AppPreferences;
 
 /**
  * Process-wide beacon (tracking) state. start() begins a tracking session with an interval and a
@@ -34,7 +36,6 @@ public final class BeaconManager {
     private static final String PREFS = "beacon_manager";
     private static final String KEY_INTERVAL = "interval_seconds";
     private static final String KEY_SMART = "smart";
-    private static final String KEY_MONITORING = "monitoring";
     /** Interval used until a session stores its own. */
     static final int DEFAULT_INTERVAL_SECONDS = 600;
 
@@ -212,14 +213,14 @@ public final class BeaconManager {
         return running && emergency;
     }
 
-    /** Scheduled location monitoring: on while tracking runs and a schedule is known. */
+    /** Scheduled location monitoring: on while tracking runs, the setting is on and a schedule is known. */
     public boolean canBeacon() {
-        return running
+        return running && AppPreferences.getInstance().isVibrateEnabled()
                 && locationSource != null && locationSource.getScheduleLiveData().getValue() != null;
     }
 
     public void setLocationUpdates(boolean enabled) {
-        prefs().edit().putBoolean(KEY_MONITORING, enabled).apply();
+        AppPreferences.getInstance().setVibrateEnabled(enabled);
         notifyStateChanged();
     }
 
@@ -242,7 +243,12 @@ public final class BeaconManager {
         }
     }
 
+    /** The listeners touch views, so they are told on the main thread. */
     private void notifyStateChanged() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            AppContext.getInstance().getHandler().post(this::notifyStateChanged);
+            return;
+        }
         for (StateListener listener : stateListeners) {
             listener.onStateChanged();
         }

@@ -17,7 +17,9 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import java.util.Calendar;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonParser;
@@ -131,7 +133,9 @@ public class LocationMonitoringPageTest {
                 ((TextView) home.findViewById(R.id.tracking_status)).getText().toString());
 
         // A schedule changed on the hub (weekends 10:00 to 12:00) and pushed reaches the page and
-        // the alarm.
+        // the alarm, and crashes nothing on firebase-messaging's thread.
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         ProvisionedApp.hub().setMonitoringSchedule(7, JsonParser.parseString("{\"id\":\"s-2\",\"creatorId\":9,"
                 + "\"createdDate\":0,\"deviceIds\":[7],\"teamIds\":[],\"startTimeMillis\":36000000,"
                 + "\"endTimeMillis\":43200000,\"weekDays\":[\"SATURDAY\",\"SUNDAY\"]}").getAsJsonObject());
@@ -142,6 +146,7 @@ public class LocationMonitoringPageTest {
         at.setTimeInMillis(reminder().getTriggerAtMs());
         assertTrue(at.get(Calendar.HOUR_OF_DAY) == 10 || at.get(Calendar.HOUR_OF_DAY) == 12);
         assertTrue(at.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || at.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
+        assertEquals(List.of(), crashes);
         ProvisionedApp.finishSending();
     }
 

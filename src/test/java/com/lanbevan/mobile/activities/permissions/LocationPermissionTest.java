@@ -11,11 +11,17 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+
+import java.lang.reflect.Field;
+
+import com.google.gson.JsonParser;
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.activities.Screens;
 import com.lanbevan.mobile.application.GMobileApplication;
 
+import app.data.ScheduleRepository;
 import app.session.ProvisionedApp;
 import app.util.AppPreferences;
 
@@ -27,13 +33,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** On Home's first start the location explainer asks for location; granting it turns location on. */
+/**
+ * On Home's first start the location explainer asks for location; granting it turns location on,
+ * and tracking with it, which is not scheduled monitoring while its setting is off.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class, instrumentedPackages = ProvisionedApp.SANDBOX)
 public class LocationPermissionTest {
 
     @Test
     public void grantingFromTheExplainerEnablesLocation() throws Exception {
+        ProvisionedApp.hub().setMonitoringSchedule(7, JsonParser.parseString("{\"id\":\"s-1\",\"creatorId\":9,"
+                + "\"createdDate\":0,\"deviceIds\":[7],\"teamIds\":[],\"startTimeMillis\":28800000,"
+                + "\"endTimeMillis\":61200000,\"weekDays\":[\"MONDAY\"]}").getAsJsonObject());
         Intent homeIntent = ProvisionedApp.provisioned();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
         ShadowActivity.IntentForResult started;
@@ -58,9 +70,17 @@ public class LocationPermissionTest {
         assertTrue(explainer.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(explainer).getResultCode());
 
-        // Home takes the result and goes on to the next prompt of its chain, contacts.
+        // Home takes the result (the hub's schedule known by then) and goes on to the next prompt of
+        // its chain, contacts.
+        Field repository = GMobileApplication.class.getDeclaredField("updateChecker");
+        repository.setAccessible(true);
+        LiveData<?> schedule = ((ScheduleRepository) repository.get(RuntimeEnvironment.getApplication())).getScheduleLiveData();
+        ProvisionedApp.waitFor(() -> schedule.getValue() != null);
         shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, null);
         assertTrue(AppPreferences.getInstance().isLocationEnabled());
         assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        // Tracking is on; scheduled monitoring, whose setting is off, is not.
+        assertEquals(home.getString(R.string.status_bar_location_on),
+                ((TextView) home.findViewById(R.id.tracking_status)).getText().toString());
     }
 }
