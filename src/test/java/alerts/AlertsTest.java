@@ -1,7 +1,9 @@
 package alerts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
+import com.lanbevan.mobile.activities.Screens;
 import com.lanbevan.mobile.activities.alerts.AlertsActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
 import com.lanbevan.mobile.views.NotificationBadgeView;
@@ -98,7 +101,12 @@ public class AlertsTest {
 
         // Edit, select all (the up button), unselect Ford, delete.
         View screen = alerts.findViewById(R.id.container);
-        screen.findViewById(R.id.overflow).performClick();
+        // Laid out again, as shownRow laid the list out on its own.
+        list.requestLayout();
+        ProvisionedApp.waitFor(() -> !list.isLayoutRequested());
+        assertFalse(screen.findViewById(R.id.delete).isShown() || screen.findViewById(R.id.mark_read).isShown());
+        Screens.touch(alerts.getWindow().getDecorView(), screen.findViewById(R.id.overflow));
+        assertTrue(screen.findViewById(R.id.delete).isShown() && screen.findViewById(R.id.mark_read).isShown());
         shadowOf(alerts).clickMenuItem(android.R.id.home);
         list.findContainingItemView(FeedTabTest.shownRow(list, "Entered Geofence Ford")).performClick();
         screen.findViewById(R.id.delete).performClick();

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
+import com.lanbevan.mobile.activities.Screens;
 import com.lanbevan.mobile.activities.messaging.MessagingBroadcastCreateActivity;
 import com.lanbevan.mobile.activities.messaging.MessagingBroadcastDetailsActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
@@ -87,7 +88,7 @@ public class BroadcastDetailsTest {
         assertEquals(uuid, ProtoMapper.bytesToUuid(sent(device, BroadcastOperation.OperationType.Acknowledge).getTarget(0).getUuid()));
 
         // Reply.
-        binding.bannerLayout.recyclerView.performClick();
+        Screens.touch(details.getWindow().getDecorView(), binding.bannerLayout.replyContainer);
         Intent replyIntent = shadowOf(app).getNextStartedActivity();
         assertNotNull(replyIntent);
         assertEquals(MessagingBroadcastCreateActivity.class.getName(), replyIntent.getComponent().getClassName());

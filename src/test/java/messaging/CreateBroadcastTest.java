@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
+import com.lanbevan.mobile.activities.Screens;
 import com.lanbevan.mobile.activities.camera.VideoRecorderActivity;
 import com.lanbevan.mobile.activities.messaging.MessagingBroadcastCreateActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
@@ -64,7 +65,7 @@ public class CreateBroadcastTest {
         HubServer.Device device = ProvisionedApp.hub().device("unit-7");
         RecyclerView list = FeedTabTest.feedList(home);
 
-        home.findViewById(R.id.add_new_feed).performClick();
+        Screens.touch(home.getWindow().getDecorView(), home.findViewById(R.id.add_new_feed));
         Intent createIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(createIntent);
         MessagingBroadcastCreateActivity create = Robolectric.buildActivity(MessagingBroadcastCreateActivity.class, createIntent).setup().get();

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -39,6 +41,8 @@ import app.model.BroadcastRecord;
 import app.network.RequestQueue;
 import app.network.ResponseCallback;
 import app.session.ProvisionedApp;
+import app.store.RealmBootstrap;
+import io.realm.Realm;
 import hub.HubServer;
 
 import org.junit.Test;
@@ -132,6 +136,40 @@ public class FeedTabTest {
         Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(details);
         assertEquals(MessagingBroadcastDetailsActivity.class.getName(), details.getComponent().getClassName());
+    }
+
+    @Test
+    public void pullDownTheListRefreshesIt() throws Exception {
+        broadcastCapable();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
+        RecyclerView list = feedList(home);
+        // Stored without the feed being told.
+        BroadcastRecord broadcast = new BroadcastRecord(false);
+        broadcast.setCreatorIdValue(8);
+        broadcast.setTextValue("Bridge is out");
+        Realm realm = RealmBootstrap.openRealm();
+        realm.executeTransaction(store -> store.insertOrUpdate(broadcast));
+        realm.close();
+
+        // A finger pulls down from the list's top.
+        View root = home.getWindow().getDecorView();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, at[1] + 10, 0));
+        for (int dy = 20; dy <= 300; dy += 20) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + dy, MotionEvent.ACTION_MOVE, x, at[1] + 10 + dy, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 320, MotionEvent.ACTION_UP, x, at[1] + 310, 0));
+        // Robolectric draws nothing: the spinner's animation ends here as the platform's drawing
+        // ends it, which hands the pull on to the feed.
+        ViewGroup refresh = (ViewGroup) list.getParent();
+        View spinner = refresh.getChildAt(refresh.getChildAt(0) == list ? 1 : 0);
+        java.lang.reflect.Method end = spinner.getClass().getMethod("onAnimationEnd");
+        end.setAccessible(true);
+        end.invoke(spinner);
+        ProvisionedApp.waitFor(() -> shownRow(list, "Bridge is out") != null);
     }
 
     @Test

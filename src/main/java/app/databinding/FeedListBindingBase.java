@@ -12,13 +12,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * text, the list of replies and the refresh layout around it.
  */
 public abstract class FeedListBindingBase extends ViewDataBinding {
-    public final RecyclerBaseBinding bannerLayout;
+    public final ReplyBinding bannerLayout;
     public final TextView emptyText;
     public final RecyclerView recyclerList;
     public final SwipeRefreshLayout refreshLayout;
 
     protected FeedListBindingBase(Object bindingComponent, View root, int localFieldCount,
-            RecyclerBaseBinding bannerLayout, TextView emptyText, RecyclerView recyclerList,
+            ReplyBinding bannerLayout, TextView emptyText, RecyclerView recyclerList,
             SwipeRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
         this.bannerLayout = bannerLayout;

@@ -16,9 +16,9 @@ public class FeedsBindingImpl extends FeedListBindingBase {
     static {
         // The included layouts sit directly in the root.
         sIncludes.setIncludes(0,
-            new String[] {"fragment_messaging_select_contacts"},
+            new String[] {"feeds_reply_banner"},
             new int[] {1},
-            new int[] {com.lanbevan.mobile.R.layout.fragment_messaging_select_contacts});
+            new int[] {com.lanbevan.mobile.R.layout.feeds_reply_banner});
     }
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -29,7 +29,7 @@ public class FeedsBindingImpl extends FeedListBindingBase {
     private FeedsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views come in the base's parameter order, each at the slot its binding tag names.
         super(bindingComponent, root, 0
-            , (app.databinding.RecyclerBaseBinding) bindings[1]
+            , (app.databinding.ReplyBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]

@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.gson.JsonParser;
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
@@ -44,7 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The check-in tab from the app's start: the hub's check-in schedule shows on the tab, its reminder
- * alarm fires the reminder notification, and a check-in made offline reaches the hub once online.
+ * alarm fires the reminder notification, and a check-in made offline reaches the hub once online; the
+ * remote check-in switch asks before starting it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTabTest {
@@ -119,6 +121,23 @@ public class CheckInTabTest {
         ProvisionedApp.goOnline();
         ProvisionedApp.waitFor(() -> checkIns(device) == before + 1);
         ProvisionedApp.waitFor(() -> sendingCheckIns() == 0);
+    }
+
+    @Test
+    public void remoteCheckInSwitchAsksToStartIt() throws Exception {
+        ProvisionedApp.hub().setCheckInSummary("unit-7", JsonParser.parseString("{\"remoteCheckInProfile\":{\"id\":\"p-1\","
+                + "\"name\":\"Field\",\"creatorId\":8,\"createdDate\":0,\"deviceIds\":[7],\"teamIds\":[],"
+                + "\"repeatType\":\"Hourly\",\"interval\":2,\"numberOfTimes\":3},\"recurringCheckIns\":[]}").getAsJsonObject());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
+        Screens.findView(home.getWindow().getDecorView(), BottomNavigationView.class, null).setSelectedItemId(R.id.action_check_in);
+        Screens.idle();
+        View page = Screens.findFragment(home, CheckInFragment.class).requireView();
+        SwitchMaterial[] remote = new SwitchMaterial[1];
+        ProvisionedApp.waitFor(() -> (remote[0] = Screens.findView(page, SwitchMaterial.class, null)) != null && remote[0].isShown());
+        remote[0].performClick();
+        Screens.idle();
+        TextView question = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Do you want to start remote check-in?", question.getText().toString());
     }
 
     private static <T extends DialogFragment> T findDialog(Fragment parent, Class<T> type) {

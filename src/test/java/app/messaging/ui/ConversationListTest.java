@@ -77,6 +77,7 @@ public class ConversationListTest {
         repository.saveMessage(fromBravo("at the col", 57L));
         Screens.idle();
         assertNotNull(root.findViewWithTag("messages_badge_tag"));
+        assertNull(Screens.find(root, "Cancel"));
         Screens.binding(screen, FragmentMessagingChatBinding.class).bottomBar.editButton.performClick();
         ((AbstractMessageRowBinding) DataBindingUtil.findBinding(Screens.find(root, "at the col"))).selectCheckBox.performClick();
         Screens.tap(Screens.find(root, "Cancel"));

@@ -84,6 +84,11 @@ public class SosSliderTest {
         // Slid back: the deactivate dialog; its cancel keeps the SOS, its deactivate ends it.
         slider.setProgress(0);
         shadowOf(Looper.getMainLooper()).idle();
+        View deactivate = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment.TAG))
+                .requireDialog().getWindow().getDecorView();
+        assertNotNull(Screens.findView(deactivate, android.widget.TextView.class, "SOS"));
+        assertNotNull(Screens.findView(deactivate, android.widget.TextView.class,
+                "End the emergency? Emergency responders are told that the SOS is canceled."));
         button(screen, ConfirmDialogFragment.TAG, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, sos.getState());

@@ -181,13 +181,13 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
 
             binding.refreshLayout.setRefreshing(false);
 
-            // An empty list shows the empty text and disables the banner list. That list is also
-            // the reply control wired in onViewCreated().
+            // An empty list shows the empty text and disables the reply banner wired in
+            // onViewCreated().
             if(items.size() == 0) {
                 binding.emptyText.setVisibility(View.VISIBLE);
-                binding.bannerLayout.recyclerView.setEnabled(false);
+                binding.bannerLayout.replyContainer.setEnabled(false);
             } else {
-                binding.bannerLayout.recyclerView.setEnabled(true);
+                binding.bannerLayout.replyContainer.setEnabled(true);
                 binding.emptyText.setVisibility(View.GONE);
             }
         }
@@ -207,7 +207,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
         private void onCreateBroadcastClicked(View v) {
             // Disabled so a second tap cannot open another reply screen before this one returns.
             // onResume() enables it again.
-            this.binding.bannerLayout.recyclerView.setEnabled(false);
+            this.binding.bannerLayout.replyContainer.setEnabled(false);
             startActivityForResult(MessagingBroadcastCreateActivity.createReplyIntent(
                     requireContext(), true, this.broadcastId), 101);
         }
@@ -437,7 +437,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
         public void onViewCreated(final View view, final Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
 
-            binding.bannerLayout.recyclerView.setOnClickListener(this::onCreateBroadcastClicked);
+            binding.bannerLayout.replyContainer.setOnClickListener(this::onCreateBroadcastClicked);
 
             binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
@@ -501,7 +501,7 @@ public class MessagingBroadcastDetailsActivity extends SosActivity {
             // two calls. Also re-enables the reply control disabled when the reply screen was
             // opened.
             BroadcastManager.getInstance().addListener(this);
-            binding.bannerLayout.recyclerView.setEnabled(true);
+            binding.bannerLayout.replyContainer.setEnabled(true);
         }
     }
 

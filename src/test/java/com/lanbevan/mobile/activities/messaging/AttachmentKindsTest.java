@@ -1,6 +1,7 @@
 package com.lanbevan.mobile.activities.messaging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,6 +148,10 @@ public class AttachmentKindsTest {
         deliver(announce("in-voice", "note.amr", MimeType.AUDIO_AMR));
         ProvisionedApp.waitFor(() -> attachment("in-voice") != null && attachment("in-voice").getFilePath() != null);
         row("in-voice", 0);
+        // A photo uploaded first: while it downloads, its row reads no failure.
+        upload("in-hut", "hut.jpg", "image/jpeg", jpeg());
+        deliver(announce("in-hut", "hut.jpg", MimeType.IMAGE_JPG));
+        assertFalse(((MessageMediaBinding) row("in-hut", 2)).downloadFailedText.isShown());
         deliver(announce("in-video", "river.mp4", MimeType.VIDEO_MP4));
         assertNotNull(((MessageItemBinding) row("in-video", 4)).mediaVideo.videoLayout);
 

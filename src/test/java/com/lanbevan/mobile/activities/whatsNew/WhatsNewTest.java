@@ -1,13 +1,16 @@
 package com.lanbevan.mobile.activities.whatsNew;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.activities.Screens;
 import com.lanbevan.mobile.application.GMobileApplication;
@@ -48,6 +51,9 @@ public class WhatsNewTest {
             nexts++;
         }
         assertTrue(nexts > 0);
+        // The last page, broadcasts, under a title that fits it.
+        View broadcasts = (View) FeedTabTest.text(pages.getWindow().getDecorView(), "Read and answer broadcasts from your organization.").getParent();
+        assertEquals("Check-ins and broadcasts", ((TextView) broadcasts.findViewById(R.id.title)).getText().toString());
         FeedTabTest.text(pages.getWindow().getDecorView(), "Done").performClick();
         assertTrue(pages.isFinishing());
 
