@@ -65,9 +65,10 @@ public class CreateBroadcastTest {
         HubServer.Device device = ProvisionedApp.hub().device("unit-7");
         RecyclerView list = FeedTabTest.feedList(home);
 
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Screens.touch(home.getWindow().getDecorView(), home.findViewById(R.id.add_new_feed));
         Intent createIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(createIntent);
+        assertEquals(MessagingBroadcastCreateActivity.class.getName(), createIntent.getComponent().getClassName());
         MessagingBroadcastCreateActivity create = Robolectric.buildActivity(MessagingBroadcastCreateActivity.class, createIntent).setup().get();
         View send = create.findViewById(R.id.messaging_chat_send);
         // Nothing to send yet.
