@@ -1,8 +1,10 @@
 package alerts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -102,7 +104,12 @@ public class AlertsTest {
 
         // Edit, select all (the up button), unselect Ford, delete.
         View screen = alerts.findViewById(R.id.container);
-        screen.findViewById(R.id.overflow).performClick();
+        // Laid out again, as shownRow laid the list out on its own.
+        list.requestLayout();
+        ProvisionedApp.waitFor(() -> !list.isLayoutRequested());
+        assertFalse(screen.findViewById(R.id.delete).isShown() || screen.findViewById(R.id.mark_read).isShown());
+        Screens.touch(alerts.getWindow().getDecorView(), screen.findViewById(R.id.overflow));
+        assertTrue(screen.findViewById(R.id.delete).isShown() && screen.findViewById(R.id.mark_read).isShown());
         shadowOf(alerts).clickMenuItem(android.R.id.home);
         list.findContainingItemView(FeedTabTest.shownRow(list, "Entered Geofence Ford")).performClick();
         screen.findViewById(R.id.delete).performClick();

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
+import com.lanbevan.mobile.activities.Screens;
 import com.lanbevan.mobile.activities.camera.VideoRecorderActivity;
 import com.lanbevan.mobile.activities.messaging.MessagingBroadcastCreateActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
@@ -64,9 +65,10 @@ public class CreateBroadcastTest {
         HubServer.Device device = ProvisionedApp.hub().device("unit-7");
         RecyclerView list = FeedTabTest.feedList(home);
 
-        home.findViewById(R.id.add_new_feed).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Screens.touch(home.getWindow().getDecorView(), home.findViewById(R.id.add_new_feed));
         Intent createIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(createIntent);
+        assertEquals(MessagingBroadcastCreateActivity.class.getName(), createIntent.getComponent().getClassName());
         MessagingBroadcastCreateActivity create = Robolectric.buildActivity(MessagingBroadcastCreateActivity.class, createIntent).setup().get();
         View send = create.findViewById(R.id.messaging_chat_send);
         // Nothing to send yet.
