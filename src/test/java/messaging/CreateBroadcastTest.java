@@ -11,9 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.activities.Screens;
-import com.lanbevan.mobile.activities.camera.VideoRecorderActivity;
+import com.lanbevan.mobile.activities.messaging.AttachmentKindsTest;
 import com.lanbevan.mobile.activities.messaging.MessagingBroadcastCreateActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
 import com.weldatec.message.proto.BroadcastClass.Broadcast;
@@ -43,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /** A broadcast written on the feed tab's create screen goes to the hub and is listed in the feed. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,18 +113,9 @@ public class CreateBroadcastTest {
 
         create.findViewById(R.id.messaging_video).performClick();
         ShadowActivity.IntentForResult started = shadowOf(create).getNextStartedActivityForResult();
-        VideoRecorderActivity recorder = Robolectric.buildActivity(VideoRecorderActivity.class, started.intent).setup().get();
-        recorder.findViewById(R.id.video_record).performClick();
-        recorder.findViewById(R.id.video_record_stop).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        recorder.findViewById(R.id.video_record_select).performClick();
-        String video = ((Uri) shadowOf(recorder).getResultIntent().getParcelableExtra("extra_video_file_uri")).getPath();
-        // Robolectric's media retriever decodes no video: it is told the clip's size, length and middle frame.
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
-        ShadowMediaMetadataRetriever.addFrame(video, 1_000_000L, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
-        shadowOf(create).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(recorder).getResultIntent());
+        Intent recorded = AttachmentKindsTest.recordVideo(started.intent, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
+        String video = ((Uri) recorded.getParcelableExtra("extra_video_file_uri")).getPath();
+        shadowOf(create).receiveResult(started.intent, Activity.RESULT_OK, recorded);
 
         ((EditText) create.findViewById(R.id.write_message)).setText("Ridge at dawn");
         create.findViewById(R.id.messaging_chat_send).performClick();

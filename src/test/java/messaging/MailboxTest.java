@@ -8,11 +8,9 @@ import com.lanbevan.mobile.application.GMobileApplication;
 import com.weldatec.message.proto.DataBlockClass;
 import com.weldatec.message.proto.MessageClass;
 
-import java.util.Arrays;
 import java.util.Map;
 
 import app.data.MessageRepository;
-import app.messaging4.ChatMessage;
 import app.session.ProvisionedApp;
 import hub.HubServer;
 
@@ -40,13 +38,7 @@ public class MailboxTest {
         HubServer.Device device = hub.device("unit-7");
 
         // Bravo (unit-8) writes to this device in conversation 5; the hub holds it in the mailbox.
-        ChatMessage text = new ChatMessage();
-        text.setText("water at the second cairn");
-        text.setConversationId(5);
-        text.setParticipantIds(Arrays.asList(7, 8));
-        text.setParticipantAddresses(Arrays.asList("unit-7", "unit-8"));
-        text.setSentTime(System.currentTimeMillis());
-        MessageClass.Message fromBravo = text.toMessage().toBuilder().setSenderId(8).setIsAcknowledgeable(true).build();
+        MessageClass.Message fromBravo = ProvisionedApp.chatFromBravo("water at the second cairn").setIsAcknowledgeable(true).build();
         hub.queueForDevice("unit-7", fromBravo);
         int receivedBefore = device.received.size();
 

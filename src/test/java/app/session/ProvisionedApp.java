@@ -30,6 +30,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import com.google.gson.JsonParser;
+import com.weldatec.message.proto.MessageClass;
 
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -232,6 +233,17 @@ public final class ProvisionedApp {
                 && start[0].getComponent() != null
                 && FcmListenerService.class.getName().equals(start[0].getComponent().getClassName()));
         Robolectric.buildService(FcmListenerService.class, start[0]).create().startCommand(0, 1);
+    }
+
+    /** A text Bravo (unit-8) writes to this device (unit-7) in conversation 5, sent now. */
+    public static MessageClass.Message.Builder chatFromBravo(String body) {
+        app.messaging4.ChatMessage text = new app.messaging4.ChatMessage();
+        text.setText(body);
+        text.setConversationId(5);
+        text.setParticipantIds(Arrays.asList(7, 8));
+        text.setParticipantAddresses(Arrays.asList("unit-7", "unit-8"));
+        text.setSentTime(System.currentTimeMillis());
+        return text.toMessage().toBuilder().setSenderId(8);
     }
 
     /** The stored chat message with this body, or null. */

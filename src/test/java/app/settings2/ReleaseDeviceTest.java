@@ -19,7 +19,6 @@ import com.lanbevan.mobile.activities.SplashActivity;
 import com.lanbevan.mobile.activities.Screens;
 
 import app.config.SystemConfiguration;
-import app.messaging4.ChatMessage;
 
 import app.session.ProvisionedApp;
 
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Arrays;
 import java.util.Map;
 
 /**
@@ -43,13 +41,7 @@ public class ReleaseDeviceTest {
     @Test
     public void releasingWithTheDeviceNameUnconfiguresTheAppAndRestartsIt() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
-        ChatMessage text = new ChatMessage();
-        text.setText("water at the second cairn");
-        text.setConversationId(5);
-        text.setParticipantIds(Arrays.asList(7, 8));
-        text.setParticipantAddresses(Arrays.asList("unit-7", "unit-8"));
-        text.setSentTime(System.currentTimeMillis());
-        ProvisionedApp.hub().queueForDevice("unit-7", text.toMessage().toBuilder().setSenderId(8).build());
+        ProvisionedApp.hub().queueForDevice("unit-7", ProvisionedApp.chatFromBravo("water at the second cairn").build());
         ProvisionedApp.push(Map.of("type", "Conversation_Chat"));
         ProvisionedApp.waitFor(() -> ProvisionedApp.stored("water at the second cairn") != null);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

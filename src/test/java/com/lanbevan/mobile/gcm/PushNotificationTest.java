@@ -23,14 +23,12 @@ import com.lanbevan.mobile.application.GMobileApplication;
 import com.weldatec.message.proto.MessageClass;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import app.data.MessageRepository;
 import app.messaging.Screens;
 
-import app.messaging4.ChatMessage;
 import app.session.ProvisionedApp;
 
 import org.junit.After;
@@ -67,13 +65,7 @@ public class PushNotificationTest {
         }
 
         // Bravo (unit-8) writes in conversation 5; the hub holds it and pushes its notice.
-        ChatMessage text = new ChatMessage();
-        text.setText("camp at the lake");
-        text.setConversationId(5);
-        text.setParticipantIds(Arrays.asList(7, 8));
-        text.setParticipantAddresses(Arrays.asList("unit-7", "unit-8"));
-        text.setSentTime(System.currentTimeMillis());
-        MessageClass.Message fromBravo = text.toMessage().toBuilder().setSenderId(8).build();
+        MessageClass.Message fromBravo = ProvisionedApp.chatFromBravo("camp at the lake").build();
         ProvisionedApp.hub().queueForDevice("unit-7", fromBravo);
         ProvisionedApp.push(Map.of("type", "Conversation_Chat", "title", "Bravo", "body", "camp at the lake", "notificationId", "8"));
 

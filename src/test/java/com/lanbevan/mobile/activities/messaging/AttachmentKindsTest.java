@@ -197,13 +197,12 @@ public class AttachmentKindsTest {
     }
 
     /**
-     * Records a clip, confirmed; Robolectric's media retriever decodes no video: it is told the
-     * clip's size, length and middle frame (none when frame is null). Returns the sent file's id.
+     * Records a clip on the recorder screen the intent opens; Robolectric's media retriever decodes
+     * no video: it is told the clip's size, length and middle frame (none when frame is null).
+     * Returns the recorder's result.
      */
-    private String sendVideo(HubServer.Device device, Bitmap frame) throws Exception {
-        Screens.tap(screen.composer.videoButton);
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        VideoRecorderActivity recorder = Robolectric.buildActivity(VideoRecorderActivity.class, started.intent).setup().get();
+    public static Intent recordVideo(Intent recorderIntent, Bitmap frame) {
+        VideoRecorderActivity recorder = Robolectric.buildActivity(VideoRecorderActivity.class, recorderIntent).setup().get();
         recorder.findViewById(R.id.video_record).performClick();
         recorder.findViewById(R.id.video_record_stop).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -215,7 +214,14 @@ public class AttachmentKindsTest {
         if (frame != null) {
             ShadowMediaMetadataRetriever.addFrame(video, 1_000_000L, frame);
         }
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(recorder).getResultIntent());
+        return shadowOf(recorder).getResultIntent();
+    }
+
+    /** Records a clip, confirmed; returns the sent file's id. */
+    private String sendVideo(HubServer.Device device, Bitmap frame) throws Exception {
+        Screens.tap(screen.composer.videoButton);
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, recordVideo(started.intent, frame));
         confirm();
         return sent(device, MimeType.VIDEO_MP4);
     }
