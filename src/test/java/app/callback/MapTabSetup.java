@@ -43,6 +43,7 @@ import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,7 +61,7 @@ import region.list.MapboxRegionListFragment;
  * The state the maps tab is opened in: an app provisioned against the hub stand-in with one
  * teammate (entity 12, "Kim", last seen at 46.5, 7.25), and Home opened on its maps tab.
  */
-public final class MapTabSetup {
+public final class MapTabSetup extends ExternalResource {
     public static final int TEAMMATE_ID = 12;
 
     public final HubServer server = new HubServer("/v2/api", "local-hub-system-key".getBytes(StandardCharsets.UTF_8));
@@ -283,5 +284,16 @@ public final class MapTabSetup {
     public void stop() {
         MailboxChecker.getInstance().setInterval(0);
         server.stop();
+    }
+
+    /** As a test's rule: provisioned before each test, stopped after it. */
+    @Override
+    protected void before() throws Throwable {
+        provision();
+    }
+
+    @Override
+    protected void after() {
+        stop();
     }
 }

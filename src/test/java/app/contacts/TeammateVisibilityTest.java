@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mapbox.geojson.Feature;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +24,8 @@ import app.map.sheet.MapSheetFragment;
 /** Show/hide from the map sheet: a teammate switched off leaves the map. */
 @RunWith(RobolectricTestRunner.class)
 public class TeammateVisibilityTest {
-    private final MapTabSetup setup = new MapTabSetup();
-
-    @Before
-    public void provision() throws Exception {
-        setup.provision();
-    }
-
-    @After
-    public void stop() {
-        setup.stop();
-    }
+    @Rule
+    public final MapTabSetup setup = new MapTabSetup();
 
     private boolean teammateOnMap() {
         for (Feature feature : setup.mapFeatures()) {

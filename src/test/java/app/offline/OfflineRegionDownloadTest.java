@@ -26,8 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,17 +45,8 @@ import app.map.sheet.MapSheetFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineRegionDownloadTest {
-    private final MapTabSetup setup = new MapTabSetup();
-
-    @Before
-    public void provision() throws Exception {
-        setup.provision();
-    }
-
-    @After
-    public void stop() {
-        setup.stop();
-    }
+    @Rule
+    public final MapTabSetup setup = new MapTabSetup();
 
     private static MapboxBottomSheetCreateRegionBinding find(View view) {
         if (DataBindingUtil.getBinding(view) instanceof MapboxBottomSheetCreateRegionBinding) {

@@ -20,8 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,17 +38,8 @@ import app.offline2.RegionDetailsSheet;
 /** A saved offline region in the sheet's region list: hidden, renamed, then deleted, the map following. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionDetailsTest {
-    private final MapTabSetup setup = new MapTabSetup();
-
-    @Before
-    public void provision() throws Exception {
-        setup.provision();
-    }
-
-    @After
-    public void stop() {
-        setup.stop();
-    }
+    @Rule
+    public final MapTabSetup setup = new MapTabSetup();
 
     private static List<OfflineRegion> regions(Context context) {
         List<OfflineRegion> listed = new ArrayList<>();

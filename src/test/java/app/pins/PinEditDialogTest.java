@@ -20,8 +20,8 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,18 +40,13 @@ import io.realm.Realm;
 /** A pin opened from the map: edited and saved, or deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class PinEditDialogTest {
-    private final MapTabSetup setup = new MapTabSetup();
+    @Rule
+    public final MapTabSetup setup = new MapTabSetup();
     private WaypointRepository pins;
 
     @Before
     public void provision() throws Exception {
-        setup.provision();
         pins = new WaypointRepository();
-    }
-
-    @After
-    public void stop() {
-        setup.stop();
     }
 
     /** The user's own pin: with the hub's uuid as the hub keeps it, or without one, sent to the teammate. */

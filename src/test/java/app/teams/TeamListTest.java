@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import com.lanbevan.mobile.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,17 +26,8 @@ import app.map.sheet.MapSheetFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamListTest {
-    private final MapTabSetup setup = new MapTabSetup();
-
-    @Before
-    public void provision() throws Exception {
-        setup.provision();
-    }
-
-    @After
-    public void stop() {
-        setup.stop();
-    }
+    @Rule
+    public final MapTabSetup setup = new MapTabSetup();
 
     @Test
     public void teammateIsListedAndFiltered() throws Exception {

@@ -10,8 +10,7 @@ import com.lanbevan.mobile.R;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +24,8 @@ import app.util.AppPreferences;
 /** A region saved on another map style, picked in the region list: the map switches to that style and shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionOnOtherStyleTest {
-    private final MapTabSetup setup = new MapTabSetup();
-
-    @Before
-    public void provision() throws Exception {
-        setup.provision();
-    }
-
-    @After
-    public void stop() {
-        setup.stop();
-    }
+    @Rule
+    public final MapTabSetup setup = new MapTabSetup();
 
     @Test
     public void switchToSatelliteShowsTheRegion() throws Exception {

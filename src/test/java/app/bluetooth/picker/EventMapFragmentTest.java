@@ -16,8 +16,7 @@ import com.lanbevan.mobile.activities.alerts.AlertsActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
 import com.lanbevan.mobile.activities.messaging.MessagingConversationActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +33,8 @@ import repository.ActivityEventRepository;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GMobileApplication.class)
 public class EventMapFragmentTest {
-    private final MapTabSetup setup = new MapTabSetup();
-
-    @Before
-    public void provision() throws Exception {
-        setup.provision();
-    }
-
-    @After
-    public void stop() {
-        setup.stop();
-    }
+    @Rule
+    public final MapTabSetup setup = new MapTabSetup();
 
     private static View find(View view, Class<?> type, String text) {
         if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) {

@@ -16,8 +16,7 @@ import com.weldatec.message.proto.DataBlockClass;
 import com.weldatec.message.proto.MapObjectClass;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,17 +33,8 @@ import io.realm.Realm;
 /** Job 33: a pin created on the map with a teammate picked as recipient is stored and sent to the hub. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePinTest {
-    private final MapTabSetup setup = new MapTabSetup();
-
-    @Before
-    public void provision() throws Exception {
-        setup.provision();
-    }
-
-    @After
-    public void stop() {
-        setup.stop();
-    }
+    @Rule
+    public final MapTabSetup setup = new MapTabSetup();
 
     @Test
     public void pinIsStoredWithThePickedRecipient() throws Exception {

@@ -15,8 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lanbevan.mobile.activities.messaging.MessagingConversationActivity;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,17 +29,8 @@ import app.location.GeoLocation;
 /** A teammate tapped on the map: where they are, how far from the user, and a way to message them. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactLocationDialogTest {
-    private final MapTabSetup setup = new MapTabSetup();
-
-    @Before
-    public void provision() throws Exception {
-        setup.provision();
-    }
-
-    @After
-    public void stop() {
-        setup.stop();
-    }
+    @Rule
+    public final MapTabSetup setup = new MapTabSetup();
 
     private static ContactDetailSheetBinding find(View view) {
         if (DataBindingUtil.getBinding(view) instanceof ContactDetailSheetBinding) {

@@ -16,8 +16,7 @@ import java.util.Map;
 
 import app.session.ProvisionedApp;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,17 +35,8 @@ import app.network.ApiCalls;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PinListTest {
-    private final MapTabSetup setup = new MapTabSetup();
-
-    @Before
-    public void provision() throws Exception {
-        setup.provision();
-    }
-
-    @After
-    public void stop() {
-        setup.stop();
-    }
+    @Rule
+    public final MapTabSetup setup = new MapTabSetup();
 
     @Test
     public void refreshAndMailboxShowTeammatesPins() throws Exception {

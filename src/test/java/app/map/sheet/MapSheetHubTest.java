@@ -9,8 +9,7 @@ import com.lanbevan.mobile.R;
 import com.mapbox.geojson.Feature;
 import com.mapbox.mapboxsdk.maps.MapView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,17 +23,8 @@ import app.util.AppPreferences;
 /** The maps tab's bottom-sheet hub: map style buttons and the lists it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MapSheetHubTest {
-    private final MapTabSetup setup = new MapTabSetup();
-
-    @Before
-    public void provision() throws Exception {
-        setup.provision();
-    }
-
-    @After
-    public void stop() {
-        setup.stop();
-    }
+    @Rule
+    public final MapTabSetup setup = new MapTabSetup();
 
     private boolean teammateOnMap() {
         for (Feature feature : setup.mapFeatures()) {

@@ -12,8 +12,8 @@ import com.lanbevan.mobile.R;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +30,11 @@ import io.realm.Realm;
 /** Job 34: the geofences list shows the hub's fences, a fence's toggle is stored, and picking it brings the map there. */
 @RunWith(RobolectricTestRunner.class)
 public class GeofenceListTest {
-    private final MapTabSetup setup = new MapTabSetup();
+    @Rule
+    public final MapTabSetup setup = new MapTabSetup();
 
     @Before
     public void provision() throws Exception {
-        setup.provision();
         JsonObject fence = new JsonObject();
         fence.addProperty("fenceId", 5);
         fence.addProperty("name", "Base camp");
@@ -49,11 +49,6 @@ public class GeofenceListTest {
         }
         fence.add("coordinates", coordinates);
         setup.server.addFence(fence);
-    }
-
-    @After
-    public void stop() {
-        setup.stop();
     }
 
     @Test
