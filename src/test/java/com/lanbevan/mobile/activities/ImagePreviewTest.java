@@ -9,8 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.ComponentName;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -22,6 +20,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import com.lanbevan.mobile.R;
+import com.lanbevan.mobile.activities.messaging.AttachmentKindsTest;
 import com.lanbevan.mobile.activities.messaging.MessagingBroadcastCreateActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
 import com.squareup.picasso.PicassoProvider;
@@ -51,12 +50,7 @@ public class ImagePreviewTest {
         Application app = RuntimeEnvironment.getApplication();
         // The providers the app's libraries declare, which the platform creates at start-up.
         Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
-        // A camera app is installed.
-        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
-        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
+        AttachmentKindsTest.installCamera(app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
 
         FeedTabTest.broadcastCapable();

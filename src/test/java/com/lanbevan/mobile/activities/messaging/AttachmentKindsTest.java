@@ -94,16 +94,20 @@ public class AttachmentKindsTest {
     private MessagingConversationActivity activity;
     private AbstractFeedBinding screen;
 
-    @Before
-    public void openConversation() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
-        // A camera app is installed.
+    /** A camera app is installed: it answers the image-capture intent. */
+    public static void installCamera(Application app) {
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
         IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
+    }
+
+    @Before
+    public void openConversation() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
+        installCamera(app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
