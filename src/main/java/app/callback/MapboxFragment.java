@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -17,6 +18,8 @@ import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
+import com.mapbox.mapboxsdk.location.LocationComponent;
+import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.Style;
 import com.mapbox.mapboxsdk.offline.OfflineRegion;
@@ -39,6 +42,7 @@ import app.model.OutgoingMessage;
 import app.model.Route;
 import app.offline.OfflineRegionDialogFragment;
 import app.offline2.RegionDetailsSheet;
+import app.permissions.PermissionChecker;
 import app.pins.PinEditDialog;
 import app.ui.widget.InfoPopupView;
 import viewmodel2.StatusViewModel;
@@ -206,6 +210,7 @@ public final class MapboxFragment extends Fragment
         controller = new MapSymbolController(binding.mapView, map, loaded);
         controller.setListener(this);
         controller.loadAllContacts();
+        enableLocationComponent(loaded);
         boolean first = viewModel.getPins().getValue() == null;
         if (first) {
             viewModel.loadPins();
@@ -223,6 +228,19 @@ public final class MapboxFragment extends Fragment
             showGeofences(viewModel.getGeofences().getValue());
             showRegions(viewModel.getOfflineRegions().getValue());
         }
+    }
+
+    /**
+     * With location allowed, the map draws the device's own position on the loaded style.
+     */
+    @SuppressLint("MissingPermission")
+    private void enableLocationComponent(Style loaded) {
+        if (!PermissionChecker.hasLocationPermission(requireContext())) {
+            return;
+        }
+        LocationComponent locationComponent = map.getLocationComponent();
+        locationComponent.activateLocationComponent(LocationComponentActivationOptions.builder(requireContext(), loaded).build());
+        locationComponent.setLocationComponentEnabled(true);
     }
 
     private void showPins(List<OutgoingMessage> pins) {

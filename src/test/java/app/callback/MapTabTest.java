@@ -2,6 +2,9 @@ package app.callback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import com.lanbevan.mobile.R;
 import com.weldatec.message.proto.DataBlockClass.DataBlock;
@@ -18,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -32,6 +36,7 @@ public class MapTabTest {
 
     @Test
     public void teammateAndOwnPositionAreShown() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         setup.openMapTab();
 
         Feature kim = null;
@@ -45,14 +50,19 @@ public class MapTabTest {
         assertEquals(46.5, point.latitude(), 1e-9);
         assertEquals(7.25, point.longitude(), 1e-9);
 
-        // The phone reports where the user is: the sheet shows it, and Locate brings the map there.
+        // The phone reports where the user is: the map draws it, the sheet shows it, and Locate brings the map there.
         MapTabSetup.reportFix(46.6, 7.3);
         assertTrue(MapSheetFragment.bindingOf(setup.sheetHub()).statusText.getText().toString().contains("46.60000"));
         setup.mapTab.requireView().findViewById(R.id.locate).performClick();
         MapTabSetup.idle();
         LatLng[] target = new LatLng[1];
-        ((MapView) setup.mapTab.requireView().findViewById(R.id.mapView)).getMapAsync(map -> target[0] = map.getCameraPosition().target);
+        boolean[] drawn = new boolean[1];
+        ((MapView) setup.mapTab.requireView().findViewById(R.id.mapView)).getMapAsync(map -> {
+            target[0] = map.getCameraPosition().target;
+            drawn[0] = map.getLocationComponent().isLocationComponentEnabled();
+        });
         MapTabSetup.idle();
+        assertTrue("own position not drawn", drawn[0]);
         assertEquals(46.6, target[0].getLatitude(), 1e-9);
         assertEquals(7.3, target[0].getLongitude(), 1e-9);
 

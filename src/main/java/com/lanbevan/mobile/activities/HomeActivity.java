@@ -404,7 +404,7 @@ public class HomeActivity extends HomeActivityBase implements EventMapFragment.L
             // Audio is paused before any tab switch.
             AudioPlaybackManager.getInstance()
                 .pauseAll();
-            getChildFragmentManager().popBackStack();
+            getChildFragmentManager().popBackStackImmediate();
             return selectNavigationItem(id);
         }
 

@@ -3,6 +3,7 @@ package com.lanbevan.mobile.activities;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanbevan.mobile.R;
@@ -40,6 +41,18 @@ public class HomeTabsTest {
         assertNotNull(Screens.findFragment(home, FeedFragment.class));
         navigation.setSelectedItemId(R.id.action_settings);
         Screens.idle();
+        assertNotNull(Screens.findFragment(home, GeneralSettingsFragment.class));
+
+        // After a settings page, each tab shows its own screen alone.
+        Screens.findFragment(home, GeneralSettingsFragment.class)
+                .findPreference(home.getString(R.string.key_settings_general_display_measurement)).performClick();
+        Screens.idle();
+        navigation.setSelectedItemId(R.id.action_message);
+        Screens.idle();
+        assertNull(Screens.findFragment(home, GeneralSettingsFragment.class));
+        navigation.setSelectedItemId(R.id.action_settings);
+        Screens.idle();
+        assertNull(Screens.findFragment(home, MessagingChatFragment.class));
         assertNotNull(Screens.findFragment(home, GeneralSettingsFragment.class));
     }
 }
