@@ -134,6 +134,10 @@ public class AlertsTest {
         View screen = alerts.findViewById(R.id.container);
         screen.findViewById(R.id.overflow).performClick();
         Screens.idle();
+        // The edit bar spans the screen's width.
+        View bar = screen.findViewById(R.id.bottom_layout);
+        ProvisionedApp.waitFor(() -> !bar.isLayoutRequested());
+        assertEquals(((View) bar.getParent()).getWidth(), bar.getWidth());
         Screens.touch(screen, screen.findViewById(R.id.mark_read));
         assertEquals(View.GONE, screen.findViewById(R.id.bottom_bar).getVisibility());
         assertSame(arrow, toolbar.getNavigationIcon());

@@ -1,8 +1,10 @@
 package app.pins;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -132,8 +134,13 @@ public class PinEditDialogTest {
         }
         assertEquals("Ridge", edited.getTitle());
 
-        // A pin the hub does not keep is updated in its row, still sent to the teammate.
-        editor = bindingOf(open(localPin));
+        // A pin the hub does not keep is updated in its row, still sent to the teammate. Its editor
+        // offers Confirm only once the map is ready and the pin loaded.
+        PinEditDialog.FACTORY.newInstance(localPin.getRowId(), 15).showNow(setup.mapTab.getChildFragmentManager(), "pin");
+        editor = bindingOf(setup.shownOverMap(PinEditDialog.class));
+        assertFalse(editor.confirmButton.isShown());
+        MapTabSetup.idle();
+        assertTrue(editor.confirmButton.isShown());
         editor.nameInput.setText("Camp 2");
         editor.confirmButton.performClick();
         MapTabSetup.idle();

@@ -1,5 +1,6 @@
 package app.messaging.ui;
 
+import static com.lanbevan.mobile.activities.Screens.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +13,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -77,10 +79,21 @@ public class ConversationListTest {
         repository.saveMessage(fromBravo("at the col", 57L));
         Screens.idle();
         assertNotNull(root.findViewWithTag("messages_badge_tag"));
+        // The row shows the last message as a preview of two lines at most.
+        assertEquals(2, ((TextView) Screens.find(root, "at the col")).getMaxLines());
         assertNull(Screens.find(root, "Cancel"));
-        Screens.binding(screen, FragmentMessagingChatBinding.class).bottomBar.editButton.performClick();
+        FragmentMessagingChatBinding tab = Screens.binding(screen, FragmentMessagingChatBinding.class);
+        tab.bottomBar.editButton.performClick();
         ((AbstractMessageRowBinding) DataBindingUtil.findBinding(Screens.find(root, "at the col"))).selectCheckBox.performClick();
-        Screens.tap(Screens.find(root, "Cancel"));
+        // The edit bar spans the tab's bottom; Delete and Cancel take a touch at their centres.
+        ProvisionedApp.waitFor(() -> !root.isLayoutRequested());
+        assertEquals(tab.list.getWidth(), tab.bottomBarEdit.getWidth());
+        touch(root, Screens.find(root, "Delete"));
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(Screens.find(ask.getWindow().getDecorView(), "Delete conversation"));
+        ask.cancel();
+        touch(root, Screens.find(root, "Cancel"));
+        assertNull(Screens.find(root, "Cancel"));
         assertNotNull(root.findViewWithTag("messages_badge_tag"));
 
         Screens.press(Screens.find(root, "at the col"));

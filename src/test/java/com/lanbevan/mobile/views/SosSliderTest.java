@@ -73,7 +73,8 @@ public class SosSliderTest {
         View activate = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(ActionDialogFragment.TAG))
                 .requireDialog().getWindow().getDecorView();
         assertTrue(Screens.blankTexts(activate).isEmpty());
-        assertNotNull(Screens.findView(activate, android.widget.TextView.class, "SOS"));
+        // The window is transparent: the dialog's layout draws its own background.
+        assertNotNull(((View) Screens.findView(activate, android.widget.TextView.class, "SOS").getParent()).getBackground());
         assertEquals("Cancel", button(screen, ActionDialogFragment.TAG, 0).getText().toString());
         assertEquals("Activate SOS", button(screen, ActionDialogFragment.TAG, 1).getText().toString());
         button(screen, ActionDialogFragment.TAG, 1).performClick();
@@ -86,7 +87,7 @@ public class SosSliderTest {
         shadowOf(Looper.getMainLooper()).idle();
         View deactivate = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment.TAG))
                 .requireDialog().getWindow().getDecorView();
-        assertNotNull(Screens.findView(deactivate, android.widget.TextView.class, "SOS"));
+        assertNotNull(((View) Screens.findView(deactivate, android.widget.TextView.class, "SOS").getParent()).getBackground());
         assertNotNull(Screens.findView(deactivate, android.widget.TextView.class,
                 "End the emergency? Emergency responders are told that the SOS is canceled."));
         button(screen, ConfirmDialogFragment.TAG, 0).performClick();
