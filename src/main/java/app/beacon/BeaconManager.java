@@ -62,7 +62,7 @@ public final class BeaconManager {
         void onUpdated(GeoLocation value);
     }
 
-    /** Told whenever tracking starts, stops or the monitoring setting changes. */
+    /** Told whenever tracking starts, stops, the monitoring setting or the schedule changes. */
     public interface StateListener {
         void onStateChanged();
     }
@@ -83,9 +83,10 @@ public final class BeaconManager {
         stateListeners.remove(listener);
     }
 
-    /** The schedule of location monitoring, read by canBeacon. */
+    /** The schedule of location monitoring, read by canBeacon; each change of it tells the state listeners. */
     public void setLocationSource(ScheduleRepository source) {
         this.locationSource = source;
+        source.getScheduleLiveData().observeForever(schedule -> notifyStateChanged());
     }
 
     private SharedPreferences prefs() {
@@ -157,6 +158,7 @@ public final class BeaconManager {
         if (periodicBeacon != null) {
             periodicBeacon.stop();
             periodicBeacon = null;
+            app.location.LocationTracker.getInstance().stopUpdates();
         }
         if (beaconing && smart) {
             // Cleared first, so the stopping tracker arms no significant-motion wake-up.
@@ -224,10 +226,9 @@ public final class BeaconManager {
         notifyStateChanged();
     }
 
-    /** The monitoring schedule changed on the server: it is fetched again and listeners re-read it. */
+    /** The monitoring schedule changed on the server: it is fetched again, and its arrival tells the listeners. */
     public void clearCache() {
         locationSource.refreshSchedule();
-        notifyStateChanged();
     }
 
     /** Queues the position as a silent message and hands it to the listeners. */

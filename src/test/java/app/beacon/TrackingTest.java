@@ -13,6 +13,7 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.BatteryManager;
 import android.os.Looper;
@@ -46,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Tracking configured by the hub: the app reports its beacon mode and beacons until told to stop;
@@ -135,6 +137,13 @@ public class TrackingTest {
         return run(LocationUpdateService.class);
     }
 
+    /** Whether the periodic beacon's location tracker holds a location request of the phone. */
+    private static boolean periodicTrackerListens() {
+        app.location.LocationTracker tracker = app.location.LocationTracker.getInstance();
+        return shadowOf(ReflectionHelpers.<LocationManager>getField(tracker, "locationManager"))
+                .getLocationUpdateListeners().contains(ReflectionHelpers.<LocationListener>getField(tracker, "locationListener"));
+    }
+
     @Test
     public void hubStartsAndStopsPeriodicTracking() throws Exception {
         battery(80, BatteryManager.BATTERY_STATUS_DISCHARGING);
@@ -158,11 +167,14 @@ public class TrackingTest {
         } while (service != null && !BeaconForegroundService.class.getName().equals(service.getComponent().getClassName()));
         Robolectric.buildService(BeaconForegroundService.class, service).create().startCommand(0, 1);
         assertTrue(beacon.isBeaconing());
+        // Its first tick asks the phone's GPS for a fix; stopped, it holds that request no longer.
+        ProvisionedApp.waitFor(TrackingTest::periodicTrackerListens);
 
         hubSendsTracking(ProvisionedApp.hub(), 0, CommandClass.Command.Type.CONFIGURE_TRACKING_INTERVAL);
         ProvisionedApp.waitFor(() -> !beacon.isRunning());
         ProvisionedApp.waitFor(() -> lastReport(device).getBeaconMode() == DeviceInformation.BeaconMode.BM_UNKNOWN);
         assertFalse(beacon.isBeaconing());
+        assertFalse(periodicTrackerListens());
 
         // Smart mode with no interval: tracking starts with the default ten minutes.
         hubSendsTracking(ProvisionedApp.hub(), 0, CommandClass.Command.Type.CONFIGURE_SMART_BEACON_MODE);

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
@@ -136,9 +137,10 @@ public class LocationMonitoringPageTest {
         // the alarm, and crashes nothing on firebase-messaging's thread.
         List<Throwable> crashes = new CopyOnWriteArrayList<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        ProvisionedApp.hub().setMonitoringSchedule(7, JsonParser.parseString("{\"id\":\"s-2\",\"creatorId\":9,"
+        JsonObject weekends = JsonParser.parseString("{\"id\":\"s-2\",\"creatorId\":9,"
                 + "\"createdDate\":0,\"deviceIds\":[7],\"teamIds\":[],\"startTimeMillis\":36000000,"
-                + "\"endTimeMillis\":43200000,\"weekDays\":[\"SATURDAY\",\"SUNDAY\"]}").getAsJsonObject());
+                + "\"endTimeMillis\":43200000,\"weekDays\":[\"SATURDAY\",\"SUNDAY\"]}").getAsJsonObject();
+        ProvisionedApp.hub().setMonitoringSchedule(7, weekends);
         ProvisionedApp.push(Map.of("type", "Scheduled_Location_Monitoring_Updates"));
         TextView start = page.findViewById(R.id.start_time);
         ProvisionedApp.waitFor(() -> "10:00 AM".equals(start.getText().toString()));
@@ -147,6 +149,15 @@ public class LocationMonitoringPageTest {
         assertTrue(at.get(Calendar.HOUR_OF_DAY) == 10 || at.get(Calendar.HOUR_OF_DAY) == 12);
         assertTrue(at.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || at.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
         assertEquals(List.of(), crashes);
+
+        // The status bar follows each pushed schedule: removed, tracking only; set again, scheduled.
+        TextView status = home.findViewById(R.id.tracking_status);
+        ProvisionedApp.hub().setMonitoringSchedule(7, null);
+        ProvisionedApp.push(Map.of("type", "Scheduled_Location_Monitoring_Updates"));
+        ProvisionedApp.waitFor(() -> home.getString(R.string.status_bar_location_on).equals(status.getText().toString()));
+        ProvisionedApp.hub().setMonitoringSchedule(7, weekends);
+        ProvisionedApp.push(Map.of("type", "Scheduled_Location_Monitoring_Updates"));
+        ProvisionedApp.waitFor(() -> home.getString(R.string.status_bar_scheduled_on).equals(status.getText().toString()));
         ProvisionedApp.finishSending();
     }
 

@@ -54,7 +54,7 @@ public class PermissionStepsTest {
         assertEquals(LocationPermissionActivity.class.getName(), explainer.intent.getComponent().getClassName());
         LocationPermissionActivity location = Robolectric.buildActivity(LocationPermissionActivity.class, explainer.intent).setup().get();
         location.findViewById(R.id.turn_on_button).performClick();
-        answer(location, Manifest.permission.ACCESS_FINE_LOCATION, true);
+        answer(location, Manifest.permission.ACCESS_FINE_LOCATION + "," + Manifest.permission.ACCESS_COARSE_LOCATION, true);
         assertTrue(location.isFinishing());
         shadowOf(screen).receiveResult(explainer.intent, shadowOf(location).getResultCode(), null);
         Screens.idle();
@@ -80,13 +80,13 @@ public class PermissionStepsTest {
         return screen;
     }
 
-    /** The screen's last request is for this permission alone; the user answers it. */
-    private void answer(Activity screen, String permission, boolean grant) {
+    /** The screen's last request is for these permissions (comma-joined) alone; the user answers it. */
+    private void answer(Activity screen, String permissions, boolean grant) {
         ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
         assertNotNull(request);
-        assertEquals(permission, String.join(",", request.requestedPermissions));
+        assertEquals(permissions, String.join(",", request.requestedPermissions));
         if (grant) {
-            shadowOf(app).grantPermissions(permission);
+            shadowOf(app).grantPermissions(request.requestedPermissions);
         }
         // Delivered the way the system delivers it, which also ends the screen's pending request.
         Intent answer = new Intent()

@@ -127,7 +127,7 @@ public class LocationPermissionActivity extends OrientationLockActivity {
 		// When the permission is already granted, a tap finishes at once instead of starting a
 		// request that returns no prompt.
 		if (!hasLocationPermission()) {
-			requestPermissions(new String[] { Manifest.permission.ACCESS_FINE_LOCATION },
+			requestPermissions(new String[] { Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION },
 					LOCATION_PERMISSION_REQUEST_CODE);
 		}
 		else {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import com.google.gson.JsonParser;
 import com.lanbevan.mobile.R;
@@ -61,12 +62,14 @@ public class LocationPermissionTest {
                 ((TextView) explainer.findViewById(R.id.title)).getText().toString());
         explainer.findViewById(R.id.turn_on_button).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(explainer).getLastRequestedPermission();
-        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
+        // Fine and coarse in one request: the smart tracker needs both, and target SDK 34 ignores fine alone.
+        assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+                List.of(request.requestedPermissions));
 
         // The system's dialog: granted.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         explainer.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[] {PackageManager.PERMISSION_GRANTED});
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertTrue(explainer.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(explainer).getResultCode());
 
