@@ -81,14 +81,14 @@ public class TrackingTest {
     }
 
     /** The phone's battery, as the system keeps it in its sticky broadcast. */
-    private static void battery(int percent, int status) {
+    public static void battery(int percent, int status) {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, percent).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_STATUS, status));
     }
 
     /** How many positions the hub has received from this device. */
-    private static long positions(HubServer.Device device) {
+    public static long positions(HubServer.Device device) {
         return device.received.stream().filter(message -> message.getBlockList().stream()
                 .anyMatch(block -> block.getType() == DataBlock.Type.WGS84Location)).count();
     }
@@ -104,11 +104,12 @@ public class TrackingTest {
     }
 
     /** The beacon foreground service the app asked the system to start, started. */
-    private static void startBeaconService(Application app) {
+    public static void startBeaconService(Application app) {
         Intent service;
         do {
             service = shadowOf(app).getNextStartedService();
-        } while (service != null && !BeaconForegroundService.class.getName().equals(service.getComponent().getClassName()));
+        } while (service != null && (service.getComponent() == null
+                || !BeaconForegroundService.class.getName().equals(service.getComponent().getClassName())));
         Robolectric.buildService(BeaconForegroundService.class, service).create().startCommand(0, 1);
     }
 
@@ -124,7 +125,7 @@ public class TrackingTest {
     }
 
     /** A fix the phone's GPS reports (time in ms); runs the update service if the location API delivered it. */
-    private static boolean fix(double latitude, long time, float speed) {
+    public static boolean fix(double latitude, long time, float speed) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(8.5);
@@ -161,11 +162,7 @@ public class TrackingTest {
                 && lastReport(device).getBeaconMode() == DeviceInformation.BeaconMode.BM_PERIODIC_BEACON);
         assertEquals(120, lastReport(device).getBeaconIntervalSeconds());
         // The beacon's foreground service begins the beaconing.
-        Intent service;
-        do {
-            service = shadowOf(app).getNextStartedService();
-        } while (service != null && !BeaconForegroundService.class.getName().equals(service.getComponent().getClassName()));
-        Robolectric.buildService(BeaconForegroundService.class, service).create().startCommand(0, 1);
+        startBeaconService(app);
         assertTrue(beacon.isBeaconing());
         // Its first tick asks the phone's GPS for a fix; stopped, it holds that request no longer.
         ProvisionedApp.waitFor(TrackingTest::periodicTrackerListens);

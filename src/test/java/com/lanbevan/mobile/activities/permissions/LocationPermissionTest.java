@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.BatteryManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,9 +23,12 @@ import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.activities.Screens;
 import com.lanbevan.mobile.application.GMobileApplication;
 
+import app.beacon.TrackingTest;
 import app.data.ScheduleRepository;
 import app.session.ProvisionedApp;
 import app.util.AppPreferences;
+
+import hub.HubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,5 +89,12 @@ public class LocationPermissionTest {
         // Tracking is on; scheduled monitoring, whose setting is off, is not.
         assertEquals(home.getString(R.string.status_bar_location_on),
                 ((TextView) home.findViewById(R.id.tracking_status)).getText().toString());
+        // Its first fix reaches the hub.
+        ProvisionedApp.goOnline();
+        TrackingTest.battery(80, BatteryManager.BATTERY_STATUS_DISCHARGING);
+        TrackingTest.startBeaconService(RuntimeEnvironment.getApplication());
+        assertTrue(TrackingTest.fix(47.0, System.currentTimeMillis(), 0));
+        HubServer.Device device = ProvisionedApp.hub().device("unit-7");
+        ProvisionedApp.waitFor(() -> TrackingTest.positions(device) > 0);
     }
 }
