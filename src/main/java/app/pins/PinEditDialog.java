@@ -198,6 +198,10 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
 
         Task locationUpdates = getPinViewModel().getLocationUpdates().getLastLocation();
         Function1 onLocation = raw -> {
+            // A Confirm tapped before the style loaded has closed the editor before the fix arrives.
+            if (binding == null) {
+                return Unit.INSTANCE;
+            }
             Location location = (Location) raw;
             LatLng currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
             OutgoingMessage message = (OutgoingMessage) getPinViewModel().getSelectedPin().getValue();
@@ -376,6 +380,8 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
                     toolbar.setTitle(getString(R.string.mapbox_bottom_sheet_pin_edit_title));
                     requireBinding().nameInput.setEnabled(true);
                     requireBinding().searchInput.setEnabled(true);
+                    // savePin stores the camera's target, so the camera stands on the pin before Confirm shows.
+                    map.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(message.getListener().toLatLng()).zoom(zoom).build()));
                     requireBinding().cancelButton.setVisibility(View.GONE);
                     requireBinding().actionButton.setVisibility(View.VISIBLE);
                     requireBinding().confirmButton.setVisibility(View.VISIBLE);

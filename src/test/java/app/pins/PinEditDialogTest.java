@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,7 +18,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lanbevan.client.hub.HubClient;
 import com.lanbevan.client.hub.models.annotation.CreateAnnotationRequest;
+import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.weldatec.message.proto.DataBlockClass;
+import com.weldatec.message.proto.MapObjectClass;
+import com.weldatec.message.proto.WGS84LocationClass;
 
 import java.util.Collections;
 import java.util.List;
@@ -35,6 +41,7 @@ import app.data.WaypointRepository;
 import app.databinding.MapPinDetailBinding;
 import app.location.GeoLocation;
 import app.network.ApiCalls;
+import app.session.ProvisionedApp;
 import app.model.OutgoingMessage;
 import app.store.RealmBootstrap;
 import io.realm.Realm;
@@ -106,6 +113,14 @@ public class PinEditDialogTest {
         }
     }
 
+    /** Where the hub decoded the map object of this name from this device's packets, or null. */
+    private WGS84LocationClass.WGS84Location sentPin(String name) {
+        return setup.device.received.stream().flatMap(message -> message.getBlockList().stream())
+                .filter(block -> block.getType() == DataBlockClass.DataBlock.Type.MapObject)
+                .map(block -> block.getExtension(MapObjectClass.mapObjectExtension))
+                .filter(pin -> name.equals(pin.getObjectName())).map(pin -> pin.getLocation()).findFirst().orElse(null);
+    }
+
     @Test
     public void editsUpdateTheOpenedPinLocallyAndOnTheHubAndADeletedLocalPinIsGone() throws Exception {
         HubClient self = new HubClient(setup.server.host(), setup.device.name, setup.device.hmacKey);
@@ -115,6 +130,7 @@ public class PinEditDialogTest {
         OutgoingMessage localPin = ownPin("Camp", null, 46.2);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         setup.openMapTab();
+        ProvisionedApp.goOnline();
         MapTabSetup.reportFix(45.9, 7.0);
 
         // The pin lies due north of the user's fix; its editor's answer to the fix comes after Confirm closed it.
@@ -122,6 +138,10 @@ public class PinEditDialogTest {
         assertEquals("Depot", editor.nameInput.getText().toString());
         assertEquals("0° True north", editor.subtitle.getText().toString());
         editor.nameInput.setText("Ridge");
+        // The user moves the map under the centre marker: Confirm stores the new position.
+        editor.mapView.getMapAsync(map -> map.moveCamera(CameraUpdateFactory.newCameraPosition(
+                new CameraPosition.Builder().target(new LatLng(46.1, 7.1)).zoom(15).build())));
+        MapTabSetup.idle();
         editor.confirmButton.performClick();
         MapTabSetup.waitFor(() -> "Ridge".equals(setup.server.annotation(uuid).get("name").getAsString()));
         assertEquals("Ridge", setup.server.annotation(uuid).get("name").getAsString());
@@ -133,18 +153,28 @@ public class PinEditDialogTest {
             }
         }
         assertEquals("Ridge", edited.getTitle());
+        assertEquals(46.1, edited.getListener().getLatitudeDegrees(), 1e-6);
+        assertEquals(7.1, edited.getListener().getLongitudeDegrees(), 1e-6);
 
         // A pin the hub does not keep is updated in its row, still sent to the teammate. Its editor
-        // offers Confirm only once the map is ready and the pin loaded.
+        // offers Confirm only once the map is ready and the pin loaded; tapped as soon as it shows,
+        // before its map style has loaded (offline with none cached it never does), it keeps the pin where it is.
         PinEditDialog.FACTORY.newInstance(localPin.getRowId(), 15).showNow(setup.mapTab.getChildFragmentManager(), "pin");
         editor = bindingOf(setup.shownOverMap(PinEditDialog.class));
         assertFalse(editor.confirmButton.isShown());
-        MapTabSetup.idle();
+        for (int i = 0; i < 50 && !editor.confirmButton.isShown(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
         assertTrue(editor.confirmButton.isShown());
         editor.nameInput.setText("Camp 2");
         editor.confirmButton.performClick();
         MapTabSetup.idle();
         assertEquals("Camp 2", pins.getWaypoint(localPin.getRowId()).getTitle());
+        assertEquals(46.2, pins.getWaypoint(localPin.getRowId()).getListener().getLatitudeDegrees(), 1e-6);
+        assertEquals(7.0, pins.getWaypoint(localPin.getRowId()).getListener().getLongitudeDegrees(), 1e-6);
+        MapTabSetup.waitFor(() -> sentPin("Camp 2") != null);
+        assertEquals(46.2, sentPin("Camp 2").getLatitudeDegrees(), 1e-4);
+        assertEquals(7.0, sentPin("Camp 2").getLongitudeDegrees(), 1e-4);
         assertEquals(Collections.singletonList(MapTabSetup.TEAMMATE_ID), pins.getWaypoint(localPin.getRowId()).getRecipients());
         assertEquals(2, stored().size());
         assertNull(setup.shownOverMap(PinEditDialog.class));
