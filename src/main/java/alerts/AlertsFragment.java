@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.SosActivity;
 import com.lanbevan.mobile.activities.SosActivityFragment;
 import com.lanbevan.mobile.views.BottomBarEditView;
@@ -51,6 +52,7 @@ public class AlertsFragment extends SosActivityFragment implements AlertAdapter.
         adapter = new AlertAdapter(this);
         binding.alertsList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.alertsList.setAdapter(adapter);
+        binding.emptyState.setBackgroundAndText(R.drawable.ic_bell_outline, R.string.alerts_empty);
         viewModel.getAlerts().observe(getViewLifecycleOwner(), this::onAlertsChanged);
 
         binding.banner.frameLayout.setOnClickListener(v -> setSelectionMode(!selectionMode));

@@ -78,8 +78,12 @@ public class AlertsTest {
         ProvisionedApp.waitFor(() -> count.getText().length() == 0);
     }
 
-    /** Three alerts from the mailbox: in edit mode all are selected, one unselected and the others deleted. */
+    /**
+     * Three alerts from the mailbox: in edit mode all are selected, one unselected and the others deleted;
+     * on a phone the edit bar lies at the screen's bottom, and deleting the last shows the empty state.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void selectedAlertsAreDeleted() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
         ProvisionedApp.goOnline();
@@ -112,15 +116,26 @@ public class AlertsTest {
         assertTrue(screen.findViewById(R.id.delete).isShown() && screen.findViewById(R.id.mark_read).isShown());
         shadowOf(alerts).clickMenuItem(android.R.id.home);
         list.findContainingItemView(FeedTabTest.shownRow(list, "Entered Geofence Ford")).performClick();
-        screen.findViewById(R.id.delete).performClick();
+        atBottom(screen);
+        Screens.touch(alerts.getWindow().getDecorView(), screen.findViewById(R.id.delete));
         ProvisionedApp.waitFor(() -> list.getAdapter().getItemCount() == 1 && FeedTabTest.shownRow(list, "Entered Geofence Ford") != null);
         ProvisionedApp.waitFor(() -> count.getText().length() == 0);
+        list.requestLayout();
+        ProvisionedApp.waitFor(() -> !list.isLayoutRequested());
+        Screens.touch(alerts.getWindow().getDecorView(), screen.findViewById(R.id.overflow));
+        shadowOf(alerts).clickMenuItem(android.R.id.home);
+        Screens.touch(alerts.getWindow().getDecorView(), screen.findViewById(R.id.delete));
+        ProvisionedApp.waitFor(() -> screen.findViewById(R.id.empty_text).isShown() && !screen.isLayoutRequested());
+        assertEquals("No alerts", ((TextView) screen.findViewById(R.id.empty_text)).getText().toString());
+        assertNotNull(screen.findViewById(R.id.empty_image).getBackground());
+        atBottom(screen);
         // Closed, the screen marks no later alert seen.
         controller.pause().stop().destroy();
     }
 
     /** Cancel leaves edit mode, and the up button is the plain back arrow again. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void cancelLeavesEditMode() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -138,9 +153,19 @@ public class AlertsTest {
         View bar = screen.findViewById(R.id.bottom_layout);
         ProvisionedApp.waitFor(() -> !bar.isLayoutRequested());
         assertEquals(((View) bar.getParent()).getWidth(), bar.getWidth());
-        Screens.touch(screen, screen.findViewById(R.id.mark_read));
+        Screens.touch(alerts.getWindow().getDecorView(), screen.findViewById(R.id.mark_read));
         assertEquals(View.GONE, screen.findViewById(R.id.bottom_bar).getVisibility());
         assertSame(arrow, toolbar.getNavigationIcon());
         controller.pause().stop().destroy();
+    }
+
+    /** The edit bar's bottom is the screen's. */
+    private static void atBottom(View screen) {
+        int[] screenAt = new int[2];
+        int[] barAt = new int[2];
+        View bar = screen.findViewById(R.id.bottom_layout);
+        screen.getLocationInWindow(screenAt);
+        bar.getLocationInWindow(barAt);
+        assertEquals(screenAt[1] + screen.getHeight(), barAt[1] + bar.getHeight());
     }
 }
