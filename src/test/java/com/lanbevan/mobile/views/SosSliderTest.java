@@ -60,8 +60,10 @@ public class SosSliderTest {
 
     @Test
     public void slideAndConfirmActivatesAndSlideBackCancels() throws Exception {
+        // Location is granted after the start, so tracking is off and the SOS starts its own beacon.
+        android.content.Intent home = ProvisionedApp.provisioned();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        HomeActivity screen = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
+        HomeActivity screen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         ProvisionedApp.goOnline();
         SeekBar slider = screen.findViewById(R.id.sos_seek_bar).findViewById(R.id.seek_bar);
 
@@ -80,7 +82,7 @@ public class SosSliderTest {
         button(screen, ActionDialogFragment.TAG, 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, sos.getState());
-        assertTrue(BeaconManager.getInstance().isRunning());
+        assertTrue(BeaconManager.getInstance().isSosActive());
 
         // Slid back: the deactivate dialog; its cancel keeps the SOS, its deactivate ends it.
         slider.setProgress(0);
