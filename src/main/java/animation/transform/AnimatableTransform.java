@@ -41,8 +41,8 @@ public class AnimatableTransform {
     position = shapeContent.getPosition() == null ? null : shapeContent.getPosition().createAnimation();
     scale = shapeContent.getScale() == null ? null : shapeContent.getScale().createAnimation();
     rotation = shapeContent.getRotation() == null ? null : shapeContent.getRotation().createAnimation();
-    // The skew scratch matrices and value array exist only when a skew animation is present at
-    // construction. Only the skew branch of getMatrix uses them, through clearMatrixValues.
+    // The skew scratch matrices and value array always exist, since a skew animation may be added
+    // later. Only the skew branch of getMatrix uses them, through clearMatrixValues.
     skew = (KeyframeListAnimation) (shapeContent.getSkew() == null ? null : shapeContent.getSkew().createAnimation());
     if (skew != null) {
       skewMatrix1 = new Matrix();
@@ -50,10 +50,10 @@ public class AnimatableTransform {
       skewMatrix3 = new Matrix();
       matrixValues = new float[9];
     } else {
-      skewMatrix1 = null;
-      skewMatrix2 = null;
-      skewMatrix3 = null;
-      matrixValues = null;
+      skewMatrix1 = new Matrix();
+      skewMatrix2 = new Matrix();
+      skewMatrix3 = new Matrix();
+      matrixValues = new float[9];
     }
 
     skewAngle = shapeContent.getSkewAngle() == null ? null : (KeyframeListAnimation) shapeContent.getSkewAngle().createAnimation();
