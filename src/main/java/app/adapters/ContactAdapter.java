@@ -97,6 +97,7 @@ public class ContactAdapter extends ArrayAdapter<Contact2> {
     public static class ContactViewHolder extends RecyclerView.ViewHolder {
         private final ContactItemBindingBase binding;
         public int position;
+        private Target imageTarget;
 
         public ContactViewHolder(View itemView, ContactClickListener listener) {
             super(itemView);
@@ -135,11 +136,16 @@ public class ContactAdapter extends ArrayAdapter<Contact2> {
 
             // The image uses a device icon for device rows, otherwise the image URL from
             // getCompany, otherwise the default circle.
+            if (imageTarget != null) {
+                Picasso.get().cancelRequest(imageTarget);
+                imageTarget = null;
+            }
             if (contact.getTypeCode() > 0) {
                 binding.contactImage.setBackgroundResource(AppUtils.deviceIcon(
                         contact.getTypeCode()));
             } else if (!TextUtils.isEmpty(contact.getCompany())) {
-                Picasso.get().load(contact.getCompany()).into(new
+                binding.contactImage.setImageBitmap(null);
+                imageTarget = new
                               Target() {
                                   @Override
                                   public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
@@ -157,9 +163,10 @@ public class ContactAdapter extends ArrayAdapter<Contact2> {
                                   {
 
                                   }
-                              });
+                              };
+                Picasso.get().load(contact.getCompany()).into(imageTarget);
                 // Returns early so the clear below does not run; the bitmap is set when the load
-                // finishes, and a failed load leaves the image as it was.
+                // finishes, and a failed load leaves the image cleared.
                 return;
             } else {
                 binding.contactImage.setBackgroundResource(R.drawable.ic_account_circle_grey);

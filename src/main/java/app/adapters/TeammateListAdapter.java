@@ -122,10 +122,12 @@ public final class TeammateListAdapter extends RecyclerView.Adapter<RecyclerView
 
             // A device type above 0 wins over a photo. Only the background is set here, and the
             // bitmap is cleared below.
+            Picasso.get().cancelRequest(photoTarget);
             if (contact.getDeviceTypeId() > 0) {
                 binding.avatarImage.setBackgroundResource(AppUtils.deviceIcon(contact.getDeviceTypeId()));
             } else if (!TextUtils.isEmpty(contact.getPhotoUri())) {
                 // Picasso can deliver a memory-cached bitmap synchronously, inside into().
+                binding.avatarImage.setImageBitmap(null);
                 Picasso.get().load(contact.getPhotoUri())
                         .into(new Target() {
                             @Override

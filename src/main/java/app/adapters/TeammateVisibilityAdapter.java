@@ -159,10 +159,14 @@ public final class TeammateVisibilityAdapter extends RecyclerView.Adapter<Recycl
 
             // A device type above 0 takes precedence over any photo. The bitmap is cleared so a
             // recycled holder does not keep another teammate's photo on top of the device icon.
+            if (avatarTarget != null) {
+                Picasso.get().cancelRequest(avatarTarget);
+            }
             if (contact.getDeviceTypeId() > 0) {
                 binding.avatarView.setBackgroundResource(AppUtils.deviceIcon(contact.getDeviceTypeId()));
                 binding.avatarView.setImageBitmap(null);
             } else if (!TextUtils.isEmpty(contact.getPhotoUri())) {
+                binding.avatarView.setImageBitmap(null);
                 Picasso.get().load(contact.getPhotoUri())
                         .into(new Target() {
                             @Override
