@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbevan.mobile.R;
+import com.mapbox.mapboxsdk.exceptions.InvalidLatLngBoundsException;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.squareup.picasso.Picasso;
@@ -311,7 +312,15 @@ public final class GeofenceListAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                 }
             }
-            final LatLngBounds latLongBounds = latLngBuilder.build();
+            final LatLngBounds latLongBounds;
+            try {
+                latLongBounds = latLngBuilder.build();
+            } catch (InvalidLatLngBoundsException e) {
+                // Fewer than two points cannot frame a map, so no image is shown.
+                Picasso.get().cancelRequest(binding.staticMap);
+                binding.staticMap.setImageDrawable(null);
+                return;
+            }
 
             // The staticMap layout height is run through a dp-to-pixel conversion and used for
             // both sides. For example, 100 at density 2 requests 200x200.jpg.

@@ -134,8 +134,12 @@ public final class MapboxFragment extends Fragment
         viewModel.getSelectedWaypoint().observe(getViewLifecycleOwner(), pin -> moveCamera(pin.getListener().toLatLng()));
         viewModel.getSelectedRegion().observe(getViewLifecycleOwner(),
                 region -> moveCamera(region.getDefinition().getBounds().getCenter()));
-        viewModel.getSelectedGeofence().observe(getViewLifecycleOwner(),
-                geofence -> moveCamera(new LatLngBounds.Builder().includes(geofence.getLatLngs()).build().getCenter()));
+        // A geofence of fewer than two points frames no bounds, and the map stays where it is.
+        viewModel.getSelectedGeofence().observe(getViewLifecycleOwner(), geofence -> {
+            if (geofence.getLatLngs().size() > 1) {
+                moveCamera(new LatLngBounds.Builder().includes(geofence.getLatLngs()).build().getCenter());
+            }
+        });
         viewModel.getSelectedContact().observe(getViewLifecycleOwner(), this::moveToContact);
         viewModel.getSelectedId().observe(getViewLifecycleOwner(), id -> {
             if (controller != null) {

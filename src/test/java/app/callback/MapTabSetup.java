@@ -282,7 +282,7 @@ public final class MapTabSetup extends ExternalResource {
 
     /** Stops the hub and the mailbox polling the tab started (it outlives the test's application). */
     public void stop() {
-        MailboxChecker.getInstance().setInterval(0);
+        MailboxChecker.getInstance().stop();
         server.stop();
     }
 

@@ -3,6 +3,8 @@ package com.mapbox.mapboxsdk.geometry;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.mapbox.mapboxsdk.exceptions.InvalidLatLngBoundsException;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,8 +139,7 @@ public class LatLngBounds implements Parcelable {
 
         public LatLngBounds build() {
             if (latLngList.size() < 2) {
-                throw new IllegalArgumentException("Cannot create a LatLngBounds from " + latLngList.size()
-                        + " items");
+                throw new InvalidLatLngBoundsException(latLngList.size());
             }
             double north = -90, south = 90, east = -180, west = 180;
             for (LatLng latLng : latLngList) {

@@ -84,6 +84,49 @@ public class GeofenceListTest {
         assertEquals(7.25, target[0].getLongitude(), 1e-9);
     }
 
+    @Test
+    public void fenceOfOnePointIsListedWithoutAPreview() throws Exception {
+        JsonObject fence = new JsonObject();
+        fence.addProperty("fenceId", 6);
+        fence.addProperty("name", "Trailhead");
+        fence.addProperty("enabled", true);
+        JsonArray coordinates = new JsonArray();
+        JsonObject point = new JsonObject();
+        point.addProperty("latitude", 46.7);
+        point.addProperty("longitude", 7.4);
+        coordinates.add(point);
+        fence.add("coordinates", coordinates);
+        setup.server.addFence(fence);
+        setup.openMapTab();
+        MapSheetFragment.bindingOf(setup.sheetHub()).contentLayout.performClick();
+        MapboxBottomSheetGeofenceFragment list = setup.shownInSheet(MapboxBottomSheetGeofenceFragment.class);
+        list.requireView().findViewById(R.id.refresh).performClick();
+
+        MapTabSetup.waitFor(() -> position(list, "Trailhead") >= 0);
+        int position = position(list, "Trailhead");
+        assertTrue("the one-point fence is not listed", position >= 0);
+        // Its row is drawn beside the other fence's, with no map preview to frame.
+        RecyclerView rows = list.requireView().findViewById(R.id.list);
+        MapTabSetup.idle();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        android.view.View row = rows.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals("Trailhead", ((android.widget.TextView) row.findViewById(R.id.name)).getText().toString());
+        assertEquals(null, ((android.widget.ImageView) row.findViewById(R.id.staticMap)).getDrawable());
+        assertTrue("the other fence is not listed", position(list, "Base camp") >= 0);
+
+        // Picking its row leaves the map where it is.
+        LatLng[] before = new LatLng[1];
+        MapView map = setup.mapTab.requireView().findViewById(R.id.mapView);
+        map.getMapAsync(mapboxMap -> before[0] = mapboxMap.getCameraPosition().target);
+        row.performClick();
+        MapTabSetup.idle();
+        LatLng[] after = new LatLng[1];
+        map.getMapAsync(mapboxMap -> after[0] = mapboxMap.getCameraPosition().target);
+        MapTabSetup.idle();
+        assertEquals(before[0], after[0]);
+    }
+
     private static int position(MapboxBottomSheetGeofenceFragment fragment, String name) {
         RecyclerView view = fragment.requireView().findViewById(R.id.list);
         java.util.List<SheetItem2> items = ((GeofenceListAdapter) view.getAdapter()).getGeofences();
