@@ -134,6 +134,7 @@ public final class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private final class RegionViewHolder extends RecyclerView.ViewHolder {
         private final ItemPinBinding binding;
+        private RegionItem boundRegion;
 
         RegionViewHolder(ItemPinBinding binding) {
             super(binding.getRoot());
@@ -172,6 +173,8 @@ public final class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     : ContextCompat.getDrawable(itemView.getContext(), R.color.exo_white_opacity_70));
 
             // The status text is filled in asynchronously, after bind() returns.
+            boundRegion = region;
+            binding.username.setText(null);
             region.getRegion().getStatus(new OfflineRegion.OfflineRegionStatusCallback() {
                 @Override
                 public void onError(String error) {
@@ -179,6 +182,9 @@ public final class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 @Override
                 public void onStatus(OfflineRegionStatus status) {
+                    if (boundRegion != region) {
+                        return;
+                    }
                     binding.username.setText(itemView.getContext().getString(R.string.mapbox_bottom_sheet_region_info,
                             Formatter.formatFileSize(itemView.getContext(), status.getCompletedResourceSize()), status.getCompletedResourceCount(),
                             itemView.getContext().getString(
