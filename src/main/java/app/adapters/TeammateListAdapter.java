@@ -97,10 +97,26 @@ public final class TeammateListAdapter extends RecyclerView.Adapter<RecyclerView
 
     private final class TeammateViewHolder extends RecyclerView.ViewHolder {
         private final ProfileItemBindingBase binding;
+        // Picasso keeps targets only weakly, so the holder keeps this one alive for its requests.
+        private final Target photoTarget;
 
         TeammateViewHolder(ProfileItemBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.photoTarget = new Target() {
+                @Override
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                    TeammateViewHolder.this.binding.avatarImage.setImageBitmap(bitmap);
+                }
+
+                @Override
+                public void onBitmapFailed(Exception e, Drawable drawable) {
+                }
+
+                @Override
+                public void onPrepareLoad(Drawable drawable) {
+                }
+            };
 
             // getAdapterPosition() may be NO_POSITION (-1) while the row is being removed, so the
             // listener has to tolerate -1.
@@ -129,20 +145,7 @@ public final class TeammateListAdapter extends RecyclerView.Adapter<RecyclerView
                 // Picasso can deliver a memory-cached bitmap synchronously, inside into().
                 binding.avatarImage.setImageBitmap(null);
                 Picasso.get().load(contact.getPhotoUri())
-                        .into(new Target() {
-                            @Override
-                            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                                binding.avatarImage.setImageBitmap(bitmap);
-                            }
-
-                            @Override
-                            public void onBitmapFailed(Exception e, Drawable drawable) {
-                            }
-
-                            @Override
-                            public void onPrepareLoad(Drawable drawable) {
-                            }
-                        });
+                        .into(photoTarget);
                 // The early return skips the setImageBitmap(null) below. Without it, a bitmap
                 // delivered synchronously from the cache would be cleared straight away.
                 return;
