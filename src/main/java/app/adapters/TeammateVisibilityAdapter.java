@@ -128,6 +128,8 @@ public final class TeammateVisibilityAdapter extends RecyclerView.Adapter<Recycl
 
     private final class VisibilityViewHolder extends RecyclerView.ViewHolder {
         private final ContactItemBinding3 binding;
+        // Picasso holds targets weakly, so the holder keeps the current one alive.
+        private Target avatarTarget;
 
         VisibilityViewHolder(ContactItemBinding3 binding) {
             super(binding.getRoot());
@@ -168,7 +170,7 @@ public final class TeammateVisibilityAdapter extends RecyclerView.Adapter<Recycl
             } else if (!TextUtils.isEmpty(contact.getPhotoUri())) {
                 binding.avatarView.setImageBitmap(null);
                 Picasso.get().load(contact.getPhotoUri())
-                        .into(new Target() {
+                        .into(avatarTarget = new Target() {
                             @Override
                             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                 binding.avatarView.setImageBitmap(bitmap);
