@@ -40,7 +40,7 @@ public final class WhatsNewPagerAdapter extends FragmentStatePagerAdapter {
                     R.string.whats_new_page_4_description, R.drawable.whats_new_page_4_img_start,
                     null
             ),
-            new WhatsNewPage(false, R.string.whats_new_page_4_title,
+            new WhatsNewPage(false, R.string.whats_new_page_5_title,
                     R.string.whats_new_page_5_description, R.drawable.whats_new_page_5_img_start,
                     null
             )

@@ -51,9 +51,9 @@ public class WhatsNewTest {
             nexts++;
         }
         assertTrue(nexts > 0);
-        // The last page, broadcasts, under a title that fits it.
+        // The last page, broadcasts, under its own title.
         View broadcasts = (View) FeedTabTest.text(pages.getWindow().getDecorView(), "Read and answer broadcasts from your organization.").getParent();
-        assertEquals("Check-ins and broadcasts", ((TextView) broadcasts.findViewById(R.id.title)).getText().toString());
+        assertEquals("Broadcasts", ((TextView) broadcasts.findViewById(R.id.title)).getText().toString());
         FeedTabTest.text(pages.getWindow().getDecorView(), "Done").performClick();
         assertTrue(pages.isFinishing());
 
