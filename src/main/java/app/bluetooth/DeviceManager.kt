@@ -90,6 +90,7 @@ class DeviceManager(
         // Connecting is requested before the job launches, and every call returns the same
         // LiveData.
         connectionState.setValue(ConnectionState.Connecting)
+        connectJob?.cancel()
         connectJob = GlobalScope.launch {
             // The device must be a BaseMessage. The cast runs inside the job, so a
             // mismatch fails there and not in connect.
@@ -115,6 +116,7 @@ class DeviceManager(
                 else -> GarminLowEnergyPeripheralId(it, null)
             }
         }
+        connectJob?.cancel()
         connectJob = GlobalScope.launch {
             connectionFlow(id)
         }
@@ -126,12 +128,15 @@ class DeviceManager(
      *
      */
     fun disconnect() {
+        val job = connectJob
         GlobalScope.launch {
             // Cancelling and waiting first stops a late collector event from overwriting the
             // cleared connection and the NotConnected state.
-            connectJob?.cancelAndJoin()
-            connection = null
-            connectionState.postValue(ConnectionState.NotConnected)
+            job?.cancelAndJoin()
+            if (connectJob === job) {
+                connection = null
+                connectionState.postValue(ConnectionState.NotConnected)
+            }
         }
     }
 

@@ -30,7 +30,8 @@ class ScanAdapter(private val scanner: DeviceScanner)
 	fun stop()
 	{
 		// Cancelling the job ends the scanner's callbackFlow, which stops discovery and
-		// unregisters its receiver.
-		GlobalScope.launch { scanJob?.cancelAndJoin() }
+		// unregisters its receiver. The job is read now, so a start right after is not cancelled.
+		val job = scanJob
+		GlobalScope.launch { job?.cancelAndJoin() }
 	}
 }
