@@ -29,6 +29,7 @@ class PairAdapter(private val pairingService: PairingService) {
     fun pair(device: ScannedDevice): LiveData<SetupState> {
         // Idle is requested before collection starts. Every call returns this same LiveData, so
         // earlier observers also see later pairings.
+        pairJob?.cancel()
         pairState.setValue(SetupState.Idle.instance)
         pairJob = GlobalScope.launch {
             collectPairing(device)
