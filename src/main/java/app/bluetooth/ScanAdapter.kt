@@ -23,6 +23,7 @@ class ScanAdapter(private val scanner: DeviceScanner)
 		// Set synchronously so observers see an empty list before the first scan result is posted
 		// from the background.
 		devices.value = emptyList()
+		scanJob?.cancel()
 		scanJob = GlobalScope.launch { collectDevices() }
 		return devices
 	}
