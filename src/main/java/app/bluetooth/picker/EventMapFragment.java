@@ -129,8 +129,27 @@ public class EventMapFragment extends DialogFragment {
   }
 
   @Override
+  public void onStart() {
+    super.onStart();
+    if (binding != null && location != null) {
+      binding.mapView.onStart();
+    }
+  }
+
+  @Override
+  public void onStop() {
+    super.onStop();
+    if (binding != null && location != null) {
+      binding.mapView.onStop();
+    }
+  }
+
+  @Override
   public void onDestroy() {
     super.onDestroy();
+    if (binding != null && location != null) {
+      binding.mapView.onDestroy();
+    }
     binding = null;
   }
 
