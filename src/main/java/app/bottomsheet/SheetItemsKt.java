@@ -189,7 +189,7 @@ public final class SheetItemsKt {
         List<RegionItem2> items = new ArrayList<>();
         List<OfflineRegion> shownRegions = new ArrayList<>();
         for (OfflineRegion region : regions) {
-            if (parseRegionMetadata(region).isShowOnMap()) {
+            if (region.getMetadata().length != 0 && parseRegionMetadata(region).isShowOnMap()) {
                 shownRegions.add(region);
             }
         }

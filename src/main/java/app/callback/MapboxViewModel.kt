@@ -182,8 +182,9 @@ class MapboxViewModel(application: Application) : AndroidViewModel(application) 
         offlineManager.listOfflineRegions(object :
             OfflineManager.ListOfflineRegionsCallback {
             override fun onList(offlineRegions: Array<OfflineRegion>?) {
-                // A null array publishes null, not an empty list.
-                mutableOfflineRegions.setValue(offlineRegions?.toList())
+                // A null array publishes null, not an empty list. Regions without metadata are
+                // skipped.
+                mutableOfflineRegions.setValue(offlineRegions?.filter { it.metadata.isNotEmpty() })
             }
 
             override fun onError(error: String) {

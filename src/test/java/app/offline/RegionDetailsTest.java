@@ -9,12 +9,17 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.mapbox.mapboxsdk.offline.OfflineManager;
 import com.mapbox.mapboxsdk.offline.OfflineRegion;
+import com.mapbox.mapboxsdk.offline.OfflineTilePyramidRegionDefinition;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,6 +89,45 @@ public class RegionDetailsTest {
         RegionDetailsSheet details = (RegionDetailsSheet) setup.mapTab.getChildFragmentManager().findFragmentByTag("javaClass");
         assertNotNull(details);
         return find(details.requireDialog().getWindow().getDecorView(), RegionDetailBinding.class);
+    }
+
+    @Test
+    public void regionWithoutMetadataIsLeftOutOfTheList() {
+        Context app = RuntimeEnvironment.getApplication();
+        // A region stored with no metadata beside one the app saved.
+        OfflineManager.getInstance(app).createOfflineRegion(
+                new OfflineTilePyramidRegionDefinition("style", new LatLngBounds.Builder()
+                        .include(new LatLng(46.0, 7.0)).include(new LatLng(46.1, 7.1)).build(), 12.0, 13.0, 1.0f),
+                new byte[0], new OfflineManager.CreateOfflineRegionCallback() {
+                    @Override
+                    public void onCreate(OfflineRegion region) {
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                    }
+                });
+        MapTabSetup.saveRegion(MapStyle.STREET.getCode());
+        setup.openMapTab();
+        MapSheetFragment.bindingOf(setup.sheetHub()).detailsLayout.performClick();
+        // The list shows the saved region alone, under its header.
+        View row = setup.regionRow();
+        assertEquals("Valley", ((TextView) row.findViewById(com.lanbevan.mobile.R.id.name)).getText().toString());
+        assertEquals(2, ((RecyclerView) row.getParent()).getAdapter().getItemCount());
+
+        // The regions outlive the test in this process; the next test starts without them.
+        for (OfflineRegion region : regions(app)) {
+            region.delete(new OfflineRegion.OfflineRegionDeleteCallback() {
+                @Override
+                public void onDelete() {
+                }
+
+                @Override
+                public void onError(String error) {
+                }
+            });
+        }
+        MapTabSetup.idle();
     }
 
     @Test

@@ -197,9 +197,10 @@ class MapboxBottomSheetViewModel(
         offlineManager.listOfflineRegions(object :
             OfflineManager.ListOfflineRegionsCallback {
             override fun onList(offlineRegions: Array<OfflineRegion>?) {
-                // The array is sorted in place before posting. A null array posts a null list.
-                offlineRegions?.sortWith(OfflineRegionSizeComparator())
-                mutableRegions.postValue(offlineRegions?.toList())
+                // Regions without metadata are skipped and the rest sorted before posting. A null
+                // array posts a null list.
+                mutableRegions.postValue(offlineRegions?.filter { it.metadata.isNotEmpty() }
+                    ?.sortedWith(OfflineRegionSizeComparator()))
             }
 
             override fun onError(error: String) {
