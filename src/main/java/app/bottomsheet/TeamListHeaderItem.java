@@ -41,7 +41,7 @@ public final class TeamListHeaderItem extends TeamListItem {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(getId());
-        result = result * 31 + name.hashCode();
+        result = result * 31 + (name != null ? name.hashCode() : 0);
         return result;
     }
 
