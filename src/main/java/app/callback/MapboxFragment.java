@@ -69,6 +69,10 @@ public final class MapboxFragment extends Fragment
      * While true the camera follows each new location of the device.
      */
     private boolean followingLocation;
+    /**
+     * True once the current view observes the view model's lists, filter, refresh and location.
+     */
+    private boolean observing;
 
     /**
      * The map opens on the teammate with this server id when it has a position, otherwise on the
@@ -220,17 +224,20 @@ public final class MapboxFragment extends Fragment
             viewModel.loadPins();
             viewModel.loadGeofences();
             viewModel.loadOfflineRegions();
+            focusFromArguments();
+        } else {
+            showPins(viewModel.getPins().getValue());
+            showGeofences(viewModel.getGeofences().getValue());
+            showRegions(viewModel.getOfflineRegions().getValue());
+        }
+        if (!observing) {
+            observing = true;
             viewModel.getPins().observe(getViewLifecycleOwner(), this::showPins);
             viewModel.getGeofences().observe(getViewLifecycleOwner(), this::showGeofences);
             viewModel.getOfflineRegions().observe(getViewLifecycleOwner(), this::showRegions);
             viewModel.getFilter().observe(getViewLifecycleOwner(), filter -> controller.syncContacts(filter));
             viewModel.getMutableRefreshNeeded().observe(getViewLifecycleOwner(), refresh -> onUpdate());
             viewModel.getLocation().observe(getViewLifecycleOwner(), this::onOwnLocation);
-            focusFromArguments();
-        } else {
-            showPins(viewModel.getPins().getValue());
-            showGeofences(viewModel.getGeofences().getValue());
-            showRegions(viewModel.getOfflineRegions().getValue());
         }
     }
 
@@ -483,6 +490,7 @@ public final class MapboxFragment extends Fragment
         }
         binding.mapView.onDestroy();
         binding = null;
+        observing = false;
         map = null;
         style = null;
         super.onDestroyView();

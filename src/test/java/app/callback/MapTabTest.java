@@ -87,6 +87,40 @@ public class MapTabTest {
         assertEquals(7.5, highlight.longitude(), 1e-3);
     }
 
+    @Test
+    public void mapKeepsDrawingAfterItsViewIsRebuilt() throws Exception {
+        setup.openMapTab();
+        // A screen over the tab drops its view and Back makes it again; the tab's view model stays.
+        androidx.fragment.app.FragmentManager manager = setup.mapTab.getParentFragmentManager();
+        manager.beginTransaction().detach(setup.mapTab).commitNow();
+        manager.beginTransaction().attach(setup.mapTab).commitNow();
+        MapTabSetup.idle();
+
+        // A pin the teammate shares through the mailbox is drawn on the new view.
+        app.message2.MapObjectPacket pin = new app.message2.MapObjectPacket();
+        pin.setObjectId2(3);
+        pin.setObjectName2("Spring");
+        pin.setDescription2("water");
+        pin.setCreatorId(MapTabSetup.TEAMMATE_ID);
+        pin.setLocation3(new app.location.GeoLocation(46.25, 7.125));
+        pin.setRecipientIds(java.util.Collections.singletonList((long) setup.device.entityId));
+        setup.server.queueForDevice(setup.device.name, pin.toMessage().toBuilder().setSenderId(MapTabSetup.TEAMMATE_ID).build());
+        ProvisionedApp.push(Map.of("type", "Conversation_Chat"));
+
+        MapTabSetup.waitFor(() -> pinAt(46.25, 7.125));
+        assertTrue("the pin is not drawn after the view was rebuilt", pinAt(46.25, 7.125));
+    }
+
+    private boolean pinAt(double latitude, double longitude) {
+        for (Feature feature : setup.mapFeatures()) {
+            if (feature.hasProperty("symbol-sort-key") && feature.getNumberProperty("symbol-sort-key").floatValue() == 4f
+                    && ((Point) feature.geometry()).latitude() == latitude && ((Point) feature.geometry()).longitude() == longitude) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Where the half-transparent SOS highlight of the teammate is, or null. */
     private Point sosHighlight() {
         for (Feature feature : setup.mapFeatures()) {
