@@ -11,6 +11,7 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.bottomsheet.PinScope
 import app.config.SystemConfiguration
@@ -116,13 +117,15 @@ class MapboxViewModel(application: Application) : AndroidViewModel(application) 
     fun getCurrentState(): MapStyle = MapStyle.Companion.fromCode(mapDataSource.lastVersionCode)
     val currentUser: Contact2 get() = contactsRepository.currentContact
 
+    private val mapStyleObserver = Observer<Int> { integer ->
+        loadOfflineRegions()
+        mutableMapState.setValue(MapStyle.Companion.fromCode(integer))
+    }
+
     init {
         loadContacts()
         // A style change reloads the offline region list before publishing the new style.
-        mapDataSource.changes.observeForever { integer ->
-            loadOfflineRegions()
-            mutableMapState.setValue(MapStyle.Companion.fromCode(integer))
-        }
+        mapDataSource.changes.observeForever(mapStyleObserver)
         // High-accuracy updates every 5 seconds
         val request: LocationRequest = LocationRequest.create()
         request.setPriority(100)
@@ -255,6 +258,7 @@ class MapboxViewModel(application: Application) : AndroidViewModel(application) 
         // Unregisters the callback added in init, which holds this view model through the inner
         // class. The realm is closed after it.
         fusedLocationClient.removeLocationUpdates(locationCallback)
+        mapDataSource.changes.removeObserver(mapStyleObserver)
         realm2?.close()
         super.onCleared()
     }
