@@ -181,8 +181,8 @@ public final class ChatMessageRouter {
 
     private final void updateStatus(TextMessage message) {
         String iridiumMessageId = ChatMessageMapperKt.messageIdToString(message.getId());
-        // Sent messages update state and any location. A received message is marked read whatever
-        // its status set says.
+        // Sent messages update state and any location. A received message is marked read only
+        // when its status set says read.
         switch (message.getOrigin()) {
             case SENT:
                 this.chatRepository.updateSatelliteMessageState(iridiumMessageId, ChatMessageMapperKt.toSendStatus(message.getStatus()));
@@ -194,7 +194,9 @@ public final class ChatMessageRouter {
                 }
                 break;
             case RECEIVED:
-                this.chatRepository.markReadByIridiumId(iridiumMessageId);
+                if (ChatMessageMapperKt.isRead(message)) {
+                    this.chatRepository.markReadByIridiumId(iridiumMessageId);
+                }
                 break;
             default:
                 break;
