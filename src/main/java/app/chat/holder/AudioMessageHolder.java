@@ -58,8 +58,8 @@ public class AudioMessageHolder extends BaseChatHolder {
     }
 
     /**
-     * Binds an audio row. Progress and duration come from the icon object, and nothing about them
-     * is set when it is null.
+     * Binds an audio row. Progress and duration come from the icon object, and they are cleared
+     * when it is null.
      */
     public void bind(final PinItem item, final boolean bottomSpacing) {
         super.setBottomSpacing(bottomSpacing);
@@ -103,6 +103,10 @@ public class AudioMessageHolder extends BaseChatHolder {
             int length = item.getIcon().getTimeRemaining();
             String durationStr = String.format(Locale.US, "0:%02d", length);
             binding.valueText.setText(durationStr);
+        } else {
+            binding.seekBar.setProgress(0);
+            binding.valueText.setText("");
+            binding.iconView.setImageResource(R.drawable.ic_play_arrow_black_24dp);
         }
 
         // The buttons are disabled while the progress indicator shows; hideProgress re-enables

@@ -86,6 +86,10 @@ public class VoiceMessageHolder extends BaseChatHolder {
             int length = item.getIcon().getTimeRemaining();
             String durationStr = String.format(Locale.US, "0:%02d", length);
             binding.audioTimer.setText(durationStr);
+        } else {
+            binding.audioProgress.setProgress(0);
+            binding.audioTimer.setText("");
+            binding.playIcon.setImageResource(R.drawable.ic_play_arrow_black_24dp);
         }
 
         // Without an attachment or file path, bindDefault is not reached.
