@@ -63,6 +63,8 @@ public class ImageMessageHolder extends BaseChatHolder {
         // show while loading.
         binding.mediaImage.progress.setVisibility(View.VISIBLE);
         binding.mediaImage.image.setImageDrawable(null);
+        binding.downloadFailedText.setVisibility(View.GONE);
+        binding.mediaImage.image.setEnabled(true);
 
         binding.senderText.setText(item.getPin().getSenderName());
         binding.statusText.setText(item.getPin().getFormattedReceivedTime());
