@@ -50,16 +50,21 @@ public class VideoMessageHolder extends BaseChatHolder {
             }
             // The path is set after beginTransaction because Realm only allows changes to a
             // managed object inside a write transaction.
-            realm.beginTransaction();
-            File srcFile = new File(item.getFilePath());
-            File videoThumbnail = VideoFileUtils.createThumbnail(srcFile);
+            try {
+                realm.beginTransaction();
+                File srcFile = new File(item.getFilePath());
+                File videoThumbnail = VideoFileUtils.createThumbnail(srcFile);
 
-            item.setThumbnailPath(videoThumbnail.getPath());
+                item.setThumbnailPath(videoThumbnail.getPath());
 
-            realm.insertOrUpdate(item);
-            realm.commitTransaction();
-
-            realm.close();
+                realm.insertOrUpdate(item);
+                realm.commitTransaction();
+            } finally {
+                if (realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
+                realm.close();
+            }
         }
     }
 
