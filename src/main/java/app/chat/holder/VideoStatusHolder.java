@@ -64,6 +64,8 @@ public class VideoStatusHolder extends BaseChatHolder {
         binding.mediaVideo.placeholderProgress.setVisibility(View.VISIBLE);
         binding.mediaVideo.videoLayout.setVisibility(View.GONE);
         binding.mediaVideo.thumbnail.setImageDrawable(null);
+        binding.messageDownloadFailed.setVisibility(View.GONE);
+        binding.mediaVideo.videoLayout.setEnabled(true);
 
         binding.messagingChatSender.setText(item.getPin().getSenderName());
         binding.messagingChatMessageStatus.setText(item.getPin().getFormattedReceivedTime());
