@@ -81,9 +81,9 @@ public class AudioMessageHolder extends BaseChatHolder {
         if (item.getIcon() != null) {
             binding.seekBar.setProgress(item.getIcon().getProgress());
             int length = item.getIcon().getTimeRemaining();
-            // Seconds are zero-padded after a fixed "0:", e.g. 7 gives "0:07". Locale.US keeps the
-            // digits ASCII.
-            String durationStr = String.format(Locale.US, "0:%02d", length);
+            // Minutes and zero-padded seconds, e.g. 7 gives "0:07" and 75 gives "1:15". Locale.US
+            // keeps the digits ASCII.
+            String durationStr = String.format(Locale.US, "%d:%02d", length / 60, length % 60);
             binding.valueText.setText(durationStr);
         }
 
@@ -101,7 +101,7 @@ public class AudioMessageHolder extends BaseChatHolder {
             }
 
             int length = item.getIcon().getTimeRemaining();
-            String durationStr = String.format(Locale.US, "0:%02d", length);
+            String durationStr = String.format(Locale.US, "%d:%02d", length / 60, length % 60);
             binding.valueText.setText(durationStr);
         } else {
             binding.seekBar.setProgress(0);

@@ -65,8 +65,8 @@ public class VoiceMessageHolder extends BaseChatHolder {
         if (item.getIcon() != null) {
             binding.audioProgress.setProgress(item.getIcon().getProgress());
             int length = item.getIcon().getTimeRemaining();
-            // Zero-padded seconds after a fixed "0:", e.g. 9 gives "0:09".
-            String durationStr = String.format(Locale.US, "0:%02d", length);
+            // Minutes and zero-padded seconds, e.g. 9 gives "0:09" and 75 gives "1:15".
+            String durationStr = String.format(Locale.US, "%d:%02d", length / 60, length % 60);
             binding.audioTimer.setText(durationStr);
         }
 
@@ -84,7 +84,7 @@ public class VoiceMessageHolder extends BaseChatHolder {
             }
 
             int length = item.getIcon().getTimeRemaining();
-            String durationStr = String.format(Locale.US, "0:%02d", length);
+            String durationStr = String.format(Locale.US, "%d:%02d", length / 60, length % 60);
             binding.audioTimer.setText(durationStr);
         } else {
             binding.audioProgress.setProgress(0);

@@ -84,8 +84,9 @@ public class AudioMessageView extends MessageView implements View.OnCreateContex
         // With no icon, the progress, timer and play image keep whatever the previous bind set.
         if (itemDetails.getIcon() != null) {
             progressSeekBar.setProgress(itemDetails.getIcon().getProgress());
-            // Locale.US keeps ASCII digits. For example, 7 seconds gives "0:07".
-            String timerString = String.format(Locale.US, "0:%02d", itemDetails.getIcon().getTimeRemaining());
+            // Locale.US keeps ASCII digits. For example, 7 seconds gives "0:07" and 75 gives "1:15".
+            int remaining = itemDetails.getIcon().getTimeRemaining();
+            String timerString = String.format(Locale.US, "%d:%02d", remaining / 60, remaining % 60);
             timerText.setText(timerString);
         }
 
@@ -93,7 +94,8 @@ public class AudioMessageView extends MessageView implements View.OnCreateContex
             // Icon precedence: error, then not ready, then playing (pause icon), otherwise play.
             playButton.setImageResource(itemDetails.getIcon().hasError() ? R.drawable.ic_warning_black_24dp
                     : !itemDetails.getIcon().isPrepared() ?  R.drawable.ic_history_black_24dp : itemDetails.getIcon().isPlaying() ? R.drawable.ic_pause_black_24dp :R.drawable.ic_play_arrow_black_24dp);
-            String timerString = String.format(Locale.US, "0:%02d", itemDetails.getIcon().getTimeRemaining());
+            int remaining = itemDetails.getIcon().getTimeRemaining();
+            String timerString = String.format(Locale.US, "%d:%02d", remaining / 60, remaining % 60);
             timerText.setText(timerString);
         }
 
