@@ -106,11 +106,11 @@ public final class TimeFormats {
         public final long millisOfDay(long milli) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(milli);
-            return TimeUnit.HOURS.toMillis((long) calendar.get(Calendar.HOUR_OF_DAY)) + TimeUnit.MINUTES.toMillis((long) calendar.get(Calendar.MINUTE)) + (long) calendar.get(Calendar.MILLISECOND);
+            return TimeUnit.HOURS.toMillis((long) calendar.get(Calendar.HOUR_OF_DAY)) + TimeUnit.MINUTES.toMillis((long) calendar.get(Calendar.MINUTE)) + TimeUnit.SECONDS.toMillis((long) calendar.get(Calendar.SECOND)) + (long) calendar.get(Calendar.MILLISECOND);
         }
 
         public final long millisOfDay(Calendar calendar) {
-            return TimeUnit.HOURS.toMillis((long) calendar.get(Calendar.HOUR_OF_DAY)) + TimeUnit.MINUTES.toMillis((long) calendar.get(Calendar.MINUTE)) + (long) calendar.get(Calendar.MILLISECOND);
+            return TimeUnit.HOURS.toMillis((long) calendar.get(Calendar.HOUR_OF_DAY)) + TimeUnit.MINUTES.toMillis((long) calendar.get(Calendar.MINUTE)) + TimeUnit.SECONDS.toMillis((long) calendar.get(Calendar.SECOND)) + (long) calendar.get(Calendar.MILLISECOND);
         }
 
         /** @return true if the given time falls on the same day of the year as now. */
