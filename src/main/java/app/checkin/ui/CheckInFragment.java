@@ -184,9 +184,9 @@ public final class CheckInFragment extends HiltFragment {
      * then the map.
      */
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         requireBinding().mapView.onDestroy();
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
