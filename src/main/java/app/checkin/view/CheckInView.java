@@ -105,10 +105,17 @@ public final class CheckInView extends CoordinatorLayout {
     }
 
     /**
-     * Only enables the listed days. Days not in the list keep their current enabled state, and a
+     * Only enables the listed days. Days not in the list are disabled, and a
      * repeated day is harmless.
      */
     private void setDaysOfWeek(List<? extends Weekday> daysOfWeek) {
+        getBinding().dayOfWeekMonday.setEnabled(false);
+        getBinding().dayOfWeekTuesday.setEnabled(false);
+        getBinding().dayOfWeekWednesday.setEnabled(false);
+        getBinding().dayOfWeekThursday.setEnabled(false);
+        getBinding().dayOfWeekFriday.setEnabled(false);
+        getBinding().dayOfWeekSaturday.setEnabled(false);
+        getBinding().dayOfWeekSunday.setEnabled(false);
         for (Weekday day : daysOfWeek) {
             getDayView(day).setEnabled(true);
         }
