@@ -37,7 +37,7 @@ public class ConfigBundle implements Parcelable {
         // Each content entry is copied according to its parsed type, and entries of any other
         // type, such as nested objects or arrays, are dropped. org.json parses a whole number that
         // fits in 32 bits as Integer, so a value saved with putLong(k, 5L) comes back as an int.
-        JSONArray names = content.names();
+        JSONArray names = content == null ? null : content.names();
         if (names != null) {
             for (int i = 0; i < names.length(); ++i) {
                 String key = names.optString(i);
