@@ -135,8 +135,9 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.adapter = null;
         // Clears the binding so it is not held after the view is gone. Any later requireBinding()
         // fails.
         this.binding = null;
