@@ -52,6 +52,7 @@ public final class ContactSelectionViewModel extends ViewModel {
         Collection<Contact2> collection = sortedContacts;
         // Null and empty registry results take the same path, so no rows are built.
         if (collection == null || collection.isEmpty()) {
+            this.mutableLoading.setValue(Boolean.FALSE);
             this.mutableContacts.setValue(CollectionsKt.emptyList());
         } else {
             ArrayList<SheetRow> contactList = new ArrayList<>();
