@@ -64,6 +64,7 @@ class CreatePinBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun onDestroyView() {
+        _binding?.mapView?.onDestroy()
         super.onDestroyView()
         _binding = null
     }
@@ -85,6 +86,7 @@ class CreatePinBottomSheet : BottomSheetDialogFragment() {
             insets
         }
 
+        binding.mapView.onCreate(savedInstanceState)
         binding.mapView.getMapAsync { map ->
             map.getUiSettings().setAllGesturesEnabled(true)
             map.getUiSettings().setAttributionEnabled(false)
