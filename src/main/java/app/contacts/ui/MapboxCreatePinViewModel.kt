@@ -10,6 +10,7 @@ import app.model.Contact2
 import app.model.MapStyle
 import app.model.OutgoingMessage
 import app.util.AppPreferences
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import messaging.MessageSender
 
@@ -40,26 +41,31 @@ class MapboxCreatePinViewModel : ViewModel() {
         loadingState.setValue(true)
 
         viewModelScope.launch {
-            val pin = OutgoingMessage()
-            pin.title = name
-            pin.body = description
-            pin.listener = GeoLocation(latitude, longitude)
-            // Throws if there is no self contact.
-            pin.kind = getSelf()!!.serverId
-            pin.setPriority(getSelf()!!.status)
-            pin.creatorName = getSelf()!!.aliasOrSerial
-            pin.timestamp = System.currentTimeMillis()
-            pin.isPending = true
-            // An empty list leaves no recipients. Duplicate ids are added as given.
-            for (contactId in contactIds) {
-                pin.recipients.add(contactId)
+            try {
+                val pin = OutgoingMessage()
+                pin.title = name
+                pin.body = description
+                pin.listener = GeoLocation(latitude, longitude)
+                // Throws if there is no self contact.
+                pin.kind = getSelf()!!.serverId
+                pin.setPriority(getSelf()!!.status)
+                pin.creatorName = getSelf()!!.aliasOrSerial
+                pin.timestamp = System.currentTimeMillis()
+                pin.isPending = true
+                // An empty list leaves no recipients. Duplicate ids are added as given.
+                for (contactId in contactIds) {
+                    pin.recipients.add(contactId)
+                }
+
+                // If storing throws, the event is never emitted and loading is reset.
+                pinRepository.storeStatusUpdate(pin)
+
+                createdPinEvent.setValue(pin)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+            } finally {
+                loadingState.setValue(false)
             }
-
-            // If storing throws, the event is never emitted and loading stays true.
-            pinRepository.storeStatusUpdate(pin)
-
-            createdPinEvent.setValue(pin)
-            loadingState.setValue(false)
         }
     }
 
