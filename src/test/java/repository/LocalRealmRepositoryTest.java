@@ -174,4 +174,39 @@ public class LocalRealmRepositoryTest {
         assertEquals("check-in-1", checkIns.getPendingCheckIn().getKey());
         assertEquals(ServiceState.ENABLED, checkIns.getCheckInStatus());
     }
+
+    @Test
+    public void remoteStopClosesTheOpenCheckInsOfEveryRemoteCheckIn() {
+        assertTrue(RealmBootstrap.initRealm(context, key, entity));
+        CheckInRepository checkIns = new CheckInRepository(context, app.network.RequestQueue.getInstance());
+        // Two remote check-ins, each with a check-in still open.
+        for (String id : new String[] {"remote-a", "remote-b"}) {
+            CheckIn remote = new CheckIn();
+            remote.setCheckInId(id);
+            remote.setType(CheckInType.REMOTE);
+            checkIns.saveCheckInSettings(remote);
+            CheckInStatus open = new CheckInStatus();
+            open.setKey("open-" + id);
+            open.setLabel(id);
+            open.setCheckInType(CheckInType.REMOTE);
+            open.setStatus(CheckInState.CHECK_IN);
+            checkIns.saveCheckIn(open);
+        }
+        // The stop request is delivered.
+        CheckInStatus stop = new CheckInStatus();
+        stop.setKey("stop");
+        stop.setLocation("stop-message");
+        stop.setCheckInType(CheckInType.REMOTE_STOP);
+        stop.setStatus(CheckInState.SENDING);
+        checkIns.saveCheckIn(stop);
+
+        assertTrue(checkIns.handleCheckInStatusUpdate("stop-message"));
+        Realm realm = RealmBootstrap.openRealm();
+        try {
+            assertEquals(2, realm.where(CheckInStatus.class).equalTo("statusName", "CLOSED").count());
+            assertEquals(0, realm.where(CheckIn.class).count());
+        } finally {
+            realm.close();
+        }
+    }
 }

@@ -301,13 +301,6 @@ public final class CheckInRepository {
      * Every field is checked for null, so calling this without a prior open() does nothing.
      */
     public final void close() {
-        if (realm != null) {
-            Realm openRealm = realm;
-            if (openRealm != null) {
-                openRealm.close();
-            }
-            realm = null;
-        }
         RealmResults<CheckInProfile> profiles = profileResults;
         if (profiles != null) {
             profiles.removeAllChangeListeners();
@@ -318,6 +311,18 @@ public final class CheckInRepository {
             settings.removeAllChangeListeners();
         }
         checkInSettingsResults = null;
+        RealmResults<CheckInStatus> statuses = checkInResults;
+        if (statuses != null) {
+            statuses.removeAllChangeListeners();
+        }
+        checkInResults = null;
+        if (realm != null) {
+            Realm openRealm = realm;
+            if (openRealm != null) {
+                openRealm.close();
+            }
+            realm = null;
+        }
     }
 
     /**
@@ -650,10 +655,19 @@ public final class CheckInRepository {
         RealmQuery settingsQuery = realm.where(CheckIn.class);
         RealmResults<CheckIn> checkInSettings = settingsQuery.equalTo("typeName", CheckInType.REMOTE.name()).findAll();
         RealmQuery checkInQuery = realm.where(CheckInStatus.class).notEqualTo("statusName", "ANSWERED").notEqualTo("statusName", "CLOSED");
+        if (!checkInSettings.isEmpty()) {
+            checkInQuery.beginGroup();
+        }
         Iterator<CheckIn> it = checkInSettings.iterator();
         while (it.hasNext()) {
             CheckIn checkInSetting = it.next();
             checkInQuery.equalTo("parentId", checkInSetting.getId());
+            if (it.hasNext()) {
+                checkInQuery.or();
+            }
+        }
+        if (!checkInSettings.isEmpty()) {
+            checkInQuery.endGroup();
         }
         RealmResults<CheckInStatus> checkIns = checkInQuery.findAll();
         Iterator<CheckInStatus> it2 = checkIns.iterator();
