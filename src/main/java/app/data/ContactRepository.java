@@ -33,8 +33,10 @@ public final class ContactRepository {
     }
 
     public synchronized Contact2 getByContactId(int serverId) {
-        Contact2 found = findFirst(realm -> realm.where(Contact2.class).equalTo("serverId", serverId));
-        return found == null ? null : handedBack.merge(serverId, found, (earlier, read) -> earlier);
+        synchronized (ContactRepository.class) {
+            Contact2 found = findFirst(realm -> realm.where(Contact2.class).equalTo("serverId", serverId));
+            return found == null ? null : handedBack.merge(serverId, found, (earlier, read) -> earlier);
+        }
     }
 
     /**
@@ -102,25 +104,31 @@ public final class ContactRepository {
     public synchronized void saveContact(Contact2 contact) {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return;
-        handedBack.remove(contact.getServerId());
         realm.executeTransaction(r -> r.insertOrUpdate(contact));
         realm.close();
+        synchronized (ContactRepository.class) {
+            handedBack.remove(contact.getServerId());
+        }
     }
 
     public synchronized void saveContacts(List<Contact2> contacts) {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return;
-        contacts.forEach(contact -> handedBack.remove(contact.getServerId()));
         realm.executeTransaction(r -> r.insertOrUpdate(contacts));
         realm.close();
+        synchronized (ContactRepository.class) {
+            contacts.forEach(contact -> handedBack.remove(contact.getServerId()));
+        }
     }
 
     public synchronized void deleteAll() {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return;
-        handedBack.clear();
         realm.executeTransaction(r -> r.delete(Contact2.class));
         realm.close();
+        synchronized (ContactRepository.class) {
+            handedBack.clear();
+        }
     }
 
     private interface QueryFactory {
