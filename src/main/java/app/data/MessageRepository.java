@@ -802,7 +802,7 @@ public class MessageRepository {
     }
 
     /**
-     * An existing thread is returned through copyFromRealm. Otherwise the freshly built one is written and
+     * An existing thread is returned as the detached copy from findConversationById. Otherwise the freshly built one is written and
      * returned.
      */
     private void findOrCreateConversation(List<Integer> recipients,
@@ -813,7 +813,7 @@ public class MessageRepository {
         ChatThread existingConversation = this.findConversationById(conversationId);
 
         if (existingConversation != null) {
-            ChatThread managed = realm.copyFromRealm(existingConversation);
+            ChatThread managed = existingConversation;
             atomicChatThread.set(managed);
         } else {
             atomicChatThread.set(conversation);
