@@ -32,7 +32,7 @@ class WaypointRepository {
     }
 
     fun deleteAnnotation(waypointId: Long, annotationId: String) {
-        waypointService!!.deleteAnnotation(annotationId).enqueue(object : Callback<AnnotationDeleteResponse?> {
+        waypointService?.deleteAnnotation(annotationId)?.enqueue(object : Callback<AnnotationDeleteResponse?> {
             override fun onResponse(call: Call<AnnotationDeleteResponse?>, response: Response<AnnotationDeleteResponse?>) {
                 // The local waypoint is removed only after the hub confirms the delete. A failed
                 // or rejected request leaves it in the cache.
@@ -119,13 +119,16 @@ class WaypointRepository {
                     GlobalScope.launch {
                         val realm = RealmBootstrap.openRealm()
                         if (realm != null) {
-                            // The list is copied out of Realm so it stays readable after the realm
-                            // is closed below.
-                            val oldWaypoints = realm.copyFromRealm(cache.listWaypoints(realm))
-                            val annotations = response.body()!!
-                            cache.saveWaypoints(GeoMapper.toWaypoints(annotations, oldWaypoints))
-
-                            realm.close()
+                            try {
+                                // The list is copied out of Realm so it stays readable after the realm
+                                // is closed below.
+                                val oldWaypoints = realm.copyFromRealm(cache.listWaypoints(realm))
+                                val annotations = response.body() ?: return@launch
+                                cache.saveWaypoints(GeoMapper.toWaypoints(annotations, oldWaypoints))
+                            } catch (e: Exception) {
+                            } finally {
+                                realm.close()
+                            }
                         }
                     }
                 }
