@@ -37,6 +37,7 @@ public class SupportFormBinding extends FormTabsBinding implements IndexedClickL
     private final View.OnClickListener buttonClickListener;
     private BodyWatcher bodyWatcher;
     private TitleWatcher titleWatcher;
+    private TabLayout.OnTabSelectedListener boundTabListener;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with 64.
      */
@@ -291,7 +292,13 @@ public class SupportFormBinding extends FormTabsBinding implements IndexedClickL
             TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, messageWatcher, null);
         }
         if ((dirtyFlags & 73) != 0) {
-            this.tabs.addOnTabSelectedListener(currentTab);
+            if (boundTabListener != null) {
+                this.tabs.removeOnTabSelectedListener(boundTabListener);
+            }
+            if (currentTab != null) {
+                this.tabs.addOnTabSelectedListener(currentTab);
+            }
+            boundTabListener = currentTab;
         }
         if ((dirtyFlags & 81) != 0) {
             this.tabs.setVisibility(tabsVisibility);
