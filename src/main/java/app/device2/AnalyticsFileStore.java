@@ -41,7 +41,7 @@ public final class AnalyticsFileStore {
             totalBytes += bytes.length;
             // A decode failure is only logged. The file still reaches the next step.
             try {
-                new String(bytes, Charsets.UTF_8);
+                arrayList.add(new String(bytes, Charsets.UTF_8));
             } catch (Exception e) {
                 ((Logger) Constants.DEFAULT_MAPPER.getValue()).logErrorThrowable("Failed to parse", e);
             }
