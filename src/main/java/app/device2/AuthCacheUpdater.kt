@@ -33,7 +33,7 @@ internal class AuthCacheUpdater(
     override fun observeLocation(device: garmin.device.DeviceInfo) = delegate.observeLocation(device)
 
     override fun close() {
-        context.applicationContext.unregisterReceiver(receiver)
+        context.unregisterReceiver(receiver)
         logger.i { "Unregistered auth cache updater as broadcast receiver" }
     }
 
