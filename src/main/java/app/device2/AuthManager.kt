@@ -145,7 +145,13 @@ class AuthManager(
                     val keyInfo = ByteArrayOutputStream()
                     keyInfo.write(serial)
                     keyInfo.write(verifyKey)
-                    scope.launch { channel.transferBytes(5102, keyInfo.toByteArray()) }
+                    scope.launch {
+                        try {
+                            channel.transferBytes(5102, keyInfo.toByteArray())
+                        } catch (e: Exception) {
+                            result.completeExceptionally(ProcessingException("Failed to send key info", e))
+                        }
+                    }
                 }
                 return
             }
@@ -342,6 +348,7 @@ class AuthManager(
         var passkeyTimeout: Int? = null
         if (data.size < 6) {
             Launcher.launchWithBytes(responder, scope, ErrorCode3.LENGTH_ERROR, ByteArray(0))
+            return
         }
         var timeoutSeconds = ByteCodec.readUint16(data, 1)
         val passcode_mode = if (data.size >= 6) data[5].toInt() and 0xff else 0
