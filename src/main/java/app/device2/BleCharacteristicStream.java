@@ -48,7 +48,7 @@ public class BleCharacteristicStream extends OutputStream {
             int chunkSize = this.peripheral.getMtu();
             int writeLength = Math.min(this.peripheral.getMtu(), length - offset);
             byte[] existing = this.buffer;
-            if (existing == null || existing.length < chunkSize) {
+            if (existing == null || existing.length != chunkSize) {
                 this.buffer = new byte[chunkSize];
             }
             // A full chunk reuses this.buffer; a shorter last chunk gets an exact-size copy, so
