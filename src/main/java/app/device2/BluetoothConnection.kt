@@ -27,6 +27,7 @@ class BluetoothConnection(val logger: Logger, @JvmField val socket: BluetoothSoc
       e.takeIf { logger.config.minSeverity <= Severity.Debug }?.let {
         logger.d { "Unable to connect to (probably OFF) ".plus(socket.remoteDevice) }
       }
+      ResourceCloser(this).invoke(e)
     } catch (e : NullPointerException) {
       logger.e(e) { "Android bug" }
     }
