@@ -43,7 +43,7 @@ public final class ClientConfiguration {
         this.dedicatedUuids.add(BleUuids2.DEFAULT_SERVICE);
         clientId = d;
         retryCount = i;
-        btcUuid = null;
+        btcUuid = uuid;
         validate();
     }
 
