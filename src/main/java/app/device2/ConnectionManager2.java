@@ -68,7 +68,7 @@ public class ConnectionManager2 implements Marker {
         IntentFilter stateFilter = new IntentFilter();
         stateFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         // The receiver is given the adapter's enabled state as it was at registration.
-        context.registerReceiver(new BluetoothStateReceiver(this, BluetoothUtils.isBluetoothEnabled(context)), stateFilter);
+        appContext.registerReceiver(new BluetoothStateReceiver(this, BluetoothUtils.isBluetoothEnabled(appContext)), stateFilter);
 
         restoreConnections();
     }
