@@ -14,8 +14,8 @@ public final class DclSuccess extends AbstractFieldSet {
 
     // Bit 2 of the mask selects the default server data.
     public DclSuccess(ByteHolder2 propertyData, MessageBase2 serverData, int mask) {
-        // The serverData argument is not used; with bit 2 clear the field is null.
-        this(propertyData, (mask & 2) != 0 ? MessageBase2.DEFAULT_INSTANCE.create() : null);
+        // With bit 2 clear the serverData argument is used.
+        this(propertyData, (mask & 2) != 0 ? MessageBase2.DEFAULT_INSTANCE.create() : serverData);
     }
 
     public boolean equals(Object other) {
