@@ -92,8 +92,8 @@ public class DefinitionMessageWriter {
                stream.write(field.number);
                stream.write(field.size);
                stream.write(field.type);
-            } catch (IOException ignored) {
-               // a failed field definition write is skipped
+            } catch (IOException e) {
+               throw new DeviceException2(e);
             }
          }
 
@@ -142,9 +142,28 @@ public class DefinitionMessageWriter {
                }
             }
 
+            if (this.devFields.size() != writer.devFields.size()) {
+               return false;
+            }
+
+            for(int i = 0; i < this.devFields.size(); ++i) {
+               if (!sameDevField((SettingsRecord)this.devFields.get(i), (SettingsRecord)writer.devFields.get(i))) {
+                  return false;
+               }
+            }
+
             return true;
          }
       }
+   }
+
+   private static boolean sameDevField(SettingsRecord a, SettingsRecord b) {
+      long aNum = a.settings.getVersion();
+      long bNum = b.settings.getVersion();
+      long aSize = a.count;
+      long bSize = b.count;
+      return aNum == bNum && aSize == bSize
+            && a.settings.getValue().shortValue() == b.settings.getValue().shortValue();
    }
 
    @Override
