@@ -5,6 +5,7 @@ import app.message3.ContactId
 import app.message3.MessageRequestSource
 import garmin.device.Resource
 import garmin.device.UnitId
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -103,8 +104,10 @@ class DeviceRepository(
                 // Any non-empty response becomes an error; only the reason varies.
                 Resource.Error(if (busy) ContactsError.BUSY else ContactsError.OTHER)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any Throwable becomes Resource.Failure instead of propagating to the caller.
+            // Any other Throwable becomes Resource.Failure instead of propagating to the caller.
             Resource.Failure(e)
         }
     }
