@@ -51,12 +51,12 @@ class DeviceSessionFlow(
                 // counts as no limit.
                 val limit = kindLimit ?: response.pageSize?.takeIf { it != 0u }
                 // Chunk size is the smaller of the server limit and the requested page size,
-                // raised to at least 10. A server limit of 4 gives 10, a limit of 50 gives min(50,
-                // 10) = 10, and no limit at all also gives 10.
+                // and at least 1. A server limit of 4 gives 4, a limit of 50 gives min(50,
+                // 10) = 10, and no limit at all gives 10.
                 val chunkSize = minOf(
                     limit ?: UInt.MAX_VALUE,
                     startRequest.pageSize.takeIf { it != 0u } ?: UInt.MAX_VALUE,
-                ).coerceAtLeast(10u)
+                ).coerceAtLeast(1u)
 
                 session.items?.chunked(chunkSize.toInt())?.forEach { chunk ->
                     val uploaded = session.api.upload(UploadRequest(startedId, chunk))
