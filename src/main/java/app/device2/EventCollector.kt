@@ -21,9 +21,9 @@ class EventCollector(
                     applyEvent(intervals, events.receive())
                 }
 
-                // Uses the most recently added interval still in the list, not a minimum; an empty
+                // Uses the smallest interval still in the list; an empty
                 // list is sent as 0.
-                val smallestMaxInterval = intervals.lastOrNull()
+                val smallestMaxInterval = intervals.minOrNull()
                 // Sends only once the queue is drained and the value changed, so a burst of adds
                 // and removes yields at most one update.
                 if (events.isEmpty && lastEmitted != smallestMaxInterval) {
