@@ -60,7 +60,7 @@ public abstract class FieldBase {
         if ((type & 0x1F) == 7) {
             int size = 0;
             for (Object value : this.values) {
-                size += String.valueOf(value).getBytes(StandardCharsets.UTF_8).length + 1;
+                size += String.valueOf(value == null ? "" : value).getBytes(StandardCharsets.UTF_8).length + 1;
             }
             return size;
         }
