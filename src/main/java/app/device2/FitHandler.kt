@@ -57,11 +57,13 @@ class FitHandler(private val transport: ByteChannel) : DataReceiver2, MessageSin
                     fitDecoder.read(stream)
                     decoder.fitDecoder.nextFile()
                 }
+                0 // success
             } catch (e: IOException) {
                 // A read error ends decoding of this packet
+                log.logErrorThrowable("FIT read error", e)
+                3 // fault
             }
-            // An IOException while reading still reports status 0. Only DeviceException2 yields 3.
-            0 // success
+            // An IOException while reading or a DeviceException2 yields 3.
         } catch (e: DeviceException2) {
             log.logErrorThrowable("FIT Runtime Exception", e)
             3 // fault
