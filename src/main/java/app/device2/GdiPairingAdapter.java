@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
@@ -125,7 +126,7 @@ public class GdiPairingAdapter implements MarkerType {
                 GdiPairingAdapter.finishPairing(GdiPairingAdapter.this, bleDevice, deviceSession2, (Boolean) obj);
             }
         };
-        String upperCase = Build.MANUFACTURER != null ? Build.MANUFACTURER.toUpperCase() : null;
+        String upperCase = Build.MANUFACTURER != null ? Build.MANUFACTURER.toUpperCase(Locale.ROOT) : null;
         // These product numbers always get FALSE on API level 31 or later. On older levels they
         // fall through to the checks below.
         if (Intrinsics.areEqual("3851", bleDevice.productNumber) || Intrinsics.areEqual("4017", bleDevice.productNumber) || Intrinsics.areEqual("4125", bleDevice.productNumber) || Intrinsics.areEqual("1693", bleDevice.productNumber)) {
