@@ -2,6 +2,7 @@ package app.device2
 
 import com.google.protobuf.ByteString
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class GuidOverwriter(private val client: ResultHandler, continuation: Continuation<*>?) {
@@ -32,7 +33,7 @@ internal class GuidOverwriter(private val client: ResultHandler, continuation: C
         } catch (e: Exception) {
             // A DeviceException is rethrown as is, so the one thrown just above is not
             // wrapped twice.
-            throw if (e !is DeviceException) DeviceException("failed to overwrite customer GUID ", e) else e
+            throw if (e !is DeviceException && e !is CancellationException) DeviceException("failed to overwrite customer GUID ", e) else e
         }
     }
 }
