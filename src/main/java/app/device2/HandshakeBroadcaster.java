@@ -44,7 +44,12 @@ public abstract class HandshakeBroadcaster {
 
         Timer timer = (Timer) HandshakeBroadcaster.timer.get();
         if (timer != null) {
-            timer.schedule(handshakeTimeoutTask, HANDSHAKE_TIMEOUT_MS);
+            try {
+                timer.schedule(handshakeTimeoutTask, HANDSHAKE_TIMEOUT_MS);
+            } catch (IllegalStateException e) {
+                // A concurrent cancelTimeout already took and cancelled this task.
+                if (timeoutTasks.get(macAddress) == handshakeTimeoutTask) throw e;
+            }
         }
     }
 
@@ -103,7 +108,11 @@ public abstract class HandshakeBroadcaster {
      * timer in place and return false.
      */
     public static boolean ensureTimer() {
-        return timer.compareAndSet(null, new Timer("GDI_HandshakeWatcher"));
+        if (timer.get() != null) return false;
+        Timer newTimer = new Timer("GDI_HandshakeWatcher");
+        if (timer.compareAndSet(null, newTimer)) return true;
+        newTimer.cancel();
+        return false;
     }
 
     /**
