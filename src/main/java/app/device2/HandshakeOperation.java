@@ -160,6 +160,10 @@ public class HandshakeOperation extends BaseOperation implements IntentHandler
 			// 30000. handlePasskey cancels this timer once an answer arrives.
 			int timeout = intent.getIntExtra(PairingIntents.EXTRA_PASSKEY_TIMEOUT, 30);
 			((PasskeyRequestHandler) timeoutScheduler).requestPasskey(timeout, this);
+			if (connectTimer != null)
+			{
+				connectTimer.cancel();
+			}
 			connectTimer = new Timer();
 			connectTimer.schedule(new PasskeyTimeoutTask(this), (timeout * 1000));
 		}
@@ -277,7 +281,10 @@ public class HandshakeOperation extends BaseOperation implements IntentHandler
 			}
 			else
 			{
-				((BluetoothBondListener) stateReporter).onSetupProgress(ConnectionState.CONNECTING_SUCCESS, null, null);
+				if (stateReporter != null)
+				{
+					((BluetoothBondListener) stateReporter).onSetupProgress(ConnectionState.CONNECTING_SUCCESS, null, null);
+				}
 
 				completeConnection();
 			}
