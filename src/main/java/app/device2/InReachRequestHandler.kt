@@ -35,7 +35,7 @@ class InReachRequestHandler(
     private val supportedTypes: Set<Int> = listOf(SyncMode.INREACH).map { it.ordinal }.toSet()
 
     override fun getStatus(): ResultHandler? = connection
-    override fun getJob(): Job? = initialJob
+    override fun getJob(): Job? = handlerJob
     override fun setListener(listener: ReferenceHolder) { this.listener = listener }
     override fun getKeys(): Set<Int> = supportedTypes
 
@@ -46,6 +46,7 @@ class InReachRequestHandler(
     override fun setTag(reason: String) {
         handlerJob = null
         dispatcher?.cancel("device connection closed")
+        dispatcher = null
         connection = null
     }
 
