@@ -42,8 +42,8 @@ public final class ItemListResponse extends AbstractBaseImpl {
             list = itemListResponse.items;
         }
         List list2 = list;
-        // maxRequestCount is null unless bit 16 is set.
-        sh.w_2 sessionId5 = (i & 16) != 0 ? itemListResponse.maxRequestCount : null;
+        // maxRequestCount takes the supplied value unless bit 16 is set.
+        sh.w_2 sessionId5 = (i & 16) != 0 ? itemListResponse.maxRequestCount : sessionId2;
         if ((i & 32) != 0) {
             sessionId3 = itemListResponse.nextListOffset;
         }
