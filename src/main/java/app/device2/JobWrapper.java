@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -14,6 +15,9 @@ public final class JobWrapper implements kotlinx.coroutines.CompletableDeferred,
 
     public final long createdAt;
     public final int priority;
+
+    private static final AtomicLong SEQUENCE = new AtomicLong();
+    private final long sequence = SEQUENCE.getAndIncrement();
 
     public JobWrapper(int priority, kotlinx.coroutines.Job parent) {
         this.priority = priority;
@@ -78,8 +82,8 @@ public final class JobWrapper implements kotlinx.coroutines.CompletableDeferred,
     }
 
     /**
-     * Higher priority sorts first; equal priority puts the older createdAt first. It never returns
-     * 0, even against itself. Example: priority 5 vs 3 gives -1; both 2, created 100 vs 200, gives
+     * Higher priority sorts first; equal priority puts the older createdAt first, then the earlier
+     * created instance. It returns 0 only against itself. Example: priority 5 vs 3 gives -1; both 2, created 100 vs 200, gives
      * -1 for the first.
      */
     @Override
@@ -90,10 +94,10 @@ public final class JobWrapper implements kotlinx.coroutines.CompletableDeferred,
                 return -1;
             }
             return 1;
-        } else if (this.createdAt < other.createdAt) {
-            return -1;
+        } else if (this.createdAt != other.createdAt) {
+            return this.createdAt < other.createdAt ? -1 : 1;
         } else {
-            return 1;
+            return Long.compare(this.sequence, other.sequence);
         }
     }
 

@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +64,28 @@ public class GfdiFrameTest {
         assertEquals(5000, ByteCodec.readUint16(reply, 2));
         assertEquals(65535, ByteCodec.readUint16(reply, 4));
         assertEquals(ErrorCode3.CRC_ERROR.code, reply[6]);
+    }
+
+    /** Requests sent while one is still being written go out after it, in the order they were sent. */
+    @Test
+    public void requestsQueuedBehindAWriteGoOutInTheOrderTheyWereSent() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
+            for (int i = 0; i < 5; i++) {
+                byte[] payload = {(byte) i};
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cc) -> {
+                    try {
+                        return MessageWriter.sendRequest(writer, new OptionalHexInt(null), TYPE, payload, cc);
+                    } catch (IOException e) {
+                        throw new AssertionError(e);
+                    }
+                });
+            }
+            return Unit.INSTANCE;
+        });
+
+        CobsFrameReader in = new CobsFrameReader(new ByteArrayInputStream(link.toByteArray()));
+        for (int i = 0; i < 5; i++) {
+            assertEquals(i, in.readFrame()[4]);
+        }
     }
 }
