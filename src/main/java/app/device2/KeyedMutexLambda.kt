@@ -16,9 +16,9 @@ internal class KeyedMutexLambda(
             // One mutex per device identity, created on first use and reused afterwards, so work
             // for the same device runs serially.
             val mutex = batch.entriesById.getOrPut(unitId) { Mutex() }
-            // Locking with an owner that already holds this mutex throws IllegalStateException,
-            // which the catch below turns into a failed result.
-            mutex.withLock(owner = unitId) {
+            // A second call for the same device waits here until the first releases the mutex;
+            // anything the block throws is turned into a failed result by the catch below.
+            mutex.withLock {
                 block(scope)
             }
         } catch (e: Throwable) {
