@@ -15,7 +15,7 @@ public final class MessageBuilder10 extends GeneratedMessageLite.Builder impleme
 	public MessageBuilder10 setOptions(final ByteStrings value) {
 		// copyOnWrite runs before the message is read and changed.
 		copyOnWrite();
-		final OptionsProto message = (OptionsProto) message4;
+		final OptionsProto message = (OptionsProto) instance;
 		// OR-ing in 0x1 keeps any presence bits already set.
 		OptionsProto.setBits(message, OptionsProto.getBits(message) | 0x1);
 		OptionsProto.setOptionsField(message, value);

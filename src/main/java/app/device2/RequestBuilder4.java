@@ -14,7 +14,7 @@ public final class RequestBuilder4 extends GeneratedMessageLite.Builder implemen
 	 */
 	public RequestBuilder4 setPayload(final PayloadHolder value) {
 		copyOnWrite();
-		final RequestProto message = (RequestProto) this.message4;
+		final RequestProto message = (RequestProto) this.instance;
 		// Reads value.data, so a null value throws NullPointerException before the presence bit is
 		// set.
 		RequestProto.setPayloadField(message, value.data);
