@@ -165,7 +165,7 @@ public final class MessageCodec {
                                                     if (!(data instanceof DlmFloat)) {
                                                         if (!(data instanceof CoordinatesValue)) {
                                                             if (data instanceof StringValue) {
-                                                                length = ((StringValue) data).value.length();
+                                                                length = ByteString.encodeUtf8(((StringValue) data).value).size();
                                                             } else {
                                                                 if (!(data instanceof BytesValue)) {
                                                                     throw new NoWhenBranchMatchedException();

@@ -192,6 +192,18 @@ public class ClassicMessagesTest {
     }
 
     @Test
+    public void aTextWithAccentsReachesTheDeviceWhole() throws Exception {
+        MessagingService service = connect();
+        NewTextMessage text = new NewTextMessage(service.getId(), NewTextMessage.TextMessageType.NORMAL, UnixTimestamp.Companion.getNow(),
+                Set.of(Address2.of("anna@example.com")), Set.of(), Set.of(), "Grüße aus Köln", null);
+
+        assertEquals(Resource.Loading.INSTANCE, await((scope, next) -> service.sendText(text, next)));
+        SensorReading taken = device.getSent().get(0);
+        assertEquals("Grüße aus Köln", taken.label);
+        assertTrue(taken.state.joinedAddresses().contains("anna@example.com"));
+    }
+
+    @Test
     public void anEmergencyIsDeclaredAndCancelledOnTheDevice() throws Exception {
         MessagingService service = connect();
         NewEmergencyTextMessage sos = new NewEmergencyTextMessage(service.getId(), UnixTimestamp.Companion.getNow(), "SOS", null);
@@ -251,4 +263,5 @@ public class ClassicMessagesTest {
         assertEquals(Resource.Loading.INSTANCE, await((scope, next) -> service.updateContacts(store, next)));
         assertTrue(handed.isEmpty());
     }
+
 }
