@@ -26,9 +26,9 @@ public abstract class MessageMappers2 {
         // 0.5 before floor rounds halves up. A longitude of exactly 180 is stored one unit lower
         // than the formula gives; every other longitude is not adjusted.
         return new Coordinate2(
-            (int) Math.floor((256 - $this$toGeoPoint.getLatitude()) * 8388608 + 0.5D),
+            (int) (long) Math.floor((256 - $this$toGeoPoint.getLatitude()) * 8388608 + 0.5D),
             sh.w_2.c(
-                (int) Math.floor((256 + $this$toGeoPoint.getLongitude()) * 8388608 + 0.5D)
+                (int) (long) Math.floor((256 + $this$toGeoPoint.getLongitude()) * 8388608 + 0.5D)
                     - ($this$toGeoPoint.getLongitude() == (double) 180 ? 1 : 0)
             )
         );

@@ -11,12 +11,14 @@ import app.devicedata.ClassicCommunicatorMessaging;
 import app.message3.Address2;
 import app.message3.EmergencyDeclareInfo;
 import app.message3.EmergencyState;
+import app.message3.MessageLocation;
 import app.message3.MessageRequestSource;
 import app.message3.MessagingService;
 import app.message3.NewEmergencyTextMessage;
 import app.message3.NewTextMessage;
 import app.message3.TextMessage;
 import app.session.ProvisionedApp;
+import garmin.device.Coordinate2;
 import garmin.device.DeviceBluetoothAddress;
 import garmin.device.DeviceEvent;
 import garmin.device.Imei;
@@ -201,6 +203,19 @@ public class ClassicMessagesTest {
         SensorReading taken = device.getSent().get(0);
         assertEquals("Grüße aus Köln", taken.label);
         assertTrue(taken.state.joinedAddresses().contains("anna@example.com"));
+    }
+
+    @Test
+    public void aTextSentFromSouthAndEastCarriesItsPosition() throws Exception {
+        MessagingService service = connect();
+        MessageLocation sydney = new MessageLocation(new Coordinate2(-33.8568, 151.2153, null), null, null, null, null);
+        NewTextMessage text = new NewTextMessage(service.getId(), NewTextMessage.TextMessageType.NORMAL, UnixTimestamp.Companion.getNow(),
+                Set.of(Address2.of("anna@example.com")), Set.of(), Set.of(), "at the harbour", sydney);
+
+        assertEquals(Resource.Loading.INSTANCE, await((scope, next) -> service.sendText(text, next)));
+        app.device2.Coordinate2 taken = device.getSent().get(0).route;
+        assertEquals(-33.8568, RawScale.rawToValue(taken.latitude), 1e-6);
+        assertEquals(151.2153, TemperatureDecoder.decodeTemperature(taken.longitude), 1e-6);
     }
 
     @Test
