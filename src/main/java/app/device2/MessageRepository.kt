@@ -384,7 +384,14 @@ class MessageRepository(
                     val sendResource: Resource<out SendErrorCode> = when (result) {
                         is ErrorResult -> Resource.Failure(result.exception)
                         is NoConnectionResult -> Resource.Error(SendErrorCode.GENERIC)
-                        is SessionMessage -> loading()
+                        is SessionMessage -> when ((result.session as SendMessageResponse).status) {
+                            SendStatus.OK -> loading()
+                            SendStatus.BAD_MESSAGE_UUID -> Resource.Error(SendErrorCode.BAD_MESSAGE_ID)
+                            SendStatus.DUPLICATE_MESSAGE_UUID -> Resource.Error(SendErrorCode.DUPLICATE_MESSAGE_ID)
+                            SendStatus.INVALID_PRESET_ID -> Resource.Error(SendErrorCode.INVALID_PRESET_ID)
+                            SendStatus.NOT_ACTIVATED -> Resource.Error(SendErrorCode.NOT_ACTIVATED)
+                            else -> Resource.Error(SendErrorCode.GENERIC)
+                        }
                     }
                     sendResource
                 }
