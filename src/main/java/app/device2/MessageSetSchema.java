@@ -93,6 +93,10 @@ public final class MessageSetSchema implements MessageSchema {
   }
 
   @Override
+  public int getHashCode(final Object message) {
+    return computeHashCode(message);
+  }
+
   public int computeHashCode(final Object message) {
     final UnknownFieldSet unknownFieldSet =
         ((GeneratedMessageBase) message).unknownFields;
@@ -135,8 +139,18 @@ public final class MessageSetSchema implements MessageSchema {
     }
   }
 
-  // Fast parsing for MessageSet
   @Override
+  public void mergeFrom(
+      Object message,
+      byte[] data,
+      int position,
+      int limit,
+      RequestState builder)
+      throws ProtocolException2 {
+    mergeFromBytes(message, data, position, limit, builder);
+  }
+
+  // Fast parsing for MessageSet
   public void mergeFromBytes(
       Object message,
       byte[] data,
@@ -266,6 +280,10 @@ public final class MessageSetSchema implements MessageSchema {
   }
 
   @Override
+  public boolean valuesEqual(Object message, Object other) {
+    return isEqual(message, other);
+  }
+
   public boolean isEqual(Object message, Object other) {
     UnknownFieldSet message1Unknowns = ((GeneratedMessageBase) message).unknownFields;
     UnknownFieldSet message2Unknowns = ((GeneratedMessageBase) other).unknownFields;
