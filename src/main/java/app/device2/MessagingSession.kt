@@ -11,6 +11,8 @@ import garmin.device.Result
 import garmin.device.UnixTimestamp
 import garmin.device.UnixTimestampKt
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -216,7 +218,11 @@ internal class MessagingSession(private val settings: Imei, private val apiVersi
                 )
             )
         }
-        return loading()
+        return when (setup) {
+            is Result.Ok<*> -> loading()
+            is Result.ExceptionResult -> Resource.Failure(setup.exception)
+            else -> Resource.Error(ErrorCode.GENERIC)
+        }
     }
 
     /**
@@ -421,14 +427,19 @@ internal class MessagingSession(private val settings: Imei, private val apiVersi
         }
         // The start message is sent from onStart, so it goes out only after collection of the
         // channel has begun. The channel can be consumed only once.
-        session.request.consumeAsFlow()
-            .onStart { requestQueue.sendResult(IndexedTimestamp2(session.id, session.range.start.seconds * 1000L)) }
-            .scan(SyncState(emptyList(), emptyList(), null, null, false)) { state, response ->
-                state.update(response)
+        try {
+            session.request.consumeAsFlow()
+                .onStart { requestQueue.sendResult(IndexedTimestamp2(session.id, session.range.start.seconds * 1000L)) }
+                .scan(SyncState(emptyList(), emptyList(), null, null, false)) { state, response ->
+                    state.update(response)
+                }
+                .collect { state -> store.save(state, session.range) }
+        } finally {
+            withContext(NonCancellable) {
+                sendMutex.withLock {
+                    transport = null
+                }
             }
-            .collect { state -> store.save(state, session.range) }
-        sendMutex.withLock {
-            transport = null
         }
         return loading()
     }

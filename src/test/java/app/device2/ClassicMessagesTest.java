@@ -3,6 +3,7 @@ package app.device2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothSocket;
@@ -279,4 +280,43 @@ public class ClassicMessagesTest {
         assertTrue(handed.isEmpty());
     }
 
+    @Test
+    public void aSyncWhoseSavingFailedCanBeRunAgain() throws Exception {
+        MessagingService service = connect();
+        long id = device.receive("anna@example.com", "took the east trail", (int) (System.currentTimeMillis() / 1000L) - 60);
+        List<TextMessage> handed = Collections.synchronizedList(new ArrayList<>());
+        AtomicReference<Boolean> full = new AtomicReference<>(true);
+        MessageRequestSource store = new MessageRequestSource() {
+            @Override
+            public Object fetchContacts(kotlin.coroutines.Continuation<? super Result<Range, ? extends Throwable>> continuation) {
+                return new Result.Ok<>(null);
+            }
+
+            @Override
+            public Object removeMessages(List<TextMessage> messages, kotlin.coroutines.Continuation<? super LoadResult> continuation) {
+                if (full.getAndSet(false)) {
+                    throw new IllegalStateException("storage full");
+                }
+                handed.addAll(messages);
+                return LoadResult.Loading.INSTANCE;
+            }
+
+            @Override
+            public Object requestMessages(List<TextMessage.Metadata> metadata,
+                    kotlin.coroutines.Continuation<? super Result<? extends Set<TextMessage.MessageId.UuidBased>, ? extends Throwable>> continuation) {
+                throw new AssertionError("the classic link hands whole messages over");
+            }
+
+            @Override
+            public Object saveContact(Range range, kotlin.coroutines.Continuation<? super LoadResult> continuation) {
+                return LoadResult.Loading.INSTANCE;
+            }
+        };
+
+        // The first sync's messages could not be stored; the next sync runs and hands them over.
+        assertThrows(IllegalStateException.class, () -> await((scope, next) -> service.updateContacts(store, next)));
+        assertEquals(Resource.Loading.INSTANCE, await((scope, next) -> service.updateContacts(store, next)));
+        assertEquals(1, handed.size());
+        assertEquals(new TextMessage.MessageId.TimeBased(id, null), handed.get(0).getId());
+    }
 }
