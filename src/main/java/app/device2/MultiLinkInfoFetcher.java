@@ -58,12 +58,13 @@ public class MultiLinkInfoFetcher extends MultiLinkInfo2 {
    }
 
    private void onResponse(ScheduledExecutorService executor, DeviceConnection device, UUID writeServiceUuid, UUID writeCharacteristicUuid, byte[] bytes) {
-      // getAndSet(null) claims the pending future, so each request is settled at most once and a
-      // repeated notification finds null.
-      SettableFuture pageFuture = (SettableFuture)this.pendingResponse.getAndSet(null);
+      // compareAndSet claims the pending future only for a matching response, so each request is
+      // settled at most once and a repeated notification finds null.
+      SettableFuture pageFuture = (SettableFuture)this.pendingResponse.get();
       // Only responses for the requested page index are handled
       if (pageFuture != null && MlLogFormatter.primaryUuid.equals(writeServiceUuid) && this.serviceUuid.equals(writeCharacteristicUuid)
-            && (bytes == null || bytes.length < 1 || bytes[0] == this.pageIndex)) {
+            && (bytes == null || bytes.length < 1 || bytes[0] == this.pageIndex)
+            && this.pendingResponse.compareAndSet(pageFuture, null)) {
          DeviceException failure;
          // Needs more than two bytes: byte 0 is the page index and the rest goes to parsePage. For
          // example {i, a, b} passes {a, b}.
@@ -127,11 +128,16 @@ public class MultiLinkInfoFetcher extends MultiLinkInfo2 {
       this.pendingResponse.set(pageFuture);
       FluentFuture written = FluentFuture.from(this.connection.writeCharacteristic(MlLogFormatter.primaryUuid, this.characteristicUuid, request));
       AsyncFunction<Exception, Object> retry = e -> this.retryOnFailure(retries, page, executor, e);
+      AsyncFunction<Exception, Object> fail = e -> {
+         this.resultFuture.setException(e);
+         throw e;
+      };
       // Waits for the page only after the write succeeds, and the whole step times out after 1
-      // second. Timeout and DeviceException retry; other failures propagate.
+      // second. Timeout and DeviceException retry; other failures fail resultFuture and propagate.
       return written.transformAsync((AsyncFunction<Void, Object>) ignored -> pageFuture, executor)
          .withTimeout(1L, TimeUnit.SECONDS, executor)
          .catchingAsync(DeviceException.class, retry, executor)
-         .catchingAsync(TimeoutException.class, retry, executor);
+         .catchingAsync(TimeoutException.class, retry, executor)
+         .catchingAsync(Exception.class, fail, executor);
    }
 }
