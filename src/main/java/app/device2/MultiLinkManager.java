@@ -66,6 +66,13 @@ public final class MultiLinkManager implements Closeable, DataReceiver {
         }
     }
 
+    private void removeHandler(final int key, final ResponseHandler handler) {
+        synchronized (this.handlers) {
+            if (this.handlers.get(key) == handler)
+                this.handlers.remove(key);
+        }
+    }
+
     /**
      * Returning false leaves the handler's future pending, so it can still be completed by a later
      * reply or by the timeout. A reply that is not a RegisterResponse throws here, and
@@ -384,7 +391,7 @@ public final class MultiLinkManager implements Closeable, DataReceiver {
 
         // Runs on every outcome, including timeout and cancellation, so a finished handler never
         // stays registered.
-        listeningFuture.addListener(() -> MultiLinkManager.this.removeHandler(handlerKey), MoreExecutors.directExecutor());
+        listeningFuture.addListener(() -> MultiLinkManager.this.removeHandler(handlerKey, handler), MoreExecutors.directExecutor());
 
         return listeningFuture;
     }
