@@ -44,6 +44,8 @@ class MultiLinkWriter2(
         val chunkMultiplier = if (payloadsPerChunk == 0 || payloadsPerChunk == 1) 1 else payloadsPerChunk
         val actualChunkSize = payloadSize * chunkMultiplier
 
+        primaryWriteJob = null
+        secondaryWriteJob = null
         var totalBytesWritten = 0L
         // Two slots alternate, so at most two reliable writes are in flight, and each slot awaits
         // its previous write before reuse. Progress offsets assume every earlier chunk was full.
@@ -145,6 +147,7 @@ class MultiLinkWriter2(
         if (oldCallback != null) {
             oldCallback.handleCode(config.handle)
         }
+        executor.shutdown()
     }
 
     override fun open(newCallback: PacketCallback) {
