@@ -51,7 +51,7 @@ public final class PageList {
 
             ReferenceGroup group = (ReferenceGroup)item;
             if(trimmedIndices.contains(index)) {
-               List references = BlockLists.intersect(group.references, takenReferences);
+               List references = new ArrayList<>(group.references.subList(taken, group.references.size()));
                sh.w_2 maxReferences = group.maxReferencesPerRequest;
                // The rebuilt group keeps its original per-request limit.
                group = new ReferenceGroup(references, maxReferences);
