@@ -21,10 +21,10 @@ public final class PrioritizedTask implements Comparable {
     @Override
     public final int compareTo(Object other) {
         PrioritizedTask task = (PrioritizedTask) other;
-        // Never returns 0; equal priority and equal creation millis still give 1.
-        if (this.priority == task.priority ? this.createdAtMillis >= task.createdAtMillis : this.priority <= task.priority) {
-            return 1;
+        // Returns 0 only for equal priority and equal creation millis.
+        if (this.priority != task.priority) {
+            return this.priority < task.priority ? 1 : -1;
         }
-        return -1;
+        return Long.compare(this.createdAtMillis, task.createdAtMillis);
     }
 }
