@@ -10,6 +10,6 @@ public class ProcessingException extends Exception {
     }
 
     public ProcessingException(String message, Throwable throwable, int mask) {
-        this(message, null);
+        this(message, throwable);
     }
 }
