@@ -42,7 +42,8 @@ public final class ProtoEmergencyRequestBuilder extends GeneratedMessageLite.Bui
     public ProtoEmergencyRequestBuilder setEntries(Iterable entries) {
         copyOnWrite();
         ProtoEmergencyRequest message = (ProtoEmergencyRequest) this.instance;
-        Internal.ProtobufList<String> list = ProtoEmergencyRequest.getEntriesList(message).mutableCopyWithCapacity(0);
+        Internal.ProtobufList<String> list = ProtoEmergencyRequest.getEntriesList(message).mutableCopyWithCapacity(ProtoEmergencyRequest.getEntriesList(message).size());
+        list.clear();
         for (Object entry : entries) {
             list.add((String) entry);
         }
@@ -56,7 +57,8 @@ public final class ProtoEmergencyRequestBuilder extends GeneratedMessageLite.Bui
     public ProtoEmergencyRequestBuilder setSizes(Iterable sizes) {
         copyOnWrite();
         ProtoEmergencyRequest message = (ProtoEmergencyRequest) this.instance;
-        Internal.IntList list = ProtoEmergencyRequest.getSizesList(message).mutableCopyWithCapacity(0);
+        Internal.IntList list = ProtoEmergencyRequest.getSizesList(message).mutableCopyWithCapacity(ProtoEmergencyRequest.getSizesList(message).size());
+        list.clear();
         for (Object size : sizes) {
             list.addInt((Integer) size);
         }
