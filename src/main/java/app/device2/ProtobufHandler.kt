@@ -138,7 +138,13 @@ class ProtobufHandler(
             scope.launch {
                 // The cancel payload is just the 2-byte request id, the same layout onCancel
                 // reads.
-                transport.transferBytes(5045, ByteArrayOutputStream(2).also { ByteCodec.writeUint16(it, requestId) }.toByteArray())
+                try {
+                    transport.transferBytes(5045, ByteArrayOutputStream(2).also { ByteCodec.writeUint16(it, requestId) }.toByteArray())
+                } catch (e: IOException) {
+                    logger.logErrorThrowable("Failed to cancel ${MessageTypeNames.INSTANCE.describe(messageType)} [$requestId]", e)
+                } catch (e: RequestException) {
+                    logger.logErrorThrowable("Failed to cancel ${MessageTypeNames.INSTANCE.describe(messageType)} [$requestId]", e)
+                }
             }
         }
         val message2 = message ?: "Failed to send ${MessageTypeNames.INSTANCE.describe(messageType)} [$requestId]"
