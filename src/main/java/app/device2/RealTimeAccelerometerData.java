@@ -11,6 +11,7 @@ public final class RealTimeAccelerometerData {
     public final byte sampleRate;
     public final List samples;
     public final byte sampleInterval;
+    private final int interval;
 
     public RealTimeAccelerometerData(byte[] data) {
         // Bytes 0–1 hold a 13-bit timestamp (byte 0 plus the low 5 bits of byte 1), so it ranges
@@ -25,7 +26,8 @@ public final class RealTimeAccelerometerData {
         // give 0–7, so the rate is 2–16.
         sampleRate = (byte) ((decodeSampleRate(data[1]) + 1) * 2);
         samples = new ArrayList();
-        sampleInterval = (byte) (25 * decodeCount(data[15]));
+        interval = 25 * decodeCount(data[15]);
+        sampleInterval = (byte) interval;
         // Samples run oldest first, one period apart. An interval of 50 gives a period of 20, so
         // the timestamps are t-40, t-20 and t.
         samples.add(new TimestampedRecord(readSample(data, 2), readPackedSample(data, 3), readSample(data, 5), (short) (timestamp - (computeSamplePeriod() * 2)), localtime));
@@ -39,7 +41,7 @@ public final class RealTimeAccelerometerData {
 
     public final int computeSamplePeriod() {
         // A zero top nibble in byte 15 makes this divide by zero.
-        return 1000 / sampleInterval;
+        return 1000 / interval;
     }
 
     public final int readPackedSample(byte[] b, int offset) {
