@@ -24,7 +24,7 @@ internal class RequestContext(val logger: Logger, val block: suspend () -> Resul
         }
         val response = reply?.run(MessageMapper::fromProtoMessage) as? MessagingStatusResponse
         if (response != null) return SessionMessage(response)
-        logger.d { "Unexpected response: $response" }
+        logger.d { "Unexpected response: $reply" }
         return ErrorResult(RuntimeException("Unexpected response"))
     }
 }
