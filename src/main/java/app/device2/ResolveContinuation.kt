@@ -1,6 +1,7 @@
 package app.device2
 
 import co.touchlab.kermit.Severity
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun InReachRequestHandler.resolveRequest(
     handler: InReachRequestHandler,
@@ -15,6 +16,8 @@ suspend fun InReachRequestHandler.resolveRequest(
         requireNotNull(client)
         val response = Converter.buildResponse(client)
         processRequestSuspend(response, c)
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Throwable) {
         val logger = handler.logger
         // Logged only if the configured minimum is Error or lower.
