@@ -28,7 +28,7 @@ class ResponseSender(
                 tagName += " [" + (if (!TextUtils.isEmpty(detail)) detail else "") + "" + "]"
             }
             ManufacturerFactory.createManufacturer(tagName)
-                .logErrorThrowable("Failed to send response", null)
+                .logErrorThrowable("Failed to send response", e)
         }
     }
 }
