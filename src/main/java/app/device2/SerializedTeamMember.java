@@ -40,7 +40,7 @@ public final class SerializedTeamMember {
       return false;
     }
     SerializedTeamMember member = (SerializedTeamMember) other;
-    // Strings and floats are compared through Intrinsics.areEqual, while ints use ==. Keep that split when
+    // Strings are compared through Intrinsics.areEqual, floats through Float.compare, while ints use ==. Keep that split when
     // adding fields.
     if (!Intrinsics.areEqual(this.name, member.name)) {
       return false;
@@ -63,7 +63,7 @@ public final class SerializedTeamMember {
     if (!(Float.compare(this.course, member.course) == 0)) {
       return false;
     }
-    if (!Intrinsics.areEqual(Float.valueOf(this.altitude), member.altitude)) {
+    if (!(Float.compare(this.altitude, member.altitude) == 0)) {
       return false;
     }
     return this.timestamp == member.timestamp;
