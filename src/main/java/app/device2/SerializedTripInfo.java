@@ -36,14 +36,14 @@ public final class SerializedTripInfo extends AbstractHandler {
             return false;
          } else if (this.movingTime != that.movingTime) {
             return false;
-         } else if (!Intrinsics.areEqual(Float.valueOf(this.distanceTraveled), that.distanceTraveled)) {
+         } else if (Float.compare(this.distanceTraveled, that.distanceTraveled) != 0) {
             return false;
-         } else if (!Intrinsics.areEqual(Float.valueOf(this.maxSpeed), that.maxSpeed)) {
+         } else if (Float.compare(this.maxSpeed, that.maxSpeed) != 0) {
             return false;
-         } else if (!Intrinsics.areEqual(Float.valueOf(this.averageSpeedTime), that.averageSpeedTime)) {
+         } else if (Float.compare(this.averageSpeedTime, that.averageSpeedTime) != 0) {
             return false;
          } else {
-            return Intrinsics.areEqual(Float.valueOf(this.averageSpeedDistance), that.averageSpeedDistance);
+            return Float.compare(this.averageSpeedDistance, that.averageSpeedDistance) == 0;
          }
       }
    }
@@ -56,7 +56,7 @@ public final class SerializedTripInfo extends AbstractHandler {
       result = (sh.w_2.e(this.totalTime) + result) * 31;
       result = (sh.w_2.e(this.movingTime) + result) * 31;
       // Float.hashCode uses the raw bit pattern. So 0.0f and -0.0f hash differently, while all
-      // NaNs with the same bits hash alike. The Intrinsics.areEqual comparisons in equals must treat such
+      // NaNs with the same bits hash alike. The Float.compare comparisons in equals must treat such
       // values the same way, or equal objects could land in different buckets.
       result = (Float.hashCode(this.distanceTraveled) + result) * 31;
       result = (Float.hashCode(this.maxSpeed) + result) * 31;
