@@ -29,7 +29,7 @@ public abstract class ServiceFactory2 {
         }
         // The base service yields null while the real-time manager has no entries, even if a
         // factory is registered for it.
-        if (uuid == BleUuids2.BASE_SERVICE && RealTimeDataManager.lock.getRealTimeDataTypes().getTypes().isEmpty()) {
+        if (BleUuids2.BASE_SERVICE.equals(uuid) && RealTimeDataManager.lock.getRealTimeDataTypes().getTypes().isEmpty()) {
             return null;
         }
         // An unregistered uuid also returns null, so callers must handle null.
