@@ -21,9 +21,13 @@ public class SettingsRecord extends SizedPayload {
     }
 
     public SettingsRecord(SettingsRecord settingsRecord) {
-        // setSettings runs first and dereferences its argument. A source without settings
-        // therefore throws NullPointerException here.
-        setSettings(settingsRecord.settings);
+        // setSettings dereferences its argument, so it only runs when the source has settings;
+        // otherwise the source's dataRate is copied as is.
+        if (settingsRecord.settings != null) {
+            setSettings(settingsRecord.settings);
+        } else {
+            this.dataRate = settingsRecord.dataRate;
+        }
         this.owner = settingsRecord.owner;
         this.count = settingsRecord.size();
     }
