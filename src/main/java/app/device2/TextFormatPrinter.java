@@ -201,6 +201,8 @@ public abstract class TextFormatPrinter {
       return !((Boolean) value);
     } else if (value instanceof Integer) {
       return ((Integer) value).intValue() == 0;
+    } else if (value instanceof Long) {
+      return ((Long) value).longValue() == 0L;
     } else if (value instanceof Float) {
       // Raw bits are compared, so only +0.0 counts as default; -0.0 and NaN are printed.
       return Float.floatToRawIntBits(((Float) value).floatValue()) == 0;
