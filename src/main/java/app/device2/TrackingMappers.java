@@ -149,7 +149,7 @@ public abstract class TrackingMappers {
                 return changeSettingResponse;
             } else if (trackingEnvelope.hasTrackingSubscribeRequest()) {
                 WantFlagsMessage trackingSubscribeRequest = trackingEnvelope.getTrackingSubscribeRequest();
-                TrackingSubscribeRequest trackingSubscribeRequest2 = new TrackingSubscribeRequest(trackingSubscribeRequest.hasWantStatus() ? Boolean.valueOf(trackingSubscribeRequest.getWantStatus()) : null, trackingSubscribeRequest.hasWantLegalValuesChanged() ? Boolean.valueOf(trackingSubscribeRequest.getWantLegalValuesChanged()) : null, trackingSubscribeRequest.hasWantStatus() ? Boolean.valueOf(trackingSubscribeRequest.getWantSession()) : null);
+                TrackingSubscribeRequest trackingSubscribeRequest2 = new TrackingSubscribeRequest(trackingSubscribeRequest.hasWantStatus() ? Boolean.valueOf(trackingSubscribeRequest.getWantStatus()) : null, trackingSubscribeRequest.hasWantLegalValuesChanged() ? Boolean.valueOf(trackingSubscribeRequest.getWantLegalValuesChanged()) : null, trackingSubscribeRequest.hasWantSession() ? Boolean.valueOf(trackingSubscribeRequest.getWantSession()) : null);
                 return trackingSubscribeRequest2;
             } else if (trackingEnvelope.hasTrackingSubscribeResponse()) {
                 int i4 = trackingEnvelope.getTrackingSubscribeResponse().getStatus().ordinal();

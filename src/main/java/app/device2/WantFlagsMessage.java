@@ -49,6 +49,10 @@ public final class WantFlagsMessage extends GeneratedMessageLite implements Mess
     }
 
     /** Field 3 (the tracking session notifications). */
+    public boolean hasWantSession() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
     public boolean getWantSession() {
         return this.wantLocationModified_;
     }
