@@ -14,6 +14,10 @@ public final class TransferWorkerTag extends Lambda implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return createTag();
+    }
+
 	public final Logger createTag() {
         return ManufacturerFactory.createManufacturer("CFT#" + this.worker.x);
     }
