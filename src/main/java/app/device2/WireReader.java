@@ -312,7 +312,7 @@ public abstract class WireReader {
             }
 
             index = readVarint64(pOutBool, index, val);
-	        x.setEnabled(val.timestamp != 0);
+	        pValue.add(val.timestamp != 0);
         }
 	}
 
