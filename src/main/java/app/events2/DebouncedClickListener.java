@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class DebouncedClickListener implements View.OnClickListener {
     public static final DebouncedClickCompanion companion = new DebouncedClickCompanion(null);
     /**
-     * Starts at 0, so the first click is never passed on.
+     * Starts at 0, so the first click is always passed on.
      */
     private long lastClickTime;
 
@@ -25,8 +25,8 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         long clickTime = System.currentTimeMillis();
-        // only a click following the previous one within 300 ms is passed on
-        if (clickTime - this.lastClickTime < 300) {
+        // only a click at least 300 ms after the previous one is passed on
+        if (clickTime - this.lastClickTime >= 300) {
             onDebouncedClick(v);
         }
         // Updated on every click, passed on or not, so each click is timed against the one before
