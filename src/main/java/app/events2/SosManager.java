@@ -227,6 +227,7 @@ public final class SosManager {
 
     public void deactivate() {
         if (getState() != 0) {
+            String message = sosMessage;
             setState(0, null);
 
             BeaconManager beaconManager = BeaconManager.getInstance();
@@ -244,7 +245,7 @@ public final class SosManager {
                     if (emergencyState != null
                             && (emergencyState.getStatus() == app.message3.EmergencyState.Status2.DECLARED
                             || emergencyState.getStatus() == app.message3.EmergencyState.Status2.CONFIRMED)) {
-                        device.getController().cancelEmergency(sosMessage);
+                        device.getController().cancelEmergency(message);
                     }
                 }
             }
