@@ -69,9 +69,9 @@ public class FileDownloader {
         }
 
         ResponseBody body = ApiCalls.execute(client.getFileService().download(fileId, metaData.getDownloadToken(), mimeType));
-        // The local file is named from the unmodified server file name, while the returned
-        // metadata carries the adjusted name and type.
-        String filePath = writeToFile(body, metaData.getFileName());
+        // The local file is named from the adjusted file name, matching the name and type that
+        // the returned metadata carries.
+        String filePath = writeToFile(body, fileName);
         FileMetaData newMetaData = metaData.newBuilder()
                 .withMimeType(mimeType)
                 .withFileName(fileName)
@@ -91,7 +91,10 @@ public class FileDownloader {
     private String writeToFile(ResponseBody body, String fileName) {
         // A null from createDownloadFile aborts with FileException before any stream is opened.
         File file = FileUtils.createDownloadFile(fileName);
-        if (file == null) throw new FileException("Failed to generate file for " + fileName);
+        if (file == null) {
+            body.close();
+            throw new FileException("Failed to generate file for " + fileName);
+        }
 
         InputStream input = null;
         OutputStream output = null;
@@ -113,8 +116,10 @@ public class FileDownloader {
                 bytesRead += read;
                 // Multiplying in long keeps large files from overflowing int; e.g. 4096 of 16384
                 // bytes gives 25.
-                int progress = (int) (bytesRead * 100 / contentLength);
-                callback.onProgress(progress);
+                if (contentLength > 0) {
+                    int progress = (int) (bytesRead * 100 / contentLength);
+                    callback.onProgress(progress);
+                }
             }
 
             return file.getPath();
