@@ -42,10 +42,17 @@ public class ConversationInviteMessage extends ConversationMessage {
     @Override
     public void readBlocks(List<DataBlock> dataBlocks) {
         super.readBlocks(dataBlocks);
-        // Reads block 0 directly instead of searching the list. If that block carries no
-        // ConversationEvent extension, protobuf returns a default instance, so the invitees come
-        // out empty and the subject empty.
-        ConversationEvent baseEvent = dataBlocks.get(0).getExtension(conversationEvent);
+        // Searches the list for the ConversationInvite event block. If no such block is present,
+        // a default instance is used, so the invitees come out empty and the subject empty.
+        ConversationEvent baseEvent = ConversationEvent.getDefaultInstance();
+        for (DataBlock block : dataBlocks) {
+            if (block.getType() != DataBlock.Type.ConversationEvent) continue;
+            ConversationEvent candidate = block.getExtension(conversationEvent);
+            if (candidate.getType() == ConversationEvent.Type.ConversationInvite) {
+                baseEvent = candidate;
+                break;
+            }
+        }
         ConversationInviteEvent event = baseEvent.getConversationInviteEvent();
         // Invitees come from the nested invite event and are kept apart from the base
         // participantIds.
