@@ -39,8 +39,8 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     /** @return a reference to the resumed activity at the top of the stack */
     public @Nullable Activity getCurrentActivity() {
-        // resumedActivity is never cleared on pause or destroy, so the stored reference can
-        // outlive its activity.
+        // resumedActivity is not cleared on pause, so the stored reference can
+        // point at an activity that is finishing.
         if (resumedActivity == null) {
             return null;
         }
@@ -65,7 +65,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     /** @return the last resumed activity reference. */
     public Activity getResumedActivity() {
         // Unlike getCurrentActivity, this returns the reference even when that activity is
-        // finishing or destroyed.
+        // finishing.
         return resumedActivity;
     }
 
@@ -77,6 +77,9 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityDestroyed(Activity activity) {
         activities.remove(activity);
+        if (resumedActivity == activity) {
+            resumedActivity = null;
+        }
     }
 
     @Override
