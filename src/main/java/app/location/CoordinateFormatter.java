@@ -27,7 +27,7 @@ public final class CoordinateFormatter {
     private final float getMinutes(double coordinate) {
         String converted = Location.convert(coordinate, 1);
         List parts = StringsKt.split(converted, new String[]{":"}, false, 0);
-        return Float.parseFloat((String) parts.get(1));
+        return Float.parseFloat(((String) parts.get(1)).replace(',', '.'));
     }
 
     /**
@@ -37,7 +37,7 @@ public final class CoordinateFormatter {
     private final float getSeconds(double coordinate) {
         String converted = Location.convert(coordinate, 2);
         List parts = StringsKt.split(converted, new String[]{":"}, false, 0);
-        return Float.parseFloat((String) parts.get(2));
+        return Float.parseFloat(((String) parts.get(2)).replace(',', '.'));
     }
 
     private final CoordinateValues formatDegreesMinutes(GeoLocation location) {

@@ -7,6 +7,8 @@ import android.content.res.Resources;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
+import java.util.Locale;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +71,18 @@ public class CoordinateDisplayTest {
 
         CoordinateValues unknown = CoordinateFormatter.INSTANCE.formatCoordinate(null);
         assertEquals(resources.getString(com.lanbevan.mobile.R.string.na), unknown.getLatitude());
+    }
+
+    @Test
+    public void minutesAndSecondsShowWithACommaDecimalMark() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("33° 15,072' S", shown(1, -33.2512, -70.5).getLatitude());
+            assertEquals("52° 30' 45,4\" N", shown(2, 52.5126, 13.4).getLatitude());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
