@@ -232,9 +232,9 @@ public class GeoLocation extends RealmObject implements JsonSerializable, Serial
 
         // Spherical law of cosines. One degree of longitude at the equator gives 0.017453 rad ×
         // 6371378 ≈ 111,200 m.
-        double angle = Math.acos(Math.sin(latA) * Math.sin(latB) +
+        double angle = Math.acos(Math.max(-1.0D, Math.min(1.0D, Math.sin(latA) * Math.sin(latB) +
                 Math.cos(latA) * Math.cos(latB) *
-                        Math.cos(longB - longA));
+                        Math.cos(longB - longA))));
         return angle * 6371378.0D;
     }
 

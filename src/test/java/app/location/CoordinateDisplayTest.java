@@ -106,6 +106,13 @@ public class CoordinateDisplayTest {
     }
 
     @Test
+    public void aTeammateOnTheSameSpotIsNoDistanceAway() {
+        AppPreferences.getInstance().setCacheSize(0);
+        GeoLocation me = new GeoLocation(41.89, 12.49);
+        assertEquals("0.0 km away", MapFormatter.formatDistance(resources, me, new GeoLocation(41.89, 12.49)));
+    }
+
+    @Test
     public void bearingToTheTeammateIsShownAsDegreesAndCompassPoint() {
         AppPreferences.getInstance().setSortOrder(0);
         LocationViewModel viewModel = new LocationViewModel(RuntimeEnvironment.getApplication());
