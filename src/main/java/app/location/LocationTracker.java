@@ -109,11 +109,11 @@ public class LocationTracker {
             try {
                 if (this.locationManager.getAllProviders().contains("gps") && this.locationManager.isProviderEnabled("gps")) {
                     // Passing the main looper means listener callbacks run on the main thread.
-                    this.locationManager.requestLocationUpdates("gps", (long) this.intervalSeconds, 0.0F, this.locationListener, Looper.getMainLooper());
+                    this.locationManager.requestLocationUpdates("gps", this.intervalSeconds * 1000L, 0.0F, this.locationListener, Looper.getMainLooper());
                 }
 
                 if (this.locationManager.getAllProviders().contains("network") && this.locationManager.isProviderEnabled("network")) {
-                    this.locationManager.requestLocationUpdates("network", (long) this.intervalSeconds, 0.0F, this.locationListener, Looper.getMainLooper());
+                    this.locationManager.requestLocationUpdates("network", this.intervalSeconds * 1000L, 0.0F, this.locationListener, Looper.getMainLooper());
                 }
 
                 return result;
@@ -158,24 +158,29 @@ public class LocationTracker {
      */
     public GeoLocation awaitLocation() {
         GeoLocation pendingLocation;
+        boolean holdingPermit = false;
         try {
             if (this.hasFreshLocation()) {
                 pendingLocation = this.currentLocation;
                 return pendingLocation;
             } else {
                 this.locationSemaphore.acquire();
+                holdingPermit = true;
                 // Cleared before starting updates so a fix from before this call is not mistaken
                 // for a new one.
                 this.pendingLocation = null;
                 boolean started = this.startLocationUpdates();
                 if (started && this.locationSemaphore.tryAcquire(10L, TimeUnit.SECONDS)) {
                     this.locationSemaphore.release();
+                    holdingPermit = false;
                 }
             }
         } catch (InterruptedException e) {
             Log.e(TAG, "waitForLocation interrupted", e);
         } finally {
-            this.locationSemaphore.release();
+            if (holdingPermit) {
+                this.locationSemaphore.release();
+            }
         }
 
         pendingLocation = this.pendingLocation;

@@ -166,6 +166,9 @@ public class TrackingTest {
         assertTrue(beacon.isBeaconing());
         // Its first tick asks the phone's GPS for a fix; stopped, it holds that request no longer.
         ProvisionedApp.waitFor(TrackingTest::periodicTrackerListens);
+        // It asks for a fix each 60 s (the tracker's interval), not each 60 ms.
+        assertTrue(shadowOf(app.getSystemService(LocationManager.class)).getLocationRequests(LocationManager.GPS_PROVIDER)
+                .stream().anyMatch(request -> request.getIntervalMillis() == 60_000L));
 
         hubSendsTracking(ProvisionedApp.hub(), 0, CommandClass.Command.Type.CONFIGURE_TRACKING_INTERVAL);
         ProvisionedApp.waitFor(() -> !beacon.isRunning());
