@@ -35,11 +35,12 @@ public final class OfflineRegionMetadata implements Parcelable {
 	private long size;
 
 	/**
-	 * Must read in the same order writeToParcel writes: name, mapTypeId, then showOnMap as 1 or 0.
+	 * Must read in the same order writeToParcel writes: name, mapTypeId, showOnMap as 1 or 0, then size.
 	 * createdAt is not parceled, so the copy gets a new timestamp. A null name throws.
 	 */
 	public OfflineRegionMetadata(Parcel parcel) {
 		this(Objects.requireNonNull(parcel.readString()), parcel.readInt(), parcel.readInt() == 1);
+		this.size = parcel.readLong();
 	}
 
 	public OfflineRegionMetadata(String name, int mapTypeId, boolean showOnMap) {
@@ -131,6 +132,7 @@ public final class OfflineRegionMetadata implements Parcelable {
 		dest.writeString(this.name);
 		dest.writeInt(this.mapTypeId);
 		dest.writeInt(this.showOnMap ? 1 : 0);
+		dest.writeLong(this.size);
 	}
 
 	/**
