@@ -46,9 +46,9 @@ class UtmConverter {
 		double zoneNumber = floor((longitude + 180) / 6) + 1;
 
 		// Example: latitude 52.5 gives floor(132.5 / 8) + 2 = 18, which is 'U' in bandLetters.
-		if (latitude > -80 && latitude < 72) {
+		if (latitude >= -80 && latitude < 72) {
 			bandIndexDouble = floor((latitude + 80) / 8) + 2;
-		} else if (latitude > 72 && latitude < 84) {
+		} else if (latitude >= 72 && latitude <= 84) {
 			bandIndexDouble = 21;
 		} else if (latitude > 84) {
 			bandIndexDouble = 23;
