@@ -135,6 +135,9 @@ public final class ContactLocationDialog extends BottomSheetDialogFragment {
                 if (location == null) {
                     return;
                 }
+                if (binding == null) {
+                    return;
+                }
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 Contact2 contact = (Contact2) getViewModel().getLocation().getValue();
                 GeoLocation contactLocation;
@@ -172,9 +175,36 @@ public final class ContactLocationDialog extends BottomSheetDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (binding != null) {
+            binding.mapView.onDestroy();
+        }
         // Dropping the binding stops the destroyed view from being held. Any later requireBinding
         // call throws.
         binding = null;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        requireBinding().mapView.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        requireBinding().mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        requireBinding().mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        requireBinding().mapView.onStop();
+        super.onStop();
     }
 
     public final int getContactId() {
@@ -187,6 +217,7 @@ public final class ContactLocationDialog extends BottomSheetDialogFragment {
         // no separate onCreateView.
         ContactDetailSheetBinding c = ContactDetailSheetBinding.inflate(requireActivity().getLayoutInflater());
         binding = c;
+        c.mapView.onCreate(bundle);
         final ContactLocationDialog locationDialog = this;
         requireBinding().getRoot().setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
             @Override
@@ -250,9 +281,15 @@ public final class ContactLocationDialog extends BottomSheetDialogFragment {
                 // controller can use them.
                 Style.Builder registerIcons = MapSymbolController.registerIcons(fromUri, contactLocationDialog.requireContext());
                 MapboxMap mapboxMap = contactLocationDialog.map;
+                if (mapboxMap == null) {
+                    return;
+                }
                 // Runs once the style has loaded. Moving the camera, adding symbols and activating
                 // the location component all need the loaded style.
                 mapboxMap.setStyle(registerIcons, style -> {
+                    if (contactLocationDialog.binding == null) {
+                        return;
+                    }
                     CameraPosition.Builder cameraPosition = new CameraPosition.Builder();
                     double latitudeDegrees = contact.getLocation().getLatitudeDegrees();
                     double longitudeDegrees = contact.getLocation().getLongitudeDegrees();

@@ -2,6 +2,7 @@ package app.location.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,5 +71,17 @@ public class ContactLocationDialogTest {
         sheet.secondButton.performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MessagingConversationActivity.class.getName(), started.getComponent().getClassName());
+
+        // Closed, tapped again and closed at once, before its map is ready: the contact's map
+        // style only starts loading as the sheet goes, and the maps tab runs on.
+        sheet.firstButton.performClick();
+        MapTabSetup.idle();
+        setup.mapTab.onContactTapped(null, MapTabSetup.TEAMMATE_ID);
+        setup.mapTab.getChildFragmentManager().executePendingTransactions();
+        dialog = (ContactLocationDialog) setup.mapTab.getChildFragmentManager()
+                .findFragmentByTag(ContactLocationDialog.class.getSimpleName());
+        find(dialog.requireDialog().getWindow().getDecorView()).firstButton.performClick();
+        MapTabSetup.idle();
+        assertNull(setup.mapTab.getChildFragmentManager().findFragmentByTag(ContactLocationDialog.class.getSimpleName()));
     }
 }
