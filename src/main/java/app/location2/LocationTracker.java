@@ -326,7 +326,7 @@ public class LocationTracker {
             locationPrefs = SessionManager.getInstance().getLocationPreferences();
         }
 
-        boolean success = locationPrefs.isEnabled();
+        boolean success = (locationPrefs != null) && locationPrefs.isEnabled();
         if (!success) {
             SessionManager.getInstance().checkLocationPreferences();
             return;
@@ -394,9 +394,10 @@ public class LocationTracker {
 
         // Remove location, activity recognition and geofence intents
         Context context = AppContext.getInstance().getContext();
-        // Pending intents are removed only while preferences are enabled; otherwise they stay set.
+        // Pending intents are removed whenever they are set, whether or not preferences are enabled.
         boolean success = (locationPrefs != null) && locationPrefs.isEnabled();
-        if (success) {
+        if (success || locationPendingIntent != null || activityPendingIntent != null
+                || geofencePendingIntent != null) {
             if (locationPendingIntent != null) {
                 LocationServices.getFusedLocationProviderClient(context).removeLocationUpdates(locationPendingIntent);
                 // Set to null so a repeated stop skips this removal.
