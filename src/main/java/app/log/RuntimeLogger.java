@@ -22,28 +22,28 @@ public final class RuntimeLogger {
     public static void debug(String suffix, String template, Object value) {
         String tag = tagFor(suffix);
         if (Log.isLoggable(tag, Log.DEBUG)) {
-            String.format(template, value);
+            Log.d(tag, String.format(template, value));
         }
     }
 
     public static void debugArgs(String suffix, String template, Object... args) {
         String tag = tagFor(suffix);
         if (Log.isLoggable(tag, Log.DEBUG)) {
-            String.format(template, args);
+            Log.d(tag, String.format(template, args));
         }
     }
 
     public static void info(String suffix, String template, Object value) {
         String tag = tagFor(suffix);
         if (Log.isLoggable(tag, Log.INFO)) {
-            String.format(template, value);
+            Log.i(tag, String.format(template, value));
         }
     }
 
     public static void warn(String suffix, String template, Object value) {
         String tag = tagFor(suffix);
         if (Log.isLoggable(tag, Log.WARN)) {
-            String.format(template, value);
+            Log.w(tag, String.format(template, value));
         }
     }
 
