@@ -319,6 +319,12 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // From here getBinding throws until the view is inflated again.
