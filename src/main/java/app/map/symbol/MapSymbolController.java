@@ -279,7 +279,7 @@ public final class MapSymbolController {
             mapSymbol.setIconImage(iconId);
             // The sort key must stay within 1 to 3 so that onSymbolClicked still treats this
             // symbol as a contact.
-            mapSymbol.setSymbolSortKey(contact.isEmergency()?3f:1f);
+            mapSymbol.setSymbolSortKey(contact.isEmergency()?3f:suspendIcon?2f:1f);
             // A new icon can add, switch or drop the SOS or unread highlight, so rebinding has to
             // follow the icon change.
             bindSosSymbol(mapSymbol);
@@ -584,6 +584,7 @@ public final class MapSymbolController {
         // only an opacity update.
         waypointSymbol.setIconOpacity(waypoint.isPending()?1:0f);
         waypointSymbol.setTextOpacity(waypoint.isPending()?1:0f);
+        pulseLayer.update(waypointSymbol);
         waypointSymbols.put(waypoint.getRowId(), waypointSymbol);
     }
 
@@ -831,6 +832,12 @@ public final class MapSymbolController {
      */
     public void refreshContact(Integer id) {
         Collection<Contact2> contacts = DeviceRegistry.getInstance().getNotifiable(false);
+        Symbol oldSymbol = symbolsById.get(id);
+        if (oldSymbol != null) {
+            removeSosCircle(oldSymbol);
+            removeSymbol(oldSymbol);
+            symbolsById.remove(id);
+        }
         List<SymbolOptions> newSymbols = new ArrayList<>();
         Contact2 contact = contacts.stream().filter(c-> hasContactId(id,c)).findAny().orElse(null);
         if (contact != null) {
@@ -943,8 +950,10 @@ public final class MapSymbolController {
     }
 
     public void removeRegionFill(Style mapboxStyle, Integer id) {
-        Fill fillElement = regionFills.get((long) id);
-        fillManager.delete(fillElement);
+        Fill fillElement = regionFills.remove((long) id);
+        if (fillElement != null) {
+            fillManager.delete(fillElement);
+        }
         clearInfoPopup(mapboxStyle);
     }
 
@@ -1023,6 +1032,7 @@ public final class MapSymbolController {
         for (int i=0; i<symbolsById.size(); i++) {
             pulseLayer.delete(symbolsById.valueAt(i));
         }
+        symbolsById.clear();
     }
 
     /**
