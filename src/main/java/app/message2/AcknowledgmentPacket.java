@@ -74,7 +74,7 @@ public class AcknowledgmentPacket extends OutgoingMessage {
   protected void decodePayload(String payload) {
     JSONObject json = JsonUtils.parseJsonObject(payload);
 
-    acknowledgmentId = JsonUtils.optIntValue(json, "1");
+    acknowledgmentId = json != null ? json.optLong("1") : 0;
     senderId = JsonUtils.optIntValue(json, "2");
   }
 }
