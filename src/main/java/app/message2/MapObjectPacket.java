@@ -124,11 +124,12 @@ public final class MapObjectPacket extends OutgoingMessage {
     description = JsonUtils.optStringValue(json, "3");
     creatorId = JsonUtils.optLongValue(json, "4");
 
-    // Recipient ids are read back as ints and turned into Long values by IntToLongMapper.
-    Stream stream = JsonUtils.parseList(JsonUtils.optJsonArray(json, "5"), int.class).stream();
+    // Recipient ids are read back as numbers (Integer or Long, as the JSON holds them) and kept
+    // as Long values.
+    Stream stream = JsonUtils.parseList(JsonUtils.optJsonArray(json, "5"), Number.class).stream();
     Function1 mapper = IntToLongMapper.INSTANCE;
 
-    this.recipientIds = (List<Long>) stream.map(value -> mapToLong(mapper, value))
+    this.recipientIds = (List<Long>) stream.map(value -> ((Number) value).longValue())
             .collect(Collectors.toList());
     JSONObject locationJson = JsonUtils.optJsonObject(json, "6");
     // location2 is never null after decoding, even when key "6" holds no object.

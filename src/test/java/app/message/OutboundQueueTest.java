@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.lanbevan.mobile.application.GMobileApplication;
 import com.weldatec.message.proto.DataBlockClass;
+import com.weldatec.message.proto.IdentificationClass;
+import com.weldatec.message.proto.MapObjectClass;
 import com.weldatec.message.proto.MessageClass;
 import com.weldatec.message.proto.PlainTextClass;
 
@@ -13,6 +15,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import app.location.GeoLocation;
+import app.message2.MapObjectPacket;
 import app.message2.OutgoingMessage;
 import app.model.AttachmentTransfer;
 import app.session.ProvisionedApp;
@@ -48,6 +52,22 @@ public class OutboundQueueTest {
                 .collect(Collectors.toList());
     }
 
+    /** The teammates named as recipients of the pins of this name the hub received. */
+    private static List<Long> pinRecipients(HubServer.Device device, String name) {
+        return device.received.stream()
+                .filter(message -> message.getBlockList().stream().anyMatch(block -> block.getType() == DataBlockClass.DataBlock.Type.MapObject
+                        && name.equals(block.getExtension(MapObjectClass.mapObjectExtension).getObjectName())))
+                .flatMap(message -> message.getRecipientsList().stream())
+                .map(recipient -> recipient.getEntity().getExtension(IdentificationClass.entityIdIdentificationExtension).getEntityId())
+                .collect(Collectors.toList());
+    }
+
+    private static boolean pinReceived(HubServer.Device device, String name) {
+        return device.received.stream().anyMatch(message -> message.getBlockList().stream()
+                .anyMatch(block -> block.getType() == DataBlockClass.DataBlock.Type.MapObject
+                        && name.equals(block.getExtension(MapObjectClass.mapObjectExtension).getObjectName())));
+    }
+
     /** A new process starts with an empty queue; the start-up reloads the stored one. */
     private static void restart() throws Exception {
         java.lang.reflect.Field queue = MessageManager.class.getDeclaredField("queue");
@@ -74,6 +94,14 @@ public class OutboundQueueTest {
 
         sender.sendText("leaving camp now", Collections.singletonList(8));
         MessageManager.getInstance().sendMessage(new StatusReportMessage("report-1"));
+        // A pin shared with Bravo (unit-8) waits too.
+        MapObjectPacket pin = new MapObjectPacket();
+        pin.setObjectName2("Ford");
+        pin.setDescription2("shallow crossing");
+        pin.setCreatorId(7);
+        pin.setLocation3(new GeoLocation(46.3, 7.4));
+        pin.setRecipientIds(Collections.singletonList(8L));
+        MessageManager.getInstance().sendMessage(pin);
         ProvisionedApp.letTimePass(500);
         ProvisionedApp.finishSending();
         assertTrue(stored("leaving camp now"));
@@ -96,5 +124,8 @@ public class OutboundQueueTest {
         ProvisionedApp.waitFor(() -> texts(device).contains("at the pass"));
         List<String> texts = texts(device);
         assertEquals(texts.indexOf("leaving camp now") + 1, texts.indexOf("at the pass"));
+        // The reloaded pin still goes to Bravo.
+        ProvisionedApp.waitFor(() -> pinReceived(device, "Ford"));
+        assertEquals(Collections.singletonList(8L), pinRecipients(device, "Ford"));
     }
 }
