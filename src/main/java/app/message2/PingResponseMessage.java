@@ -36,7 +36,7 @@ public class PingResponseMessage extends OutgoingMessage {
     @Override
     protected void decodePayload(String json) {
         JSONObject decode = JsonUtils.parseJsonObject(json);
-        acknowledgmentId = JsonUtils.optIntValue(decode,"1");
+        acknowledgmentId = decode == null ? 0L : decode.optLong("1");
     }
 
     @Override
