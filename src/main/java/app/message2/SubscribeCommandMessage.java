@@ -26,14 +26,14 @@ public class SubscribeCommandMessage extends OutgoingMessage {
 
     @Override
     protected String encodePayload() {
-        // No JSON payload is kept, and decodePayload ignores its input. After restoreFrom,
-        // subscribe therefore keeps its default of true.
-        return null;
+        // The payload keeps the subscribe flag as a JSON boolean. A missing payload restores
+        // the default of true.
+        return String.valueOf(subscribe);
     }
 
     @Override
     protected void decodePayload(String json) {
-
+        subscribe = !"false".equals(json != null ? json.trim() : null);
     }
 
     @Override
