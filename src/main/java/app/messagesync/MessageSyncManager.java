@@ -58,7 +58,8 @@ public class MessageSyncManager {
 
     private PendingIntent tapIntent(Context context, String notificationId, GcmDataType type) {
         Intent intent = NotificationActivity.createIntent(context, notificationId, type.name(), null);
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        int requestCode = (type.name() + ":" + notificationId).hashCode();
+        return PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private Notification build(Context context, String title, String body, PendingIntent tap) {
