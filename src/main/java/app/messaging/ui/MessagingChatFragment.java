@@ -164,8 +164,8 @@ public class MessagingChatFragment extends SosActivityFragment
             KeyboardUtils.hideKeyboardIfActive(requireActivity());
             requireActivity().onBackPressed();
         } else {
-            // Turning show-all on adds every thread id to the selection. Turning it off only
-            // clears the flag.
+            // Turning show-all on adds every thread id to the selection. Turning it off clears
+            // the flag and the selection.
             setEditMode(!viewModel.isShowAll());
             adapter.setAllChecked(viewModel.isShowAll());
             refreshEditMode();
@@ -261,6 +261,7 @@ public class MessagingChatFragment extends SosActivityFragment
         viewModel.setShowAll(isEditing);
 
         if (!isEditing) {
+            viewModel.getSelectedIds().clear();
             return;
         }
 
@@ -382,7 +383,9 @@ public class MessagingChatFragment extends SosActivityFragment
     }
 
     private void onDeleteCancelled(DialogInterface dialog, int which) {
-        // Cancelling forgets the selection, including one made by a long press.
-        viewModel.getSelectedIds().clear();
+        // Cancelling forgets a selection made by a long press; one made in selection mode stays.
+        if (!viewModel.isSelectionMode()) {
+            viewModel.getSelectedIds().clear();
+        }
     }
 }

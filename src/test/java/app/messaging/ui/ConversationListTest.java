@@ -92,6 +92,15 @@ public class ConversationListTest {
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(Screens.find(ask.getWindow().getDecorView(), "Delete conversation"));
         ask.cancel();
+        // The dialog's Cancel button leaves the checked row selected: Delete asks again for it.
+        touch(root, Screens.find(root, "Delete"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.idle();
+        touch(root, Screens.find(root, "Delete"));
+        ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        assertNotNull(Screens.find(ask.getWindow().getDecorView(), "Delete conversation"));
+        ask.cancel();
         touch(root, Screens.find(root, "Cancel"));
         assertNull(Screens.find(root, "Cancel"));
         assertNotNull(root.findViewWithTag("messages_badge_tag"));
