@@ -142,7 +142,18 @@ public class PacketParser
             netPacket.setSequence(partNumber);
             netPacket.setSize(totalParts);
             netPacket.setPayload(data);
-            pendingParts.add(netPacket);
+
+            boolean duplicate = false;
+
+            for (TimedRecord part : getPartsBySequence(sequenceId)) {
+                if (part.getSequence() == partNumber) {
+                    duplicate = true;
+                }
+            }
+
+            if (!duplicate) {
+                pendingParts.add(netPacket);
+            }
 
             pendingSequences.add(sequenceId);
         }

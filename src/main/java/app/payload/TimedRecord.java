@@ -30,6 +30,11 @@ public class TimedRecord implements Comparable<TimedRecord>
         return time;
     }
 
+    public int getSequence()
+    {
+        return sequence;
+    }
+
     public int getSize()
     {
         return size;
