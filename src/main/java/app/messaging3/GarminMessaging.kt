@@ -187,8 +187,10 @@ class GarminMessaging(
     /** Cancels every collecting job started by [startFlows] and waits for each to finish. */
     fun stopFlows() {
         // Returns at once; cancellation finishes later on another coroutine.
+        val jobs = activeJobs.toList()
+        activeJobs.clear()
         GlobalScope.launch {
-            activeJobs.forEach { it.cancelAndJoin() }
+            jobs.forEach { it.cancelAndJoin() }
         }
     }
 
