@@ -106,10 +106,10 @@ public class AcknowledgmentMessage extends BaseConversationMessage {
         // The base class reads the shared fields first; this override then fills in keys 3 and 4.
         super.decodePayload(message);
         JSONObject rootJson = JsonUtils.parseJsonObject(message);
-        Integer acknowledgmentIdInt = JsonUtils.optIntValue(rootJson, "3");
-        Integer senderIdInt = JsonUtils.optIntValue(rootJson, "4");
+        long acknowledgmentIdLong = JsonUtils.optLongValue(rootJson, "3");
+        int senderIdInt = JsonUtils.optIntValue(rootJson, "4");
 
-        this.acknowledgmentId = acknowledgmentIdInt;
+        this.acknowledgmentId = acknowledgmentIdLong;
         this.senderId = senderIdInt;
     }
 }
