@@ -3,6 +3,7 @@ package app.model;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.x3_2;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 
@@ -31,6 +32,7 @@ public class BroadcastRecord extends RealmObject implements JsonSerializable, Co
      * In-memory list of replies. getChildren hands out this live list, while setChildren stores a
      * copy of what it is given.
      */
+    @Ignore
     private ArrayList<BroadcastRecord> children;
     private RealmList<Integer> acks;
     private long createdTime;
@@ -266,6 +268,11 @@ public class BroadcastRecord extends RealmObject implements JsonSerializable, Co
             return false;
         }
         return ((BroadcastRecord) o).i0().equals(i0());
+    }
+
+    @Override
+    public int hashCode() {
+        return i0() == null ? 0 : i0().hashCode();
     }
 
     public long getCreatedTimeValue() {
