@@ -115,6 +115,11 @@ public class TypeRecord extends RealmObject implements Comparable, JsonSerializa
     }
 
     @Override
+    public int hashCode() {
+        return f();
+    }
+
+    @Override
     public String y1() {
         return this.typeName;
     }
@@ -143,14 +148,13 @@ public class TypeRecord extends RealmObject implements Comparable, JsonSerializa
     }
 
     /**
-     * Compares normalised type names. A null name on this side sorts first and is checked before
-     * the other side, so two null names give -1.
+     * Compares normalised type names. A null name sorts first; two null names compare as equal.
      */
     public int compareByName(TypeRecord record) {
         String mAName = y1();
         String mBName = record.y1();
         if (mAName == null) {
-            return -1;
+            return mBName == null ? 0 : -1;
         }
         if (mBName == null) {
             return 1;
