@@ -359,7 +359,7 @@ class CheckInManager(private val context: Context,
         // A positive endDateTime supplies the window's end time of day. Otherwise endTimeMs is
         // used.
         val endTime = if (item.endDateTime > 0) TimeFormats.Companion.millisOfDay(item.endDateTime) else item.endTimeMs
-        var year = calendar[Calendar.YEAR]
+        var year = calendar.weekYear
         var weekOfYear = calendar[Calendar.WEEK_OF_YEAR]
         var currentWeekDay = calendar[Calendar.DAY_OF_WEEK]
         val interval = item.intervalMillis

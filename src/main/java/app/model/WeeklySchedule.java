@@ -66,9 +66,9 @@ public class WeeklySchedule extends RealmObject implements b5 {
         Weekday now = CalendarExtKt.toWeekday(calendar);
 
         Weekday weekday = now;
-        // Fields 3 and 1 are Calendar.WEEK_OF_YEAR and Calendar.YEAR.
+        // Field 3 is Calendar.WEEK_OF_YEAR; the year is the week-year that week belongs to.
         int week = calendar.get(3);
-        int year = calendar.get(1);
+        int year = calendar.getWeekYear();
         long now2 = TimeFormats.Companion.millisOfDay(calendar);
         // Today counts only while its start or end time is still ahead.
         Long time = null;
