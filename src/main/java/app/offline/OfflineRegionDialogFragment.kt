@@ -68,6 +68,7 @@ class OfflineRegionDialogFragment : BottomSheetDialogFragment() {
 
         requireBinding.apply {
             toolbar.title = getString(R.string.mapbox_bottom_sheet_region_download)
+            mapView.onCreate(savedInstanceState)
             mapView.getMapAsync { map ->
                 mapboxMap = map
                 map.getUiSettings().setAllGesturesEnabled(true);
@@ -243,7 +244,23 @@ class OfflineRegionDialogFragment : BottomSheetDialogFragment() {
         view.layoutParams = view.layoutParams
     }
 
+    override fun onStart() {
+        super.onStart()
+        requireBinding.mapView.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        requireBinding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        requireBinding.mapView.onPause()
+        super.onPause()
+    }
+
     override fun onStop() {
+        requireBinding.mapView.onStop()
         super.onStop()
         // The flag keeps unbindService from being called on a connection that was never bound,
         // which Android rejects with an exception.
@@ -254,6 +271,7 @@ class OfflineRegionDialogFragment : BottomSheetDialogFragment() {
     }
 
     override fun onDestroyView() {
+        requireBinding.mapView.onDestroy()
         super.onDestroyView()
         // Drops the view references; requireBinding throws from here on, including in the download
         // callbacks.
