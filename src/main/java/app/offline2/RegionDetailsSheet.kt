@@ -116,13 +116,6 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
         progressBar.visibility = View.VISIBLE
         val region = checkNotNull(offlineRegion)
         regionViewModel.deleteRegion(region)
-
-        val count = downloadViewModel.count
-        val region1 = checkNotNull(offlineRegion)
-        // The region id is narrowed to Int to match the Int id the sheet was created with.
-        val regionId = region1.id.toInt()
-        count.setValue(regionId)
-        dismiss()
     }
 
     private fun cancelDialog(dialogInterface: DialogInterface, i: Int) = dialogInterface.cancel()
@@ -148,7 +141,7 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
             return
         }
         val region1 = checkNotNull(offlineRegion)
-        val str2 = requireBinding.regionNameEdit.text.toString()
+        val str2 = regionName
         regionViewModel.updateRegionName(region1, str2)
     }
 
@@ -173,8 +166,39 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
         regionNames = names?.toList() ?: emptyList()
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding?.mapView?.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding?.mapView?.onResume()
+    }
+
+    override fun onPause() {
+        binding?.mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding?.mapView?.onStop()
+        super.onStop()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        binding?.mapView?.onLowMemory()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding?.mapView?.onSaveInstanceState(outState)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
+        binding?.mapView?.onDestroy()
         // The binding is dropped here, and requireBinding throws after this point.
         binding = null
     }
@@ -185,6 +209,7 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
             .apply {
                 toolbar.setTitle(getString(R.string.mapbox_bottom_sheet_region_details))
                 regionNameEdit.setText(offlineRegion?.let { SheetItemsKt.parseRegionMetadata(it) }?.name)
+                mapView.onCreate(bundle)
                 mapView.getMapAsync { onMapReady(it) }
                 deleteButton.setOnClickListener { onDeleteClick(it) }
                 submitButton.setOnClickListener { onSaveClick(it) }
@@ -195,6 +220,12 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
                 }
                 regionViewModel.deletedRegionState.observe(this@RegionDetailsSheet) {
                     downloadViewModel.busy.setValue(true)
+                    val count = downloadViewModel.count
+                    val region1 = checkNotNull(offlineRegion)
+                    // The region id is narrowed to Int to match the Int id the sheet was created with.
+                    val regionId = region1.id.toInt()
+                    // A rename also lands here; only a finished deletion has set deletingState.
+                    if (regionViewModel.deletingState.value == false) count.setValue(regionId)
                     dismiss()
                 }
                 // The dialog cannot be cancelled by back or an outside touch, so it closes only
