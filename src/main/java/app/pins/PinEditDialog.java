@@ -203,6 +203,9 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
                 return Unit.INSTANCE;
             }
             Location location = (Location) raw;
+            if (location == null) {
+                return Unit.INSTANCE;
+            }
             LatLng currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
             OutgoingMessage message = (OutgoingMessage) getPinViewModel().getSelectedPin().getValue();
             GeoLocation pinLocation;

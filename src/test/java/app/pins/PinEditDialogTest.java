@@ -130,6 +130,12 @@ public class PinEditDialogTest {
         OutgoingMessage localPin = ownPin("Camp", null, 46.2);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         setup.openMapTab();
+        // Opened before the phone has a fix (its last location is null), a pin still shows.
+        PinEditDialog beforeFix = open(localPin);
+        MapTabSetup.idle();
+        assertEquals("Camp", bindingOf(beforeFix).nameInput.getText().toString());
+        beforeFix.dismiss();
+        MapTabSetup.idle();
         ProvisionedApp.goOnline();
         MapTabSetup.reportFix(45.9, 7.0);
 
