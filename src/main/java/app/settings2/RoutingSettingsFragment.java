@@ -103,6 +103,7 @@ public final class RoutingSettingsFragment extends SosActivityFragment {
     @Override
     public void onDestroyView() {
         this.recycler = null;
+        this.binding = null;
         super.onDestroyView();
     }
 
