@@ -85,6 +85,7 @@ public final class TeamListFragment extends Fragment
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
                 // Each change goes to both view models: to filter the local list and to set the
                 // shared search query.
+                TeamListFragment.this.filter = String.valueOf(sequence);
                 getTeamViewModel(TeamListFragment.this).filterContacts(String.valueOf(sequence));
                 getListViewModel(TeamListFragment.this).setFilter(String.valueOf(sequence));
                 // Focus is requested only for non-empty text.
@@ -170,6 +171,12 @@ public final class TeamListFragment extends Fragment
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // After this, requireBinding returns null, so views must not be touched.
@@ -224,8 +231,8 @@ public final class TeamListFragment extends Fragment
             }
 
             public final void onRefreshNeeded(Boolean needed) {
-                // Re-applies the filter field, which holds the argument value. Typed text is never
-                // stored there.
+                // Re-applies the filter field, which holds the argument value or the latest typed
+                // text.
                 TeamListFragment.getTeamViewModel(TeamListFragment.this)
                         .filterContacts(TeamListFragment.getFilter(TeamListFragment.this));
             }
@@ -238,7 +245,7 @@ public final class TeamListFragment extends Fragment
         }
         Function1 refreshObserver = new RefreshObserver();
         refreshNeeded.observe(refreshOwner, value -> invokeRefreshObserver(refreshObserver, value));
-        // Initial filtering with the argument value. Results arrive through the teams observer.
+        // Initial filtering with the current filter value. Results arrive through the teams observer.
         this.requireTeamViewModel().filterContacts(this.filter);
     }
 

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanbevan.mobile.R;
+
+import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.callback.MapTabSetup;
+import app.device.DeviceRegistry;
+import app.device.PositionUpdate;
+import app.location.GeoLocation;
 import app.map.sheet.MapSheetFragment;
 
 /**
@@ -47,6 +54,14 @@ public class TeamListTest {
         ((TextView) teams.requireView().findViewById(R.id.search_bar)).setText("Bo");
         MapTabSetup.waitFor(() -> !shows(list, "Kim"));
         assertFalse("the search did not narrow the list", shows(list, "Kim"));
+
+        // A teammate's new position refreshes the list, which stays narrowed to the search text.
+        PositionUpdate moved = new PositionUpdate();
+        moved.setEntityId(MapTabSetup.TEAMMATE_ID);
+        moved.setPosition(new GeoLocation(46.5, 7.26, System.currentTimeMillis()));
+        DeviceRegistry.getInstance().applyPositionUpdates(Collections.singletonList(moved));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse("the refresh dropped the search text", shows(list, "Kim"));
     }
 
     private static boolean shows(View view, String text) {
