@@ -27,6 +27,7 @@ public abstract class RepeatingAlarm {
     private final long alarmId;
     private boolean running;
     private ScheduledFuture<?> future;
+    private ScheduledExecutorService executor;
 
     private final BroadcastReceiver alarmReceiver = new BroadcastReceiver() {
         /**
@@ -80,17 +81,23 @@ public abstract class RepeatingAlarm {
         onTick();
         // Restarts the fixed-rate period from now, so the next periodic tick is measured from this
         // broadcast.
-        schedule();
+        schedule( intervalMs );
     }
 
     private void schedule() {
+        schedule( 0 );
+    }
+
+    private void schedule( long initialDelayMs ) {
         if ( future != null ) {
             future.cancel( true );
         }
-        ScheduledExecutorService executor = Executors.newScheduledThreadPool( 1 );
-        // Initial delay 0 makes the first tick fire at once. onTick() runs on the executor thread,
-        // not the caller's thread.
-        this.future = executor.scheduleAtFixedRate( () -> tick(), 0, intervalMs, TimeUnit.MILLISECONDS );
+        if ( executor == null ) {
+            executor = Executors.newScheduledThreadPool( 1 );
+        }
+        // An initial delay of 0 makes the first tick fire at once. onTick() runs on the executor
+        // thread, not the caller's thread.
+        this.future = executor.scheduleAtFixedRate( () -> tick(), initialDelayMs, intervalMs, TimeUnit.MILLISECONDS );
     }
 
     public boolean isRunning() {
@@ -125,6 +132,10 @@ public abstract class RepeatingAlarm {
     public void stop() {
         if ( future != null ) {
             future.cancel( true );
+        }
+        if ( executor != null ) {
+            executor.shutdownNow();
+            executor = null;
         }
         // Unregisters only while running, matching the single registration in start(), so calling
         // stop() twice is harmless.
