@@ -78,6 +78,7 @@ public class HttpTransmitter extends Transmitter {
 
         //create connection
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+        try {
         conn.setDoOutput(true);
         conn.setRequestMethod("POST");
         conn.setRequestProperty("Content-Type", "application/octet-stream");
@@ -106,6 +107,9 @@ public class HttpTransmitter extends Transmitter {
 
         if (responseCode != HttpURLConnection.HTTP_OK) {
           return 6;
+        }
+        } finally {
+          conn.disconnect();
         }
 
         packetIndex++;
