@@ -198,7 +198,7 @@ public class AppPreferences {
   }
 
   public boolean isAutoRotateEnabled() {
-    return preferences.getBoolean(AppContext.getInstance().getContext().getString(ResourceKeys.AUTO_ROTATE), false);
+    return preferences.getBoolean(AppContext.getInstance().getContext().getString(ResourceKeys.AUTO_ROTATE_ENABLED), false);
   }
 
   public boolean isAdsEnabled() {
