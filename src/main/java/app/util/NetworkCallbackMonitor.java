@@ -57,11 +57,12 @@ public abstract class NetworkCallbackMonitor extends ConnectivityManager.Network
         Log.e("NetworkCallbackMonitor", network.toString() + " onBlockedStatusChanged: " + blocked);
         final long id = network.getNetworkHandle();
         final NetworkState state = networks.get(id);
-        // Blocked status for an untracked network is dropped. No availability check runs here, so
-        // a change in blocking alone is reported only on a later callback.
+        // Blocked status for an untracked network is dropped. Availability is rechecked here, so
+        // a change in blocking alone is reported at once.
         if (state != null) {
             state.blocked = blocked;
         }
+        updateAvailability();
     }
 
     @Override
@@ -88,8 +89,7 @@ public abstract class NetworkCallbackMonitor extends ConnectivityManager.Network
     public void onLosing(Network network, int maxMsToLive) {
         super.onLosing(network, maxMsToLive);
         Log.e("NetworkCallbackMonitor", network.getNetworkHandle() + " onLosing: " + maxMsToLive);
-        // A losing network is dropped at once rather than waiting for onLost.
-        networks.remove(network.getNetworkHandle());
+        // A losing network stays tracked until onLost, since the loss may not happen.
         updateAvailability();
     }
 

@@ -100,15 +100,18 @@ public class ConnectivityTest {
         monitor.onCapabilitiesChanged(network, validated);
         // A repeated report of the same outcome is not passed on.
         monitor.onCapabilitiesChanged(network, validated);
-        // Blocked only takes effect at the next callback.
+        // Blocking alone is reported at once.
         monitor.onBlockedStatusChanged(network, true);
-        assertEquals(List.of(true), changes);
+        assertEquals(List.of(true, false), changes);
         monitor.onCapabilitiesChanged(network, validated);
         assertEquals(List.of(true, false), changes);
         monitor.onBlockedStatusChanged(network, false);
-        monitor.onCapabilitiesChanged(network, validated);
-        // A network about to be lost is dropped at once.
+        assertEquals(List.of(true, false, true), changes);
+        // A network about to be lost counts until it is lost.
         monitor.onLosing(network, 1000);
+        monitor.onCapabilitiesChanged(network, validated);
+        assertEquals(List.of(true, false, true), changes);
+        monitor.onLost(network);
         assertEquals(List.of(true, false, true, false), changes);
     }
 
