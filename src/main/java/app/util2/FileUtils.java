@@ -71,10 +71,11 @@ public class FileUtils {
         // Index 0 is the primary external storage location. The name is the current time in
         // millis, so two calls within one millisecond produce the same path. new File only builds
         // a path; nothing is created on disk here.
-        String path = ContextCompat.getExternalFilesDirs(context,
-                Environment.DIRECTORY_MUSIC)[0].getAbsolutePath() + "/"
-                + System.currentTimeMillis() + ".amr";
+        String path = null;
         try {
+            path = ContextCompat.getExternalFilesDirs(context,
+                    Environment.DIRECTORY_MUSIC)[0].getAbsolutePath() + "/"
+                    + System.currentTimeMillis() + ".amr";
             return new File(path);
         }
         catch (NullPointerException e) {
@@ -89,10 +90,11 @@ public class FileUtils {
 
         // fileName is appended as given; an existing file with that name is reused by whoever
         // writes to it.
-        String path = ContextCompat.getExternalFilesDirs(context,
-                Environment.DIRECTORY_DOWNLOADS)[0].getAbsolutePath() + "/" + fileName;
+        String path = null;
 
         try {
+            path = ContextCompat.getExternalFilesDirs(context,
+                    Environment.DIRECTORY_DOWNLOADS)[0].getAbsolutePath() + "/" + fileName;
             return new File(path);
         }
         catch (NullPointerException e) {
@@ -104,10 +106,11 @@ public class FileUtils {
     public static File createPictureFile() {
         Context context = AppContext.getInstance().getContext();
 
-        String path = ContextCompat.getExternalFilesDirs(context,
-                Environment.DIRECTORY_PICTURES)[0].getAbsolutePath() + "/"
-                        + System.currentTimeMillis() + ".jpeg";
+        String path = null;
         try {
+            path = ContextCompat.getExternalFilesDirs(context,
+                    Environment.DIRECTORY_PICTURES)[0].getAbsolutePath() + "/"
+                            + System.currentTimeMillis() + ".jpeg";
             return new File(path);
         }
         catch (NullPointerException e) {
@@ -119,10 +122,11 @@ public class FileUtils {
     public static File createMovieFile() {
         Context context = AppContext.getInstance().getContext();
 
-        String path = ContextCompat.getExternalFilesDirs(context,
-                Environment.DIRECTORY_MOVIES)[0].getAbsolutePath() + "/"
-                + System.currentTimeMillis() + ".mp4";
+        String path = null;
         try {
+            path = ContextCompat.getExternalFilesDirs(context,
+                    Environment.DIRECTORY_MOVIES)[0].getAbsolutePath() + "/"
+                    + System.currentTimeMillis() + ".mp4";
             return new File(path);
         }
         catch (NullPointerException e) {
@@ -231,12 +235,12 @@ public class FileUtils {
             // method returns false.
             if (is != null) {
                 os = new FileOutputStream(file);
-                copyStream(is, os);
-                return true;
+                return copyStream(is, os);
             }
         } catch (Exception e) {
             String message = "unable to save the file: "
                     + context.getFilesDir().getAbsolutePath() + uri.getLastPathSegment();
+            Log.e(TAG, message, e);
         } finally {
             // Both streams are closed here whatever happened. The caller's file may be left partly
             // written.
