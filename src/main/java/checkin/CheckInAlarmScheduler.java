@@ -73,7 +73,7 @@ public final class CheckInAlarmScheduler {
                 PendingIntent pendingIntent2 = PendingIntent.getBroadcast(this.context, 0, intent, 67108864);
                 this.pendingIntent = pendingIntent2;
                 this.scheduledTimeMs = when;
-                alarmManager.setExact(1, when, pendingIntent2);
+                alarmManager.setExact(AlarmManager.RTC_WAKEUP, when, pendingIntent2);
             }
         }
     }
