@@ -130,6 +130,7 @@ class CheckInManager(private val context: Context,
         if (timer != null) {
             // We already started
             timer!!.cancel()
+            service?.stop()
         }
         repository.open()
         repository.refresh()
@@ -393,7 +394,7 @@ class CheckInManager(private val context: Context,
             it.ordinal >= currentWeekDay - 1
         }
         if (selectedWeekDay == null) { // Next week
-            selectedWeekDay = item.weekDays.last()
+            selectedWeekDay = item.weekDays.first()
 
             // Let's assume this week and then fix below
             ++weekOfYear
