@@ -146,9 +146,9 @@ public class MLRConnectionHelper {
     }
 
     public void close() {
-        // Removed first, so native callbacks after this point log an invalid connection id instead
-        // of reaching this helper.
-        connections.remove(this.connectionId);
+        // Removed first, and only while the id still maps to this helper, so native callbacks after
+        // this point no longer reach this helper.
+        connections.remove(this.connectionId, this);
         ArrayList items;
         synchronized(this.pendingTransactions) {
             // Copied and cleared under the lock. The futures are failed outside it, because their
