@@ -185,11 +185,11 @@ public final class DeLormeFirmwareReleaseInfoKSerial {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDesc = getDescriptor();
-            encoder.beginStructure(serialDesc);
+            final CompositeEncoder output = encoder.beginStructure(serialDesc);
 
-            DeLormeFirmwareReleaseInfoKSerial.write(value, null, serialDesc);
+            DeLormeFirmwareReleaseInfoKSerial.write(value, output, serialDesc);
 
-            throw null;
+            output.endStructure(serialDesc);
         }
 
         public DeLormeFirmwareReleaseInfoKSerial deserialize(Decoder decoder) {
