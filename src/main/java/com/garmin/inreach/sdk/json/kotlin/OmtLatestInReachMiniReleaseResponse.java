@@ -135,11 +135,11 @@ public final class OmtLatestInReachMiniReleaseResponse {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 final SerialDescriptor serialDesc = getDescriptor();
-                encoder.beginStructure(serialDesc);
+                final CompositeEncoder output = encoder.beginStructure(serialDesc);
 
-                OmtLatestInReachMiniReleaseResponse.Update.write(value, null, serialDesc);
+                OmtLatestInReachMiniReleaseResponse.Update.write(value, output, serialDesc);
 
-                throw null;
+                output.endStructure(serialDesc);
             }
 
             public Update deserialize(Decoder decoder) {
@@ -206,11 +206,11 @@ public final class OmtLatestInReachMiniReleaseResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDesc = getDescriptor();
-            encoder.beginStructure(serialDesc);
+            final CompositeEncoder output = encoder.beginStructure(serialDesc);
 
-            OmtLatestInReachMiniReleaseResponse.write(value, null, serialDesc);
+            OmtLatestInReachMiniReleaseResponse.write(value, output, serialDesc);
 
-            throw null;
+            output.endStructure(serialDesc);
         }
 
         public OmtLatestInReachMiniReleaseResponse deserialize(Decoder decoder) {
