@@ -77,11 +77,11 @@ public final class OmtSoftwareUpdateRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDesc = getDescriptor();
-            encoder.beginStructure(serialDesc);
+            final CompositeEncoder output = encoder.beginStructure(serialDesc);
 
-            OmtSoftwareUpdateRequest.write(value, null, serialDesc);
+            OmtSoftwareUpdateRequest.write(value, output, serialDesc);
 
-            throw null;
+            output.endStructure(serialDesc);
         }
 
         public OmtSoftwareUpdateRequest deserialize(Decoder decoder) {
