@@ -140,11 +140,11 @@ public final class ProductKSerial {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDesc = getDescriptor();
-            encoder.beginStructure(serialDesc);
+            final CompositeEncoder output = encoder.beginStructure(serialDesc);
 
-            ProductKSerial.write(value, null, serialDesc);
+            ProductKSerial.write(value, output, serialDesc);
 
-            throw null;
+            output.endStructure(serialDesc);
         }
 
         public ProductKSerial deserialize(Decoder decoder) {
