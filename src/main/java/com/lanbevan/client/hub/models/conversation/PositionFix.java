@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName;
 public class PositionFix {
 
     /**
-     * Coordinates are read as [latitude, longitude]. For [47.6, -122.3], latitude is 47.6 and
+     * Coordinates are read as [longitude, latitude]. For [-122.3, 47.6], latitude is 47.6 and
      * longitude is -122.3.
      */
-    private static final int LONG_INDEX = 1;
+    private static final int LONG_INDEX = 0;
 
-    private static final int LAT_INDEX = 0;
+    private static final int LAT_INDEX = 1;
 
     @SerializedName("coordinates")
     private final List<Double> coordinates;
@@ -28,7 +28,7 @@ public class PositionFix {
 
     /**
      * An index outside the list gives null instead of throwing. So a one-element list has a
-     * latitude but no longitude.
+     * longitude but no latitude.
      */
     private Double getCoordinate(int index) {
         return index < 0 || this.coordinates == null || index >= this.coordinates.size() ? null : this.coordinates
