@@ -130,6 +130,7 @@ class CheckInManager(private val context: Context,
         if (timer != null) {
             // We already started
             timer!!.cancel()
+            service?.stop()
         }
         repository.open()
         repository.refresh()
@@ -359,7 +360,7 @@ class CheckInManager(private val context: Context,
         // A positive endDateTime supplies the window's end time of day. Otherwise endTimeMs is
         // used.
         val endTime = if (item.endDateTime > 0) TimeFormats.Companion.millisOfDay(item.endDateTime) else item.endTimeMs
-        var year = calendar[Calendar.YEAR]
+        var year = calendar.weekYear
         var weekOfYear = calendar[Calendar.WEEK_OF_YEAR]
         var currentWeekDay = calendar[Calendar.DAY_OF_WEEK]
         val interval = item.intervalMillis
@@ -393,7 +394,7 @@ class CheckInManager(private val context: Context,
             it.ordinal >= currentWeekDay - 1
         }
         if (selectedWeekDay == null) { // Next week
-            selectedWeekDay = item.weekDays.last()
+            selectedWeekDay = item.weekDays.first()
 
             // Let's assume this week and then fix below
             ++weekOfYear

@@ -128,6 +128,8 @@ public final class TeammateVisibilityAdapter extends RecyclerView.Adapter<Recycl
 
     private final class VisibilityViewHolder extends RecyclerView.ViewHolder {
         private final ContactItemBinding3 binding;
+        // Picasso holds targets weakly, so the holder keeps the current one alive.
+        private Target avatarTarget;
 
         VisibilityViewHolder(ContactItemBinding3 binding) {
             super(binding.getRoot());
@@ -159,12 +161,16 @@ public final class TeammateVisibilityAdapter extends RecyclerView.Adapter<Recycl
 
             // A device type above 0 takes precedence over any photo. The bitmap is cleared so a
             // recycled holder does not keep another teammate's photo on top of the device icon.
+            if (avatarTarget != null) {
+                Picasso.get().cancelRequest(avatarTarget);
+            }
             if (contact.getDeviceTypeId() > 0) {
                 binding.avatarView.setBackgroundResource(AppUtils.deviceIcon(contact.getDeviceTypeId()));
                 binding.avatarView.setImageBitmap(null);
             } else if (!TextUtils.isEmpty(contact.getPhotoUri())) {
+                binding.avatarView.setImageBitmap(null);
                 Picasso.get().load(contact.getPhotoUri())
-                        .into(new Target() {
+                        .into(avatarTarget = new Target() {
                             @Override
                             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                 binding.avatarView.setImageBitmap(bitmap);

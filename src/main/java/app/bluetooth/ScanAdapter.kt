@@ -23,6 +23,7 @@ class ScanAdapter(private val scanner: DeviceScanner)
 		// Set synchronously so observers see an empty list before the first scan result is posted
 		// from the background.
 		devices.value = emptyList()
+		scanJob?.cancel()
 		scanJob = GlobalScope.launch { collectDevices() }
 		return devices
 	}
@@ -30,7 +31,8 @@ class ScanAdapter(private val scanner: DeviceScanner)
 	fun stop()
 	{
 		// Cancelling the job ends the scanner's callbackFlow, which stops discovery and
-		// unregisters its receiver.
-		GlobalScope.launch { scanJob?.cancelAndJoin() }
+		// unregisters its receiver. The job is read now, so a start right after is not cancelled.
+		val job = scanJob
+		GlobalScope.launch { job?.cancelAndJoin() }
 	}
 }

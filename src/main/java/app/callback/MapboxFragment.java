@@ -69,6 +69,10 @@ public final class MapboxFragment extends Fragment
      * While true the camera follows each new location of the device.
      */
     private boolean followingLocation;
+    /**
+     * True once the current view observes the view model's lists, filter, refresh and location.
+     */
+    private boolean observing;
 
     /**
      * The map opens on the teammate with this server id when it has a position, otherwise on the
@@ -134,8 +138,12 @@ public final class MapboxFragment extends Fragment
         viewModel.getSelectedWaypoint().observe(getViewLifecycleOwner(), pin -> moveCamera(pin.getListener().toLatLng()));
         viewModel.getSelectedRegion().observe(getViewLifecycleOwner(),
                 region -> moveCamera(region.getDefinition().getBounds().getCenter()));
-        viewModel.getSelectedGeofence().observe(getViewLifecycleOwner(),
-                geofence -> moveCamera(new LatLngBounds.Builder().includes(geofence.getLatLngs()).build().getCenter()));
+        // A geofence of fewer than two points frames no bounds, and the map stays where it is.
+        viewModel.getSelectedGeofence().observe(getViewLifecycleOwner(), geofence -> {
+            if (geofence.getLatLngs().size() > 1) {
+                moveCamera(new LatLngBounds.Builder().includes(geofence.getLatLngs()).build().getCenter());
+            }
+        });
         viewModel.getSelectedContact().observe(getViewLifecycleOwner(), this::moveToContact);
         viewModel.getSelectedId().observe(getViewLifecycleOwner(), id -> {
             if (controller != null) {
@@ -216,17 +224,20 @@ public final class MapboxFragment extends Fragment
             viewModel.loadPins();
             viewModel.loadGeofences();
             viewModel.loadOfflineRegions();
+            focusFromArguments();
+        } else {
+            showPins(viewModel.getPins().getValue());
+            showGeofences(viewModel.getGeofences().getValue());
+            showRegions(viewModel.getOfflineRegions().getValue());
+        }
+        if (!observing) {
+            observing = true;
             viewModel.getPins().observe(getViewLifecycleOwner(), this::showPins);
             viewModel.getGeofences().observe(getViewLifecycleOwner(), this::showGeofences);
             viewModel.getOfflineRegions().observe(getViewLifecycleOwner(), this::showRegions);
             viewModel.getFilter().observe(getViewLifecycleOwner(), filter -> controller.syncContacts(filter));
             viewModel.getMutableRefreshNeeded().observe(getViewLifecycleOwner(), refresh -> onUpdate());
             viewModel.getLocation().observe(getViewLifecycleOwner(), this::onOwnLocation);
-            focusFromArguments();
-        } else {
-            showPins(viewModel.getPins().getValue());
-            showGeofences(viewModel.getGeofences().getValue());
-            showRegions(viewModel.getOfflineRegions().getValue());
         }
     }
 
@@ -479,6 +490,7 @@ public final class MapboxFragment extends Fragment
         }
         binding.mapView.onDestroy();
         binding = null;
+        observing = false;
         map = null;
         style = null;
         super.onDestroyView();

@@ -3,6 +3,7 @@ package app.device2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothSocket;
@@ -11,12 +12,14 @@ import app.devicedata.ClassicCommunicatorMessaging;
 import app.message3.Address2;
 import app.message3.EmergencyDeclareInfo;
 import app.message3.EmergencyState;
+import app.message3.MessageLocation;
 import app.message3.MessageRequestSource;
 import app.message3.MessagingService;
 import app.message3.NewEmergencyTextMessage;
 import app.message3.NewTextMessage;
 import app.message3.TextMessage;
 import app.session.ProvisionedApp;
+import garmin.device.Coordinate2;
 import garmin.device.DeviceBluetoothAddress;
 import garmin.device.DeviceEvent;
 import garmin.device.Imei;
@@ -192,6 +195,31 @@ public class ClassicMessagesTest {
     }
 
     @Test
+    public void aTextWithAccentsReachesTheDeviceWhole() throws Exception {
+        MessagingService service = connect();
+        NewTextMessage text = new NewTextMessage(service.getId(), NewTextMessage.TextMessageType.NORMAL, UnixTimestamp.Companion.getNow(),
+                Set.of(Address2.of("anna@example.com")), Set.of(), Set.of(), "Grüße aus Köln", null);
+
+        assertEquals(Resource.Loading.INSTANCE, await((scope, next) -> service.sendText(text, next)));
+        SensorReading taken = device.getSent().get(0);
+        assertEquals("Grüße aus Köln", taken.label);
+        assertTrue(taken.state.joinedAddresses().contains("anna@example.com"));
+    }
+
+    @Test
+    public void aTextSentFromSouthAndEastCarriesItsPosition() throws Exception {
+        MessagingService service = connect();
+        MessageLocation sydney = new MessageLocation(new Coordinate2(-33.8568, 151.2153, null), null, null, null, null);
+        NewTextMessage text = new NewTextMessage(service.getId(), NewTextMessage.TextMessageType.NORMAL, UnixTimestamp.Companion.getNow(),
+                Set.of(Address2.of("anna@example.com")), Set.of(), Set.of(), "at the harbour", sydney);
+
+        assertEquals(Resource.Loading.INSTANCE, await((scope, next) -> service.sendText(text, next)));
+        app.device2.Coordinate2 taken = device.getSent().get(0).route;
+        assertEquals(-33.8568, RawScale.rawToValue(taken.latitude), 1e-6);
+        assertEquals(151.2153, TemperatureDecoder.decodeTemperature(taken.longitude), 1e-6);
+    }
+
+    @Test
     public void anEmergencyIsDeclaredAndCancelledOnTheDevice() throws Exception {
         MessagingService service = connect();
         NewEmergencyTextMessage sos = new NewEmergencyTextMessage(service.getId(), UnixTimestamp.Companion.getNow(), "SOS", null);
@@ -250,5 +278,45 @@ public class ClassicMessagesTest {
         handed.clear();
         assertEquals(Resource.Loading.INSTANCE, await((scope, next) -> service.updateContacts(store, next)));
         assertTrue(handed.isEmpty());
+    }
+
+    @Test
+    public void aSyncWhoseSavingFailedCanBeRunAgain() throws Exception {
+        MessagingService service = connect();
+        long id = device.receive("anna@example.com", "took the east trail", (int) (System.currentTimeMillis() / 1000L) - 60);
+        List<TextMessage> handed = Collections.synchronizedList(new ArrayList<>());
+        AtomicReference<Boolean> full = new AtomicReference<>(true);
+        MessageRequestSource store = new MessageRequestSource() {
+            @Override
+            public Object fetchContacts(kotlin.coroutines.Continuation<? super Result<Range, ? extends Throwable>> continuation) {
+                return new Result.Ok<>(null);
+            }
+
+            @Override
+            public Object removeMessages(List<TextMessage> messages, kotlin.coroutines.Continuation<? super LoadResult> continuation) {
+                if (full.getAndSet(false)) {
+                    throw new IllegalStateException("storage full");
+                }
+                handed.addAll(messages);
+                return LoadResult.Loading.INSTANCE;
+            }
+
+            @Override
+            public Object requestMessages(List<TextMessage.Metadata> metadata,
+                    kotlin.coroutines.Continuation<? super Result<? extends Set<TextMessage.MessageId.UuidBased>, ? extends Throwable>> continuation) {
+                throw new AssertionError("the classic link hands whole messages over");
+            }
+
+            @Override
+            public Object saveContact(Range range, kotlin.coroutines.Continuation<? super LoadResult> continuation) {
+                return LoadResult.Loading.INSTANCE;
+            }
+        };
+
+        // The first sync's messages could not be stored; the next sync runs and hands them over.
+        assertThrows(IllegalStateException.class, () -> await((scope, next) -> service.updateContacts(store, next)));
+        assertEquals(Resource.Loading.INSTANCE, await((scope, next) -> service.updateContacts(store, next)));
+        assertEquals(1, handed.size());
+        assertEquals(new TextMessage.MessageId.TimeBased(id, null), handed.get(0).getId());
     }
 }

@@ -7,6 +7,8 @@ import android.content.res.Resources;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
+import java.util.Locale;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +74,18 @@ public class CoordinateDisplayTest {
     }
 
     @Test
+    public void minutesAndSecondsShowWithACommaDecimalMark() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("33° 15,072' S", shown(1, -33.2512, -70.5).getLatitude());
+            assertEquals("52° 30' 45,4\" N", shown(2, 52.5126, 13.4).getLatitude());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
     public void distanceUnitAndRangePickTheWording() {
         GeoLocation me = new GeoLocation(46.5, 7.25);
         // about 111 m, 445 m and 2.2 km to the north
@@ -89,6 +103,13 @@ public class CoordinateDisplayTest {
         assertTrue(MapFormatter.formatDistance(resources, me, far).endsWith(" mi away"));
 
         assertEquals(resources.getString(com.lanbevan.mobile.R.string.na), MapFormatter.formatDistance(resources, me, null));
+    }
+
+    @Test
+    public void aTeammateOnTheSameSpotIsNoDistanceAway() {
+        AppPreferences.getInstance().setCacheSize(0);
+        GeoLocation me = new GeoLocation(41.89, 12.49);
+        assertEquals("0.0 km away", MapFormatter.formatDistance(resources, me, new GeoLocation(41.89, 12.49)));
     }
 
     @Test

@@ -58,8 +58,8 @@ public class AudioMessageHolder extends BaseChatHolder {
     }
 
     /**
-     * Binds an audio row. Progress and duration come from the icon object, and nothing about them
-     * is set when it is null.
+     * Binds an audio row. Progress and duration come from the icon object, and they are cleared
+     * when it is null.
      */
     public void bind(final PinItem item, final boolean bottomSpacing) {
         super.setBottomSpacing(bottomSpacing);
@@ -81,9 +81,9 @@ public class AudioMessageHolder extends BaseChatHolder {
         if (item.getIcon() != null) {
             binding.seekBar.setProgress(item.getIcon().getProgress());
             int length = item.getIcon().getTimeRemaining();
-            // Seconds are zero-padded after a fixed "0:", e.g. 7 gives "0:07". Locale.US keeps the
-            // digits ASCII.
-            String durationStr = String.format(Locale.US, "0:%02d", length);
+            // Minutes and zero-padded seconds, e.g. 7 gives "0:07" and 75 gives "1:15". Locale.US
+            // keeps the digits ASCII.
+            String durationStr = String.format(Locale.US, "%d:%02d", length / 60, length % 60);
             binding.valueText.setText(durationStr);
         }
 
@@ -101,8 +101,12 @@ public class AudioMessageHolder extends BaseChatHolder {
             }
 
             int length = item.getIcon().getTimeRemaining();
-            String durationStr = String.format(Locale.US, "0:%02d", length);
+            String durationStr = String.format(Locale.US, "%d:%02d", length / 60, length % 60);
             binding.valueText.setText(durationStr);
+        } else {
+            binding.seekBar.setProgress(0);
+            binding.valueText.setText("");
+            binding.iconView.setImageResource(R.drawable.ic_play_arrow_black_24dp);
         }
 
         // The buttons are disabled while the progress indicator shows; hideProgress re-enables
