@@ -127,7 +127,14 @@ public class StartApp {
     /** The screen on top: screens that finished are gone and show the one they were started from. */
     private static Activity shown() {
         while (SCREENS.size() > 1 && SCREENS.peek().isFinishing()) {
-            SCREENS.pop();
+            Activity done = SCREENS.pop();
+            // As the platform does, a screen started for a result hands it to the one that started it.
+            try {
+                shadowOf(SCREENS.peek()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(),
+                        shadowOf(done).getResultIntent());
+            } catch (RuntimeException notStartedForResult) {
+                // Started with startActivity: no result to hand on.
+            }
         }
         return SCREENS.peek();
     }

@@ -190,7 +190,6 @@ public class HomeActivity extends HomeActivityBase implements EventMapFragment.L
         if (viewModel.shouldShowWhatsNew()) {
             Intent intent = WhatsNewActivity.createIntent(this);
             startActivityForResult(intent, REQUEST_PERMISSION_WHATS_NEW);
-            requestLocationPermission();
             ApplicationState.getInstance().setWhatsNewShown(true);
         }
     }
@@ -458,6 +457,7 @@ public class HomeActivity extends HomeActivityBase implements EventMapFragment.L
                 layout.navigationView.setSelectedItemId(R.id.action_maps);
             } else if (pendingCheckInEvent != null) {
                 layout.navigationView.setSelectedItemId(R.id.action_check_in);
+                pendingCheckInEvent = null;
             }
         }
 

@@ -1,6 +1,7 @@
 package com.lanbevan.mobile.activities.permissions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.lanbevan.mobile.R;
 import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.activities.Screens;
+import com.lanbevan.mobile.activities.whatsNew.WhatsNewActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
 
 import app.beacon.TrackingTest;
@@ -53,10 +55,17 @@ public class LocationPermissionTest {
                 + "\"endTimeMillis\":61200000,\"weekDays\":[\"MONDAY\"]}").getAsJsonObject());
         Intent homeIntent = ProvisionedApp.provisioned();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
-        ShadowActivity.IntentForResult started;
-        do {
-            started = shadowOf(home).getNextStartedActivityForResult();
-        } while (!LocationPermissionActivity.class.getName().equals(started.intent.getComponent().getClassName()));
+        // What's New is due on a first start; the explainer follows once it closes, and only then.
+        ShadowActivity.IntentForResult whatsNew = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(home).getNextStartedActivityForResult()) != null; ) {
+            assertNotEquals(LocationPermissionActivity.class.getName(), next.intent.getComponent().getClassName());
+            if (WhatsNewActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+                whatsNew = next;
+            }
+        }
+        shadowOf(home).receiveResult(whatsNew.intent, Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(LocationPermissionActivity.class.getName(), started.intent.getComponent().getClassName());
 
         LocationPermissionActivity explainer = Robolectric.buildActivity(LocationPermissionActivity.class, started.intent).setup().get();
         // It says what it asks and why.
