@@ -486,4 +486,10 @@ public class MainActivity extends BaseActivity implements DrawerLayout.DrawerLis
         BeaconManager.getInstance().removeListener(this);
         PhoneStateMonitor.getInstance().removeListener(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        BluetoothManager.getInstance().removeListener(this);
+        super.onDestroy();
+    }
 }
