@@ -108,6 +108,7 @@ public class NotificationActivity extends OrientationLockActivity
                             .addNextIntentWithParentStack(HomeActivity.newIntentForFocus(this, id, snapshot));
                     break;
                 } else {
+                    finish();
                     return;
                 }
 
@@ -129,6 +130,7 @@ public class NotificationActivity extends OrientationLockActivity
                             .addNextIntent(MessagingConversationActivity.createIntentForContacts(this, contacts));
                     break;
                 } else {
+                    finish();
                     return;
                 }
 

@@ -2,6 +2,8 @@ package com.lanbevan.mobile.gcm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -91,5 +93,20 @@ public class PushNotificationTest {
         MessagingConversationActivity screen = Robolectric.buildActivity(MessagingConversationActivity.class, conversation)
                 .setup().get();
         ProvisionedApp.waitFor(() -> Screens.find(screen.getWindow().getDecorView(), "camp at the lake") != null);
+    }
+
+    /** The tap on an alert about a device this phone does not list opens nothing and leaves no screen behind. */
+    @Test
+    public void alertTapForAnUnlistedDeviceCloses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity eula = Robolectric.buildActivity(EulaActivity.class).setup().get();
+        Screens.tap(Screens.find(eula.getWindow().getDecorView(), "Accept"));
+        shadowOf(app).clearNextStartedActivities();
+        ProvisionedApp.provisioned();
+        shadowOf(app).clearNextStartedActivities();
+        NotificationActivity tap = Robolectric.buildActivity(NotificationActivity.class,
+                NotificationActivity.createIntent(app, "99", "Alert_Geofence_Entered", null)).setup().get();
+        assertTrue(tap.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
