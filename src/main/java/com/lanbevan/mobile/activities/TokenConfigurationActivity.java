@@ -350,6 +350,10 @@ public class TokenConfigurationActivity extends OrientationLockActivity implemen
         // settings are saved.
         JSONObject system = response.getData();
         applyConfiguration(system);
+        if (system == null) {
+            configView.setStatusMessage(getString(R.string.configuration_failed));
+            return;
+        }
         verifyConnection();
     }
 
