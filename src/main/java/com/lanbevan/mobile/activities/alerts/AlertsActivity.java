@@ -78,12 +78,14 @@ public final class AlertsActivity extends SosActivity implements EventMapFragmen
         this.enableHomeNavigation();
         this.setToggleVisibility(SosManager.getInstance().isSosActive() ? View.VISIBLE : View.GONE);
 
-        // Each onCreate installs a new fragment, which also replaces one restored after
-        // recreation.
-        this.getSupportFragmentManager().beginTransaction().replace(
-                R.id.container,
-                new AlertsFragment()
-        ).commit();
+        // A new fragment is installed only on first creation; after recreation the restored one
+        // is kept.
+        if (savedInstanceState == null) {
+            this.getSupportFragmentManager().beginTransaction().replace(
+                    R.id.container,
+                    new AlertsFragment()
+            ).commit();
+        }
 
         // This registration spans onCreate to onDestroy and is paired with the unregister in
         // onDestroy.
