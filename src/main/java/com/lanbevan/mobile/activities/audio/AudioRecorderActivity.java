@@ -30,6 +30,7 @@ import media.audio.VoiceRecorder;
 
 import kotlin.collections.ArraysKt;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 /**
@@ -327,7 +328,7 @@ public class AudioRecorderActivity extends Activity implements View.OnClickListe
             AudioRecord recorder = null;
             byte[] buffer;
             long totalBytesRead = 0;
-            byte[] data = null;
+            byte[] data = new byte[0];
             boolean recording = true;
             long startTime = 0, endTime = 0;
 
@@ -341,6 +342,8 @@ public class AudioRecorderActivity extends Activity implements View.OnClickListe
 
                 while (recording && !isCancelled()) {
                     int bytesRead = recorder.read(buffer, 0, bufferSize);
+                    if (bytesRead < 0)
+                        break;
                     // Stop at the 32-bit size limit, keeping only the bytes that still fit
                     if (totalBytesRead + bytesRead > 4294967295L)
                     {
@@ -349,7 +352,7 @@ public class AudioRecorderActivity extends Activity implements View.OnClickListe
 
                         recording = false;
                     } else {
-                        data = ArraysKt.plus(data, buffer);
+                        data = ArraysKt.plus(data, Arrays.copyOf(buffer, bytesRead));
                         totalBytesRead += bytesRead;
                     }
                 }
@@ -404,7 +407,7 @@ public class AudioRecorderActivity extends Activity implements View.OnClickListe
                     AudioPlayer player = new AudioPlayer();
                     player.loadData(data, true);
 
-                    double size = data.length / 100000;
+                    double size = data.length / 1024.0;
                     // Milliseconds become whole seconds; for example, 4500 gives 4.
                     long time = ((long) result[1]) / 1000;
 
