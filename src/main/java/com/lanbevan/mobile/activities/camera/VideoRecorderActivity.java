@@ -117,6 +117,8 @@ public class VideoRecorderActivity extends AppCompatActivity {
                     @Override
                     public void onError(int videoCaptureError, String message, Throwable cause) {
                         String errorMessage = "onError: " + message;
+                        recording = false;
+                        updateRecordingUi();
                         Toast.makeText(VideoRecorderActivity.this, "Recording Failed",
                                 Toast.LENGTH_SHORT).show();
                     }
