@@ -122,6 +122,8 @@ public final class RemoteCheckInView extends CoordinatorLayout {
                 }
 
                 animation.alpha(alpha).setListener((Animator.AnimatorListener) (new VisibilityAnimatorListener(visible2, this)));
+            } else {
+                this.setLoading(false);
             }
         }
     }
