@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,6 +82,44 @@ public class CreateBroadcastTest {
         // Back on the feed tab, the own broadcast is listed.
         homeScreen.pause().resume();
         ProvisionedApp.waitFor(() -> FeedTabTest.shownRow(list, "Camp moves to the lake") != null);
+    }
+
+    @Test
+    public void videoRecordedWhileTheScreenIsRecreatedStaysAttached() throws Exception {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.lanbevan.mobile.com.squareup.picasso");
+        FeedTabTest.broadcastCapable();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
+        HubServer.Device device = ProvisionedApp.hub().device("unit-7");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        FeedTabTest.feedList(home);
+        home.findViewById(R.id.add_new_feed).performClick();
+        org.robolectric.android.controller.ActivityController<MessagingBroadcastCreateActivity> create = Robolectric.buildActivity(
+                MessagingBroadcastCreateActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+
+        // The screen is recreated (a rotation) while the recorder runs; the recording comes back to the new one
+        // and can be sent without text.
+        create.get().findViewById(R.id.messaging_video).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(create.get()).getNextStartedActivityForResult();
+        create.recreate();
+        Intent recorded = AttachmentKindsTest.recordVideo(started.intent, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
+        shadowOf(create.get()).receiveResult(started.intent, Activity.RESULT_OK, recorded);
+        assertTrue(create.get().findViewById(R.id.messaging_chat_send).isEnabled());
+
+        // Text typed and deleted again leaves it sendable; so does another rotation.
+        EditText input = create.get().findViewById(R.id.write_message);
+        input.setText("Ridge");
+        input.setText("");
+        assertTrue(create.get().findViewById(R.id.messaging_chat_send).isEnabled());
+        create.recreate();
+        assertNotNull(((ImageView) create.get().findViewById(R.id.video_thumbnail_view)).getDrawable());
+        assertTrue(create.get().findViewById(R.id.messaging_chat_send).isEnabled());
+        ProvisionedApp.goOnline();
+        create.get().findViewById(R.id.messaging_chat_send).performClick();
+        ProvisionedApp.waitFor(() -> created(device, "") != null);
+        assertEquals(1, created(device, "").getFileIdCount());
     }
 
     /** The broadcast the device created on the hub with this text, or null. */

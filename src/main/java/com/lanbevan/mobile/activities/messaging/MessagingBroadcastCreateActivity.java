@@ -139,12 +139,14 @@ public class MessagingBroadcastCreateActivity extends SosActivity
 
         // Only a fresh start adds the fragment and keeps a reference to it. After recreation the
         // fragment manager restores the existing fragment instead of adding a second one, and this
-        // field is not assigned.
+        // field is taken from the restored fragment.
         if (savedInstanceState == null) {
             this.broadcastFragment = BroadcastCreateFragment.newInstance(isReply, parentUuid);
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, this.broadcastFragment)
                     .commit();
+        } else {
+            this.broadcastFragment = (BroadcastCreateFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
     }
 
@@ -512,7 +514,7 @@ public class MessagingBroadcastCreateActivity extends SosActivity
                             } else if (mimeType.startsWith("video")) {
                                 attachmentFile = FileUtils.createMovieFile();
                             } else {
-                                new OkDialog(sosActivity, "Unsupported attachment type");
+                                new OkDialog(sosActivity, "Unsupported attachment type").show();
                                 return;
                             }
                             if (attachmentFile == null) {
@@ -767,11 +769,12 @@ public class MessagingBroadcastCreateActivity extends SosActivity
             this.sendButton.setOnClickListener(this);
             // Send starts disabled until text is typed or an attachment is added.
             this.sendButton.setEnabled(false);
+            this.updateAttachmentViews();
             this.messageInput.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Send follows the text length on every edit, regardless of any attachment.
-                    sendButton.setEnabled(s.length() > 0);
+                    // Send follows the text length on every edit, and stays enabled with an attachment.
+                    sendButton.setEnabled(s.length() > 0 || hasAttachment());
                 }
 
                 @Override
