@@ -459,11 +459,13 @@ public class MessagingChatConversationActivity extends BaseActivity
 						File file = new File(mediaPath);
 						String fileName = file.getName();
 						Snackbar.a(chatList, "Sending photo " + fileName, Snackbar.LENGTH_SHORT).d();
-						try {
-							byte[] data1 = IoUtils.readBytes(new FileInputStream(file), (int) file.length());
+						try (FileInputStream in = new FileInputStream(file)) {
+							byte[] data1 = IoUtils.readBytes(in, (int) file.length());
 							sendMedia(requestCode, fileName, data1, null);
 						} catch (IOException e) {
 							e.printStackTrace();
+							s = "Camera: something went wrong.";
+							break;
 						}
 						return;
 					}
@@ -504,6 +506,8 @@ public class MessagingChatConversationActivity extends BaseActivity
 							}
 						} catch (Exception e) {
 							Log.e(TAG, e.toString(), e);
+							s = "Camera: something went wrong.";
+							break;
 						}
 						return;
 					case RESULT_CANCELED: {
