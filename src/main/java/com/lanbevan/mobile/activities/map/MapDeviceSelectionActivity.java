@@ -149,18 +149,18 @@ public class MapDeviceSelectionActivity extends BaseListActivity implements View
         checkedCircleIcon = ContextCompat.getDrawable(this, R.drawable.ic_checkbox_marked_circle_outline_black_24dp);
         checkedCircleIcon.setTint(checkedColor);
                 
-        deviceIcon = ContextCompat.getDrawable(this, R.drawable.device_type_72);
+        deviceIcon = ContextCompat.getDrawable(this, R.drawable.device_type_72).mutate();
         deviceIcon.setTint(uncheckedColor);
 
         // Each icon has two variants from the same resource: one tinted dark grey for unchecked
         // rows and one tinted with the primary colour for checked rows.
-        checkedDeviceIcon = ContextCompat.getDrawable(this, R.drawable.device_type_72);
+        checkedDeviceIcon = ContextCompat.getDrawable(this, R.drawable.device_type_72).mutate();
         checkedDeviceIcon.setTint(checkedColor);
 
-        webIcon = ContextCompat.getDrawable(this, R.drawable.web_type_72);
+        webIcon = ContextCompat.getDrawable(this, R.drawable.web_type_72).mutate();
         webIcon.setTint(uncheckedColor);
 
-        checkedWebIcon = ContextCompat.getDrawable(this, R.drawable.web_type_72);
+        checkedWebIcon = ContextCompat.getDrawable(this, R.drawable.web_type_72).mutate();
         checkedWebIcon.setTint(checkedColor);
 
         DeviceManager deviceManager = DeviceManager.getInstance();
@@ -185,6 +185,14 @@ public class MapDeviceSelectionActivity extends BaseListActivity implements View
 
         deselectAllButton = findViewById(R.id.map_device_selection_deselect_all);
         deselectAllButton.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (listView == getListView()) {
+            listView = null;
+        }
+        super.onDestroy();
     }
 
 

@@ -48,7 +48,7 @@ public class MessagingChatCreateConversationActivity extends BaseListActivity
     private List<Device> contacts;
     /**
      * The static adapter and the remove listener read check state from here. It holds whichever
-     * list the latest onCreate assigned.
+     * list the latest onCreate assigned, until that activity is destroyed.
      */
     private static ListView listView;
     private LinearLayout addUsersLayout;
@@ -199,13 +199,13 @@ public class MessagingChatCreateConversationActivity extends BaseListActivity
         uncheckedIcon.setTint(uncheckedColor);
         checkedIcon = ContextCompat.getDrawable(this, R.drawable.ic_checkbox_marked_circle_outline_black_24dp);
         checkedIcon.setTint(checkedColor);
-        deviceUncheckedIcon = ContextCompat.getDrawable(this, R.drawable.device_type_72);
+        deviceUncheckedIcon = ContextCompat.getDrawable(this, R.drawable.device_type_72).mutate();
         deviceUncheckedIcon.setTint(uncheckedColor);
-        deviceCheckedIcon = ContextCompat.getDrawable(this, R.drawable.device_type_72);
+        deviceCheckedIcon = ContextCompat.getDrawable(this, R.drawable.device_type_72).mutate();
         deviceCheckedIcon.setTint(checkedColor);
-        webUncheckedIcon = ContextCompat.getDrawable(this, R.drawable.web_type_72);
+        webUncheckedIcon = ContextCompat.getDrawable(this, R.drawable.web_type_72).mutate();
         webUncheckedIcon.setTint(uncheckedColor);
-        webCheckedIcon = ContextCompat.getDrawable(this, R.drawable.web_type_72);
+        webCheckedIcon = ContextCompat.getDrawable(this, R.drawable.web_type_72).mutate();
         webCheckedIcon.setTint(checkedColor);
 
         // Add view
@@ -226,7 +226,8 @@ public class MessagingChatCreateConversationActivity extends BaseListActivity
         // The header is not selectable, which shifts every contact's list position by one. The +1
         // and -1 offsets elsewhere depend on this.
         listView.addHeaderView(view, null, false);
-        listView.addFooterView(view, null, false);
+        View footerView = getLayoutInflater().inflate(R.layout.include_list_empty_header_footer, listView, false);
+        listView.addFooterView(footerView, null, false);
 
         contacts = DeviceManager.getInstance().getDevices();
         // Sorted before the adapter is attached, so adapter indices and contacts indices stay the
@@ -241,6 +242,14 @@ public class MessagingChatCreateConversationActivity extends BaseListActivity
         // Done button
         doneButton = findViewById(R.id.messaging_chat_create_conversation_done);
         doneButton.setOnClickListener(this::createConversation);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (listView == getListView())
+            listView = null;
+        super.onDestroy();
     }
 
     @Override
