@@ -409,6 +409,9 @@ public class MessagingConversationActivity extends SosActivity
 		 */
 		private void updateChatState()
 		{
+			if (!viewModel.isSpecialSelectionOne() && viewModel.getSelectedContact() == null) {
+				return;
+			}
 			binding.recipientsScroll.setVisibility(View.GONE);
 			String title;
 
@@ -989,7 +992,7 @@ public class MessagingConversationActivity extends SosActivity
 									attachmentFile = FileUtils.createMovieFile();
 
 								} else {
-									new OkDialog(sosActivity, "Unsupported attachment type");
+									new OkDialog(sosActivity, "Unsupported attachment type").show();
 									attachmentFile = null;
 								}
 
@@ -1769,6 +1772,9 @@ public class MessagingConversationActivity extends SosActivity
 			getSupportFragmentManager().beginTransaction()
 					.replace(R.id.container, conversationFragment)
 					.commit();
+		} else {
+			conversationFragment = (ConversationFragment) getSupportFragmentManager()
+					.findFragmentById(R.id.container);
 		}
 	}
 

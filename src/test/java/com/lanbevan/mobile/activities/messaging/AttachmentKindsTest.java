@@ -67,6 +67,8 @@ import app.store.RealmBootstrap;
 import hub.HubServer;
 import io.realm.Realm;
 
+import messaging.MailboxChecker;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -74,6 +76,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -123,6 +126,8 @@ public class AttachmentKindsTest {
     @After
     public void finishSending() throws Exception {
         ProvisionedApp.finishSending();
+        // The mailbox polling the chat started outlives the test's application.
+        MailboxChecker.getInstance().stop();
     }
 
     /**
@@ -198,6 +203,20 @@ public class AttachmentKindsTest {
         audio.findViewById(R.id.record_audio_send).performClick();
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
         row(sent(device, MimeType.AUDIO_AMR), 1);
+    }
+
+    @Test
+    public void videoRecordedWhileTheChatIsRecreatedGoesOut() throws Exception {
+        // The chat is recreated (a rotation) while the recorder runs; the recording comes back to the new one.
+        ActivityController<MessagingConversationActivity> chat = Robolectric.buildActivity(MessagingConversationActivity.class,
+                MessagingConversationActivity.createIntentForContact(app, 8)).setup();
+        Screens.tap(Screens.binding(chat.get(), AbstractFeedBinding.class).composer.videoButton);
+        ShadowActivity.IntentForResult started = shadowOf(chat.get()).getNextStartedActivityForResult();
+        chat.recreate();
+        shadowOf(chat.get()).receiveResult(started.intent, Activity.RESULT_OK,
+                recordVideo(started.intent, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888)));
+        confirm();
+        sent(hub.device("unit-7"), MimeType.VIDEO_MP4);
     }
 
     /**

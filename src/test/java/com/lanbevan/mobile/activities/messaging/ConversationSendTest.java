@@ -1,18 +1,31 @@
 package com.lanbevan.mobile.activities.messaging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanbevan.mobile.activities.HomeActivity;
 import com.lanbevan.mobile.application.GMobileApplication;
 
+import java.time.Duration;
 import java.util.function.Predicate;
 
 import app.databinding.AbstractFeedBinding;
 import app.device.DeviceRegistry;
+import app.events2.SosManager;
 import app.message2.OutgoingMessage.MessageState;
 import app.messaging.Screens;
 import app.model.ChatMessage;
@@ -22,6 +35,7 @@ import app.util.AppPreferences;
 import com.weldatec.message.proto.MessageClass;
 import hub.HubServer;
 import io.realm.Realm;
+import messaging.MailboxChecker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,11 +70,24 @@ public class ConversationSendTest {
         AppPreferences.getInstance().setNotificationsEnabled(false);
         DeviceRegistry.getInstance().setEmergency(7, false);
         ProvisionedApp.finishSending();
+        // The mailbox polling the chat started outlives the test's application.
+        MailboxChecker.getInstance().stop();
     }
 
     private void send(String text) {
         screen.composer.messageInput.setText(text);
         Screens.tap(screen.composer.sendButton);
+    }
+
+    private static void hold(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void hubGets(String text) throws Exception {
@@ -97,6 +124,9 @@ public class ConversationSendTest {
         assertEquals("I am OK.", screen.composer.messageInput.getText().toString().trim());
         Screens.touch(Screens.find(screen.composer.quickMessages, "On my way."), 2);
         hubGets("On my way.");
+        // Held down, a quick message is sent at once.
+        hold(Screens.find(screen.composer.quickMessages, "Arrived."));
+        hubGets("Arrived.");
 
         AppPreferences.getInstance().setNotificationsEnabled(true);
         int before = device.received.size();
@@ -114,5 +144,23 @@ public class ConversationSendTest {
         assertTrue(ask.isShowing());
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         hubGets(longText);
+    }
+
+    @Test
+    public void newMessageKeepsItsRecipientsWhileSosStartsAndEnds() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+        MessagingConversationActivity newMessage = Robolectric.buildActivity(MessagingConversationActivity.class,
+                MessagingConversationActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AbstractFeedBinding recipients = Screens.binding(newMessage, AbstractFeedBinding.class);
+
+        // SOS declared from Home's toggle, then cancelled from this screen's, before any recipient is picked.
+        home.onSecondaryAction2();
+        assertTrue(SosManager.getInstance().isSosActive());
+        assertTrue(recipients.recipientsScroll.isShown());
+        newMessage.onSecondaryAction();
+        assertFalse(SosManager.getInstance().isSosActive());
+        assertTrue(recipients.recipientsScroll.isShown());
     }
 }
