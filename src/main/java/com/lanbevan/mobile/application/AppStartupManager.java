@@ -99,25 +99,26 @@ public class AppStartupManager {
     public void start() {
 
         running = true;
+        try {
+            final ConfigStore permanent = PermanentConfiguration.getInstance();
+            final ConfigStore temp = SystemConfiguration.getInstance();
 
-        final ConfigStore permanent = PermanentConfiguration.getInstance();
-        final ConfigStore temp = SystemConfiguration.getInstance();
+            //Load previously saved preferences
+            permanent.load();
+            temp.load();
 
-        //Load previously saved preferences
-        permanent.load();
-        temp.load();
-
-        if (temp.isConfigured()) {
-            initialize();
-        } else {
-            // An unconfigured start reports failure with a null Throwable, so listeners must
-            // accept null.
-            for (StartupListener listener : listeners) {
-                listener.onStartupFailed(null);
+            if (temp.isConfigured()) {
+                initialize();
+            } else {
+                // An unconfigured start reports failure with a null Throwable, so listeners must
+                // accept null.
+                for (StartupListener listener : listeners) {
+                    listener.onStartupFailed(null);
+                }
             }
+        } finally {
+            running = false;
         }
-
-        running = false;
     }
 
     public void removeListener(StartupListener listener) {
