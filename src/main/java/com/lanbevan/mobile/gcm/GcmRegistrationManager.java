@@ -54,6 +54,7 @@ public class GcmRegistrationManager implements PushNotificationListener, Handler
         if (response.isSuccessful()) {
             if (retryTimer != null) {
                 retryTimer.cancel();
+                retryTimer = null;
             }
             SystemConfiguration settings = SystemConfiguration.getInstance();
             // registrationToken holds the token from the most recent send, so if sends overlap,
