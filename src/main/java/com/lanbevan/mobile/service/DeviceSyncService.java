@@ -72,6 +72,10 @@ public final class DeviceSyncService extends HiltService {
 
     @Override
     public void onDestroy() {
+        if (connectivityReceiver != null) {
+            unregisterReceiver(connectivityReceiver);
+            connectivityReceiver = null;
+        }
         super.onDestroy();
     }
 
