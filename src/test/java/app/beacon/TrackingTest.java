@@ -218,6 +218,29 @@ public class TrackingTest {
         assertNull(shadowOf(app).getNextStartedService());
     }
 
+    @Test
+    public void walkingSpeedBetweenBandsUsesTheWalkingThreshold() throws Exception {
+        battery(80, BatteryManager.BATTERY_STATUS_DISCHARGING);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ProvisionedApp.provisioned();
+        ProvisionedApp.goOnline();
+        HubServer.Device device = ProvisionedApp.hub().device("unit-7");
+        hubSendsTracking(ProvisionedApp.hub(), 0, CommandClass.Command.Type.CONFIGURE_SMART_BEACON_MODE);
+        ProvisionedApp.waitFor(() -> BeaconManager.getInstance().isSmart() && lastReport(device) != null
+                && lastReport(device).getBeaconMode() == DeviceInformation.BeaconMode.BM_SMART_BEACON);
+        ProvisionedApp.finishSending();
+        startBeaconService(app);
+        long sent = positions(device);
+        long time = System.currentTimeMillis();
+        assertTrue(fix(47.0, time, 0));
+        ProvisionedApp.waitFor(() -> positions(device) == sent + 1);
+        // 1.345 m/s lies between the walking band (to 1.34) and the next (from 1.35): 40 m is enough.
+        assertTrue(fix(47.00036, time + 30_000, 1.345f));
+        ProvisionedApp.waitFor(() -> positions(device) == sent + 2);
+        ProvisionedApp.finishSending();
+    }
+
     /** The location request the tracker makes for the battery the phone reports. */
     private static LocationRequest request(int percent, int status) throws Exception {
         battery(percent, status);

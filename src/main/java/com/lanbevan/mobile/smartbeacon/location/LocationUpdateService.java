@@ -28,7 +28,7 @@ public class LocationUpdateService extends IntentService {
      * The last fix handed to sendLocationToServer. It is compared against to drop near-duplicate
      * fixes.
      */
-    private Location lastSentLocation;
+    private static Location lastSentLocation;
     private Location lastLocation;
 
     public LocationUpdateService() {
@@ -69,9 +69,9 @@ public class LocationUpdateService extends IntentService {
             LocationTracker.getInstance().syncGeofences(lastLocation);
         }
 
-        // First fix with nothing stored: sync, store and send it. A sync failure is only logged,
-        // so storing and sending still happen. The checks below then compare against the location
-        // just stored.
+        // First fix with nothing stored: sync, store and send it, then clear the force flag. A sync
+        // failure is only logged, so storing and sending still happen. The checks below then
+        // compare against the location just stored.
         if (beaconPrefs.getMostRecentLocation() == null) {
             try {
                 LocationTracker.getInstance().syncGeofences(lastLocation);
@@ -81,6 +81,7 @@ public class LocationUpdateService extends IntentService {
             beaconPrefs.setMostRecentLocation(LocationTracker.toRecord(lastLocation));
             lastSentLocation = location;
             LocationTracker.getInstance().sendLocationToServer(lastLocation);
+            LocationTracker.initialized = false;
         }
 
         Location mostRecentLocation = LocationTracker.toLocation(beaconPrefs.getMostRecentLocation());
@@ -99,30 +100,30 @@ public class LocationUpdateService extends IntentService {
         // this setting determines on how to retrieve device distance movement
         double treshhold;
 
-        // Speeds are in m/s. From 0.5 to 1.34 the threshold is 30 m, and from 1.35 to 11.17 it is
-        // 100 m. Anything else, including a standing fix at 0, starts at 250 m.
-        if (lastLocation.getSpeed() >= 0.5 && lastLocation.getSpeed() <= 1.34) {
+        // Speeds are in m/s. From 0.5 up to 1.35 the threshold is 30 m, and from 1.35 up to 11.18 it
+        // is 100 m. Anything else, including a standing fix at 0, starts at 250 m.
+        if (lastLocation.getSpeed() >= 0.5 && lastLocation.getSpeed() < 1.35) {
             // walking | jogging
             treshhold = 30.0;
-        } else if (lastLocation.getSpeed() >= 1.35 && lastLocation.getSpeed() <= 11.17) {
+        } else if (lastLocation.getSpeed() >= 1.35 && lastLocation.getSpeed() < 11.18) {
             // crowded | idling in traffic | 25-30 MPH speeds
             treshhold = 100.0;
         } else {
             treshhold = 250.0;
         }
 
-        // Faster bands override the value above. For example, 25 m/s falls in 24.59 to 29.09 and
+        // Faster bands override the value above. For example, 25 m/s falls in 24.59 up to 29.1 and
         // needs 1200 m of movement.
-        if (lastLocation.getSpeed() >= 11.18 && lastLocation.getSpeed() <= 20.12) {
+        if (lastLocation.getSpeed() >= 11.18 && lastLocation.getSpeed() < 20.13) {
             // outside city | 40-45 MPH speeds
             treshhold = 300.0;
-        } else if (lastLocation.getSpeed() >= 20.13 && lastLocation.getSpeed() <= 24.58) {
+        } else if (lastLocation.getSpeed() >= 20.13 && lastLocation.getSpeed() < 24.59) {
             // 50-55 MPH speeds
             treshhold = 600.0;
-        } else if (lastLocation.getSpeed() >= 24.59 && lastLocation.getSpeed() <= 29.09) {
+        } else if (lastLocation.getSpeed() >= 24.59 && lastLocation.getSpeed() < 29.1) {
             // 60-65 MPH speeds
             treshhold = 1200.0;
-        } else if (lastLocation.getSpeed() >= 29.1 && lastLocation.getSpeed() <= 33.51) {
+        } else if (lastLocation.getSpeed() >= 29.1 && lastLocation.getSpeed() < 33.52) {
             // ~70 MPH speeds
             treshhold = 1500.0;
         } else if (lastLocation.getSpeed() >= 33.52) {
