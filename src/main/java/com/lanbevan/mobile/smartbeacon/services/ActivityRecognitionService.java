@@ -11,7 +11,7 @@ import com.google.android.gms.location.DetectedActivity;
 
 /**
  * The latest results live in static fields, so all instances share them and they stay until
- * clearActivities or the next null result.
+ * clearActivities or the next result without an activity list.
  */
 public class ActivityRecognitionService extends IntentService {
     private static ArrayList<DetectedActivity> activities;
@@ -53,7 +53,9 @@ public class ActivityRecognitionService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         ActivityRecognitionResult result = ActivityRecognitionResult.extractResult(intent);
-        // The static list is assigned before the null check, so a null result also drops the
+        if (result == null)
+            return;
+        // The static list is assigned before the null check, so a null list also drops the
         // previously stored activities.
         if ((activities = (ArrayList<DetectedActivity>) result.getProbableActivities()) == null) // Can be null
             return;
