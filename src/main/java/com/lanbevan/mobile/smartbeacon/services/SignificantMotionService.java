@@ -46,6 +46,10 @@ public class SignificantMotionService extends Service {
 
     @Override
     public void onDestroy() {
+        SensorManager sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+        if (null != sensorManager) {
+            sensorManager.cancelTriggerSensor(trigger, null);
+        }
         super.onDestroy();
     }
 
