@@ -81,7 +81,10 @@ public class CircularImageView extends AppCompatImageView {
             drawable = drawable.getCurrent();
         }
 
-        // The drawable must be a BitmapDrawable at this point.
+        // Only a BitmapDrawable can be drawn as a circle; any other drawable is skipped.
+        if (!(drawable instanceof BitmapDrawable)) {
+            return;
+        }
         BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
         if (bitmapDrawable == null) {
             return;
