@@ -160,8 +160,9 @@ public class SOSToggleSeekBarView extends RelativeLayout {
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Snap back to the end that matches the current state
                 boolean sosActivated = currentState != 0
-                        && currentState != 3;
-                // Every state except 0 and 3 counts as activated; a pending dialog leaves the
+                        && currentState != 3
+                        && currentState != 6;
+                // Every state except 0, 3 and 6 counts as activated; a pending dialog leaves the
                 // thumb where it was pinned.
                 if (sosActivated && !deactivateDialogShown)
                     binding.seekBar.setProgress(maxProgress);

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -146,5 +148,24 @@ public class SosSliderTest {
         assertEquals(5, sos.getState());
         assertEquals(5, sos.resumeSos());
         assertEquals(3, sos.getState());
+    }
+
+    @Test
+    public void letGoWhileCancelingStaysAtStart() throws Exception {
+        HomeActivity screen = Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup().get();
+        SeekBar slider = screen.findViewById(R.id.sos_seek_bar).findViewById(R.id.seek_bar);
+        // The hub reports this device in emergency: a cancel from the dialog waits as state 6.
+        DeviceRegistry.getInstance().setEmergency(DeviceRegistry.getInstance().getCurrentId(), true);
+        SosManager.getInstance().enterSosState(false, null);
+        SosManager.getInstance().activate(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, SosManager.getInstance().getState());
+        int start = slider.getProgress();
+
+        // Touched and let go at its start: the thumb stays there, as the canceling look shows.
+        long now = SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertEquals(start, slider.getProgress());
     }
 }
