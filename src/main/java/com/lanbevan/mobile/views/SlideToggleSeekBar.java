@@ -48,6 +48,7 @@ public class SlideToggleSeekBar extends RelativeLayout
 			TypedArray styledAttrs = context.obtainStyledAttributes(attrs, AppResources.Styleable.SliderViewGroup);
 			// Index 0 is the first attribute of the styleable, used as the slider label.
 			sliderText.setText(styledAttrs.getString(0));
+			styledAttrs.recycle();
 		}
 
 		SeekBar seekBar = findViewById(R.id.seek_bar);
