@@ -37,6 +37,8 @@ public class StatusBarView extends RelativeLayout {
 
     private TrackingStatusBinding binding;
 
+    private ConstraintSet defaultConstraints;
+
     /**
      * Bluetooth state codes 0 to 5; all three codes start at 0 until an event or state change sets
      * them.
@@ -55,6 +57,8 @@ public class StatusBarView extends RelativeLayout {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (inflater != null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.status_bar, this, true);
+            defaultConstraints = new ConstraintSet();
+            defaultConstraints.clone(binding.root);
             // All codes are still 0 here, so the first draw shows Bluetooth off, data unavailable
             // and tracking off.
             updateIndicators();
@@ -76,6 +80,9 @@ public class StatusBarView extends RelativeLayout {
             constraintSet.connect(binding.dataStatus.getId(), ConstraintSet.END, binding.trackingStatus.getId(), ConstraintSet.START);
             constraintSet.connect(binding.trackingStatus.getId(), ConstraintSet.START, binding.dataStatus.getId(), ConstraintSet.END);
             constraintSet.applyTo(binding.root);
+        } else {
+            binding.bluetoothStatus.setVisibility(View.VISIBLE);
+            defaultConstraints.applyTo(binding.root);
         }
 
         // A code outside 0 to 5 leaves the previous icon and text in place.
