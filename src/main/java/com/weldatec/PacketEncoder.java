@@ -310,7 +310,7 @@ public class PacketEncoder {
 			e.printStackTrace();
 		}
 		
-		return null;
+		throw new PacketEncoderException("Unable to read packet from device " + m_id + ": cipher or provider unavailable");
 	}
 	
 	private static int determinePacketSize(String cipher, int packetSize) {
@@ -406,11 +406,11 @@ public class PacketEncoder {
 			bos.write(encryptedBytes);
 			bos.write(rawHmac, 0, s_sizeOfHmac);
 		} catch (NoSuchPaddingException e) {
-			e.printStackTrace();
+			throw new IOException("Unable to encrypt packet: cipher unavailable", e);
 		} catch (NoSuchAlgorithmException e) {
-			e.printStackTrace();
+			throw new IOException("Unable to encrypt packet: algorithm unavailable", e);
 		} catch (NoSuchProviderException e) {
-			e.printStackTrace();
+			throw new IOException("Unable to encrypt packet: provider unavailable", e);
 		} finally {
 			bos.close();
 		}
@@ -465,7 +465,11 @@ public class PacketEncoder {
 	 * Assemble packets into message containers
 	 */
 	public List<MessageContainer> assembleFromPackets(PacketMap packetMap) throws IOException {
-		return assembleFromPackets(packetMap.getPackets());
+		List<MessageContainer> containers = new ArrayList<MessageContainer>();
+		for (Integer publisherId : packetMap.getPublisherGuids()) {
+			containers.addAll(assembleFromPackets(packetMap.getPackets(publisherId)));
+		}
+		return containers;
 	}
 	
 	/**

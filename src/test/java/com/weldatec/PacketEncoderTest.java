@@ -11,7 +11,9 @@ import com.weldatec.support.WeldatecUtils;
 import java.io.ByteArrayOutputStream;
 import java.security.SecureRandom;
 import java.security.SignatureException;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -62,6 +64,24 @@ public class PacketEncoderTest {
         MessageClass.Message message = containers.get(0).getMessage(0);
         assertEquals(77, message.getMessageId());
         assertEquals(text, message.getBlock(0).getExtension(PlainTextClass.plainTextExtension).getText());
+    }
+
+    @Test
+    public void twoPublishersWithTheSameSequenceDecodeApart() throws Exception {
+        PacketEncoder encoder = encoder();
+        String first = "Camp at the north ridge, back by 18:00. ".repeat(8);
+        String second = "Meet at the south gate at noon, bring water. ".repeat(8);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(concat(encoder.encodeMessages(1, 9, container(first), 120)));
+        out.write(concat(encoder.encodeMessages(2, 9, container(second), 120)));
+
+        List<MessageClass.MessageContainer> containers = encoder.assembleFromPackets(encoder.decryptPackets(out.toByteArray()));
+        assertEquals(2, containers.size());
+        Set<String> texts = new HashSet<>();
+        for (MessageClass.MessageContainer container : containers) {
+            texts.add(container.getMessage(0).getBlock(0).getExtension(PlainTextClass.plainTextExtension).getText());
+        }
+        assertEquals(Set.of(first, second), texts);
     }
 
     @Test
