@@ -143,12 +143,11 @@ public class ContainerWidget extends SuspendSource {
 
     public void setRightPadding(int rightPadding2) {
         this.rightPadding = rightPadding2;
-        this.resolvedLeft = rightPadding2;
+        this.resolvedRight = rightPadding2;
     }
 
     public void setBottomPadding(int bottomPadding2) {
         this.bottomPadding = bottomPadding2;
-        this.resolvedRight = bottomPadding2;
     }
 
     public void setStartPadding(int startPadding2) {
@@ -159,6 +158,7 @@ public class ContainerWidget extends SuspendSource {
 
     public void setLeftPadding(int leftPadding2) {
         this.leftPadding = leftPadding2;
+        this.resolvedLeft = leftPadding2;
     }
 
     @Override
