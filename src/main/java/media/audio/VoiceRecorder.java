@@ -67,6 +67,14 @@ public class VoiceRecorder implements HandlerTimer.HandlerCallback, MediaRecorde
             if (listener != null)
                 listener.onStarted(this);
         } catch (Exception e) {
+            if (!recording) {
+                if (recorder != null) {
+                    recorder.release();
+                    recorder = null;
+                }
+                if (outputFile != null)
+                    outputFile.delete();
+            }
             if (listener != null)
                 listener.onError(this, e);
         }
