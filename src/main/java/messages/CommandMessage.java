@@ -28,6 +28,9 @@ public class CommandMessage extends IncomingMessage {
     @Override
     public void readBlocks(List<DataBlock> blocks) {
         for (DataBlock block : blocks) {
+            if (block.getType() != DataBlock.Type.Command) {
+                continue;
+            }
             Command command = block.getExtension(commandExtension);
             this.commandType = command.getType();
         }

@@ -10,6 +10,7 @@ import com.weldatec.message.proto.AcknowledgmentClass;
 import com.weldatec.message.proto.CommandClass;
 import com.weldatec.message.proto.DataBlockClass;
 import com.weldatec.message.proto.MessageClass;
+import com.weldatec.message.proto.WGS84LocationClass;
 
 import java.util.Map;
 
@@ -58,5 +59,25 @@ public class PingCommandTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Location request received.",
                 shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void pingWithTheSendersPositionIsAnswered() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class, ProvisionedApp.provisioned()).setup();
+        ProvisionedApp.goOnline();
+        HubServer.Device device = ProvisionedApp.hub().device("unit-7");
+        int before = device.received.size();
+
+        // Bravo's ping carries Bravo's position in a block after the command.
+        CommandClass.Command ping = CommandClass.Command.newBuilder().setType(CommandClass.Command.Type.PING).build();
+        WGS84LocationClass.WGS84Location position = WGS84LocationClass.WGS84Location.newBuilder()
+                .setLatitudeDegrees(46.5f).setLongitudeDegrees(7.25f).build();
+        ProvisionedApp.hub().queueForDevice("unit-7", MessageClass.Message.newBuilder()
+                .addBlock(DataBlockClass.DataBlock.newBuilder().setType(DataBlockClass.DataBlock.Type.Command).setExtension(CommandClass.commandExtension, ping))
+                .addBlock(DataBlockClass.DataBlock.newBuilder().setType(DataBlockClass.DataBlock.Type.WGS84Location).setExtension(WGS84LocationClass.wgs84LocationExtension, position))
+                .setSenderId(8).setMessageId(System.nanoTime()).setSentTimeMs(System.currentTimeMillis()).setIsAcknowledgeable(true).build());
+        ProvisionedApp.push(Map.of("type", "Command_Ping"));
+
+        ProvisionedApp.waitFor(() -> device.received.stream().skip(before).anyMatch(PingCommandTest::isPingResponse));
     }
 }
