@@ -123,12 +123,20 @@ public abstract class ApiTask<T extends BaseResponse> extends AsyncTask<Void, Ob
         	
         	// If this request is sending data, send JSON in the body
         	if(body != null) {
-        		OutputStream outputStream = connection.getOutputStream();
-        		OutputStreamWriter writer = new OutputStreamWriter(outputStream, StandardCharsets.UTF_8);
+        		try {
+        			OutputStream outputStream = connection.getOutputStream();
+        			OutputStreamWriter writer = new OutputStreamWriter(outputStream, StandardCharsets.UTF_8);
 
-        		writer.write(body);
-        		writer.flush();
-        		writer.close();
+        			try {
+        				writer.write(body);
+        				writer.flush();
+        			} finally {
+        				writer.close();
+        			}
+        		} catch (Exception e) {
+        			connection.disconnect();
+        			throw e;
+        		}
         	}
         	
         	responseCode = connection.getResponseCode();
