@@ -47,7 +47,7 @@ public class TextViewHolder extends BaseViewHolder {
 
       @Override
       public void onLongPress(MotionEvent e) {
-        touchListener.listener.onActionClicked(touchListener.holder.getBindingAdapterPosition());
+        touchListener.listener.onActionLongClicked(touchListener.holder.getBindingAdapterPosition());
       }
 
       /**
