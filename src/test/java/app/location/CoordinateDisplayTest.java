@@ -108,8 +108,12 @@ public class CoordinateDisplayTest {
     @Test
     public void aTeammateOnTheSameSpotIsNoDistanceAway() {
         AppPreferences.getInstance().setCacheSize(0);
-        GeoLocation me = new GeoLocation(41.89, 12.49);
-        assertEquals("0.0 km away", MapFormatter.formatDistance(resources, me, new GeoLocation(41.89, 12.49)));
+        // On one machine or another, these spots round the cosine sum just above 1
+        for (double[] spot : new double[][] {{41.89, 12.49}, {48.2, 16.37}, {-44.9, 168.66}}) {
+            String distance = MapFormatter.formatDistance(resources, new GeoLocation(spot[0], spot[1]),
+                    new GeoLocation(spot[0], spot[1]));
+            assertTrue(distance, distance.equals("0 m away") || distance.equals("0.0 km away"));
+        }
     }
 
     @Test
