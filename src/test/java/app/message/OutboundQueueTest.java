@@ -92,9 +92,12 @@ public class OutboundQueueTest {
         HubServer.Device device = ProvisionedApp.hub().device("unit-7");
         MessageSender sender = MessageSender.getInstance();
 
+        // Messages made in one millisecond share an id (OutgoingMessage), so each is made in its own.
         sender.sendText("leaving camp now", Collections.singletonList(8));
+        Thread.sleep(2);
         MessageManager.getInstance().sendMessage(new StatusReportMessage("report-1"));
         // A pin shared with Bravo (unit-8) waits too.
+        Thread.sleep(2);
         MapObjectPacket pin = new MapObjectPacket();
         pin.setObjectName2("Ford");
         pin.setDescription2("shallow crossing");
