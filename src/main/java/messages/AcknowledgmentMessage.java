@@ -35,7 +35,7 @@ public class AcknowledgmentMessage extends IncomingMessage {
     @Override
     public void readBlocks(List<DataBlock> blocks) {
         DataBlock block = blocks.get(0);
-        Acknowledgment acknowledgment = (Acknowledgment) block.getExtension(acknowledgmentExtension);
+        Acknowledgment acknowledgment = block.getExtension(acknowledgmentExtension);
         this.acknowledgedId = acknowledgment.getAcknowledgmentId();
         this.success = acknowledgment.getSuccess();
         // Without a sender, senderId keeps its default of 0.

@@ -30,7 +30,7 @@ public class AlertMessage extends IncomingMessage {
     @Override
     public void readBlocks(List<DataBlock> blocks) {
         DataBlock block = blocks.get(0);
-        Alert alert = (Alert) block.getExtension(alertExtension);
+        Alert alert = block.getExtension(alertExtension);
         this.alertType = alert.getType();
         this.description = alert.getDescription();
         this.location = alert.getLocation();

@@ -55,7 +55,7 @@ public final class ActivityEventRepository {
             realm.beginTransaction();
             for (Long id : ids) {
                 long entityId = id.longValue();
-                ActivityEvent stored = (ActivityEvent) r.where(ActivityEvent.class).equalTo("entityId", entityId).findFirst();
+                ActivityEvent stored = r.where(ActivityEvent.class).equalTo("entityId", entityId).findFirst();
                 if (stored != null) {
                     stored.deleteFromRealm();
                 }
@@ -73,7 +73,7 @@ public final class ActivityEventRepository {
         Realm realm = RealmBootstrap.openRealm();
         Realm r = realm;
         if (realm != null) {
-            found = (ActivityEvent) realm.where(ActivityEvent.class).equalTo("entityId", entityId).findFirst();
+            found = realm.where(ActivityEvent.class).equalTo("entityId", entityId).findFirst();
             r.close();
         } else {
             found = null;
@@ -87,7 +87,7 @@ public final class ActivityEventRepository {
         Realm realm = RealmBootstrap.openRealm();
         Realm r = realm;
         if (realm != null) {
-            found = (ActivityEvent) realm.where(ActivityEvent.class).equalTo("objectId", objectId).findFirst();
+            found = realm.where(ActivityEvent.class).equalTo("objectId", objectId).findFirst();
             r.close();
         } else {
             found = null;

@@ -33,7 +33,7 @@ public final class WaypointRepository {
     }
 
     private static final void deleteInRealm(final OutgoingMessage waypoint, Realm r) {
-        OutgoingMessage stored = (OutgoingMessage) r.where(OutgoingMessage.class).equalTo("id", waypoint.getRowId()).findFirst();
+        OutgoingMessage stored = r.where(OutgoingMessage.class).equalTo("id", waypoint.getRowId()).findFirst();
         if (stored != null) {
             stored.deleteFromRealm();
         }
@@ -104,7 +104,7 @@ public final class WaypointRepository {
         Realm r = realm;
         if (realm != null) {
             realm.beginTransaction();
-            OutgoingMessage stored = (OutgoingMessage) r.where(OutgoingMessage.class).equalTo("id", rowId).findFirst();
+            OutgoingMessage stored = r.where(OutgoingMessage.class).equalTo("id", rowId).findFirst();
             if (stored != null) {
                 stored.deleteFromRealm();
             }
@@ -125,7 +125,7 @@ public final class WaypointRepository {
         Realm r = realm;
         if (realm != null) {
             // Stored fields entityId, name and description are compared with kind, title and body.
-            OutgoingMessage candidate = (OutgoingMessage) r.where(OutgoingMessage.class).equalTo("entityId", waypoint.getKind()).equalTo("name", waypoint.getTitle()).equalTo("description", waypoint.getBody()).findFirst();
+            OutgoingMessage candidate = r.where(OutgoingMessage.class).equalTo("entityId", waypoint.getKind()).equalTo("name", waypoint.getTitle()).equalTo("description", waypoint.getBody()).findFirst();
             r.close();
             if (candidate != null) {
                 GeoLocation candidateLocation = candidate.getListener();
@@ -159,7 +159,7 @@ public final class WaypointRepository {
         Realm realm = RealmBootstrap.openRealm();
         Realm r = realm;
         if (realm != null) {
-            found = (OutgoingMessage) realm.where(OutgoingMessage.class).equalTo("id", rowId).findFirst();
+            found = realm.where(OutgoingMessage.class).equalTo("id", rowId).findFirst();
             r.close();
         } else {
             found = null;

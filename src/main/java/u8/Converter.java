@@ -1020,7 +1020,7 @@ public abstract class Converter {
             dateRangeMessage = (DateRangeMessage) (messageQuery != null ? dateRangeBuilder.setConfig(messageQuery) : dateRangeBuilder).build();
         }
         if (dateRangeMessage != null)
-            builder = (RequestBuilder) builder.setExtension(TypeCodecs.listCodec, dateRangeMessage);
+            builder = builder.setExtension(TypeCodecs.listCodec, dateRangeMessage);
 
         InReachTracking2 tracking = message instanceof InReachTracking2 ? (InReachTracking2) message : null;
         LocationSettingsProto locationSettingsProto;
@@ -1046,14 +1046,14 @@ public abstract class Converter {
                 if (length != null)
                     itemBuilder = itemBuilder.setLength(length.g());
                 UUID source = point.sessionUuid;
-                settingsItem = (LocationSettingsItem) (source != null ? itemBuilder.setSource(UuidConversions.toProto(source)) : itemBuilder).build();
+                settingsItem = (source != null ? itemBuilder.setSource(UuidConversions.toProto(source)) : itemBuilder).build();
             }
             // The outer message is attached even without a point, so parseRequest rebuilds
             // InReachTracking2(null).
-            locationSettingsProto = (LocationSettingsProto) (settingsItem != null ? settingsBuilder.setItem(settingsItem) : settingsBuilder).build();
+            locationSettingsProto = (settingsItem != null ? settingsBuilder.setItem(settingsItem) : settingsBuilder).build();
         }
         if (locationSettingsProto != null)
-            builder = (RequestBuilder) builder.setExtension(ExtensionRegistry.KP_EXTENSION, locationSettingsProto);
+            builder = builder.setExtension(ExtensionRegistry.KP_EXTENSION, locationSettingsProto);
 
         InReachContact2 locationsQuery = message instanceof InReachContact2 ? (InReachContact2) message : null;
         LocationsForecastsProto locationsProto;
@@ -1069,10 +1069,10 @@ public abstract class Converter {
                 locationsBuilder = locationsBuilder.setOffset(offset.g());
             SyncRequestInfo filter = locationsQuery.requestInfo;
             SyncRequest3 filterProto = filter == null ? null : MessageMapper2.requestToProto(filter);
-            locationsProto = (LocationsForecastsProto) (filterProto != null ? locationsBuilder.setFilter(filterProto) : locationsBuilder).build();
+            locationsProto = (filterProto != null ? locationsBuilder.setFilter(filterProto) : locationsBuilder).build();
         }
         if (locationsProto != null)
-            builder = (RequestBuilder) builder.setExtension(ProtocolDefaults.locationSpec, locationsProto);
+            builder = builder.setExtension(ProtocolDefaults.locationSpec, locationsProto);
 
         InReachWeatherRequest weatherRequest = DataTypeConfig.asExtension(message);
         WeatherRequestProto weatherRequestProto = null;
@@ -1091,7 +1091,7 @@ public abstract class Converter {
                 MessageBuilder5 modifiedAfterBuilder = ModifiedAfterMessage.newBuilder();
                 kotlinx.datetime.Instant modifiedAfter = modifiedAfterQuery.modifiedAfter;
                 sh.w_2 modifiedAfterSeconds = modifiedAfter == null ? null : TimeConverter.toUnixTimestamp(modifiedAfter, 1);
-                modifiedAfterMessage = (ModifiedAfterMessage) (modifiedAfterSeconds != null ? modifiedAfterBuilder.setModifiedAfter(modifiedAfterSeconds.g()) : modifiedAfterBuilder).build();
+                modifiedAfterMessage = (modifiedAfterSeconds != null ? modifiedAfterBuilder.setModifiedAfter(modifiedAfterSeconds.g()) : modifiedAfterBuilder).build();
             }
             if (modifiedAfterMessage != null)
                 weatherBuilder = weatherBuilder.setModifiedAfter(modifiedAfterMessage);
@@ -1108,13 +1108,13 @@ public abstract class Converter {
                     detailBuilder = detailBuilder.setDetailTimeBegin(beginSeconds.g());
                 kotlinx.datetime.Instant detailTimeEnd = detailQuery.detailTimeEndInclusive;
                 sh.w_2 endSeconds = detailTimeEnd == null ? null : TimeConverter.toUnixTimestamp(detailTimeEnd, 1);
-                forecastDetailProto = (ForecastDetailProto) (endSeconds != null ? detailBuilder.setDetailTimeEnd(endSeconds.g()) : detailBuilder).build();
+                forecastDetailProto = (endSeconds != null ? detailBuilder.setDetailTimeEnd(endSeconds.g()) : detailBuilder).build();
             }
             // Always attached for a weather request, even with no update request and no query, so
             // parseRequest still returns an InReachWeatherRequest.
-            weatherRequestProto = (WeatherRequestProto) (forecastDetailProto != null ? weatherBuilder.setForecastDetail(forecastDetailProto) : weatherBuilder).build();
+            weatherRequestProto = (forecastDetailProto != null ? weatherBuilder.setForecastDetail(forecastDetailProto) : weatherBuilder).build();
         }
-        return (RequestProto) (weatherRequestProto != null ? (RequestBuilder) builder.setExtension(MessageExtensions.positionExtension, weatherRequestProto) : builder).build();
+        return (weatherRequestProto != null ? builder.setExtension(MessageExtensions.positionExtension, weatherRequestProto) : builder).build();
     }
 
     public static final GeneratedMessageBase parseFailure(TrackingRequestProto r) {
@@ -1197,7 +1197,7 @@ public abstract class Converter {
             limitFailureProto = (RequestLimits) (retryAfter != null ? limitBuilder.setSecondValue(retryAfter.g()) : limitBuilder).build();
         }
         if (limitFailureProto != null)
-            builder = (DefaultBuilder2) builder.setExtension(TypeCodecs.mapCodec, limitFailureProto);
+            builder = builder.setExtension(TypeCodecs.mapCodec, limitFailureProto);
 
         InReachContact3 dataFailure = DataTypeStatus.getAsStatusExtension(b);
         DataFailureProto dataFailureProto;
@@ -1231,10 +1231,10 @@ public abstract class Converter {
                 dataBuilder = dataBuilder.setReason(reasonProto);
             kotlinx.datetime.Instant updatedTime = dataFailure.timestamp;
             sh.w_2 updatedSeconds = updatedTime == null ? null : TimeConverter.toUnixTimestamp(updatedTime, 1);
-            dataFailureProto = (DataFailureProto) (updatedSeconds != null ? dataBuilder.setUpdatedTime(updatedSeconds.g()) : dataBuilder).build();
+            dataFailureProto = (updatedSeconds != null ? dataBuilder.setUpdatedTime(updatedSeconds.g()) : dataBuilder).build();
         }
         if (dataFailureProto != null)
-            builder = (DefaultBuilder2) builder.setExtension(ProtocolDefaults.altitudeSpec, dataFailureProto);
+            builder = builder.setExtension(ProtocolDefaults.altitudeSpec, dataFailureProto);
 
         InReachWeather forecastFailure = b instanceof InReachWeather ? (InReachWeather) b : null;
         ForecastFailureProto forecastFailureProto = null;
@@ -1261,11 +1261,11 @@ public abstract class Converter {
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
-            forecastFailureProto = (ForecastFailureProto) (reasonProto != null ? forecastBuilder.setReason(reasonProto) : forecastBuilder).build();
+            forecastFailureProto = (reasonProto != null ? forecastBuilder.setReason(reasonProto) : forecastBuilder).build();
         }
         // Only the forecast extension is added here. The limit and data extensions were added to
         // the builder above when they applied.
-        return (TrackingRequestProto) (forecastFailureProto != null ? (DefaultBuilder2) builder.setExtension(MessageExtensions.settingsExtension, forecastFailureProto) : builder).build();
+        return (forecastFailureProto != null ? builder.setExtension(MessageExtensions.settingsExtension, forecastFailureProto) : builder).build();
     }
 
     /**
@@ -1286,7 +1286,7 @@ public abstract class Converter {
             RequestProto request = holder == null ? null : buildRequest(holder.extension);
             // The session id is always set, matching parseResponse, which reads it without a
             // presence check.
-            record = recordBuilder.setAddress((CancelSessionProto) (request != null ? startBuilder.setRequest(request) : startBuilder).setSessionId(startResponse.itemRequestCount).build());
+            record = recordBuilder.setAddress((request != null ? startBuilder.setRequest(request) : startBuilder).setSessionId(startResponse.itemRequestCount).build());
         } else if (c instanceof ArbitraryItemResponse) {
             ArbitraryItemResponse transferResponse = (ArbitraryItemResponse) c;
             TransferResponseBuilder transferBuilder = TransferResponseProto.newBuilder();
@@ -1330,7 +1330,7 @@ public abstract class Converter {
             if (sessionId != null)
                 statusBuilder = statusBuilder.setSessionId(sessionId.g());
             sh.w_2 size = transferResponse.maxRequestCount;
-            record = recordBuilder.setTransfer((TransferResponseProto) (size != null ? statusBuilder.setSize(size.g()) : statusBuilder).build());
+            record = recordBuilder.setTransfer((size != null ? statusBuilder.setSize(size.g()) : statusBuilder).build());
         } else if (c instanceof CancelSessionRequest) {
             CancelSessionRequest stopResponse = (CancelSessionRequest) c;
             // Session id written unconditionally to match the unconditional read in parseResponse.
@@ -1341,7 +1341,7 @@ public abstract class Converter {
                 stopBuilder = stopBuilder.setReason(reasonProto);
             DataTypeStatus failure = stopResponse.dataTypeStatus;
             TrackingRequestProto failureProto = failure == null ? null : buildFailure(failure.extension);
-            record = recordBuilder.setStop((StopResponseProto) (failureProto != null ? stopBuilder.setFailure(failureProto) : stopBuilder).build());
+            record = recordBuilder.setStop((failureProto != null ? stopBuilder.setFailure(failureProto) : stopBuilder).build());
         } else if (c instanceof CancelResponse) {
             CancelResponse cancelResponse = (CancelResponse) c;
             RequestBuilder3 cancelBuilder = StatusMessage6.newBuilder();
@@ -1442,7 +1442,7 @@ public abstract class Converter {
             if (offset != null)
                 itemsBuilder = itemsBuilder.setOffset(offset.g());
             sh.w_2 total = listingResponse.nextListOffset;
-            record = recordBuilder.setListing((ListingResponseProto) (total != null ? itemsBuilder.setTotal(total.g()) : itemsBuilder).build());
+            record = recordBuilder.setListing((total != null ? itemsBuilder.setTotal(total.g()) : itemsBuilder).build());
         } else if (c instanceof ItemRequest) {
             ItemRequest itemsResponse = (ItemRequest) c;
             ItemsResponseBuilder itemsBuilder = ItemsResponseProto.newBuilder();
@@ -1454,7 +1454,7 @@ public abstract class Converter {
             for (EmergencySendResult item : items) {
                 itemProtos.add(buildItem(item));
             }
-            record = recordBuilder.setItems((ItemsResponseProto) itemsBuilder.addAllItems(itemProtos).build());
+            record = recordBuilder.setItems(itemsBuilder.addAllItems(itemProtos).build());
         } else if (c instanceof ItemResponse) {
             ItemResponse entriesResponse = (ItemResponse) c;
             EntriesResponseBuilder entriesBuilder = EntriesResponseProto.newBuilder();
@@ -1517,12 +1517,12 @@ public abstract class Converter {
                     MessageMetadataProto metadataProto = metadata == null ? null : ProtoConverters.toProtoMetadata(metadata);
                     if (metadataProto != null)
                         messageEntryBuilder = messageEntryBuilder.setMetadata(metadataProto);
-                    messageEntryProto = (MessageEntryProto) messageEntryBuilder.build();
+                    messageEntryProto = messageEntryBuilder.build();
                 }
                 // Both the message extension and the contact extension may be written for one
                 // entry. On reading, parseResponse keeps only the message content.
                 if (messageEntryProto != null)
-                    entryBuilder = (EntryBuilder) entryBuilder.setExtension(TypeCodecs.optionalCodec, messageEntryProto);
+                    entryBuilder = entryBuilder.setExtension(TypeCodecs.optionalCodec, messageEntryProto);
                 AbstractBase2 content = entry.extension;
                 ContactEntryContent contactContent = content instanceof ContactEntryContent ? (ContactEntryContent) content : null;
                 ContactEntryProto contactEntryProto;
@@ -1580,7 +1580,7 @@ public abstract class Converter {
                         String note = detail.note;
                         if (note != null)
                             detailBuilder = detailBuilder.setNote(note);
-                        detailProto = (ContactDetailProto) detailBuilder.build();
+                        detailProto = detailBuilder.build();
                     } else {
                         detailProto = null;
                     }
@@ -1620,23 +1620,23 @@ public abstract class Converter {
                         String message = sharing.message;
                         if (message != null)
                             targetsBuilder = targetsBuilder.setMessage(message);
-                        sharingProto = (SharingSettingsProto) targetsBuilder.build();
+                        sharingProto = targetsBuilder.build();
                     } else {
                         sharingProto = null;
                     }
                     if (sharingProto != null)
                         contactEntryBuilder = contactEntryBuilder.setSharing(sharingProto);
-                    contactEntryProto = (ContactEntryProto) contactEntryBuilder.build();
+                    contactEntryProto = contactEntryBuilder.build();
                 }
                 if (contactEntryProto != null)
-                    entryBuilder = (EntryBuilder) entryBuilder.setExtension(ProtocolDefaults.elevationSpec, contactEntryProto);
+                    entryBuilder = entryBuilder.setExtension(ProtocolDefaults.elevationSpec, contactEntryProto);
                 sh.w_2 version = entry.dataTransferId;
                 if (version != null)
                     entryBuilder = entryBuilder.setVersion(version.g());
                 sh.w_2 id = entry.dataTransferSize;
                 if (id != null)
                     entryBuilder = entryBuilder.setId(id.g());
-                entryProtos.add((EntryProto) entryBuilder.build());
+                entryProtos.add(entryBuilder.build());
             }
             EntriesResponseBuilder withEntries = statusBuilder.addAllEntries(entryProtos);
             Iterable<EmergencySendResult> items = entriesResponse.invalidItems;
@@ -1646,7 +1646,7 @@ public abstract class Converter {
             }
             EntriesResponseBuilder withItems = withEntries.addAllItems(itemProtos);
             sh.w_2 total = entriesResponse.maxRequestCount;
-            record = recordBuilder.setEntries((EntriesResponseProto) (total != null ? withItems.setTotal(total.g()) : withItems).build());
+            record = recordBuilder.setEntries((total != null ? withItems.setTotal(total.g()) : withItems).build());
         } else {
             // Any response type other than the nine handled here throws kotlin.NoWhenBranchMatchedException rather than
             // producing an empty record.
@@ -1659,10 +1659,10 @@ public abstract class Converter {
             EndResponseBuilder endBuilder = EndResponseProto.newBuilder().setSessionId(endResponse.sessionId).setReason(toProtoStatus(endResponse.reason));
             DataTypeStatus failure = endResponse.dataTypeStatus;
             TrackingRequestProto failureProto = failure == null ? null : buildFailure(failure.extension);
-            record = recordBuilder.setEnd((EndResponseProto) (failureProto != null ? endBuilder.setFailure(failureProto) : endBuilder).build());
+            record = recordBuilder.setEnd((failureProto != null ? endBuilder.setFailure(failureProto) : endBuilder).build());
         }
         // The record is stored under the same responseExtension key that parseResponse tests for.
-        return (SessionContext) ((ProfileBuilder2) contextBuilder.setExtension(responseExtension, record.build())).build();
+        return (contextBuilder.setExtension(responseExtension, record.build())).build();
     }
 
     /**
@@ -1688,16 +1688,16 @@ public abstract class Converter {
                 if (configUuid != null)
                     configBuilder = configBuilder.setUuid(UuidConversions.toProto(configUuid));
                 Boolean enabled = request.enabled;
-                config = (PayloadConfig) (enabled != null ? configBuilder.setEnabled(enabled.booleanValue()) : configBuilder).build();
+                config = (enabled != null ? configBuilder.setEnabled(enabled.booleanValue()) : configBuilder).build();
             }
             if (config != null)
                 blockBuilder = blockBuilder.setConfig(config);
             MessageMetadata metadata = inReachMessage.messageMetadata;
             MessageMetadataProto metadataProto = metadata == null ? null : ProtoConverters.toProtoMetadata(metadata);
-            payloadBlock = (PayloadBlock) (metadataProto != null ? blockBuilder.setMetadata(metadataProto) : blockBuilder).build();
+            payloadBlock = (metadataProto != null ? blockBuilder.setMetadata(metadataProto) : blockBuilder).build();
         }
         if (payloadBlock != null)
-            builder = (ListItemBuilder) builder.setExtension(TypeCodecs.setCodec, payloadBlock);
+            builder = builder.setExtension(TypeCodecs.setCodec, payloadBlock);
 
         InReachContact inReachContact = r.getInReachContact();
         ReferenceBase contactVariant;
@@ -1730,7 +1730,7 @@ public abstract class Converter {
                     flagsBuilder = flagsBuilder.setMobileEditTime(mobileSeconds.g());
                 kotlinx.datetime.Instant inreachEditTime = reference.inreachEditTime;
                 sh.w_2 inreachSeconds = inreachEditTime == null ? null : TimeConverter.toUnixTimestamp(inreachEditTime, 1);
-                settingsProto = (ContactSettingsProto) (inreachSeconds != null ? flagsBuilder.setInreachEditTime(inreachSeconds.g()) : flagsBuilder).build();
+                settingsProto = (inreachSeconds != null ? flagsBuilder.setInreachEditTime(inreachSeconds.g()) : flagsBuilder).build();
             } else {
                 settingsProto = null;
             }
@@ -1754,12 +1754,12 @@ public abstract class Converter {
             // parseItem restores QuickTextValue(null) rather than dropping the contact. A variant
             // of any other type leaves this message empty, and parseItem reads an empty one as no
             // payload.
-            contactMessage = (ContactMessageProto) (textMessage != null ? contactBuilder.setQuickText(textMessage) : contactBuilder).build();
+            contactMessage = (textMessage != null ? contactBuilder.setQuickText(textMessage) : contactBuilder).build();
         } else {
             contactMessage = null;
         }
         if (contactMessage != null)
-            builder = (ListItemBuilder) builder.setExtension(ProtocolDefaults.cadenceSpec, contactMessage);
+            builder = builder.setExtension(ProtocolDefaults.cadenceSpec, contactMessage);
 
         // A WeatherPayload whose variant matches none of the branches below still writes an empty
         // DataMessageProto. parseItem finds none of its fields set, leaves the payload null and
@@ -1811,7 +1811,7 @@ public abstract class Converter {
                 WeatherMessageBuilder pendingBuilder = (pendingUuid != null ? recordBuilder.setUuid(UuidConversions.toProto(pendingUuid)) : recordBuilder).setPending(true);
                 kotlinx.datetime.Instant requestTime = pendingVariant.requestTime;
                 sh.w_2 requestSeconds = requestTime == null ? null : TimeConverter.toUnixTimestamp(requestTime, 1);
-                pendingMessage = (WeatherMessage) (requestSeconds != null ? pendingBuilder.setRequestTime(requestSeconds.g()) : pendingBuilder).build();
+                pendingMessage = (requestSeconds != null ? pendingBuilder.setRequestTime(requestSeconds.g()) : pendingBuilder).build();
             }
             if (pendingMessage != null)
                 dataBuilder = dataBuilder.setRequestRecord(pendingMessage);
@@ -1850,7 +1850,7 @@ public abstract class Converter {
                 if (cadence != null)
                     activityBuilder = activityBuilder.setCadence(cadence.g());
                 sh.w_2 calories = summary.snowfallAmountMm;
-                activityProto = (ActivityDataProto) (calories != null ? activityBuilder.setCalories(calories.g()) : activityBuilder).build();
+                activityProto = (calories != null ? activityBuilder.setCalories(calories.g()) : activityBuilder).build();
             } else {
                 activityProto = null;
             }
@@ -1906,7 +1906,7 @@ public abstract class Converter {
                 if (directionE != null)
                     landBuilder = landBuilder.setDirectionE(directionE.g());
                 sh.w_2 directionF = landForecast.snowfallAmountMm;
-                landProto = (LandForecastProto) (directionF != null ? landBuilder.setDirectionF(directionF.g()) : landBuilder).build();
+                landProto = (directionF != null ? landBuilder.setDirectionF(directionF.g()) : landBuilder).build();
             } else {
                 landProto = null;
             }
@@ -1948,14 +1948,14 @@ public abstract class Converter {
                 if (waveHeight != null)
                     marineBuilder = marineBuilder.setWaveHeight(waveHeight.floatValue());
                 sh.w_2 wavePeriod = marineForecast.wavePeriodSeconds;
-                marineProto = (MarineForecastProto) (wavePeriod != null ? marineBuilder.setWavePeriod(wavePeriod.g()) : marineBuilder).build();
+                marineProto = (wavePeriod != null ? marineBuilder.setWavePeriod(wavePeriod.g()) : marineBuilder).build();
             } else {
                 marineProto = null;
             }
-            dataMessage = (DataMessageProto) (marineProto != null ? dataBuilder.setMarineForecast(marineProto) : dataBuilder).build();
+            dataMessage = (marineProto != null ? dataBuilder.setMarineForecast(marineProto) : dataBuilder).build();
         }
         if (dataMessage != null)
-            builder = (ListItemBuilder) builder.setExtension(MessageExtensions.profileExtension, dataMessage);
+            builder = builder.setExtension(MessageExtensions.profileExtension, dataMessage);
 
         // Tracking is written after the data message. parseItem checks the tracking extension
         // before the data one, so an item carrying both reads back as tracking only.
@@ -1968,13 +1968,13 @@ public abstract class Converter {
             LocationItemBuilder itemBuilder = LocationItemProto.newBuilder();
             LocationData location = tracking.trackingPoint;
             LocationProto recordProto = location == null ? null : TrackingConverter.toProto(location);
-            locationItem = (LocationItemProto) (recordProto != null ? itemBuilder.setItem(recordProto) : itemBuilder).build();
+            locationItem = (recordProto != null ? itemBuilder.setItem(recordProto) : itemBuilder).build();
         }
         if (locationItem != null)
-            builder = (ListItemBuilder) builder.setExtension(ExtensionRegistry.SY_EXTENSION, locationItem);
+            builder = builder.setExtension(ExtensionRegistry.SY_EXTENSION, locationItem);
 
         UUID uuid = r.uuid;
         Position uuidProto = uuid == null ? null : UuidConversions.toProto(uuid);
-        return (ListItem) (uuidProto != null ? builder.setUuid(uuidProto) : builder).build();
+        return (uuidProto != null ? builder.setUuid(uuidProto) : builder).build();
     }
 }

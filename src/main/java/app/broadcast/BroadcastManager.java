@@ -252,7 +252,7 @@ public class BroadcastManager {
    }
 
    private BroadcastRecord findByUuid(Realm realm, String uuid) {
-      return (BroadcastRecord)realm.where(BroadcastRecord.class).equalTo("uuid", uuid).findFirst();
+      return realm.where(BroadcastRecord.class).equalTo("uuid", uuid).findFirst();
    }
 
    private BroadcastRecord findByFileId(String fileId) {
@@ -262,8 +262,8 @@ public class BroadcastManager {
       }
 
       try {
-         BroadcastRecord broadcast = (BroadcastRecord)realm.where(BroadcastRecord.class).equalTo("fileId", fileId).findFirst();
-         return broadcast != null ? (BroadcastRecord)realm.copyFromRealm(broadcast) : broadcast;
+         BroadcastRecord broadcast = realm.where(BroadcastRecord.class).equalTo("fileId", fileId).findFirst();
+         return broadcast != null ? realm.copyFromRealm(broadcast) : broadcast;
       } finally {
          realm.close();
       }
@@ -294,7 +294,7 @@ public class BroadcastManager {
 
       try {
          BroadcastRecord broadcast = this.findByUuid(realm, uuid);
-         return broadcast != null ? (BroadcastRecord)realm.copyFromRealm(broadcast) : broadcast;
+         return broadcast != null ? realm.copyFromRealm(broadcast) : broadcast;
       } finally {
          realm.close();
       }
@@ -345,7 +345,7 @@ public class BroadcastManager {
             BroadcastRecord broadcast = this.findByUuid(realm, uuid);
             if (broadcast != null) {
                realm.beginTransaction();
-               GeoLocation storedLocation = (GeoLocation)realm.createObject(GeoLocation.class);
+               GeoLocation storedLocation = realm.createObject(GeoLocation.class);
                storedLocation.copyFrom(location);
                broadcast.setLocationValue(storedLocation);
                realm.commitTransaction();

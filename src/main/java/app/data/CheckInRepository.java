@@ -359,7 +359,7 @@ public final class CheckInRepository {
         }
         final Realm realm = local;
         try {
-            CheckInStatus result = (CheckInStatus) realm.where(CheckInStatus.class).equalTo("messageId", messageId).findFirst();
+            CheckInStatus result = realm.where(CheckInStatus.class).equalTo("messageId", messageId).findFirst();
             if (result == null) {
                 CloseableKt.closeFinally(realm, null);
                 return;
@@ -470,7 +470,7 @@ public final class CheckInRepository {
                 CloseableKt.closeFinally(realm, null);
                 return null;
             }
-            CheckInStatus checkIn = (CheckInStatus) realm.copyFromRealm(result);
+            CheckInStatus checkIn = realm.copyFromRealm(result);
 
             CloseableKt.closeFinally(realm, null);
             return checkIn;

@@ -70,6 +70,6 @@ public abstract class CheckInRemoteViewBinding extends ViewDataBinding {
 
         // inflateInternal returns the binding for that layout id, so the cast holds only while the
         // layout maps to this class.
-        return (CheckInRemoteViewBinding) androidx.databinding.ViewDataBinding.<CheckInRemoteViewBinding>inflateInternal(inflater, R.layout.check_in_remote_view, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<CheckInRemoteViewBinding>inflateInternal(inflater, R.layout.check_in_remote_view, root, attachToRoot, bindingComponent);
     }
 }

@@ -121,7 +121,7 @@ public class ItemCheckBoxBinding extends CheckableItemBindingBase {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTeamTypeNameValue);
-      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, ((boolean) changeCheckBoxCheckedViewModelIsSelected));
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, (changeCheckBoxCheckedViewModelIsSelected));
     }
   }
 }

@@ -154,6 +154,6 @@ public abstract class MapPinDetailBinding extends ViewDataBinding {
         // Inflates mapbox_bottom_sheet_pin_detail with no parent and attachToRoot false. The
         // root's layout_ attributes are not resolved against a parent, and the caller must attach
         // the view itself.
-        return (MapPinDetailBinding) androidx.databinding.ViewDataBinding.<MapPinDetailBinding>inflateInternal(inflater, com.lanbevan.mobile.R.layout.mapbox_bottom_sheet_pin_detail, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<MapPinDetailBinding>inflateInternal(inflater, com.lanbevan.mobile.R.layout.mapbox_bottom_sheet_pin_detail, null, false, bindingComponent);
     }
 }

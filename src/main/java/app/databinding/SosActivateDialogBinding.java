@@ -47,6 +47,6 @@ public abstract class SosActivateDialogBinding extends ViewDataBinding {
 
         // Inflates sos_activate_dialog with no parent and without attaching. The caller, such as a
         // dialog, must add the returned root view itself.
-        return (SosActivateDialogBinding) androidx.databinding.ViewDataBinding.<SosActivateDialogBinding>inflateInternal(inflater, R.layout.sos_activate_dialog, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<SosActivateDialogBinding>inflateInternal(inflater, R.layout.sos_activate_dialog, null, false, bindingComponent);
     }
 }

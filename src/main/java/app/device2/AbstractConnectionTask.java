@@ -23,7 +23,7 @@ public abstract class AbstractConnectionTask {
   private final boolean runBlocking() {
     boolean result;
     try {
-      result = (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), new BlockingOperation(this, null));
+      result = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), new BlockingOperation(this, null));
     } catch (Exception e) {
       fail(e);
       result = false;

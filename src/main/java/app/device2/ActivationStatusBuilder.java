@@ -13,7 +13,7 @@ public final class ActivationStatusBuilder extends GeneratedMessageLite.Builder<
 
     public ActivationStatusBuilder setActivityState(ProtoActivityState value) {
         copyOnWrite();
-        ProtoActivationStatusNotification message = (ProtoActivationStatusNotification) this.instance;
+        ProtoActivationStatusNotification message = this.instance;
         ProtoActivationStatusNotification.setActivityState(message, value.number);
         ProtoActivationStatusNotification.setBitField(message, ProtoActivationStatusNotification.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class ActivationStatusBuilder extends GeneratedMessageLite.Builder<
 
     public ActivationStatusBuilder setUuid(Position value) {
         copyOnWrite();
-        ProtoActivationStatusNotification message = (ProtoActivationStatusNotification) this.instance;
+        ProtoActivationStatusNotification message = this.instance;
         ProtoActivationStatusNotification.setUuid(message, value);
         ProtoActivationStatusNotification.setBitField(message, ProtoActivationStatusNotification.getBitField(message) | 2);
         return this;

@@ -26,7 +26,7 @@ public final class ActivityBuilder extends GeneratedMessageLite.Builder implemen
         ActivityMessage message = (ActivityMessage)this.instance;
         // build() runs after ensureMutable; if it throws, neither the details field nor bit 16
         // changes.
-        ContactUpdateNotificationProto detailsVal = (ContactUpdateNotificationProto)detailsBuilder.build();
+        ContactUpdateNotificationProto detailsVal = detailsBuilder.build();
         message.getClass();
         ActivityMessage.setDetails(message, detailsVal);
         ActivityMessage.setBitField(message, ActivityMessage.getBitField(message) | 16);

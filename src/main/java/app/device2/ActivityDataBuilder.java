@@ -13,7 +13,7 @@ public final class ActivityDataBuilder extends GeneratedMessageLite.Builder<Acti
 
     public ActivityDataBuilder setTimestamp(int value) {
         copyOnWrite();
-        ActivityDataProto message = (ActivityDataProto) this.instance;
+        ActivityDataProto message = this.instance;
         ActivityDataProto.setTimestamp(message, value);
         ActivityDataProto.setBitField(message, ActivityDataProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class ActivityDataBuilder extends GeneratedMessageLite.Builder<Acti
 
     public ActivityDataBuilder setPosition(WeatherIcon value) {
         copyOnWrite();
-        ActivityDataProto message = (ActivityDataProto) this.instance;
+        ActivityDataProto message = this.instance;
         ActivityDataProto.setPosition(message, value.getNumber());
         ActivityDataProto.setBitField(message, ActivityDataProto.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class ActivityDataBuilder extends GeneratedMessageLite.Builder<Acti
 
     public ActivityDataBuilder setSpeed(float value) {
         copyOnWrite();
-        ActivityDataProto message = (ActivityDataProto) this.instance;
+        ActivityDataProto message = this.instance;
         ActivityDataProto.setSpeed(message, value);
         ActivityDataProto.setBitField(message, ActivityDataProto.getBitField(message) | 4);
         return this;
@@ -37,7 +37,7 @@ public final class ActivityDataBuilder extends GeneratedMessageLite.Builder<Acti
 
     public ActivityDataBuilder setDistance(float value) {
         copyOnWrite();
-        ActivityDataProto message = (ActivityDataProto) this.instance;
+        ActivityDataProto message = this.instance;
         ActivityDataProto.setDistance(message, value);
         ActivityDataProto.setBitField(message, ActivityDataProto.getBitField(message) | 8);
         return this;
@@ -45,7 +45,7 @@ public final class ActivityDataBuilder extends GeneratedMessageLite.Builder<Acti
 
     public ActivityDataBuilder setPace(ProtoPrecipitation value) {
         copyOnWrite();
-        ActivityDataProto message = (ActivityDataProto) this.instance;
+        ActivityDataProto message = this.instance;
         ActivityDataProto.setPace(message, value.ordinal());
         ActivityDataProto.setBitField(message, ActivityDataProto.getBitField(message) | 16);
         return this;
@@ -53,7 +53,7 @@ public final class ActivityDataBuilder extends GeneratedMessageLite.Builder<Acti
 
     public ActivityDataBuilder setHeartRate(int value) {
         copyOnWrite();
-        ActivityDataProto message = (ActivityDataProto) this.instance;
+        ActivityDataProto message = this.instance;
         ActivityDataProto.setHeartRate(message, value);
         ActivityDataProto.setBitField(message, ActivityDataProto.getBitField(message) | 32);
         return this;
@@ -61,7 +61,7 @@ public final class ActivityDataBuilder extends GeneratedMessageLite.Builder<Acti
 
     public ActivityDataBuilder setCadence(int value) {
         copyOnWrite();
-        ActivityDataProto message = (ActivityDataProto) this.instance;
+        ActivityDataProto message = this.instance;
         ActivityDataProto.setCadence(message, value);
         ActivityDataProto.setBitField(message, ActivityDataProto.getBitField(message) | 64);
         return this;
@@ -69,7 +69,7 @@ public final class ActivityDataBuilder extends GeneratedMessageLite.Builder<Acti
 
     public ActivityDataBuilder setCalories(int value) {
         copyOnWrite();
-        ActivityDataProto message = (ActivityDataProto) this.instance;
+        ActivityDataProto message = this.instance;
         ActivityDataProto.setCalories(message, value);
         ActivityDataProto.setBitField(message, ActivityDataProto.getBitField(message) | 128);
         return this;

@@ -9,7 +9,7 @@ public final class AlarmSettingsBuilder extends GeneratedMessageLite.ExtendableB
 	 */
 	public AlarmSettingsBuilder setAlarm(final Position alarm) {
 		this.copyOnWrite();
-		final AlarmSettings settings = (AlarmSettings)this.instance;
+		final AlarmSettings settings = this.instance;
 		AlarmSettings.setAlarm(settings, alarm);
 		AlarmSettings.setBitField(settings, AlarmSettings.getBitField(settings) | 0x1);
 		return this;

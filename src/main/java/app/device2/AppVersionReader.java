@@ -47,7 +47,7 @@ public final class AppVersionReader {
 
         return
                 (versionNameRaw.length() > 0)
-                        ? PackedCode.encode((int) versionNumbers.get(0), (int) ((1 <= CollectionsKt.getLastIndex(versionNumbers)) ? versionNumbers.get(1) : 0))
+                        ? PackedCode.encode((int) versionNumbers.get(0), ((1 <= CollectionsKt.getLastIndex(versionNumbers)) ? versionNumbers.get(1) : 0))
                         : PackedCode.toRaw(sh.z_2.c((short) packageInfo.versionCode));
     }
 }

@@ -61,7 +61,7 @@ public final class AuthKeyReceiver extends BroadcastReceiver {
         GarminAuthKey authKey = new GarminAuthKey(encryptedDiv, rand, longTermKey, null);
 
         boolean areEqual = true;
-        if (!Intrinsics.areEqual((GarminAuthKey) deviceStore.getSessions().get(BluetoothMacAddress.box(macAddress)), authKey)) {
+        if (!Intrinsics.areEqual(deviceStore.getSessions().get(BluetoothMacAddress.box(macAddress)), authKey)) {
             areEqual = false;
         }
 

@@ -13,7 +13,7 @@ public final class BlockInfoProtoBuilder extends GeneratedMessageLite.Builder<Bl
 
     public BlockInfoProtoBuilder setScheduleEntry(ScheduleEntryProto value) {
         copyOnWrite();
-        BlockInfoProto message = (BlockInfoProto) this.instance;
+        BlockInfoProto message = this.instance;
         BlockInfoProto.setValue(message, value);
         BlockInfoProto.setBitField(message, BlockInfoProto.getBitField(message) | 1);
         return this;

@@ -13,7 +13,7 @@ public final class Builder extends GeneratedMessageLite.Builder<WeatherDetailMes
 
     public Builder setInstant(Duration timestamp) {
         copyOnWrite();
-        WeatherDetailMessage message = (WeatherDetailMessage) this.instance;
+        WeatherDetailMessage message = this.instance;
         WeatherDetailMessage.setTimestamp(message, timestamp);
         // marks the field as present
         WeatherDetailMessage.setBitField0(message, WeatherDetailMessage.getBitField0(message) | 4);
@@ -22,7 +22,7 @@ public final class Builder extends GeneratedMessageLite.Builder<WeatherDetailMes
 
     public Builder setDetail(Position detail) {
         copyOnWrite();
-        WeatherDetailMessage message = (WeatherDetailMessage) this.instance;
+        WeatherDetailMessage message = this.instance;
         WeatherDetailMessage.setDetail(message, detail);
         WeatherDetailMessage.setBitField0(message, WeatherDetailMessage.getBitField0(message) | 8);
         return this;
@@ -30,7 +30,7 @@ public final class Builder extends GeneratedMessageLite.Builder<WeatherDetailMes
 
     public Builder setTemperature(TrackingState temperature) {
         copyOnWrite();
-        WeatherDetailMessage message = (WeatherDetailMessage) this.instance;
+        WeatherDetailMessage message = this.instance;
         // Only the wrapped value is stored, not the TrackingState itself.
         WeatherDetailMessage.setTemperature(message, temperature.index);
         WeatherDetailMessage.setBitField0(message, WeatherDetailMessage.getBitField0(message) | 2);
@@ -39,7 +39,7 @@ public final class Builder extends GeneratedMessageLite.Builder<WeatherDetailMes
 
     public Builder setPressure(TrackingResultStatus pressure) {
         copyOnWrite();
-        WeatherDetailMessage message = (WeatherDetailMessage) this.instance;
+        WeatherDetailMessage message = this.instance;
         // Only the wrapped value is stored, not the TrackingResultStatus itself.
         WeatherDetailMessage.setPressure(message, pressure.value);
         WeatherDetailMessage.setBitField0(message, WeatherDetailMessage.getBitField0(message) | 1);
@@ -48,7 +48,7 @@ public final class Builder extends GeneratedMessageLite.Builder<WeatherDetailMes
 
     public Builder setIcon(SessionProto icon) {
         copyOnWrite();
-        WeatherDetailMessage message = (WeatherDetailMessage) this.instance;
+        WeatherDetailMessage message = this.instance;
         WeatherDetailMessage.setIcon(message, icon);
         WeatherDetailMessage.setBitField0(message, WeatherDetailMessage.getBitField0(message) | 0x10);
         return this;

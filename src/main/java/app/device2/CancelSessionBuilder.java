@@ -13,7 +13,7 @@ public final class CancelSessionBuilder extends GeneratedMessageLite.Builder<Can
 
     public CancelSessionBuilder setRequest(RequestProto value) {
         copyOnWrite();
-        CancelSessionProto message = (CancelSessionProto) this.instance;
+        CancelSessionProto message = this.instance;
         CancelSessionProto.setRequest(message, value);
         CancelSessionProto.setBitField(message, CancelSessionProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class CancelSessionBuilder extends GeneratedMessageLite.Builder<Can
 
     public CancelSessionBuilder setSessionId(int value) {
         copyOnWrite();
-        CancelSessionProto message = (CancelSessionProto) this.instance;
+        CancelSessionProto message = this.instance;
         CancelSessionProto.setSessionId(message, value);
         CancelSessionProto.setBitField(message, CancelSessionProto.getBitField(message) | 2);
         return this;

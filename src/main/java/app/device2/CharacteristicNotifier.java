@@ -28,7 +28,7 @@ public class CharacteristicNotifier implements PacketCallback {
    public void handleData(int code, byte[] payload) {
       // Iterating a CopyOnWriteArraySet walks a snapshot, so listeners may be added or removed
       // during dispatch.
-      for(TypedIdKey typedIdKey : (CopyOnWriteArraySet<TypedIdKey>) this.registry.callbacks) {
+      for(TypedIdKey typedIdKey : this.registry.callbacks) {
          if (typedIdKey.index.equals(this.channelId)) {
             typedIdKey.receiver.onDataReceived(this.registry, this.serviceUuid, this.characteristicUuid, payload);
          }

@@ -23,7 +23,7 @@ public class CharacteristicReadCallable implements Callable {
     
     @Override
     public Object call() throws DeviceException {
-        final BluetoothGatt gatt = (BluetoothGatt)this.device.gatt.get();
+        final BluetoothGatt gatt = this.device.gatt.get();
         if (gatt == null) {
             this.device.logger.logWarnThrowable("Attempt to read characteristic with no BluetoothGatt.",
                     null);

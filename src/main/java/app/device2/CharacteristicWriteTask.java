@@ -29,7 +29,7 @@ public class CharacteristicWriteTask implements Callable {
   @Override // java.util.concurrent.Callable
   public Object call() throws DeviceException {
     Void value;
-    BluetoothGatt gatt = (BluetoothGatt) this.device.gatt.get();
+    BluetoothGatt gatt = this.device.gatt.get();
     if (gatt == null) {
       this.device.logger.logErrorThrowable("Attempt to write characteristic with no " + "BluetoothGatt.", null);
       throw new DeviceException("Write failed", Integer.MIN_VALUE);

@@ -13,7 +13,7 @@ public final class ChecksumInfoProtoBuilder extends GeneratedMessageLite.Builder
 
     public ChecksumInfoProtoBuilder setStatus(SettingErrorCode value) {
         copyOnWrite();
-        ChecksumInfoProto message = (ChecksumInfoProto) this.instance;
+        ChecksumInfoProto message = this.instance;
         ChecksumInfoProto.setValue(message, value.number);
         ChecksumInfoProto.setBitField(message, ChecksumInfoProto.getBitField(message) | 1);
         return this;

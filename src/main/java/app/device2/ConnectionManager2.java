@@ -231,7 +231,7 @@ public class ConnectionManager2 implements Marker {
     public void reset(String macAddress) {
         if (hasClassicSupport && classicManager != null) {
             synchronized (classicManager.connections) {
-                ConnectionSession session = (ConnectionSession) classicManager.connections.get(macAddress);
+                ConnectionSession session = classicManager.connections.get(macAddress);
                 if (session == null) {
                     classicManager.logger.logWarnThrowable("Cannot reset [" + macAddress + "]; connection does not exist.", null);
                 } else {

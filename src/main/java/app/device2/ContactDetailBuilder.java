@@ -13,7 +13,7 @@ public final class ContactDetailBuilder extends GeneratedMessageLite.Builder<Con
 
     public ContactDetailBuilder setUuid(Position value) {
         copyOnWrite();
-        ContactDetailProto message = (ContactDetailProto) this.instance;
+        ContactDetailProto message = this.instance;
         ContactDetailProto.setUuid(message, value);
         ContactDetailProto.setBitField(message, ContactDetailProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class ContactDetailBuilder extends GeneratedMessageLite.Builder<Con
 
     public ContactDetailBuilder setFavorite(boolean value) {
         copyOnWrite();
-        ContactDetailProto message = (ContactDetailProto) this.instance;
+        ContactDetailProto message = this.instance;
         ContactDetailProto.setFavorite(message, value);
         ContactDetailProto.setBitField(message, ContactDetailProto.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class ContactDetailBuilder extends GeneratedMessageLite.Builder<Con
 
     public ContactDetailBuilder setUpdatedTime(int value) {
         copyOnWrite();
-        ContactDetailProto message = (ContactDetailProto) this.instance;
+        ContactDetailProto message = this.instance;
         ContactDetailProto.setUpdatedTime(message, value);
         ContactDetailProto.setBitField(message, ContactDetailProto.getBitField(message) | 4);
         return this;
@@ -37,7 +37,7 @@ public final class ContactDetailBuilder extends GeneratedMessageLite.Builder<Con
 
     public ContactDetailBuilder setName(String value) {
         copyOnWrite();
-        ContactDetailProto message = (ContactDetailProto) this.instance;
+        ContactDetailProto message = this.instance;
         ContactDetailProto.setName(message, value);
         ContactDetailProto.setBitField(message, ContactDetailProto.getBitField(message) | 8);
         return this;
@@ -45,7 +45,7 @@ public final class ContactDetailBuilder extends GeneratedMessageLite.Builder<Con
 
     public ContactDetailBuilder setEmail(String value) {
         copyOnWrite();
-        ContactDetailProto message = (ContactDetailProto) this.instance;
+        ContactDetailProto message = this.instance;
         ContactDetailProto.setEmail(message, value);
         ContactDetailProto.setBitField(message, ContactDetailProto.getBitField(message) | 16);
         return this;
@@ -53,7 +53,7 @@ public final class ContactDetailBuilder extends GeneratedMessageLite.Builder<Con
 
     public ContactDetailBuilder setPhone(String value) {
         copyOnWrite();
-        ContactDetailProto message = (ContactDetailProto) this.instance;
+        ContactDetailProto message = this.instance;
         ContactDetailProto.setPhone(message, value);
         ContactDetailProto.setBitField(message, ContactDetailProto.getBitField(message) | 32);
         return this;
@@ -61,7 +61,7 @@ public final class ContactDetailBuilder extends GeneratedMessageLite.Builder<Con
 
     public ContactDetailBuilder setNameTime(int value) {
         copyOnWrite();
-        ContactDetailProto message = (ContactDetailProto) this.instance;
+        ContactDetailProto message = this.instance;
         ContactDetailProto.setNameTime(message, value);
         ContactDetailProto.setBitField(message, ContactDetailProto.getBitField(message) | 64);
         return this;
@@ -69,7 +69,7 @@ public final class ContactDetailBuilder extends GeneratedMessageLite.Builder<Con
 
     public ContactDetailBuilder setMobile(String value) {
         copyOnWrite();
-        ContactDetailProto message = (ContactDetailProto) this.instance;
+        ContactDetailProto message = this.instance;
         ContactDetailProto.setMobile(message, value);
         ContactDetailProto.setBitField(message, ContactDetailProto.getBitField(message) | 128);
         return this;
@@ -77,7 +77,7 @@ public final class ContactDetailBuilder extends GeneratedMessageLite.Builder<Con
 
     public ContactDetailBuilder setEmailTime(int value) {
         copyOnWrite();
-        ContactDetailProto message = (ContactDetailProto) this.instance;
+        ContactDetailProto message = this.instance;
         ContactDetailProto.setEmailTime(message, value);
         ContactDetailProto.setBitField(message, ContactDetailProto.getBitField(message) | 256);
         return this;
@@ -85,7 +85,7 @@ public final class ContactDetailBuilder extends GeneratedMessageLite.Builder<Con
 
     public ContactDetailBuilder setInreachAddress(String value) {
         copyOnWrite();
-        ContactDetailProto message = (ContactDetailProto) this.instance;
+        ContactDetailProto message = this.instance;
         ContactDetailProto.setInreachAddress(message, value);
         ContactDetailProto.setBitField(message, ContactDetailProto.getBitField(message) | 512);
         return this;
@@ -93,7 +93,7 @@ public final class ContactDetailBuilder extends GeneratedMessageLite.Builder<Con
 
     public ContactDetailBuilder setMobileTime(int value) {
         copyOnWrite();
-        ContactDetailProto message = (ContactDetailProto) this.instance;
+        ContactDetailProto message = this.instance;
         ContactDetailProto.setMobileTime(message, value);
         ContactDetailProto.setBitField(message, ContactDetailProto.getBitField(message) | 1024);
         return this;
@@ -101,7 +101,7 @@ public final class ContactDetailBuilder extends GeneratedMessageLite.Builder<Con
 
     public ContactDetailBuilder setNote(String value) {
         copyOnWrite();
-        ContactDetailProto message = (ContactDetailProto) this.instance;
+        ContactDetailProto message = this.instance;
         ContactDetailProto.setNote(message, value);
         ContactDetailProto.setBitField(message, ContactDetailProto.getBitField(message) | 2048);
         return this;

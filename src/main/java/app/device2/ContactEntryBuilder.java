@@ -13,7 +13,7 @@ public final class ContactEntryBuilder extends GeneratedMessageLite.Builder<Cont
 
     public ContactEntryBuilder setContact(ContactDetailProto value) {
         copyOnWrite();
-        ContactEntryProto message = (ContactEntryProto) this.instance;
+        ContactEntryProto message = this.instance;
         ContactEntryProto.setContact(message, value);
         ContactEntryProto.setBitField(message, ContactEntryProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class ContactEntryBuilder extends GeneratedMessageLite.Builder<Cont
 
     public ContactEntryBuilder setSharing(SharingSettingsProto value) {
         copyOnWrite();
-        ContactEntryProto message = (ContactEntryProto) this.instance;
+        ContactEntryProto message = this.instance;
         ContactEntryProto.setSharing(message, value);
         ContactEntryProto.setBitField(message, ContactEntryProto.getBitField(message) | 2);
         return this;

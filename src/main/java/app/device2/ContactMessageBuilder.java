@@ -13,7 +13,7 @@ public final class ContactMessageBuilder extends GeneratedMessageLite.Builder<Co
 
     public ContactMessageBuilder setContact(ContactSettingsProto value) {
         copyOnWrite();
-        ContactMessageProto message = (ContactMessageProto) this.instance;
+        ContactMessageProto message = this.instance;
         ContactMessageProto.setContact(message, value);
         ContactMessageProto.setBitField(message, ContactMessageProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class ContactMessageBuilder extends GeneratedMessageLite.Builder<Co
 
     public ContactMessageBuilder setPreset(int value) {
         copyOnWrite();
-        ContactMessageProto message = (ContactMessageProto) this.instance;
+        ContactMessageProto message = this.instance;
         ContactMessageProto.setPreset(message, value);
         ContactMessageProto.setBitField(message, ContactMessageProto.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class ContactMessageBuilder extends GeneratedMessageLite.Builder<Co
 
     public ContactMessageBuilder setQuickText(TextMessage value) {
         copyOnWrite();
-        ContactMessageProto message = (ContactMessageProto) this.instance;
+        ContactMessageProto message = this.instance;
         ContactMessageProto.setQuickText(message, value);
         ContactMessageProto.setBitField(message, ContactMessageProto.getBitField(message) | 4);
         return this;

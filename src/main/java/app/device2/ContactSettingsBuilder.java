@@ -13,7 +13,7 @@ public final class ContactSettingsBuilder extends GeneratedMessageLite.Builder<C
 
     public ContactSettingsBuilder setUuid(Position value) {
         copyOnWrite();
-        ContactSettingsProto message = (ContactSettingsProto) this.instance;
+        ContactSettingsProto message = this.instance;
         ContactSettingsProto.setUuid(message, value);
         ContactSettingsProto.setBitField(message, ContactSettingsProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class ContactSettingsBuilder extends GeneratedMessageLite.Builder<C
 
     public ContactSettingsBuilder setDeleted(boolean value) {
         copyOnWrite();
-        ContactSettingsProto message = (ContactSettingsProto) this.instance;
+        ContactSettingsProto message = this.instance;
         ContactSettingsProto.setDeleted(message, value);
         ContactSettingsProto.setBitField(message, ContactSettingsProto.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class ContactSettingsBuilder extends GeneratedMessageLite.Builder<C
 
     public ContactSettingsBuilder setReadOnly(boolean value) {
         copyOnWrite();
-        ContactSettingsProto message = (ContactSettingsProto) this.instance;
+        ContactSettingsProto message = this.instance;
         ContactSettingsProto.setReadOnly(message, value);
         ContactSettingsProto.setBitField(message, ContactSettingsProto.getBitField(message) | 4);
         return this;
@@ -37,7 +37,7 @@ public final class ContactSettingsBuilder extends GeneratedMessageLite.Builder<C
 
     public ContactSettingsBuilder setNameEditTime(int value) {
         copyOnWrite();
-        ContactSettingsProto message = (ContactSettingsProto) this.instance;
+        ContactSettingsProto message = this.instance;
         ContactSettingsProto.setNameEditTime(message, value);
         ContactSettingsProto.setBitField(message, ContactSettingsProto.getBitField(message) | 8);
         return this;
@@ -45,7 +45,7 @@ public final class ContactSettingsBuilder extends GeneratedMessageLite.Builder<C
 
     public ContactSettingsBuilder setEmailEditTime(int value) {
         copyOnWrite();
-        ContactSettingsProto message = (ContactSettingsProto) this.instance;
+        ContactSettingsProto message = this.instance;
         ContactSettingsProto.setEmailEditTime(message, value);
         ContactSettingsProto.setBitField(message, ContactSettingsProto.getBitField(message) | 16);
         return this;
@@ -53,7 +53,7 @@ public final class ContactSettingsBuilder extends GeneratedMessageLite.Builder<C
 
     public ContactSettingsBuilder setMobileEditTime(int value) {
         copyOnWrite();
-        ContactSettingsProto message = (ContactSettingsProto) this.instance;
+        ContactSettingsProto message = this.instance;
         ContactSettingsProto.setMobileEditTime(message, value);
         ContactSettingsProto.setBitField(message, ContactSettingsProto.getBitField(message) | 32);
         return this;
@@ -61,7 +61,7 @@ public final class ContactSettingsBuilder extends GeneratedMessageLite.Builder<C
 
     public ContactSettingsBuilder setInreachEditTime(int value) {
         copyOnWrite();
-        ContactSettingsProto message = (ContactSettingsProto) this.instance;
+        ContactSettingsProto message = this.instance;
         ContactSettingsProto.setInreachEditTime(message, value);
         ContactSettingsProto.setBitField(message, ContactSettingsProto.getBitField(message) | 64);
         return this;

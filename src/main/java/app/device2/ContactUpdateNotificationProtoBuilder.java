@@ -13,7 +13,7 @@ public final class ContactUpdateNotificationProtoBuilder extends GeneratedMessag
 
     public ContactUpdateNotificationProtoBuilder setContactUuid(Position value) {
         copyOnWrite();
-        ContactUpdateNotificationProto message = (ContactUpdateNotificationProto) this.instance;
+        ContactUpdateNotificationProto message = this.instance;
         ContactUpdateNotificationProto.setContactUuid(message, value);
         ContactUpdateNotificationProto.setBitField(message, ContactUpdateNotificationProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class ContactUpdateNotificationProtoBuilder extends GeneratedMessag
 
     public ContactUpdateNotificationProtoBuilder setWasDeleted(boolean value) {
         copyOnWrite();
-        ContactUpdateNotificationProto message = (ContactUpdateNotificationProto) this.instance;
+        ContactUpdateNotificationProto message = this.instance;
         ContactUpdateNotificationProto.setWasDeleted(message, value);
         ContactUpdateNotificationProto.setBitField(message, ContactUpdateNotificationProto.getBitField(message) | 2);
         return this;

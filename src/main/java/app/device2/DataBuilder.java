@@ -10,7 +10,7 @@ public final class DataBuilder extends GeneratedMessageLite.Builder<LocationStat
 
     public DataBuilder setSource(SourceStatusCodeProto value) {
         copyOnWrite();
-        LocationStatusMessage locationStatusMessage = (LocationStatusMessage) this.instance;
+        LocationStatusMessage locationStatusMessage = this.instance;
         LocationStatusMessage.setStatus(locationStatusMessage, value.value);
         LocationStatusMessage.setBitField(locationStatusMessage, LocationStatusMessage.getBitField(locationStatusMessage) | 2);
         return this;
@@ -18,7 +18,7 @@ public final class DataBuilder extends GeneratedMessageLite.Builder<LocationStat
 
     public DataBuilder setTarget(ProtoLocationType value) {
         copyOnWrite();
-        LocationStatusMessage locationStatusMessage = (LocationStatusMessage) this.instance;
+        LocationStatusMessage locationStatusMessage = this.instance;
         LocationStatusMessage.setRequested(locationStatusMessage, value.number);
         LocationStatusMessage.setBitField(locationStatusMessage, LocationStatusMessage.getBitField(locationStatusMessage) | 1);
         return this;

@@ -13,7 +13,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setSensorConfig(SensorConfigMessage value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setPosition(instance, value);
@@ -23,7 +23,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setServiceStatus(ServiceStatusMessage value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setVelocity(instance, value);
@@ -33,7 +33,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setEmergencySessionNotice(ProtoEmergencySessionNotice value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setAccuracy(instance, value);
@@ -43,7 +43,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setIdle(EmptyMessage2 value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         value.getClass();
@@ -54,7 +54,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setSessionResult(StatusReply value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setAltitude(instance, value);
@@ -64,7 +64,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setMailboxStatus(MailboxStatusMessage value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setHeading(instance, value);
@@ -74,7 +74,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setStatusResponse(StatusResponse value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setTimestamp(instance, value);
@@ -84,7 +84,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setDeviceStatus(DeviceStatusMessage value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setSpeed(instance, value);
@@ -94,7 +94,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setNotificationWants(NotificationWants value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setProvider(instance, value);
@@ -104,7 +104,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setCapabilitiesRequest(CapabilitiesMessage2 value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setFlags(instance, value);
@@ -114,7 +114,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setCapabilitiesResponse(CapabilitiesResponse3 value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setType(instance, value);
@@ -124,7 +124,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setSubscribeResponse(StatusResponse2 value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setMode(instance, value);
@@ -134,7 +134,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setStartMessageSync(ProtoStartMessageSync value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setExtras(instance, value);
@@ -144,7 +144,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setAppMessage(AppMessage value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setStatus(instance, value);
@@ -154,7 +154,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setMessageRefRequest(ProtoMessageRefRequest value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setConnection(instance, value);
@@ -164,7 +164,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setDefault(ProtoMessage2 value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         value.getClass();
@@ -175,7 +175,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setMailboxCheckRequest(ProtoMailboxCheckRequest value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setCount(instance, value);
@@ -184,7 +184,7 @@ public final class DataBuilder2
     }
     public DataBuilder2 setEmergencyMessageResponse(DeviceStatusMessage2 value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setLabel(instance, value);
@@ -194,7 +194,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setActivationStatus(ProtoActivationStatusNotification value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setCode(instance, value);
@@ -204,7 +204,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setEmergencyRequest(ProtoEmergencyRequest value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setMessage(instance, value);
@@ -214,7 +214,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setSession(RecordMessage value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setSession(instance, value);
@@ -224,7 +224,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setTag(ProtoTag value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setTag(instance, value);
@@ -234,7 +234,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setDeleteMessageResponse(StatusMessage3 value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setHash(instance, value);
@@ -244,7 +244,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setPairingRequest(PairingRequest value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         value.getClass();
@@ -255,7 +255,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setMessageSizeResponse(ProtoMessageSizeResponse value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setValue(instance, value);
@@ -265,7 +265,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setSendMessageResponse(ProtoSendMessageResponse value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setUnit(instance, value);
@@ -275,7 +275,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setUuidRequest(PayloadMessage value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setName(instance, value);
@@ -285,7 +285,7 @@ public final class DataBuilder2
 
     public DataBuilder2 setMailboxCheckResponse(ProtoMailboxCheckResponse value) {
         copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) this.instance;
+        ExtensionMessage instance = this.instance;
 
         instance.getClass();
         ExtensionMessage.setKind(instance, value);

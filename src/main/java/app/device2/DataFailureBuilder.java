@@ -13,7 +13,7 @@ public final class DataFailureBuilder extends GeneratedMessageLite.Builder<DataF
 
     public DataFailureBuilder setReason(DataFailureReasonProto value) {
         copyOnWrite();
-        DataFailureProto message = (DataFailureProto) this.instance;
+        DataFailureProto message = this.instance;
         DataFailureProto.setReason(message, value.getNumber());
         DataFailureProto.setBitField(message, DataFailureProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class DataFailureBuilder extends GeneratedMessageLite.Builder<DataF
 
     public DataFailureBuilder setUpdatedTime(int value) {
         copyOnWrite();
-        DataFailureProto message = (DataFailureProto) this.instance;
+        DataFailureProto message = this.instance;
         DataFailureProto.setUpdatedTime(message, value);
         DataFailureProto.setBitField(message, DataFailureProto.getBitField(message) | 2);
         return this;

@@ -14,7 +14,7 @@ public final class DataMessageBuilder extends GeneratedMessageLite.Builder<DataM
    
    public DataMessageBuilder setLocation(ProtoLocation location) {
       copyOnWrite();
-      DataMessageProto dataMessage = (DataMessageProto) this.instance;
+      DataMessageProto dataMessage = this.instance;
       // getClass() is called for its null check: a null instance throws NullPointerException here.
       dataMessage.getClass();
       DataMessageProto.setLocation(dataMessage, location);
@@ -26,7 +26,7 @@ public final class DataMessageBuilder extends GeneratedMessageLite.Builder<DataM
    
    public DataMessageBuilder setMarineForecast(MarineForecastProto marineForecast) {
       copyOnWrite();
-      DataMessageProto dataMessage = (DataMessageProto) this.instance;
+      DataMessageProto dataMessage = this.instance;
       dataMessage.getClass();
       DataMessageProto.setMarineForecast(dataMessage, marineForecast);
       DataMessageProto.setBitField(dataMessage, DataMessageProto.getBitField(dataMessage) | 16);
@@ -35,7 +35,7 @@ public final class DataMessageBuilder extends GeneratedMessageLite.Builder<DataM
    
    public DataMessageBuilder setRequestRecord(WeatherMessage requestRecord) {
       copyOnWrite();
-      DataMessageProto dataMessage = (DataMessageProto) this.instance;
+      DataMessageProto dataMessage = this.instance;
       dataMessage.getClass();
       DataMessageProto.setRequestRecord(dataMessage, requestRecord);
       DataMessageProto.setBitField(dataMessage, DataMessageProto.getBitField(dataMessage) | 2);
@@ -44,7 +44,7 @@ public final class DataMessageBuilder extends GeneratedMessageLite.Builder<DataM
    
    public DataMessageBuilder setActivity(ActivityDataProto activity) {
       copyOnWrite();
-      DataMessageProto dataMessage = (DataMessageProto) this.instance;
+      DataMessageProto dataMessage = this.instance;
       dataMessage.getClass();
       DataMessageProto.setActivity(dataMessage, activity);
       DataMessageProto.setBitField(dataMessage, DataMessageProto.getBitField(dataMessage) | 4);
@@ -53,7 +53,7 @@ public final class DataMessageBuilder extends GeneratedMessageLite.Builder<DataM
    
    public DataMessageBuilder setLandForecast(LandForecastProto landForecast) {
       copyOnWrite();
-      DataMessageProto dataMessage = (DataMessageProto) this.instance;
+      DataMessageProto dataMessage = this.instance;
       dataMessage.getClass();
       DataMessageProto.setLandForecast(dataMessage, landForecast);
       DataMessageProto.setBitField(dataMessage, DataMessageProto.getBitField(dataMessage) | 8);

@@ -13,7 +13,7 @@ public final class DataSourceBuilder extends GeneratedMessageLite.Builder<Capabi
 
     public DataSourceBuilder setSource(ForecastCapabilities forecastCapabilities) {
         copyOnWrite();
-        CapabilitiesMessage capabilitiesMessage = (CapabilitiesMessage) this.instance;
+        CapabilitiesMessage capabilitiesMessage = this.instance;
         // The source is stored first, then bit 1 in bitField0 is set.
         CapabilitiesMessage.setCapabilities(capabilitiesMessage, forecastCapabilities);
         CapabilitiesMessage.setBitField0(capabilitiesMessage, CapabilitiesMessage.getBitField0(capabilitiesMessage) | 1);

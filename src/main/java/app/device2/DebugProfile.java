@@ -16,7 +16,7 @@ public class DebugProfile extends Message2 {
     DESCRIPTOR.fields.add (fieldDef);
     fieldDef = new FieldDescriptor2("time256", 3, 2, 256.0, 0.0, "", false, 3);
     DESCRIPTOR.fields.add (fieldDef);
-    ((FieldDescriptor2)DESCRIPTOR.fields.get(4)).options.add (new ComponentSpec (4, false, 8, 256.0, 0.0));
+    DESCRIPTOR.fields.get(4).options.add (new ComponentSpec (4, false, 8, 256.0, 0.0));
     fieldDef = new FieldDescriptor2("fractional_timestamp", 4, 132, 32768.0, 0.0, "", false, 5);
     DESCRIPTOR.fields.add (fieldDef);
     fieldDef = new FieldDescriptor2("checksum", 252, 2, 1.0, 0.0, "", false, 21);

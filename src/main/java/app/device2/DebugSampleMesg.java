@@ -46,7 +46,7 @@ public class DebugSampleMesg extends Message2 {
 
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(1)).options.add(new ComponentSpec( 8, false, 8,  256.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(1).options.add(new ComponentSpec( 8, false, 8,  256.0, 0.0 ));
     }
 
     static {
@@ -99,99 +99,99 @@ public class DebugSampleMesg extends Message2 {
 
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 2, false, 16,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 2, false, 16,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 2, false, 16,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 2, false, 16,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 2, false, 16,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 2, false, 16,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(4)).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(4).options.add(new ComponentSpec( 3, false, 4,  1.0, 0.0 ));
     }
 
     static {
@@ -212,99 +212,99 @@ public class DebugSampleMesg extends Message2 {
 
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 2, false, 16,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 2, false, 16,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 2, false, 16,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 2, false, 16,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 2, false, 16,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 2, false, 16,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(5)).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(5).options.add(new ComponentSpec( 3, false, 8,  1.0, 0.0 ));
     }
 
     static {
@@ -325,99 +325,99 @@ public class DebugSampleMesg extends Message2 {
 
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 2, false, 16,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 2, false, 16,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 2, false, 16,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 2, false, 16,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 2, false, 16,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 2, false, 16,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {
-        ((FieldDescriptor2) DEBUG_SAMPLE.fields.get(6)).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
+        DEBUG_SAMPLE.fields.get(6).options.add(new ComponentSpec( 3, false, 13,  1.0, 0.0 ));
     }
 
     static {

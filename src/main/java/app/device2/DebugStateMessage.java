@@ -6,7 +6,7 @@ public class DebugStateMessage extends Message2 {
    static {
       DEBUG_STATE.fields.add(new FieldDescriptor2("timestamp", 253, 134, 1.0, 0.0, "", false, 24));
       DEBUG_STATE.fields.add(new FieldDescriptor2("time256", 0, 2, 256.0, 0.0, "", false, 3));
-      ((FieldDescriptor2)DEBUG_STATE.fields.get(1)).options.add(new ComponentSpec(3, false, 8, 256.0, 0.0));
+      DEBUG_STATE.fields.get(1).options.add(new ComponentSpec(3, false, 8, 256.0, 0.0));
       DEBUG_STATE.fields.add(new FieldDescriptor2("battery_voltage", 1, 132, 1000.0, 0.0, "", false, 5));
       DEBUG_STATE.fields.add(new FieldDescriptor2("temperature", 2, 131, 100.0, 0.0, "", false, 4));
       DEBUG_STATE.fields.add(new FieldDescriptor2("fractional_timestamp", 3, 132, 32768.0, 0.0, "", false, 5));

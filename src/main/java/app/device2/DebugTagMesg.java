@@ -9,7 +9,7 @@ public class DebugTagMesg extends Message2 {
         FieldDescriptor2 field2 = new FieldDescriptor2("time256", 0, 2, 256.0d, 0.0d, "", false, 3);
         ComponentSpec component = new ComponentSpec(3, false, 8, 256.0d, 0.0d);
         DEBUG_TAG.fields.add(field2);
-        ((FieldDescriptor2) DEBUG_TAG.fields.get(1)).options.add(component);
+        DEBUG_TAG.fields.get(1).options.add(component);
         FieldDescriptor2 field3 = new FieldDescriptor2("tag_id", 1, 2, 1.0d, 0.0d, "", false, 3);
         DEBUG_TAG.fields.add(field3);
         FieldDescriptor2 field4 = new FieldDescriptor2("tag_value", 2, 132, 1.0d, 0.0d, "", false, 5);

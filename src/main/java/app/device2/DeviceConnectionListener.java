@@ -38,7 +38,7 @@ public class DeviceConnectionListener implements SubscriptionCallback {
          this.connectionRegistry.logger.getClass();
       }
 
-      for (MessageCallback2 callback : (CopyOnWriteArraySet<MessageCallback2>)this.connectionRegistry.listeners) {
+      for (MessageCallback2 callback : this.connectionRegistry.listeners) {
          try {
             callback.onStatusChanged(new ConnectionFailureEvent(address, error));
          } catch (Exception e) {
@@ -71,7 +71,7 @@ public class DeviceConnectionListener implements SubscriptionCallback {
                connectedFor = System.currentTimeMillis() - connectedSince;
             }
 
-            for (final MessageCallback2 callback : (CopyOnWriteArraySet<MessageCallback2>)this.connectionRegistry.listeners) {
+            for (final MessageCallback2 callback : this.connectionRegistry.listeners) {
                this.connectionRegistry.mainHandler.post(new Runnable() {
                   public void run() {
                      DeviceConnectionListener.this.notifyDisconnected(callback, profile, status, connectedFor, address);

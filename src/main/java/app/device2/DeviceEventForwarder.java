@@ -23,7 +23,7 @@ public class DeviceEventForwarder implements DeviceCallback2 {
         AuthRegistry.getInstance().deliverData(macAddress, null);
         this.connectionManager.connectedByAddress.put(macAddress, deviceProfile);
         this.connectionManager.persistedByAddress.put(macAddress, System.currentTimeMillis());
-        for (MessageCallback2 listener : (CopyOnWriteArraySet<MessageCallback2>) this.connectionManager.listeners) {
+        for (MessageCallback2 listener : this.connectionManager.listeners) {
             try {
                 listener.onError(new DeviceConnectedEvent(deviceProfile));
             } catch (Exception e) {
@@ -36,7 +36,7 @@ public class DeviceEventForwarder implements DeviceCallback2 {
     public void onConnectingFailure(String macAddress, String deviceName) {
         this.connectionManager.logger.getClass();
         this.connectionManager.reset(macAddress);
-        for (MessageCallback2 listener : (CopyOnWriteArraySet<MessageCallback2>) this.connectionManager.listeners) {
+        for (MessageCallback2 listener : this.connectionManager.listeners) {
             try {
                 listener.onStatusChanged(new ConnectionFailureEvent(macAddress, ConnectionError.HANDSHAKE_FAILURE));
             } catch (Exception e) {
@@ -49,7 +49,7 @@ public class DeviceEventForwarder implements DeviceCallback2 {
     public void onConnectingTimeout(String macAddress) {
         this.connectionManager.logger.getClass();
         this.connectionManager.reset(macAddress);
-        for (MessageCallback2 listener : (CopyOnWriteArraySet<MessageCallback2>) this.connectionManager.listeners) {
+        for (MessageCallback2 listener : this.connectionManager.listeners) {
             try {
                 listener.onStatusChanged(new ConnectionFailureEvent(macAddress, ConnectionError.HANDSHAKE_TIMEOUT));
             } catch (Exception e) {

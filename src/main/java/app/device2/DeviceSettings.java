@@ -89,10 +89,10 @@ public class DeviceSettings extends Message2
         // data_recording_interval in this table. It pairs that number with 1 for the time reading
         // (units s) and 2 for the distance reading (units m).
         DeviceSettings.DEVICE_SETTINGS.addField(new FieldDescriptor2("data_recording_value", 49, 132, 1.0, 0.0, "", false, 5));
-        ((FieldDescriptor2)DeviceSettings.DEVICE_SETTINGS.fields.get(46)).subFields.add(new DeviceProfile("data_recording_time", 132, 1.0, 0.0, "s"));
-        ((DeviceProfile)((FieldDescriptor2)DeviceSettings.DEVICE_SETTINGS.fields.get(46)).subFields.get(0)).addEntry(48, 1L);
-        ((FieldDescriptor2)DeviceSettings.DEVICE_SETTINGS.fields.get(46)).subFields.add(new DeviceProfile("data_recording_distance", 132, 1.0, 0.0, "m"));
-        ((DeviceProfile)((FieldDescriptor2)DeviceSettings.DEVICE_SETTINGS.fields.get(46)).subFields.get(1)).addEntry(48, 2L);
+        DeviceSettings.DEVICE_SETTINGS.fields.get(46).subFields.add(new DeviceProfile("data_recording_time", 132, 1.0, 0.0, "s"));
+        DeviceSettings.DEVICE_SETTINGS.fields.get(46).subFields.get(0).addEntry(48, 1L);
+        DeviceSettings.DEVICE_SETTINGS.fields.get(46).subFields.add(new DeviceProfile("data_recording_distance", 132, 1.0, 0.0, "m"));
+        DeviceSettings.DEVICE_SETTINGS.fields.get(46).subFields.get(1).addEntry(48, 2L);
         DeviceSettings.DEVICE_SETTINGS.addField(new FieldDescriptor2("vivohub_settings", 50, 10, 1.0, 0.0, "", false, 198));
         DeviceSettings.DEVICE_SETTINGS.addField(new FieldDescriptor2("display_steps_goal_enabled", 51, 0, 1.0, 0.0, "", false, 18));
         DeviceSettings.DEVICE_SETTINGS.addField(new FieldDescriptor2("course_navigation_enabled", 52, 0, 1.0, 0.0, "", false, 18));

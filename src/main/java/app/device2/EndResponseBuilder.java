@@ -13,7 +13,7 @@ public final class EndResponseBuilder extends GeneratedMessageLite.Builder<EndRe
 
     public EndResponseBuilder setSessionId(int value) {
         copyOnWrite();
-        EndResponseProto message = (EndResponseProto) this.instance;
+        EndResponseProto message = this.instance;
         EndResponseProto.setSessionId(message, value);
         EndResponseProto.setBitField(message, EndResponseProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class EndResponseBuilder extends GeneratedMessageLite.Builder<EndRe
 
     public EndResponseBuilder setReason(StopReason2 value) {
         copyOnWrite();
-        EndResponseProto message = (EndResponseProto) this.instance;
+        EndResponseProto message = this.instance;
         EndResponseProto.setReason(message, value.getNumber());
         EndResponseProto.setBitField(message, EndResponseProto.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class EndResponseBuilder extends GeneratedMessageLite.Builder<EndRe
 
     public EndResponseBuilder setFailure(TrackingRequestProto value) {
         copyOnWrite();
-        EndResponseProto message = (EndResponseProto) this.instance;
+        EndResponseProto message = this.instance;
         EndResponseProto.setFailure(message, value);
         EndResponseProto.setBitField(message, EndResponseProto.getBitField(message) | 4);
         return this;

@@ -14,7 +14,7 @@ public final class EntriesResponseBuilder extends GeneratedMessageLite.Builder<E
 
     public EntriesResponseBuilder setStatus(ResponseCode value) {
         copyOnWrite();
-        EntriesResponseProto message = (EntriesResponseProto) this.instance;
+        EntriesResponseProto message = this.instance;
         EntriesResponseProto.setStatus(message, value.getNumber());
         EntriesResponseProto.setBitField(message, EntriesResponseProto.getBitField(message) | 1);
         return this;
@@ -22,7 +22,7 @@ public final class EntriesResponseBuilder extends GeneratedMessageLite.Builder<E
 
     public EntriesResponseBuilder setFailure(TrackingRequestProto value) {
         copyOnWrite();
-        EntriesResponseProto message = (EntriesResponseProto) this.instance;
+        EntriesResponseProto message = this.instance;
         EntriesResponseProto.setFailure(message, value);
         EntriesResponseProto.setBitField(message, EntriesResponseProto.getBitField(message) | 2);
         return this;
@@ -30,7 +30,7 @@ public final class EntriesResponseBuilder extends GeneratedMessageLite.Builder<E
 
     public EntriesResponseBuilder setSessionId(int value) {
         copyOnWrite();
-        EntriesResponseProto message = (EntriesResponseProto) this.instance;
+        EntriesResponseProto message = this.instance;
         EntriesResponseProto.setSessionId(message, value);
         EntriesResponseProto.setBitField(message, EntriesResponseProto.getBitField(message) | 4);
         return this;
@@ -38,7 +38,7 @@ public final class EntriesResponseBuilder extends GeneratedMessageLite.Builder<E
 
     public EntriesResponseBuilder addAllEntries(Iterable<? extends EntryProto> values) {
         copyOnWrite();
-        EntriesResponseProto message = (EntriesResponseProto) this.instance;
+        EntriesResponseProto message = this.instance;
         Internal.ProtobufList<EntryProto> list = EntriesResponseProto.getEntries(message);
         if (!list.isModifiable()) {
             EntriesResponseProto.setEntries(message, list.mutableCopyWithCapacity(list.size() * 2));
@@ -49,7 +49,7 @@ public final class EntriesResponseBuilder extends GeneratedMessageLite.Builder<E
 
     public EntriesResponseBuilder addAllItems(Iterable<? extends ListItem> values) {
         copyOnWrite();
-        EntriesResponseProto message = (EntriesResponseProto) this.instance;
+        EntriesResponseProto message = this.instance;
         Internal.ProtobufList<ListItem> list = EntriesResponseProto.getItems(message);
         if (!list.isModifiable()) {
             EntriesResponseProto.setItems(message, list.mutableCopyWithCapacity(list.size() * 2));
@@ -60,7 +60,7 @@ public final class EntriesResponseBuilder extends GeneratedMessageLite.Builder<E
 
     public EntriesResponseBuilder setTotal(int value) {
         copyOnWrite();
-        EntriesResponseProto message = (EntriesResponseProto) this.instance;
+        EntriesResponseProto message = this.instance;
         EntriesResponseProto.setTotal(message, value);
         EntriesResponseProto.setBitField(message, EntriesResponseProto.getBitField(message) | 8);
         return this;

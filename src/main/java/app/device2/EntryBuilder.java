@@ -13,7 +13,7 @@ public final class EntryBuilder extends GeneratedMessageLite.ExtendableBuilder<E
 
     public EntryBuilder setId(int value) {
         copyOnWrite();
-        EntryProto message = (EntryProto) this.instance;
+        EntryProto message = this.instance;
         EntryProto.setId(message, value);
         EntryProto.setBitField(message, EntryProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class EntryBuilder extends GeneratedMessageLite.ExtendableBuilder<E
 
     public EntryBuilder setVersion(int value) {
         copyOnWrite();
-        EntryProto message = (EntryProto) this.instance;
+        EntryProto message = this.instance;
         EntryProto.setVersion(message, value);
         EntryProto.setBitField(message, EntryProto.getBitField(message) | 2);
         return this;

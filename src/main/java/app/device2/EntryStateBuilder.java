@@ -13,7 +13,7 @@ public final class EntryStateBuilder extends GeneratedMessageLite.Builder<EntryS
 
     public EntryStateBuilder setUuid(Position value) {
         copyOnWrite();
-        EntryStateProto message = (EntryStateProto) this.instance;
+        EntryStateProto message = this.instance;
         EntryStateProto.setUuid(message, value);
         EntryStateProto.setBitField(message, EntryStateProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class EntryStateBuilder extends GeneratedMessageLite.Builder<EntryS
 
     public EntryStateBuilder setReceived(boolean value) {
         copyOnWrite();
-        EntryStateProto message = (EntryStateProto) this.instance;
+        EntryStateProto message = this.instance;
         EntryStateProto.setReceived(message, value);
         EntryStateProto.setBitField(message, EntryStateProto.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class EntryStateBuilder extends GeneratedMessageLite.Builder<EntryS
 
     public EntryStateBuilder setStatus(int value) {
         copyOnWrite();
-        EntryStateProto message = (EntryStateProto) this.instance;
+        EntryStateProto message = this.instance;
         EntryStateProto.setStatus(message, value);
         EntryStateProto.setBitField(message, EntryStateProto.getBitField(message) | 4);
         return this;
@@ -37,7 +37,7 @@ public final class EntryStateBuilder extends GeneratedMessageLite.Builder<EntryS
 
     public EntryStateBuilder setTextMesg(EmergencyMessage value) {
         copyOnWrite();
-        EntryStateProto message = (EntryStateProto) this.instance;
+        EntryStateProto message = this.instance;
         EntryStateProto.setTextMesg(message, value);
         EntryStateProto.setBitField(message, EntryStateProto.getBitField(message) | 8);
         return this;
@@ -45,7 +45,7 @@ public final class EntryStateBuilder extends GeneratedMessageLite.Builder<EntryS
 
     public EntryStateBuilder setPresetId(int value) {
         copyOnWrite();
-        EntryStateProto message = (EntryStateProto) this.instance;
+        EntryStateProto message = this.instance;
         EntryStateProto.setPresetId(message, value);
         EntryStateProto.setBitField(message, EntryStateProto.getBitField(message) | 16);
         return this;
@@ -53,7 +53,7 @@ public final class EntryStateBuilder extends GeneratedMessageLite.Builder<EntryS
 
     public EntryStateBuilder setMtmsn(long value) {
         copyOnWrite();
-        EntryStateProto message = (EntryStateProto) this.instance;
+        EntryStateProto message = this.instance;
         EntryStateProto.setMtmsn(message, value);
         EntryStateProto.setBitField(message, EntryStateProto.getBitField(message) | 32);
         return this;
@@ -61,7 +61,7 @@ public final class EntryStateBuilder extends GeneratedMessageLite.Builder<EntryS
 
     public EntryStateBuilder setMediums(int value) {
         copyOnWrite();
-        EntryStateProto message = (EntryStateProto) this.instance;
+        EntryStateProto message = this.instance;
         EntryStateProto.setMediums(message, value);
         EntryStateProto.setBitField(message, EntryStateProto.getBitField(message) | 64);
         return this;

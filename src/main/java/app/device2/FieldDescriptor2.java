@@ -129,7 +129,7 @@ public class FieldDescriptor2 extends FieldBase
         // subFields must hold only DeviceProfile objects.
         if ( field >= 0 && field < this.subFields.size() )
         {
-            return (DeviceProfile)this.subFields.get( field );
+            return this.subFields.get( field );
         }
         else
             return null;

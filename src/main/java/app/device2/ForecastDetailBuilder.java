@@ -13,7 +13,7 @@ public final class ForecastDetailBuilder extends GeneratedMessageLite.Builder<Fo
 
     public ForecastDetailBuilder setForecastUuid(Position value) {
         copyOnWrite();
-        ForecastDetailProto message = (ForecastDetailProto) this.instance;
+        ForecastDetailProto message = this.instance;
         ForecastDetailProto.setForecastUuid(message, value);
         ForecastDetailProto.setBitField(message, ForecastDetailProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class ForecastDetailBuilder extends GeneratedMessageLite.Builder<Fo
 
     public ForecastDetailBuilder setDetailTimeBegin(int value) {
         copyOnWrite();
-        ForecastDetailProto message = (ForecastDetailProto) this.instance;
+        ForecastDetailProto message = this.instance;
         ForecastDetailProto.setDetailTimeBegin(message, value);
         ForecastDetailProto.setBitField(message, ForecastDetailProto.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class ForecastDetailBuilder extends GeneratedMessageLite.Builder<Fo
 
     public ForecastDetailBuilder setDetailTimeEnd(int value) {
         copyOnWrite();
-        ForecastDetailProto message = (ForecastDetailProto) this.instance;
+        ForecastDetailProto message = this.instance;
         ForecastDetailProto.setDetailTimeEnd(message, value);
         ForecastDetailProto.setBitField(message, ForecastDetailProto.getBitField(message) | 4);
         return this;

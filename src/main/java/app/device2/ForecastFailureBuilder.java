@@ -13,7 +13,7 @@ public final class ForecastFailureBuilder extends GeneratedMessageLite.Builder<F
 
     public ForecastFailureBuilder setReason(ForecastFailureReasonProto value) {
         copyOnWrite();
-        ForecastFailureProto message = (ForecastFailureProto) this.instance;
+        ForecastFailureProto message = this.instance;
         ForecastFailureProto.setReason(message, value.getNumber());
         ForecastFailureProto.setBitField(message, ForecastFailureProto.getBitField(message) | 1);
         return this;

@@ -14,7 +14,7 @@ public final class ForecastRequestBuilder extends GeneratedMessageLite.Builder<F
 
     public ForecastRequestBuilder setLocation(ProtoLocation value) {
         copyOnWrite();
-        ForecastRequestProto message = (ForecastRequestProto) this.instance;
+        ForecastRequestProto message = this.instance;
         ForecastRequestProto.setLocation(message, value);
         ForecastRequestProto.setBitField(message, ForecastRequestProto.getBitField(message) | 1);
         return this;
@@ -25,7 +25,7 @@ public final class ForecastRequestBuilder extends GeneratedMessageLite.Builder<F
      */
     public ForecastRequestBuilder addAllValues(Iterable values) {
         copyOnWrite();
-        ForecastRequestProto message = (ForecastRequestProto) this.instance;
+        ForecastRequestProto message = this.instance;
         Internal.IntList list = ForecastRequestProto.getValuesRaw(message);
         if (!list.isModifiable()) {
             ForecastRequestProto.setValuesRaw(message, list.mutableCopyWithCapacity(list.size() * 2));

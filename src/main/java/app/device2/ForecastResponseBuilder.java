@@ -14,7 +14,7 @@ public final class ForecastResponseBuilder extends GeneratedMessageLite.Builder<
 
     public ForecastResponseBuilder setStatus(StatusCode2 value) {
         copyOnWrite();
-        ForecastResponseProto message = (ForecastResponseProto) this.instance;
+        ForecastResponseProto message = this.instance;
         ForecastResponseProto.setStatus(message, value.code);
         ForecastResponseProto.setBitField(message, ForecastResponseProto.getBitField(message) | 1);
         return this;
@@ -25,7 +25,7 @@ public final class ForecastResponseBuilder extends GeneratedMessageLite.Builder<
      */
     public ForecastResponseBuilder setForecasts(Iterable values) {
         copyOnWrite();
-        ForecastResponseProto message = (ForecastResponseProto) this.instance;
+        ForecastResponseProto message = this.instance;
         Internal.ProtobufList list = ForecastResponseProto.getForecastsRaw(message);
         if (!list.isModifiable()) {
             ForecastResponseProto.setForecastsRaw(message, list.mutableCopyWithCapacity(list.size() * 2));

@@ -62,6 +62,6 @@ public abstract class GeoConversions {
       SemicirclePositionBuilder builder = SemicirclePosition.newBuilder();
       builder = builder.setLatitude((int)latitude);
       builder = builder.setLongitude((int)longitude);
-      return (SemicirclePosition)builder.build();
+      return builder.build();
    }
 }

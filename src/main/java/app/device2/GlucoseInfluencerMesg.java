@@ -14,19 +14,19 @@ public class GlucoseInfluencerMesg extends Message2 {
         glucoseInfluencerMesg.fields.add(type);
         FieldDescriptor2 subtype = new FieldDescriptor2("subtype", 1, 2, 1.0d, 0.0d, "", false, 3);
         glucoseInfluencerMesg.fields.add(subtype);
-        ((FieldDescriptor2) glucoseInfluencerMesg.fields.get(2)).subFields.add(new DeviceProfile("calories_subtype", 0, 1.0d, 0.0d, ""));
-        ((DeviceProfile) ((FieldDescriptor2) glucoseInfluencerMesg.fields.get(2)).subFields.get(0)).addEntry(0, 0L);
-        ((FieldDescriptor2) glucoseInfluencerMesg.fields.get(2)).subFields.add(new DeviceProfile("medication_subtype", 0, 1.0d, 0.0d, ""));
-        ((DeviceProfile) ((FieldDescriptor2) glucoseInfluencerMesg.fields.get(2)).subFields.get(1)).addEntry(0, 1L);
-        ((FieldDescriptor2) glucoseInfluencerMesg.fields.get(2)).subFields.add(new DeviceProfile("health_subtype", 0, 1.0d, 0.0d, ""));
-        ((DeviceProfile) ((FieldDescriptor2) glucoseInfluencerMesg.fields.get(2)).subFields.get(2)).addEntry(0, 2L);
+        glucoseInfluencerMesg.fields.get(2).subFields.add(new DeviceProfile("calories_subtype", 0, 1.0d, 0.0d, ""));
+        glucoseInfluencerMesg.fields.get(2).subFields.get(0).addEntry(0, 0L);
+        glucoseInfluencerMesg.fields.get(2).subFields.add(new DeviceProfile("medication_subtype", 0, 1.0d, 0.0d, ""));
+        glucoseInfluencerMesg.fields.get(2).subFields.get(1).addEntry(0, 1L);
+        glucoseInfluencerMesg.fields.get(2).subFields.add(new DeviceProfile("health_subtype", 0, 1.0d, 0.0d, ""));
+        glucoseInfluencerMesg.fields.get(2).subFields.get(2).addEntry(0, 2L);
         // Amount has calories and medication variants but no health variant.
         FieldDescriptor2 amount = new FieldDescriptor2("amount", 2, 132, 1.0d, 0.0d, "", false, 5);
         glucoseInfluencerMesg.fields.add(amount);
-        ((FieldDescriptor2) glucoseInfluencerMesg.fields.get(3)).subFields.add(new DeviceProfile("calories_amount", 132, 1.0d, 0.0d, "kcal"));
-        ((DeviceProfile) ((FieldDescriptor2) glucoseInfluencerMesg.fields.get(3)).subFields.get(0)).addEntry(0, 0L);
-        ((FieldDescriptor2) glucoseInfluencerMesg.fields.get(3)).subFields.add(new DeviceProfile("medication_amount", 132, 1.0d, 0.0d, "units"));
-        ((DeviceProfile) ((FieldDescriptor2) glucoseInfluencerMesg.fields.get(3)).subFields.get(1)).addEntry(0, 1L);
+        glucoseInfluencerMesg.fields.get(3).subFields.add(new DeviceProfile("calories_amount", 132, 1.0d, 0.0d, "kcal"));
+        glucoseInfluencerMesg.fields.get(3).subFields.get(0).addEntry(0, 0L);
+        glucoseInfluencerMesg.fields.get(3).subFields.add(new DeviceProfile("medication_amount", 132, 1.0d, 0.0d, "units"));
+        glucoseInfluencerMesg.fields.get(3).subFields.get(1).addEntry(0, 1L);
         // Checksum and pad are added after the subfields, so they land at indexes 4 and 5.
         FieldDescriptor2 checksum = new FieldDescriptor2("checksum", 252, 2, 1.0d, 0.0d, "", false, 21);
         glucoseInfluencerMesg.fields.add(checksum);

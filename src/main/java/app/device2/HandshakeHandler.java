@@ -40,7 +40,7 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
       this.logger = ManufacturerFactory.createManufacturer(MessageLogger.INSTANCE.format("HandshakeHandler", this, tag));
       this.state = new AtomicReference(SetupState.NOT_STARTED);
       this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(new kotlinx.coroutines.CoroutineName("HandshakeHandler"));
-      this.supervisorScope = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) this.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key));
+      this.supervisorScope = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(this.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key));
       this.pendingConfig = new AtomicReference();
       this.capabilities = new AtomicReference();
       // Passes this handler for each packet type that onData handles. onData ignores any other
@@ -298,7 +298,7 @@ public final class HandshakeHandler implements DataReceiver2, MessageSink, Marke
             // The acknowledgement goes out before the reply bitmap is built.
             Launcher.launchWithBytes$default(parser, this.scope, ErrorCode3.ACK, (byte[])null, 4);
             Set keys = this.deviceSettings.getKeysFor(config);
-            Integer maxKey = (Integer)CollectionsKt.maxOrNull((Iterable<Integer>) keys);
+            Integer maxKey = CollectionsKt.maxOrNull((Iterable<Integer>) keys);
             int size;
             if(maxKey != null) {
                size = maxKey.intValue();

@@ -13,7 +13,7 @@ public final class HeaderBuilder extends GeneratedMessageLite.Builder<RequestTyp
      */
     public HeaderBuilder setHeader(EmergencyMode code) {
         copyOnWrite();
-        RequestTypeMessage instance = (RequestTypeMessage) this.instance;
+        RequestTypeMessage instance = this.instance;
         RequestTypeMessage.setRequestTypeValue(instance, code.code);
         RequestTypeMessage.setBitField(instance, RequestTypeMessage.getBitField(instance) | 1);
         return this;

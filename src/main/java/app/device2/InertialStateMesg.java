@@ -12,7 +12,7 @@ public class InertialStateMesg extends Message2 {
 		FieldDescriptor2 field1 = new FieldDescriptor2("time256", 0, 2, 256.0, 0.0, "s", false, 3);
 		message.fields.add(field1);
 		Message2 m2 = TYPE;
-		((FieldDescriptor2)m2.fields.get(1)).options.add(new ComponentSpec(3, false, 8, 256.0, 0.0));
+		m2.fields.get(1).options.add(new ComponentSpec(3, false, 8, 256.0, 0.0));
 		// Scale 256 applies to the offset counts too, so a raw 512 reads as 2 counts.
 		FieldDescriptor2 field3 = new FieldDescriptor2("accel_offset", 1, 134, 256.0, 0.0, "counts", false, 7);
 		m2.fields.add(field3);

@@ -20,13 +20,13 @@ public final class IntValue3 extends AbstractTypedPayload implements MessageMark
     public boolean equals(Object object) {
         if (this == object) return true;
         if (!(object instanceof IntValue3)) return false;
-        if ((UnsignedSeconds.areEqual((int)this.value, (int)((IntValue3)object).value)) == false) return false;
+        if ((UnsignedSeconds.areEqual(this.value, ((IntValue3)object).value)) == false) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
-        return sh.w_2.e((int)this.value);
+        return sh.w_2.e(this.value);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ItemsResponseBuilder extends GeneratedMessageLite.Builder<Ite
 
     public ItemsResponseBuilder setSessionId(int value) {
         copyOnWrite();
-        ItemsResponseProto message = (ItemsResponseProto) this.instance;
+        ItemsResponseProto message = this.instance;
         ItemsResponseProto.setSessionId(message, value);
         ItemsResponseProto.setBitField(message, ItemsResponseProto.getBitField(message) | 1);
         return this;
@@ -22,7 +22,7 @@ public final class ItemsResponseBuilder extends GeneratedMessageLite.Builder<Ite
 
     public ItemsResponseBuilder addAllItems(Iterable<? extends ListItem> values) {
         copyOnWrite();
-        ItemsResponseProto message = (ItemsResponseProto) this.instance;
+        ItemsResponseProto message = this.instance;
         Internal.ProtobufList<ListItem> list = ItemsResponseProto.getItems(message);
         if (!list.isModifiable()) {
             ItemsResponseProto.setItems(message, list.mutableCopyWithCapacity(list.size() * 2));

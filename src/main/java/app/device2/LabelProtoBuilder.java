@@ -13,7 +13,7 @@ public final class LabelProtoBuilder extends GeneratedMessageLite.Builder<LabelP
 
     public LabelProtoBuilder setType(IntervalType value) {
         copyOnWrite();
-        LabelProto message = (LabelProto) this.instance;
+        LabelProto message = this.instance;
         LabelProto.setValue(message, value.getNumber());
         LabelProto.setBitField(message, LabelProto.getBitField(message) | 1);
         return this;

@@ -13,7 +13,7 @@ public final class LandForecastBuilder extends GeneratedMessageLite.Builder<Land
 
     public LandForecastBuilder setTimestamp(int value) {
         copyOnWrite();
-        LandForecastProto message = (LandForecastProto) this.instance;
+        LandForecastProto message = this.instance;
         LandForecastProto.setTimestamp(message, value);
         LandForecastProto.setBitField(message, LandForecastProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class LandForecastBuilder extends GeneratedMessageLite.Builder<Land
 
     public LandForecastBuilder setPosition(WeatherIcon value) {
         copyOnWrite();
-        LandForecastProto message = (LandForecastProto) this.instance;
+        LandForecastProto message = this.instance;
         LandForecastProto.setPosition(message, value.getNumber());
         LandForecastProto.setBitField(message, LandForecastProto.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class LandForecastBuilder extends GeneratedMessageLite.Builder<Land
 
     public LandForecastBuilder setValueA(float value) {
         copyOnWrite();
-        LandForecastProto message = (LandForecastProto) this.instance;
+        LandForecastProto message = this.instance;
         LandForecastProto.setValueA(message, value);
         LandForecastProto.setBitField(message, LandForecastProto.getBitField(message) | 4);
         return this;
@@ -37,7 +37,7 @@ public final class LandForecastBuilder extends GeneratedMessageLite.Builder<Land
 
     public LandForecastBuilder setValueB(float value) {
         copyOnWrite();
-        LandForecastProto message = (LandForecastProto) this.instance;
+        LandForecastProto message = this.instance;
         LandForecastProto.setValueB(message, value);
         LandForecastProto.setBitField(message, LandForecastProto.getBitField(message) | 8);
         return this;
@@ -45,7 +45,7 @@ public final class LandForecastBuilder extends GeneratedMessageLite.Builder<Land
 
     public LandForecastBuilder setValueC(float value) {
         copyOnWrite();
-        LandForecastProto message = (LandForecastProto) this.instance;
+        LandForecastProto message = this.instance;
         LandForecastProto.setValueC(message, value);
         LandForecastProto.setBitField(message, LandForecastProto.getBitField(message) | 16);
         return this;
@@ -53,7 +53,7 @@ public final class LandForecastBuilder extends GeneratedMessageLite.Builder<Land
 
     public LandForecastBuilder setValueD(float value) {
         copyOnWrite();
-        LandForecastProto message = (LandForecastProto) this.instance;
+        LandForecastProto message = this.instance;
         LandForecastProto.setValueD(message, value);
         LandForecastProto.setBitField(message, LandForecastProto.getBitField(message) | 32);
         return this;
@@ -61,7 +61,7 @@ public final class LandForecastBuilder extends GeneratedMessageLite.Builder<Land
 
     public LandForecastBuilder setValueE(float value) {
         copyOnWrite();
-        LandForecastProto message = (LandForecastProto) this.instance;
+        LandForecastProto message = this.instance;
         LandForecastProto.setValueE(message, value);
         LandForecastProto.setBitField(message, LandForecastProto.getBitField(message) | 64);
         return this;
@@ -69,7 +69,7 @@ public final class LandForecastBuilder extends GeneratedMessageLite.Builder<Land
 
     public LandForecastBuilder setDirectionA(int value) {
         copyOnWrite();
-        LandForecastProto message = (LandForecastProto) this.instance;
+        LandForecastProto message = this.instance;
         LandForecastProto.setDirectionA(message, value);
         LandForecastProto.setBitField(message, LandForecastProto.getBitField(message) | 128);
         return this;
@@ -77,7 +77,7 @@ public final class LandForecastBuilder extends GeneratedMessageLite.Builder<Land
 
     public LandForecastBuilder setDirectionB(int value) {
         copyOnWrite();
-        LandForecastProto message = (LandForecastProto) this.instance;
+        LandForecastProto message = this.instance;
         LandForecastProto.setDirectionB(message, value);
         LandForecastProto.setBitField(message, LandForecastProto.getBitField(message) | 256);
         return this;
@@ -85,7 +85,7 @@ public final class LandForecastBuilder extends GeneratedMessageLite.Builder<Land
 
     public LandForecastBuilder setDirectionC(int value) {
         copyOnWrite();
-        LandForecastProto message = (LandForecastProto) this.instance;
+        LandForecastProto message = this.instance;
         LandForecastProto.setDirectionC(message, value);
         LandForecastProto.setBitField(message, LandForecastProto.getBitField(message) | 512);
         return this;
@@ -93,7 +93,7 @@ public final class LandForecastBuilder extends GeneratedMessageLite.Builder<Land
 
     public LandForecastBuilder setPrecipitation(ProtoPrecipitation value) {
         copyOnWrite();
-        LandForecastProto message = (LandForecastProto) this.instance;
+        LandForecastProto message = this.instance;
         LandForecastProto.setPrecipitation(message, value.ordinal());
         LandForecastProto.setBitField(message, LandForecastProto.getBitField(message) | 1024);
         return this;
@@ -101,7 +101,7 @@ public final class LandForecastBuilder extends GeneratedMessageLite.Builder<Land
 
     public LandForecastBuilder setDirectionD(int value) {
         copyOnWrite();
-        LandForecastProto message = (LandForecastProto) this.instance;
+        LandForecastProto message = this.instance;
         LandForecastProto.setDirectionD(message, value);
         LandForecastProto.setBitField(message, LandForecastProto.getBitField(message) | 2048);
         return this;
@@ -109,7 +109,7 @@ public final class LandForecastBuilder extends GeneratedMessageLite.Builder<Land
 
     public LandForecastBuilder setDirectionE(int value) {
         copyOnWrite();
-        LandForecastProto message = (LandForecastProto) this.instance;
+        LandForecastProto message = this.instance;
         LandForecastProto.setDirectionE(message, value);
         LandForecastProto.setBitField(message, LandForecastProto.getBitField(message) | 4096);
         return this;
@@ -117,7 +117,7 @@ public final class LandForecastBuilder extends GeneratedMessageLite.Builder<Land
 
     public LandForecastBuilder setDirectionF(int value) {
         copyOnWrite();
-        LandForecastProto message = (LandForecastProto) this.instance;
+        LandForecastProto message = this.instance;
         LandForecastProto.setDirectionF(message, value);
         LandForecastProto.setBitField(message, LandForecastProto.getBitField(message) | 8192);
         return this;

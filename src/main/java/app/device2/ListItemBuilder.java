@@ -13,7 +13,7 @@ public final class ListItemBuilder extends GeneratedMessageLite.ExtendableBuilde
 
     public ListItemBuilder setUuid(Position value) {
         copyOnWrite();
-        ListItem message = (ListItem) this.instance;
+        ListItem message = this.instance;
         ListItem.setUuid(message, value);
         ListItem.setBitField(message, ListItem.getBitField(message) | 1);
         return this;

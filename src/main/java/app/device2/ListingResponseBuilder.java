@@ -14,7 +14,7 @@ public final class ListingResponseBuilder extends GeneratedMessageLite.Builder<L
 
     public ListingResponseBuilder setStatus(TransferStatus3 value) {
         copyOnWrite();
-        ListingResponseProto message = (ListingResponseProto) this.instance;
+        ListingResponseProto message = this.instance;
         ListingResponseProto.setStatus(message, value.getNumber());
         ListingResponseProto.setBitField(message, ListingResponseProto.getBitField(message) | 1);
         return this;
@@ -22,7 +22,7 @@ public final class ListingResponseBuilder extends GeneratedMessageLite.Builder<L
 
     public ListingResponseBuilder setFailure(TrackingRequestProto value) {
         copyOnWrite();
-        ListingResponseProto message = (ListingResponseProto) this.instance;
+        ListingResponseProto message = this.instance;
         ListingResponseProto.setFailure(message, value);
         ListingResponseProto.setBitField(message, ListingResponseProto.getBitField(message) | 2);
         return this;
@@ -30,7 +30,7 @@ public final class ListingResponseBuilder extends GeneratedMessageLite.Builder<L
 
     public ListingResponseBuilder setSessionId(int value) {
         copyOnWrite();
-        ListingResponseProto message = (ListingResponseProto) this.instance;
+        ListingResponseProto message = this.instance;
         ListingResponseProto.setSessionId(message, value);
         ListingResponseProto.setBitField(message, ListingResponseProto.getBitField(message) | 4);
         return this;
@@ -38,7 +38,7 @@ public final class ListingResponseBuilder extends GeneratedMessageLite.Builder<L
 
     public ListingResponseBuilder addAllItems(Iterable<? extends ListItem> values) {
         copyOnWrite();
-        ListingResponseProto message = (ListingResponseProto) this.instance;
+        ListingResponseProto message = this.instance;
         Internal.ProtobufList<ListItem> list = ListingResponseProto.getItems(message);
         if (!list.isModifiable()) {
             ListingResponseProto.setItems(message, list.mutableCopyWithCapacity(list.size() * 2));
@@ -49,7 +49,7 @@ public final class ListingResponseBuilder extends GeneratedMessageLite.Builder<L
 
     public ListingResponseBuilder setOffset(int value) {
         copyOnWrite();
-        ListingResponseProto message = (ListingResponseProto) this.instance;
+        ListingResponseProto message = this.instance;
         ListingResponseProto.setOffset(message, value);
         ListingResponseProto.setBitField(message, ListingResponseProto.getBitField(message) | 8);
         return this;
@@ -57,7 +57,7 @@ public final class ListingResponseBuilder extends GeneratedMessageLite.Builder<L
 
     public ListingResponseBuilder setTotal(int value) {
         copyOnWrite();
-        ListingResponseProto message = (ListingResponseProto) this.instance;
+        ListingResponseProto message = this.instance;
         ListingResponseProto.setTotal(message, value);
         ListingResponseProto.setBitField(message, ListingResponseProto.getBitField(message) | 16);
         return this;

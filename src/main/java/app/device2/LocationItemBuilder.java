@@ -13,7 +13,7 @@ public final class LocationItemBuilder extends GeneratedMessageLite.Builder<Loca
 
     public LocationItemBuilder setItem(LocationProto value) {
         copyOnWrite();
-        LocationItemProto message = (LocationItemProto) this.instance;
+        LocationItemProto message = this.instance;
         LocationItemProto.setItem(message, value);
         LocationItemProto.setBitField(message, LocationItemProto.getBitField(message) | 1);
         return this;

@@ -13,7 +13,7 @@ public final class LocationProtoBuilder extends GeneratedMessageLite.ExtendableB
 
     public LocationProtoBuilder setPosition(SemicirclePosition value) {
         copyOnWrite();
-        LocationProto message = (LocationProto) this.instance;
+        LocationProto message = this.instance;
         LocationProto.setPosition(message, value);
         LocationProto.setBitField(message, LocationProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class LocationProtoBuilder extends GeneratedMessageLite.ExtendableB
 
     public LocationProtoBuilder setAltitude(float value) {
         copyOnWrite();
-        LocationProto message = (LocationProto) this.instance;
+        LocationProto message = this.instance;
         LocationProto.setAltitude(message, value);
         LocationProto.setBitField(message, LocationProto.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class LocationProtoBuilder extends GeneratedMessageLite.ExtendableB
 
     public LocationProtoBuilder setTimestamp(int value) {
         copyOnWrite();
-        LocationProto message = (LocationProto) this.instance;
+        LocationProto message = this.instance;
         LocationProto.setTimestamp(message, value);
         LocationProto.setBitField(message, LocationProto.getBitField(message) | 4);
         return this;
@@ -37,7 +37,7 @@ public final class LocationProtoBuilder extends GeneratedMessageLite.ExtendableB
 
     public LocationProtoBuilder setHorizontalAccuracy(float value) {
         copyOnWrite();
-        LocationProto message = (LocationProto) this.instance;
+        LocationProto message = this.instance;
         LocationProto.setHorizontalAccuracy(message, value);
         LocationProto.setBitField(message, LocationProto.getBitField(message) | 8);
         return this;
@@ -45,7 +45,7 @@ public final class LocationProtoBuilder extends GeneratedMessageLite.ExtendableB
 
     public LocationProtoBuilder setVerticalAccuracy(float value) {
         copyOnWrite();
-        LocationProto message = (LocationProto) this.instance;
+        LocationProto message = this.instance;
         LocationProto.setVerticalAccuracy(message, value);
         LocationProto.setBitField(message, LocationProto.getBitField(message) | 16);
         return this;
@@ -53,7 +53,7 @@ public final class LocationProtoBuilder extends GeneratedMessageLite.ExtendableB
 
     public LocationProtoBuilder setDataType(ProtoLocationType value) {
         copyOnWrite();
-        LocationProto message = (LocationProto) this.instance;
+        LocationProto message = this.instance;
         LocationProto.setDataType(message, value.number);
         LocationProto.setBitField(message, LocationProto.getBitField(message) | 32);
         return this;
@@ -61,7 +61,7 @@ public final class LocationProtoBuilder extends GeneratedMessageLite.ExtendableB
 
     public LocationProtoBuilder setSessionUuid(Position value) {
         copyOnWrite();
-        LocationProto message = (LocationProto) this.instance;
+        LocationProto message = this.instance;
         LocationProto.setSessionUuid(message, value);
         LocationProto.setBitField(message, LocationProto.getBitField(message) | 64);
         return this;
@@ -69,7 +69,7 @@ public final class LocationProtoBuilder extends GeneratedMessageLite.ExtendableB
 
     public LocationProtoBuilder setGpsFix(PositionSolutionType value) {
         copyOnWrite();
-        LocationProto message = (LocationProto) this.instance;
+        LocationProto message = this.instance;
         LocationProto.setGpsFix(message, value.number);
         LocationProto.setBitField(message, LocationProto.getBitField(message) | 128);
         return this;
@@ -77,7 +77,7 @@ public final class LocationProtoBuilder extends GeneratedMessageLite.ExtendableB
 
     public LocationProtoBuilder setCourse(float value) {
         copyOnWrite();
-        LocationProto message = (LocationProto) this.instance;
+        LocationProto message = this.instance;
         LocationProto.setCourse(message, value);
         LocationProto.setBitField(message, LocationProto.getBitField(message) | 256);
         return this;
@@ -85,7 +85,7 @@ public final class LocationProtoBuilder extends GeneratedMessageLite.ExtendableB
 
     public LocationProtoBuilder setSpeed(float value) {
         copyOnWrite();
-        LocationProto message = (LocationProto) this.instance;
+        LocationProto message = this.instance;
         LocationProto.setSpeed(message, value);
         LocationProto.setBitField(message, LocationProto.getBitField(message) | 512);
         return this;

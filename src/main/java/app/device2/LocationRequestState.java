@@ -27,7 +27,7 @@ public final class LocationRequestState {
         if (i2 != i && !list.isEmpty()) {
             userPeriod = ONE_SECOND;
         } else {
-            userPeriod = (oi.a_2) kotlin.collections.CollectionsKt.minOrNull(list);
+            userPeriod = kotlin.collections.CollectionsKt.minOrNull(list);
         }
         // Tracking is flagged only when at least one track-point observer exists.
         if (inReachTrackPointObservers > 0) {

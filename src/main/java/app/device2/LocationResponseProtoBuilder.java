@@ -13,7 +13,7 @@ public final class LocationResponseProtoBuilder extends GeneratedMessageLite.Bui
 
     public LocationResponseProtoBuilder setStatus(LocationStatusProto value) {
         copyOnWrite();
-        LocationResponseProto message = (LocationResponseProto) this.instance;
+        LocationResponseProto message = this.instance;
         LocationResponseProto.setStatus(message, value.number);
         LocationResponseProto.setBitField(message, LocationResponseProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class LocationResponseProtoBuilder extends GeneratedMessageLite.Bui
 
     public LocationResponseProtoBuilder setLocation(LocationProto value) {
         copyOnWrite();
-        LocationResponseProto message = (LocationResponseProto) this.instance;
+        LocationResponseProto message = this.instance;
         LocationResponseProto.setLocation(message, value);
         LocationResponseProto.setBitField(message, LocationResponseProto.getBitField(message) | 2);
         return this;

@@ -13,7 +13,7 @@ public final class LocationSettingsBuilder extends GeneratedMessageLite.Builder<
 
     public LocationSettingsBuilder setItem(LocationSettingsItem value) {
         copyOnWrite();
-        LocationSettingsProto message = (LocationSettingsProto) this.instance;
+        LocationSettingsProto message = this.instance;
         LocationSettingsProto.setItem(message, value);
         LocationSettingsProto.setBitField(message, LocationSettingsProto.getBitField(message) | 1);
         return this;

@@ -13,7 +13,7 @@ public final class LocationSettingsItemBuilder extends GeneratedMessageLite.Buil
 
     public LocationSettingsItemBuilder setIndex(int value) {
         copyOnWrite();
-        LocationSettingsItem message = (LocationSettingsItem) this.instance;
+        LocationSettingsItem message = this.instance;
         LocationSettingsItem.setIndex(message, value);
         LocationSettingsItem.setBitField(message, LocationSettingsItem.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class LocationSettingsItemBuilder extends GeneratedMessageLite.Buil
 
     public LocationSettingsItemBuilder setOffset(int value) {
         copyOnWrite();
-        LocationSettingsItem message = (LocationSettingsItem) this.instance;
+        LocationSettingsItem message = this.instance;
         LocationSettingsItem.setOffset(message, value);
         LocationSettingsItem.setBitField(message, LocationSettingsItem.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class LocationSettingsItemBuilder extends GeneratedMessageLite.Buil
 
     public LocationSettingsItemBuilder setLength(int value) {
         copyOnWrite();
-        LocationSettingsItem message = (LocationSettingsItem) this.instance;
+        LocationSettingsItem message = this.instance;
         LocationSettingsItem.setLength(message, value);
         LocationSettingsItem.setBitField(message, LocationSettingsItem.getBitField(message) | 4);
         return this;
@@ -37,7 +37,7 @@ public final class LocationSettingsItemBuilder extends GeneratedMessageLite.Buil
 
     public LocationSettingsItemBuilder setSource(Position value) {
         copyOnWrite();
-        LocationSettingsItem message = (LocationSettingsItem) this.instance;
+        LocationSettingsItem message = this.instance;
         LocationSettingsItem.setSource(message, value);
         LocationSettingsItem.setBitField(message, LocationSettingsItem.getBitField(message) | 8);
         return this;

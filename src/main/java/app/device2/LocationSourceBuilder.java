@@ -13,7 +13,7 @@ public final class LocationSourceBuilder extends GeneratedMessageLite.Builder<Lo
 
     public LocationSourceBuilder setLocation(ProtoLocation value) {
         copyOnWrite();
-        LocationSourceProto message = (LocationSourceProto) this.instance;
+        LocationSourceProto message = this.instance;
         LocationSourceProto.setLocation(message, value);
         LocationSourceProto.setBitField(message, LocationSourceProto.getBitField(message) | 1);
         return this;

@@ -17,7 +17,7 @@ public final class LocationUpdateProtoBuilder extends GeneratedMessageLite.Build
      */
     public LocationUpdateProtoBuilder addAllLocations(Iterable values) {
         copyOnWrite();
-        LocationUpdateProto message = (LocationUpdateProto) this.instance;
+        LocationUpdateProto message = this.instance;
         Internal.ProtobufList list = LocationUpdateProto.getLocationsRaw(message);
         if (!list.isModifiable()) {
             LocationUpdateProto.setLocationsRaw(message, list.mutableCopyWithCapacity(list.size() * 2));

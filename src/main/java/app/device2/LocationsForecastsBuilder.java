@@ -13,7 +13,7 @@ public final class LocationsForecastsBuilder extends GeneratedMessageLite.Builde
 
     public LocationsForecastsBuilder setFilter(SyncRequest3 value) {
         copyOnWrite();
-        LocationsForecastsProto message = (LocationsForecastsProto) this.instance;
+        LocationsForecastsProto message = this.instance;
         LocationsForecastsProto.setFilter(message, value);
         LocationsForecastsProto.setBitField(message, LocationsForecastsProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class LocationsForecastsBuilder extends GeneratedMessageLite.Builde
 
     public LocationsForecastsBuilder setLimit(int value) {
         copyOnWrite();
-        LocationsForecastsProto message = (LocationsForecastsProto) this.instance;
+        LocationsForecastsProto message = this.instance;
         LocationsForecastsProto.setLimit(message, value);
         LocationsForecastsProto.setBitField(message, LocationsForecastsProto.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class LocationsForecastsBuilder extends GeneratedMessageLite.Builde
 
     public LocationsForecastsBuilder setOffset(int value) {
         copyOnWrite();
-        LocationsForecastsProto message = (LocationsForecastsProto) this.instance;
+        LocationsForecastsProto message = this.instance;
         LocationsForecastsProto.setOffset(message, value);
         LocationsForecastsProto.setBitField(message, LocationsForecastsProto.getBitField(message) | 4);
         return this;

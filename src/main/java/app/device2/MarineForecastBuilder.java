@@ -13,7 +13,7 @@ public final class MarineForecastBuilder extends GeneratedMessageLite.Builder<Ma
 
     public MarineForecastBuilder setTimestamp(int value) {
         copyOnWrite();
-        MarineForecastProto message = (MarineForecastProto) this.instance;
+        MarineForecastProto message = this.instance;
         MarineForecastProto.setTimestamp(message, value);
         MarineForecastProto.setBitField(message, MarineForecastProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class MarineForecastBuilder extends GeneratedMessageLite.Builder<Ma
 
     public MarineForecastBuilder setVisibility(float value) {
         copyOnWrite();
-        MarineForecastProto message = (MarineForecastProto) this.instance;
+        MarineForecastProto message = this.instance;
         MarineForecastProto.setVisibility(message, value);
         MarineForecastProto.setBitField(message, MarineForecastProto.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class MarineForecastBuilder extends GeneratedMessageLite.Builder<Ma
 
     public MarineForecastBuilder setWindSpeed(float value) {
         copyOnWrite();
-        MarineForecastProto message = (MarineForecastProto) this.instance;
+        MarineForecastProto message = this.instance;
         MarineForecastProto.setWindSpeed(message, value);
         MarineForecastProto.setBitField(message, MarineForecastProto.getBitField(message) | 4);
         return this;
@@ -37,7 +37,7 @@ public final class MarineForecastBuilder extends GeneratedMessageLite.Builder<Ma
 
     public MarineForecastBuilder setGustSpeed(float value) {
         copyOnWrite();
-        MarineForecastProto message = (MarineForecastProto) this.instance;
+        MarineForecastProto message = this.instance;
         MarineForecastProto.setGustSpeed(message, value);
         MarineForecastProto.setBitField(message, MarineForecastProto.getBitField(message) | 8);
         return this;
@@ -45,7 +45,7 @@ public final class MarineForecastBuilder extends GeneratedMessageLite.Builder<Ma
 
     public MarineForecastBuilder setWindBearing(int value) {
         copyOnWrite();
-        MarineForecastProto message = (MarineForecastProto) this.instance;
+        MarineForecastProto message = this.instance;
         MarineForecastProto.setWindBearing(message, value);
         MarineForecastProto.setBitField(message, MarineForecastProto.getBitField(message) | 16);
         return this;
@@ -53,7 +53,7 @@ public final class MarineForecastBuilder extends GeneratedMessageLite.Builder<Ma
 
     public MarineForecastBuilder setCurrentBearing(int value) {
         copyOnWrite();
-        MarineForecastProto message = (MarineForecastProto) this.instance;
+        MarineForecastProto message = this.instance;
         MarineForecastProto.setCurrentBearing(message, value);
         MarineForecastProto.setBitField(message, MarineForecastProto.getBitField(message) | 32);
         return this;
@@ -61,7 +61,7 @@ public final class MarineForecastBuilder extends GeneratedMessageLite.Builder<Ma
 
     public MarineForecastBuilder setCurrentSpeed(float value) {
         copyOnWrite();
-        MarineForecastProto message = (MarineForecastProto) this.instance;
+        MarineForecastProto message = this.instance;
         MarineForecastProto.setCurrentSpeed(message, value);
         MarineForecastProto.setBitField(message, MarineForecastProto.getBitField(message) | 64);
         return this;
@@ -69,7 +69,7 @@ public final class MarineForecastBuilder extends GeneratedMessageLite.Builder<Ma
 
     public MarineForecastBuilder setWaveBearing(int value) {
         copyOnWrite();
-        MarineForecastProto message = (MarineForecastProto) this.instance;
+        MarineForecastProto message = this.instance;
         MarineForecastProto.setWaveBearing(message, value);
         MarineForecastProto.setBitField(message, MarineForecastProto.getBitField(message) | 128);
         return this;
@@ -77,7 +77,7 @@ public final class MarineForecastBuilder extends GeneratedMessageLite.Builder<Ma
 
     public MarineForecastBuilder setWaveHeight(float value) {
         copyOnWrite();
-        MarineForecastProto message = (MarineForecastProto) this.instance;
+        MarineForecastProto message = this.instance;
         MarineForecastProto.setWaveHeight(message, value);
         MarineForecastProto.setBitField(message, MarineForecastProto.getBitField(message) | 256);
         return this;
@@ -85,7 +85,7 @@ public final class MarineForecastBuilder extends GeneratedMessageLite.Builder<Ma
 
     public MarineForecastBuilder setWavePeriod(int value) {
         copyOnWrite();
-        MarineForecastProto message = (MarineForecastProto) this.instance;
+        MarineForecastProto message = this.instance;
         MarineForecastProto.setWavePeriod(message, value);
         MarineForecastProto.setBitField(message, MarineForecastProto.getBitField(message) | 512);
         return this;

@@ -58,7 +58,7 @@ public class Message2 {
         this.localNumber = mesg.localNumber;
         this.timestampOffset = mesg.timestampOffset;
 
-        for (FieldDescriptor2 f : (ArrayList<FieldDescriptor2>) mesg.fields) {
+        for (FieldDescriptor2 f : mesg.fields) {
             if (f.getNumValues() > 0) {
                 this.fields.add(new FieldDescriptor2(f));
             }
@@ -86,7 +86,7 @@ public class Message2 {
                         fieldNum);
 
         for (index = 0; index < field.subFields.size(); index++) {
-            DeviceProfile sf = (DeviceProfile) field.subFields.get(index);
+            DeviceProfile sf = field.subFields.get(index);
             if (sf.matches(this)) {
                 return index;
             }
@@ -199,7 +199,7 @@ public class Message2 {
         // Regular fields are written in list order, then developer fields.
         ArrayList writeFields = new ArrayList();
         ArrayList writeDeveloperFields = new ArrayList();
-        for (FieldDescriptor2 f : (ArrayList<FieldDescriptor2>) fields) {
+        for (FieldDescriptor2 f : fields) {
             writeFields.add(new UiResponseItem(f));
         }
         for (RouteDataSource df : (ArrayList<RouteDataSource>) developerFields) {
@@ -292,8 +292,8 @@ public class Message2 {
      */
     public FieldDescriptor2 getField(int num) {
         for(int i=0; i<fields.size(); i++) {
-            if (((FieldDescriptor2)fields.get(i)).number == num) {
-                return (FieldDescriptor2)fields.get(i);
+            if (fields.get(i).number == num) {
+                return fields.get(i);
             }
         }
         return null;
@@ -308,7 +308,7 @@ public class Message2 {
      */
     public boolean hasField(int num) {
         for(int i=0; i<fields.size(); i++) {
-            if (((FieldDescriptor2)fields.get(i)).number == num) {
+            if (fields.get(i).number == num) {
                 return true;
             }
         }

@@ -10,7 +10,7 @@ public final class MessageBuilder5 extends GeneratedMessageLite.Builder<Modified
 
     public MessageBuilder5 setModifiedAfter(int value) {
         copyOnWrite();
-        ModifiedAfterMessage message = (ModifiedAfterMessage) this.instance;
+        ModifiedAfterMessage message = this.instance;
         // Sets the lowest bit of bitField0 and keeps the other bits, then stores the value as
         // modifiedAfter.
         ModifiedAfterMessage.setBitField0(message, ModifiedAfterMessage.getBitField0(message) | 1);

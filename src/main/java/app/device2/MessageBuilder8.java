@@ -10,7 +10,7 @@ public final class MessageBuilder8 extends GeneratedMessageLite.Builder<PayloadM
 
    public MessageBuilder8 setUuid(Position value) {
       copyOnWrite();
-      PayloadMessage message = (PayloadMessage)this.instance;
+      PayloadMessage message = this.instance;
       PayloadMessage.setPayload(message, value);
       PayloadMessage.setBitField0(message, PayloadMessage.getBitField0(message) | 1);
       return this;

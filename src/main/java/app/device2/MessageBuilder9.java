@@ -11,7 +11,7 @@ public final class MessageBuilder9 extends GeneratedMessageLite.Builder<Schedule
 
     public MessageBuilder9 setDurationSeconds(int value) {
         copyOnWrite();
-        ScheduleEntryProto message = (ScheduleEntryProto) this.instance;
+        ScheduleEntryProto message = this.instance;
         ScheduleEntryProto.access$setDurationSeconds(message, value);
         int bitField = ScheduleEntryProto.access$getBitField0$p(message);
         ScheduleEntryProto.access$setBitField0$p(message, bitField | 2);
@@ -20,7 +20,7 @@ public final class MessageBuilder9 extends GeneratedMessageLite.Builder<Schedule
 
     public MessageBuilder9 setSource(IntervalType value) {
         copyOnWrite();
-        ScheduleEntryProto message = (ScheduleEntryProto) this.instance;
+        ScheduleEntryProto message = this.instance;
         ScheduleEntryProto.access$setSource(message, value.getNumber());
         int bitField = ScheduleEntryProto.access$getBitField0$p(message);
         ScheduleEntryProto.access$setBitField0$p(message, bitField | 1);
@@ -29,7 +29,7 @@ public final class MessageBuilder9 extends GeneratedMessageLite.Builder<Schedule
 
     public MessageBuilder9 setTarget(AutoIntervalMode value) {
         copyOnWrite();
-        ScheduleEntryProto message = (ScheduleEntryProto) this.instance;
+        ScheduleEntryProto message = this.instance;
         ScheduleEntryProto.access$setTarget(message, value.number);
         int bitField = ScheduleEntryProto.access$getBitField0$p(message);
         ScheduleEntryProto.access$setBitField0$p(message, bitField | 4);

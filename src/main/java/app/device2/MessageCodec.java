@@ -650,7 +650,7 @@ public final class MessageCodec {
             ByteString bytes = writer.readByteString();
 
             // The high and low parts of the holder are truncated to single bytes.
-            ServerPayload payload = new ServerPayload((byte) holder.getHigh(), property, (byte) holder.getLow(), bytes);
+            ServerPayload payload = new ServerPayload(holder.getHigh(), property, holder.getLow(), bytes);
             Packet packet = new Packet(LinkControlType.Server, (short) (-1), 0, payload);
             RecordReader senderId = this.compressor;
             // getClass makes a null compressor fail with NullPointerException before any frame

@@ -13,7 +13,7 @@ public final class MessageEntryBuilder extends GeneratedMessageLite.Builder<Mess
 
     public MessageEntryBuilder setState(EntryStateProto value) {
         copyOnWrite();
-        MessageEntryProto message = (MessageEntryProto) this.instance;
+        MessageEntryProto message = this.instance;
         MessageEntryProto.setState(message, value);
         MessageEntryProto.setBitField(message, MessageEntryProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class MessageEntryBuilder extends GeneratedMessageLite.Builder<Mess
 
     public MessageEntryBuilder setMetadata(MessageMetadataProto value) {
         copyOnWrite();
-        MessageEntryProto message = (MessageEntryProto) this.instance;
+        MessageEntryProto message = this.instance;
         MessageEntryProto.setMetadata(message, value);
         MessageEntryProto.setBitField(message, MessageEntryProto.getBitField(message) | 2);
         return this;

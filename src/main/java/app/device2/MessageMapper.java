@@ -153,7 +153,7 @@ public abstract class MessageMapper {
             StartMessageSyncRequest request = (StartMessageSyncRequest) message;
             ProtoStartMessageSyncBuilder syncBuilder = ProtoStartMessageSync.newBuilder();
             UUID uuid = request.appUuid;
-            messageBuilder = builder.setStartMessageSync((ProtoStartMessageSync) (uuid != null ? syncBuilder.setUuid(UuidConversions.toProto(uuid)) : syncBuilder).build());
+            messageBuilder = builder.setStartMessageSync((uuid != null ? syncBuilder.setUuid(UuidConversions.toProto(uuid)) : syncBuilder).build());
         } else if (message instanceof StartMessageSyncResponse) {
             StartMessageSyncResponse response = (StartMessageSyncResponse) message;
             SettingsBuilder8 responseBuilder = StatusResponse.newBuilder();
@@ -259,7 +259,7 @@ public abstract class MessageMapper {
             } else {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            messageBuilder = builder.setMailboxCheckResponse((ProtoMailboxCheckResponse) responseBuilder.setStatus(status).build());
+            messageBuilder = builder.setMailboxCheckResponse(responseBuilder.setStatus(status).build());
         } else if (message instanceof MessageSizeRequest) {
             MessageSizeRequest request = (MessageSizeRequest) message;
             ProtoEmergencyRequestBuilder requestBuilder = ProtoEmergencyRequest.newBuilder()
@@ -298,7 +298,7 @@ public abstract class MessageMapper {
             for (sh.w_2 size : (Iterable<sh.w_2>) sizes) {
                 sizeValues.add(Integer.valueOf(size.g()));
             }
-            messageBuilder = builder.setEmergencyRequest((ProtoEmergencyRequest) requestBuilder.setSizes(sizeValues).build());
+            messageBuilder = builder.setEmergencyRequest(requestBuilder.setSizes(sizeValues).build());
         } else if (message instanceof MessageSizeResponse) {
             MessageSizeResponse response = (MessageSizeResponse) message;
             ProtoMessageSizeResponseBuilder responseBuilder = ProtoMessageSizeResponse.newBuilder();
@@ -336,16 +336,16 @@ public abstract class MessageMapper {
             sh.w_2 limit = response.maxSize;
             // Size and limit are independent optionals. Either may be absent without affecting the
             // other, and each decodes to null when missing.
-            messageBuilder = builder.setMessageSizeResponse((ProtoMessageSizeResponse) (limit != null ? sizeBuilder.setLimit(limit.g()) : sizeBuilder).build());
+            messageBuilder = builder.setMessageSizeResponse((limit != null ? sizeBuilder.setLimit(limit.g()) : sizeBuilder).build());
         } else if (message instanceof SendMessageRequest) {
             // A send request takes field 9, the one before its response's (10); its one field
             // carries the message record, written as the record's bytes (the same wire form as
             // the record itself).
             Message4 outgoing = ((SendMessageRequest) message).message;
-            messageBuilder = builder.setTag((ProtoTag) ProtoTag.newBuilder().setRef(ProtoConverters.toProtoEntryState(outgoing).toByteString()).build());
+            messageBuilder = builder.setTag(ProtoTag.newBuilder().setRef(ProtoConverters.toProtoEntryState(outgoing).toByteString()).build());
         } else if (message instanceof TagMessage) {
             TagMessage tag = (TagMessage) message;
-            messageBuilder = builder.setTag((ProtoTag) ProtoTag.newBuilder().setRef(ProtoConverters.toProtoMessageRef(tag.ref)).build());
+            messageBuilder = builder.setTag(ProtoTag.newBuilder().setRef(ProtoConverters.toProtoMessageRef(tag.ref)).build());
         } else if (message instanceof SendMessageResponse) {
             SendMessageResponse response = (SendMessageResponse) message;
             ProtoSendMessageResponseBuilder responseBuilder = ProtoSendMessageResponse.newBuilder();
@@ -407,12 +407,12 @@ public abstract class MessageMapper {
             }
             ProtoSendMessageResponseBuilder statusBuilder = responseBuilder.setStatus(status);
             UUID uuid = response.uuid;
-            messageBuilder = builder.setSendMessageResponse((ProtoSendMessageResponse) (uuid != null ? statusBuilder.setUuid(UuidConversions.toProto(uuid)) : statusBuilder).build());
+            messageBuilder = builder.setSendMessageResponse((uuid != null ? statusBuilder.setUuid(UuidConversions.toProto(uuid)) : statusBuilder).build());
         } else if (message instanceof MailboxCheckRequest) {
             MailboxCheckRequest request = (MailboxCheckRequest) message;
             ProtoMailboxCheckRequestBuilder requestBuilder = ProtoMailboxCheckRequest.newBuilder();
             UUID uuid = request.uuid;
-            messageBuilder = builder.setMailboxCheckRequest((ProtoMailboxCheckRequest) (uuid != null ? requestBuilder.setUuid(UuidConversions.toProto(uuid)) : requestBuilder).build());
+            messageBuilder = builder.setMailboxCheckRequest((uuid != null ? requestBuilder.setUuid(UuidConversions.toProto(uuid)) : requestBuilder).build());
         } else if (message instanceof DeleteMessageResponse) {
             DeleteMessageResponse response = (DeleteMessageResponse) message;
             SettingsBuilder15 responseBuilder = StatusMessage3.newBuilder();
@@ -505,7 +505,7 @@ public abstract class MessageMapper {
             CancelRequest request = (CancelRequest) message;
             MessageBuilder8 requestBuilder = PayloadMessage.newBuilder();
             UUID uuid = request.uuid;
-            messageBuilder = builder.setUuidRequest((PayloadMessage) (uuid != null ? requestBuilder.setUuid(UuidConversions.toProto(uuid)) : requestBuilder).build());
+            messageBuilder = builder.setUuidRequest((uuid != null ? requestBuilder.setUuid(UuidConversions.toProto(uuid)) : requestBuilder).build());
         } else if (message instanceof CancelEmergencyResponse) {
             CancelEmergencyResponse result = (CancelEmergencyResponse) message;
             MessageBuilder11 replyBuilder = StatusReply.newBuilder();
@@ -641,15 +641,15 @@ public abstract class MessageMapper {
                 }
                 configBuilder = configBuilder.setConnectionTypes(connectionMask);
             }
-            messageBuilder = builder.setSensorConfig((SensorConfigMessage) configBuilder.build());
+            messageBuilder = builder.setSensorConfig(configBuilder.build());
         } else if (message instanceof MessageRefRequest) {
             MessageRefRequest request = (MessageRefRequest) message;
-            messageBuilder = builder.setMessageRefRequest((ProtoMessageRefRequest) ProtoMessageRefRequest.newBuilder()
+            messageBuilder = builder.setMessageRefRequest(ProtoMessageRefRequest.newBuilder()
                     .setRef(ProtoConverters.toProtoMessageRef(request.ref))
                     .build());
         } else if (message instanceof EmergencySessionNotification) {
             EmergencySessionNotification notice = (EmergencySessionNotification) message;
-            messageBuilder = builder.setEmergencySessionNotice((ProtoEmergencySessionNotice) ProtoEmergencySessionNotice.newBuilder()
+            messageBuilder = builder.setEmergencySessionNotice(ProtoEmergencySessionNotice.newBuilder()
                     .setSession(toProtoRequest(notice.session))
                     .build());
         } else if (message instanceof ActivationStatusNotification) {
@@ -664,7 +664,7 @@ public abstract class MessageMapper {
                 statusBuilder = statusBuilder.setActivityState(activityState);
             }
             UUID uuid = notification.customerUuid;
-            messageBuilder = builder.setActivationStatus((ProtoActivationStatusNotification) (uuid != null ? statusBuilder.setUuid(UuidConversions.toProto(uuid)) : statusBuilder).build());
+            messageBuilder = builder.setActivationStatus((uuid != null ? statusBuilder.setUuid(UuidConversions.toProto(uuid)) : statusBuilder).build());
         } else if (Intrinsics.areEqual(message, DefaultSentinel.INSTANCE)) {
             messageBuilder = builder.setDefault(ProtoMessage2.getDefaultInstance());
         } else if (message instanceof AvailableState) {
@@ -733,7 +733,7 @@ public abstract class MessageMapper {
         }
         // The ExtensionMessage is attached as an extension rather than as a plain field.
         // fromProtoMessage reads it back under the same MessageTypes.MESSAGE_TYPE key.
-        return (SessionContext) ((ProfileBuilder2) contextBuilder.setExtension(key, messageBuilder.build())).build();
+        return (contextBuilder.setExtension(key, messageBuilder.build())).build();
     }
 
 

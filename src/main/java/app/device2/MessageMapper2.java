@@ -276,7 +276,7 @@ public abstract class MessageMapper2 {
                 notificationBuilder = notificationBuilder.setWasDeleted(wasDeleted);
             }
         }
-        return (SessionContext) ((ProfileBuilder2) contextBuilder.setExtension(extension, (ActivityMessage) (notificationBuilder != null ? builder.setDetails(notificationBuilder) : builder).build())).build();
+        return (contextBuilder.setExtension(extension, (ActivityMessage) (notificationBuilder != null ? builder.setDetails(notificationBuilder) : builder).build())).build();
     }
 
     public static final SyncRequest3 requestToProto(SyncRequestInfo request) {

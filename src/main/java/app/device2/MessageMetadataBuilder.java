@@ -13,7 +13,7 @@ public final class MessageMetadataBuilder extends GeneratedMessageLite.Builder<M
 
     public MessageMetadataBuilder setMessageUuid(Position value) {
         copyOnWrite();
-        MessageMetadataProto message = (MessageMetadataProto) this.instance;
+        MessageMetadataProto message = this.instance;
         MessageMetadataProto.setMessageUuid(message, value);
         MessageMetadataProto.setBitField(message, MessageMetadataProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class MessageMetadataBuilder extends GeneratedMessageLite.Builder<M
 
     public MessageMetadataBuilder setReceived(boolean value) {
         copyOnWrite();
-        MessageMetadataProto message = (MessageMetadataProto) this.instance;
+        MessageMetadataProto message = this.instance;
         MessageMetadataProto.setReceived(message, value);
         MessageMetadataProto.setBitField(message, MessageMetadataProto.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class MessageMetadataBuilder extends GeneratedMessageLite.Builder<M
 
     public MessageMetadataBuilder setStatus(int value) {
         copyOnWrite();
-        MessageMetadataProto message = (MessageMetadataProto) this.instance;
+        MessageMetadataProto message = this.instance;
         MessageMetadataProto.setStatus(message, value);
         MessageMetadataProto.setBitField(message, MessageMetadataProto.getBitField(message) | 4);
         return this;
@@ -37,7 +37,7 @@ public final class MessageMetadataBuilder extends GeneratedMessageLite.Builder<M
 
     public MessageMetadataBuilder setHasLocation(boolean value) {
         copyOnWrite();
-        MessageMetadataProto message = (MessageMetadataProto) this.instance;
+        MessageMetadataProto message = this.instance;
         MessageMetadataProto.setHasLocation(message, value);
         MessageMetadataProto.setBitField(message, MessageMetadataProto.getBitField(message) | 8);
         return this;
@@ -45,7 +45,7 @@ public final class MessageMetadataBuilder extends GeneratedMessageLite.Builder<M
 
     public MessageMetadataBuilder setModifiedTime(int value) {
         copyOnWrite();
-        MessageMetadataProto message = (MessageMetadataProto) this.instance;
+        MessageMetadataProto message = this.instance;
         MessageMetadataProto.setModifiedTime(message, value);
         MessageMetadataProto.setBitField(message, MessageMetadataProto.getBitField(message) | 16);
         return this;
@@ -53,7 +53,7 @@ public final class MessageMetadataBuilder extends GeneratedMessageLite.Builder<M
 
     public MessageMetadataBuilder setTextMessageType(DeviceCapability value) {
         copyOnWrite();
-        MessageMetadataProto message = (MessageMetadataProto) this.instance;
+        MessageMetadataProto message = this.instance;
         MessageMetadataProto.setTextMessageType(message, value.getNumber());
         MessageMetadataProto.setBitField(message, MessageMetadataProto.getBitField(message) | 32);
         return this;
@@ -61,7 +61,7 @@ public final class MessageMetadataBuilder extends GeneratedMessageLite.Builder<M
 
     public MessageMetadataBuilder setMtmsn(long value) {
         copyOnWrite();
-        MessageMetadataProto message = (MessageMetadataProto) this.instance;
+        MessageMetadataProto message = this.instance;
         MessageMetadataProto.setMtmsn(message, value);
         MessageMetadataProto.setBitField(message, MessageMetadataProto.getBitField(message) | 64);
         return this;
@@ -69,7 +69,7 @@ public final class MessageMetadataBuilder extends GeneratedMessageLite.Builder<M
 
     public MessageMetadataBuilder setMediums(int value) {
         copyOnWrite();
-        MessageMetadataProto message = (MessageMetadataProto) this.instance;
+        MessageMetadataProto message = this.instance;
         MessageMetadataProto.setMediums(message, value);
         MessageMetadataProto.setBitField(message, MessageMetadataProto.getBitField(message) | 128);
         return this;

@@ -27,7 +27,7 @@ public final class MessageResultHandler extends Lambda implements Function1 {
         synchronized (client.getLock()) {
             // The entry is removed before the outcome is checked, so it is dropped on success and
             // on failure alike. client.lock guards pendingRequests.
-            pendingRequest = (MessageChannel2) client.getPendingRequests().remove(Long.valueOf(requestId));
+            pendingRequest = client.getPendingRequests().remove(Long.valueOf(requestId));
         }
         Throwable error = object instanceof Throwable ? (Throwable) object : null;
         if (error == null) {

@@ -63,7 +63,7 @@ public abstract class ModelMappers {
 
       ProtoLocationBuilder withLocation = (priority != null ? builder.setPriority(priority.intValue()) : builder).setLocation(GeoConversions.fromLatLng(record.point));
       String name = record.name;
-      return (ProtoLocation)(name != null ? withLocation.setName(name) : withLocation).build();
+      return (name != null ? withLocation.setName(name) : withLocation).build();
    }
 
    /**
@@ -90,7 +90,7 @@ public abstract class ModelMappers {
             uuid = ((UuidRef)target).value;
          }
 
-         location = (ProtoLocation)(uuid != null ? builder.setSource(UuidConversions.toProto(uuid)) : builder).setActive(true).build();
+         location = (uuid != null ? builder.setSource(UuidConversions.toProto(uuid)) : builder).setActive(true).build();
       } else {
          if (!(source instanceof FixedNode)) {
             throw new NoWhenBranchMatchedException();
@@ -131,7 +131,7 @@ public abstract class ModelMappers {
             throw new NoWhenBranchMatchedException();
       }
 
-      return (SyncSessionProto)builder.setSource(backupType).build();
+      return builder.setSource(backupType).build();
    }
 
    /**
@@ -511,7 +511,7 @@ public abstract class ModelMappers {
                capabilitiesProto = (ForecastCapabilities)(maxLocationCount != null ? withProviders.setMessageIndex(maxLocationCount.g()) : withProviders).build();
             }
 
-            messageBuilder = builder.setCapabilities((CapabilitiesMessage)(capabilitiesProto != null ? capacityBuilder.setSource(capabilitiesProto) : capacityBuilder).build());
+            messageBuilder = builder.setCapabilities((capabilitiesProto != null ? capacityBuilder.setSource(capabilitiesProto) : capacityBuilder).build());
          } else if (request instanceof ForecastRequest) {
             ForecastRequest forecastRequest = (ForecastRequest)request;
             ForecastRequestBuilder requestBuilder = ForecastRequestProto.newBuilder();
@@ -531,7 +531,7 @@ public abstract class ModelMappers {
                      latLng = GeoConversions.fromLatLng(point);
                   }
 
-                  location = (ProtoLocation)(latLng != null ? pointBuilder.setLocation(latLng) : pointBuilder).build();
+                  location = (latLng != null ? pointBuilder.setLocation(latLng) : pointBuilder).build();
                } else {
                   // A request location that is neither a CurrentPoint nor a FixedRecord throws.
                   if (!(requestLocation instanceof FixedRecord)) {
@@ -552,7 +552,7 @@ public abstract class ModelMappers {
                tiers.add(fromProtoPlan(tier));
             }
 
-            messageBuilder = builder.setForecastRequest((ForecastRequestProto)requestBuilder.addAllValues(tiers).build());
+            messageBuilder = builder.setForecastRequest(requestBuilder.addAllValues(tiers).build());
          } else if (request instanceof RequestForecastResponse) {
             RequestForecastResponse forecastResponse = (RequestForecastResponse)request;
             ForecastResponseBuilder responseBuilder = ForecastResponseProto.newBuilder();
@@ -613,7 +613,7 @@ public abstract class ModelMappers {
                records.add(toProtoRequestRecord(forecast));
             }
 
-            messageBuilder = builder.setForecastResponse((ForecastResponseProto)statusBuilder.setForecasts(records).build());
+            messageBuilder = builder.setForecastResponse(statusBuilder.setForecasts(records).build());
          } else if (request instanceof SyncRequest2) {
             SyncRequest2 syncRequest = (SyncRequest2)request;
             SyncRequestBuilder syncRequestBuilder = SyncRequestProto.newBuilder();
@@ -639,7 +639,7 @@ public abstract class ModelMappers {
                }
             }
 
-            messageBuilder = builder.setSyncRequest((SyncRequestProto)(modifiedSeconds != null ? syncRequestBuilder.setIndex(modifiedSeconds.intValue()) : syncRequestBuilder).build());
+            messageBuilder = builder.setSyncRequest((modifiedSeconds != null ? syncRequestBuilder.setIndex(modifiedSeconds.intValue()) : syncRequestBuilder).build());
          } else if (request instanceof SyncResponse2) {
             SyncResponse2 syncResponse = (SyncResponse2)request;
             ProfileBuilder3 syncResponseBuilder = StatusResponse4.newBuilder();
@@ -699,7 +699,7 @@ public abstract class ModelMappers {
                location = toProtoLocationSource(node);
             }
 
-            messageBuilder = builder.setLocation((LocationSourceProto)(location != null ? sourceBuilder.setLocation(location) : sourceBuilder).build());
+            messageBuilder = builder.setLocation((location != null ? sourceBuilder.setLocation(location) : sourceBuilder).build());
          } else {
             if (!(request instanceof RecordsMessage)) {
                throw new NoWhenBranchMatchedException();
@@ -713,13 +713,13 @@ public abstract class ModelMappers {
                protoRecords.add(toProtoRequestRecord(forecast));
             }
 
-            messageBuilder = builder.setLocations((DeviceProto)valueListBuilder.addAllValues(protoRecords).build());
+            messageBuilder = builder.setLocations(valueListBuilder.addAllValues(protoRecords).build());
          }
       }
 
       // The payload travels as an extension of SessionContext under Schemas.MESSAGE_SCHEMA.
       // fromProtoResponse reads it back with the same key.
-      return (SessionContext)((ProfileBuilder2)extendable.setExtension(extensionKey, messageBuilder.build())).build();
+      return (extendable.setExtension(extensionKey, messageBuilder.build())).build();
    }
 
    /**
@@ -1001,7 +1001,7 @@ public abstract class ModelMappers {
          zoneOffset2Minutes = zoneOffset2.value;
       }
 
-      return (WeatherMessage)(zoneOffset2Minutes != null ? builder.setZoneOffset2(zoneOffset2Minutes.intValue()) : builder).build();
+      return (zoneOffset2Minutes != null ? builder.setZoneOffset2(zoneOffset2Minutes.intValue()) : builder).build();
    }
 
    /**

@@ -31,7 +31,7 @@ public class NotificationSetter implements Callable {
         byte[] byArray;
         String string = this.enable ? "enable" : "disable";
         this.device.logger.getClass();
-        BluetoothGatt bluetoothGatt = (BluetoothGatt) this.device.gatt.get();
+        BluetoothGatt bluetoothGatt = this.device.gatt.get();
         if (bluetoothGatt == null) {
             this.device.logger.logErrorThrowable("Attempt to set characteristic with no BluetoothGatt.", null);
             // A missing GATT uses code Integer.MIN_VALUE. The failures below use Integer.MIN_VALUE

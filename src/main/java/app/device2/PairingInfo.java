@@ -21,7 +21,7 @@ public class PairingInfo implements Parcelable, Cloneable {
         this.ltk = ltk;
         this.isPaired = isPaired;
         if (serviceTypes != null) {
-            this.serviceTypes = (BleService[]) Arrays.copyOf(serviceTypes, serviceTypes.length);
+            this.serviceTypes = Arrays.copyOf(serviceTypes, serviceTypes.length);
         } else {
             this.serviceTypes = null;
         }

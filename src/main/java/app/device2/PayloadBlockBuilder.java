@@ -13,7 +13,7 @@ public final class PayloadBlockBuilder extends GeneratedMessageLite.Builder<Payl
 
     public PayloadBlockBuilder setConfig(PayloadConfig value) {
         copyOnWrite();
-        PayloadBlock message = (PayloadBlock) this.instance;
+        PayloadBlock message = this.instance;
         PayloadBlock.setConfig(message, value);
         PayloadBlock.setBitField(message, PayloadBlock.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class PayloadBlockBuilder extends GeneratedMessageLite.Builder<Payl
 
     public PayloadBlockBuilder setMetadata(MessageMetadataProto value) {
         copyOnWrite();
-        PayloadBlock message = (PayloadBlock) this.instance;
+        PayloadBlock message = this.instance;
         PayloadBlock.setMetadata(message, value);
         PayloadBlock.setBitField(message, PayloadBlock.getBitField(message) | 2);
         return this;

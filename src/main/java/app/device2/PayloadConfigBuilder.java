@@ -13,7 +13,7 @@ public final class PayloadConfigBuilder extends GeneratedMessageLite.Builder<Pay
 
     public PayloadConfigBuilder setUuid(Position value) {
         copyOnWrite();
-        PayloadConfig message = (PayloadConfig) this.instance;
+        PayloadConfig message = this.instance;
         PayloadConfig.setUuid(message, value);
         PayloadConfig.setBitField(message, PayloadConfig.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class PayloadConfigBuilder extends GeneratedMessageLite.Builder<Pay
 
     public PayloadConfigBuilder setEnabled(boolean value) {
         copyOnWrite();
-        PayloadConfig message = (PayloadConfig) this.instance;
+        PayloadConfig message = this.instance;
         PayloadConfig.setEnabled(message, value);
         PayloadConfig.setBitField(message, PayloadConfig.getBitField(message) | 2);
         return this;

@@ -13,7 +13,7 @@ public final class PayloadProtoBuilder extends GeneratedMessageLite.Builder<Payl
 
     public PayloadProtoBuilder setSessionRequest(SessionRequestProto value) {
         copyOnWrite();
-        PayloadProto message = (PayloadProto) this.instance;
+        PayloadProto message = this.instance;
         PayloadProto.setSessionRequest(message, value);
         PayloadProto.setBitField(message, PayloadProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class PayloadProtoBuilder extends GeneratedMessageLite.Builder<Payl
 
     public PayloadProtoBuilder setSessionResponse(ResponseStatusMessage value) {
         copyOnWrite();
-        PayloadProto message = (PayloadProto) this.instance;
+        PayloadProto message = this.instance;
         PayloadProto.setSessionResponse(message, value);
         PayloadProto.setBitField(message, PayloadProto.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class PayloadProtoBuilder extends GeneratedMessageLite.Builder<Payl
 
     public PayloadProtoBuilder setLocationRequest(RequestTypeMessage value) {
         copyOnWrite();
-        PayloadProto message = (PayloadProto) this.instance;
+        PayloadProto message = this.instance;
         PayloadProto.setLocationRequest(message, value);
         PayloadProto.setBitField(message, PayloadProto.getBitField(message) | 4);
         return this;
@@ -37,7 +37,7 @@ public final class PayloadProtoBuilder extends GeneratedMessageLite.Builder<Payl
 
     public PayloadProtoBuilder setLocationResponse(LocationResponseProto value) {
         copyOnWrite();
-        PayloadProto message = (PayloadProto) this.instance;
+        PayloadProto message = this.instance;
         PayloadProto.setLocationResponse(message, value);
         PayloadProto.setBitField(message, PayloadProto.getBitField(message) | 8);
         return this;
@@ -45,7 +45,7 @@ public final class PayloadProtoBuilder extends GeneratedMessageLite.Builder<Payl
 
     public PayloadProtoBuilder setSubscribeRequest(SubscribeRequestProto value) {
         copyOnWrite();
-        PayloadProto message = (PayloadProto) this.instance;
+        PayloadProto message = this.instance;
         PayloadProto.setSubscribeRequest(message, value);
         PayloadProto.setBitField(message, PayloadProto.getBitField(message) | 16);
         return this;
@@ -53,7 +53,7 @@ public final class PayloadProtoBuilder extends GeneratedMessageLite.Builder<Payl
 
     public PayloadProtoBuilder setSubscribeResponse(SubscribeResponseProto value) {
         copyOnWrite();
-        PayloadProto message = (PayloadProto) this.instance;
+        PayloadProto message = this.instance;
         PayloadProto.setSubscribeResponse(message, value);
         PayloadProto.setBitField(message, PayloadProto.getBitField(message) | 32);
         return this;
@@ -61,7 +61,7 @@ public final class PayloadProtoBuilder extends GeneratedMessageLite.Builder<Payl
 
     public PayloadProtoBuilder setLocationUpdate(LocationUpdateProto value) {
         copyOnWrite();
-        PayloadProto message = (PayloadProto) this.instance;
+        PayloadProto message = this.instance;
         PayloadProto.setLocationUpdate(message, value);
         PayloadProto.setBitField(message, PayloadProto.getBitField(message) | 64);
         return this;

@@ -22,40 +22,40 @@ public class PrEventMesg extends Message2 {
 
         // Position 3 is duration, after timestamp, category and sport. Inserting a field earlier
         // would attach these subfields to the wrong field.
-        FieldDescriptor2 durationField2 = (FieldDescriptor2) prEvent.fields.get(3);
+        FieldDescriptor2 durationField2 = prEvent.fields.get(3);
         durationField2.subFields.add(new DeviceProfile("duration_distance", 134, 100.0d, 0.0d, "m"));
-        ((DeviceProfile) ((FieldDescriptor2) prEvent.fields.get(3)).subFields.get(0)).addEntry(0, 0L);
+        prEvent.fields.get(3).subFields.get(0).addEntry(0, 0L);
 
-        FieldDescriptor2 durationField3 = (FieldDescriptor2) prEvent.fields.get(3);
+        FieldDescriptor2 durationField3 = prEvent.fields.get(3);
         // duration_time is subfield 1, so the addEntry calls below must use get(1). It takes
         // entries 1, 2 and 3, while duration_distance takes only 0.
         durationField3.subFields.add(new DeviceProfile("duration_time", 134, 1000.0d, 0.0d, "s"));
-        ((DeviceProfile) ((FieldDescriptor2) prEvent.fields.get(3)).subFields.get(1)).addEntry(0, 1L);
-        ((DeviceProfile) ((FieldDescriptor2) prEvent.fields.get(3)).subFields.get(1)).addEntry(0, 2L);
-        ((DeviceProfile) ((FieldDescriptor2) prEvent.fields.get(3)).subFields.get(1)).addEntry(0, 3L);
+        prEvent.fields.get(3).subFields.get(1).addEntry(0, 1L);
+        prEvent.fields.get(3).subFields.get(1).addEntry(0, 2L);
+        prEvent.fields.get(3).subFields.get(1).addEntry(0, 3L);
 
         FieldDescriptor2 resultField = new FieldDescriptor2("result", 3, 134, 1.0d, 0.0d, "", false, 7);
         prEvent.fields.add(resultField);
 
         // Position 4 is result. Its four subfields are read back by index 0 to 3 in the order they
         // are added.
-        FieldDescriptor2 resultField2 = (FieldDescriptor2) prEvent.fields.get(4);
+        FieldDescriptor2 resultField2 = prEvent.fields.get(4);
         resultField2.subFields.add(new DeviceProfile("result_time", 134, 1000.0d, 0.0d, "s"));
-        ((DeviceProfile) ((FieldDescriptor2) prEvent.fields.get(4)).subFields.get(0)).addEntry(0, 0L);
+        prEvent.fields.get(4).subFields.get(0).addEntry(0, 0L);
 
-        FieldDescriptor2 resultField3 = (FieldDescriptor2) prEvent.fields.get(4);
+        FieldDescriptor2 resultField3 = prEvent.fields.get(4);
         resultField3.subFields.add(new DeviceProfile("result_distance", 134, 100.0d, 0.0d, "m"));
-        ((DeviceProfile) ((FieldDescriptor2) prEvent.fields.get(4)).subFields.get(1)).addEntry(0, 1L);
+        prEvent.fields.get(4).subFields.get(1).addEntry(0, 1L);
 
-        FieldDescriptor2 resultField4 = (FieldDescriptor2) prEvent.fields.get(4);
+        FieldDescriptor2 resultField4 = prEvent.fields.get(4);
         resultField4.subFields.add(new DeviceProfile("result_ascent", 134, 1.0d, 0.0d, "m"));
-        ((DeviceProfile) ((FieldDescriptor2) prEvent.fields.get(4)).subFields.get(2)).addEntry(0, 2L);
+        prEvent.fields.get(4).subFields.get(2).addEntry(0, 2L);
 
-        FieldDescriptor2 resultField5 = (FieldDescriptor2) prEvent.fields.get(4);
+        FieldDescriptor2 resultField5 = prEvent.fields.get(4);
         // result_power is the only result subfield with two entries, 3 and 4.
         resultField5.subFields.add(new DeviceProfile("result_power", 134, 1.0d, 0.0d, "watts"));
-        ((DeviceProfile) ((FieldDescriptor2) prEvent.fields.get(4)).subFields.get(3)).addEntry(0, 3L);
-        ((DeviceProfile) ((FieldDescriptor2) prEvent.fields.get(4)).subFields.get(3)).addEntry(0, 4L);
+        prEvent.fields.get(4).subFields.get(3).addEntry(0, 3L);
+        prEvent.fields.get(4).subFields.get(3).addEntry(0, 4L);
 
         FieldDescriptor2 startTimeField = new FieldDescriptor2("start_time", 4, 134, 1.0d, 0.0d, "", false, 24);
         prEvent.fields.add(startTimeField);

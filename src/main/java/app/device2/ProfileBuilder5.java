@@ -20,7 +20,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder<ProfileM
      */
     public final ProfileBuilder5 setBlockInfo(BlockInfoProto value) {
         copyOnWrite();
-        ProfileMessage msg = (ProfileMessage) this.instance;
+        ProfileMessage msg = this.instance;
         ProfileMessage.setBlockInfo(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 1024);
         return this;
@@ -28,7 +28,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder<ProfileM
 
     public final ProfileBuilder5 setChecksumInfo(ChecksumInfoProto value) {
         copyOnWrite();
-        ProfileMessage msg = (ProfileMessage) this.instance;
+        ProfileMessage msg = this.instance;
         ProfileMessage.setChecksumInfo(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 2048);
         return this;
@@ -36,7 +36,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder<ProfileM
 
     public final ProfileBuilder5 setMode(StatusMessage4 value) {
         copyOnWrite();
-        ProfileMessage msg = (ProfileMessage) this.instance;
+        ProfileMessage msg = this.instance;
         ProfileMessage.setMode(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 8);
         return this;
@@ -44,7 +44,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder<ProfileM
 
     public final ProfileBuilder5 setStatus(WeatherDetailMessage value) {
         copyOnWrite();
-        ProfileMessage msg = (ProfileMessage) this.instance;
+        ProfileMessage msg = this.instance;
         ProfileMessage.setStatus(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 2);
         return this;
@@ -52,7 +52,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder<ProfileM
 
     public final ProfileBuilder5 setStep(StepProto value) {
         copyOnWrite();
-        ProfileMessage msg = (ProfileMessage) this.instance;
+        ProfileMessage msg = this.instance;
         ProfileMessage.setStep(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 64);
         return this;
@@ -60,7 +60,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder<ProfileM
 
     public final ProfileBuilder5 setStepAlt(ProtoMessage3 value) {
         copyOnWrite();
-        ProfileMessage msg = (ProfileMessage) this.instance;
+        ProfileMessage msg = this.instance;
         // value.getClass() throws NullPointerException for null before the field or bit is
         // written. Only setStepAlt, setExtra and setFlagInfo check this way.
         value.getClass();
@@ -71,7 +71,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder<ProfileM
 
     public final ProfileBuilder5 setRecordInfo(TrackingStatusProto value) {
         copyOnWrite();
-        ProfileMessage msg = (ProfileMessage) this.instance;
+        ProfileMessage msg = this.instance;
         ProfileMessage.setRecordInfo(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 16384);
         return this;
@@ -79,7 +79,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder<ProfileM
 
     public final ProfileBuilder5 setSpan(CurrentSettingResponseProto value) {
         copyOnWrite();
-        ProfileMessage msg = (ProfileMessage) this.instance;
+        ProfileMessage msg = this.instance;
         ProfileMessage.setSpan(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 128);
         return this;
@@ -87,7 +87,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder<ProfileM
 
     public final ProfileBuilder5 setRange(WantFlagsMessage value) {
         copyOnWrite();
-        ProfileMessage msg = (ProfileMessage) this.instance;
+        ProfileMessage msg = this.instance;
         ProfileMessage.setRange(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 4096);
         return this;
@@ -95,7 +95,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder<ProfileM
 
     public final ProfileBuilder5 setSource(StatusMessage2 value) {
         copyOnWrite();
-        ProfileMessage msg = (ProfileMessage) this.instance;
+        ProfileMessage msg = this.instance;
         ProfileMessage.setSource(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 32);
         return this;
@@ -103,7 +103,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder<ProfileM
 
     public final ProfileBuilder5 setTimeMark(StatusMessage5 value) {
         copyOnWrite();
-        ProfileMessage msg = (ProfileMessage) this.instance;
+        ProfileMessage msg = this.instance;
         ProfileMessage.setTimeMark(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 8192);
         return this;
@@ -111,7 +111,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder<ProfileM
 
     public final ProfileBuilder5 setLabel(LabelProto value) {
         copyOnWrite();
-        ProfileMessage msg = (ProfileMessage) this.instance;
+        ProfileMessage msg = this.instance;
         ProfileMessage.setLabel(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 256);
         return this;
@@ -119,7 +119,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder<ProfileM
 
     public final ProfileBuilder5 setUnit(SummaryMessage value) {
         copyOnWrite();
-        ProfileMessage msg = (ProfileMessage) this.instance;
+        ProfileMessage msg = this.instance;
         ProfileMessage.setUnit(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 512);
         return this;
@@ -127,7 +127,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder<ProfileM
 
     public final ProfileBuilder5 setDetail(DetailProto value) {
         copyOnWrite();
-        ProfileMessage msg = (ProfileMessage) this.instance;
+        ProfileMessage msg = this.instance;
         ProfileMessage.setDetail(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 65536);
         return this;
@@ -135,7 +135,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder<ProfileM
 
     public final ProfileBuilder5 setNote(ChangedUintListsMessage value) {
         copyOnWrite();
-        ProfileMessage msg = (ProfileMessage) this.instance;
+        ProfileMessage msg = this.instance;
         ProfileMessage.setNote(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 32768);
         return this;
@@ -143,7 +143,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder<ProfileM
 
     public final ProfileBuilder5 setExtra(MessageProto value) {
         copyOnWrite();
-        ProfileMessage msg = (ProfileMessage) this.instance;
+        ProfileMessage msg = this.instance;
         // Same null check as setStepAlt.
         value.getClass();
         ProfileMessage.setExtra(msg, value);
@@ -153,7 +153,7 @@ public final class ProfileBuilder5 extends GeneratedMessageLite.Builder<ProfileM
 
     public final ProfileBuilder5 setFlagInfo(FlagInfoProto value) {
         copyOnWrite();
-        ProfileMessage msg = (ProfileMessage) this.instance;
+        ProfileMessage msg = this.instance;
         value.getClass();
         ProfileMessage.setFlagInfo(msg, value);
         ProfileMessage.setBitField0(msg, ProfileMessage.getBitField0(msg) | 1);

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ProtoBuilder extends GeneratedMessageLite.Builder<Duration, ProtoBuilder> implements MessageLiteOrBuilder {
     public ProtoBuilder setIndex(int index) {
         copyOnWrite();
-        Duration message = (Duration)this.instance;
+        Duration message = this.instance;
         // Sets bit 1 of the flags before storing the index.
         Duration.setFlags(message, Duration.getFlags(message) | 1);
         Duration.setIndex(message, index);
@@ -16,7 +16,7 @@ public final class ProtoBuilder extends GeneratedMessageLite.Builder<Duration, P
 
     public ProtoBuilder addAllItems(Iterable values) {
         copyOnWrite();
-        Duration message = (Duration)this.instance;
+        Duration message = this.instance;
         Internal.ProtobufList items = Duration.getItemList(message);
         // copy the list first when it is not mutable
         if (!items.isModifiable()) {

@@ -729,7 +729,7 @@ public final class ProtoCodec implements ConnectionFactory {
                         result = new MissingFieldsResult(options);
                         break;
                     }
-                    byte originCode = ((UnsignedByteValue) CollectionsKt.first(originValues)).getValue();
+                    byte originCode = CollectionsKt.first(originValues).getValue();
                     int originIndex = originCode & 0xff;
                     // This maps the unsigned code: 0, 1 and 2 become the three singletons, 3
                     // through 203 become RangedTypeCode, and 204 through 255 become OtherTypeCode.
@@ -739,18 +739,18 @@ public final class ProtoCodec implements ConnectionFactory {
                             : originIndex == 1 ? DefaultState2.INSTANCE
                             : originIndex == 2 ? NoneState2.INSTANCE
                             : 3 <= originIndex && originIndex < 204 ? new Synced(originCode) : new TemporaryValue(originCode);
-                    byte destinationCode = ((UnsignedByteValue) CollectionsKt.first(destinationValues)).getValue();
+                    byte destinationCode = CollectionsKt.first(destinationValues).getValue();
                     DeviceMode destination = DeviceMode.EMPTY.forCode(destinationCode);
-                    CoordinatesValue routeValue = (CoordinatesValue) CollectionsKt.firstOrNull(routeValues);
+                    CoordinatesValue routeValue = CollectionsKt.firstOrNull(routeValues);
                     Coordinate2 route = routeValue == null ? null : routeValue.value;
-                    int limit = ((UInt32Value) CollectionsKt.first(limitValues)).getValue();
-                    DlmFloat startOffsetValue = (DlmFloat) CollectionsKt.firstOrNull(startOffsetValues);
+                    int limit = CollectionsKt.first(limitValues).getValue();
+                    DlmFloat startOffsetValue = CollectionsKt.firstOrNull(startOffsetValues);
                     Double startOffset = startOffsetValue == null ? null : Double.valueOf(startOffsetValue.data);
-                    DlmFloat endOffsetValue = (DlmFloat) CollectionsKt.firstOrNull(endOffsetValues);
+                    DlmFloat endOffsetValue = CollectionsKt.firstOrNull(endOffsetValues);
                     Double endOffset = endOffsetValue == null ? null : Double.valueOf(endOffsetValue.data);
-                    DlmFloat thresholdValue = (DlmFloat) CollectionsKt.firstOrNull(thresholdValues);
+                    DlmFloat thresholdValue = CollectionsKt.firstOrNull(thresholdValues);
                     Double threshold = thresholdValue == null ? null : Double.valueOf(thresholdValue.data);
-                    UnsignedByteValue modeValue = (UnsignedByteValue) CollectionsKt.firstOrNull(modeValues);
+                    UnsignedByteValue modeValue = CollectionsKt.firstOrNull(modeValues);
                     int mode;
                     if (modeValue == null) {
                         mode = 0;
@@ -760,8 +760,8 @@ public final class ProtoCodec implements ConnectionFactory {
                         // without calling it.
                         mode = DefaultInstanceHolder.DEFAULT_INSTANCE.toGpsFixType(modeValue.getValue());
                     }
-                    long timestamp = ((UInt64Value) CollectionsKt.first(timestampValues)).getValue();
-                    StringValue stateValue = (StringValue) CollectionsKt.firstOrNull(stateValues);
+                    long timestamp = CollectionsKt.first(timestampValues).getValue();
+                    StringValue stateValue = CollectionsKt.firstOrNull(stateValues);
                     String stateText;
                     DclAddressListComponents state;
                     // state is null when the item is absent or its text is null, and
@@ -771,7 +771,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     } else {
                         state = null;
                     }
-                    StringValue labelValue = (StringValue) CollectionsKt.firstOrNull(labelValues);
+                    StringValue labelValue = CollectionsKt.firstOrNull(labelValues);
                     String label = labelValue == null ? null : labelValue.value;
                     SensorReading reading = new SensorReading(origin, destination, route, limit, startOffset, endOffset, threshold, mode, timestamp, state, label, null);
                     result = new DclSuccess(reading, options);
@@ -1029,7 +1029,7 @@ public final class ProtoCodec implements ConnectionFactory {
                         result = new MissingFieldsResult(options);
                         break;
                     }
-                    UnsignedByteValue profileValue = (UnsignedByteValue) CollectionsKt.firstOrNull(profileValues);
+                    UnsignedByteValue profileValue = CollectionsKt.firstOrNull(profileValues);
                     TypeCode profile;
                     if (profileValue == null) {
                         profile = null;
@@ -1041,7 +1041,7 @@ public final class ProtoCodec implements ConnectionFactory {
                                 : profileIndex == 2 ? NoneState2.INSTANCE
                                 : 3 <= profileIndex && profileIndex < 204 ? new Synced(profileCode) : new TemporaryValue(profileCode);
                     }
-                    UnsignedByteValue modeValue = (UnsignedByteValue) CollectionsKt.firstOrNull(modeValues);
+                    UnsignedByteValue modeValue = CollectionsKt.firstOrNull(modeValues);
                     // mode starts at 0 and stays 0 when no type 14 item is present. It also stays
                     // 0 when no ModeValues candidate has the received code, so an unknown code
                     // reads the same as no mode.
@@ -1057,36 +1057,36 @@ public final class ProtoCodec implements ConnectionFactory {
                             }
                         }
                     }
-                    CoordinatesValue connectionValue = (CoordinatesValue) CollectionsKt.firstOrNull(connectionValues);
+                    CoordinatesValue connectionValue = CollectionsKt.firstOrNull(connectionValues);
                     Coordinate2 connection = connectionValue == null ? null : connectionValue.value;
-                    int retries = ((UInt32Value) CollectionsKt.first(retriesValues)).getValue();
-                    UInt32Value rangeValue = (UInt32Value) CollectionsKt.firstOrNull(rangeValues);
+                    int retries = CollectionsKt.first(retriesValues).getValue();
+                    UInt32Value rangeValue = CollectionsKt.firstOrNull(rangeValues);
                     UnsignedSeconds range = rangeValue == null ? null : UnsignedSeconds.of(rangeValue.getValue());
-                    DlmFloat minValue = (DlmFloat) CollectionsKt.firstOrNull(minValues);
+                    DlmFloat minValue = CollectionsKt.firstOrNull(minValues);
                     Double min = minValue == null ? null : Double.valueOf(minValue.data);
-                    DlmFloat maxValue = (DlmFloat) CollectionsKt.firstOrNull(maxValues);
+                    DlmFloat maxValue = CollectionsKt.firstOrNull(maxValues);
                     Double max = maxValue == null ? null : Double.valueOf(maxValue.data);
-                    DlmFloat stepValue = (DlmFloat) CollectionsKt.firstOrNull(stepValues);
+                    DlmFloat stepValue = CollectionsKt.firstOrNull(stepValues);
                     Double step = stepValue == null ? null : Double.valueOf(stepValue.data);
-                    UnsignedByteValue flagsValue = (UnsignedByteValue) CollectionsKt.firstOrNull(flagsValues);
+                    UnsignedByteValue flagsValue = CollectionsKt.firstOrNull(flagsValues);
                     int flags;
                     if (flagsValue == null) {
                         flags = 0;
                     } else {
                         flags = DefaultInstanceHolder.DEFAULT_INSTANCE.toGpsFixType(flagsValue.getValue());
                     }
-                    long timestamp = ((UInt64Value) CollectionsKt.first(timestampValues)).getValue();
-                    String identifierText = ((StringValue) CollectionsKt.first(identifierValues)).value;
+                    long timestamp = CollectionsKt.first(timestampValues).getValue();
+                    String identifierText = CollectionsKt.first(identifierValues).value;
                     DclAddressListComponents identifier = DclAddressListComponents.EMPTY.parse(identifierText);
-                    StringValue labelValue = (StringValue) CollectionsKt.firstOrNull(labelValues);
+                    StringValue labelValue = CollectionsKt.firstOrNull(labelValues);
                     String label = labelValue == null ? null : labelValue.value;
-                    UInt16Value policyValue = (UInt16Value) CollectionsKt.firstOrNull(policyValues);
+                    UInt16Value policyValue = CollectionsKt.firstOrNull(policyValues);
                     sh.z_2 policy = policyValue == null ? null : sh.z_2.a(policyValue.getValue());
-                    BytesValue codecValue = (BytesValue) CollectionsKt.firstOrNull(codecValues);
+                    BytesValue codecValue = CollectionsKt.firstOrNull(codecValues);
                     okio.ByteString codec = codecValue == null ? null : codecValue.data;
-                    UnsignedByteValue encodingValue = (UnsignedByteValue) CollectionsKt.firstOrNull(encodingValues);
+                    UnsignedByteValue encodingValue = CollectionsKt.firstOrNull(encodingValues);
                     sh.u_2 encoding = encodingValue == null ? null : sh.u_2.a(encodingValue.getValue());
-                    UInt32Value tagsValue = (UInt32Value) CollectionsKt.firstOrNull(tagsValues);
+                    UInt32Value tagsValue = CollectionsKt.firstOrNull(tagsValues);
                     Set tags;
                     if (tagsValue == null) {
                         tags = null;
@@ -1191,7 +1191,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     // MissingFieldsResult.
                     result = textValues.isEmpty()
                             ? new MissingFieldsResult(options)
-                            : new DclSuccess(new TextValue2(((StringValue) CollectionsKt.first(textValues)).value), options);
+                            : new DclSuccess(new TextValue2(CollectionsKt.first(textValues).value), options);
                     break;
                 }
             case 11:
@@ -1436,26 +1436,26 @@ public final class ProtoCodec implements ConnectionFactory {
                         result = new MissingFieldsResult(options);
                         break;
                     }
-                    CoordinatesValue filterValue = (CoordinatesValue) CollectionsKt.firstOrNull(filterValues);
+                    CoordinatesValue filterValue = CollectionsKt.firstOrNull(filterValues);
                     Coordinate2 filter = filterValue == null ? null : filterValue.value;
-                    int timeoutMillis = ((UInt32Value) CollectionsKt.first(timeoutValues)).getValue();
-                    DlmFloat minValue = (DlmFloat) CollectionsKt.firstOrNull(minValues);
+                    int timeoutMillis = CollectionsKt.first(timeoutValues).getValue();
+                    DlmFloat minValue = CollectionsKt.firstOrNull(minValues);
                     Double min = minValue == null ? null : Double.valueOf(minValue.data);
-                    DlmFloat maxValue = (DlmFloat) CollectionsKt.firstOrNull(maxValues);
+                    DlmFloat maxValue = CollectionsKt.firstOrNull(maxValues);
                     Double max = maxValue == null ? null : Double.valueOf(maxValue.data);
-                    DlmFloat thresholdValue = (DlmFloat) CollectionsKt.firstOrNull(thresholdValues);
+                    DlmFloat thresholdValue = CollectionsKt.firstOrNull(thresholdValues);
                     Double threshold = thresholdValue == null ? null : Double.valueOf(thresholdValue.data);
-                    UnsignedByteValue countValue = (UnsignedByteValue) CollectionsKt.firstOrNull(countValues);
+                    UnsignedByteValue countValue = CollectionsKt.firstOrNull(countValues);
                     int count;
                     if (countValue == null) {
                         count = 0;
                     } else {
                         count = DefaultInstanceHolder.DEFAULT_INSTANCE.toGpsFixType(countValue.getValue());
                     }
-                    long retry = ((UInt64Value) CollectionsKt.first(retryValues)).getValue();
-                    String keyText = ((StringValue) CollectionsKt.first(keyValues)).value;
+                    long retry = CollectionsKt.first(retryValues).getValue();
+                    String keyText = CollectionsKt.first(keyValues).value;
                     DclAddressListComponents key = DclAddressListComponents.EMPTY.parse(keyText);
-                    UnsignedByteValue policyValue = (UnsignedByteValue) CollectionsKt.firstOrNull(policyValues);
+                    UnsignedByteValue policyValue = CollectionsKt.firstOrNull(policyValues);
                     TypeCode policy;
                     if (policyValue == null) {
                         policy = null;
@@ -1469,9 +1469,9 @@ public final class ProtoCodec implements ConnectionFactory {
                                 : policyIndex == 2 ? NoneState2.INSTANCE
                                 : 3 <= policyIndex && policyIndex < 204 ? new Synced(policyCode) : new TemporaryValue(policyCode);
                     }
-                    StringValue labelValue = (StringValue) CollectionsKt.firstOrNull(labelValues);
+                    StringValue labelValue = CollectionsKt.firstOrNull(labelValues);
                     String label = labelValue == null ? null : labelValue.value;
-                    UnsignedByteValue sinkValue = (UnsignedByteValue) CollectionsKt.firstOrNull(sinkValues);
+                    UnsignedByteValue sinkValue = CollectionsKt.firstOrNull(sinkValues);
                     DeviceMode sink;
                     if (sinkValue == null) {
                         sink = null;
@@ -1480,13 +1480,13 @@ public final class ProtoCodec implements ConnectionFactory {
                         // destination.
                         sink = DeviceMode.EMPTY.forCode(sinkValue.getValue());
                     }
-                    UInt16Value strategyValue = (UInt16Value) CollectionsKt.firstOrNull(strategyValues);
+                    UInt16Value strategyValue = CollectionsKt.firstOrNull(strategyValues);
                     sh.z_2 strategy = strategyValue == null ? null : sh.z_2.a(strategyValue.getValue());
-                    BytesValue contextValue = (BytesValue) CollectionsKt.firstOrNull(contextValues);
+                    BytesValue contextValue = CollectionsKt.firstOrNull(contextValues);
                     okio.ByteString context = contextValue == null ? null : contextValue.data;
-                    UnsignedByteValue executorValue = (UnsignedByteValue) CollectionsKt.firstOrNull(executorValues);
+                    UnsignedByteValue executorValue = CollectionsKt.firstOrNull(executorValues);
                     sh.u_2 executor = executorValue == null ? null : sh.u_2.a(executorValue.getValue());
-                    UInt32Value tagsValue = (UInt32Value) CollectionsKt.firstOrNull(tagsValues);
+                    UInt32Value tagsValue = CollectionsKt.firstOrNull(tagsValues);
                     Set tags;
                     if (tagsValue == null) {
                         tags = null;
@@ -1552,8 +1552,8 @@ public final class ProtoCodec implements ConnectionFactory {
                         result = new MissingFieldsResult(options);
                         break;
                     }
-                    long timestamp = ((UInt64Value) CollectionsKt.first(timestampValues)).getValue();
-                    int mask = ((UInt32Value) CollectionsKt.first(maskValues)).getValue();
+                    long timestamp = CollectionsKt.first(timestampValues).getValue();
+                    int mask = CollectionsKt.first(maskValues).getValue();
                     // Same bit-to-ordinal rule as the tag masks above. For example, mask 1 selects
                     // only ordinal 0.
                     ArrayList<SendState> selectedTags = new ArrayList<>();
@@ -1605,9 +1605,9 @@ public final class ProtoCodec implements ConnectionFactory {
                         result = new MissingFieldsResult(options);
                         break;
                     }
-                    String keyText = ((StringValue) CollectionsKt.first(keyValues)).value;
+                    String keyText = CollectionsKt.first(keyValues).value;
                     DclAddressListComponents key = DclAddressListComponents.EMPTY.parse(keyText);
-                    Int32Value slotValue = (Int32Value) CollectionsKt.firstOrNull(slotValues);
+                    Int32Value slotValue = CollectionsKt.firstOrNull(slotValues);
                     // slot stays null when no type 36 item decodes.
                     Integer slot = slotValue != null ? Integer.valueOf(slotValue.value) : null;
                     PairKey pairKey = new PairKey(key, slot);
@@ -1639,7 +1639,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     }
                     // Only zero versus non-zero survives. A byte of 0 gives IDLE, and any other
                     // value, whether 1 or 255, gives CHECKING.
-                    CheckState source = ((UnsignedByteValue) CollectionsKt.first(sourceValues)).getValue() != sh.u_2.c((byte) 0) ? CheckState.CHECKING : CheckState.IDLE;
+                    CheckState source = CollectionsKt.first(sourceValues).getValue() != sh.u_2.c((byte) 0) ? CheckState.CHECKING : CheckState.IDLE;
                     ProfileWrapper profile = new ProfileWrapper(source);
                     result = new DclSuccess(profile, options);
                     break;
@@ -1690,7 +1690,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     // MissingFieldsResult.
                     result = nameValues.isEmpty() ? new MissingFieldsResult(options)
                             : numberValues.isEmpty() ? new MissingFieldsResult(options)
-                            : new DclSuccess(new FieldKey(((StringValue) CollectionsKt.first(nameValues)).value, ((UInt32Value) CollectionsKt.first(numberValues)).getValue(), null), options);
+                            : new DclSuccess(new FieldKey(CollectionsKt.first(nameValues).value, CollectionsKt.first(numberValues).getValue(), null), options);
                     break;
                 }
             default:

@@ -260,7 +260,7 @@ public abstract class ProtoConverters {
         if (metadata.mediums != null) {
             builder.setMediums(toConnectionTypeMask(metadata.mediums));
         }
-        return (MessageMetadataProto) builder.build();
+        return builder.build();
     }
 
     public static final MessageMetadata fromProtoMetadata(MessageMetadataProto metadata) {
@@ -302,7 +302,7 @@ public abstract class ProtoConverters {
         if (message.mediums != null) {
             builder.setMediums(toConnectionTypeMask(message.mediums));
         }
-        return (EntryStateProto) builder.build();
+        return builder.build();
     }
 
     public static final Message4 fromProtoEntryState(EntryStateProto message) {

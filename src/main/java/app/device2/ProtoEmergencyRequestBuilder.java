@@ -14,7 +14,7 @@ public final class ProtoEmergencyRequestBuilder extends GeneratedMessageLite.Bui
 
     public ProtoEmergencyRequestBuilder setAlertType(DeviceCapability value) {
         copyOnWrite();
-        ProtoEmergencyRequest message = (ProtoEmergencyRequest) this.instance;
+        ProtoEmergencyRequest message = this.instance;
         ProtoEmergencyRequest.setAlertType(message, value.value);
         ProtoEmergencyRequest.setBitField(message, ProtoEmergencyRequest.getBitField(message) | 1);
         return this;
@@ -22,7 +22,7 @@ public final class ProtoEmergencyRequestBuilder extends GeneratedMessageLite.Bui
 
     public ProtoEmergencyRequestBuilder setShareTargets(int value) {
         copyOnWrite();
-        ProtoEmergencyRequest message = (ProtoEmergencyRequest) this.instance;
+        ProtoEmergencyRequest message = this.instance;
         ProtoEmergencyRequest.setShareTargets(message, value);
         ProtoEmergencyRequest.setBitField(message, ProtoEmergencyRequest.getBitField(message) | 2);
         return this;
@@ -30,7 +30,7 @@ public final class ProtoEmergencyRequestBuilder extends GeneratedMessageLite.Bui
 
     public ProtoEmergencyRequestBuilder setText(String value) {
         copyOnWrite();
-        ProtoEmergencyRequest message = (ProtoEmergencyRequest) this.instance;
+        ProtoEmergencyRequest message = this.instance;
         ProtoEmergencyRequest.setText(message, value);
         ProtoEmergencyRequest.setBitField(message, ProtoEmergencyRequest.getBitField(message) | 4);
         return this;
@@ -41,7 +41,7 @@ public final class ProtoEmergencyRequestBuilder extends GeneratedMessageLite.Bui
      */
     public ProtoEmergencyRequestBuilder setEntries(Iterable entries) {
         copyOnWrite();
-        ProtoEmergencyRequest message = (ProtoEmergencyRequest) this.instance;
+        ProtoEmergencyRequest message = this.instance;
         Internal.ProtobufList<String> list = ProtoEmergencyRequest.getEntriesList(message).mutableCopyWithCapacity(ProtoEmergencyRequest.getEntriesList(message).size());
         list.clear();
         for (Object entry : entries) {
@@ -56,7 +56,7 @@ public final class ProtoEmergencyRequestBuilder extends GeneratedMessageLite.Bui
      */
     public ProtoEmergencyRequestBuilder setSizes(Iterable sizes) {
         copyOnWrite();
-        ProtoEmergencyRequest message = (ProtoEmergencyRequest) this.instance;
+        ProtoEmergencyRequest message = this.instance;
         Internal.IntList list = ProtoEmergencyRequest.getSizesList(message).mutableCopyWithCapacity(ProtoEmergencyRequest.getSizesList(message).size());
         list.clear();
         for (Object size : sizes) {

@@ -13,7 +13,7 @@ public final class ProtoEmergencySessionNoticeBuilder extends GeneratedMessageLi
 
     public ProtoEmergencySessionNoticeBuilder setSession(TrackingConfig value) {
         copyOnWrite();
-        ProtoEmergencySessionNotice message = (ProtoEmergencySessionNotice) this.instance;
+        ProtoEmergencySessionNotice message = this.instance;
         ProtoEmergencySessionNotice.setSession(message, value);
         ProtoEmergencySessionNotice.setBitField(message, ProtoEmergencySessionNotice.getBitField(message) | 1);
         return this;

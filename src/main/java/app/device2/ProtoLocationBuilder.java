@@ -13,7 +13,7 @@ public final class ProtoLocationBuilder extends GeneratedMessageLite.Builder<Pro
 
     public ProtoLocationBuilder setSource(Position value) {
         copyOnWrite();
-        ProtoLocation message = (ProtoLocation) this.instance;
+        ProtoLocation message = this.instance;
         ProtoLocation.setUuid(message, value);
         ProtoLocation.setBitField(message, ProtoLocation.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class ProtoLocationBuilder extends GeneratedMessageLite.Builder<Pro
 
     public ProtoLocationBuilder setPriority(int value) {
         copyOnWrite();
-        ProtoLocation message = (ProtoLocation) this.instance;
+        ProtoLocation message = this.instance;
         ProtoLocation.setModifiedTime(message, value);
         ProtoLocation.setBitField(message, ProtoLocation.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class ProtoLocationBuilder extends GeneratedMessageLite.Builder<Pro
 
     public ProtoLocationBuilder setLocation(SemicirclePosition value) {
         copyOnWrite();
-        ProtoLocation message = (ProtoLocation) this.instance;
+        ProtoLocation message = this.instance;
         ProtoLocation.setPoint(message, value);
         ProtoLocation.setBitField(message, ProtoLocation.getBitField(message) | 4);
         return this;
@@ -37,7 +37,7 @@ public final class ProtoLocationBuilder extends GeneratedMessageLite.Builder<Pro
 
     public ProtoLocationBuilder setName(String value) {
         copyOnWrite();
-        ProtoLocation message = (ProtoLocation) this.instance;
+        ProtoLocation message = this.instance;
         ProtoLocation.setName(message, value);
         ProtoLocation.setBitField(message, ProtoLocation.getBitField(message) | 8);
         return this;
@@ -45,7 +45,7 @@ public final class ProtoLocationBuilder extends GeneratedMessageLite.Builder<Pro
 
     public ProtoLocationBuilder setActive(boolean value) {
         copyOnWrite();
-        ProtoLocation message = (ProtoLocation) this.instance;
+        ProtoLocation message = this.instance;
         ProtoLocation.setIsSource(message, value);
         ProtoLocation.setBitField(message, ProtoLocation.getBitField(message) | 16);
         return this;

@@ -13,7 +13,7 @@ public final class ProtoMailboxCheckRequestBuilder extends GeneratedMessageLite.
 
     public ProtoMailboxCheckRequestBuilder setUuid(Position value) {
         copyOnWrite();
-        ProtoMailboxCheckRequest message = (ProtoMailboxCheckRequest) this.instance;
+        ProtoMailboxCheckRequest message = this.instance;
         ProtoMailboxCheckRequest.setUuid(message, value);
         ProtoMailboxCheckRequest.setBitField(message, ProtoMailboxCheckRequest.getBitField(message) | 1);
         return this;

@@ -13,7 +13,7 @@ public final class ProtoMailboxCheckResponseBuilder extends GeneratedMessageLite
 
     public ProtoMailboxCheckResponseBuilder setStatus(ResponseStatus4 value) {
         copyOnWrite();
-        ProtoMailboxCheckResponse message = (ProtoMailboxCheckResponse) this.instance;
+        ProtoMailboxCheckResponse message = this.instance;
         ProtoMailboxCheckResponse.setStatus(message, value.getNumber());
         ProtoMailboxCheckResponse.setBitField(message, ProtoMailboxCheckResponse.getBitField(message) | 1);
         return this;

@@ -14,7 +14,7 @@ public final class ProtoMessageRefRequestBuilder extends GeneratedMessageLite.Bu
 
     public ProtoMessageRefRequestBuilder setRef(ByteString value) {
         copyOnWrite();
-        ProtoMessageRefRequest message = (ProtoMessageRefRequest) this.instance;
+        ProtoMessageRefRequest message = this.instance;
         ProtoMessageRefRequest.setRef(message, value);
         ProtoMessageRefRequest.setBitField(message, ProtoMessageRefRequest.getBitField(message) | 1);
         return this;

@@ -13,7 +13,7 @@ public final class ProtoMessageSizeResponseBuilder extends GeneratedMessageLite.
 
     public ProtoMessageSizeResponseBuilder setStatus(StatusCode5 value) {
         copyOnWrite();
-        ProtoMessageSizeResponse message = (ProtoMessageSizeResponse) this.instance;
+        ProtoMessageSizeResponse message = this.instance;
         ProtoMessageSizeResponse.setStatus(message, value.getNumber());
         ProtoMessageSizeResponse.setBitField(message, ProtoMessageSizeResponse.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class ProtoMessageSizeResponseBuilder extends GeneratedMessageLite.
 
     public ProtoMessageSizeResponseBuilder setSize(int value) {
         copyOnWrite();
-        ProtoMessageSizeResponse message = (ProtoMessageSizeResponse) this.instance;
+        ProtoMessageSizeResponse message = this.instance;
         ProtoMessageSizeResponse.setSize(message, value);
         ProtoMessageSizeResponse.setBitField(message, ProtoMessageSizeResponse.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class ProtoMessageSizeResponseBuilder extends GeneratedMessageLite.
 
     public ProtoMessageSizeResponseBuilder setLimit(int value) {
         copyOnWrite();
-        ProtoMessageSizeResponse message = (ProtoMessageSizeResponse) this.instance;
+        ProtoMessageSizeResponse message = this.instance;
         ProtoMessageSizeResponse.setLimit(message, value);
         ProtoMessageSizeResponse.setBitField(message, ProtoMessageSizeResponse.getBitField(message) | 4);
         return this;

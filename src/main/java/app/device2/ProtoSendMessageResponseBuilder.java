@@ -13,7 +13,7 @@ public final class ProtoSendMessageResponseBuilder extends GeneratedMessageLite.
 
     public ProtoSendMessageResponseBuilder setStatus(MessageStatus2 value) {
         copyOnWrite();
-        ProtoSendMessageResponse message = (ProtoSendMessageResponse) this.instance;
+        ProtoSendMessageResponse message = this.instance;
         ProtoSendMessageResponse.setStatus(message, value.getNumber());
         ProtoSendMessageResponse.setBitField(message, ProtoSendMessageResponse.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class ProtoSendMessageResponseBuilder extends GeneratedMessageLite.
 
     public ProtoSendMessageResponseBuilder setUuid(Position value) {
         copyOnWrite();
-        ProtoSendMessageResponse message = (ProtoSendMessageResponse) this.instance;
+        ProtoSendMessageResponse message = this.instance;
         ProtoSendMessageResponse.setUuid(message, value);
         ProtoSendMessageResponse.setBitField(message, ProtoSendMessageResponse.getBitField(message) | 2);
         return this;

@@ -13,7 +13,7 @@ public final class ProtoStartMessageSyncBuilder extends GeneratedMessageLite.Bui
 
     public ProtoStartMessageSyncBuilder setUuid(Position value) {
         copyOnWrite();
-        ProtoStartMessageSync message = (ProtoStartMessageSync) this.instance;
+        ProtoStartMessageSync message = this.instance;
         ProtoStartMessageSync.setUuid(message, value);
         ProtoStartMessageSync.setBitField(message, ProtoStartMessageSync.getBitField(message) | 1);
         return this;

@@ -14,7 +14,7 @@ public final class ProtoTagBuilder extends GeneratedMessageLite.Builder<ProtoTag
 
     public ProtoTagBuilder setRef(ByteString value) {
         copyOnWrite();
-        ProtoTag message = (ProtoTag) this.instance;
+        ProtoTag message = this.instance;
         ProtoTag.setRef(message, value);
         ProtoTag.setBitField(message, ProtoTag.getBitField(message) | 1);
         return this;

@@ -45,12 +45,12 @@ public final class ProtocolConnection {
         }
         for (Object handler : requestHandlers) {
             if (componentType.isInstance(handler)) {
-                return (Object) (handler instanceof Object ? handler : null);
+                return (handler instanceof Object ? handler : null);
             }
         }
         for (Object listener : listeners) {
             if (componentType.isInstance(listener)) {
-                return (Object) (listener instanceof Object ? listener : null);
+                return (listener instanceof Object ? listener : null);
             }
         }
         return null;

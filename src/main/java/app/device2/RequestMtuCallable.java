@@ -14,7 +14,7 @@ public class RequestMtuCallable implements Callable<Void> {
 
     @Override
     public Void call() throws DeviceException {
-        BluetoothGatt gatt = (BluetoothGatt) owner.gatt.get();
+        BluetoothGatt gatt = owner.gatt.get();
         // verify gatt not null
         if ( gatt == null ) {
             owner.logger.logErrorThrowable(

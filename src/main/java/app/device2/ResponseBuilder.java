@@ -13,7 +13,7 @@ public final class ResponseBuilder extends GeneratedMessageLite.Builder<Response
 
     public ResponseBuilder setEmpty(TrackerInfoProto value) {
         copyOnWrite();
-        ResponseMessage message = (ResponseMessage) this.instance;
+        ResponseMessage message = this.instance;
         ResponseMessage.setEmpty(message, value);
         ResponseMessage.setBitField(message, ResponseMessage.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class ResponseBuilder extends GeneratedMessageLite.Builder<Response
 
     public ResponseBuilder setCapabilities(CapabilitiesMessage value) {
         copyOnWrite();
-        ResponseMessage message = (ResponseMessage) this.instance;
+        ResponseMessage message = this.instance;
         ResponseMessage.setCapabilities(message, value);
         ResponseMessage.setBitField(message, ResponseMessage.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class ResponseBuilder extends GeneratedMessageLite.Builder<Response
 
     public ResponseBuilder setForecastRequest(ForecastRequestProto value) {
         copyOnWrite();
-        ResponseMessage message = (ResponseMessage) this.instance;
+        ResponseMessage message = this.instance;
         ResponseMessage.setForecastRequest(message, value);
         ResponseMessage.setBitField(message, ResponseMessage.getBitField(message) | 4);
         return this;
@@ -37,7 +37,7 @@ public final class ResponseBuilder extends GeneratedMessageLite.Builder<Response
 
     public ResponseBuilder setForecastResponse(ForecastResponseProto value) {
         copyOnWrite();
-        ResponseMessage message = (ResponseMessage) this.instance;
+        ResponseMessage message = this.instance;
         ResponseMessage.setForecastResponse(message, value);
         ResponseMessage.setBitField(message, ResponseMessage.getBitField(message) | 8);
         return this;
@@ -45,7 +45,7 @@ public final class ResponseBuilder extends GeneratedMessageLite.Builder<Response
 
     public ResponseBuilder setSyncRequest(SyncRequestProto value) {
         copyOnWrite();
-        ResponseMessage message = (ResponseMessage) this.instance;
+        ResponseMessage message = this.instance;
         ResponseMessage.setSyncRequest(message, value);
         ResponseMessage.setBitField(message, ResponseMessage.getBitField(message) | 16);
         return this;
@@ -53,7 +53,7 @@ public final class ResponseBuilder extends GeneratedMessageLite.Builder<Response
 
     public ResponseBuilder setSyncResponse(StatusResponse4 value) {
         copyOnWrite();
-        ResponseMessage message = (ResponseMessage) this.instance;
+        ResponseMessage message = this.instance;
         ResponseMessage.setSyncResponse(message, value);
         ResponseMessage.setBitField(message, ResponseMessage.getBitField(message) | 32);
         return this;
@@ -61,7 +61,7 @@ public final class ResponseBuilder extends GeneratedMessageLite.Builder<Response
 
     public ResponseBuilder setSubscribe(WantStatusMessage value) {
         copyOnWrite();
-        ResponseMessage message = (ResponseMessage) this.instance;
+        ResponseMessage message = this.instance;
         ResponseMessage.setSubscribe(message, value);
         ResponseMessage.setBitField(message, ResponseMessage.getBitField(message) | 64);
         return this;
@@ -69,7 +69,7 @@ public final class ResponseBuilder extends GeneratedMessageLite.Builder<Response
 
     public ResponseBuilder setSubscribeResponse(StatusResponse2 value) {
         copyOnWrite();
-        ResponseMessage message = (ResponseMessage) this.instance;
+        ResponseMessage message = this.instance;
         ResponseMessage.setSubscribeResponse(message, value);
         ResponseMessage.setBitField(message, ResponseMessage.getBitField(message) | 128);
         return this;
@@ -77,7 +77,7 @@ public final class ResponseBuilder extends GeneratedMessageLite.Builder<Response
 
     public ResponseBuilder setLocation(LocationSourceProto value) {
         copyOnWrite();
-        ResponseMessage message = (ResponseMessage) this.instance;
+        ResponseMessage message = this.instance;
         ResponseMessage.setLocation(message, value);
         ResponseMessage.setBitField(message, ResponseMessage.getBitField(message) | 256);
         return this;
@@ -85,7 +85,7 @@ public final class ResponseBuilder extends GeneratedMessageLite.Builder<Response
 
     public ResponseBuilder setLocations(DeviceProto value) {
         copyOnWrite();
-        ResponseMessage message = (ResponseMessage) this.instance;
+        ResponseMessage message = this.instance;
         ResponseMessage.setLocations(message, value);
         ResponseMessage.setBitField(message, ResponseMessage.getBitField(message) | 512);
         return this;

@@ -16,7 +16,7 @@ public final class ResponseStatusBuilder extends GeneratedMessageLite.Builder<Re
      */
     public ResponseStatusBuilder setStatus(ResponseStatus2 responseStatus2) {
         copyOnWrite();
-        ResponseStatusMessage message = (ResponseStatusMessage) this.instance;
+        ResponseStatusMessage message = this.instance;
         message.getClass();
         ResponseStatusMessage.setStatus(message, responseStatus2.getNumber());
         ResponseStatusMessage.setBitField0(message, ResponseStatusMessage.getBitField0(message) | 1);

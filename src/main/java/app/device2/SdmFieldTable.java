@@ -35,42 +35,42 @@ public class SdmFieldTable extends Message2
         // was added just above. Inserting or reordering any earlier field shifts every later
         // index.
         SdmFieldTable.SDM_DATA.fields.add(_x_event_timestamp200 = new FieldDescriptor2("x_event_timestamp200", 8, 2, 200.0, 0.0, "s", false, 3));
-        ((FieldDescriptor2)SdmFieldTable.SDM_DATA.fields.get(9)).options.add(new ComponentSpec(18, false, 8, 200.0, 0.0));
+        SdmFieldTable.SDM_DATA.fields.get(9).options.add(new ComponentSpec(18, false, 8, 200.0, 0.0));
         FieldDescriptor2 _x_event_timestamp;
         SdmFieldTable.SDM_DATA.fields.add(_x_event_timestamp = new FieldDescriptor2("x_event_timestamp", 9, 2, 1.0, 0.0, "s", false, 3));
-        ((FieldDescriptor2)SdmFieldTable.SDM_DATA.fields.get(10)).options.add(new ComponentSpec(18, false, 8, 1.0, 0.0));
+        SdmFieldTable.SDM_DATA.fields.get(10).options.add(new ComponentSpec(18, false, 8, 1.0, 0.0));
         FieldDescriptor2 _x_distance;
         SdmFieldTable.SDM_DATA.fields.add(_x_distance = new FieldDescriptor2("x_distance", 10, 2, 1.0, 0.0, "m", false, 3));
-        ((FieldDescriptor2)SdmFieldTable.SDM_DATA.fields.get(11)).options.add(new ComponentSpec(17, false, 8, 1.0, 0.0));
+        SdmFieldTable.SDM_DATA.fields.get(11).options.add(new ComponentSpec(17, false, 8, 1.0, 0.0));
         FieldDescriptor2 _x_speed_dist16;
         // This field carries two component specs, and they stay in the order they are added.
         SdmFieldTable.SDM_DATA.fields.add(_x_speed_dist16 = new FieldDescriptor2("x_speed_dist16", 11, 2, 1.0, 0.0, "", false, 3));
-        ((FieldDescriptor2)SdmFieldTable.SDM_DATA.fields.get(12)).options.add(new ComponentSpec(2, false, 4, 1.0, 0.0));
-        ((FieldDescriptor2)SdmFieldTable.SDM_DATA.fields.get(12)).options.add(new ComponentSpec(17, false, 4, 16.0, 0.0));
+        SdmFieldTable.SDM_DATA.fields.get(12).options.add(new ComponentSpec(2, false, 4, 1.0, 0.0));
+        SdmFieldTable.SDM_DATA.fields.get(12).options.add(new ComponentSpec(17, false, 4, 16.0, 0.0));
         FieldDescriptor2 _x_speed256;
         SdmFieldTable.SDM_DATA.fields.add(_x_speed256 = new FieldDescriptor2("x_speed256", 12, 2, 256.0, 0.0, "m/s", false, 3));
-        ((FieldDescriptor2)SdmFieldTable.SDM_DATA.fields.get(13)).options.add(new ComponentSpec(2, false, 8, 256.0, 0.0));
+        SdmFieldTable.SDM_DATA.fields.get(13).options.add(new ComponentSpec(2, false, 8, 256.0, 0.0));
         FieldDescriptor2 _x_stride_count;
         SdmFieldTable.SDM_DATA.fields.add(_x_stride_count = new FieldDescriptor2("x_stride_count", 13, 2, 1.0, 0.0, "strides", false, 3));
-        ((FieldDescriptor2)SdmFieldTable.SDM_DATA.fields.get(14)).options.add(new ComponentSpec(3, true, 8, 1.0, 0.0));
+        SdmFieldTable.SDM_DATA.fields.get(14).options.add(new ComponentSpec(3, true, 8, 1.0, 0.0));
         FieldDescriptor2 _x_cadence;
         SdmFieldTable.SDM_DATA.fields.add(_x_cadence = new FieldDescriptor2("x_cadence", 14, 10, 1.0, 0.0, "strides/min", false, 11));
-        ((FieldDescriptor2)SdmFieldTable.SDM_DATA.fields.get(15)).options.add(new ComponentSpec(4, false, 8, 1.0, 0.0));
+        SdmFieldTable.SDM_DATA.fields.get(15).options.add(new ComponentSpec(4, false, 8, 1.0, 0.0));
         FieldDescriptor2 _x_speed_cad16;
         SdmFieldTable.SDM_DATA.fields.add(_x_speed_cad16 = new FieldDescriptor2("x_speed_cad16", 15, 10, 1.0, 0.0, "", false, 11));
-        ((FieldDescriptor2)SdmFieldTable.SDM_DATA.fields.get(16)).options.add(new ComponentSpec(2, false, 4, 16.0, 0.0));
-        ((FieldDescriptor2)SdmFieldTable.SDM_DATA.fields.get(16)).options.add(new ComponentSpec(4, false, 4, 1.0, 0.0));
+        SdmFieldTable.SDM_DATA.fields.get(16).options.add(new ComponentSpec(2, false, 4, 16.0, 0.0));
+        SdmFieldTable.SDM_DATA.fields.get(16).options.add(new ComponentSpec(4, false, 4, 1.0, 0.0));
         FieldDescriptor2 _x_calories;
         SdmFieldTable.SDM_DATA.fields.add(_x_calories = new FieldDescriptor2("x_calories", 16, 2, 1.0, 0.0, "kcal", false, 3));
-        ((FieldDescriptor2)SdmFieldTable.SDM_DATA.fields.get(17)).options.add(new ComponentSpec(5, true, 8, 1.0, 0.0));
+        SdmFieldTable.SDM_DATA.fields.get(17).options.add(new ComponentSpec(5, true, 8, 1.0, 0.0));
         FieldDescriptor2 _x_distance256;
         // The option below goes to get(18), which is this field, number 17.
         SdmFieldTable.SDM_DATA.fields.add(_x_distance256 = new FieldDescriptor2("x_distance256", 17, 132, 256.0, 0.0, "m", false, 5));
-        ((FieldDescriptor2)SdmFieldTable.SDM_DATA.fields.get(18)).options.add(new ComponentSpec(1, true, 16, 256.0, 0.0));
+        SdmFieldTable.SDM_DATA.fields.get(18).options.add(new ComponentSpec(1, true, 16, 256.0, 0.0));
         FieldDescriptor2 _x_event_timestamp256;
         // This is the last numbered field, at index 19.
         SdmFieldTable.SDM_DATA.fields.add(_x_event_timestamp256 = new FieldDescriptor2("x_event_timestamp256", 18, 132, 256.0, 0.0, "s", false, 5));
-        ((FieldDescriptor2)SdmFieldTable.SDM_DATA.fields.get(19)).options.add(new ComponentSpec(0, true, 16, 256.0, 0.0));
+        SdmFieldTable.SDM_DATA.fields.get(19).options.add(new ComponentSpec(0, true, 16, 256.0, 0.0));
         // Checksum and pad are appended after the numbered fields, at indices 20 and 21. Nothing
         // here looks them up by index.
         SdmFieldTable.SDM_DATA.fields.add(new FieldDescriptor2("checksum", 252, 2, 1.0, 0.0, "", false, 21));

@@ -13,7 +13,7 @@ public final class SemicirclePositionBuilder extends GeneratedMessageLite.Builde
 
     public SemicirclePositionBuilder setLatitude(int value) {
         copyOnWrite();
-        SemicirclePosition message = (SemicirclePosition) this.instance;
+        SemicirclePosition message = this.instance;
         SemicirclePosition.setLatitude(message, value);
         SemicirclePosition.setBitField(message, SemicirclePosition.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class SemicirclePositionBuilder extends GeneratedMessageLite.Builde
 
     public SemicirclePositionBuilder setLongitude(int value) {
         copyOnWrite();
-        SemicirclePosition message = (SemicirclePosition) this.instance;
+        SemicirclePosition message = this.instance;
         SemicirclePosition.setLongitude(message, value);
         SemicirclePosition.setBitField(message, SemicirclePosition.getBitField(message) | 2);
         return this;

@@ -10,7 +10,7 @@ public final class SensorConfigBuilder extends GeneratedMessageLite.Builder<Sens
 
     public SensorConfigBuilder setFirstReading(float f) {
         copyOnWrite();
-        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
+        SensorConfigMessage sensorConfigMessage = this.instance;
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 16);
         SensorConfigMessage.setFirstReading(sensorConfigMessage, f);
         return this;
@@ -18,7 +18,7 @@ public final class SensorConfigBuilder extends GeneratedMessageLite.Builder<Sens
 
     public SensorConfigBuilder setConnectionTypes(int i) {
         copyOnWrite();
-        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
+        SensorConfigMessage sensorConfigMessage = this.instance;
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 128);
         SensorConfigMessage.setConnectionTypes(sensorConfigMessage, i);
         return this;
@@ -26,7 +26,7 @@ public final class SensorConfigBuilder extends GeneratedMessageLite.Builder<Sens
 
     public SensorConfigBuilder setFixType(PositionSolutionType positionSolutionType) {
         copyOnWrite();
-        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
+        SensorConfigMessage sensorConfigMessage = this.instance;
         sensorConfigMessage.getClass();
         SensorConfigMessage.setFixType(sensorConfigMessage, positionSolutionType.number);
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 4);
@@ -35,7 +35,7 @@ public final class SensorConfigBuilder extends GeneratedMessageLite.Builder<Sens
 
     public SensorConfigBuilder setGeoPoint(SemicirclePosition sensorSource) {
         copyOnWrite();
-        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
+        SensorConfigMessage sensorConfigMessage = this.instance;
         sensorConfigMessage.getClass();
         SensorConfigMessage.setGeoPoint(sensorConfigMessage, sensorSource);
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 8);
@@ -44,7 +44,7 @@ public final class SensorConfigBuilder extends GeneratedMessageLite.Builder<Sens
 
     public SensorConfigBuilder setUuid(Position position) {
         copyOnWrite();
-        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
+        SensorConfigMessage sensorConfigMessage = this.instance;
         sensorConfigMessage.getClass();
         SensorConfigMessage.setUuid(sensorConfigMessage, position);
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 1);
@@ -53,7 +53,7 @@ public final class SensorConfigBuilder extends GeneratedMessageLite.Builder<Sens
 
     public SensorConfigBuilder setSecondReading(float f) {
         copyOnWrite();
-        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
+        SensorConfigMessage sensorConfigMessage = this.instance;
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 32);
         SensorConfigMessage.setSecondReading(sensorConfigMessage, f);
         return this;
@@ -61,7 +61,7 @@ public final class SensorConfigBuilder extends GeneratedMessageLite.Builder<Sens
 
     public SensorConfigBuilder setReadStatuses(int i) {
         copyOnWrite();
-        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
+        SensorConfigMessage sensorConfigMessage = this.instance;
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 2);
         SensorConfigMessage.setReadStatuses(sensorConfigMessage, i);
         return this;
@@ -69,7 +69,7 @@ public final class SensorConfigBuilder extends GeneratedMessageLite.Builder<Sens
 
     public SensorConfigBuilder setThirdReading(float f) {
         copyOnWrite();
-        SensorConfigMessage sensorConfigMessage = (SensorConfigMessage) this.instance;
+        SensorConfigMessage sensorConfigMessage = this.instance;
         SensorConfigMessage.setBitField(sensorConfigMessage, SensorConfigMessage.getBitField(sensorConfigMessage) | 64);
         SensorConfigMessage.setThirdReading(sensorConfigMessage, f);
         return this;

@@ -137,14 +137,14 @@ public class SensorProfile extends Message2 {
 		FieldDescriptor2 product = new FieldDescriptor2("product", (short)35, (short)132, 1.0, 0.0, "", false, (short)5);
 		sensorProfile.fields.add(product);
 
-		((FieldDescriptor2) sensorProfile.fields.get(34)).subFields.add(new DeviceProfile("favero_product", (short)132, 1.0, 0.0, ""));
-		((DeviceProfile) ((FieldDescriptor2) sensorProfile.fields.get(34)).subFields.get(0)).addEntry((short)33, 263L);
+		sensorProfile.fields.get(34).subFields.add(new DeviceProfile("favero_product", (short)132, 1.0, 0.0, ""));
+		sensorProfile.fields.get(34).subFields.get(0).addEntry((short)33, 263L);
 		
-		((FieldDescriptor2) sensorProfile.fields.get(34)).subFields.add(new DeviceProfile("garmin_product", (short)132, 1.0, 0.0, ""));
-		((DeviceProfile) ((FieldDescriptor2) sensorProfile.fields.get(34)).subFields.get(1)).addEntry((short)33, 1L);
-		((DeviceProfile) ((FieldDescriptor2) sensorProfile.fields.get(34)).subFields.get(1)).addEntry((short)33, 15L);
-		((DeviceProfile) ((FieldDescriptor2) sensorProfile.fields.get(34)).subFields.get(1)).addEntry((short)33, 13L);
-		((DeviceProfile) ((FieldDescriptor2) sensorProfile.fields.get(34)).subFields.get(1)).addEntry((short)33, 89L);
+		sensorProfile.fields.get(34).subFields.add(new DeviceProfile("garmin_product", (short)132, 1.0, 0.0, ""));
+		sensorProfile.fields.get(34).subFields.get(1).addEntry((short)33, 1L);
+		sensorProfile.fields.get(34).subFields.get(1).addEntry((short)33, 15L);
+		sensorProfile.fields.get(34).subFields.get(1).addEntry((short)33, 13L);
+		sensorProfile.fields.get(34).subFields.get(1).addEntry((short)33, 89L);
 		
 		FieldDescriptor2 bike_light_network_config = new FieldDescriptor2("bike_light_network_config", (short)36, (short)0, 1.0, 0.0, "", false, (short)227);
 		sensorProfile.fields.add(bike_light_network_config);
@@ -175,10 +175,10 @@ public class SensorProfile extends Message2 {
 		// on three values.
 		sensorProfile.fields.add(hrm_capabilities_supported);
 
-		((FieldDescriptor2) sensorProfile.fields.get(43)).subFields.add(new DeviceProfile("garmin_hrm_capabilities_supported", (short)10, 1.0, 0.0, ""));
-		((DeviceProfile) ((FieldDescriptor2) sensorProfile.fields.get(43)).subFields.get(0)).addEntry((short)33, 1L);
-		((DeviceProfile) ((FieldDescriptor2) sensorProfile.fields.get(43)).subFields.get(0)).addEntry((short)33, 15L);
-		((DeviceProfile) ((FieldDescriptor2) sensorProfile.fields.get(43)).subFields.get(0)).addEntry((short)33, 13L);
+		sensorProfile.fields.get(43).subFields.add(new DeviceProfile("garmin_hrm_capabilities_supported", (short)10, 1.0, 0.0, ""));
+		sensorProfile.fields.get(43).subFields.get(0).addEntry((short)33, 1L);
+		sensorProfile.fields.get(43).subFields.get(0).addEntry((short)33, 15L);
+		sensorProfile.fields.get(43).subFields.get(0).addEntry((short)33, 13L);
 		
 		FieldDescriptor2 advanced_speed_source = new FieldDescriptor2("advanced_speed_source", (short)45, (short)0, 1.0, 0.0, "", false, (short)250);
 		sensorProfile.fields.add(advanced_speed_source);
@@ -277,31 +277,31 @@ public class SensorProfile extends Message2 {
 		// subfields.
 		sensorProfile.fields.add(rated_pressure);
 
-		((FieldDescriptor2) sensorProfile.fields.get(74)).subFields.add(new DeviceProfile("rated_pressure_psi", (short)132, 1.0, 0.0, "PSI"));
-		((DeviceProfile) ((FieldDescriptor2) sensorProfile.fields.get(74)).subFields.get(0)).addEntry((short)74, 0L);
+		sensorProfile.fields.get(74).subFields.add(new DeviceProfile("rated_pressure_psi", (short)132, 1.0, 0.0, "PSI"));
+		sensorProfile.fields.get(74).subFields.get(0).addEntry((short)74, 0L);
 		
-		((FieldDescriptor2) sensorProfile.fields.get(74)).subFields.add(new DeviceProfile("rated_pressure_bar", (short)132, 1.0, 0.0, "Bar"));
-		((DeviceProfile) ((FieldDescriptor2) sensorProfile.fields.get(74)).subFields.get(1)).addEntry((short)74, 2L);
+		sensorProfile.fields.get(74).subFields.add(new DeviceProfile("rated_pressure_bar", (short)132, 1.0, 0.0, "Bar"));
+		sensorProfile.fields.get(74).subFields.get(1).addEntry((short)74, 2L);
 		
 		FieldDescriptor2 reserve_pressure = new FieldDescriptor2("reserve_pressure", (short)76, (short)132, 1.0, 0.0, "", false, (short)5);
 		sensorProfile.fields.add(reserve_pressure);
 
-		((FieldDescriptor2) sensorProfile.fields.get(75)).subFields.add(new DeviceProfile("reserve_pressure_psi", (short)132, 1.0, 0.0, "PSI"));
-		((DeviceProfile) ((FieldDescriptor2) sensorProfile.fields.get(75)).subFields.get(0)).addEntry((short)74, 0L);
+		sensorProfile.fields.get(75).subFields.add(new DeviceProfile("reserve_pressure_psi", (short)132, 1.0, 0.0, "PSI"));
+		sensorProfile.fields.get(75).subFields.get(0).addEntry((short)74, 0L);
 		
-		((FieldDescriptor2) sensorProfile.fields.get(75)).subFields.add(new DeviceProfile("reserve_pressure_bar", (short)132, 1.0, 0.0, "Bar"));
-		((DeviceProfile) ((FieldDescriptor2) sensorProfile.fields.get(75)).subFields.get(1)).addEntry((short)74, 2L);
+		sensorProfile.fields.get(75).subFields.add(new DeviceProfile("reserve_pressure_bar", (short)132, 1.0, 0.0, "Bar"));
+		sensorProfile.fields.get(75).subFields.get(1).addEntry((short)74, 2L);
 		
 		FieldDescriptor2 volume = new FieldDescriptor2("volume", (short)77, (short)132, 1.0, 0.0, "", false, (short)5);
 		// volume_cuft and volume_l use scale 10 while the parent uses 1. A raw 125 therefore reads
 		// 12.5 under a subfield but 125 under the parent.
 		sensorProfile.fields.add(volume);
 
-		((FieldDescriptor2) sensorProfile.fields.get(76)).subFields.add(new DeviceProfile("volume_cuft", (short)132, 10.0, 0.0, "CuFt"));
-		((DeviceProfile) ((FieldDescriptor2) sensorProfile.fields.get(76)).subFields.get(0)).addEntry((short)74, 0L);
+		sensorProfile.fields.get(76).subFields.add(new DeviceProfile("volume_cuft", (short)132, 10.0, 0.0, "CuFt"));
+		sensorProfile.fields.get(76).subFields.get(0).addEntry((short)74, 0L);
 		
-		((FieldDescriptor2) sensorProfile.fields.get(76)).subFields.add(new DeviceProfile("volume_l", (short)132, 10.0, 0.0, "L"));
-		((DeviceProfile) ((FieldDescriptor2) sensorProfile.fields.get(76)).subFields.get(1)).addEntry((short)74, 2L);
+		sensorProfile.fields.get(76).subFields.add(new DeviceProfile("volume_l", (short)132, 10.0, 0.0, "L"));
+		sensorProfile.fields.get(76).subFields.get(1).addEntry((short)74, 2L);
 		
 		FieldDescriptor2 used_for_gas_rate = new FieldDescriptor2("used_for_gas_rate", (short)78, (short)0, 1.0, 0.0, "", false, (short)18);
 		sensorProfile.fields.add(used_for_gas_rate);

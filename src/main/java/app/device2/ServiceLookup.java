@@ -5,6 +5,6 @@ public abstract class ServiceLookup {
      * Casts the response's MESSAGE_LOGGER extension to MessageLogEntry.
      */
     public static final ActivityMessage lookup(SessionContext response) {
-        return (ActivityMessage) response.getExtension(MessageLogHolder.MESSAGE_LOGGER);
+        return response.getExtension(MessageLogHolder.MESSAGE_LOGGER);
     }
 }

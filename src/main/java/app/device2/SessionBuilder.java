@@ -13,7 +13,7 @@ public final class SessionBuilder extends GeneratedMessageLite.Builder<SyncSessi
      */
     public SessionBuilder setCount(int count) {
         copyOnWrite();
-        SyncSessionProto message2 = (SyncSessionProto) this.instance;
+        SyncSessionProto message2 = this.instance;
         int i10 = SyncSessionProto.getBitField(message2);
         SyncSessionProto.setBitField(message2, (1 | i10));
         SyncSessionProto.setCount(message2, count);
@@ -22,7 +22,7 @@ public final class SessionBuilder extends GeneratedMessageLite.Builder<SyncSessi
 
     public SessionBuilder setSource(BackupType source) {
         copyOnWrite();
-        SyncSessionProto message2 = (SyncSessionProto) this.instance;
+        SyncSessionProto message2 = this.instance;
         // Only source.number is stored, and a null source throws before its presence bit is set.
         SyncSessionProto.setSource(message2, source.number);
         SyncSessionProto.setBitField(message2, (4 | SyncSessionProto.getBitField(message2)));
@@ -31,7 +31,7 @@ public final class SessionBuilder extends GeneratedMessageLite.Builder<SyncSessi
 
     public SessionBuilder setTarget(Position target) {
         copyOnWrite();
-        SyncSessionProto message2 = (SyncSessionProto) this.instance;
+        SyncSessionProto message2 = this.instance;
         SyncSessionProto.setTarget(message2, target);
         SyncSessionProto.setBitField(message2, (2 | SyncSessionProto.getBitField(message2)));
         return this;

@@ -16,7 +16,7 @@ public final class SessionRecordBuilder extends GeneratedMessageLite.Builder<Ses
     public SessionRecordBuilder setTransfer(TransferResponseProto value) {
         // Every setter calls this before writing this.instance.
         copyOnWrite();
-        SessionRecord this_ = (SessionRecord) this.instance;
+        SessionRecord this_ = this.instance;
         SessionRecord.setTransfer(this_, value);
         // OR only adds bits. Starting from 0, setTransfer then setEntries leaves 2 | 32 = 34, and
         // repeating a setter leaves the field unchanged.
@@ -26,7 +26,7 @@ public final class SessionRecordBuilder extends GeneratedMessageLite.Builder<Ses
 
     public SessionRecordBuilder setStop(StopResponseProto value) {
         copyOnWrite();
-        SessionRecord this_ = (SessionRecord) this.instance;
+        SessionRecord this_ = this.instance;
         SessionRecord.setStop(this_, value);
         SessionRecord.setBitField(this_, SessionRecord.getBitField(this_) | 64);
         return this;
@@ -34,7 +34,7 @@ public final class SessionRecordBuilder extends GeneratedMessageLite.Builder<Ses
 
     public SessionRecordBuilder setEntries(EntriesResponseProto value) {
         copyOnWrite();
-        SessionRecord this_ = (SessionRecord) this.instance;
+        SessionRecord this_ = this.instance;
         SessionRecord.setEntries(this_, value);
         SessionRecord.setBitField(this_, SessionRecord.getBitField(this_) | 32);
         return this;
@@ -42,7 +42,7 @@ public final class SessionRecordBuilder extends GeneratedMessageLite.Builder<Ses
 
     public SessionRecordBuilder setEnd(EndResponseProto value) {
         copyOnWrite();
-        SessionRecord this_ = (SessionRecord) this.instance;
+        SessionRecord this_ = this.instance;
         SessionRecord.setEnd(this_, value);
         SessionRecord.setBitField(this_, SessionRecord.getBitField(this_) | 256);
         return this;
@@ -50,7 +50,7 @@ public final class SessionRecordBuilder extends GeneratedMessageLite.Builder<Ses
 
     public SessionRecordBuilder setCancel(StatusMessage6 value) {
         copyOnWrite();
-        SessionRecord this_ = (SessionRecord) this.instance;
+        SessionRecord this_ = this.instance;
         SessionRecord.setCancel(this_, value);
         SessionRecord.setBitField(this_, SessionRecord.getBitField(this_) | 128);
         return this;
@@ -58,7 +58,7 @@ public final class SessionRecordBuilder extends GeneratedMessageLite.Builder<Ses
 
     public SessionRecordBuilder setUpdate(SessionConfigMessage2 value) {
         copyOnWrite();
-        SessionRecord this_ = (SessionRecord) this.instance;
+        SessionRecord this_ = this.instance;
         SessionRecord.setUpdate(this_, value);
         SessionRecord.setBitField(this_, SessionRecord.getBitField(this_) | 4);
         return this;
@@ -66,7 +66,7 @@ public final class SessionRecordBuilder extends GeneratedMessageLite.Builder<Ses
 
     public SessionRecordBuilder setAddress(CancelSessionProto value) {
         copyOnWrite();
-        SessionRecord this_ = (SessionRecord) this.instance;
+        SessionRecord this_ = this.instance;
         SessionRecord.setAddress(this_, value);
         SessionRecord.setBitField(this_, SessionRecord.getBitField(this_) | 1);
         return this;
@@ -74,7 +74,7 @@ public final class SessionRecordBuilder extends GeneratedMessageLite.Builder<Ses
 
     public SessionRecordBuilder setListing(ListingResponseProto value) {
         copyOnWrite();
-        SessionRecord this_ = (SessionRecord) this.instance;
+        SessionRecord this_ = this.instance;
         SessionRecord.setListing(this_, value);
         SessionRecord.setBitField(this_, SessionRecord.getBitField(this_) | 8);
         return this;
@@ -82,7 +82,7 @@ public final class SessionRecordBuilder extends GeneratedMessageLite.Builder<Ses
 
     public SessionRecordBuilder setItems(ItemsResponseProto value) {
         copyOnWrite();
-        SessionRecord this_ = (SessionRecord) this.instance;
+        SessionRecord this_ = this.instance;
         SessionRecord.setItems(this_, value);
         SessionRecord.setBitField(this_, SessionRecord.getBitField(this_) | 16);
         return this;

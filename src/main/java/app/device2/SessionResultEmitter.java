@@ -70,9 +70,9 @@ public final class SessionResultEmitter implements ResponseSender2 {
       if (productDisplayNameSemicolon != null) {
          // Strips a leading "Vendor " or "VENDOR " (7 characters) and trims; "Vendor  X1 " becomes
          // "X1". Other casings, such as "vendor ", are kept unchanged.
-         productDisplayName = (((String) productDisplayNameSemicolon).startsWith("Vendor ") ||
-                    ((String) productDisplayNameSemicolon).startsWith("VENDOR "))
-                 ? ((String) productDisplayNameSemicolon).substring(7, ((String) productDisplayNameSemicolon).length()).trim() :
+         productDisplayName = (productDisplayNameSemicolon.startsWith("Vendor ") ||
+                    productDisplayNameSemicolon.startsWith("VENDOR "))
+                 ? productDisplayNameSemicolon.substring(7, productDisplayNameSemicolon.length()).trim() :
                     productDisplayNameSemicolon;
       }
 

@@ -14,12 +14,12 @@ public class SessionSync {
     public void mergeUpdate(GlobalMesg20 update) {
         Message2 session = sessionState;
         if (update.globalNumber == session.globalNumber) {
-            for (FieldDescriptor2 updateField : (ArrayList<FieldDescriptor2>) update.fields) {
+            for (FieldDescriptor2 updateField : update.fields) {
                 boolean found = false;
                 for (int i=0; i< session.fields.size(); i++){
                     // A field with the same number is replaced in place; new numbers are appended,
                     // so existing order is kept.
-                    if (((FieldDescriptor2) session.fields.get(i)).number == updateField.number){
+                    if (session.fields.get(i).number == updateField.number){
                         session.fields.set(i ,updateField);
                         found=true;
                         break;

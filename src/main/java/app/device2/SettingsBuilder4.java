@@ -14,7 +14,7 @@ public final class SettingsBuilder4 extends GeneratedMessageLite.Builder<DetailP
      */
     public SettingsBuilder4 setOption(SessionProto value) {
         copyOnWrite();
-        DetailProto instance = (DetailProto) this.instance;
+        DetailProto instance = this.instance;
         DetailProto.setOption(instance, value);
         DetailProto.setBitField(instance, DetailProto.getBitField(instance) | 1);
         return this;

@@ -8,7 +8,7 @@ public abstract class SettingsResolver {
 
 
   public ScanSettings2 resolve(String deviceModel, boolean alwaysDiscoverable) {
-    SetupDeviceType profile = (SetupDeviceType) SetupDeviceType.BY_TYPE_NAME.get(deviceModel);
+    SetupDeviceType profile = SetupDeviceType.BY_TYPE_NAME.get(deviceModel);
     ScanSettings2 options = profile == null ? null : profile.descriptor;
     if (options == null) {
       options = alwaysDiscoverable ?

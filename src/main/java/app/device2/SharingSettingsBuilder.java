@@ -14,7 +14,7 @@ public final class SharingSettingsBuilder extends GeneratedMessageLite.Builder<S
 
     public SharingSettingsBuilder setInterval(int value) {
         copyOnWrite();
-        SharingSettingsProto message = (SharingSettingsProto) this.instance;
+        SharingSettingsProto message = this.instance;
         SharingSettingsProto.setInterval(message, value);
         SharingSettingsProto.setBitField(message, SharingSettingsProto.getBitField(message) | 1);
         return this;
@@ -22,7 +22,7 @@ public final class SharingSettingsBuilder extends GeneratedMessageLite.Builder<S
 
     public SharingSettingsBuilder addAllRecipients(Iterable<? extends String> values) {
         copyOnWrite();
-        SharingSettingsProto message = (SharingSettingsProto) this.instance;
+        SharingSettingsProto message = this.instance;
         Internal.ProtobufList<String> list = SharingSettingsProto.getRecipients(message);
         if (!list.isModifiable()) {
             SharingSettingsProto.setRecipients(message, list.mutableCopyWithCapacity(list.size() * 2));
@@ -33,7 +33,7 @@ public final class SharingSettingsBuilder extends GeneratedMessageLite.Builder<S
 
     public SharingSettingsBuilder addAllTargets(Iterable<ShareTarget3> values) {
         copyOnWrite();
-        SharingSettingsProto message = (SharingSettingsProto) this.instance;
+        SharingSettingsProto message = this.instance;
         Internal.IntList list = SharingSettingsProto.getTargets(message);
         if (!list.isModifiable()) {
             list = list.mutableCopyWithCapacity(list.size() * 2);
@@ -47,7 +47,7 @@ public final class SharingSettingsBuilder extends GeneratedMessageLite.Builder<S
 
     public SharingSettingsBuilder setMessage(String value) {
         copyOnWrite();
-        SharingSettingsProto message = (SharingSettingsProto) this.instance;
+        SharingSettingsProto message = this.instance;
         SharingSettingsProto.setMessage(message, value);
         SharingSettingsProto.setBitField(message, SharingSettingsProto.getBitField(message) | 2);
         return this;

@@ -485,7 +485,7 @@ public final class SingleShotConnection implements Handler.Callback {
                             String deviceMac = connection.macAddress;
                             RegisteredDevice registered;
                             synchronized (registry.entries) {
-                                registered = (RegisteredDevice) registry.entries.get(deviceMac);
+                                registered = registry.entries.get(deviceMac);
                             }
                             if (registered != null) {
                                 registered.callback.onDisconnected(deviceMac, status, registered.owner);

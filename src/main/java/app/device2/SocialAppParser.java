@@ -38,7 +38,7 @@ public final class SocialAppParser {
                     if (StringsKt.startsWith(lower, "com.delorme.unknown", false)) {
                         // Takes the fourth dot-separated part. For "com.delorme.unknown.42" that
                         // is "42". A missing or unparsable part sends the whole entry to invalid.
-                        String part = (String) CollectionsKt.getOrNull(StringsKt.split(lower, new String[]{"."}, false, 0), 3);
+                        String part = CollectionsKt.getOrNull(StringsKt.split(lower, new String[]{"."}, false, 0), 3);
                         id = part == null ? null : UnsignedParsing.parseOrNull(part);
                         if (id != null) {
                             unknownIds.add(id);
@@ -50,7 +50,7 @@ public final class SocialAppParser {
                         if (!StringsKt.startsWith(lower, "com.delorme.preset", false)) {
                             others.add(lower);
                         } else {
-                            String part = (String) CollectionsKt.getOrNull(StringsKt.split(lower, new String[]{"."}, false, 0), 3);
+                            String part = CollectionsKt.getOrNull(StringsKt.split(lower, new String[]{"."}, false, 0), 3);
                             id = part == null ? null : UnsignedParsing.parseOrNull(part);
                             if (id != null) {
                                 presetIds.add(id);

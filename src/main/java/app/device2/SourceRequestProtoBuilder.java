@@ -13,7 +13,7 @@ public final class SourceRequestProtoBuilder extends GeneratedMessageLite.Builde
 
     public SourceRequestProtoBuilder setSource(ProtoLocationType value) {
         copyOnWrite();
-        SourceRequestProto message = (SourceRequestProto) this.instance;
+        SourceRequestProto message = this.instance;
         SourceRequestProto.setSource(message, value.number);
         SourceRequestProto.setBitField(message, SourceRequestProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class SourceRequestProtoBuilder extends GeneratedMessageLite.Builde
 
     public SourceRequestProtoBuilder setInterval(int value) {
         copyOnWrite();
-        SourceRequestProto message = (SourceRequestProto) this.instance;
+        SourceRequestProto message = this.instance;
         SourceRequestProto.setInterval(message, value);
         SourceRequestProto.setBitField(message, SourceRequestProto.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class SourceRequestProtoBuilder extends GeneratedMessageLite.Builde
 
     public SourceRequestProtoBuilder setAccuracy(float value) {
         copyOnWrite();
-        SourceRequestProto message = (SourceRequestProto) this.instance;
+        SourceRequestProto message = this.instance;
         SourceRequestProto.setAccuracy(message, value);
         SourceRequestProto.setBitField(message, SourceRequestProto.getBitField(message) | 4);
         return this;

@@ -51,62 +51,62 @@ public class SplitSummaryMessage extends Message2 {
         // Index 16 is avg_cadence (14 + 2). Its sub-fields are appended in order, so the
         // subFields.get(0), get(1) and get(2) calls only reach the right entry if this order stays
         // the same.
-        FieldDescriptor2 fieldDescriptor17 = (FieldDescriptor2) splitSummary.fields.get(16);
+        FieldDescriptor2 fieldDescriptor17 = splitSummary.fields.get(16);
         // Each addEntry pairs a field number of this message with one value. Here it is field 1
         // (sport) with value 1.
         DeviceProfile deviceProfile0 = new DeviceProfile("avg_running_cadence", 132, 128.0, 0.0, "strides/min");
         fieldDescriptor17.subFields.add(deviceProfile0);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(16)).subFields.get(0)).addEntry(1, 1L);
-        FieldDescriptor2 fieldDescriptor18 = (FieldDescriptor2) splitSummary.fields.get(16);
+        splitSummary.fields.get(16).subFields.get(0).addEntry(1, 1L);
+        FieldDescriptor2 fieldDescriptor18 = splitSummary.fields.get(16);
         DeviceProfile deviceProfile1 = new DeviceProfile("avg_swimming_cadence", 132, 128.0, 0.0, "strokes/min");
         fieldDescriptor18.subFields.add(deviceProfile1);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(16)).subFields.get(1)).addEntry(1, 5L);
+        splitSummary.fields.get(16).subFields.get(1).addEntry(1, 5L);
         // The paddlesport sub-field gets two entries, 15 and 37, both keyed on field 1.
-        FieldDescriptor2 fieldDescriptor19 = (FieldDescriptor2) splitSummary.fields.get(16);
+        FieldDescriptor2 fieldDescriptor19 = splitSummary.fields.get(16);
         DeviceProfile deviceProfile2 = new DeviceProfile("avg_paddlesport_cadence", 132, 128.0, 0.0, "strokes/min");
         fieldDescriptor19.subFields.add(deviceProfile2);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(16)).subFields.get(2)).addEntry(1, 15L);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(16)).subFields.get(2)).addEntry(1, 37L);
+        splitSummary.fields.get(16).subFields.get(2).addEntry(1, 15L);
+        splitSummary.fields.get(16).subFields.get(2).addEntry(1, 37L);
         // max_cadence lands at index 17 (15 + 2). It repeats avg_cadence's three sub-fields with
         // the same entries, in the same order.
         FieldDescriptor2 fieldDescriptor20 = new FieldDescriptor2("max_cadence", 15, 132, 128.0, 0.0, "rpm", false, 5);
         splitSummary.fields.add(fieldDescriptor20);
-        FieldDescriptor2 fieldDescriptor21 = (FieldDescriptor2) splitSummary.fields.get(17);
+        FieldDescriptor2 fieldDescriptor21 = splitSummary.fields.get(17);
         DeviceProfile deviceProfile3 = new DeviceProfile("max_running_cadence", 132, 128.0, 0.0, "strides/min");
         fieldDescriptor21.subFields.add(deviceProfile3);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(17)).subFields.get(0)).addEntry(1, 1L);
-        FieldDescriptor2 fieldDescriptor22 = (FieldDescriptor2) splitSummary.fields.get(17);
+        splitSummary.fields.get(17).subFields.get(0).addEntry(1, 1L);
+        FieldDescriptor2 fieldDescriptor22 = splitSummary.fields.get(17);
         DeviceProfile deviceProfile4 = new DeviceProfile("max_swimming_cadence", 132, 128.0, 0.0, "strokes/min");
         fieldDescriptor22.subFields.add(deviceProfile4);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(17)).subFields.get(1)).addEntry(1, 5L);
-        FieldDescriptor2 fieldDescriptor23 = (FieldDescriptor2) splitSummary.fields.get(17);
+        splitSummary.fields.get(17).subFields.get(1).addEntry(1, 5L);
+        FieldDescriptor2 fieldDescriptor23 = splitSummary.fields.get(17);
         DeviceProfile deviceProfile5 = new DeviceProfile("max_paddlesport_cadence", 132, 128.0, 0.0, "strokes/min");
         fieldDescriptor23.subFields.add(deviceProfile5);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(17)).subFields.get(2)).addEntry(1, 15L);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(17)).subFields.get(2)).addEntry(1, 37L);
+        splitSummary.fields.get(17).subFields.get(2).addEntry(1, 15L);
+        splitSummary.fields.get(17).subFields.get(2).addEntry(1, 37L);
         // total_cycles lands at index 18 (16 + 2). Its sub-fields are keyed on field 1 as well.
         // total_strides takes 1 and 11, total_strokes takes 2, 5, 15 and 37, and total_reps takes
         // 62.
         FieldDescriptor2 fieldDescriptor24 = new FieldDescriptor2("total_cycles", 16, 134, 1.0, 0.0, "cycles", false, 7);
         splitSummary.fields.add(fieldDescriptor24);
-        FieldDescriptor2 fieldDescriptor25 = (FieldDescriptor2) splitSummary.fields.get(18);
+        FieldDescriptor2 fieldDescriptor25 = splitSummary.fields.get(18);
         DeviceProfile deviceProfile6 = new DeviceProfile("total_strides", 134, 1.0, 0.0, "strides");
         fieldDescriptor25.subFields.add(deviceProfile6);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(18)).subFields.get(0)).addEntry(1, 1L);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(18)).subFields.get(0)).addEntry(1, 11L);
+        splitSummary.fields.get(18).subFields.get(0).addEntry(1, 1L);
+        splitSummary.fields.get(18).subFields.get(0).addEntry(1, 11L);
         // Four entries are added to subFields.get(1), so total_strokes must stay the second
         // sub-field added.
-        FieldDescriptor2 fieldDescriptor26 = (FieldDescriptor2) splitSummary.fields.get(18);
+        FieldDescriptor2 fieldDescriptor26 = splitSummary.fields.get(18);
         DeviceProfile deviceProfile7 = new DeviceProfile("total_strokes", 134, 1.0, 0.0, "strokes");
         fieldDescriptor26.subFields.add(deviceProfile7);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(18)).subFields.get(1)).addEntry(1, 2L);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(18)).subFields.get(1)).addEntry(1, 5L);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(18)).subFields.get(1)).addEntry(1, 15L);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(18)).subFields.get(1)).addEntry(1, 37L);
-        FieldDescriptor2 fieldDescriptor27 = (FieldDescriptor2) splitSummary.fields.get(18);
+        splitSummary.fields.get(18).subFields.get(1).addEntry(1, 2L);
+        splitSummary.fields.get(18).subFields.get(1).addEntry(1, 5L);
+        splitSummary.fields.get(18).subFields.get(1).addEntry(1, 15L);
+        splitSummary.fields.get(18).subFields.get(1).addEntry(1, 37L);
+        FieldDescriptor2 fieldDescriptor27 = splitSummary.fields.get(18);
         DeviceProfile deviceProfile8 = new DeviceProfile("total_reps", 134, 1.0, 0.0, "reps");
         fieldDescriptor27.subFields.add(deviceProfile8);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(18)).subFields.get(2)).addEntry(1, 62L);
+        splitSummary.fields.get(18).subFields.get(2).addEntry(1, 62L);
         FieldDescriptor2 fieldDescriptor28 = new FieldDescriptor2("avg_temperature", 17, 1, 1.0, 0.0, "C", false, 2);
         splitSummary.fields.add(fieldDescriptor28);
         FieldDescriptor2 fieldDescriptor29 = new FieldDescriptor2("max_temperature", 18, 1, 1.0, 0.0, "C", false, 2);
@@ -190,51 +190,51 @@ public class SplitSummaryMessage extends Message2 {
         // Index 57 is climb_max_grade_value (55 + 2). Each sub-field's position matches its entry
         // value: yds is get(0) with entry 0, and dankyu is get(10) with entry 10. Inserting a
         // sub-field in the middle would break this pairing.
-        FieldDescriptor2 fieldDescriptor67 = (FieldDescriptor2) splitSummary.fields.get(57);
+        FieldDescriptor2 fieldDescriptor67 = splitSummary.fields.get(57);
         // The sub-fields are declared with type 0, while their parent field uses 134.
         DeviceProfile deviceProfile9 = new DeviceProfile("climb_max_grade_yds", 0, 1.0, 0.0, "");
         fieldDescriptor67.subFields.add(deviceProfile9);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(57)).subFields.get(0)).addEntry(54, 0L);
-        FieldDescriptor2 fieldDescriptor68 = (FieldDescriptor2) splitSummary.fields.get(57);
+        splitSummary.fields.get(57).subFields.get(0).addEntry(54, 0L);
+        FieldDescriptor2 fieldDescriptor68 = splitSummary.fields.get(57);
         DeviceProfile deviceProfile10 = new DeviceProfile("climb_max_grade_uiaa", 0, 1.0, 0.0, "");
         fieldDescriptor68.subFields.add(deviceProfile10);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(57)).subFields.get(1)).addEntry(54, 1L);
-        FieldDescriptor2 fieldDescriptor69 = (FieldDescriptor2) splitSummary.fields.get(57);
+        splitSummary.fields.get(57).subFields.get(1).addEntry(54, 1L);
+        FieldDescriptor2 fieldDescriptor69 = splitSummary.fields.get(57);
         DeviceProfile deviceProfile11 = new DeviceProfile("climb_max_grade_french", 0, 1.0, 0.0, "");
         fieldDescriptor69.subFields.add(deviceProfile11);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(57)).subFields.get(2)).addEntry(54, 2L);
-        FieldDescriptor2 fieldDescriptor70 = (FieldDescriptor2) splitSummary.fields.get(57);
+        splitSummary.fields.get(57).subFields.get(2).addEntry(54, 2L);
+        FieldDescriptor2 fieldDescriptor70 = splitSummary.fields.get(57);
         DeviceProfile deviceProfile12 = new DeviceProfile("climb_max_grade_british_adjectival", 0, 1.0, 0.0, "");
         fieldDescriptor70.subFields.add(deviceProfile12);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(57)).subFields.get(3)).addEntry(54, 3L);
-        FieldDescriptor2 fieldDescriptor71 = (FieldDescriptor2) splitSummary.fields.get(57);
+        splitSummary.fields.get(57).subFields.get(3).addEntry(54, 3L);
+        FieldDescriptor2 fieldDescriptor71 = splitSummary.fields.get(57);
         DeviceProfile deviceProfile13 = new DeviceProfile("climb_max_grade_british_technical", 0, 1.0, 0.0, "");
         fieldDescriptor71.subFields.add(deviceProfile13);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(57)).subFields.get(4)).addEntry(54, 4L);
-        FieldDescriptor2 fieldDescriptor72 = (FieldDescriptor2) splitSummary.fields.get(57);
+        splitSummary.fields.get(57).subFields.get(4).addEntry(54, 4L);
+        FieldDescriptor2 fieldDescriptor72 = splitSummary.fields.get(57);
         DeviceProfile deviceProfile14 = new DeviceProfile("climb_max_grade_ewbank", 0, 1.0, 0.0, "");
         fieldDescriptor72.subFields.add(deviceProfile14);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(57)).subFields.get(5)).addEntry(54, 5L);
-        FieldDescriptor2 fieldDescriptor73 = (FieldDescriptor2) splitSummary.fields.get(57);
+        splitSummary.fields.get(57).subFields.get(5).addEntry(54, 5L);
+        FieldDescriptor2 fieldDescriptor73 = splitSummary.fields.get(57);
         DeviceProfile deviceProfile15 = new DeviceProfile("climb_max_grade_brazilian", 0, 1.0, 0.0, "");
         fieldDescriptor73.subFields.add(deviceProfile15);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(57)).subFields.get(6)).addEntry(54, 6L);
-        FieldDescriptor2 fieldDescriptor74 = (FieldDescriptor2) splitSummary.fields.get(57);
+        splitSummary.fields.get(57).subFields.get(6).addEntry(54, 6L);
+        FieldDescriptor2 fieldDescriptor74 = splitSummary.fields.get(57);
         DeviceProfile deviceProfile16 = new DeviceProfile("climb_max_grade_saxon", 0, 1.0, 0.0, "");
         fieldDescriptor74.subFields.add(deviceProfile16);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(57)).subFields.get(7)).addEntry(54, 7L);
-        FieldDescriptor2 fieldDescriptor75 = (FieldDescriptor2) splitSummary.fields.get(57);
+        splitSummary.fields.get(57).subFields.get(7).addEntry(54, 7L);
+        FieldDescriptor2 fieldDescriptor75 = splitSummary.fields.get(57);
         DeviceProfile deviceProfile17 = new DeviceProfile("climb_max_grade_vermin", 0, 1.0, 0.0, "");
         fieldDescriptor75.subFields.add(deviceProfile17);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(57)).subFields.get(8)).addEntry(54, 8L);
-        FieldDescriptor2 fieldDescriptor76 = (FieldDescriptor2) splitSummary.fields.get(57);
+        splitSummary.fields.get(57).subFields.get(8).addEntry(54, 8L);
+        FieldDescriptor2 fieldDescriptor76 = splitSummary.fields.get(57);
         DeviceProfile deviceProfile18 = new DeviceProfile("climb_max_grade_font", 0, 1.0, 0.0, "");
         fieldDescriptor76.subFields.add(deviceProfile18);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(57)).subFields.get(9)).addEntry(54, 9L);
-        FieldDescriptor2 fieldDescriptor77 = (FieldDescriptor2) splitSummary.fields.get(57);
+        splitSummary.fields.get(57).subFields.get(9).addEntry(54, 9L);
+        FieldDescriptor2 fieldDescriptor77 = splitSummary.fields.get(57);
         DeviceProfile deviceProfile19 = new DeviceProfile("climb_max_grade_dankyu", 0, 1.0, 0.0, "");
         fieldDescriptor77.subFields.add(deviceProfile19);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(57)).subFields.get(10)).addEntry(54, 10L);
+        splitSummary.fields.get(57).subFields.get(10).addEntry(54, 10L);
         // Fields from here on are appended after every index-based lookup, so they shift none of
         // the positions used above.
         FieldDescriptor2 fieldDescriptor78 = new FieldDescriptor2("num_falls", 56, 132, 1.0, 0.0, "", false, 5);
@@ -269,10 +269,10 @@ public class SplitSummaryMessage extends Message2 {
         splitSummary.fields.add(fieldDescriptor92);
         // Index 72 is avg_best_5_mean_max_10_second_values (70 + 2). Its single sub-field is keyed
         // on field 0 (split_type) with value 21.
-        FieldDescriptor2 fieldDescriptor93 = (FieldDescriptor2) splitSummary.fields.get(72);
+        FieldDescriptor2 fieldDescriptor93 = splitSummary.fields.get(72);
         DeviceProfile deviceProfile20 = new DeviceProfile("avg_best_5_mean_max_10_second_speeds", 134, 1000.0, 0.0, "m/s");
         fieldDescriptor93.subFields.add(deviceProfile20);
-        ((DeviceProfile) ((FieldDescriptor2) splitSummary.fields.get(72)).subFields.get(0)).addEntry(0, 21L);
+        splitSummary.fields.get(72).subFields.get(0).addEntry(0, 21L);
         FieldDescriptor2 fieldDescriptor94 = new FieldDescriptor2("avg_grade_adjusted_speed", 71, 134, 1000.0, 0.0, "m/s", false, 7);
         splitSummary.fields.add(fieldDescriptor94);
         // checksum (252) and pad (251) fall outside the 0 to 71 run. They are added last, after

@@ -22,20 +22,20 @@ public class SportingEventProfile extends Message2 {
         // added first, in this order.
         SPORTING_EVENT.fields.add(new FieldDescriptor2("duration_value", 10, 134, 1.0d, 0.0d, "", false, 7));
         // duration_value is read as distance or time depending on duration_type (field 9)
-        ((FieldDescriptor2) SPORTING_EVENT.fields.get(10)).subFields.add(new DeviceProfile("duration_distance", 134, 100.0d, 0.0d, "m"));
-        ((DeviceProfile) ((FieldDescriptor2) SPORTING_EVENT.fields.get(10)).subFields.get(0)).addEntry(9, 0L);
-        ((FieldDescriptor2) SPORTING_EVENT.fields.get(10)).subFields.add(new DeviceProfile("duration_time", 134, 1000.0d, 0.0d, "s"));
-        ((DeviceProfile) ((FieldDescriptor2) SPORTING_EVENT.fields.get(10)).subFields.get(1)).addEntry(9, 1L);
+        SPORTING_EVENT.fields.get(10).subFields.add(new DeviceProfile("duration_distance", 134, 100.0d, 0.0d, "m"));
+        SPORTING_EVENT.fields.get(10).subFields.get(0).addEntry(9, 0L);
+        SPORTING_EVENT.fields.get(10).subFields.add(new DeviceProfile("duration_time", 134, 1000.0d, 0.0d, "s"));
+        SPORTING_EVENT.fields.get(10).subFields.get(1).addEntry(9, 1L);
         SPORTING_EVENT.fields.add(new FieldDescriptor2("duration_units", 11, 0, 1.0d, 0.0d, "", false, 36));
         // Reached with fields.get(12), another list position. Inserting or reordering any earlier
         // add moves the subfields onto the wrong field. Subfield get(0) and get(1) likewise depend
         // on the order the subfields are added.
         SPORTING_EVENT.fields.add(new FieldDescriptor2("goal_value", 12, 134, 1.0d, 0.0d, "", false, 7));
         // goal_value is read as distance or time depending on goal_type (field 23)
-        ((FieldDescriptor2) SPORTING_EVENT.fields.get(12)).subFields.add(new DeviceProfile("goal_distance", 134, 100.0d, 0.0d, "m"));
-        ((DeviceProfile) ((FieldDescriptor2) SPORTING_EVENT.fields.get(12)).subFields.get(0)).addEntry(23, 0L);
-        ((FieldDescriptor2) SPORTING_EVENT.fields.get(12)).subFields.add(new DeviceProfile("goal_time", 134, 1000.0d, 0.0d, "s"));
-        ((DeviceProfile) ((FieldDescriptor2) SPORTING_EVENT.fields.get(12)).subFields.get(1)).addEntry(23, 1L);
+        SPORTING_EVENT.fields.get(12).subFields.add(new DeviceProfile("goal_distance", 134, 100.0d, 0.0d, "m"));
+        SPORTING_EVENT.fields.get(12).subFields.get(0).addEntry(23, 0L);
+        SPORTING_EVENT.fields.get(12).subFields.add(new DeviceProfile("goal_time", 134, 1000.0d, 0.0d, "s"));
+        SPORTING_EVENT.fields.get(12).subFields.get(1).addEntry(23, 1L);
         SPORTING_EVENT.fields.add(new FieldDescriptor2("goal_units", 13, 0, 1.0d, 0.0d, "", false, 36));
         SPORTING_EVENT.fields.add(new FieldDescriptor2("sport", 14, 0, 1.0d, 0.0d, "", false, 44));
         SPORTING_EVENT.fields.add(new FieldDescriptor2("sub_sport", 15, 0, 1.0d, 0.0d, "", false, 53));

@@ -13,7 +13,7 @@ public final class StepProtoBuilder extends GeneratedMessageLite.Builder<StepPro
 
     public StepProtoBuilder setVersion(int value) {
         copyOnWrite();
-        StepProto message = (StepProto) this.instance;
+        StepProto message = this.instance;
         StepProto.setValue(message, value);
         StepProto.setBitField(message, StepProto.getBitField(message) | 1);
         return this;

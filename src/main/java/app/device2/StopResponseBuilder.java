@@ -13,7 +13,7 @@ public final class StopResponseBuilder extends GeneratedMessageLite.Builder<Stop
 
     public StopResponseBuilder setSessionId(int value) {
         copyOnWrite();
-        StopResponseProto message = (StopResponseProto) this.instance;
+        StopResponseProto message = this.instance;
         StopResponseProto.setSessionId(message, value);
         StopResponseProto.setBitField(message, StopResponseProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class StopResponseBuilder extends GeneratedMessageLite.Builder<Stop
 
     public StopResponseBuilder setReason(StopReason2 value) {
         copyOnWrite();
-        StopResponseProto message = (StopResponseProto) this.instance;
+        StopResponseProto message = this.instance;
         StopResponseProto.setReason(message, value.getNumber());
         StopResponseProto.setBitField(message, StopResponseProto.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class StopResponseBuilder extends GeneratedMessageLite.Builder<Stop
 
     public StopResponseBuilder setFailure(TrackingRequestProto value) {
         copyOnWrite();
-        StopResponseProto message = (StopResponseProto) this.instance;
+        StopResponseProto message = this.instance;
         StopResponseProto.setFailure(message, value);
         StopResponseProto.setBitField(message, StopResponseProto.getBitField(message) | 4);
         return this;

@@ -14,7 +14,7 @@ public class StrideMessage extends Message2 {
     // (fractional_timestamp) with the same 256 scale.
     field = new FieldDescriptor2("time256", 0, 2, 256.0, 0.0, "s", false, 3);
     DEFINITION.fields.add(field);
-    ((FieldDescriptor2)DEFINITION.fields
+    (DEFINITION.fields
         .get(1))
         .options
         .add(new ComponentSpec(8, false, 8, 256.0, 0.0));
@@ -43,31 +43,31 @@ public class StrideMessage extends Message2 {
     // shifts that index.
     field = new FieldDescriptor2("event_status", 11, 2, 1.0, 0.0, "", false, 3);
     DEFINITION.fields.add(field);
-    ((FieldDescriptor2)DEFINITION.fields
+    (DEFINITION.fields
         .get(12))
         .options
         .add(new ComponentSpec(12, false, 1, 1.0, 0.0));
-    ((FieldDescriptor2)DEFINITION.fields
+    (DEFINITION.fields
         .get(12))
         .options
         .add(new ComponentSpec(13, false, 1, 1.0, 0.0));
-    ((FieldDescriptor2)DEFINITION.fields
+    (DEFINITION.fields
         .get(12))
         .options
         .add(new ComponentSpec(14, false, 1, 1.0, 0.0));
-    ((FieldDescriptor2)DEFINITION.fields
+    (DEFINITION.fields
         .get(12))
         .options
         .add(new ComponentSpec(15, false, 1, 1.0, 0.0));
-    ((FieldDescriptor2)DEFINITION.fields
+    (DEFINITION.fields
         .get(12))
         .options
         .add(new ComponentSpec(16, false, 4, 1.0, 0.0));
-    ((FieldDescriptor2)DEFINITION.fields
+    (DEFINITION.fields
         .get(12))
         .options
         .add(new ComponentSpec(20, false, 1, 1.0, 0.0));
-    ((FieldDescriptor2)DEFINITION.fields
+    (DEFINITION.fields
         .get(12))
         .options
         .add(new ComponentSpec(15, false, 7, 1.0, 0.0));

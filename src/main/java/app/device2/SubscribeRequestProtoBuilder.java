@@ -14,7 +14,7 @@ public final class SubscribeRequestProtoBuilder extends GeneratedMessageLite.Bui
 
     public SubscribeRequestProtoBuilder setRequestId(int value) {
         copyOnWrite();
-        SubscribeRequestProto message = (SubscribeRequestProto) this.instance;
+        SubscribeRequestProto message = this.instance;
         SubscribeRequestProto.setRequestId(message, value);
         SubscribeRequestProto.setBitField(message, SubscribeRequestProto.getBitField(message) | 1);
         return this;
@@ -25,7 +25,7 @@ public final class SubscribeRequestProtoBuilder extends GeneratedMessageLite.Bui
      */
     public SubscribeRequestProtoBuilder addAllSources(Iterable values) {
         copyOnWrite();
-        SubscribeRequestProto message = (SubscribeRequestProto) this.instance;
+        SubscribeRequestProto message = this.instance;
         Internal.ProtobufList list = SubscribeRequestProto.getSourcesRaw(message);
         if (!list.isModifiable()) {
             SubscribeRequestProto.setSourcesRaw(message, list.mutableCopyWithCapacity(list.size() * 2));

@@ -14,7 +14,7 @@ public final class SubscribeResponseProtoBuilder extends GeneratedMessageLite.Bu
 
     public SubscribeResponseProtoBuilder setStatus(SubscribeStatusProto value) {
         copyOnWrite();
-        SubscribeResponseProto message = (SubscribeResponseProto) this.instance;
+        SubscribeResponseProto message = this.instance;
         SubscribeResponseProto.setStatus(message, value.number);
         SubscribeResponseProto.setBitField(message, SubscribeResponseProto.getBitField(message) | 1);
         return this;
@@ -25,7 +25,7 @@ public final class SubscribeResponseProtoBuilder extends GeneratedMessageLite.Bu
      */
     public SubscribeResponseProtoBuilder addAllSources(Iterable values) {
         copyOnWrite();
-        SubscribeResponseProto message = (SubscribeResponseProto) this.instance;
+        SubscribeResponseProto message = this.instance;
         Internal.ProtobufList list = SubscribeResponseProto.getSourcesRaw(message);
         if (!list.isModifiable()) {
             SubscribeResponseProto.setSourcesRaw(message, list.mutableCopyWithCapacity(list.size() * 2));

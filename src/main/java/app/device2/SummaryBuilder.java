@@ -19,7 +19,7 @@ public final class SummaryBuilder extends GeneratedMessageLite.Builder<SummaryMe
      */
     public SummaryBuilder addAllIds(final Iterable iterable) {
         copyOnWrite();
-        final SummaryMessage summaryMessage = (SummaryMessage)this.instance;
+        final SummaryMessage summaryMessage = this.instance;
         final Internal.IntList ids = SummaryMessage.getIdsList(summaryMessage);
         if (!ids.isModifiable()) {
             SummaryMessage.setIds(summaryMessage, ids.mutableCopyWithCapacity(ids.size() * 2));
@@ -38,7 +38,7 @@ public final class SummaryBuilder extends GeneratedMessageLite.Builder<SummaryMe
      */
     public SummaryBuilder setSource(final IntervalType intervalType) {
         copyOnWrite();
-        final SummaryMessage summaryMessage = (SummaryMessage)this.instance;
+        final SummaryMessage summaryMessage = this.instance;
         SummaryMessage.setSource(summaryMessage, intervalType.getNumber());
         SummaryMessage.setBitField(summaryMessage, SummaryMessage.getBitField(summaryMessage) | 0x2);
         return this;
@@ -49,7 +49,7 @@ public final class SummaryBuilder extends GeneratedMessageLite.Builder<SummaryMe
      */
     public SummaryBuilder setKind(final SettingErrorCode summaryKind) {
         copyOnWrite();
-        final SummaryMessage summaryMessage = (SummaryMessage)this.instance;
+        final SummaryMessage summaryMessage = this.instance;
         SummaryMessage.setKind(summaryMessage, summaryKind.number);
         SummaryMessage.setBitField(summaryMessage, SummaryMessage.getBitField(summaryMessage) | 0x1);
         return this;
@@ -60,7 +60,7 @@ public final class SummaryBuilder extends GeneratedMessageLite.Builder<SummaryMe
      */
     public SummaryBuilder addAllValues(final Iterable iterable) {
         copyOnWrite();
-        final SummaryMessage summaryMessage = (SummaryMessage)this.instance;
+        final SummaryMessage summaryMessage = this.instance;
         final Internal.IntList values = SummaryMessage.getValuesList(summaryMessage);
         if (!values.isModifiable()) {
             SummaryMessage.setValues(summaryMessage, values.mutableCopyWithCapacity(values.size() * 2));

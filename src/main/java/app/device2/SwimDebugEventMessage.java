@@ -29,96 +29,96 @@ public class SwimDebugEventMessage extends Message2 {
     // subFields.get(n) relies on append order, so inserting a subfield shifts every later n.
     field = new FieldDescriptor2("data", 5, 134, 1.0, 0.0, "", false, 7);
     DEFINITION.fields.add(field);
-    ((FieldDescriptor2)DEFINITION.fields
+    (DEFINITION.fields
         .get(5))
         .options
         .add(new ComponentSpec(5, false, 8, 1.0, 0.0));
-    ((FieldDescriptor2)DEFINITION.fields
+    (DEFINITION.fields
         .get(6))
         .subFields
         .add(new DeviceProfile("pool_length", 2, 1.0, 0.0, "m"));
-    ((DeviceProfile)((FieldDescriptor2)DEFINITION.fields
+    ((DEFINITION.fields
         .get(6))
         .subFields
         .get(0))
         .addEntry(0, 17);
-    ((FieldDescriptor2)DEFINITION.fields
+    (DEFINITION.fields
         .get(6))
         .subFields
         .add(new DeviceProfile("turn_score", 134, 1.0, 0.0, ""));
-    ((DeviceProfile)((FieldDescriptor2)DEFINITION.fields
+    ((DEFINITION.fields
         .get(6))
         .subFields
         .get(1))
         .addEntry(0, 20);
-    ((FieldDescriptor2)DEFINITION.fields
+    (DEFINITION.fields
         .get(6))
         .subFields
         .add(new DeviceProfile("core_index", 134, 1.0, 0.0, ""));
-    ((DeviceProfile)((FieldDescriptor2)DEFINITION.fields
+    ((DEFINITION.fields
         .get(6))
         .subFields
         .get(2))
         .addEntry(0, 19);
-    ((FieldDescriptor2)DEFINITION.fields
+    (DEFINITION.fields
         .get(6))
         .subFields
         .add(new DeviceProfile("stroke_count_x", 134, 1.0, 0.0, ""));
-    ((DeviceProfile)((FieldDescriptor2)DEFINITION.fields
+    ((DEFINITION.fields
         .get(6))
         .subFields
         .get(3))
         .addEntry(0, 21);
-    ((FieldDescriptor2)DEFINITION.fields
+    (DEFINITION.fields
         .get(6))
         .subFields
         .add(new DeviceProfile("stroke_count_y", 134, 1.0, 0.0, ""));
-    ((DeviceProfile)((FieldDescriptor2)DEFINITION.fields
+    ((DEFINITION.fields
         .get(6))
         .subFields
         .get(4))
         .addEntry(0, 22);
-    ((FieldDescriptor2)DEFINITION.fields
+    (DEFINITION.fields
         .get(6))
         .subFields
         .add(new DeviceProfile("pushoff_index", 134, 1.0, 0.0, ""));
-    ((DeviceProfile)((FieldDescriptor2)DEFINITION.fields
+    ((DEFINITION.fields
         .get(6))
         .subFields
         .get(5))
         .addEntry(0, 23);
-    ((FieldDescriptor2)DEFINITION.fields
+    (DEFINITION.fields
         .get(6))
         .subFields
         .add(new DeviceProfile("xz_y_power_ratio", 134, 1.0, 0.0, ""));
-    ((DeviceProfile)((FieldDescriptor2)DEFINITION.fields
+    ((DEFINITION.fields
         .get(6))
         .subFields
         .get(6))
         .addEntry(0, 24);
-    ((FieldDescriptor2)DEFINITION.fields
+    (DEFINITION.fields
         .get(6))
         .subFields
         .add(new DeviceProfile("power_3d", 134, 1.0, 0.0, ""));
-    ((DeviceProfile)((FieldDescriptor2)DEFINITION.fields
+    ((DEFINITION.fields
         .get(6))
         .subFields
         .get(7))
         .addEntry(0, 25);
-    ((FieldDescriptor2)DEFINITION.fields
+    (DEFINITION.fields
         .get(6))
         .subFields
         .add(new DeviceProfile("power_1d_ratios", 134, 1.0, 0.0, ""));
-    ((DeviceProfile)((FieldDescriptor2)DEFINITION.fields
+    ((DEFINITION.fields
         .get(6))
         .subFields
         .get(8))
         .addEntry(0, 26);
-    ((FieldDescriptor2)DEFINITION.fields
+    (DEFINITION.fields
         .get(6))
         .subFields
         .add(new DeviceProfile("last_cross_ratio", 134, 1.0, 0.0, ""));
-    ((DeviceProfile)((FieldDescriptor2)DEFINITION.fields
+    ((DEFINITION.fields
         .get(6))
         .subFields
         .get(9))

@@ -13,7 +13,7 @@ public final class SyncRequestBuilder extends GeneratedMessageLite.Builder<SyncR
 
     public SyncRequestBuilder setSource(SyncSessionProto value) {
         copyOnWrite();
-        SyncRequestProto message = (SyncRequestProto) this.instance;
+        SyncRequestProto message = this.instance;
         SyncRequestProto.setSource(message, value);
         SyncRequestProto.setBitField(message, SyncRequestProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class SyncRequestBuilder extends GeneratedMessageLite.Builder<SyncR
 
     public SyncRequestBuilder setIndex(int value) {
         copyOnWrite();
-        SyncRequestProto message = (SyncRequestProto) this.instance;
+        SyncRequestProto message = this.instance;
         SyncRequestProto.setIndex(message, value);
         SyncRequestProto.setBitField(message, SyncRequestProto.getBitField(message) | 2);
         return this;

@@ -612,18 +612,18 @@ public final class TlvConverter implements ConnectionFactory {
                 if (valueCodes.isEmpty()) {
                     return new MissingFieldsResult(handle);
                 }
-                int firstTimestamp = ((UInt32Value) CollectionsKt.first(timestamps)).value;
-                byte rawValueCode = ((UnsignedByteValue) CollectionsKt.first(valueCodes)).value;
+                int firstTimestamp = CollectionsKt.first(timestamps).value;
+                byte rawValueCode = CollectionsKt.first(valueCodes).value;
                 int valueCode = DefaultInstanceHolder.DEFAULT_INSTANCE.toGpsFixType(rawValueCode);
-                CoordinatesValue coordinate = (CoordinatesValue) CollectionsKt.firstOrNull(positions);
+                CoordinatesValue coordinate = CollectionsKt.firstOrNull(positions);
                 Coordinate2 position = coordinate == null ? null : coordinate.value;
-                DlmFloat floatA = (DlmFloat) CollectionsKt.firstOrNull(valuesA);
+                DlmFloat floatA = CollectionsKt.firstOrNull(valuesA);
                 Double valueA = floatA == null ? null : Double.valueOf(floatA.data);
-                DlmFloat floatB = (DlmFloat) CollectionsKt.firstOrNull(valuesB);
+                DlmFloat floatB = CollectionsKt.firstOrNull(valuesB);
                 Double valueB = floatB == null ? null : Double.valueOf(floatB.data);
-                DlmFloat floatC = (DlmFloat) CollectionsKt.firstOrNull(valuesC);
+                DlmFloat floatC = CollectionsKt.firstOrNull(valuesC);
                 Double valueC = floatC == null ? null : Double.valueOf(floatC.data);
-                UInt32Value rawDistance = (UInt32Value) CollectionsKt.firstOrNull(distances);
+                UInt32Value rawDistance = CollectionsKt.firstOrNull(distances);
                 // A missing tag 17 gives a null distance, and a present one always gives a
                 // DistanceValue.
                 DistanceValue distance;
@@ -664,7 +664,7 @@ public final class TlvConverter implements ConnectionFactory {
                 if (texts.isEmpty()) {
                     return new MissingFieldsResult(handle);
                 }
-                return new DclSuccess(new TextPayload(((StringValue) CollectionsKt.first(texts)).value), handle);
+                return new DclSuccess(new TextPayload(CollectionsKt.first(texts).value), handle);
             }
             case 17: {
                 if (!(handle instanceof UInt32Value2)) {

@@ -16,7 +16,7 @@ public final class TrackSessionBuilder extends GeneratedMessageLite.Builder<Trac
    */
   public TrackSessionBuilder setStartTime(Duration startTime) {
     copyOnWrite();
-    TrackingStatusProto session = (TrackingStatusProto) this.instance;
+    TrackingStatusProto session = this.instance;
     TrackingStatusProto.setStartTimeValue(session, startTime);
     TrackingStatusProto.setBitField(session, TrackingStatusProto.getBitField(session) | 2);
     return this;
@@ -24,7 +24,7 @@ public final class TrackSessionBuilder extends GeneratedMessageLite.Builder<Trac
 
   public TrackSessionBuilder setEndTime(Position endTime) {
     copyOnWrite();
-    TrackingStatusProto session = (TrackingStatusProto) this.instance;
+    TrackingStatusProto session = this.instance;
     TrackingStatusProto.setEndTimeValue(session, endTime);
     TrackingStatusProto.setBitField(session, TrackingStatusProto.getBitField(session) | 4);
     return this;
@@ -32,7 +32,7 @@ public final class TrackSessionBuilder extends GeneratedMessageLite.Builder<Trac
 
   public TrackSessionBuilder setPosition(TrackingState position) {
     copyOnWrite();
-    TrackingStatusProto session = (TrackingStatusProto) this.instance;
+    TrackingStatusProto session = this.instance;
     // Stores the enum's wire number, not the enum constant.
     TrackingStatusProto.setPositionValue(session, position.getNumber());
     TrackingStatusProto.setBitField(session, TrackingStatusProto.getBitField(session) | 1);

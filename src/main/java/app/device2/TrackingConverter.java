@@ -310,8 +310,8 @@ public abstract class TrackingConverter {
             }
         }
 
-        return (LocationProto) (extension != null
-                ? (LocationProtoBuilder) builder.setExtension(ExtensionRegistry.LE_EXTENSION, extension)
+        return (extension != null
+                ? builder.setExtension(ExtensionRegistry.LE_EXTENSION, extension)
                 : builder).build();
     }
 

@@ -313,7 +313,7 @@ public abstract class TrackingMappers {
             if (icon != null) {
                 pressure.setIcon(icon);
             }
-            newBuilder2.setStatus((WeatherDetailMessage) pressure.build());
+            newBuilder2.setStatus(pressure.build());
         } else if (Intrinsics.areEqual(baseMessage2, EmptyOptions.INSTANCE)) {
             newBuilder2.setExtra(MessageProto.getDefaultInstance());
         } else if (baseMessage2 instanceof StartTrackingResponse) {
@@ -355,7 +355,7 @@ public abstract class TrackingMappers {
             }
             newBuilder2.setSource((StatusMessage2) newBuilder5.setStatus(stopTrackingResultCode).build());
         } else if (baseMessage2 instanceof CurrentSettingRequest) {
-            newBuilder2.setStep((StepProto) StepProto.newBuilder().setVersion(((CurrentSettingRequest) baseMessage2).maxSettingVersion).build());
+            newBuilder2.setStep(StepProto.newBuilder().setVersion(((CurrentSettingRequest) baseMessage2).maxSettingVersion).build());
         } else if (baseMessage2 instanceof CurrentSettingResponse) {
             CurrentSettingResponse currentSettingResponse = (CurrentSettingResponse) baseMessage2;
             UpdateBuilder status2 = CurrentSettingResponseProto.newBuilder().setStatus(toProtoErrorCode(currentSettingResponse.status));
@@ -364,9 +364,9 @@ public abstract class TrackingMappers {
             if (s != null) {
                 status2.setSettings(s);
             }
-            newBuilder2.setSpan((CurrentSettingResponseProto) status2.build());
+            newBuilder2.setSpan(status2.build());
         } else if (baseMessage2 instanceof LegalSettingRequest) {
-            newBuilder2.setLabel((LabelProto) LabelProto.newBuilder().setType(toProtoIntervalType(((LegalSettingRequest) baseMessage2).setting)).build());
+            newBuilder2.setLabel(LabelProto.newBuilder().setType(toProtoIntervalType(((LegalSettingRequest) baseMessage2).setting)).build());
         } else if (baseMessage2 instanceof LegalSettingValuesResponse) {
             LegalSettingValuesResponse legalSettingValuesResponse = (LegalSettingValuesResponse) baseMessage2;
             SummaryBuilder newBuilder6 = SummaryMessage.newBuilder();
@@ -402,11 +402,11 @@ public abstract class TrackingMappers {
                     arrayList4.add(protoIntervalMode);
                 }
             }
-            newBuilder2.setUnit((SummaryMessage) addAllValues.addAllIds((List) arrayList4).build());
+            newBuilder2.setUnit(addAllValues.addAllIds((List) arrayList4).build());
         } else if (baseMessage2 instanceof BlockInfoMessage) {
-            newBuilder2.setBlockInfo((BlockInfoProto) BlockInfoProto.newBuilder().setScheduleEntry(toProtoScheduleEntry(((BlockInfoMessage) baseMessage2).setting)).build());
+            newBuilder2.setBlockInfo(BlockInfoProto.newBuilder().setScheduleEntry(toProtoScheduleEntry(((BlockInfoMessage) baseMessage2).setting)).build());
         } else if (baseMessage2 instanceof ChangeSettingResponse) {
-            newBuilder2.setChecksumInfo((ChecksumInfoProto) ChecksumInfoProto.newBuilder().setStatus(toProtoErrorCode(((ChangeSettingResponse) baseMessage2).status)).build());
+            newBuilder2.setChecksumInfo(ChecksumInfoProto.newBuilder().setStatus(toProtoErrorCode(((ChangeSettingResponse) baseMessage2).status)).build());
         } else if (baseMessage2 instanceof TrackingSubscribeRequest) {
             TrackingSubscribeRequest trackingSubscribeRequest = (TrackingSubscribeRequest) baseMessage2;
             WantStatusBuilder newBuilder7 = WantFlagsMessage.newBuilder();
@@ -447,7 +447,7 @@ public abstract class TrackingMappers {
             if (sessionUuid2 != null) {
                 position.setEndTime(UuidConversions.toProto(sessionUuid2));
             }
-            newBuilder2.setRecordInfo((TrackingStatusProto) position.build());
+            newBuilder2.setRecordInfo(position.build());
         } else if (baseMessage2 instanceof IntervalModeSetMessage) {
             IntervalModeSetMessage intervalModeSetMessage = (IntervalModeSetMessage) baseMessage2;
             ChangedUintListsBuilder newBuilder9 = ChangedUintListsMessage.newBuilder();
@@ -465,13 +465,13 @@ public abstract class TrackingMappers {
             if (session != null) {
                 newBuilder10.setOption(session);
             }
-            newBuilder2.setDetail((DetailProto) newBuilder10.build());
+            newBuilder2.setDetail(newBuilder10.build());
         } else {
             throw new NoWhenBranchMatchedException();
         }
         // The envelope is attached under the tracking extension only after its payload has been
         // set.
-        SessionContext build = (SessionContext) ((ProfileBuilder2) newBuilder.setExtension(tracking, newBuilder2.build())).build();
+        SessionContext build = (newBuilder.setExtension(tracking, newBuilder2.build())).build();
         return build;
     }
 
@@ -512,7 +512,7 @@ public abstract class TrackingMappers {
         if (sendPending != null) {
             newBuilder.setEnabled(sendPending.booleanValue());
         }
-        SessionProto build = (SessionProto) newBuilder.build();
+        SessionProto build = newBuilder.build();
         return build;
     }
 
@@ -543,7 +543,7 @@ public abstract class TrackingMappers {
         if (seconds != null) {
             source.setDurationSeconds(seconds.g());
         }
-        ScheduleEntryProto build = (ScheduleEntryProto) source.build();
+        ScheduleEntryProto build = source.build();
         return build;
     }
 
@@ -557,7 +557,7 @@ public abstract class TrackingMappers {
         for (TrackingSetting trackingSetting : settings2) {
             arrayList.add(toProtoScheduleEntry(trackingSetting));
         }
-        Duration build = (Duration) index.addAllItems((List<ScheduleEntryProto>) arrayList).build();
+        Duration build = index.addAllItems((List<ScheduleEntryProto>) arrayList).build();
         return build;
     }
 

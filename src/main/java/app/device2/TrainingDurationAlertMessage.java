@@ -14,18 +14,18 @@ public class TrainingDurationAlertMessage extends Message2 {
         // alert_value must stay the third field added: the sub-field lines below reach it with
         // fields.get(2) and their own entries by index.
         TRAINING_DURATION_ALERT.fields.add(new FieldDescriptor2("alert_value", 2, 134, 1.0d, 0.0d, "", false, 7));
-        ((FieldDescriptor2) TRAINING_DURATION_ALERT.fields.get(2)).subFields.add(new DeviceProfile("alert_time", 134, 1000.0d, 0.0d, "s"));
-        ((DeviceProfile) ((FieldDescriptor2) TRAINING_DURATION_ALERT.fields.get(2)).subFields.get(0)).addEntry(1, 0L);
-        ((FieldDescriptor2) TRAINING_DURATION_ALERT.fields.get(2)).subFields.add(new DeviceProfile("alert_distance", 134, 100.0d, 0.0d, "m"));
-        ((DeviceProfile) ((FieldDescriptor2) TRAINING_DURATION_ALERT.fields.get(2)).subFields.get(1)).addEntry(1, 1L);
-        ((FieldDescriptor2) TRAINING_DURATION_ALERT.fields.get(2)).subFields.add(new DeviceProfile("alert_calories", 134, 1.0d, 0.0d, "calories"));
-        ((DeviceProfile) ((FieldDescriptor2) TRAINING_DURATION_ALERT.fields.get(2)).subFields.get(2)).addEntry(1, 2L);
-        ((FieldDescriptor2) TRAINING_DURATION_ALERT.fields.get(2)).subFields.add(new DeviceProfile("alert_ascent", 134, 100.0d, 0.0d, "m"));
-        ((DeviceProfile) ((FieldDescriptor2) TRAINING_DURATION_ALERT.fields.get(2)).subFields.get(3)).addEntry(1, 3L);
-        ((FieldDescriptor2) TRAINING_DURATION_ALERT.fields.get(2)).subFields.add(new DeviceProfile("alert_descent", 134, 100.0d, 0.0d, "m"));
-        ((DeviceProfile) ((FieldDescriptor2) TRAINING_DURATION_ALERT.fields.get(2)).subFields.get(4)).addEntry(1, 4L);
-        ((FieldDescriptor2) TRAINING_DURATION_ALERT.fields.get(2)).subFields.add(new DeviceProfile("alert_reps", 134, 1.0d, 0.0d, "reps"));
-        ((DeviceProfile) ((FieldDescriptor2) TRAINING_DURATION_ALERT.fields.get(2)).subFields.get(5)).addEntry(1, 5L);
+        TRAINING_DURATION_ALERT.fields.get(2).subFields.add(new DeviceProfile("alert_time", 134, 1000.0d, 0.0d, "s"));
+        TRAINING_DURATION_ALERT.fields.get(2).subFields.get(0).addEntry(1, 0L);
+        TRAINING_DURATION_ALERT.fields.get(2).subFields.add(new DeviceProfile("alert_distance", 134, 100.0d, 0.0d, "m"));
+        TRAINING_DURATION_ALERT.fields.get(2).subFields.get(1).addEntry(1, 1L);
+        TRAINING_DURATION_ALERT.fields.get(2).subFields.add(new DeviceProfile("alert_calories", 134, 1.0d, 0.0d, "calories"));
+        TRAINING_DURATION_ALERT.fields.get(2).subFields.get(2).addEntry(1, 2L);
+        TRAINING_DURATION_ALERT.fields.get(2).subFields.add(new DeviceProfile("alert_ascent", 134, 100.0d, 0.0d, "m"));
+        TRAINING_DURATION_ALERT.fields.get(2).subFields.get(3).addEntry(1, 3L);
+        TRAINING_DURATION_ALERT.fields.get(2).subFields.add(new DeviceProfile("alert_descent", 134, 100.0d, 0.0d, "m"));
+        TRAINING_DURATION_ALERT.fields.get(2).subFields.get(4).addEntry(1, 4L);
+        TRAINING_DURATION_ALERT.fields.get(2).subFields.add(new DeviceProfile("alert_reps", 134, 1.0d, 0.0d, "reps"));
+        TRAINING_DURATION_ALERT.fields.get(2).subFields.get(5).addEntry(1, 5L);
         // Fields after alert_value are added only once its sub-fields are set up, so index 2 stays
         // fixed.
         TRAINING_DURATION_ALERT.fields.add(new FieldDescriptor2("enabled", 3, 0, 1.0d, 0.0d, "", false, 18));

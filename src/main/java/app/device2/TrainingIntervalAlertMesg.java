@@ -22,15 +22,15 @@ public class TrainingIntervalAlertMesg extends Message2 {
         field = new FieldDescriptor2("active_alert_value", 2, 134, 1.0, 0.0,
                 "", false, 7);
         profile.fields.add(field);
-        ((FieldDescriptor2) profile.fields.get(2)).subFields.add(new DeviceProfile("active_alert_time", 134, 1000.0,
+        profile.fields.get(2).subFields.add(new DeviceProfile("active_alert_time", 134, 1000.0,
                 0.0, "s"));
-        ((DeviceProfile) ((FieldDescriptor2) profile.fields.get(2)).subFields.get(0)).addEntry(1, 0L);
-        ((FieldDescriptor2) profile.fields.get(2)).subFields.add(new DeviceProfile("active_alert_distance", 134,
+        profile.fields.get(2).subFields.get(0).addEntry(1, 0L);
+        profile.fields.get(2).subFields.add(new DeviceProfile("active_alert_distance", 134,
                 100.0, 0.0, "m"));
-        ((DeviceProfile) ((FieldDescriptor2) profile.fields.get(2)).subFields.get(1)).addEntry(1, 1L);
-        ((FieldDescriptor2) profile.fields.get(2)).subFields.add(new DeviceProfile("active_alert_calories", 134, 1.0,
+        profile.fields.get(2).subFields.get(1).addEntry(1, 1L);
+        profile.fields.get(2).subFields.add(new DeviceProfile("active_alert_calories", 134, 1.0,
                 0.0, "calories"));
-        ((DeviceProfile) ((FieldDescriptor2) profile.fields.get(2)).subFields.get(2)).addEntry(1, 2L);
+        profile.fields.get(2).subFields.get(2).addEntry(1, 2L);
 
         field = new FieldDescriptor2("rest_alert_type", 3, 0, 1.0, 0.0, "",
                 false, 40);
@@ -39,15 +39,15 @@ public class TrainingIntervalAlertMesg extends Message2 {
         field = new FieldDescriptor2("rest_alert_value", 4, 134, 1.0, 0.0, "",
                 false, 7);
         profile.fields.add(field);
-        ((FieldDescriptor2) profile.fields.get(4)).subFields.add(new DeviceProfile("rest_alert_time", 134, 1000.0, 0.0,
+        profile.fields.get(4).subFields.add(new DeviceProfile("rest_alert_time", 134, 1000.0, 0.0,
                 "s"));
-        ((DeviceProfile) ((FieldDescriptor2) profile.fields.get(4)).subFields.get(0)).addEntry(3, 0L);
-        ((FieldDescriptor2) profile.fields.get(4)).subFields.add(new DeviceProfile("rest_alert_distance", 134, 100.0,
+        profile.fields.get(4).subFields.get(0).addEntry(3, 0L);
+        profile.fields.get(4).subFields.add(new DeviceProfile("rest_alert_distance", 134, 100.0,
                 0.0, "m"));
-        ((DeviceProfile) ((FieldDescriptor2) profile.fields.get(4)).subFields.get(1)).addEntry(3, 1L);
-        ((FieldDescriptor2) profile.fields.get(4)).subFields.add(new DeviceProfile("rest_alert_calories", 134, 1.0,
+        profile.fields.get(4).subFields.get(1).addEntry(3, 1L);
+        profile.fields.get(4).subFields.add(new DeviceProfile("rest_alert_calories", 134, 1.0,
                 0.0, "calories"));
-        ((DeviceProfile) ((FieldDescriptor2) profile.fields.get(4)).subFields.get(2)).addEntry(3, 2L);
+        profile.fields.get(4).subFields.get(2).addEntry(3, 2L);
 
         field = new FieldDescriptor2("enabled", 5, 0, 1.0, 0.0, "", false,
                 18);

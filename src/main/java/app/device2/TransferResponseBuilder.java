@@ -13,7 +13,7 @@ public final class TransferResponseBuilder extends GeneratedMessageLite.Builder<
 
     public TransferResponseBuilder setStatus(TransferStatus2 value) {
         copyOnWrite();
-        TransferResponseProto message = (TransferResponseProto) this.instance;
+        TransferResponseProto message = this.instance;
         TransferResponseProto.setStatus(message, value.getNumber());
         TransferResponseProto.setBitField(message, TransferResponseProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class TransferResponseBuilder extends GeneratedMessageLite.Builder<
 
     public TransferResponseBuilder setFailure(TrackingRequestProto value) {
         copyOnWrite();
-        TransferResponseProto message = (TransferResponseProto) this.instance;
+        TransferResponseProto message = this.instance;
         TransferResponseProto.setFailure(message, value);
         TransferResponseProto.setBitField(message, TransferResponseProto.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class TransferResponseBuilder extends GeneratedMessageLite.Builder<
 
     public TransferResponseBuilder setSessionId(int value) {
         copyOnWrite();
-        TransferResponseProto message = (TransferResponseProto) this.instance;
+        TransferResponseProto message = this.instance;
         TransferResponseProto.setSessionId(message, value);
         TransferResponseProto.setBitField(message, TransferResponseProto.getBitField(message) | 4);
         return this;
@@ -37,7 +37,7 @@ public final class TransferResponseBuilder extends GeneratedMessageLite.Builder<
 
     public TransferResponseBuilder setSize(int value) {
         copyOnWrite();
-        TransferResponseProto message = (TransferResponseProto) this.instance;
+        TransferResponseProto message = this.instance;
         TransferResponseProto.setSize(message, value);
         TransferResponseProto.setBitField(message, TransferResponseProto.getBitField(message) | 8);
         return this;

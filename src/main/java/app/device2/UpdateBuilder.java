@@ -13,7 +13,7 @@ public final class UpdateBuilder
 
     public UpdateBuilder setSettings(Duration value) {
         copyOnWrite();
-        CurrentSettingResponseProto instance = (CurrentSettingResponseProto) this.instance;
+        CurrentSettingResponseProto instance = this.instance;
         CurrentSettingResponseProto.setDuration(instance, value);
         // Bit 0x2 goes with duration and setCounter uses 0x1. The two bits must stay distinct.
         CurrentSettingResponseProto.setBitField0(instance, CurrentSettingResponseProto.getBitField0(instance) | 0x2);
@@ -22,7 +22,7 @@ public final class UpdateBuilder
 
     public UpdateBuilder setStatus(SettingErrorCode valueCase) {
         copyOnWrite();
-        CurrentSettingResponseProto instance = (CurrentSettingResponseProto) this.instance;
+        CurrentSettingResponseProto instance = this.instance;
         // Only the enum's number is stored. A null valueCase throws NullPointerException here.
         CurrentSettingResponseProto.setCounter(instance, valueCase.number);
         CurrentSettingResponseProto.setBitField0(instance, CurrentSettingResponseProto.getBitField0(instance) | 0x1);

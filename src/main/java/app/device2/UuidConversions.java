@@ -8,7 +8,7 @@ public abstract class UuidConversions {
     }
 
     public static final Position toProto(UUID uuid) {
-        Position position = (Position) Position.newBuilder().setLeastSignificantBits(uuid.getLeastSignificantBits()).setMostSignificantBits(uuid.getMostSignificantBits()).build();
+        Position position = Position.newBuilder().setLeastSignificantBits(uuid.getLeastSignificantBits()).setMostSignificantBits(uuid.getMostSignificantBits()).build();
         return position;
     }
 }

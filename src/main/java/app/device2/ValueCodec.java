@@ -250,11 +250,11 @@ public final class ValueCodec implements ConnectionFactory {
                result = new MissingFieldsResult(message);
                break;
             }
-            int id = ((UInt32Value) CollectionsKt.first(ids)).value;
+            int id = CollectionsKt.first(ids).value;
             Base source = Base.INSTANCE.fromId(id);
-            BytesValue handle = (BytesValue) CollectionsKt.firstOrNull(handles);
+            BytesValue handle = CollectionsKt.firstOrNull(handles);
             ByteString location = handle == null ? null : handle.data;
-            Int32Value index = (Int32Value) CollectionsKt.firstOrNull(indexes);
+            Int32Value index = CollectionsKt.firstOrNull(indexes);
             Integer indexValue = index != null ? Integer.valueOf(index.value) : null;
             result = new DclSuccess(new SessionKey(source, location, indexValue), message);
             break;
@@ -333,15 +333,15 @@ public final class ValueCodec implements ConnectionFactory {
                result = new MissingFieldsResult(message);
                break;
             }
-            int id = ((UInt32Value) CollectionsKt.first(ids)).value;
+            int id = CollectionsKt.first(ids).value;
             Base device = Base.INSTANCE.fromId(id);
-            Int32Value slot = (Int32Value) CollectionsKt.firstOrNull(slots);
+            Int32Value slot = CollectionsKt.firstOrNull(slots);
             Integer slotIndex = slot == null ? null : Integer.valueOf(slot.value);
-            Int64Value timeout = (Int64Value) CollectionsKt.firstOrNull(timeouts);
+            Int64Value timeout = CollectionsKt.firstOrNull(timeouts);
             Long timeoutMs = timeout == null ? null : Long.valueOf(timeout.data);
-            StringValue label = (StringValue) CollectionsKt.firstOrNull(labels);
+            StringValue label = CollectionsKt.firstOrNull(labels);
             String labelText = label == null ? null : label.value;
-            BytesValue handle = (BytesValue) CollectionsKt.firstOrNull(handles);
+            BytesValue handle = CollectionsKt.firstOrNull(handles);
             ByteString source = handle != null ? handle.data : null;
             result = new DclSuccess(new ConnectionKey(device, slotIndex, timeoutMs, labelText, source), message);
             break;
@@ -381,7 +381,7 @@ public final class ValueCodec implements ConnectionFactory {
                result = new MissingFieldsResult(message);
                break;
             }
-            int id = ((UInt32Value) CollectionsKt.first(ids)).value;
+            int id = CollectionsKt.first(ids).value;
             Base channel = Base.INSTANCE.fromId(id);
             List<Integer> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(decoded, 10));
             for (Int32Value value : decoded) {

@@ -12,7 +12,7 @@ public final class ValueListBuilder extends GeneratedMessageLite.Builder<DeviceP
 
    public ValueListBuilder addAllValues(Iterable values) {
       copyOnWrite();
-      DeviceProto message = (DeviceProto)this.instance;
+      DeviceProto message = this.instance;
       Internal.ProtobufList list = DeviceProto.getValues(message);
       if (!list.isModifiable()) {
          DeviceProto.setValues(message, list.mutableCopyWithCapacity(list.size() * 2));

@@ -12,7 +12,7 @@ public class VectorResearchLogMessage extends Message2 {
         vectorResearchLog.fields.add(fieldDescriptor0);
         FieldDescriptor2 fieldDescriptor1 = new FieldDescriptor2("time256", 0, 2, 256.0, 0.0, "s", false, 3);
         vectorResearchLog.fields.add(fieldDescriptor1);
-        ((FieldDescriptor2) vectorResearchLog.fields.get(1)).options.add(new ComponentSpec(4, false, 0, 256.0, 0.0));
+        vectorResearchLog.fields.get(1).options.add(new ComponentSpec(4, false, 0, 256.0, 0.0));
         FieldDescriptor2 fieldDescriptor2 = new FieldDescriptor2("force", 1, 131, 16.0, 0.0, "N", false, 4);
         vectorResearchLog.fields.add(fieldDescriptor2);
         FieldDescriptor2 fieldDescriptor3 = new FieldDescriptor2("accel", 2, 131, 256.0, 0.0, "m/s^2", false, 4);

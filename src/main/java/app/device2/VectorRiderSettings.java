@@ -8,7 +8,7 @@ public class VectorRiderSettings extends Message2 {
 
         msg.fields.add(new FieldDescriptor2("timestamp", 253, 134, 1.0, 0.0, "", false, 24));
         msg.fields.add(new FieldDescriptor2("time256", 0, 2, 256.0, 0.0, "", false, 3));
-        ((FieldDescriptor2) msg.fields.get(1)).options.add(new ComponentSpec(1, false, 0, 256.0, 0.0));
+        msg.fields.get(1).options.add(new ComponentSpec(1, false, 0, 256.0, 0.0));
         msg.fields.add(new FieldDescriptor2("fractional_timestamp", 1, 132, 32768.0, 0.0, "", false, 5));
         msg.fields.add(new FieldDescriptor2("index", 2, 132, 1.0, 0.0, "", false, 5));
         msg.fields.add(new FieldDescriptor2("position_truth", 3, 0, 1.0, 0.0, "", false, 222));

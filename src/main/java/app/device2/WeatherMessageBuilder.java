@@ -22,7 +22,7 @@ public final class WeatherMessageBuilder
      */
     public WeatherMessageBuilder setZoneOffset2StartTime(int value) {
         copyOnWrite();
-        WeatherMessage message = (WeatherMessage) this.instance;
+        WeatherMessage message = this.instance;
         WeatherMessage.setBitField(message, 
                     WeatherMessage.getBitField(message) | 8192);
         WeatherMessage.setIntA(message, value);
@@ -31,7 +31,7 @@ public final class WeatherMessageBuilder
 
     public WeatherMessageBuilder setZoneOffset1(int value) {
         copyOnWrite();
-        WeatherMessage message = (WeatherMessage) this.instance;
+        WeatherMessage message = this.instance;
         WeatherMessage.setBitField(message, 
                     WeatherMessage.getBitField(message) | 4096);
         WeatherMessage.setIntB(message, value);
@@ -40,7 +40,7 @@ public final class WeatherMessageBuilder
 
     public WeatherMessageBuilder setZoneOffset2(int value) {
         copyOnWrite();
-        WeatherMessage message = (WeatherMessage) this.instance;
+        WeatherMessage message = this.instance;
         WeatherMessage.setBitField(message, 
                     WeatherMessage.getBitField(message) | 16384);
         WeatherMessage.setIntC(message, value);
@@ -49,7 +49,7 @@ public final class WeatherMessageBuilder
 
     public WeatherMessageBuilder setForecastSource(WeatherProvider2 value) {
         copyOnWrite();
-        WeatherMessage message = (WeatherMessage) this.instance;
+        WeatherMessage message = this.instance;
         // getClass() throws NullPointerException on a null message before anything is written.
         message.getClass();
         // Only the enum's number is stored. A null value fails here, before the bit is set, so the
@@ -62,7 +62,7 @@ public final class WeatherMessageBuilder
 
     public WeatherMessageBuilder setError(RequestErrorCode value) {
         copyOnWrite();
-        WeatherMessage message = (WeatherMessage) this.instance;
+        WeatherMessage message = this.instance;
         message.getClass();
         WeatherMessage.setErrorCode(message, value.number);
         WeatherMessage.setBitField(message, 
@@ -72,7 +72,7 @@ public final class WeatherMessageBuilder
 
     public WeatherMessageBuilder setStatus(ForecastStatus value) {
         copyOnWrite();
-        WeatherMessage message = (WeatherMessage) this.instance;
+        WeatherMessage message = this.instance;
         message.getClass();
         WeatherMessage.setMode(message, value.number);
         WeatherMessage.setBitField(message, 
@@ -82,7 +82,7 @@ public final class WeatherMessageBuilder
 
     public WeatherMessageBuilder setPlan(InReachTier value) {
         copyOnWrite();
-        WeatherMessage message = (WeatherMessage) this.instance;
+        WeatherMessage message = this.instance;
         message.getClass();
         WeatherMessage.setTier(message, value.value);
         WeatherMessage.setBitField(message, 
@@ -92,7 +92,7 @@ public final class WeatherMessageBuilder
 
     public WeatherMessageBuilder setPoint(SemicirclePosition value) {
         copyOnWrite();
-        WeatherMessage message = (WeatherMessage) this.instance;
+        WeatherMessage message = this.instance;
         message.getClass();
         WeatherMessage.setDetails(message, value);
         WeatherMessage.setBitField(message, 
@@ -102,7 +102,7 @@ public final class WeatherMessageBuilder
 
     public WeatherMessageBuilder setLocationId(Position value) {
         copyOnWrite();
-        WeatherMessage message = (WeatherMessage) this.instance;
+        WeatherMessage message = this.instance;
         message.getClass();
         WeatherMessage.setPosition(message, value);
         WeatherMessage.setBitField(message, 
@@ -112,7 +112,7 @@ public final class WeatherMessageBuilder
 
     public WeatherMessageBuilder setRead(boolean value) {
         copyOnWrite();
-        WeatherMessage message = (WeatherMessage) this.instance;
+        WeatherMessage message = this.instance;
         WeatherMessage.setBitField(message, 
                     WeatherMessage.getBitField(message) | 128);
         WeatherMessage.setFlag(message, value);
@@ -121,7 +121,7 @@ public final class WeatherMessageBuilder
 
     public WeatherMessageBuilder setEndTime(int value) {
         copyOnWrite();
-        WeatherMessage message = (WeatherMessage) this.instance;
+        WeatherMessage message = this.instance;
         WeatherMessage.setBitField(message, 
                     WeatherMessage.getBitField(message) | 1024);
         WeatherMessage.setIntD(message, value);
@@ -133,7 +133,7 @@ public final class WeatherMessageBuilder
      */
     public WeatherMessageBuilder setUuid(Position value) {
         copyOnWrite();
-        WeatherMessage message = (WeatherMessage) this.instance;
+        WeatherMessage message = this.instance;
         message.getClass();
         WeatherMessage.setLocation(message, value);
         WeatherMessage.setBitField(message, 
@@ -143,7 +143,7 @@ public final class WeatherMessageBuilder
 
     public WeatherMessageBuilder setIssuedTime(int value) {
         copyOnWrite();
-        WeatherMessage message = (WeatherMessage) this.instance;
+        WeatherMessage message = this.instance;
         WeatherMessage.setBitField(message, 
                     WeatherMessage.getBitField(message) | 512);
         WeatherMessage.setIntE(message, value);
@@ -152,7 +152,7 @@ public final class WeatherMessageBuilder
 
     public WeatherMessageBuilder setModifiedTime(int value) {
         copyOnWrite();
-        WeatherMessage message = (WeatherMessage) this.instance;
+        WeatherMessage message = this.instance;
         WeatherMessage.setBitField(message, 
                     WeatherMessage.getBitField(message) | 256);
         WeatherMessage.setIntF(message, value);
@@ -164,7 +164,7 @@ public final class WeatherMessageBuilder
      */
     public WeatherMessageBuilder setCreatedTime(int value) {
         copyOnWrite();
-        WeatherMessage message = (WeatherMessage) this.instance;
+        WeatherMessage message = this.instance;
         WeatherMessage.setBitField(message, 
                     WeatherMessage.getBitField(message) | 2048);
         WeatherMessage.setIntG(message, value);
@@ -173,7 +173,7 @@ public final class WeatherMessageBuilder
 
     public WeatherMessageBuilder setPending(boolean value) {
         copyOnWrite();
-        WeatherMessage message = (WeatherMessage) this.instance;
+        WeatherMessage message = this.instance;
         WeatherMessage.setBitField(message, 
                     WeatherMessage.getBitField(message) | 32768);
         WeatherMessage.setPending(message, value);
@@ -182,7 +182,7 @@ public final class WeatherMessageBuilder
 
     public WeatherMessageBuilder setRequestTime(int value) {
         copyOnWrite();
-        WeatherMessage message = (WeatherMessage) this.instance;
+        WeatherMessage message = this.instance;
         WeatherMessage.setBitField(message, 
                     WeatherMessage.getBitField(message) | 65536);
         WeatherMessage.setRequestTime(message, value);

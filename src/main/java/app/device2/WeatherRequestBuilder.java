@@ -13,7 +13,7 @@ public final class WeatherRequestBuilder extends GeneratedMessageLite.Builder<We
 
     public WeatherRequestBuilder setUpdateRequest(SyncSessionProto value) {
         copyOnWrite();
-        WeatherRequestProto message = (WeatherRequestProto) this.instance;
+        WeatherRequestProto message = this.instance;
         WeatherRequestProto.setUpdateRequest(message, value);
         WeatherRequestProto.setBitField(message, WeatherRequestProto.getBitField(message) | 1);
         return this;
@@ -21,7 +21,7 @@ public final class WeatherRequestBuilder extends GeneratedMessageLite.Builder<We
 
     public WeatherRequestBuilder setModifiedAfter(ModifiedAfterMessage value) {
         copyOnWrite();
-        WeatherRequestProto message = (WeatherRequestProto) this.instance;
+        WeatherRequestProto message = this.instance;
         WeatherRequestProto.setModifiedAfter(message, value);
         WeatherRequestProto.setBitField(message, WeatherRequestProto.getBitField(message) | 2);
         return this;
@@ -29,7 +29,7 @@ public final class WeatherRequestBuilder extends GeneratedMessageLite.Builder<We
 
     public WeatherRequestBuilder setForecastDetail(ForecastDetailProto value) {
         copyOnWrite();
-        WeatherRequestProto message = (WeatherRequestProto) this.instance;
+        WeatherRequestProto message = this.instance;
         WeatherRequestProto.setForecastDetail(message, value);
         WeatherRequestProto.setBitField(message, WeatherRequestProto.getBitField(message) | 4);
         return this;

@@ -122,14 +122,14 @@ public class ProtoMapper {
         long gpsTimeMs = location.getGpsTimeMs();
         GeoLocation geoLocation = new GeoLocation();
 
-        geoLocation.setHdopMeters((float) location.getHdopMeters());
+        geoLocation.setHdopMeters(location.getHdopMeters());
         geoLocation.setAltitudeMeters(location.getAltitudeMeters());
         geoLocation.setHeadingDegrees(location.getHeadingDegrees());
         geoLocation.setLatitudeDegrees(location.getLatitudeDegrees());
         geoLocation.setLongitudeDegrees(location.getLongitudeDegrees());
         geoLocation.setSpeedValue(MPH_TO_METER_PER_SECOND * location.getSpeedMph());
         geoLocation.setTimeMillis(gpsTimeMs != 0 ? gpsTimeMs : fallbackTimeStamp);
-        geoLocation.setVdopMeters((float) location.getVdopMeters());
+        geoLocation.setVdopMeters(location.getVdopMeters());
 
         return geoLocation;
     }

@@ -207,7 +207,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
                 return Unit.INSTANCE;
             }
             LatLng currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-            OutgoingMessage message = (OutgoingMessage) getPinViewModel().getSelectedPin().getValue();
+            OutgoingMessage message = getPinViewModel().getSelectedPin().getValue();
             GeoLocation pinLocation;
             LatLng waypointLatLng;
             if (message != null && (pinLocation = message.getListener()) != null) {
@@ -291,7 +291,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         }
 
         LatLng target = map.getCameraPosition().target;
-        OutgoingMessage message = (OutgoingMessage) getPinViewModel().getSelectedPin().getValue();
+        OutgoingMessage message = getPinViewModel().getSelectedPin().getValue();
         CharSequence uuid;
         // A non-empty uuid marks an existing pin, which is updated; otherwise a new pin is
         // created.
@@ -512,7 +512,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
 
     private final void showDeleteConfirmation() {
         DeviceRegistry registry = DeviceRegistry.getInstance();
-        OutgoingMessage message = (OutgoingMessage) getPinViewModel().getSelectedPin().getValue();
+        OutgoingMessage message = getPinViewModel().getSelectedPin().getValue();
         
         // True only when the pin's kind maps to the current user's contact and the pin has a
         // non-empty uuid. A null message looks up kind 0. The flag picks the hub wording and is
@@ -520,7 +520,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         boolean isLinkPin = false;
         Contact2 contact = registry.getContact(message != null ? message.getKind() : 0);
         if (contact != null && contact.isCurrentUser()) {
-            OutgoingMessage currentMessage = (OutgoingMessage) getPinViewModel().getSelectedPin().getValue();
+            OutgoingMessage currentMessage = getPinViewModel().getSelectedPin().getValue();
             CharSequence uuid;
             isLinkPin = currentMessage != null && (uuid = currentMessage.getUuid()) != null && uuid.length() > 0;
         }

@@ -295,8 +295,8 @@ public class GeneralSettingsFragment extends BaseHiltPreferenceFragment {
         super.onCreate(savedInstanceState);
         // Both view models come from the activity's provider, so they are shared with the
         // activity's other fragments. navigateTo and toggleShowNames need them set first.
-        this.homeViewModel = (HomeViewModel) (new ViewModelProvider(this.requireActivity())).get(HomeViewModel.class);
-        this.settingsViewModel = (FlagViewModel)(new ViewModelProvider(this.requireActivity())).get(FlagViewModel.class);
+        this.homeViewModel = (new ViewModelProvider(this.requireActivity())).get(HomeViewModel.class);
+        this.settingsViewModel = (new ViewModelProvider(this.requireActivity())).get(FlagViewModel.class);
     }
 
     @Override

@@ -125,8 +125,8 @@ public final class HandshakeBytes {
     }
 
     public String toString() {
-        return CollectionsKt.joinToString(CollectionsKt.listOf(new Byte[]{(byte) this.byte0, (byte) this.byte1,
-                (byte) this.byte2, (byte) this.byte3, (byte) this.byte4, (byte) this.byte5, (byte) this.byte6,
-                (byte) this.byte7}), ", ", "", "", -1, "...", HexByteFormatter.INSTANCE);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new Byte[]{this.byte0, this.byte1,
+                this.byte2, this.byte3, this.byte4, this.byte5, this.byte6,
+                this.byte7}), ", ", "", "", -1, "...", HexByteFormatter.INSTANCE);
     }
 }

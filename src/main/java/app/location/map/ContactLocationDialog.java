@@ -139,7 +139,7 @@ public final class ContactLocationDialog extends BottomSheetDialogFragment {
                     return;
                 }
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-                Contact2 contact = (Contact2) getViewModel().getLocation().getValue();
+                Contact2 contact = getViewModel().getLocation().getValue();
                 GeoLocation contactLocation;
                 LatLng latLng2;
                 if (contact != null && (contactLocation = contact.getLocation()) != null) {

@@ -205,7 +205,7 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
     private final void showDetails() {
         // The current query can be null and is passed on unchanged.
         getParentFragmentManager().beginTransaction().replace(R.id.bottom_sheet_container,
-                TeamListFragment.Companion.newInstance((String) getLocationViewModel().getFilter().getValue()))
+                TeamListFragment.Companion.newInstance(getLocationViewModel().getFilter().getValue()))
                 .addToBackStack(null).commit();
     }
 
@@ -453,7 +453,7 @@ public final class MapSheetFragment extends BottomSheetDialogFragment {
     public void onResume() {
         super.onResume();
         // The query is null until something sets it and is treated as empty here.
-        String query = (String) getLocationViewModel().getFilter().getValue();
+        String query = getLocationViewModel().getFilter().getValue();
         if (query == null) {
             query = "";
         }

@@ -342,7 +342,7 @@ public class HomeActivity extends HomeActivityBase implements EventMapFragment.L
                 onCheckInStatusChanged(checkInModel);
             });
             viewModel.getDialogState().observe(getViewLifecycleOwner(), visible -> {
-                setNavigationVisible((Boolean) visible);
+                setNavigationVisible(visible);
             });
             return layout.getRoot();
         }

@@ -425,7 +425,7 @@ public final class AggregatorConfigClass {
       return (AggregatorConfig.Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static AggregatorConfig.Builder newBuilder(AggregatorConfig prototype) {
-      return (AggregatorConfig.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

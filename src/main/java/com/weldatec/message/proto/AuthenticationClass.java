@@ -193,7 +193,7 @@ public final class AuthenticationClass {
 
         public static Authentication.Builder newBuilder(Authentication prototype) {
 
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
 
         }
 

@@ -231,7 +231,7 @@ public final class BinaryClass {
         }
 
         public static Builder newBuilder(Binary prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static Binary getDefaultInstance() {

@@ -242,7 +242,7 @@ public final class BrevityClass {
 
         public static Builder newBuilder(Brevity prototype) {
 
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
 
         }
 

@@ -414,7 +414,7 @@ public final class DazzlerCommandClass {
         }
 
         public static Builder newBuilder(DazzlerCommand dazzlerCommand) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(dazzlerCommand);
+            return DEFAULT_INSTANCE.createBuilder(dazzlerCommand);
         }
 
         public static final class Builder extends GeneratedMessageLite.ExtendableBuilder<DazzlerCommand, Builder> implements DazzlerCommandOrBuilder {
@@ -434,13 +434,13 @@ public final class DazzlerCommandClass {
 
             public Builder setType(Type type) {
                 copyOnWrite();
-                ((DazzlerCommand) this.instance).setType(type);
+                this.instance.setType(type);
                 return this;
             }
 
             public Builder clearType() {
                 copyOnWrite();
-                ((DazzlerCommand) this.instance).clearType();
+                this.instance.clearType();
                 return this;
             }
 
@@ -456,13 +456,13 @@ public final class DazzlerCommandClass {
 
             public Builder setTimeoutSeconds(int i) {
                 copyOnWrite();
-                ((DazzlerCommand) this.instance).setTimeoutSeconds(i);
+                this.instance.setTimeoutSeconds(i);
                 return this;
             }
 
             public Builder clearTimeoutSeconds() {
                 copyOnWrite();
-                ((DazzlerCommand) this.instance).clearTimeoutSeconds();
+                this.instance.clearTimeoutSeconds();
                 return this;
             }
 
@@ -478,13 +478,13 @@ public final class DazzlerCommandClass {
 
             public Builder setRfMode(RFMode rFMode) {
                 copyOnWrite();
-                ((DazzlerCommand) this.instance).setRfMode(rFMode);
+                this.instance.setRfMode(rFMode);
                 return this;
             }
 
             public Builder clearRfMode() {
                 copyOnWrite();
-                ((DazzlerCommand) this.instance).clearRfMode();
+                this.instance.clearRfMode();
                 return this;
             }
 
@@ -500,13 +500,13 @@ public final class DazzlerCommandClass {
 
             public Builder setRfPower(RFPower rFPower) {
                 copyOnWrite();
-                ((DazzlerCommand) this.instance).setRfPower(rFPower);
+                this.instance.setRfPower(rFPower);
                 return this;
             }
 
             public Builder clearRfPower() {
                 copyOnWrite();
-                ((DazzlerCommand) this.instance).clearRfPower();
+                this.instance.clearRfPower();
                 return this;
             }
 
@@ -522,13 +522,13 @@ public final class DazzlerCommandClass {
 
             public Builder setPowerTimeSeconds(int i) {
                 copyOnWrite();
-                ((DazzlerCommand) this.instance).setPowerTimeSeconds(i);
+                this.instance.setPowerTimeSeconds(i);
                 return this;
             }
 
             public Builder clearPowerTimeSeconds() {
                 copyOnWrite();
-                ((DazzlerCommand) this.instance).clearPowerTimeSeconds();
+                this.instance.clearPowerTimeSeconds();
                 return this;
             }
 
@@ -544,13 +544,13 @@ public final class DazzlerCommandClass {
 
             public Builder setSohFrequencyMinutes(int i) {
                 copyOnWrite();
-                ((DazzlerCommand) this.instance).setSohFrequencyMinutes(i);
+                this.instance.setSohFrequencyMinutes(i);
                 return this;
             }
 
             public Builder clearSohFrequencyMinutes() {
                 copyOnWrite();
-                ((DazzlerCommand) this.instance).clearSohFrequencyMinutes();
+                this.instance.clearSohFrequencyMinutes();
                 return this;
             }
         }

@@ -153,7 +153,7 @@ public final class FileUploadCompleteClass {
         }
 
         public static Builder newBuilder(FileUploadComplete prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static Parser<FileUploadComplete> parser() {

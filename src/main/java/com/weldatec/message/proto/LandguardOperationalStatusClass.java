@@ -147,7 +147,7 @@ public final class LandguardOperationalStatusClass {
         }
 
         public static Builder newBuilder(RfuOperationalStatus prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static RfuOperationalStatus parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -562,7 +562,7 @@ public final class LandguardOperationalStatusClass {
             }
 
             public static Builder newBuilder(PldData prototype) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static PldData parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -912,7 +912,7 @@ public final class LandguardOperationalStatusClass {
             }
 
             public static Builder newBuilder(RfuStatusData prototype) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static RfuStatusData parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -1258,7 +1258,7 @@ public final class LandguardOperationalStatusClass {
             }
 
             public static Builder newBuilder(MotionSensorAlarmData prototype) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static MotionSensorAlarmData parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {

@@ -223,7 +223,7 @@ public final class PulseRequestClass {
         }
 
         public static Builder newBuilder(PulseRequest prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
 

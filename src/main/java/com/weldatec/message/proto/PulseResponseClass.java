@@ -390,7 +390,7 @@ public final class PulseResponseClass {
         }
 
         public static Builder newBuilder(PulseResponse prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends

@@ -332,7 +332,7 @@ public final class PulseTimeoutClass {
         }
 
         public static Builder newBuilder(PulseTimeout prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         // @@protoc_insertion_point(static_builder_scope:com.weldatec.message.proto.PulseTimeout)

@@ -131,7 +131,7 @@ public final class BluetoothActivity extends InjectableActivity
                 return;
             }
         } else if (this.hasConnectPermission()) {
-            DialogFragment fragment = (DialogFragment) (BluetoothAdapterUtils.isBluetoothEnabled() ?
+            DialogFragment fragment = (BluetoothAdapterUtils.isBluetoothEnabled() ?
                     new BluetoothDeviceDialog() : new BluetoothNotEnabledDialog());
             // With Bluetooth on, the device picker opens. Otherwise the enable prompt opens, and
             // it leads back here through onConfirmed and onBluetoothOn.
