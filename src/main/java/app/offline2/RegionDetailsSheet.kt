@@ -159,8 +159,7 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
         // list is unset or the id is absent, offlineRegion stays null and the later checkNotNull
         // calls throw.
         val offlineRegions = regionListViewModel.offlineRegions.getValue()
-        val regionCollection = offlineRegions as List<OfflineRegion>?
-        offlineRegion = regionCollection?.find { it.id.toInt() == regionId }
+        offlineRegion = offlineRegions?.find { it.id.toInt() == regionId }
         val names = requireArguments().getStringArray("region_names")
         // A missing name array means no names count as duplicates.
         regionNames = names?.toList() ?: emptyList()
