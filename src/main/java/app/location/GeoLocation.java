@@ -5,7 +5,7 @@ import android.location.Location;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
-import io.realm.h5_2;
+import io.realm.app_location_GeoLocationRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import io.realm.annotations.RealmClass;
@@ -24,7 +24,7 @@ import app.util2.JsonUtils;
  * fields.
  */
 @RealmClass(name = "GMobileLocation")
-public class GeoLocation extends RealmObject implements JsonSerializable, Serializable, h5_2 {
+public class GeoLocation extends RealmObject implements JsonSerializable, Serializable, app_location_GeoLocationRealmProxyInterface {
     private double latitude;
     private double longitude;
     private double altitude;
@@ -43,20 +43,20 @@ public class GeoLocation extends RealmObject implements JsonSerializable, Serial
         }
         // Coordinates of 10000 are out of range and time is 0, so a default instance fails
         // isValid() until real values are set.
-        o0(10000.0D);
-        l0(10000.0D);
-        r2(0);
-        i(0L);
+        realmSet$latitude(10000.0D);
+        realmSet$longitude(10000.0D);
+        realmSet$source(0);
+        realmSet$time(0L);
     }
 
     public GeoLocation(double lat, double lon, long time) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        o0(lat);
-        l0(lon);
-        r2(0);
-        i(time);
+        realmSet$latitude(lat);
+        realmSet$longitude(lon);
+        realmSet$source(0);
+        realmSet$time(time);
     }
 
     public GeoLocation(double lat, double lon) {
@@ -81,29 +81,29 @@ public class GeoLocation extends RealmObject implements JsonSerializable, Serial
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        i(location.getTime());
-        X(location.getAltitude());
-        R0(location.getAccuracy());
-        H3(location.getBearing());
-        Q1(location.getSpeed());
-        o0(location.getLatitude());
-        l0(location.getLongitude());
-        e3(0.0F);
-        b1(0);
+        realmSet$time(location.getTime());
+        realmSet$altitude(location.getAltitude());
+        realmSet$hdop(location.getAccuracy());
+        realmSet$heading(location.getBearing());
+        realmSet$speed(location.getSpeed());
+        realmSet$latitude(location.getLatitude());
+        realmSet$longitude(location.getLongitude());
+        realmSet$vdop(0.0F);
+        realmSet$floor(0);
         long currentTime = System.currentTimeMillis();
         // A fix stamped later than the device clock is pulled back to now, so its age is never
         // negative.
-        if (this.h() > currentTime) {
-            i(currentTime);
+        if (this.realmGet$time() > currentTime) {
+            realmSet$time(currentTime);
         }
         if ("gps".equals(location.getProvider())) {
-            r2(1);
+            realmSet$source(1);
         }
         if ("network".equals(location.getProvider())) {
-            r2(2);
+            realmSet$source(2);
         }
         if ("fused".equals(location.getProvider())) {
-            r2(5);
+            realmSet$source(5);
         }
     }
 
@@ -117,50 +117,50 @@ public class GeoLocation extends RealmObject implements JsonSerializable, Serial
         }
         float speed;
         if (JsonUtils.hasNonNullValue(jsonObject, "lat_dd")) {
-            X(JsonUtils.optDoubleValue(jsonObject, "altitude", 0.0D));
-            H3(JsonUtils.optFloatValue(jsonObject, "direction", 0.0F));
-            R0(JsonUtils.optFloatValue(jsonObject, "gps_error", 0.0F));
+            realmSet$altitude(JsonUtils.optDoubleValue(jsonObject, "altitude", 0.0D));
+            realmSet$heading(JsonUtils.optFloatValue(jsonObject, "direction", 0.0F));
+            realmSet$hdop(JsonUtils.optFloatValue(jsonObject, "gps_error", 0.0F));
             // A missing latitude or longitude defaults to -10000, which fails isValid().
-            o0(JsonUtils.optDoubleValue(jsonObject, "lat_dd", -10000.0D));
-            l0(JsonUtils.optDoubleValue(jsonObject, "lon_dd", -10000.0D));
-            r2(0);
-            Q1(JsonUtils.optFloatValue(jsonObject, "speed", 0.0F));
+            realmSet$latitude(JsonUtils.optDoubleValue(jsonObject, "lat_dd", -10000.0D));
+            realmSet$longitude(JsonUtils.optDoubleValue(jsonObject, "lon_dd", -10000.0D));
+            realmSet$source(0);
+            realmSet$speed(JsonUtils.optFloatValue(jsonObject, "speed", 0.0F));
             // unixtime is in seconds; 1700000000 becomes 1700000000000 ms.
-            i(JsonUtils.optLongWithDefault(jsonObject, "unixtime", 0L) * 1000L);
-            e3(0.0F);
+            realmSet$time(JsonUtils.optLongWithDefault(jsonObject, "unixtime", 0L) * 1000L);
+            realmSet$vdop(0.0F);
         }
 
         if (JsonUtils.hasNonNullValue(jsonObject, "latitudeDegrees")) {
-            X(JsonUtils.optDoubleValue(jsonObject, "altitudeMeters", 0.0D));
-            H3(JsonUtils.optFloatValue(jsonObject, "headingDegrees", 0.0F));
-            b1(JsonUtils.optIntWithDefault(jsonObject, "floor", 0));
-            R0(JsonUtils.optFloatValue(jsonObject, "hdopMeters", 0.0F));
-            o0(JsonUtils.optDoubleValue(jsonObject, "latitudeDegrees", -10000.0D));
-            l0(JsonUtils.optDoubleValue(jsonObject, "longitudeDegrees", -10000.0D));
-            r2(JsonUtils.optIntWithDefault(jsonObject, "source", 0));
+            realmSet$altitude(JsonUtils.optDoubleValue(jsonObject, "altitudeMeters", 0.0D));
+            realmSet$heading(JsonUtils.optFloatValue(jsonObject, "headingDegrees", 0.0F));
+            realmSet$floor(JsonUtils.optIntWithDefault(jsonObject, "floor", 0));
+            realmSet$hdop(JsonUtils.optFloatValue(jsonObject, "hdopMeters", 0.0F));
+            realmSet$latitude(JsonUtils.optDoubleValue(jsonObject, "latitudeDegrees", -10000.0D));
+            realmSet$longitude(JsonUtils.optDoubleValue(jsonObject, "longitudeDegrees", -10000.0D));
+            realmSet$source(JsonUtils.optIntWithDefault(jsonObject, "source", 0));
             speed = JsonUtils.optFloatValue(jsonObject, "speedMph", 0.0F);
             // speedMph is stored as meters per second, so 10 mph becomes 4.47.
             speed *= 0.4470000035762564F;
-            Q1(speed);
-            i(JsonUtils.optLongWithDefault(jsonObject, "gpsTimeMs", 0L));
-            e3(JsonUtils.optFloatValue(jsonObject, "vdopMeters", 0.0F));
-            v4(JsonUtils.optIntWithDefault(jsonObject, "gpsFix", 0));
+            realmSet$speed(speed);
+            realmSet$time(JsonUtils.optLongWithDefault(jsonObject, "gpsTimeMs", 0L));
+            realmSet$vdop(JsonUtils.optFloatValue(jsonObject, "vdopMeters", 0.0F));
+            realmSet$gpsFix(JsonUtils.optIntWithDefault(jsonObject, "gpsFix", 0));
         }
     }
 
     // Accessors required by the Realm proxy interface.
     @Override
-    public double E() {
+    public double realmGet$altitude() {
         return this.altitude;
     }
 
     @Override
-    public void H3(float heading) {
+    public void realmSet$heading(float heading) {
         this.heading = heading;
     }
 
     @Override
-    public void Q1(float speed) {
+    public void realmSet$speed(float speed) {
         this.speed = speed;
     }
 
@@ -169,9 +169,9 @@ public class GeoLocation extends RealmObject implements JsonSerializable, Serial
      * example, -30 becomes 330.
      */
     public double bearingTo(GeoLocation location) {
-        double latitudeA = Math.toRadians(this.b0());
-        double latitudeB = Math.toRadians(location.b0());
-        double deltaLongitude = Math.toRadians(location.j0() - this.j0());
+        double latitudeA = Math.toRadians(this.realmGet$latitude());
+        double latitudeB = Math.toRadians(location.realmGet$latitude());
+        double deltaLongitude = Math.toRadians(location.realmGet$longitude() - this.realmGet$longitude());
         double divY = Math.sin(deltaLongitude) * Math.cos(latitudeB);
         double divX =
                 Math.cos(latitudeA) * Math.sin(latitudeB) -
@@ -182,17 +182,17 @@ public class GeoLocation extends RealmObject implements JsonSerializable, Serial
         // When getSortOrder() is 1, the result is corrected by the magnetic declination at this
         // point's position, altitude and time.
         if (sortOrder == 1) {
-            GeomagneticField field = new GeomagneticField((float) this.b0(),
-                    (float) this.j0(),
-                    (float) this.E(),
-                    this.h());
+            GeomagneticField field = new GeomagneticField((float) this.realmGet$latitude(),
+                    (float) this.realmGet$longitude(),
+                    (float) this.realmGet$altitude(),
+                    this.realmGet$time());
             toDegrees -= field.getDeclination();
         }
         return toDegrees < 0.0D ? 360.0D + toDegrees : toDegrees;
     }
 
     @Override
-    public void R0(float hdop) {
+    public void realmSet$hdop(float hdop) {
         this.hdop = hdop;
     }
 
@@ -200,21 +200,21 @@ public class GeoLocation extends RealmObject implements JsonSerializable, Serial
      * Copies every persisted field, including floor.
      */
     public void copyFrom(GeoLocation other) {
-        this.X(other.E());
-        this.H3(other.V());
-        this.b1(other.g3());
-        this.R0(other.W1());
-        this.o0(other.b0());
-        this.r2(other.S2());
-        this.l0(other.j0());
-        this.Q1(other.k0());
-        this.i(other.h());
-        this.e3(other.l3());
-        this.v4(other.c2());
+        this.realmSet$altitude(other.realmGet$altitude());
+        this.realmSet$heading(other.realmGet$heading());
+        this.realmSet$floor(other.realmGet$floor());
+        this.realmSet$hdop(other.realmGet$hdop());
+        this.realmSet$latitude(other.realmGet$latitude());
+        this.realmSet$source(other.realmGet$source());
+        this.realmSet$longitude(other.realmGet$longitude());
+        this.realmSet$speed(other.realmGet$speed());
+        this.realmSet$time(other.realmGet$time());
+        this.realmSet$vdop(other.realmGet$vdop());
+        this.realmSet$gpsFix(other.realmGet$gpsFix());
     }
 
     @Override
-    public int S2() {
+    public int realmGet$source() {
         return this.source;
     }
 
@@ -225,10 +225,10 @@ public class GeoLocation extends RealmObject implements JsonSerializable, Serial
         // A null target gives NaN rather than throwing.
         if (location == null) return Double.NaN;
 
-        double latA = Math.toRadians(this.b0());
-        double latB = Math.toRadians(location.b0());
-        double longA = Math.toRadians(this.j0());
-        double longB = Math.toRadians(location.j0());
+        double latA = Math.toRadians(this.realmGet$latitude());
+        double latB = Math.toRadians(location.realmGet$latitude());
+        double longA = Math.toRadians(this.realmGet$longitude());
+        double longB = Math.toRadians(location.realmGet$longitude());
 
         // Spherical law of cosines. One degree of longitude at the equator gives 0.017453 rad ×
         // 6371378 ≈ 111,200 m.
@@ -239,62 +239,62 @@ public class GeoLocation extends RealmObject implements JsonSerializable, Serial
     }
 
     public double getAltitudeMeters() {
-        return this.E();
+        return this.realmGet$altitude();
     }
 
     public float getHeadingDegrees() {
-        return this.V();
+        return this.realmGet$heading();
     }
 
     @Override
-    public float V() {
+    public float realmGet$heading() {
         return this.heading;
     }
 
     public float getHdopMeters() {
-        return this.W1();
+        return this.realmGet$hdop();
     }
 
     @Override
-    public float W1() {
+    public float realmGet$hdop() {
         return this.hdop;
     }
 
     public double getLatitudeDegrees() {
-        return this.b0();
+        return this.realmGet$latitude();
     }
 
     @Override
-    public void X(double altitude) {
+    public void realmSet$altitude(double altitude) {
         this.altitude = altitude;
     }
 
     public int getSourceType() {
-        return this.S2();
+        return this.realmGet$source();
     }
 
     public double getLongitudeDegrees() {
-        return this.j0();
+        return this.realmGet$longitude();
     }
 
     public float getSpeedValue() {
-        return this.k0();
+        return this.realmGet$speed();
     }
 
     public long getTimeMillis() {
-        return this.h();
+        return this.realmGet$time();
     }
 
     public long getTime() {
-        return this.h();
+        return this.realmGet$time();
     }
 
     public double getLatitude() {
-        return this.b0();
+        return this.realmGet$latitude();
     }
 
     public double getLongitude() {
-        return this.j0();
+        return this.realmGet$longitude();
     }
 
     /**
@@ -305,21 +305,21 @@ public class GeoLocation extends RealmObject implements JsonSerializable, Serial
     }
 
     @Override
-    public double b0() {
+    public double realmGet$latitude() {
         return this.latitude;
     }
 
     @Override
-    public void b1(int floor) {
+    public void realmSet$floor(int floor) {
         this.floor = floor;
     }
 
     public float getVdopMeters() {
-        return this.l3();
+        return this.realmGet$vdop();
     }
 
     @Override
-    public int c2() {
+    public int realmGet$gpsFix() {
         return this.gpsFix;
     }
 
@@ -329,8 +329,8 @@ public class GeoLocation extends RealmObject implements JsonSerializable, Serial
      */
     public boolean isSameLocation(GeoLocation other) {
         return other == null ? false :
-                Math.abs(other.b0() - this.b0()) < Math.pow(10.0D, -5.0D)
-                        && Math.abs(other.j0() - this.j0()) < Math.pow(10.0D, -5.0D);
+                Math.abs(other.realmGet$latitude() - this.realmGet$latitude()) < Math.pow(10.0D, -5.0D)
+                        && Math.abs(other.realmGet$longitude() - this.realmGet$longitude()) < Math.pow(10.0D, -5.0D);
     }
 
     /**
@@ -339,12 +339,12 @@ public class GeoLocation extends RealmObject implements JsonSerializable, Serial
      */
     public boolean isSameLatLng(List<Double> coordinates) {
         return coordinates != null && coordinates.size() > 1 ?
-                Math.abs(coordinates.get(1) - this.b0()) < Math.pow(10.0D, -5.0D)
-                        && Math.abs(coordinates.get(0) - this.j0()) < Math.pow(10.0D, -5.0D) : false;
+                Math.abs(coordinates.get(1) - this.realmGet$latitude()) < Math.pow(10.0D, -5.0D)
+                        && Math.abs(coordinates.get(0) - this.realmGet$longitude()) < Math.pow(10.0D, -5.0D) : false;
     }
 
     @Override
-    public void e3(float vdop) {
+    public void realmSet$vdop(float vdop) {
         this.vdop = vdop;
     }
 
@@ -353,11 +353,11 @@ public class GeoLocation extends RealmObject implements JsonSerializable, Serial
      * are inclusive.
      */
     public boolean isValid() {
-        return this.h() == 0L ? false :
-                !(this.b0() > 90.0D)
-                        && !(this.b0() < -90.0D)
-                        && !(this.j0() > 180.0D)
-                        && !(this.j0() < -180.0D);
+        return this.realmGet$time() == 0L ? false :
+                !(this.realmGet$latitude() > 90.0D)
+                        && !(this.realmGet$latitude() < -90.0D)
+                        && !(this.realmGet$longitude() > 180.0D)
+                        && !(this.realmGet$longitude() < -180.0D);
     }
 
     @Override
@@ -368,117 +368,117 @@ public class GeoLocation extends RealmObject implements JsonSerializable, Serial
             GeoLocation other = (GeoLocation) o;
             // Compares every field except floor. hashCode uses the same set and must be kept in
             // step with it.
-            return Double.compare(other.E(), this.E()) != 0 ? false :
-                    (Float.compare(other.V(), this.V()) != 0 ? false :
-                            (Float.compare(other.W1(), this.W1()) != 0 ? false :
-                                    (Double.compare(other.b0(), this.b0()) != 0 ? false :
-                                            (Double.compare(other.j0(), this.j0()) != 0 ? false :
-                                                    (other.getSourceType() != this.S2() ? false :
-                                                            (Float.compare(other.k0(), this.k0()) != 0 ? false :
-                                                                    (this.h() != other.h() ? false :
-                                                                            (Float.compare(other.l3(), this.l3()) != 0 ? false : this.c2() == other.c2()))))))));
+            return Double.compare(other.realmGet$altitude(), this.realmGet$altitude()) != 0 ? false :
+                    (Float.compare(other.realmGet$heading(), this.realmGet$heading()) != 0 ? false :
+                            (Float.compare(other.realmGet$hdop(), this.realmGet$hdop()) != 0 ? false :
+                                    (Double.compare(other.realmGet$latitude(), this.realmGet$latitude()) != 0 ? false :
+                                            (Double.compare(other.realmGet$longitude(), this.realmGet$longitude()) != 0 ? false :
+                                                    (other.getSourceType() != this.realmGet$source() ? false :
+                                                            (Float.compare(other.realmGet$speed(), this.realmGet$speed()) != 0 ? false :
+                                                                    (this.realmGet$time() != other.realmGet$time() ? false :
+                                                                            (Float.compare(other.realmGet$vdop(), this.realmGet$vdop()) != 0 ? false : this.realmGet$gpsFix() == other.realmGet$gpsFix()))))))));
         } else {
             return false;
         }
     }
 
     public void setAltitudeMeters(double altitude) {
-        this.X(altitude);
+        this.realmSet$altitude(altitude);
     }
 
     @Override
-    public int g3() {
+    public int realmGet$floor() {
         return this.floor;
     }
 
     public void setHeadingDegrees(float heading) {
-        this.H3(heading);
+        this.realmSet$heading(heading);
     }
 
     @Override
-    public long h() {
+    public long realmGet$time() {
         return this.time;
     }
 
     public void setHdopMeters(float hdop) {
-        this.R0(hdop);
+        this.realmSet$hdop(hdop);
     }
 
     @Override
     public int hashCode() {
         // Hashes the same fields as equals, in the same order, leaving out floor.
-        long altitudeBits = Double.doubleToLongBits(this.E());
+        long altitudeBits = Double.doubleToLongBits(this.realmGet$altitude());
         int result = (int) (altitudeBits ^ altitudeBits >>> 32);
-        result = 31 * result + Float.floatToIntBits(this.V());
-        result = 31 * result + Float.floatToIntBits(this.W1());
-        long latitudeBits = Double.doubleToLongBits(this.b0());
+        result = 31 * result + Float.floatToIntBits(this.realmGet$heading());
+        result = 31 * result + Float.floatToIntBits(this.realmGet$hdop());
+        long latitudeBits = Double.doubleToLongBits(this.realmGet$latitude());
         result = 31 * result + (int) (latitudeBits ^ latitudeBits >>> 32);
-        long logitudeBits = Double.doubleToLongBits(this.j0());
+        long logitudeBits = Double.doubleToLongBits(this.realmGet$longitude());
         result = 31 * result + (int) (logitudeBits >>> 32 ^ logitudeBits);
-        result = 31 * result + this.S2();
-        result = 31 * result + Float.floatToIntBits(this.k0());
-        result = 31 * result + (int) (this.h() ^ this.h() >>> 32);
-        result = 31 * result + Float.floatToIntBits(this.l3());
-        result = 31 * result + this.c2();
+        result = 31 * result + this.realmGet$source();
+        result = 31 * result + Float.floatToIntBits(this.realmGet$speed());
+        result = 31 * result + (int) (this.realmGet$time() ^ this.realmGet$time() >>> 32);
+        result = 31 * result + Float.floatToIntBits(this.realmGet$vdop());
+        result = 31 * result + this.realmGet$gpsFix();
         return result;
     }
 
     @Override
-    public void i(long time) {
+    public void realmSet$time(long time) {
         this.time = time;
     }
 
     public void setLatitudeDegrees(double latitude) {
-        this.o0(latitude);
+        this.realmSet$latitude(latitude);
     }
 
     @Override
-    public double j0() {
+    public double realmGet$longitude() {
         return this.longitude;
     }
 
     public void setLongitudeDegrees(double longitude) {
-        this.l0(longitude);
+        this.realmSet$longitude(longitude);
     }
 
     @Override
-    public float k0() {
+    public float realmGet$speed() {
         return this.speed;
     }
 
     public void setSpeedValue(float speed) {
-        this.Q1(speed);
+        this.realmSet$speed(speed);
     }
 
     @Override
-    public void l0(double longitude) {
+    public void realmSet$longitude(double longitude) {
         this.longitude = longitude;
     }
 
     @Override
-    public float l3() {
+    public float realmGet$vdop() {
         return this.vdop;
     }
 
     public void setTimeMillis(long timeMillis) {
-        this.i(timeMillis);
+        this.realmSet$time(timeMillis);
     }
 
     public void setVdopMeters(float vdop) {
-        this.e3(vdop);
+        this.realmSet$vdop(vdop);
     }
 
     public LatLng toLatLng() {
-        return new LatLng(this.b0(), this.j0());
+        return new LatLng(this.realmGet$latitude(), this.realmGet$longitude());
     }
 
     @Override
-    public void o0(double latitude) {
+    public void realmSet$latitude(double latitude) {
         this.latitude = latitude;
     }
 
     @Override
-    public void r2(int source) {
+    public void realmSet$source(int source) {
         this.source = source;
     }
 
@@ -486,20 +486,20 @@ public class GeoLocation extends RealmObject implements JsonSerializable, Serial
     public JSONObject toJson() {
         JSONObject jsonObject = new JSONObject();
 
-        JsonUtils.putLong(jsonObject, "gpsTimeMs", this.h());
+        JsonUtils.putLong(jsonObject, "gpsTimeMs", this.realmGet$time());
         // Latitude, longitude and altitude are narrowed to float, which keeps about seven
         // significant digits.
-        JsonUtils.putDouble(jsonObject, "latitudeDegrees", (float) this.b0());
-        JsonUtils.putDouble(jsonObject, "longitudeDegrees", (float) this.j0());
-        JsonUtils.putDouble(jsonObject, "altitudeMeters", (float) this.E());
-        JsonUtils.putDouble(jsonObject, "headingDegrees", this.V());
+        JsonUtils.putDouble(jsonObject, "latitudeDegrees", (float) this.realmGet$latitude());
+        JsonUtils.putDouble(jsonObject, "longitudeDegrees", (float) this.realmGet$longitude());
+        JsonUtils.putDouble(jsonObject, "altitudeMeters", (float) this.realmGet$altitude());
+        JsonUtils.putDouble(jsonObject, "headingDegrees", this.realmGet$heading());
         // Speed is stored in m/s and written as mph, so 4.47 becomes about 10.0.
-        JsonUtils.putDouble(jsonObject, "speedMph", (float) (this.k0() / 0.44704));
-        JsonUtils.putDouble(jsonObject, "hdopMeters", this.W1());
-        JsonUtils.putDouble(jsonObject, "vdopMeters", this.l3());
-        JsonUtils.putInt(jsonObject, "source", this.S2());
-        JsonUtils.putInt(jsonObject, "floor", this.g3());
-        JsonUtils.putInt(jsonObject, "gpsFix", this.c2());
+        JsonUtils.putDouble(jsonObject, "speedMph", (float) (this.realmGet$speed() / 0.44704));
+        JsonUtils.putDouble(jsonObject, "hdopMeters", this.realmGet$hdop());
+        JsonUtils.putDouble(jsonObject, "vdopMeters", this.realmGet$vdop());
+        JsonUtils.putInt(jsonObject, "source", this.realmGet$source());
+        JsonUtils.putInt(jsonObject, "floor", this.realmGet$floor());
+        JsonUtils.putInt(jsonObject, "gpsFix", this.realmGet$gpsFix());
 
         return jsonObject;
     }
@@ -507,11 +507,11 @@ public class GeoLocation extends RealmObject implements JsonSerializable, Serial
     @Override
     public String toString() {
         // Uses the default locale, so the decimal separator can be a comma.
-        return String.format("%.5f, %.5f", new Object[]{this.b0(), this.j0()});
+        return String.format("%.5f, %.5f", new Object[]{this.realmGet$latitude(), this.realmGet$longitude()});
     }
 
     @Override
-    public void v4(int gpsFix) {
+    public void realmSet$gpsFix(int gpsFix) {
         this.gpsFix = gpsFix;
     }
 }

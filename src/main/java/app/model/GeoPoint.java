@@ -1,7 +1,7 @@
 package app.model;
 
 import io.realm.RealmObject;
-import io.realm.r4_2;
+import io.realm.app_model_GeoPointRealmProxyInterface;
 import io.realm.annotations.RealmClass;
 import io.realm.annotations.RealmField;
 
@@ -10,7 +10,7 @@ import io.realm.annotations.RealmField;
  * at 0.0, 0.0.
  */
 @RealmClass(name = "Point")
-public class GeoPoint extends RealmObject implements r4_2 {
+public class GeoPoint extends RealmObject implements app_model_GeoPointRealmProxyInterface {
     @RealmField(name = "x")
     private double latitude;
     @RealmField(name = "y")
@@ -22,35 +22,35 @@ public class GeoPoint extends RealmObject implements r4_2 {
 
     public GeoPoint(double latitude, double longitude) {
         super();
-        s1(latitude);
-        v0(longitude);
+        realmSet$latitude(latitude);
+        realmSet$longitude(longitude);
     }
 
     @Override
-    public double A2() {
+    public double realmGet$latitude() {
         return latitude;
     }
 
     @Override
-    public double M2() {
+    public double realmGet$longitude() {
         return longitude;
     }
 
     public final double getLatitude() {
-        return A2();
+        return realmGet$latitude();
     }
 
     public final double getLongitude() {
-        return M2();
+        return realmGet$longitude();
     }
 
     @Override
-    public void s1(double latitude) {
+    public void realmSet$latitude(double latitude) {
         this.latitude = latitude;
     }
 
     @Override
-    public void v0(double longitude) {
+    public void realmSet$longitude(double longitude) {
         this.longitude = longitude;
     }
 }

@@ -2,11 +2,11 @@ package app.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z4_2;
+import io.realm.app_model_LatLngBounds2RealmProxyInterface;
 import io.realm.annotations.RealmClass;
 
 @RealmClass(name = "Rectangle")
-public class LatLngBounds2 extends RealmObject implements z4_2 {
+public class LatLngBounds2 extends RealmObject implements app_model_LatLngBounds2RealmProxyInterface {
 
     private GeoPoint first;
     private GeoPoint second;
@@ -27,27 +27,27 @@ public class LatLngBounds2 extends RealmObject implements z4_2 {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
 
-        P0(first);
-        B0(second);
+        realmSet$first(first);
+        realmSet$second(second);
     }
 
     @Override
-    public GeoPoint G1() {
+    public GeoPoint realmGet$first() {
         return first;
     }
 
     @Override
-    public GeoPoint K1() {
+    public GeoPoint realmGet$second() {
         return second;
     }
 
     @Override
-    public void P0(GeoPoint first) {
+    public void realmSet$first(GeoPoint first) {
         this.first = first;
     }
 
     @Override
-    public void B0(GeoPoint second) {
+    public void realmSet$second(GeoPoint second) {
         this.second = second;
     }
 
@@ -63,10 +63,10 @@ public class LatLngBounds2 extends RealmObject implements z4_2 {
         // Corners may come in any order. For first (lng 10, lat 5) and second (lng 2, lat 8), the
         // box spans lng 2 to 10 and lat 5 to 8, edges included. Longitude is never wrapped at
         // ±180.
-        final double minLng = Math.min(G1().getLongitude(), K1().getLongitude());
-        final double maxLng = Math.max(G1().getLongitude(), K1().getLongitude());
-        final double minLat = Math.min(G1().getLatitude(), K1().getLatitude());
-        final double maxLat = Math.max(G1().getLatitude(), K1().getLatitude());
+        final double minLng = Math.min(realmGet$first().getLongitude(), realmGet$second().getLongitude());
+        final double maxLng = Math.max(realmGet$first().getLongitude(), realmGet$second().getLongitude());
+        final double minLat = Math.min(realmGet$first().getLatitude(), realmGet$second().getLatitude());
+        final double maxLat = Math.max(realmGet$first().getLatitude(), realmGet$second().getLatitude());
         boolean fitsHorizontal = minLng <= lngInDegrees && lngInDegrees <= maxLng;
         boolean fitsVertical = minLat <= latInDegrees && latInDegrees <= maxLat;
         return fitsHorizontal && fitsVertical;

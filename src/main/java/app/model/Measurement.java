@@ -1,19 +1,19 @@
 package app.model;
 
 import io.realm.RealmObject;
-import io.realm.t4_2;
+import io.realm.app_model_MeasurementRealmProxyInterface;
 import io.realm.annotations.RealmClass;
 import io.realm.annotations.RealmField;
 
 @RealmClass(name = "Radius")
-public class Measurement extends RealmObject implements t4_2 {
+public class Measurement extends RealmObject implements app_model_MeasurementRealmProxyInterface {
     @RealmField(name = "metric")
     private String metricName;
     private double value;
 
     /**
      * A default measurement has an empty metric name and value 0.0. The name can be read only
-     * through X1.
+     * through realmGet$metricName.
      */
     public Measurement() {
         this("", 0.0);
@@ -21,31 +21,31 @@ public class Measurement extends RealmObject implements t4_2 {
 
     public Measurement(String metric, double value) {
         super();
-        x2(metric);
-        d2(value);
+        realmSet$metricName(metric);
+        realmSet$value(value);
     }
 
     public final double getValue() {
-        return u1();
+        return realmGet$value();
     }
 
     @Override
-    public String X1() {
+    public String realmGet$metricName() {
         return metricName;
     }
 
     @Override
-    public void d2(double value) {
+    public void realmSet$value(double value) {
         this.value = value;
     }
 
     @Override
-    public double u1() {
+    public double realmGet$value() {
         return value;
     }
 
     @Override
-    public void x2(String metricName) {
+    public void realmSet$metricName(String metricName) {
         this.metricName = metricName;
     }
 }
