@@ -4,17 +4,18 @@ import app.location.GeoLocation;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.f5_2;
+import io.realm.app_model_OutgoingMessageRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 import io.realm.annotations.RealmField;
 
 /**
  * Realm-stored record of a message queued for sending. Every getter and setter goes through the
- * f5_2 methods instead of touching fields, so a new field needs a matching f5_2 method.
+ * app_model_OutgoingMessageRealmProxyInterface methods instead of touching fields, so a new field
+ * needs a matching method there.
  */
 @RealmClass(name = "Waypoint")
-public class OutgoingMessage extends RealmObject implements f5_2 {
+public class OutgoingMessage extends RealmObject implements app_model_OutgoingMessageRealmProxyInterface {
     
     @PrimaryKey
     @RealmField(name = "id")
@@ -65,74 +66,74 @@ public class OutgoingMessage extends RealmObject implements f5_2 {
     public OutgoingMessage(long rowId, String uuid, int kind, int priority,
                            String creatorName, long timestamp, String title, String body,
                            GeoLocation listener, RealmList<Integer> recipients, boolean pending) {
-        // Every field is set through its f5_2 setter, never by direct assignment, the same routing
-        // the public accessors use.
-        t0(rowId);
-        N(uuid);
-        e4(kind);
-        j(priority);
-        S(creatorName);
-        i(timestamp);
-        g(title);
-        a0(body);
-        a(listener);
-        R(recipients);
-        K(pending);
+        // Every field is set through its realmSet$ setter, never by direct assignment, the same
+        // routing the public accessors use.
+        realmSet$rowId(rowId);
+        realmSet$uuid(uuid);
+        realmSet$kind(kind);
+        realmSet$priority(priority);
+        realmSet$creatorName(creatorName);
+        realmSet$timestamp(timestamp);
+        realmSet$title(title);
+        realmSet$body(body);
+        realmSet$listener(listener);
+        realmSet$recipients(recipients);
+        realmSet$pending(pending);
     }
     
     
     @Override
-    public int G() {
+    public int realmGet$kind() {
         return kind;
     }
     
     @Override
-    public void K(boolean pending) {
+    public void realmSet$pending(boolean pending) {
         this.pending = pending;
     }
     
     @Override
-    public RealmList L() {
+    public RealmList realmGet$recipients() {
         return recipients;
     }
     
     @Override
-    public void N(String uuid) {
+    public void realmSet$uuid(String uuid) {
         this.uuid = uuid;
     }
     
     @Override
-    public String O() {
+    public String realmGet$creatorName() {
         return creatorName;
     }
     
     @Override
-    public void R(RealmList recipients) {
+    public void realmSet$recipients(RealmList recipients) {
         this.recipients = recipients;
     }
     
     @Override
-    public void S(String creatorName) {
+    public void realmSet$creatorName(String creatorName) {
         this.creatorName = creatorName;
     }
     
     @Override
-    public boolean Y() {
+    public boolean realmGet$pending() {
         return pending;
     }
     
     @Override
-    public void a(GeoLocation listener) {
+    public void realmSet$listener(GeoLocation listener) {
         this.listener = listener;
     }
     
     @Override
-    public void a0(String body) {
+    public void realmSet$body(String body) {
         this.body = body;
     }
     
     @Override
-    public GeoLocation c() {
+    public GeoLocation realmGet$listener() {
         return listener;
     }
     
@@ -140,57 +141,57 @@ public class OutgoingMessage extends RealmObject implements f5_2 {
      * Interface Methods
      */
     @Override
-    public String d0() {
+    public String realmGet$body() {
         return body;
     }
     
     @Override
-    public void e4(int kind) {
+    public void realmSet$kind(int kind) {
         this.kind = kind;
     }
     
     @Override
-    public int f() {
+    public int realmGet$priority() {
         return priority;
     }
     
     @Override
-    public void g(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
     
     @Override
-    public long h() {
+    public long realmGet$timestamp() {
         return timestamp;
     }
     
     @Override
-    public void i(long timestamp) {
+    public void realmSet$timestamp(long timestamp) {
         this.timestamp = timestamp;
     }
     
     @Override
-    public String i0() {
+    public String realmGet$uuid() {
         return uuid;
     }
     
     @Override
-    public void j(int priority) {
+    public void realmSet$priority(int priority) {
         this.priority = priority;
     }
     
     @Override
-    public long k() {
+    public long realmGet$rowId() {
         return rowId;
     }
     
     @Override
-    public String l() {
+    public String realmGet$title() {
         return title;
     }
     
     @Override
-    public void t0(long rowId) {
+    public void realmSet$rowId(long rowId) {
         this.rowId = rowId;
     }
     
@@ -200,51 +201,51 @@ public class OutgoingMessage extends RealmObject implements f5_2 {
      */
     
     public final String getCreatorName() {
-        return O();
+        return realmGet$creatorName();
     }
     
     public final void setCreatorName(String creatorName) {
-        S(creatorName);
+        realmSet$creatorName(creatorName);
     }
     
     public final String getBody() {
-        return d0();
+        return realmGet$body();
     }
     
     public final void setBody(String body) {
-        a0(body);
+        realmSet$body(body);
     }
     
     public final int getKind() {
-        return G();
+        return realmGet$kind();
     }
     
     public final void setKind(int kind) {
-        e4(kind);
+        realmSet$kind(kind);
     }
     
     public final long getRowId() {
-        return k();
+        return realmGet$rowId();
     }
     
     public final void setRowId(long rowId) {
-        t0(rowId);
+        realmSet$rowId(rowId);
     }
     
     public final GeoLocation getListener() {
-        return c();
+        return realmGet$listener();
     }
     
     public final void setListener(GeoLocation listener) {
-        a(listener);
+        realmSet$listener(listener);
     }
     
     public final String getTitle() {
-        return l();
+        return realmGet$title();
     }
     
     public final void setTitle(String title) {
-        g(title);
+        realmSet$title(title);
     }
     
     /**
@@ -252,67 +253,67 @@ public class OutgoingMessage extends RealmObject implements f5_2 {
      * message's recipients.
      */
     public final RealmList<Integer> getRecipients() {
-        return L();
+        return realmGet$recipients();
     }
     
     public final boolean isPending() {
-        return Y();
+        return realmGet$pending();
     }
     
     public final void setPending(boolean pending) {
-        K(pending);
+        realmSet$pending(pending);
     }
     
     public final long getTimestamp() {
-        return h();
+        return realmGet$timestamp();
     }
     
     public final void setTimestamp(long timestamp) {
-        i(timestamp);
+        realmSet$timestamp(timestamp);
     }
     
     public final String getUuid() {
-        return i0();
+        return realmGet$uuid();
     }
     
     public final void setUuid(String uuid) {
-        N(uuid);
+        realmSet$uuid(uuid);
     }
     
     public final void setPriority(int priority) {
-        j(priority);
+        realmSet$priority(priority);
     }
 
     public final int getPriority() {
-        return f();
+        return realmGet$priority();
     }
 
     /** The pin's name (the title, stored as "name"). */
     public final String getName() {
-        return l();
+        return realmGet$title();
     }
 
     /** The pin's description (the body, stored as "description"). */
     public final String getDescription() {
-        return d0();
+        return realmGet$body();
     }
 
     /** Whether the pin is shown on the map (stored as "showOnMap"). */
     public final boolean isVisible() {
-        return Y();
+        return realmGet$pending();
     }
 
     /** The pin's time (the timestamp, stored as "time"). */
     public final long getTime() {
-        return h();
+        return realmGet$timestamp();
     }
 
     public final void setTime(long time) {
-        i(time);
+        realmSet$timestamp(time);
     }
 
     /** The team the pin belongs to (the priority, stored as "teamId"). */
     public final void setTeamId(int teamId) {
-        j(teamId);
+        realmSet$priority(teamId);
     }
 }

@@ -3,13 +3,12 @@ package app.model;
 import app.location.GeoLocation;
 
 import io.realm.RealmObject;
-import io.realm.p4_2;
+import io.realm.app_model_ReminderRealmProxyInterface;
 
 /**
- * Fields are reached only through the short accessor names: j and f hold flags, T and e0 hold
- * starred, and A and c0 hold priority.
+ * Fields are reached only through the realmGet$/realmSet$ accessors.
  */
-public class Reminder extends RealmObject implements p4_2 {
+public class Reminder extends RealmObject implements app_model_ReminderRealmProxyInterface {
 
     private int serverId;
     private String title;
@@ -29,92 +28,92 @@ public class Reminder extends RealmObject implements p4_2 {
     }
 
     @Override
-    public int C() {
+    public int realmGet$serverId() {
         return serverId;
     }
 
     @Override
-    public void I3(int id) {
+    public void realmSet$serverId(int id) {
         serverId = id;
     }
 
     @Override
-    public String d0() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public void a0(String v) {
+    public void realmSet$title(String v) {
         title = v;
     }
 
     @Override
-    public String c4() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public void f3(String v) {
+    public void realmSet$description(String v) {
         description = v;
     }
 
     @Override
-    public long h() {
+    public long realmGet$timestamp() {
         return timestamp;
     }
 
     @Override
-    public void i(long v) {
+    public void realmSet$timestamp(long v) {
         timestamp = v;
     }
 
     @Override
-    public int c0() {
+    public int realmGet$priority() {
         return priority;
     }
 
     @Override
-    public void A(int d) {
+    public void realmSet$priority(int d) {
         priority = d;
     }
 
     @Override
-    public int f() {
+    public int realmGet$flags() {
         return flags;
     }
 
     @Override
-    public void j(int v) {
+    public void realmSet$flags(int v) {
         flags = v;
     }
 
     @Override
-    public boolean b3() {
+    public boolean realmGet$done() {
         return done;
     }
 
     @Override
-    public void u2(boolean d) {
+    public void realmSet$done(boolean d) {
         done = d;
     }
 
     @Override
-    public GeoLocation c() {
+    public GeoLocation realmGet$place() {
         return place;
     }
 
     @Override
-    public void a(GeoLocation loc) {
+    public void realmSet$place(GeoLocation loc) {
         place = loc;
     }
 
     @Override
-    public boolean T() {
+    public boolean realmGet$starred() {
         return starred;
     }
 
     @Override
-    public void e0(boolean b) {
+    public void realmSet$starred(boolean b) {
         starred = b;
     }
 
@@ -133,14 +132,14 @@ public class Reminder extends RealmObject implements p4_2 {
         final Reminder _that = (Reminder) obj;
 
         // Identity is the server id alone, so two reminders that both still have id 0 are equal.
-        return this.C() == _that.C();
+        return this.realmGet$serverId() == _that.realmGet$serverId();
     }
 
 
     @Override
     public int hashCode() {
         // The hash of an Integer is the id itself, which keeps this consistent with equals.
-        return Integer.valueOf(C()).hashCode();
+        return Integer.valueOf(realmGet$serverId()).hashCode();
     }
     
 }

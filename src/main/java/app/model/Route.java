@@ -4,7 +4,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.n4_2;
+import io.realm.app_model_RouteRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 import io.realm.annotations.RealmField;
@@ -18,7 +18,7 @@ import java.util.List;
  * A named route made of {@link GeoLocation} points.
  */
 @RealmClass(name = "Geofence")
-public class Route extends RealmObject implements n4_2 {
+public class Route extends RealmObject implements app_model_RouteRealmProxyInterface {
     @PrimaryKey
     @RealmField(name = "fenceId")
     private int level;
@@ -45,64 +45,64 @@ public class Route extends RealmObject implements n4_2 {
     public Route(int level, String name, boolean enabled, boolean locked, boolean shared, boolean archived,
                  RealmList<GeoLocation> points) {
         super();
-        G0(level);
-        g(name);
-        m4(enabled);
-        s3(locked);
-        p2(shared);
-        K(archived);
-        z2(points);
+        realmSet$level(level);
+        realmSet$name(name);
+        realmSet$enabled(enabled);
+        realmSet$locked(locked);
+        realmSet$shared(shared);
+        realmSet$archived(archived);
+        realmSet$points(points);
     }
 
     @Override
-    public void G0(int level) {
+    public void realmSet$level(int level) {
         this.level = level;
     }
 
     @Override
-    public void K(boolean archived) {
+    public void realmSet$archived(boolean archived) {
         this.archived = archived;
     }
 
     @Override
-    public boolean M1() {
+    public boolean realmGet$locked() {
         return locked;
     }
 
     public final boolean isLocked() {
-        return M1();
+        return realmGet$locked();
     }
 
     public final boolean isShared() {
-        return n2();
+        return realmGet$shared();
     }
 
     public final RealmList<GeoLocation> getPoints() {
-        return V3();
+        return realmGet$points();
     }
 
     /** The path's points, stored as "coordinates". */
     public final RealmList<GeoLocation> getLocations() {
-        return V3();
+        return realmGet$points();
     }
 
     /** Whether entering the fence raises an alert (stored as "alertOnEntry"). */
     public final boolean isEntryAlert() {
-        return M1();
+        return realmGet$locked();
     }
 
     /** Whether leaving the fence raises an alert (stored as "alertOnExit"). */
     public final boolean isExitAlert() {
-        return n2();
+        return realmGet$shared();
     }
 
     /** Whether the fence is shown on the map (stored as "showOnMap"). */
     public final boolean isVisible() {
-        return Y();
+        return realmGet$archived();
     }
 
     public final int getLevel() {
-        return z1();
+        return realmGet$level();
     }
 
     /**
@@ -112,7 +112,7 @@ public class Route extends RealmObject implements n4_2 {
         // Builds a new list on every call, in point order, with latitude first as LatLng expects.
         // The points list must not be null.
         List<LatLng> result = new ArrayList<>();
-        RealmList<GeoLocation> routePoints = V3();
+        RealmList<GeoLocation> routePoints = realmGet$points();
         for (GeoLocation p : routePoints) {
             result.add(new LatLng(p.getLatitudeDegrees(), p.getLongitudeDegrees()));
         }
@@ -120,7 +120,7 @@ public class Route extends RealmObject implements n4_2 {
     }
 
     @Override
-    public RealmList V3() {
+    public RealmList realmGet$points() {
         return points;
     }
 
@@ -128,89 +128,89 @@ public class Route extends RealmObject implements n4_2 {
      * Returns this route's name.
      */
     public final String getName() {
-        return l();
+        return realmGet$name();
     }
 
     public final boolean isArchived() {
-        return Y();
+        return realmGet$archived();
     }
 
     public final void setLocked(boolean locked) {
-        s3(locked);
+        realmSet$locked(locked);
     }
 
     @Override
-    public boolean Y() {
+    public boolean realmGet$archived() {
         return archived;
     }
 
     public final void setShared(boolean shared) {
-        p2(shared);
+        realmSet$shared(shared);
     }
 
     public final void setPoints(RealmList<GeoLocation> points) {
         // Replaces the whole point list, so getPoints and getLatLngs reflect only the new list.
-        z2(points);
+        realmSet$points(points);
     }
 
     public final void setEnabled(boolean enabled) {
-        m4(enabled);
+        realmSet$enabled(enabled);
     }
 
     public final void setLevel(int level) {
-        G0(level);
+        realmSet$level(level);
     }
 
     public final void setName(String name) {
-        g(name);
+        realmSet$name(name);
     }
 
     public final void setArchived(boolean archived) {
-        K(archived);
+        realmSet$archived(archived);
     }
 
     @Override
-    public void g(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public boolean g4() {
+    public boolean realmGet$enabled() {
         return enabled;
     }
 
     @Override
-    public String l() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public void m4(boolean enabled) {
+    public void realmSet$enabled(boolean enabled) {
         this.enabled = enabled;
     }
 
     @Override
-    public boolean n2() {
+    public boolean realmGet$shared() {
         return shared;
     }
 
     @Override
-    public void p2(boolean shared) {
+    public void realmSet$shared(boolean shared) {
         this.shared = shared;
     }
 
     @Override
-    public void s3(boolean locked) {
+    public void realmSet$locked(boolean locked) {
         this.locked = locked;
     }
 
     @Override
-    public int z1() {
+    public int realmGet$level() {
         return level;
     }
 
     @Override
-    public void z2(RealmList points) {
+    public void realmSet$points(RealmList points) {
         this.points = points;
     }
 }
