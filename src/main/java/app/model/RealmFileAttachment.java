@@ -9,7 +9,7 @@ import app.util2.FileUtils;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.v4_2;
+import io.realm.app_model_RealmFileAttachmentRealmProxyInterface;
 
 import java.io.File;
 import java.util.Arrays;
@@ -17,21 +17,22 @@ import java.util.Objects;
 import java.util.UUID;
 
 /**
- * Realm-stored attachment record. Public getters and setters go through the overridden v4_2
- * accessors rather than the fields, so a RealmObjectProxy subclass sees every read and write.
+ * Realm-stored attachment record. Public getters and setters go through the overridden
+ * realmGet$/realmSet$ accessors rather than the fields, so a RealmObjectProxy subclass sees every
+ * read and write.
  */
-public class RealmFileAttachment extends RealmObject implements v4_2 {
+public class RealmFileAttachment extends RealmObject implements app_model_RealmFileAttachmentRealmProxyInterface {
 
     public RealmFileAttachment() {
-        // D3 runs on a proxy before the default id and time are written through the overridable
-        // setters below.
+        // realm$injectObjectContext runs on a proxy before the default id and time are written
+        // through the overridable setters below.
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Every new instance gets a random UUID as fileId and the current wall-clock millis as
         // createdTime; setFileId and setCreatedTime replace them.
-        u(UUID.randomUUID().toString());
-        d(System.currentTimeMillis());
+        realmSet$fileId(UUID.randomUUID().toString());
+        realmSet$createdTime(System.currentTimeMillis());
     }
 
     @PrimaryKey
@@ -57,7 +58,7 @@ public class RealmFileAttachment extends RealmObject implements v4_2 {
     public void computeChecksum() {
         // An existing checksum is never recomputed, even if data or the file changed, and fileSize
         // is then left as it is too.
-        if (j3() != null) {
+        if (realmGet$checksum() != null) {
             return;
         }
 
@@ -71,10 +72,10 @@ public class RealmFileAttachment extends RealmObject implements v4_2 {
             byte[] rawDigest = new byte[digest.getDigestSize()];
 
             digest.doFinal(rawDigest, 0);
-            f4(Hex.toHexString(rawDigest));
+            realmSet$checksum(Hex.toHexString(rawDigest));
             // Size comes from the bytes just hashed, so checksum and fileSize describe the same
             // content; 2048 bytes give fileSize 2048.
-            r3(content.length);
+            realmSet$fileSize(content.length);
         }
     }
 
@@ -82,7 +83,7 @@ public class RealmFileAttachment extends RealmObject implements v4_2 {
     public int getAttachmentType() {
         // Codes 11 to 14 give category 2, codes 4 to 6 give 3, and codes 10 and 15 give 4. Every
         // other code gives 1, including 0, the value before setMimeType is called.
-        switch (o2()) {
+        switch (realmGet$mimeType()) {
             case 11:
             case 12:
             case 13:
@@ -105,15 +106,15 @@ public class RealmFileAttachment extends RealmObject implements v4_2 {
     }
 
     public String getChecksum() {
-        return j3();
+        return realmGet$checksum();
     }
 
     public String getConversationId() {
-        return s();
+        return realmGet$conversationId();
     }
 
     public long getCreatedTime() {
-        return e();
+        return realmGet$createdTime();
     }
 
     /**
@@ -121,10 +122,10 @@ public class RealmFileAttachment extends RealmObject implements v4_2 {
      * null, empty or names a file that does not exist.
      */
     public byte[] loadData() {
-        if (X2() != null) {
-            return X2();
-        } else if (!TextUtils.isEmpty(C4())) {
-            File file = new File(C4());
+        if (realmGet$data() != null) {
+            return realmGet$data();
+        } else if (!TextUtils.isEmpty(realmGet$filePath())) {
+            File file = new File(realmGet$filePath());
             if (file.exists()) {
                 return FileUtils.readFileBytes(file);
             } else {
@@ -136,52 +137,52 @@ public class RealmFileAttachment extends RealmObject implements v4_2 {
     }
 
     @Override
-    public int W() {
+    public int realmGet$retryCount() {
         return retryCount;
     }
 
     public String getFileId() {
-        return v();
+        return realmGet$fileId();
     }
 
     public String getFileName() {
-        return n3();
+        return realmGet$fileName();
     }
 
     public String getFilePath() {
-        return C4();
+        return realmGet$filePath();
     }
 
     @Override
-    public byte[] X2() {
+    public byte[] realmGet$data() {
         return data;
     }
 
     public long getFileSize() {
-        return y0();
+        return realmGet$fileSize();
     }
 
     public int getMimeType() {
-        return o2();
+        return realmGet$mimeType();
     }
 
     public int getRetryCount() {
-        return W();
+        return realmGet$retryCount();
     }
 
     public int getStatus() {
-        return H0();
+        return realmGet$status();
     }
 
     public String getThumbnailPath() {
-        return I0();
+        return realmGet$thumbnailPath();
     }
 
     /**
      * No upper bound; past Integer.MAX_VALUE the count wraps negative.
      */
     public void incrementRetryCount() {
-        D(W() + 1);
+        realmSet$retryCount(realmGet$retryCount() + 1);
     }
 
     @Override
@@ -191,23 +192,23 @@ public class RealmFileAttachment extends RealmObject implements v4_2 {
         RealmFileAttachment that = (RealmFileAttachment) o;
         // Compares every stored field and the data bytes by content, so two records with the same
         // fileId are unequal if any field differs.
-        return y0() == that.y0() && e() == that.e() && m() == that.m() && o2() == that.o2() && B1() == that.B1() && H0() == that.H0() && W() == that.W() && Objects.equals(v(), that.v()) && Objects.equals(n3(), that.n3()) && Objects.equals(s(), that.s()) && Objects.equals(C4(), that.C4()) && Objects.equals(I0(), that.I0()) && Objects.equals(j3(), that.j3()) && Arrays.equals(X2(), that.X2());
+        return realmGet$fileSize() == that.realmGet$fileSize() && realmGet$createdTime() == that.realmGet$createdTime() && realmGet$messageId() == that.realmGet$messageId() && realmGet$mimeType() == that.realmGet$mimeType() && realmGet$outgoing() == that.realmGet$outgoing() && realmGet$status() == that.realmGet$status() && realmGet$retryCount() == that.realmGet$retryCount() && Objects.equals(realmGet$fileId(), that.realmGet$fileId()) && Objects.equals(realmGet$fileName(), that.realmGet$fileName()) && Objects.equals(realmGet$conversationId(), that.realmGet$conversationId()) && Objects.equals(realmGet$filePath(), that.realmGet$filePath()) && Objects.equals(realmGet$thumbnailPath(), that.realmGet$thumbnailPath()) && Objects.equals(realmGet$checksum(), that.realmGet$checksum()) && Arrays.equals(realmGet$data(), that.realmGet$data());
     }
 
     public void setChecksum(String checksum) {
-        f4(checksum);
+        realmSet$checksum(checksum);
     }
 
     public void setConversationId(String conversationId) {
-        x(conversationId);
+        realmSet$conversationId(conversationId);
     }
 
     public void setCreatedTime(long createdTime) {
-        d(createdTime);
+        realmSet$createdTime(createdTime);
     }
 
     @Override
-    public void Y1(byte[] data) {
+    public void realmSet$data(byte[] data) {
         this.data = data;
     }
 
@@ -215,188 +216,188 @@ public class RealmFileAttachment extends RealmObject implements v4_2 {
     public int hashCode() {
         // Uses the same fields as equals, keeping the two consistent. The array is hashed by
         // content, because Objects.hash would use its identity hash.
-        int result = Objects.hash(v(), s(), n3(), C4(), I0(), y0(), e(), j3(), m(), o2(), B1(), H0(), W());
-        result = 31 * result + Arrays.hashCode(X2());
+        int result = Objects.hash(realmGet$fileId(), realmGet$conversationId(), realmGet$fileName(), realmGet$filePath(), realmGet$thumbnailPath(), realmGet$fileSize(), realmGet$createdTime(), realmGet$checksum(), realmGet$messageId(), realmGet$mimeType(), realmGet$outgoing(), realmGet$status(), realmGet$retryCount());
+        result = 31 * result + Arrays.hashCode(realmGet$data());
         return result;
     }
 
     public void setFileId(String fileId) {
-        u(fileId);
+        realmSet$fileId(fileId);
     }
 
     public void setFileName(String fileName) {
-        V0(fileName);
+        realmSet$fileName(fileName);
     }
 
     public void setFilePath(String filePath) {
-        B2(filePath);
+        realmSet$filePath(filePath);
     }
 
     public void setFileSize(long fileSize) {
-        r3(fileSize);
+        realmSet$fileSize(fileSize);
     }
 
     public void setMimeType(int mimeType) {
-        D2(mimeType);
+        realmSet$mimeType(mimeType);
     }
 
     /**
      * True marks the attachment outgoing; the argument is stored as given.
      */
     public void setOutgoing(boolean incoming) {
-        H2(incoming);
+        realmSet$outgoing(incoming);
     }
 
     public void setStatus(int status) {
-        B4(status);
+        realmSet$status(status);
     }
 
     public void setThumbnailPath(String thumbnailPath) {
-        o4(thumbnailPath);
+        realmSet$thumbnailPath(thumbnailPath);
     }
 
     @Override
     public String toString() {
         // data is left out, so byte content never appears in logs built from this string.
         return "RealmFileAttachment{" +
-            "fileId='" + v() + '\'' +
-            ", conversationId='" + s() + '\'' +
-            ", fileName='" + n3() + '\'' +
-            ", filePath='" + C4() + '\'' +
-            ", thumbnailPath='" + I0() + '\'' +
-            ", fileSize=" + y0() +
-            ", createdTime=" + e() +
-            ", checksum='" + j3() + '\'' +
-            ", messageId=" + m() +
-            ", mimeType=" + o2() +
-            ", outgoing=" + B1() +
-            ", status=" + H0() +
-            ", retryCount=" + W() +
+            "fileId='" + realmGet$fileId() + '\'' +
+            ", conversationId='" + realmGet$conversationId() + '\'' +
+            ", fileName='" + realmGet$fileName() + '\'' +
+            ", filePath='" + realmGet$filePath() + '\'' +
+            ", thumbnailPath='" + realmGet$thumbnailPath() + '\'' +
+            ", fileSize=" + realmGet$fileSize() +
+            ", createdTime=" + realmGet$createdTime() +
+            ", checksum='" + realmGet$checksum() + '\'' +
+            ", messageId=" + realmGet$messageId() +
+            ", mimeType=" + realmGet$mimeType() +
+            ", outgoing=" + realmGet$outgoing() +
+            ", status=" + realmGet$status() +
+            ", retryCount=" + realmGet$retryCount() +
             '}';
     }
 
     @Override
-    public void u(String fileId) {
+    public void realmSet$fileId(String fileId) {
         this.fileId = fileId;
     }
 
     @Override
-    public String v() {
+    public String realmGet$fileId() {
         return fileId;
     }
 
     @Override
-    public void x(String conversationId) {
+    public void realmSet$conversationId(String conversationId) {
         this.conversationId = conversationId;
     }
 
     @Override
-    public long y0() {
+    public long realmGet$fileSize() {
         return fileSize;
     }
 
     @Override
-    public String s() {
+    public String realmGet$conversationId() {
         return conversationId;
     }
 
     @Override
-    public String n3() {
+    public String realmGet$fileName() {
         return fileName;
     }
 
     @Override
-    public void V0(String fileName) {
+    public void realmSet$fileName(String fileName) {
         this.fileName = fileName;
     }
 
     @Override
-    public int o2() {
+    public int realmGet$mimeType() {
         return mimeType;
     }
 
     @Override
-    public void D2(int mimeType) {
+    public void realmSet$mimeType(int mimeType) {
         this.mimeType = mimeType;
     }
 
     @Override
-    public void o4(String thumbnailPath) {
+    public void realmSet$thumbnailPath(String thumbnailPath) {
         this.thumbnailPath = thumbnailPath;
     }
 
     @Override
-    public void f4(String checksum) {
+    public void realmSet$checksum(String checksum) {
         this.checksum = checksum;
     }
 
     @Override
-    public void t(long messageId) {
+    public void realmSet$messageId(long messageId) {
         this.messageId = messageId;
     }
 
     @Override
-    public void r3(long fileSize) {
+    public void realmSet$fileSize(long fileSize) {
         this.fileSize = fileSize;
     }
 
     @Override
-    public void d(long createdTime) {
+    public void realmSet$createdTime(long createdTime) {
         this.createdTime = createdTime;
     }
 
     @Override
-    public void B2(String filePath) {
+    public void realmSet$filePath(String filePath) {
         this.filePath = filePath;
     }
 
     @Override
-    public void H2(boolean incoming) {
+    public void realmSet$outgoing(boolean incoming) {
         this.outgoing = incoming;
     }
 
     @Override
-    public long m() {
+    public long realmGet$messageId() {
         return messageId;
     }
 
     @Override
-    public boolean B1() {
+    public boolean realmGet$outgoing() {
         return outgoing;
     }
 
     @Override
-    public void B4(int status) {
+    public void realmSet$status(int status) {
         this.status = status;
     }
 
     @Override
-    public String C4() {
+    public String realmGet$filePath() {
         return filePath;
     }
 
     @Override
-    public void D(int retryCount) {
+    public void realmSet$retryCount(int retryCount) {
         this.retryCount = retryCount;
     }
 
     @Override
-    public int H0() {
+    public int realmGet$status() {
         return status;
     }
 
     @Override
-    public String I0() {
+    public String realmGet$thumbnailPath() {
         return thumbnailPath;
     }
 
     @Override
-    public String j3() {
+    public String realmGet$checksum() {
         return checksum;
     }
 
     @Override
-    public long e() {
+    public long realmGet$createdTime() {
         return createdTime;
     }
 }

@@ -1,7 +1,7 @@
 package app.model;
 
 import io.realm.RealmObject;
-import io.realm.d5_2;
+import io.realm.app_model_TypeRecordRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ import app.util2.StringUtils;
 /**
  * Realm model for a type entry, ordered by name and serialised to JSON with short keys.
  */
-public class TypeRecord extends RealmObject implements Comparable, JsonSerializable, d5_2 {
+public class TypeRecord extends RealmObject implements Comparable, JsonSerializable, app_model_TypeRecordRealmProxyInterface {
     private String fullName;
     private boolean isLocked;
     private int parentIndex;
@@ -29,75 +29,75 @@ public class TypeRecord extends RealmObject implements Comparable, JsonSerializa
     }
 
     @Override
-    public String k3() {
+    public String realmGet$fullName() {
         return this.fullName;
     }
 
     @Override
-    public boolean h3() {
+    public boolean realmGet$isLocked() {
         return this.isLocked;
     }
 
     @Override
-    public void J4(String fullName2) {
+    public void realmSet$fullName(String fullName2) {
         this.fullName = fullName2;
     }
 
     public void setFullNameText(String value) {
-        J4(value);
+        realmSet$fullName(value);
     }
 
     @Override
-    public void y2(boolean isLocked2) {
+    public void realmSet$isLocked(boolean isLocked2) {
         this.isLocked = isLocked2;
     }
 
     public void setLockedValue(boolean value) {
-        y2(value);
+        realmSet$isLocked(value);
     }
 
     @Override
-    public void o1(int parentIndex2) {
+    public void realmSet$parentIndex(int parentIndex2) {
         this.parentIndex = parentIndex2;
     }
 
     public void setParentIndexValue(int value) {
-        o1(value);
+        realmSet$parentIndex(value);
     }
 
     @Override
-    public void j(int typeIndex2) {
+    public void realmSet$typeIndex(int typeIndex2) {
         this.typeIndex = typeIndex2;
     }
 
     public void setTypeIndexValue(int value) {
-        j(value);
+        realmSet$typeIndex(value);
     }
 
     @Override
-    public void E2(String value) {
+    public void realmSet$typeName(String value) {
         this.typeName = value;
     }
 
     public void setTypeNameValue(String value) {
-        E2(value);
+        realmSet$typeName(value);
     }
 
     @Override
     public JSONObject toJson() {
         JSONObject object = new JSONObject();
-        JsonUtils.putObject(object, "FN", k3());
-        JsonUtils.putBoolean(object, "L", h3());
-        JsonUtils.putInt(object, "PI", H());
-        JsonUtils.putInt(object, "TI", f());
-        JsonUtils.putObject(object, "TN", y1());
+        JsonUtils.putObject(object, "FN", realmGet$fullName());
+        JsonUtils.putBoolean(object, "L", realmGet$isLocked());
+        JsonUtils.putInt(object, "PI", realmGet$parentIndex());
+        JsonUtils.putInt(object, "TI", realmGet$typeIndex());
+        JsonUtils.putObject(object, "TN", realmGet$typeName());
         return object;
     }
 
     @Override
     public String toString() {
         // Shows only the type name, which may be null.
-        return y1();
+        return realmGet$typeName();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class TypeRecord extends RealmObject implements Comparable, JsonSerializa
         if (!(o instanceof TypeRecord)) {
             return false;
         }
-        if (f() == ((TypeRecord) o).f()) {
+        if (realmGet$typeIndex() == ((TypeRecord) o).realmGet$typeIndex()) {
             return true;
         }
         return false;
@@ -116,43 +116,43 @@ public class TypeRecord extends RealmObject implements Comparable, JsonSerializa
 
     @Override
     public int hashCode() {
-        return f();
+        return realmGet$typeIndex();
     }
 
     @Override
-    public String y1() {
+    public String realmGet$typeName() {
         return this.typeName;
     }
 
     public String getTypeNameValue() {
-        return y1();
+        return realmGet$typeName();
     }
 
     /** The team's name (the type name, stored as "TN"). */
     public String getTeamName() {
-        return y1();
+        return realmGet$typeName();
     }
 
     @Override
-    public int H() {
+    public int realmGet$parentIndex() {
         return this.parentIndex;
     }
 
     @Override
-    public int f() {
+    public int realmGet$typeIndex() {
         return this.typeIndex;
     }
 
     public int getTypeIndexValue() {
-        return f();
+        return realmGet$typeIndex();
     }
 
     /**
      * Compares normalised type names. A null name sorts first; two null names compare as equal.
      */
     public int compareByName(TypeRecord record) {
-        String mAName = y1();
-        String mBName = record.y1();
+        String mAName = realmGet$typeName();
+        String mBName = record.realmGet$typeName();
         if (mAName == null) {
             return mBName == null ? 0 : -1;
         }

@@ -7,7 +7,7 @@ import app.events2.CalendarExtKt;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.b5;
+import io.realm.app_model_WeeklyScheduleRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.RealmClass;
 import io.realm.annotations.RealmField;
@@ -24,7 +24,7 @@ import java.util.List;
  * Weekly window. Start and end are time-of-day millis, and weekDays holds Weekday constant names.
  */
 @RealmClass(name = "ScheduledMonitoringSettings")
-public class WeeklySchedule extends RealmObject implements b5 {
+public class WeeklySchedule extends RealmObject implements app_model_WeeklyScheduleRealmProxyInterface {
 
     public static final WeeklySchedule.Companion companion = new WeeklySchedule.Companion();
     @RealmField(name = "startTimeMs")
@@ -39,22 +39,23 @@ public class WeeklySchedule extends RealmObject implements b5 {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
 
-        // A fresh instance starts with an empty list, so M() is non-null before any days are set.
-        this.y(new RealmList<>());
+        // A fresh instance starts with an empty list, so realmGet$weekDays() is non-null before
+        // any days are set.
+        this.realmSet$weekDays(new RealmList<>());
     }
 
     @Override
-    public long D4() {
+    public long realmGet$startTimeMillis() {
         return startTimeMillis;
     }
 
     @Override
-    public RealmList M() {
+    public RealmList realmGet$weekDays() {
         return weekDays;
     }
 
     public final long getEndTime() {
-        return h0();
+        return realmGet$endTimeMillis();
     }
 
     /**
@@ -75,10 +76,10 @@ public class WeeklySchedule extends RealmObject implements b5 {
         // Today counts when now is before start, giving start, or between start and end, giving
         // end. With start 9:00, end 17:00 and now 12:00, the result is today at 17:00.
         if (getWeekDayList().contains(weekday)) {
-            if (now2 < D4()) {
-                time = D4();
-            } else if (now2 < h0()) {
-                time = h0();
+            if (now2 < realmGet$startTimeMillis()) {
+                time = realmGet$startTimeMillis();
+            } else if (now2 < realmGet$endTimeMillis()) {
+                time = realmGet$endTimeMillis();
             }
         }
         // If the time doesn't work, go find the next occurrence of day.
@@ -105,17 +106,17 @@ public class WeeklySchedule extends RealmObject implements b5 {
                     week = 1;
                 }
             }
-            time = D4();
+            time = realmGet$startTimeMillis();
         }
         return TimeFormats.Companion.buildCheckInDate(year, week, weekday.getNumber() + 1, time).getTime();
     }
 
     public final long getStartTime() {
-        return D4();
+        return realmGet$startTimeMillis();
     }
 
     public final List<Weekday> getWeekDayList() {
-        Iterable<String> storedDays = M();
+        Iterable<String> storedDays = realmGet$weekDays();
         Collection<Weekday> days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(storedDays, 10));
 
         for (String name : storedDays) {
@@ -128,7 +129,7 @@ public class WeeklySchedule extends RealmObject implements b5 {
     }
 
     @Override
-    public void U(long endTimeMillis) {
+    public void realmSet$endTimeMillis(long endTimeMillis) {
         this.endTimeMillis = endTimeMillis;
     }
 
@@ -140,24 +141,24 @@ public class WeeklySchedule extends RealmObject implements b5 {
             return false;
         } else {
             long now = TimeFormats.Companion.millisOfDay(calendar);
-            long startTime = D4();
+            long startTime = realmGet$startTimeMillis();
             // Both ends are inclusive. When end is before start, no time of day matches.
-            return now <= h0() && startTime <= now;
+            return now <= realmGet$endTimeMillis() && startTime <= now;
         }
     }
 
     public final void setEndTime(long endTime) {
-        U(endTime);
+        realmSet$endTimeMillis(endTime);
     }
 
     public final void setStartTime(long startTime) {
-        n4(startTime);
+        realmSet$startTimeMillis(startTime);
     }
 
     public final void setWeekDays(List<? extends Weekday> value) {
         // The managed list is emptied and refilled, so the new days replace the old ones in the
         // given order.
-        M().clear();
+        realmGet$weekDays().clear();
         Iterable<? extends Weekday> days = value;
         Collection<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
 
@@ -168,22 +169,22 @@ public class WeeklySchedule extends RealmObject implements b5 {
         Collection<String> list = names;
 
         for (String name : (ArrayList<String>) list) {
-            M().add(name);
+            realmGet$weekDays().add(name);
         }
     }
 
     @Override
-    public long h0() {
+    public long realmGet$endTimeMillis() {
         return endTimeMillis;
     }
 
     @Override
-    public void n4(long startTimeMillis) {
+    public void realmSet$startTimeMillis(long startTimeMillis) {
         this.startTimeMillis = startTimeMillis;
     }
 
     @Override
-    public void y(RealmList weekDays) {
+    public void realmSet$weekDays(RealmList weekDays) {
         this.weekDays = weekDays;
     }
 
