@@ -244,8 +244,8 @@ public class RealmFileAttachment extends RealmObject implements app_model_RealmF
     /**
      * True marks the attachment outgoing; the argument is stored as given.
      */
-    public void setOutgoing(boolean incoming) {
-        realmSet$outgoing(incoming);
+    public void setOutgoing(boolean outgoing) {
+        realmSet$outgoing(outgoing);
     }
 
     public void setStatus(int status) {
@@ -352,8 +352,8 @@ public class RealmFileAttachment extends RealmObject implements app_model_RealmF
     }
 
     @Override
-    public void realmSet$outgoing(boolean incoming) {
-        this.outgoing = incoming;
+    public void realmSet$outgoing(boolean outgoing) {
+        this.outgoing = outgoing;
     }
 
     @Override
