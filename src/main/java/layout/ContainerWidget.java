@@ -111,8 +111,8 @@ public class ContainerWidget extends SuspendSource {
         return this.isDirty;
     }
 
-    protected void setDirty(boolean isDirty2) {
-        this.isDirty = isDirty2;
+    protected void setDirty(boolean isDirty) {
+        this.isDirty = isDirty;
     }
 
     public void setOrigin(int x, int y) {
@@ -141,24 +141,24 @@ public class ContainerWidget extends SuspendSource {
         this.endPadding = value;
     }
 
-    public void setRightPadding(int rightPadding2) {
-        this.rightPadding = rightPadding2;
-        this.resolvedRight = rightPadding2;
+    public void setRightPadding(int rightPadding) {
+        this.rightPadding = rightPadding;
+        this.resolvedRight = rightPadding;
     }
 
-    public void setBottomPadding(int bottomPadding2) {
-        this.bottomPadding = bottomPadding2;
+    public void setBottomPadding(int bottomPadding) {
+        this.bottomPadding = bottomPadding;
     }
 
-    public void setStartPadding(int startPadding2) {
-        this.startPadding = startPadding2;
-        this.resolvedLeft = startPadding2;
-        this.resolvedRight = startPadding2;
+    public void setStartPadding(int startPadding) {
+        this.startPadding = startPadding;
+        this.resolvedLeft = startPadding;
+        this.resolvedRight = startPadding;
     }
 
-    public void setLeftPadding(int leftPadding2) {
-        this.leftPadding = leftPadding2;
-        this.resolvedLeft = leftPadding2;
+    public void setLeftPadding(int leftPadding) {
+        this.leftPadding = leftPadding;
+        this.resolvedLeft = leftPadding;
     }
 
     @Override

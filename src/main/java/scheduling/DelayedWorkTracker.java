@@ -33,23 +33,23 @@ public class DelayedWorkTracker {
             handler.cancel(runnable);
         }
 
-        Runnable runnable2 = new Runnable() {
+        Runnable scheduleRunnable = new Runnable() {
             @Override
             public void run() {
                 Logger.get().debug(TAG, "Scheduling work " + work.id);
                 target.schedule(work);
             }
         };
-        pendingRunnables.put(work.id, runnable2);
+        pendingRunnables.put(work.id, scheduleRunnable);
         long now = System.currentTimeMillis();
         // work.calculateNextRunTime() is compared with the wall clock in milliseconds, so the delay is zero or
         // negative once that time has passed.
         long delay = work.calculateNextRunTime() - now;
-        handler.scheduleWithDelay(delay, runnable2);
+        handler.scheduleWithDelay(delay, scheduleRunnable);
     }
 
-    public void cancel(String str) {
-        Runnable runnable = pendingRunnables.remove(str);
+    public void cancel(String workId) {
+        Runnable runnable = pendingRunnables.remove(workId);
         if (runnable != null) {
             handler.cancel(runnable);
         }

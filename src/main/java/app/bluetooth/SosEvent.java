@@ -31,11 +31,11 @@ public class SosEvent {
         this.locationTime = Builder.getLocationTime(builder);
     }
 
-    public static SosEvent parse(String str) {
+    public static SosEvent parse(String text) {
         // Expected shape: "NAME has ACTION SOS at TIME." optionally followed by " LAT,LON at
         // LOCTIME". Groups 5 to 7 are null when the location part is absent. The pattern is
         // compiled on every call.
-        Matcher matcher = Pattern.compile("^(.*?)\\shas\\s(.*?)\\sSOS\\sat\\s(.*?)\\.\\s?((.*?),(.*?)\\sat\\s((.*?)?)$)?").matcher(str);
+        Matcher matcher = Pattern.compile("^(.*?)\\shas\\s(.*?)\\sSOS\\sat\\s(.*?)\\.\\s?((.*?),(.*?)\\sat\\s((.*?)?)$)?").matcher(text);
         // With the leading ^ anchor, a match must begin at the start of the text. Null means the
         // text is not an SOS message.
         if (!matcher.find()) {

@@ -60,26 +60,26 @@ public final class GeofenceHeaderItem extends SheetItem2 {
         } else if (!(other instanceof GeofenceHeaderItem)) {
             return false;
         } else {
-            GeofenceHeaderItem var2 = (GeofenceHeaderItem)other;
-            if (this.getId() != var2.getId()) {
+            GeofenceHeaderItem that = (GeofenceHeaderItem)other;
+            if (this.getId() != that.getId()) {
                 return false;
-            } else if (!Objects.equals(this.title, var2.title)) {
+            } else if (!Objects.equals(this.title, that.title)) {
                 return false;
-            } else if (this.selected != var2.selected) {
+            } else if (this.selected != that.selected) {
                 return false;
             } else {
-                return this.hideSelection == var2.hideSelection;
+                return this.hideSelection == that.hideSelection;
             }
         }
     }
 
     public int hashCode() {
         // Uses the same four fields as equals. title must be non-null or this throws.
-        int var1 = Integer.hashCode(this.getId());
-        var1 = var1 * 31 + this.title.hashCode();
-        var1 = var1 * 31 + (this.selected ? 1 : 0);
-        var1 = var1 * 31 + (this.hideSelection ? 1 : 0);
-        return var1;
+        int result = Integer.hashCode(this.getId());
+        result = result * 31 + this.title.hashCode();
+        result = result * 31 + (this.selected ? 1 : 0);
+        result = result * 31 + (this.hideSelection ? 1 : 0);
+        return result;
     }
 
     @NotNull

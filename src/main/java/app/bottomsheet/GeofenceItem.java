@@ -46,10 +46,10 @@ public final class GeofenceItem extends SheetItem2 {
         } else if (!(other instanceof GeofenceItem)) {
             return false;
         } else {
-            GeofenceItem var2 = (GeofenceItem)other;
-            if (this.getId() != var2.getId()) {
+            GeofenceItem that = (GeofenceItem)other;
+            if (this.getId() != that.getId()) {
                 return false;
-            } else if (!Objects.equals(this.geofence, var2.geofence)) {
+            } else if (!Objects.equals(this.geofence, that.geofence)) {
                 // Equal ids alone are not enough; the routes must also be equal.
                 return false;
             } else {
@@ -59,9 +59,9 @@ public final class GeofenceItem extends SheetItem2 {
     }
 
     public int hashCode() {
-        int var1 = Integer.hashCode(this.getId());
+        int result = Integer.hashCode(this.getId());
         // geofence must be non-null or this throws; hashing matches the fields equals compares.
-        return var1 * 31 + this.geofence.hashCode();
+        return result * 31 + this.geofence.hashCode();
     }
 
     @NotNull

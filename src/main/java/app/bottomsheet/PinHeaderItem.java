@@ -60,26 +60,26 @@ public final class PinHeaderItem extends PinItem2 {
         } else if(!(other instanceof PinHeaderItem)) {
             return false;
         } else {
-            PinHeaderItem var2 = (PinHeaderItem)other;
-            if(this.getId() != var2.getId()) {
+            PinHeaderItem that = (PinHeaderItem)other;
+            if(this.getId() != that.getId()) {
                 return false;
-            } else if(!Objects.equals(this.title, var2.title)) {
+            } else if(!Objects.equals(this.title, that.title)) {
                 return false;
-            } else if(this.selected != var2.selected) {
+            } else if(this.selected != that.selected) {
                 return false;
             } else {
-                return this.hideSelection == var2.hideSelection;
+                return this.hideSelection == that.hideSelection;
             }
         }
     }
 
     public int hashCode() {
-        int var1 = Integer.hashCode(this.getId());
+        int result = Integer.hashCode(this.getId());
         // Uses the same fields as equals. title must be non-null or this throws.
-        var1 = var1 * 31 + this.title.hashCode();
-        var1 = var1 * 31 + (this.selected ? 1 : 0);
-        var1 = var1 * 31 + (this.hideSelection ? 1 : 0);
-        return var1;
+        result = result * 31 + this.title.hashCode();
+        result = result * 31 + (this.selected ? 1 : 0);
+        result = result * 31 + (this.hideSelection ? 1 : 0);
+        return result;
     }
 
     @NotNull

@@ -50,8 +50,8 @@ import java.util.Locale
 @SuppressLint("MissingPermission")
 class MapboxViewModel(application: Application) : AndroidViewModel(application) {
 
-    private var realm: UpdateListener? = null
-    private val realm2: Realm? = RealmBootstrap.openRealm()
+    private var updateListener: UpdateListener? = null
+    private val realm: Realm? = RealmBootstrap.openRealm()
 
     private val pinRepository = WaypointRepository()
     private val geofenceRepository = GeofenceRepository()
@@ -149,12 +149,12 @@ class MapboxViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * A null or empty query returns an empty list, not every contact.
      */
-    fun searchContacts(str: String?): List<Contact2> {
+    fun searchContacts(query: String?): List<Contact2> {
         val list = mutableListOf<Contact2>()
         val map = contactsRepository.groupByTeam(false, false, true)
-        if (!str.isNullOrEmpty()) {
+        if (!query.isNullOrEmpty()) {
             for (value in map.entries) {
-                val aux = value.value.filter { it.matchesQuery(str) }
+                val aux = value.value.filter { it.matchesQuery(query) }
                 list.addAll(aux)
             }
         }
@@ -165,7 +165,7 @@ class MapboxViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch {
             // Each call starts a collector that lives until viewModelScope is cancelled.
             // copyFromRealm detaches the results so they can be held as plain objects.
-            realm2?.let { r ->
+            realm?.let { r ->
                 geofenceRepository.observeLocalGeofences(r)
                     .collect { flow -> mutableGeofences.setValue(r.copyFromRealm(flow)) }
             }
@@ -174,7 +174,7 @@ class MapboxViewModel(application: Application) : AndroidViewModel(application) 
 
     fun loadPins() {
         viewModelScope.launch {
-            realm2?.let { r ->
+            realm?.let { r ->
                 pinRepository.observeWaypoints(r)
                     .collect { flow -> mutablePins.setValue(r.copyFromRealm(flow)) }
             }
@@ -197,7 +197,7 @@ class MapboxViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun setListener(listener: UpdateListener) {
-        realm = listener
+        updateListener = listener
     }
 
     fun selectContactById(id: Long) {
@@ -259,7 +259,7 @@ class MapboxViewModel(application: Application) : AndroidViewModel(application) 
         // class. The realm is closed after it.
         fusedLocationClient.removeLocationUpdates(locationCallback)
         mapDataSource.changes.removeObserver(mapStyleObserver)
-        realm2?.close()
+        realm?.close()
         super.onCleared()
     }
 
@@ -337,11 +337,11 @@ class MapboxViewModel(application: Application) : AndroidViewModel(application) 
 
     private inner class ContactsCallback : DeviceRegistry.DeviceListener {
         override fun onEmergencyEntered(contact: Contact2?) {
-            realm?.onUpdate()
+            updateListener?.onUpdate()
         }
 
         override fun onEmergencyExited(contact: Contact2?) {
-            realm?.onUpdate()
+            updateListener?.onUpdate()
         }
 
         /**
@@ -349,7 +349,7 @@ class MapboxViewModel(application: Application) : AndroidViewModel(application) 
          * listener.
          */
         override fun onPositionsUpdated(positions: MutableList<PositionUpdate?>?) {
-            realm?.onUpdate()
+            updateListener?.onUpdate()
             mutableRefreshNeeded.setValue(true)
         }
     }

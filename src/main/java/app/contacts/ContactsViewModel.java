@@ -52,16 +52,15 @@ public final class ContactsViewModel extends ViewModel {
             Object next = iterator.next();
             Intrinsics.checkNotNullExpressionValue(next, "it");
             Iterable<Object> iterable = (Iterable)((List)next);
-            Collection collection2 = new ArrayList();
-            for (Object obj2 : iterable) {
-                Object obj = obj2;
+            Collection hiddenContacts = new ArrayList();
+            for (Object contact : iterable) {
                 // A contact with isEnabledFlag false starts in the hidden list. The list follows
                 // team order first, then contact order within each team.
-                if (!((Contact2)obj).isEnabledFlag()) {
-                    collection2.add(obj);
+                if (!((Contact2)contact).isEnabledFlag()) {
+                    hiddenContacts.add(contact);
                 }
             }
-            addResults.add(arrayList.addAll((List)collection2));
+            addResults.add(arrayList.addAll((List)hiddenContacts));
         }
         this.selectedContacts.setValue(arrayList);
         this.loading.setValue(Boolean.FALSE);

@@ -4,19 +4,19 @@ import org.greenrobot.eventbus.EventBus;
 
 public final class EventBusUtils {
     /**
-     * Calls r only when k is false for obj; unregisterSafely calls u only when it is true.
+     * Calls r only when k is false for subscriber; unregisterSafely calls u only when it is true.
      */
-    public static void registerSafely(Object obj) {
+    public static void registerSafely(Object subscriber) {
         EventBus eventBus = EventBus.getDefault();
-        if (!eventBus.isRegistered(obj)) {
-            eventBus.register(obj);
+        if (!eventBus.isRegistered(subscriber)) {
+            eventBus.register(subscriber);
         }
     }
 
-    public static void unregisterSafely(Object obj) {
+    public static void unregisterSafely(Object subscriber) {
         EventBus eventBus = EventBus.getDefault();
-        if (eventBus.isRegistered(obj)) {
-            eventBus.unregister(obj);
+        if (eventBus.isRegistered(subscriber)) {
+            eventBus.unregister(subscriber);
         }
     }
 }

@@ -10,16 +10,16 @@ public final class IntegerListUtils {
      * Sorts the caller's list in place. Null gives ""; [3, 1, 2] gives "1-2-3".
      */
     public static String joinSortedIntegers(List<Integer> list) {
-        String str = "";
+        String joined = "";
         if (list != null) {
             Collections.sort(list);
             for (Integer num : list) {
-                if (!StringUtils.isEmpty(str)) {
-                    str = str + "-";
+                if (!StringUtils.isEmpty(joined)) {
+                    joined = joined + "-";
                 }
-                str = str + num.intValue();
+                joined = joined + num.intValue();
             }
         }
-        return str;
+        return joined;
     }
 }

@@ -50,10 +50,10 @@ public class Logger {
 
 
     /**
-     * When bit 2 of i is set, str is ignored and the default tag is used instead.
+     * When bit 2 of defaultsMask is set, tag is ignored and the default tag is used instead.
      */
-    public Logger(LoggerConfig loggerConfig, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(loggerConfig, (i & 2) != 0 ? "Kermit" : str);
+    public Logger(LoggerConfig loggerConfig, String tag, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(loggerConfig, (defaultsMask & 2) != 0 ? "Kermit" : tag);
     }
 
 

@@ -73,9 +73,9 @@ public final class ChatMessageMapperKt {
         }
         return set;
     }
-    private static final String applyMapper(Function1 function1, Object obj) {
-        Intrinsics.checkNotNullParameter(function1, "$tmp0");
-        return (String) function1.invoke(obj);
+    private static final String applyMapper(Function1 mapper, Object value) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        return (String) mapper.invoke(value);
     }
 
     /** Unwraps an address to its string value. */
@@ -174,9 +174,9 @@ public final class ChatMessageMapperKt {
                 .anyMatch(candidate -> testPredicate(addressMatcher, candidate));
     }
 
-    private static final boolean testPredicate(Function1 function1, Object obj) {
-        Intrinsics.checkNotNullParameter(function1, "$tmp0");
-        return ((Boolean) function1.invoke(obj)).booleanValue();
+    private static final boolean testPredicate(Function1 predicate, Object value) {
+        Intrinsics.checkNotNullParameter(predicate, "$tmp0");
+        return ((Boolean) predicate.invoke(value)).booleanValue();
     }
 
     /**

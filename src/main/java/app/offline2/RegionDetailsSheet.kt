@@ -134,15 +134,13 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
         }
         // The duplicate check uses the trimmed name lowercased with Locale.ROOT, so " Alps " is
         // looked up as "alps". A match blocks the save and shows an error.
-        val str = regionName.lowercase(Locale.ROOT)
-        if (regionNames.contains(str)) {
+        val lowercaseName = regionName.lowercase(Locale.ROOT)
+        if (regionNames.contains(lowercaseName)) {
             requireBinding.regionNameLayout.error =
                 getString(R.string.mapbox_bottom_sheet_region_name_duplicate)
             return
         }
-        val region1 = checkNotNull(offlineRegion)
-        val str2 = regionName
-        regionViewModel.updateRegionName(region1, str2)
+        regionViewModel.updateRegionName(checkNotNull(offlineRegion), regionName)
     }
 
     private fun setFullHeight(view: View) {
@@ -221,9 +219,9 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
                 regionViewModel.deletedRegionState.observe(this@RegionDetailsSheet) {
                     downloadViewModel.busy.setValue(true)
                     val count = downloadViewModel.count
-                    val region1 = checkNotNull(offlineRegion)
+                    val region = checkNotNull(offlineRegion)
                     // The region id is narrowed to Int to match the Int id the sheet was created with.
-                    val regionId = region1.id.toInt()
+                    val regionId = region.id.toInt()
                     // A rename also lands here; only a finished deletion has set deletingState.
                     if (regionViewModel.deletingState.value == false) count.setValue(regionId)
                     dismiss()

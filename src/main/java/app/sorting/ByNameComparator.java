@@ -10,8 +10,8 @@ import app.model.Contact2;
 public class ByNameComparator implements Comparator<Contact2> {
     @Override
     public int compare(Contact2 o1, Contact2 o2) {
-        String s01 = o1.getLabel().toLowerCase();
-        String s02 = o2.getLabel().toLowerCase();
-        return s01.compareTo(s02);
+        String label1 = o1.getLabel().toLowerCase();
+        String label2 = o2.getLabel().toLowerCase();
+        return label1.compareTo(label2);
     }
 }

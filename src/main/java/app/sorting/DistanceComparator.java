@@ -27,9 +27,9 @@ public final class DistanceComparator implements Comparator<Contact2> {
             return 1;
         }
         else {
-            double d01 = MapFormatter.distanceBetween(o1.getLocation(), self.getLocation()).doubleValue();
-            double d02 = MapFormatter.distanceBetween(o2.getLocation(), self.getLocation()).doubleValue();
-            return Double.compare(d01, d02);
+            double distance1 = MapFormatter.distanceBetween(o1.getLocation(), self.getLocation()).doubleValue();
+            double distance2 = MapFormatter.distanceBetween(o2.getLocation(), self.getLocation()).doubleValue();
+            return Double.compare(distance1, distance2);
         }
     }
 }

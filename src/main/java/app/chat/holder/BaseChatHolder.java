@@ -48,11 +48,11 @@ public class BaseChatHolder extends BaseViewHolder implements View.OnCreateConte
         return AppPreferences.getInstance().isNotificationsEnabled() && !isGroup && msgItem.isFailed();
     }
 
-    protected void addContextMenuItems(final ContextMenu menu, final int id1, final int id2) {
-        MenuItem defItem = menu.add(0, 0, 0, id1);
-        defItem.setOnMenuItemClickListener(contextMenuListener);
-        MenuItem defItem2 = menu.add(0, 1, 1, id2);
-        defItem2.setOnMenuItemClickListener(contextMenuListener);
+    protected void addContextMenuItems(final ContextMenu menu, final int firstTitleRes, final int secondTitleRes) {
+        MenuItem firstItem = menu.add(0, 0, 0, firstTitleRes);
+        firstItem.setOnMenuItemClickListener(contextMenuListener);
+        MenuItem secondItem = menu.add(0, 1, 1, secondTitleRes);
+        secondItem.setOnMenuItemClickListener(contextMenuListener);
     }
 
     protected void showFailedPopup(final Context context, final View anchor) {

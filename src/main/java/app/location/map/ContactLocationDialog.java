@@ -22,7 +22,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowInsets;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -141,22 +140,18 @@ public final class ContactLocationDialog extends BottomSheetDialogFragment {
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 Contact2 contact = getViewModel().getLocation().getValue();
                 GeoLocation contactLocation;
-                LatLng latLng2;
+                LatLng contactLatLng;
                 if (contact != null && (contactLocation = contact.getLocation()) != null) {
-                    latLng2 = contactLocation.toLatLng();
+                    contactLatLng = contactLocation.toLatLng();
                 } else {
-                    latLng2 = null;
+                    contactLatLng = null;
                 }
                 // The contact must have a location here; this check throws otherwise.
-                Intrinsics.checkNotNull(latLng2);
+                Intrinsics.checkNotNull(contactLatLng);
                 LocationViewModel viewModel = getViewModel();
                 Resources resources = getResources();
-                LatLng location2 = latLng;
-                LatLng location3 = latLng2;
-                TextView textView = requireBinding().fourthText;
-                textView.setText(viewModel.getDistanceText(resources, location2, location3));
-                TextView textView2 = requireBinding().secondText;
-                textView2.setText(viewModel.getBearingText(resources, location2, location3));
+                requireBinding().fourthText.setText(viewModel.getDistanceText(resources, latLng, contactLatLng));
+                requireBinding().secondText.setText(viewModel.getBearingText(resources, latLng, contactLatLng));
                 requireBinding().twelfthText.setText(viewModel.getCurrentCoordinates());
             }
 
@@ -320,23 +315,23 @@ public final class ContactLocationDialog extends BottomSheetDialogFragment {
                     contactLocationDialog.requireBinding().sixthText.setText(latitude);
                     contactLocationDialog.requireBinding().eighthText.setText(longitude);
                 } else if (values.hasUtm()) {
-                    final String lat = values.getUtm();
+                    final String utm = values.getUtm();
                     final int label = R.string.settings_units_utm;
-                    View latLongLayout2 = contactLocationDialog.requireBinding().firstLayout;
-                    latLongLayout2.setVisibility(View.GONE);
-                    View utmMgrsLayout2 = contactLocationDialog.requireBinding().secondLayout;
-                    utmMgrsLayout2.setVisibility(View.VISIBLE);
+                    View latLongLayout = contactLocationDialog.requireBinding().firstLayout;
+                    latLongLayout.setVisibility(View.GONE);
+                    View utmMgrsLayout = contactLocationDialog.requireBinding().secondLayout;
+                    utmMgrsLayout.setVisibility(View.VISIBLE);
                     contactLocationDialog.requireBinding().ninthText.setText(contactLocationDialog.getString(label));
-                    contactLocationDialog.requireBinding().tenthText.setText(lat);
+                    contactLocationDialog.requireBinding().tenthText.setText(utm);
                 } else if (values.hasMgrs()) {
-                    final String lat2 = values.getMgrs();
-                    final int label2 = R.string.settings_units_mgrs;
-                    View latLongLayout3 = contactLocationDialog.requireBinding().firstLayout;
-                    latLongLayout3.setVisibility(View.GONE);
-                    View utmMgrsLayout3 = contactLocationDialog.requireBinding().secondLayout;
-                    utmMgrsLayout3.setVisibility(View.VISIBLE);
-                    contactLocationDialog.requireBinding().ninthText.setText(contactLocationDialog.getString(label2));
-                    contactLocationDialog.requireBinding().tenthText.setText(lat2);
+                    final String mgrs = values.getMgrs();
+                    final int label = R.string.settings_units_mgrs;
+                    View latLongLayout = contactLocationDialog.requireBinding().firstLayout;
+                    latLongLayout.setVisibility(View.GONE);
+                    View utmMgrsLayout = contactLocationDialog.requireBinding().secondLayout;
+                    utmMgrsLayout.setVisibility(View.VISIBLE);
+                    contactLocationDialog.requireBinding().ninthText.setText(contactLocationDialog.getString(label));
+                    contactLocationDialog.requireBinding().tenthText.setText(mgrs);
                 }
                 View progressBar = contactLocationDialog.requireBinding().progressBar;
                 // The progress bar is hidden even when no coordinate format matched.
@@ -388,7 +383,7 @@ public final class ContactLocationDialog extends BottomSheetDialogFragment {
     private final void openConversation() {
         AnalyticsTracker.getInstance().trackAction(AnalyticsTracker.MAP_DRAWER_TEAMMATE_DETAILS_MESSAGE);
         // The sheet stays open while the conversation is shown.
-        Intent intent2 = MessagingConversationActivity.createIntentForContact(requireContext(), this.contactId);
-        startActivity(intent2);
+        Intent intent = MessagingConversationActivity.createIntentForContact(requireContext(), this.contactId);
+        startActivity(intent);
     }
 }

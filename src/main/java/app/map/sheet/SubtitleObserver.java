@@ -17,9 +17,9 @@ final class SubtitleObserver extends Lambda implements Function1 {
         this.binding = binding;
     }
 
-    public final void setSubtitle(String str) {
+    public final void setSubtitle(String subtitle) {
         // A null subtitle shows as empty text in the TextView.
-        binding.nameText.setText(str);
+        binding.nameText.setText(subtitle);
     }
 
     @Override

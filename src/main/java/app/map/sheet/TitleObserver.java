@@ -17,9 +17,9 @@ final class TitleObserver extends Lambda implements Function1 {
         this.binding = binding;
     }
 
-    public final void setTitle(String str) {
+    public final void setTitle(String title) {
         // A null title shows as empty text in the TextView.
-        binding.durationText.setText(str);
+        binding.durationText.setText(title);
     }
 
     @Override

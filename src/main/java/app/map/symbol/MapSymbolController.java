@@ -445,11 +445,11 @@ public final class MapSymbolController {
      */
     private SymbolOptions newContactOptions(Contact2 contact, double lat, double lng, String iconId, boolean hasUnreadMessage) {
         boolean isEmergency = contact.isEmergency();
-        float z = isEmergency?3f:hasUnreadMessage?2f:1f;
+        float sortKey = isEmergency?3f:hasUnreadMessage?2f:1f;
         SymbolOptions options = new SymbolOptions()
                 .withData(new JsonPrimitive(contact.getServerId()))
                 .withLatLng(new LatLng(lat, lng))
-                .withSymbolSortKey(z)
+                .withSymbolSortKey(sortKey)
                 .withIconImage(iconId)
                 .withTextFont(FONT_STACK)
                 .withTextAnchor(PULSE_ICON_ANCHOR_BOTTOM)

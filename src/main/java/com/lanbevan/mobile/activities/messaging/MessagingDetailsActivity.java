@@ -149,7 +149,7 @@ public class MessagingDetailsActivity extends SosActivity {
         }
 
         @Override
-        public boolean isChildSelectable(int i, int i1) {
+        public boolean isChildSelectable(int groupPosition, int childPosition) {
             // Rows are for display only.
             return false;
         }

@@ -60,15 +60,15 @@ public class ActivityRecognitionService extends IntentService {
         if ((activities = (ArrayList<DetectedActivity>) result.getProbableActivities()) == null) // Can be null
             return;
 
-        String str = "";
+        String activitiesText = "";
 
         for (DetectedActivity activity : activities) {
-            // str is empty only on the first pass, so lastActivityText takes the first entry; with
+            // activitiesText is empty only on the first pass, so lastActivityText takes the first entry; with
             // type 3 and confidence 80 it reads "STILL (80%)".
-            if (str.length() == 0)
+            if (activitiesText.length() == 0)
                 lastActivityText = getActivityName(activity.getType()) + " (" +
                         activity.getConfidence() + "%)";
-            str += "\n" + (getActivityName(activity.getType()) + " - " + activity.getConfidence() + "%");
+            activitiesText += "\n" + (getActivityName(activity.getType()) + " - " + activity.getConfidence() + "%");
         }
     }
 }

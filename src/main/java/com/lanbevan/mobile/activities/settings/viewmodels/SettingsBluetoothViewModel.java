@@ -51,8 +51,7 @@ public final class SettingsBluetoothViewModel extends ViewModel {
 					// read before the next lines clear it.
 					deviceManager.disconnect();
 					DeviceSyncService.DeviceSyncCompanion companion = DeviceSyncService.companion;
-					Context context2 = view.getContext();
-					companion.stopSyncService(context2);
+					companion.stopSyncService(context);
 					String language = AppPreferences.getInstance().getLanguage();
 					if (language != null) DeviceRegistry.forget(language);
 					AppPreferences.getInstance().setLanguage(null);
