@@ -86,10 +86,8 @@ public final class CheckInProcessor {
      */
     private final void createInReachCheckIn(long timestamp) {
         CheckIn checkIn = new CheckIn();
-        String string = UUID.randomUUID().toString();
-        checkIn.setCheckInId(string);
-        String string2 = this.context.getString(R.string.check_in_inreach_check_in);
-        checkIn.setName(string2);
+        checkIn.setCheckInId(UUID.randomUUID().toString());
+        checkIn.setName(this.context.getString(R.string.check_in_inreach_check_in));
         checkIn.setCreatorId(2147483645);
         checkIn.setCreateTime(timestamp);
         checkIn.setType(CheckInType.INREACH);

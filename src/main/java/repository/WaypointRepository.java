@@ -69,12 +69,11 @@ public final class WaypointRepository {
      */
     public final void saveWaypoint(final OutgoingMessage waypoint) {
         Realm realm = RealmBootstrap.openRealm();
-        Realm realm2 = realm;
         if (realm != null) {
-            realm2.executeTransaction((Realm transactionRealm) -> {
-                assignIdAndInsertInRealm(waypoint, realm2, transactionRealm);
+            realm.executeTransaction((Realm transactionRealm) -> {
+                assignIdAndInsertInRealm(waypoint, realm, transactionRealm);
             });
-            realm2.close();
+            realm.close();
         }
 
     }
@@ -84,14 +83,13 @@ public final class WaypointRepository {
      */
     public final void deleteWaypoints(List<? extends OutgoingMessage> waypoints) {
         Realm realm = RealmBootstrap.openRealm();
-        Realm realm2 = realm;
         if (realm != null) {
             for (OutgoingMessage waypoint : waypoints) {
-                realm2.executeTransaction((Realm transactionRealm) -> {
+                realm.executeTransaction((Realm transactionRealm) -> {
                     deleteInRealm(waypoint, transactionRealm);
                 });
             }
-            realm2.close();
+            realm.close();
         }
 
     }
@@ -207,12 +205,11 @@ public final class WaypointRepository {
      */
     public final void insertWaypoint(OutgoingMessage waypoint) {
         Realm realm = RealmBootstrap.openRealm();
-        Realm realm2 = realm;
         if (realm != null) {
-            realm2.executeTransaction((Realm transactionRealm) -> {
+            realm.executeTransaction((Realm transactionRealm) -> {
                 insertInRealm(waypoint, transactionRealm);
             });
-            realm2.close();
+            realm.close();
         }
 
     }

@@ -198,7 +198,7 @@ public class MessageRepository {
         if (realm == null) return ImmutableList.of();
 
         // The query selects outgoing, non-data messages with isIridium set and state FAILED.
-        realm.executeTransaction(realm1 ->
+        realm.executeTransaction(transactionRealm ->
                 sortedMessages.set(realm.copyFromRealm(realm.where(ChatMessage.class)
                 .equalTo("isIridium", true).equalTo("isData", false)
                 .equalTo("incoming", false).equalTo("state", OutgoingMessage.MessageState.FAILED.getCode())
@@ -218,7 +218,7 @@ public class MessageRepository {
         if (realm == null) return ImmutableList.of();
 
         // The query selects outgoing messages with isIridium set and state SENDING.
-        realm.executeTransaction(realm1 ->
+        realm.executeTransaction(transactionRealm ->
                 sendingMessages.set(realm.copyFromRealm(realm.where(ChatMessage.class)
                 .equalTo("isIridium", true).equalTo("incoming", false)
                 .equalTo("state", OutgoingMessage.MessageState.SENDING.getCode())
@@ -362,7 +362,7 @@ public class MessageRepository {
         if (realm == null) return ImmutableList.of();
 
         // Outgoing messages with isIridium set whose state is either SENDING or NEW.
-        realm.executeTransaction(realm1 ->
+        realm.executeTransaction(transactionRealm ->
                 sortedMessages.set(realm.copyFromRealm(realm.where(ChatMessage.class)
                         .equalTo("isIridium", true)
                         .equalTo("incoming", false)
@@ -458,7 +458,7 @@ public class MessageRepository {
     public void deleteAllConversations() {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return;
-        realm.executeTransaction(realm1 -> deleteAllRecords(realm1));
+        realm.executeTransaction(transactionRealm -> deleteAllRecords(transactionRealm));
         realm.close();
     }
 
@@ -468,7 +468,7 @@ public class MessageRepository {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return;
 
-        realm.executeTransaction(realm1 -> setIridiumIdAndSave(message, iridiumMessageId, realm1));
+        realm.executeTransaction(transactionRealm -> setIridiumIdAndSave(message, iridiumMessageId, transactionRealm));
 
         realm.close();
     }
@@ -482,7 +482,7 @@ public class MessageRepository {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return;
 
-        realm.executeTransaction(realm1 -> markMessageRead(chatMessage, realm1));
+        realm.executeTransaction(transactionRealm -> markMessageRead(chatMessage, transactionRealm));
 
         realm.close();
     }
@@ -496,7 +496,7 @@ public class MessageRepository {
 
         if (realm == null) return null;
 
-        realm.executeTransaction(realm1 -> markConversationsRead(conversationsIds, atomicLiveData, realm1));
+        realm.executeTransaction(transactionRealm -> markConversationsRead(conversationsIds, atomicLiveData, transactionRealm));
 
         return atomicLiveData.get();
     }
@@ -509,7 +509,7 @@ public class MessageRepository {
         if (realm == null) return null;
         AtomicReference<ChatMessage> message = new AtomicReference<>();
 
-        realm.executeTransaction(realm1 -> applyStateByMessageId(id, status, message, realm1));
+        realm.executeTransaction(transactionRealm -> applyStateByMessageId(id, status, message, transactionRealm));
 
         realm.close();
         return message.get();
@@ -541,7 +541,7 @@ public class MessageRepository {
         if (realm == null) return null;
         AtomicReference<ChatMessage> message = new AtomicReference<>();
 
-        realm.executeTransaction(realm1 -> applyStatusByMessageId(id, transport, message, realm1));
+        realm.executeTransaction(transactionRealm -> applyStatusByMessageId(id, transport, message, transactionRealm));
 
         realm.close();
         return message.get();
@@ -552,7 +552,7 @@ public class MessageRepository {
         if (realm == null) return null;
         AtomicReference<ChatMessage> message = new AtomicReference<>();
 
-        realm.executeTransaction(realm1 -> setMessageFileInTransaction(messageId, geoLocation, message, realm1));
+        realm.executeTransaction(transactionRealm -> setMessageFileInTransaction(messageId, geoLocation, message, transactionRealm));
 
         realm.close();
         return message.get();
@@ -566,7 +566,7 @@ public class MessageRepository {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return null;
 
-        realm.executeTransaction(realm1 -> saveMessageWithConversation(message, realm1));
+        realm.executeTransaction(transactionRealm -> saveMessageWithConversation(message, transactionRealm));
 
         realm.close();
         return message;
@@ -625,7 +625,7 @@ public class MessageRepository {
         if (realm == null) return null;
         AtomicReference<ChatThread> atomicChatThread = new AtomicReference<>();
 
-        realm.executeTransaction(realm1 -> findOrCreateConversation(recipients, atomicChatThread, realm1));
+        realm.executeTransaction(transactionRealm -> findOrCreateConversation(recipients, atomicChatThread, transactionRealm));
 
         realm.close();
         return atomicChatThread.get();
@@ -673,7 +673,7 @@ public class MessageRepository {
         Realm realm = RealmBootstrap.openRealm();
         if (realm == null) return null;
 
-        realm.executeTransaction(realm1 -> saveConversationIfAbsent(conversation, realm1));
+        realm.executeTransaction(transactionRealm -> saveConversationIfAbsent(conversation, transactionRealm));
 
         realm.close();
         return conversation;
@@ -874,13 +874,13 @@ public class MessageRepository {
         }
     }
 
-    private void setMessageFileInTransaction(long messageId, GeoLocation geoLocation, AtomicReference<ChatMessage> message, Realm realm1) {
+    private void setMessageFileInTransaction(long messageId, GeoLocation geoLocation, AtomicReference<ChatMessage> message, Realm transactionRealm) {
         ChatMessage chatMessage = this.findMessageById(messageId);
 
         if (chatMessage != null) {
             chatMessage.setListener(geoLocation);
 
-            realm1.insertOrUpdate(chatMessage);
+            transactionRealm.insertOrUpdate(chatMessage);
 
             message.set(chatMessage);
         }

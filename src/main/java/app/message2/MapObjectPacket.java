@@ -36,7 +36,7 @@ public final class MapObjectPacket extends OutgoingMessage {
   /**
    * Kept apart from the inherited location; buildDataBlocks reads only this field.
    */
-  private GeoLocation location2;
+  private GeoLocation objectLocation;
 
   private static final Long mapToLong(Function1 mapper, Object p1) {
     return (Long) mapper.invoke(p1);
@@ -59,7 +59,7 @@ public final class MapObjectPacket extends OutgoingMessage {
   }
 
   public final void setLocation3(GeoLocation location) {
-    this.location2 = location;
+    this.objectLocation = location;
   }
 
   public final void setRecipientIds(List<Long> recipientIds) {
@@ -76,7 +76,7 @@ public final class MapObjectPacket extends OutgoingMessage {
     JsonUtils.putLong(json, "4", this.creatorId);
     JsonUtils.putObject(json, "5", recipientsJson);
 
-    Object locationJson = this.location2 != null ? this.location2.toJson() : null;
+    Object locationJson = this.objectLocation != null ? this.objectLocation.toJson() : null;
 
     //a missing location is stored as an empty string
     JsonUtils.putObject(json, "6", locationJson == null ? "" : locationJson);
@@ -87,8 +87,8 @@ public final class MapObjectPacket extends OutgoingMessage {
   protected List<DataBlock> buildDataBlocks() {
     // Without a location the object is placed at 0, 0; coordinates are narrowed to float.
     WGS84Location location = WGS84Location.newBuilder()
-        .setLatitudeDegrees(this.location2 != null ? (float) this.location2.getLatitudeDegrees() : 0.0F)
-        .setLongitudeDegrees(this.location2 != null ? (float) this.location2.getLongitudeDegrees() : 0.0F)
+        .setLatitudeDegrees(this.objectLocation != null ? (float) this.objectLocation.getLatitudeDegrees() : 0.0F)
+        .setLongitudeDegrees(this.objectLocation != null ? (float) this.objectLocation.getLongitudeDegrees() : 0.0F)
         .build();
     EntityIdIdentification creator = EntityIdIdentification.newBuilder().setEntityId(this.creatorId).build();
     // Category is always "Mobile"; objectName and description must be non-null, as protobuf
@@ -132,8 +132,8 @@ public final class MapObjectPacket extends OutgoingMessage {
     this.recipientIds = (List<Long>) stream.map(value -> ((Number) value).longValue())
             .collect(Collectors.toList());
     JSONObject locationJson = JsonUtils.optJsonObject(json, "6");
-    // location2 is never null after decoding, even when key "6" holds no object.
-    location2 = new GeoLocation(locationJson);
+    // objectLocation is never null after decoding, even when key "6" holds no object.
+    objectLocation = new GeoLocation(locationJson);
   }
 
 }

@@ -74,23 +74,23 @@ public abstract class OutgoingMessage {
         timeoutMs = millis;
     }
 
-    public void setState(MessageState state1) {
-        state = state1;
+    public void setState(MessageState state) {
+        this.state = state;
     }
 
     protected abstract String encodePayload();
 
     protected DataBlockClass.DataBlock buildOperationalStatusBlock() {
-        OperationalStatusClass.OperationalStatus.Builder statB1 = OperationalStatusClass.OperationalStatus.newBuilder();
+        OperationalStatusClass.OperationalStatus.Builder statusBuilder = OperationalStatusClass.OperationalStatus.newBuilder();
         // Reports EMERGENCY whenever the beacon is running at the moment toMessage builds the
         // block, not when the message was created.
-        statB1.setStatus(BeaconManager.getInstance().isRunning() ? OperationalStatusClass.OperationalStatus.Status.EMERGENCY : OperationalStatusClass.OperationalStatus.Status.NORMAL_SAFE);
-        OperationalStatusClass.OperationalStatus status = statB1.build();
+        statusBuilder.setStatus(BeaconManager.getInstance().isRunning() ? OperationalStatusClass.OperationalStatus.Status.EMERGENCY : OperationalStatusClass.OperationalStatus.Status.NORMAL_SAFE);
+        OperationalStatusClass.OperationalStatus status = statusBuilder.build();
 
-        DataBlockClass.DataBlock.Builder dbB3 = DataBlockClass.DataBlock.newBuilder();
-        dbB3.setType(DataBlockClass.DataBlock.Type.OperationalStatus);
-        dbB3.setExtension(OperationalStatusClass.operationalStatusExtension, status);
-        return dbB3.build();
+        DataBlockClass.DataBlock.Builder blockBuilder = DataBlockClass.DataBlock.newBuilder();
+        blockBuilder.setType(DataBlockClass.DataBlock.Type.OperationalStatus);
+        blockBuilder.setExtension(OperationalStatusClass.operationalStatusExtension, status);
+        return blockBuilder.build();
     }
 
     public GeoLocation getCode() {

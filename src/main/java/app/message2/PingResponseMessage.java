@@ -41,24 +41,24 @@ public class PingResponseMessage extends OutgoingMessage {
 
     @Override
     protected List<DataBlockClass.DataBlock> buildDataBlocks() {
-        AcknowledgmentClass.Acknowledgment.Builder ack0B = AcknowledgmentClass.Acknowledgment.newBuilder();
-        ack0B.setAcknowledgmentId(acknowledgmentId);
-        ack0B.setSuccess(true);
-        AcknowledgmentClass.Acknowledgment ack0 = ack0B.build();
-        DataBlockClass.DataBlock.Builder dbB0 = DataBlockClass.DataBlock.newBuilder();
-        dbB0.setType(DataBlockClass.DataBlock.Type.Acknowledgment);
-        dbB0.setExtension(AcknowledgmentClass.acknowledgmentExtension, ack0);
-        DataBlockClass.DataBlock b0 = dbB0.build();
+        AcknowledgmentClass.Acknowledgment.Builder ackBuilder = AcknowledgmentClass.Acknowledgment.newBuilder();
+        ackBuilder.setAcknowledgmentId(acknowledgmentId);
+        ackBuilder.setSuccess(true);
+        AcknowledgmentClass.Acknowledgment ack = ackBuilder.build();
+        DataBlockClass.DataBlock.Builder ackBlockBuilder = DataBlockClass.DataBlock.newBuilder();
+        ackBlockBuilder.setType(DataBlockClass.DataBlock.Type.Acknowledgment);
+        ackBlockBuilder.setExtension(AcknowledgmentClass.acknowledgmentExtension, ack);
+        DataBlockClass.DataBlock ackBlock = ackBlockBuilder.build();
 
-        PlainTextClass.PlainText.Builder pt0B = PlainTextClass.PlainText.newBuilder();
-        pt0B.setText("Ping response");
-        PlainTextClass.PlainText plainText0 = pt0B.build();
-        DataBlockClass.DataBlock.Builder dbB1 = DataBlockClass.DataBlock.newBuilder();
-        dbB1.setType(DataBlockClass.DataBlock.Type.PlainText);
-        dbB1.setExtension(PlainTextClass.plainTextExtension, plainText0);
-        DataBlockClass.DataBlock b2 = dbB1.build();
+        PlainTextClass.PlainText.Builder textBuilder = PlainTextClass.PlainText.newBuilder();
+        textBuilder.setText("Ping response");
+        PlainTextClass.PlainText plainText = textBuilder.build();
+        DataBlockClass.DataBlock.Builder textBlockBuilder = DataBlockClass.DataBlock.newBuilder();
+        textBlockBuilder.setType(DataBlockClass.DataBlock.Type.PlainText);
+        textBlockBuilder.setExtension(PlainTextClass.plainTextExtension, plainText);
+        DataBlockClass.DataBlock textBlock = textBlockBuilder.build();
 
         // The acknowledgment block comes first and the text block second.
-        return DataBlockUtil.listOf(new DataBlockClass.DataBlock[]{b0, b2});
+        return DataBlockUtil.listOf(new DataBlockClass.DataBlock[]{ackBlock, textBlock});
     }
 }

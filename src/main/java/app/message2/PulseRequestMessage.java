@@ -40,8 +40,8 @@ public final class PulseRequestMessage extends OutgoingMessage {
 
     @Override
     protected List<DataBlockClass.DataBlock> buildDataBlocks() {
-        PulseRequestClass.PulseRequest dB0 = PulseRequestClass.PulseRequest.newBuilder().setType(this.type).build();
-        DataBlockClass.DataBlock.Builder dbB4 = DataBlockClass.DataBlock.newBuilder().setType(DataBlockClass.DataBlock.Type.PulseRequest).setExtension(PulseRequestClass.pulseRequestExtension, dB0);
-        return CollectionsKt.listOf(dbB4.build());
+        PulseRequestClass.PulseRequest request = PulseRequestClass.PulseRequest.newBuilder().setType(this.type).build();
+        DataBlockClass.DataBlock.Builder blockBuilder = DataBlockClass.DataBlock.newBuilder().setType(DataBlockClass.DataBlock.Type.PulseRequest).setExtension(PulseRequestClass.pulseRequestExtension, request);
+        return CollectionsKt.listOf(blockBuilder.build());
     }
 }

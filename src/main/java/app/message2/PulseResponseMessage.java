@@ -50,28 +50,28 @@ public class PulseResponseMessage extends OutgoingMessage {
 
     @Override
     protected List<DataBlockClass.DataBlock> buildDataBlocks() {
-        PulseResponseClass.PulseResponse.Builder pulseResponse022B = PulseResponseClass.PulseResponse.newBuilder();
-        pulseResponse022B.setType(device ? PulseResponseClass.PulseResponse.Type.DEVICE : PulseResponseClass.PulseResponse.Type.OPERATOR);
+        PulseResponseClass.PulseResponse.Builder responseBuilder = PulseResponseClass.PulseResponse.newBuilder();
+        responseBuilder.setType(device ? PulseResponseClass.PulseResponse.Type.DEVICE : PulseResponseClass.PulseResponse.Type.OPERATOR);
         // Status is set only for operator responses and is left unset for device responses.
         // forNumber returns null for a number with no matching constant, and passing null to the
         // builder throws NullPointerException.
-        if (!device) pulseResponse022B.setStatus(PulseResponseClass.PulseResponse.Status.forNumber(status));
+        if (!device) responseBuilder.setStatus(PulseResponseClass.PulseResponse.Status.forNumber(status));
         // A null or empty text or event id is left unset instead of being sent as an empty string.
-        if (!StringUtils.isEmpty(text)) pulseResponse022B.setText(text);
-        if (!StringUtils.isEmpty(eventId)) pulseResponse022B.setEventId(eventId);
+        if (!StringUtils.isEmpty(text)) responseBuilder.setText(text);
+        if (!StringUtils.isEmpty(eventId)) responseBuilder.setEventId(eventId);
 
-        PulseResponseClass.PulseResponse pulseResponse = pulseResponse022B.build();
+        PulseResponseClass.PulseResponse pulseResponse = responseBuilder.build();
 
-        PulseRequestClass.PulseRequest.Builder pulseRequest0B = PulseRequestClass.PulseRequest.newBuilder();
-        pulseRequest0B.setType(PulseRequestClass.PulseRequest.Type.START);
+        PulseRequestClass.PulseRequest.Builder requestBuilder = PulseRequestClass.PulseRequest.newBuilder();
+        requestBuilder.setType(PulseRequestClass.PulseRequest.Type.START);
 
-        DataBlockClass.DataBlock.Builder dbB21 = DataBlockClass.DataBlock.newBuilder();
-        dbB21.setType(DataBlockClass.DataBlock.Type.PulseResponse);
-        dbB21.setExtension(PulseResponseClass.pulseResponseExtension, pulseResponse);
-        DataBlockClass.DataBlock b21 = dbB21.build();
+        DataBlockClass.DataBlock.Builder blockBuilder = DataBlockClass.DataBlock.newBuilder();
+        blockBuilder.setType(DataBlockClass.DataBlock.Type.PulseResponse);
+        blockBuilder.setExtension(PulseResponseClass.pulseResponseExtension, pulseResponse);
+        DataBlockClass.DataBlock block = blockBuilder.build();
 
         List<DataBlockClass.DataBlock> dataBlocks = new ArrayList<>();
-        dataBlocks.add(b21);
+        dataBlocks.add(block);
 
         return dataBlocks;
     }

@@ -14,15 +14,15 @@ public final class EmergencySessionId {
     return uuid;
   }
 
-  public static boolean equalsId(UUID id1, UUID other) {
-    return Intrinsics.areEqual(id1, other);
+  public static boolean equalsId(UUID id, UUID other) {
+    return Intrinsics.areEqual(id, other);
   }
 
-  public static int hashId(UUID id1) {
-    return id1.hashCode();
+  public static int hashId(UUID id) {
+    return id.hashCode();
   }
 
-  public static String describe(UUID id1) {
-    return "EmergencySessionId(value=" + id1 + ")";
+  public static String describe(UUID id) {
+    return "EmergencySessionId(value=" + id + ")";
   }
 }

@@ -42,25 +42,25 @@ public class ChatMessage extends BaseConversationMessage {
 
     @Override
     protected List<DataBlockClass.DataBlock> buildDataBlocks() {
-        ConversationEventClass.ConversationEvent.Builder builder2 = ConversationEventClass.ConversationEvent.newBuilder();
-        builder2.setType(ConversationEventClass.ConversationEvent.Type.Chat);
-        builder2.setWhenOccurredMs(this.sentTime);
-        builder2.addAllParticipantIds(this.participantIds);
-        builder2.addAllParticipantAddresses(this.participantAddresses);
-        ConversationEventClass.ConversationEvent event = builder2.build();
+        ConversationEventClass.ConversationEvent.Builder eventBuilder = ConversationEventClass.ConversationEvent.newBuilder();
+        eventBuilder.setType(ConversationEventClass.ConversationEvent.Type.Chat);
+        eventBuilder.setWhenOccurredMs(this.sentTime);
+        eventBuilder.addAllParticipantIds(this.participantIds);
+        eventBuilder.addAllParticipantAddresses(this.participantAddresses);
+        ConversationEventClass.ConversationEvent event = eventBuilder.build();
 
         DataBlockClass.DataBlock.Builder blockBuilder = DataBlockClass.DataBlock.newBuilder();
         blockBuilder.setType(DataBlockClass.DataBlock.Type.ConversationEvent);
         blockBuilder.setExtension(ConversationEventClass.conversationEvent, event);
         DataBlockClass.DataBlock eventBlock = blockBuilder.build();
 
-        PlainTextClass.PlainText.Builder builder3 = PlainTextClass.PlainText.newBuilder();
+        PlainTextClass.PlainText.Builder textBuilder = PlainTextClass.PlainText.newBuilder();
         // Null text yields a PlainText block with no text set, because protobuf setters reject
         // null.
         if (this.text != null) {
-            builder3.setText(this.text);
+            textBuilder.setText(this.text);
         }
-        PlainTextClass.PlainText message = builder3.build();
+        PlainTextClass.PlainText message = textBuilder.build();
 
         DataBlockClass.DataBlock.Builder messageBuilder = DataBlockClass.DataBlock.newBuilder();
         messageBuilder.setType(DataBlockClass.DataBlock.Type.PlainText);

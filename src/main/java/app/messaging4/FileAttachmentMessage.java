@@ -27,7 +27,7 @@ import app.mapping.ProtoMapper;
 public class FileAttachmentMessage extends BaseConversationMessage {
     private static final String TAG = "b";
 
-    private RealmFileAttachment attachment2;
+    private RealmFileAttachment attachment;
     private String fileId;
 
     public FileAttachmentMessage() {
@@ -38,8 +38,8 @@ public class FileAttachmentMessage extends BaseConversationMessage {
      * An attachment set here takes precedence. buildDataBlocks looks one up by fileId only when
      * this is null.
      */
-    public void setAttachment(RealmFileAttachment fileAttachment2) {
-        this.attachment2 = fileAttachment2;
+    public void setAttachment(RealmFileAttachment attachment) {
+        this.attachment = attachment;
     }
 
     public void setFileId(String fileId) {
@@ -64,10 +64,10 @@ public class FileAttachmentMessage extends BaseConversationMessage {
     @Override
     protected List<DataBlockClass.DataBlock> buildDataBlocks() {
         // The lookup result is kept in the field, so later calls reuse it.
-        if(this.attachment2 == null) {
-            this.attachment2 = FileTransferManager.getInstance().getFileAttachment(this.fileId);
+        if(this.attachment == null) {
+            this.attachment = FileTransferManager.getInstance().getFileAttachment(this.fileId);
         }
-        if (this.attachment2 != null) {
+        if (this.attachment != null) {
             ConversationEventClass.ConversationEvent.Builder eventBuilder = ConversationEventClass.ConversationEvent.newBuilder();
             eventBuilder.setType(ConversationEventClass.ConversationEvent.Type.FileAttachment);
             eventBuilder.setWhenOccurredMs(this.sentTime);
@@ -80,12 +80,12 @@ public class FileAttachmentMessage extends BaseConversationMessage {
             blockBuilder.setExtension(ConversationEventClass.conversationEvent, event);
             DataBlockClass.DataBlock shareEventBlock = blockBuilder.build();
 
-            FileAttachmentClass.FileAttachment attachment = ProtoMapper.toFileAttachmentProto(this.attachment2, false);
+            FileAttachmentClass.FileAttachment attachment = ProtoMapper.toFileAttachmentProto(this.attachment, false);
 
-            DataBlockClass.DataBlock.Builder blockBuilder1 = DataBlockClass.DataBlock.newBuilder();
-            blockBuilder1.setType(DataBlockClass.DataBlock.Type.FileAttachment);
-            blockBuilder1.setExtension(FileAttachmentClass.fileAttachmentExtension, attachment);
-            DataBlockClass.DataBlock fileDataBlock = blockBuilder1.build();
+            DataBlockClass.DataBlock.Builder fileBlockBuilder = DataBlockClass.DataBlock.newBuilder();
+            fileBlockBuilder.setType(DataBlockClass.DataBlock.Type.FileAttachment);
+            fileBlockBuilder.setExtension(FileAttachmentClass.fileAttachmentExtension, attachment);
+            DataBlockClass.DataBlock fileDataBlock = fileBlockBuilder.build();
 
             // Event block first, then the attachment block.
             List<DataBlockClass.DataBlock> dataBlockList = DataBlockUtil.listOf(shareEventBlock, fileDataBlock);

@@ -46,15 +46,15 @@ public class FileUploadCompleteMessage extends BaseConversationMessage {
         builder.addAllParticipantAddresses(this.participantAddresses);
         ConversationEventClass.ConversationEvent event = builder.build();
 
-        DataBlockClass.DataBlock.Builder blockBuilder3 = DataBlockClass.DataBlock.newBuilder();
-        blockBuilder3.setType(DataBlockClass.DataBlock.Type.ConversationEvent);
-        blockBuilder3.setExtension(ConversationEventClass.conversationEvent, event);
-        DataBlockClass.DataBlock sentEventBlock = blockBuilder3.build();
+        DataBlockClass.DataBlock.Builder eventBlockBuilder = DataBlockClass.DataBlock.newBuilder();
+        eventBlockBuilder.setType(DataBlockClass.DataBlock.Type.ConversationEvent);
+        eventBlockBuilder.setExtension(ConversationEventClass.conversationEvent, event);
+        DataBlockClass.DataBlock sentEventBlock = eventBlockBuilder.build();
 
-        FileUploadCompleteClass.FileUploadComplete.Builder builder1 = FileUploadCompleteClass.FileUploadComplete.newBuilder();
+        FileUploadCompleteClass.FileUploadComplete.Builder commandBuilder = FileUploadCompleteClass.FileUploadComplete.newBuilder();
         // fileId must be set before building, because the protobuf setter throws on null.
-        builder1.setFileId(this.fileId);
-        FileUploadCompleteClass.FileUploadComplete fileCommand = builder1.build();
+        commandBuilder.setFileId(this.fileId);
+        FileUploadCompleteClass.FileUploadComplete fileCommand = commandBuilder.build();
 
         DataBlockClass.DataBlock.Builder blockBuilder = DataBlockClass.DataBlock.newBuilder();
         blockBuilder.setType(DataBlockClass.DataBlock.Type.FileUploadComplete);

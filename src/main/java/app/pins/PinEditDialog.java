@@ -227,11 +227,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
 
             // Compute bearing
             TextView subtitle = requireBinding().subtitle;
-            PinDetailViewModel adapter = getPinViewModel();
-            
-            Resources resources3 = getResources();
-            
-            subtitle.setText(adapter.formatBearing(resources3, currentLatLng, waypointLatLng));
+            subtitle.setText(vm.formatBearing(resources, currentLatLng, waypointLatLng));
             requireBinding().timeText.setText(getPinViewModel().getTimeText());
             return Unit.INSTANCE;
         };

@@ -133,7 +133,6 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
         });
 
         LiveData monitoringData = getViewModel().getMonitoringLiveData();
-        LifecycleOwner owner1 = this.getViewLifecycleOwner();
 
         class StatusObserver extends Lambda implements Function1 {
             StatusObserver() {
@@ -153,12 +152,11 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
         }
         Function1 statusObserver = new StatusObserver();
 
-        monitoringData.observe(owner1, (value) -> {
+        monitoringData.observe(owner, (value) -> {
             invokeOnStatusChanged(statusObserver, value);
         });
 
         LiveData scheduleData = getViewModel().getScheduleLiveData();
-        LifecycleOwner owner2 = this.getViewLifecycleOwner();
 
         class ScheduleObserver extends Lambda implements Function1 {
             ScheduleObserver() {
@@ -185,7 +183,7 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
         }
         Function1 scheduleObserver = new ScheduleObserver();
 
-        scheduleData.observe(owner2, (value) -> {
+        scheduleData.observe(owner, (value) -> {
             invokeOnSettingsChanged(scheduleObserver, value);
         });
     }

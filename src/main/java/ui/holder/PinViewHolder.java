@@ -20,16 +20,16 @@ import app.util2.DateTimeUtils;
  */
 public class PinViewHolder extends BaseViewHolder {
 
-  private final ListItemBinding binding11;
+  private final ListItemBinding itemBinding;
   private SelectionState item;
 
   public PinViewHolder(final View view, final AlertAdapter.AlertListener itemClickListener) {
     super(view);
-    binding11 = (ListItemBinding) binding;
+    itemBinding = (ListItemBinding) binding;
 
-    binding11.root.setOnClickListener(v -> onItemClick(itemClickListener, v));
-    binding11.root.setOnLongClickListener(v -> onItemLongClick(itemClickListener, v));
-    binding11.checkBox.setOnClickListener(v -> onInfoClick(itemClickListener, v));
+    itemBinding.root.setOnClickListener(v -> onItemClick(itemClickListener, v));
+    itemBinding.root.setOnLongClickListener(v -> onItemLongClick(itemClickListener, v));
+    itemBinding.checkBox.setOnClickListener(v -> onInfoClick(itemClickListener, v));
   }
 
   /**
@@ -57,20 +57,20 @@ public class PinViewHolder extends BaseViewHolder {
    */
   private void bindLocation(GeoLocation location) {
     if (!location.isValid()) {
-      binding11.description.setVisibility(View.GONE);
+      itemBinding.description.setVisibility(View.GONE);
     } else {
       CoordinateValues coordinateValues = CoordinateFormatter.INSTANCE.formatCoordinate(location);
       if (coordinateValues.hasMgrs()) {
-        binding11.description.setText(itemView.getContext()
+        itemBinding.description.setText(itemView.getContext()
             .getString(R.string.alerts_mgrs_utm_location, coordinateValues.getMgrs()));
       } else if (coordinateValues.hasUtm()) {
-        binding11.description.setText(itemView.getContext()
+        itemBinding.description.setText(itemView.getContext()
             .getString(R.string.alerts_mgrs_utm_location, coordinateValues.getUtm()));
       } else {
-        binding11.description.setText(itemView.getContext().getString(R.string.alerts_location,
+        itemBinding.description.setText(itemView.getContext().getString(R.string.alerts_location,
             coordinateValues.getLatitude(), coordinateValues.getLongitude()));
       }
-      binding11.description.setVisibility(View.VISIBLE);
+      itemBinding.description.setVisibility(View.VISIBLE);
     }
   }
 
@@ -81,50 +81,50 @@ public class PinViewHolder extends BaseViewHolder {
     this.item = item;
 
     if (item.isExpanded()) {
-      binding11.checkBox.setVisibility(View.VISIBLE);
+      itemBinding.checkBox.setVisibility(View.VISIBLE);
     } else {
-      binding11.checkBox.setVisibility(View.GONE);
+      itemBinding.checkBox.setVisibility(View.GONE);
     }
 
-    binding11.checkBox.setChecked(item.isVisible());
+    itemBinding.checkBox.setChecked(item.isVisible());
     // Falls back to the action text when the title is null or empty.
-    binding11.username.setText(!TextUtils.isEmpty(item.getItem().getEventText())
+    itemBinding.username.setText(!TextUtils.isEmpty(item.getItem().getEventText())
         ? item.getItem().getEventText() : item.getItem().getTypeText());
     // For example, a timestamp on 7 March at 14:05 shows as "03/07 2:05 PM".
-    binding11.pinLabel.setText(DateTimeUtils.formatDate(item.getItem().getCreatedTimeValue(), "MM/dd h:mm a"));
+    itemBinding.pinLabel.setText(DateTimeUtils.formatDate(item.getItem().getCreatedTimeValue(), "MM/dd h:mm a"));
 
     if (item.getItem().getSender() != null) {
-      binding11.name.setText(item.getItem().getSender().getLabel());
-      binding11.name.setVisibility(View.VISIBLE);
+      itemBinding.name.setText(item.getItem().getSender().getLabel());
+      itemBinding.name.setVisibility(View.VISIBLE);
     } else {
-      binding11.name.setVisibility(View.GONE);
+      itemBinding.name.setVisibility(View.GONE);
     }
 
     // INVISIBLE rather than GONE, so the row layout doesn't shift between highlighted and plain
     // items.
     if (item.getItem().isNewValue()) {
-      binding11.checkIcon.setVisibility(View.VISIBLE);
-      binding11.name.setTypeface(null, Typeface.BOLD);
+      itemBinding.checkIcon.setVisibility(View.VISIBLE);
+      itemBinding.name.setTypeface(null, Typeface.BOLD);
     } else {
-      binding11.checkIcon.setVisibility(View.INVISIBLE);
-      binding11.name.setTypeface(null, Typeface.NORMAL);
+      itemBinding.checkIcon.setVisibility(View.INVISIBLE);
+      itemBinding.name.setTypeface(null, Typeface.NORMAL);
     }
 
     // Reset every time so a recycled row never keeps a different style.
-    binding11.username.setTypeface(null, Typeface.NORMAL);
+    itemBinding.username.setTypeface(null, Typeface.NORMAL);
 
-    binding11.image.setVisibility(View.VISIBLE);
+    itemBinding.image.setVisibility(View.VISIBLE);
 
     // An exact, case-sensitive match. These actions show their description text instead of a
     // location.
     if ("Added a Pin".equals(item.getItem().getTypeText())
         || "Updated a Pin".equals(item.getItem().getTypeText())) {
-      binding11.description.setText(item.getItem().getText());
-      binding11.description.setVisibility(View.VISIBLE);
+      itemBinding.description.setText(item.getItem().getText());
+      itemBinding.description.setVisibility(View.VISIBLE);
     } else if (item.getItem().getLocationValue() != null){
        bindLocation(item.getItem().getLocationValue());
     } else {
-       binding11.description.setVisibility(View.GONE);
+       itemBinding.description.setVisibility(View.GONE);
     }
   }
 }

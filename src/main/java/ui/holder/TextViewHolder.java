@@ -10,16 +10,16 @@ import app.databinding.HubValueBindingBase;
 
 public class TextViewHolder extends BaseViewHolder {
 
-  private HubValueBindingBase binding12;
+  private HubValueBindingBase valueBinding;
 
   public TextViewHolder(View view, QuickActionAdapter.QuickActionListener listener) {
     super(view);
-    binding12 = (HubValueBindingBase) binding;
-    binding12.container.setOnTouchListener(new TouchListener(this,view, listener));
+    valueBinding = (HubValueBindingBase) binding;
+    valueBinding.container.setOnTouchListener(new TouchListener(this,view, listener));
   }
 
   public void bind(UniqueLabel item) {
-    binding12.valueText.setText(item.getLabel());
+    valueBinding.valueText.setText(item.getLabel());
   }
 
   /**
@@ -92,6 +92,6 @@ public class TextViewHolder extends BaseViewHolder {
   }
 
   static HubValueBindingBase getBinding(TextViewHolder holder) {
-    return holder.binding12;
+    return holder.valueBinding;
   }
 }

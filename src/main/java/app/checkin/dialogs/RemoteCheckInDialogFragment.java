@@ -50,14 +50,14 @@ public final class RemoteCheckInDialogFragment extends DialogFragment {
         // Not cancelable, so one of the two buttons always runs.
         setCancelable(false);
         // The button label follows the current state: stop when enabled, start when disabled.
-        String string = getString(getViewModel().isRemoteCheckInEnabled() ? R.string.dialog_button_stop : R.string.dialog_button_start);
+        String buttonLabel = getString(getViewModel().isRemoteCheckInEnabled() ? R.string.dialog_button_stop : R.string.dialog_button_start);
         objArr = new Object[1];
         // Locale.ROOT keeps the lowercasing independent of device language before the label goes
         // into the message.
-        String lowerCase = string.toLowerCase(Locale.ROOT);
+        String lowerCase = buttonLabel.toLowerCase(Locale.ROOT);
         objArr[0] = lowerCase;
-        String string2 = getString(R.string.check_in_remote_dialog_message, objArr);
-        AlertDialog create = new AlertDialog.Builder(requireContext()).setTitle(R.string.check_in_remote_dialog_title).setMessage(string2).setPositiveButton(string, new DialogInterface.OnClickListener() {
+        String message = getString(R.string.check_in_remote_dialog_message, objArr);
+        return new AlertDialog.Builder(requireContext()).setTitle(R.string.check_in_remote_dialog_title).setMessage(message).setPositiveButton(buttonLabel, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 RemoteCheckInDialogFragment.onRemoteToggleConfirmed(RemoteCheckInDialogFragment.this, dialogInterface, i);
@@ -68,7 +68,6 @@ public final class RemoteCheckInDialogFragment extends DialogFragment {
                 RemoteCheckInDialogFragment.onRemoteToggleCancelled(RemoteCheckInDialogFragment.this, dialogInterface, i);
             }
         }).create();
-        return create;
     }
 
     public static final class RemoteCheckInCompanion {

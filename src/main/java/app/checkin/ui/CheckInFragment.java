@@ -302,17 +302,14 @@ public final class CheckInFragment extends HiltFragment {
         Function1 profileCallback = new ProfileObserver();
         profile.observe(owner, value -> forwardProfile(profileCallback, value));
         LiveData checkIns = requireViewModel().getScheduledCheckIns();
-        LifecycleOwner owner2 = getViewLifecycleOwner();
         Function1 checkInsCallback = new ScheduledCheckInsObserver();
-        checkIns.observe(owner2, value -> forwardScheduledCheckIns(checkInsCallback, value));
+        checkIns.observe(owner, value -> forwardScheduledCheckIns(checkInsCallback, value));
         LiveData checkInStatus = requireViewModel().getCheckInStatus();
-        LifecycleOwner owner3 = getViewLifecycleOwner();
         Function1 statusCallback = new CheckInStatusObserver();
-        checkInStatus.observe(owner3, value -> forwardCheckInStatus(statusCallback, value));
+        checkInStatus.observe(owner, value -> forwardCheckInStatus(statusCallback, value));
         LiveData remoteCheckInStatus = requireViewModel().getRemoteCheckInStatus();
-        LifecycleOwner owner4 = getViewLifecycleOwner();
         Function1 remoteStatusCallback = new RemoteCheckInStatusObserver();
-        remoteCheckInStatus.observe(owner4, value -> forwardRemoteCheckInStatus(remoteStatusCallback, value));
+        remoteCheckInStatus.observe(owner, value -> forwardRemoteCheckInStatus(remoteStatusCallback, value));
     }
 
     private final class ProfileObserver extends Lambda implements Function1 {
