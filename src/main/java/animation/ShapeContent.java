@@ -25,16 +25,16 @@ public class ShapeContent implements contentmodel.ContentModel {
         this(null, null, null, null, null, null, null, null, null);
     }
 
-    public ShapeContent(PathValue name2, CameraBindingBase<PointF, PointF> position2, ShapeAnimationGroup size2, FloatValue rotation2, CancelResult roundness2, FloatValue opacity2, FloatValue trim2, FloatValue dashes2, FloatValue offset2) {
-        this.name = name2;
-        this.position = position2;
-        this.size = size2;
-        this.rotation = rotation2;
-        this.roundness = roundness2;
-        this.opacity = opacity2;
-        this.trim = trim2;
-        this.dashes = dashes2;
-        this.offset = offset2;
+    public ShapeContent(PathValue name, CameraBindingBase<PointF, PointF> position, ShapeAnimationGroup size, FloatValue rotation, CancelResult roundness, FloatValue opacity, FloatValue trim, FloatValue dashes, FloatValue offset) {
+        this.name = name;
+        this.position = position;
+        this.size = size;
+        this.rotation = rotation;
+        this.roundness = roundness;
+        this.opacity = opacity;
+        this.trim = trim;
+        this.dashes = dashes;
+        this.offset = offset;
     }
 
     @Override

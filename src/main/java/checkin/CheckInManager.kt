@@ -88,7 +88,7 @@ class CheckInManager(private val context: Context,
     init {
         // settings stays null until remote settings arrive. Remote calculations, preset handling
         // and remote start/stop all do nothing while it is null.
-        repository.profile2.observeForever { settings = it }
+        repository.profile.observeForever { settings = it }
         repository.checkInSettings.observeForever {
             // Location updates only matter when a check in has an activate area
             hasActiveCheckIn = it.any { item -> item.hasActivateArea() }

@@ -66,13 +66,13 @@ public final class ChatMessageListener implements ControllerCallbacks {
                 chatRepository.markReadByIridiumId(iridiumMessageId);
             }
         } else {
-            Set<TextMessage.Status2> statuses2 = TextMessage.Status2.Companion.withOriginStatuses(statuses, TextMessage.Origin.SENT);
+            Set<TextMessage.Status2> sentStatuses = TextMessage.Status2.Companion.withOriginStatuses(statuses, TextMessage.Origin.SENT);
 
             // The state is written before listeners run, so they see the updated repository.
-            chatRepository.updateSatelliteMessageState(iridiumMessageId, ChatMessageMapperKt.toSendStatus(statuses2));
+            chatRepository.updateSatelliteMessageState(iridiumMessageId, ChatMessageMapperKt.toSendStatus(sentStatuses));
 
             for (Function2<? super String, ? super Set<? extends TextMessage.Status2>, Unit> listener : this.statusListeners) {
-                listener.invoke(iridiumMessageId, statuses2);
+                listener.invoke(iridiumMessageId, sentStatuses);
             }
         }
     }

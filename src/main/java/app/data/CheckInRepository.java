@@ -156,9 +156,8 @@ public final class CheckInRepository {
                 CheckIn checkInSetting = it2.next();
                 RealmQuery settingsQuery = realm.where(CheckIn.class);
                 CheckIn checkIn = (CheckIn) settingsQuery.equalTo("id", checkInSetting.getId()).findFirst();
-                CheckIn valsToDelete = checkIn;
-                if (valsToDelete != null) {
-                    valsToDelete.deleteFromRealm();
+                if (checkIn != null) {
+                    checkIn.deleteFromRealm();
                 }
             }
             realm.commitTransaction();
@@ -219,8 +218,7 @@ public final class CheckInRepository {
                 CheckInStatus earlyCheckIn = it2.next();
                 earlyLabels.add(earlyCheckIn.getLabel());
             }
-            Collection<String> collection = earlyLabels;
-            Iterator<String> it3 = collection.iterator();
+            Iterator<String> it3 = earlyLabels.iterator();
             while (it3.hasNext()) {
                 String label = it3.next();
                 vals.add(label);
@@ -228,9 +226,8 @@ public final class CheckInRepository {
 
             RealmQuery activeQuery = realm.where(CheckIn.class).equalTo("hasActiveCheckIn", true);
             RealmResults<CheckIn> activeSettings = activeQuery.findAll();
-            Collection<CheckIn> collection2 = activeSettings;
-            Collection<String> activeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection2, 10));
-            for (CheckIn activeSetting : collection2) {
+            Collection<String> activeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activeSettings, 10));
+            for (CheckIn activeSetting : activeSettings) {
                 activeIds.add(activeSetting.getId());
             }
             Iterator<String> it4 = activeIds.iterator();
@@ -254,7 +251,7 @@ public final class CheckInRepository {
                 // A remote setting is created only when a profile is already published. Without
                 // one, REMOTE_START changes only the flags and removals below. The name comes from
                 // check_in_remote_name with the current contact's label, and the time is now.
-                if (getProfile2().getValue() != null) {
+                if (getProfile().getValue() != null) {
                     Context appContext = context;
                     Object[] formatArgs = new Object[1];
                     Contact2 currentContact = DeviceRegistry.getInstance().getCurrentContact();
@@ -264,7 +261,7 @@ public final class CheckInRepository {
                     Intrinsics.checkNotNullExpressionValue(template, "context.getString(\n     …ial\n                    )");
 
                     CheckIn.Companion companion = CheckIn.Companion;
-                    CheckInProfile checkInProfile = getProfile2().getValue();
+                    CheckInProfile checkInProfile = getProfile().getValue();
                     Intrinsics.checkNotNull(checkInProfile);
                     realm.insertOrUpdate(companion.createRemote(template, checkInProfile,
                             Calendar.getInstance().getTimeInMillis()));
@@ -411,7 +408,7 @@ public final class CheckInRepository {
         return AppPreferences.getInstance().getLastUpdateTime();
     }
 
-    public final LiveData<CheckInProfile> getProfile2() {
+    public final LiveData<CheckInProfile> getProfile() {
         return profile;
     }
 
@@ -570,8 +567,8 @@ public final class CheckInRepository {
             RealmResults<CheckInStatus> results = sendingQuery.notEqualTo("statusName", "SENDING").findAll();
             Iterator<CheckInStatus> it2 = results.iterator();
             while (it2.hasNext()) {
-                CheckInStatus obj = it2.next();
-                obj.deleteFromRealm();
+                CheckInStatus status = it2.next();
+                status.deleteFromRealm();
             }
             transactionRealm.commitTransaction();
             Unit unit = Unit.INSTANCE;

@@ -153,9 +153,9 @@ public final class BluetoothFragment extends BaseHiltFragment {
         this.getBinding().statusLayout.setVisibility(0);
     }
 
-    private static final void invokeStatusObserver(Function1 tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+    private static final void invokeStatusObserver(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(value);
     }
 
     private final class StatusObserver extends Lambda implements Function1 {

@@ -274,19 +274,19 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
         });
     }
 
-    private static final void invokeOnEnabledChanged(Function1 tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+    private static final void invokeOnEnabledChanged(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(value);
     }
 
-    private static final void invokeOnStatusChanged(Function1 tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+    private static final void invokeOnStatusChanged(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(value);
     }
 
-    private static final void invokeOnSettingsChanged(Function1 tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+    private static final void invokeOnSettingsChanged(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(value);
     }
 
     private static final void openInfoDialog(LocationMonitoringFragment this$0, View view) {

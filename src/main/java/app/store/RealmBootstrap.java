@@ -327,8 +327,8 @@ public class RealmBootstrap {
             RealmBootstrap.initRealm(ctx, defaultDbKey, SystemConfiguration.getInstance().getEntityId());
             try {
                 realm = Realm.getDefaultInstance();
-            } catch (Exception e2) {
-                CrashReporter.getInstance().logError(LOG_TAG, "Failed to load data. Resetting database and restarting the app", e2);
+            } catch (Exception retryError) {
+                CrashReporter.getInstance().logError(LOG_TAG, "Failed to load data. Resetting database and restarting the app", retryError);
                 // null is returned right after the reset task is started.
                 RealmBootstrap.resetRealm(ctx);
                 return null;
@@ -372,8 +372,8 @@ public class RealmBootstrap {
         } catch (RealmError e) {
             CrashReporter.getInstance().logError(LOG_TAG, "APP LOADING -> unrecoverable exception, quit the app", e);
             return false;
-        } catch (Exception e2) {
-            CrashReporter.getInstance().logError(LOG_TAG, "APP LOADING -> exception, quit the app", e2);
+        } catch (Exception e) {
+            CrashReporter.getInstance().logError(LOG_TAG, "APP LOADING -> exception, quit the app", e);
             return false;
         }
         return true;

@@ -10,10 +10,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds HomeActivity injection. Because it overrides injectIfNeeded, both registered listeners call
- * this version, and injected2 turns the second call into a no-op.
+ * this version, and injected turns the second call into a no-op.
  */
 abstract class HomeActivityBase extends SosActivity {
-    private boolean injected2 = false;
+    private boolean injected = false;
 
     HomeActivityBase() {
         this.registerContextListener();
@@ -31,8 +31,8 @@ abstract class HomeActivityBase extends SosActivity {
 
     @Override
     protected void injectIfNeeded() {
-        if (!this.injected2) {
-            this.injected2 = true;
+        if (!this.injected) {
+            this.injected = true;
             // Both casts fail unless the component implements HomeActivityInjector and this
             // instance is a HomeActivity.
             HomeActivityInjector cast = (HomeActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();

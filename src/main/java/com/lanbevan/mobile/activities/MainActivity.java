@@ -258,9 +258,9 @@ public class MainActivity extends BaseActivity implements DrawerLayout.DrawerLis
                     break;
                 case R.id.nav_messages:
                     fragment = new MessagingFragment();
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putInt("messaging_page", 0);
-                    fragment.setArguments(bundle2);
+                    Bundle messagingArgs = new Bundle();
+                    messagingArgs.putInt("messaging_page", 0);
+                    fragment.setArguments(messagingArgs);
                     break;
                 default:
                     return;

@@ -51,7 +51,7 @@ public final class CheckInViewModel extends ViewModel {
     }
 
     public final LiveData<CheckInProfile> getRemoteCheckInProfile() {
-        return this.repository.getProfile2();
+        return this.repository.getProfile();
     }
 
     public final LiveData<List<CheckInState>> getScheduledCheckIns() {

@@ -209,14 +209,12 @@ public final class CheckInStatusView extends CoordinatorLayout {
             // DAY_OF_WEEK runs from 1 for Sunday to 7, so the abbreviation array needs seven
             // entries starting with Sunday.
             final int dayString = instance.get(7) - 1;
-            final String amPmText = getContext().getResources().getStringArray(R.array.day_of_week_abbreviation)[dayString];
-            dayView.setText(amPmText);
+            final String dayAbbreviation = getContext().getResources().getStringArray(R.array.day_of_week_abbreviation)[dayString];
+            dayView.setText(dayAbbreviation);
 
-            final TimeFormats.TimeFormatter instance2 = TimeFormats.Companion;
-
-            final Date time2 = instance.getTime();
-            Intrinsics.checkNotNullExpressionValue(time2, "calendar.time");
-            timeView.setText(instance2.formatTime(time2));
+            final Date time = instance.getTime();
+            Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
+            timeView.setText(TimeFormats.Companion.formatTime(time));
         }
     }
 

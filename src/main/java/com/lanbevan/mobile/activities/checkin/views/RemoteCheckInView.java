@@ -106,14 +106,14 @@ public final class RemoteCheckInView extends CoordinatorLayout {
             this.setLoading(true);
         } else {
             final boolean visible = this.getBinding().rootLayout.getVisibility() == View.VISIBLE;
-            final boolean visible2 = (this.getRemoteCheckInStatus() == ServiceState.ENABLED);
+            final boolean shouldBeVisible = (this.getRemoteCheckInStatus() == ServiceState.ENABLED);
             // Animates only when the panel's current visibility differs from whether the status is
             // ENABLED.
-            if (visible != visible2) {
+            if (visible != shouldBeVisible) {
                 final ViewPropertyAnimator animation = this.getBinding().rootLayout.animate();
 
                 float alpha = 0.0f;
-                if (visible2) {
+                if (shouldBeVisible) {
                     // A fade-in starts from a transparent, visible panel. A fade-out leaves the
                     // panel visible until the listener sets it GONE.
                     this.getBinding().rootLayout.setAlpha(0.0f);
@@ -121,7 +121,7 @@ public final class RemoteCheckInView extends CoordinatorLayout {
                     alpha = 1.0f;
                 }
 
-                animation.alpha(alpha).setListener((Animator.AnimatorListener) (new VisibilityAnimatorListener(visible2, this)));
+                animation.alpha(alpha).setListener((Animator.AnimatorListener) (new VisibilityAnimatorListener(shouldBeVisible, this)));
             } else {
                 this.setLoading(false);
             }
