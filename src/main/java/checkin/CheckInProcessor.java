@@ -69,8 +69,7 @@ public final class CheckInProcessor {
      */
     private final void insertResponseCheckIn(TextMessage message) {
         CheckInStatus checkInStatus = new CheckInStatus();
-        String string = UUID.randomUUID().toString();
-        checkInStatus.setKey(string);
+        checkInStatus.setKey(UUID.randomUUID().toString());
         checkInStatus.setLocation(ChatMessageMapperKt.messageIdToString(message.getId()));
         checkInStatus.setDeadline(ChatMessageMapperKt.getTimeoutMillis(message));
         checkInStatus.setCheckInTime(ChatMessageMapperKt.getTimeoutMillis(message));
@@ -106,11 +105,9 @@ public final class CheckInProcessor {
      */
     private final Regex getCanceledRegex() {
         if (this.canceledRegex == null) {
-            String string = this.context.getString(R.string.check_in_canceled_regex);
-            this.canceledRegex = new Regex(string);
+            this.canceledRegex = new Regex(this.context.getString(R.string.check_in_canceled_regex));
         }
-        Regex regex = this.canceledRegex;
-        return regex;
+        return this.canceledRegex;
     }
 
     /**

@@ -39,9 +39,8 @@ public final class ActivityEventRepository {
     public final void saveEvent(final ActivityEvent event) {
         final Realm realm = RealmBootstrap.openRealm();
         if (realm != null) {
-            Realm r = realm;
-            r.executeTransaction((Realm transactionRealm) -> assignIdAndInsertInRealm(event, realm, transactionRealm));
-            r.close();
+            realm.executeTransaction((Realm transactionRealm) -> assignIdAndInsertInRealm(event, realm, transactionRealm));
+            realm.close();
         }
     }
 
@@ -50,18 +49,17 @@ public final class ActivityEventRepository {
      */
     public final void markEventsSeen(List<Long> ids) {
         Realm realm = RealmBootstrap.openRealm();
-        Realm r = realm;
         if (realm != null) {
             realm.beginTransaction();
             for (Long id : ids) {
                 long entityId = id.longValue();
-                ActivityEvent stored = r.where(ActivityEvent.class).equalTo("entityId", entityId).findFirst();
+                ActivityEvent stored = realm.where(ActivityEvent.class).equalTo("entityId", entityId).findFirst();
                 if (stored != null) {
                     stored.deleteFromRealm();
                 }
             }
-            r.commitTransaction();
-            r.close();
+            realm.commitTransaction();
+            realm.close();
         }
     }
 
@@ -71,10 +69,9 @@ public final class ActivityEventRepository {
     public final ActivityEvent findByEntityId(long entityId) {
         ActivityEvent found;
         Realm realm = RealmBootstrap.openRealm();
-        Realm r = realm;
         if (realm != null) {
             found = realm.where(ActivityEvent.class).equalTo("entityId", entityId).findFirst();
-            r.close();
+            realm.close();
         } else {
             found = null;
         }
@@ -85,10 +82,9 @@ public final class ActivityEventRepository {
     public final ActivityEvent findByObjectId(long objectId) {
         ActivityEvent found;
         Realm realm = RealmBootstrap.openRealm();
-        Realm r = realm;
         if (realm != null) {
             found = realm.where(ActivityEvent.class).equalTo("objectId", objectId).findFirst();
-            r.close();
+            realm.close();
         } else {
             found = null;
         }
@@ -118,9 +114,8 @@ public final class ActivityEventRepository {
     public final void upsertEvent(final ActivityEvent event) {
         Realm realm = RealmBootstrap.openRealm();
         if (realm != null) {
-            Realm r = realm;
-            r.executeTransaction((Realm transactionRealm) -> insertInRealm(event, transactionRealm));
-            r.close();
+            realm.executeTransaction((Realm transactionRealm) -> insertInRealm(event, transactionRealm));
+            realm.close();
         }
     }
 }

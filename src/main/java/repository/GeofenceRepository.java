@@ -41,18 +41,16 @@ public final class GeofenceRepository {
     public final void saveGeofence(final Route geofence) {
         Realm realm = RealmBootstrap.openRealm();
         if (realm != null) {
-            Realm r = realm;
-            r.executeTransaction((Realm transactionRealm) -> upsertGeofenceInRealm(geofence, transactionRealm));
-            r.close();
+            realm.executeTransaction((Realm transactionRealm) -> upsertGeofenceInRealm(geofence, transactionRealm));
+            realm.close();
         }
     }
 
     public final void saveGeofences(final List<? extends Route> geofences) {
         Realm realm = RealmBootstrap.openRealm();
         if (realm != null) {
-            Realm r = realm;
-            r.executeTransaction((Realm transactionRealm) -> replaceAllGeofencesInRealm(geofences, transactionRealm));
-            r.close();
+            realm.executeTransaction((Realm transactionRealm) -> replaceAllGeofencesInRealm(geofences, transactionRealm));
+            realm.close();
         }
     }
 }

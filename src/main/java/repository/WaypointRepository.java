@@ -99,16 +99,15 @@ public final class WaypointRepository {
      */
     public final void deleteWaypointById(long rowId) {
         Realm realm = RealmBootstrap.openRealm();
-        Realm r = realm;
         if (realm != null) {
             realm.beginTransaction();
-            OutgoingMessage stored = r.where(OutgoingMessage.class).equalTo("id", rowId).findFirst();
+            OutgoingMessage stored = realm.where(OutgoingMessage.class).equalTo("id", rowId).findFirst();
             if (stored != null) {
                 stored.deleteFromRealm();
             }
 
-            r.commitTransaction();
-            r.close();
+            realm.commitTransaction();
+            realm.close();
         }
 
     }
@@ -120,11 +119,10 @@ public final class WaypointRepository {
     public final OutgoingMessage findMatchingWaypoint(OutgoingMessage waypoint) {
         OutgoingMessage match = null;
         Realm realm = RealmBootstrap.openRealm();
-        Realm r = realm;
         if (realm != null) {
             // Stored fields entityId, name and description are compared with kind, title and body.
-            OutgoingMessage candidate = r.where(OutgoingMessage.class).equalTo("entityId", waypoint.getKind()).equalTo("name", waypoint.getTitle()).equalTo("description", waypoint.getBody()).findFirst();
-            r.close();
+            OutgoingMessage candidate = realm.where(OutgoingMessage.class).equalTo("entityId", waypoint.getKind()).equalTo("name", waypoint.getTitle()).equalTo("description", waypoint.getBody()).findFirst();
+            realm.close();
             if (candidate != null) {
                 GeoLocation candidateLocation = candidate.getListener();
                 Long otherTime = null;
@@ -155,10 +153,9 @@ public final class WaypointRepository {
     public final OutgoingMessage findWaypointById(long rowId) {
         OutgoingMessage found;
         Realm realm = RealmBootstrap.openRealm();
-        Realm r = realm;
         if (realm != null) {
             found = realm.where(OutgoingMessage.class).equalTo("id", rowId).findFirst();
-            r.close();
+            realm.close();
         } else {
             found = null;
         }
@@ -188,14 +185,13 @@ public final class WaypointRepository {
      */
     public final void saveWaypoints(List<? extends OutgoingMessage> waypoints) {
         Realm realm = RealmBootstrap.openRealm();
-        Realm r = realm;
         if (realm != null) {
             for (OutgoingMessage waypoint : waypoints) {
-                r.executeTransaction((Realm transactionRealm) -> {
-                    assignIdAndUpsertInRealm(waypoint, r, transactionRealm);
+                realm.executeTransaction((Realm transactionRealm) -> {
+                    assignIdAndUpsertInRealm(waypoint, realm, transactionRealm);
                 });
             }
-            r.close();
+            realm.close();
         }
 
     }
@@ -221,11 +217,10 @@ public final class WaypointRepository {
     public final void replaceAllWaypoints(final List<? extends OutgoingMessage> waypoints) {
         Realm realm = RealmBootstrap.openRealm();
         if (realm != null) {
-            Realm r = realm;
-            r.executeTransaction((Realm transactionRealm) -> {
+            realm.executeTransaction((Realm transactionRealm) -> {
                 replaceAllInRealm(waypoints, transactionRealm);
             });
-            r.close();
+            realm.close();
         }
     }
 }

@@ -134,12 +134,12 @@ public final class ChatMessageListener implements ControllerCallbacks {
         // preset listeners. Every other message reports its status instead.
         if (message.getPresetId() != null && !ChatMessageMapperKt.isSentAndDelivered(message) && !ChatMessageMapperKt.isCancelled(message)) {
             for (Function2<? super String, ? super PresetKind, Unit> listener : messageListeners) {
-                String string = ChatMessageMapperKt.messageIdToString(message.getId());
+                String messageId = ChatMessageMapperKt.messageIdToString(message.getId());
                 PresetKind presetKind = message.getPresetId();
                 // Checked non-null in the condition above; the getter is read again here.
                 Intrinsics.checkNotNull(presetKind);
 
-                listener.invoke(string, presetKind);
+                listener.invoke(messageId, presetKind);
             }
         }
          else {

@@ -252,12 +252,11 @@ public final class CheckInRepository {
                 // one, REMOTE_START changes only the flags and removals below. The name comes from
                 // check_in_remote_name with the current contact's label, and the time is now.
                 if (getProfile().getValue() != null) {
-                    Context appContext = context;
                     Object[] formatArgs = new Object[1];
                     Contact2 currentContact = DeviceRegistry.getInstance().getCurrentContact();
                     Intrinsics.checkNotNull(currentContact);
                     formatArgs[0] = currentContact.getLabel();
-                    String template = appContext.getString(R.string.check_in_remote_name, formatArgs);
+                    String template = context.getString(R.string.check_in_remote_name, formatArgs);
                     Intrinsics.checkNotNullExpressionValue(template, "context.getString(\n     …ial\n                    )");
 
                     CheckIn.Companion companion = CheckIn.Companion;
@@ -361,9 +360,8 @@ public final class CheckInRepository {
                 CloseableKt.closeFinally(realm, null);
                 return;
             }
-            CheckInStatus checkIn = result;
             realm.beginTransaction();
-            checkIn.deleteFromRealm();
+            result.deleteFromRealm();
             realm.commitTransaction();
             Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
@@ -427,10 +425,8 @@ public final class CheckInRepository {
         try {
             RealmQuery pendingQuery = realm.where(CheckInStatus.class).equalTo("typeName", CheckInType.REMOTE_START.name()).and().equalTo("statusName", "SENDING").or().equalTo("typeName",
                     CheckInType.REMOTE_STOP.name()).and().equalTo("statusName", "SENDING");
-            CheckInStatus checkInStatus = (CheckInStatus) pendingQuery.findFirst();
-            CheckInStatus existing = checkInStatus;
-            if (existing != null) {
-                CheckInStatus pending = existing;
+            CheckInStatus pending = (CheckInStatus) pendingQuery.findFirst();
+            if (pending != null) {
                 ServiceState serviceState = pending.getCheckInType() == CheckInType.REMOTE_START
                         ? ServiceState.STARTING : pending.getCheckInType() == CheckInType.REMOTE_STOP
                         ? ServiceState.STOPPING : ServiceState.ENABLED;

@@ -40,13 +40,12 @@ public final class GeoMapper {
      * name keeps only its first 23.
      */
     public static final String getSimpleTag(final Object obj) {
-        final String string = obj.getClass().getSimpleName();
+        final String simpleName = obj.getClass().getSimpleName();
         // Trim the tag to at most 23 characters
-        if (string.length() > 23) {
-            final String substring = string.substring(0, 23);
-            return substring;
+        if (simpleName.length() > 23) {
+            return simpleName.substring(0, 23);
         }
-        return string;
+        return simpleName;
     }
 
     /**

@@ -157,12 +157,10 @@ public class LocationTracker {
      * listener's release. It returns null if no fix arrived in that time.
      */
     public GeoLocation awaitLocation() {
-        GeoLocation pendingLocation;
         boolean holdingPermit = false;
         try {
             if (this.hasFreshLocation()) {
-                pendingLocation = this.currentLocation;
-                return pendingLocation;
+                return this.currentLocation;
             } else {
                 this.locationSemaphore.acquire();
                 holdingPermit = true;
@@ -183,8 +181,7 @@ public class LocationTracker {
             }
         }
 
-        pendingLocation = this.pendingLocation;
-        return pendingLocation;
+        return this.pendingLocation;
     }
 
     public interface Callback {

@@ -120,8 +120,7 @@ public final class TeamListFragment extends Fragment
      * Returns the field as it is, including null once the binding is cleared.
      */
     private final MapboxBottomSheetListBinding requireBinding() {
-        MapboxBottomSheetListBinding current = this.binding;
-        return current;
+        return this.binding;
     }
 
     private final MapboxViewModel requireListViewModel() {

@@ -59,7 +59,7 @@ public final class EarlyCheckInDialogFragment extends DialogFragment {
         // Back press and outside taps cannot dismiss it, so the user must pick a button.
         setCancelable(false);
         // The window is truncated to whole minutes, e.g. 150000 ms shows as 2.
-        AlertDialog create = new AlertDialog.Builder(requireContext()).setMessage(getString(R.string.check_in_early_dialog_title, Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(getViewModel().getCheckInDuration())))).setPositiveButton(R.string.check_in_early_dialog_positive, new DialogInterface.OnClickListener() {
+        return new AlertDialog.Builder(requireContext()).setMessage(getString(R.string.check_in_early_dialog_title, Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(getViewModel().getCheckInDuration())))).setPositiveButton(R.string.check_in_early_dialog_positive, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 EarlyCheckInDialogFragment.onEarlyCheckInConfirmed(EarlyCheckInDialogFragment.this, dialogInterface, i);
@@ -70,7 +70,6 @@ public final class EarlyCheckInDialogFragment extends DialogFragment {
                 EarlyCheckInDialogFragment.onEarlyCheckInCancelled(dialogInterface, i);
             }
         }).create();
-        return create;
     }
 
     public static final class EarlyCheckInCompanion {

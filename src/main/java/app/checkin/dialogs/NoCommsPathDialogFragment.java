@@ -43,13 +43,12 @@ public final class NoCommsPathDialogFragment extends DialogFragment {
         super.onCreateDialog(bundle);
         // Not cancelable, so back press or an outside tap cannot skip the check-in below.
         setCancelable(false);
-        AlertDialog create = new AlertDialog.Builder(requireContext()).setTitle(R.string.check_in_no_comms_path_title).setMessage(R.string.check_in_no_comms_path_message).setPositiveButton(R.string.dialog_button_ok, new DialogInterface.OnClickListener() {
+        return new AlertDialog.Builder(requireContext()).setTitle(R.string.check_in_no_comms_path_title).setMessage(R.string.check_in_no_comms_path_message).setPositiveButton(R.string.dialog_button_ok, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 NoCommsPathDialogFragment.onNoCommsPathConfirmed(NoCommsPathDialogFragment.this, dialogInterface, i);
             }
         }).create();
-        return create;
     }
 
     public static final class NoCommsPathCompanion {

@@ -38,13 +38,12 @@ public final class RemoteLockedDialogFragment extends DialogFragment {
         super.onCreateDialog(bundle);
         // Back press and outside taps are ignored, so only OK closes the dialog.
         setCancelable(false);
-        AlertDialog create = new AlertDialog.Builder(requireContext()).setTitle(R.string.check_in_remote_locked_dialog_title).setMessage(R.string.check_in_remote_locked_dialog_message).setPositiveButton(R.string.dialog_button_ok, new DialogInterface.OnClickListener() {
+        return new AlertDialog.Builder(requireContext()).setTitle(R.string.check_in_remote_locked_dialog_title).setMessage(R.string.check_in_remote_locked_dialog_message).setPositiveButton(R.string.dialog_button_ok, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 RemoteLockedDialogFragment.onRemoteLockedConfirmed(RemoteLockedDialogFragment.this, dialogInterface, i);
             }
         }).create();
-        return create;
     }
 
     public static final class RemoteLockedCompanion {

@@ -76,9 +76,9 @@ public final class RemoteCheckInView extends CoordinatorLayout {
     private final String formatOccurrence(final long minutes) {
         // Zero minutes renders as the none text instead of a zero duration.
         if (minutes == 0L) {
-            final String string = this.getContext().getString(R.string.occurrence_type_none);
-            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.occurrence_type_none)");
-            return string;
+            final String noneText = this.getContext().getString(R.string.occurrence_type_none);
+            Intrinsics.checkNotNullExpressionValue(noneText, "context.getString(R.string.occurrence_type_none)");
+            return noneText;
         } else {
             final TimeFormats.TimeFormatter instance = TimeFormats.Companion;
             final Context context = this.getContext();

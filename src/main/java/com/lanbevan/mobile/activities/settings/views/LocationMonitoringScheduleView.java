@@ -71,8 +71,7 @@ public final class LocationMonitoringScheduleView extends CoordinatorLayout {
 	}
 
 	private LocationMonitoringScheduleBinding getBinding() {
-		LocationMonitoringScheduleBinding locationMonitoringScheduleBinding = binding;
-		return locationMonitoringScheduleBinding;
+		return binding;
 	}
 
 	private void setDaysOfWeek(List<? extends Weekday> weekdays) {
