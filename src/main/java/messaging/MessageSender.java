@@ -664,19 +664,19 @@ public class MessageSender {
         }
 
         long messageId = event.getConversationId();
-        ChatMessage waypoint = messageStore.findMessageById(messageId);
-        if (waypoint == null) {
+        ChatMessage chatMessage = messageStore.findMessageById(messageId);
+        if (chatMessage == null) {
             return false;
         }
 
-        if (waypoint.isIridiumMessage() && waypoint.isSentToServer()) {
-            MessageManager.getInstance().deleteFailed(waypoint.getOutgoingMessageId());
+        if (chatMessage.isIridiumMessage() && chatMessage.isSentToServer()) {
+            MessageManager.getInstance().deleteFailed(chatMessage.getOutgoingMessageId());
             return true;
         }
 
         MessageState state = event.getState();
         messageStore.updateMessageState(messageId, state.getCode());
-        checkExpired(waypoint);
+        checkExpired(chatMessage);
         return true;
     }
 
@@ -687,20 +687,20 @@ public class MessageSender {
     private Unit onSatelliteStatus(String messageId, Set<? extends TextMessage.Status2> status2Set) {
         int sendStatus = ChatMessageMapperKt.toSendStatus(status2Set);
         if (sendStatus == MessageState.SENT_TO_SERVER.getCode()) {
-            ChatMessage waypoint = messageStore.findMessageByIridiumId(messageId);
-            if (waypoint == null) {
+            ChatMessage chatMessage = messageStore.findMessageByIridiumId(messageId);
+            if (chatMessage == null) {
                 return null;
             }
 
-            if (!waypoint.isOutgoing()) {
+            if (!chatMessage.isOutgoing()) {
                 return null;
             }
 
-            if (!waypoint.isDataMessage()) {
+            if (!chatMessage.isDataMessage()) {
                 return null;
             }
 
-            MessageManager.getInstance().deleteFailed(waypoint.getMessageId());
+            MessageManager.getInstance().deleteFailed(chatMessage.getMessageId());
         }
         else if (sendStatus == MessageState.SENDING.getCode()) {
             if (AppPreferences.getInstance().isNotificationsEnabled()) {
@@ -808,9 +808,9 @@ public class MessageSender {
 
         switch (mode) {
             case DATA: {
-                ChatMessage waypoint = newMessage(body, recipients, event.getMessageId(), location, event.getSentTime());
-                fillMessageEvent(event, waypoint, location);
-                messageStore.saveMessage(waypoint);
+                ChatMessage chatMessage = newMessage(body, recipients, event.getMessageId(), location, event.getSentTime());
+                fillMessageEvent(event, chatMessage, location);
+                messageStore.saveMessage(chatMessage);
                 return true;
             }
             case SATELLITE: {
@@ -836,11 +836,11 @@ public class MessageSender {
                     return true;
                 }
 
-                ChatMessage waypoint = newSatelliteMessage(body, recipients,
+                ChatMessage chatMessage = newSatelliteMessage(body, recipients,
                         ChatMessageMapperKt.messageIdToString(connection.getController().nextMessageId()),
                         location, event.getSentTime());
-                sendViaSatellite(waypoint);
-                messageStore.saveMessage(waypoint);
+                sendViaSatellite(chatMessage);
+                messageStore.saveMessage(chatMessage);
 
                 // Emergency sends arm no timeout and get no data copy. Other sends arm the
                 // 5-minute timeout, or are also sent over data when notifications are off.
@@ -849,7 +849,7 @@ public class MessageSender {
                         scheduleTimeout();
                     }
                     else {
-                        requeueMessage(waypoint);
+                        requeueMessage(chatMessage);
                     }
                 }
                 return true;

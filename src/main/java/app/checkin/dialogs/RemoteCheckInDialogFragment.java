@@ -45,18 +45,18 @@ public final class RemoteCheckInDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Object[] objArr;
+        Object[] formatArgs;
         super.onCreateDialog(bundle);
         // Not cancelable, so one of the two buttons always runs.
         setCancelable(false);
         // The button label follows the current state: stop when enabled, start when disabled.
         String buttonLabel = getString(getViewModel().isRemoteCheckInEnabled() ? R.string.dialog_button_stop : R.string.dialog_button_start);
-        objArr = new Object[1];
+        formatArgs = new Object[1];
         // Locale.ROOT keeps the lowercasing independent of device language before the label goes
         // into the message.
         String lowerCase = buttonLabel.toLowerCase(Locale.ROOT);
-        objArr[0] = lowerCase;
-        String message = getString(R.string.check_in_remote_dialog_message, objArr);
+        formatArgs[0] = lowerCase;
+        String message = getString(R.string.check_in_remote_dialog_message, formatArgs);
         return new AlertDialog.Builder(requireContext()).setTitle(R.string.check_in_remote_dialog_title).setMessage(message).setPositiveButton(buttonLabel, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
