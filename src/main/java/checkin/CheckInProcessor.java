@@ -69,8 +69,7 @@ public final class CheckInProcessor {
      */
     private final void insertResponseCheckIn(TextMessage message) {
         CheckInStatus checkInStatus = new CheckInStatus();
-        String string = UUID.randomUUID().toString();
-        checkInStatus.setKey(string);
+        checkInStatus.setKey(UUID.randomUUID().toString());
         checkInStatus.setLocation(ChatMessageMapperKt.messageIdToString(message.getId()));
         checkInStatus.setDeadline(ChatMessageMapperKt.getTimeoutMillis(message));
         checkInStatus.setCheckInTime(ChatMessageMapperKt.getTimeoutMillis(message));
@@ -86,10 +85,8 @@ public final class CheckInProcessor {
      */
     private final void createInReachCheckIn(long timestamp) {
         CheckIn checkIn = new CheckIn();
-        String string = UUID.randomUUID().toString();
-        checkIn.setCheckInId(string);
-        String string2 = this.context.getString(R.string.check_in_inreach_check_in);
-        checkIn.setName(string2);
+        checkIn.setCheckInId(UUID.randomUUID().toString());
+        checkIn.setName(this.context.getString(R.string.check_in_inreach_check_in));
         checkIn.setCreatorId(2147483645);
         checkIn.setCreateTime(timestamp);
         checkIn.setType(CheckInType.INREACH);
@@ -108,11 +105,9 @@ public final class CheckInProcessor {
      */
     private final Regex getCanceledRegex() {
         if (this.canceledRegex == null) {
-            String string = this.context.getString(R.string.check_in_canceled_regex);
-            this.canceledRegex = new Regex(string);
+            this.canceledRegex = new Regex(this.context.getString(R.string.check_in_canceled_regex));
         }
-        Regex regex = this.canceledRegex;
-        return regex;
+        return this.canceledRegex;
     }
 
     /**

@@ -66,13 +66,13 @@ public final class ChatMessageListener implements ControllerCallbacks {
                 chatRepository.markReadByIridiumId(iridiumMessageId);
             }
         } else {
-            Set<TextMessage.Status2> statuses2 = TextMessage.Status2.Companion.withOriginStatuses(statuses, TextMessage.Origin.SENT);
+            Set<TextMessage.Status2> sentStatuses = TextMessage.Status2.Companion.withOriginStatuses(statuses, TextMessage.Origin.SENT);
 
             // The state is written before listeners run, so they see the updated repository.
-            chatRepository.updateSatelliteMessageState(iridiumMessageId, ChatMessageMapperKt.toSendStatus(statuses2));
+            chatRepository.updateSatelliteMessageState(iridiumMessageId, ChatMessageMapperKt.toSendStatus(sentStatuses));
 
             for (Function2<? super String, ? super Set<? extends TextMessage.Status2>, Unit> listener : this.statusListeners) {
-                listener.invoke(iridiumMessageId, statuses2);
+                listener.invoke(iridiumMessageId, sentStatuses);
             }
         }
     }
@@ -134,12 +134,12 @@ public final class ChatMessageListener implements ControllerCallbacks {
         // preset listeners. Every other message reports its status instead.
         if (message.getPresetId() != null && !ChatMessageMapperKt.isSentAndDelivered(message) && !ChatMessageMapperKt.isCancelled(message)) {
             for (Function2<? super String, ? super PresetKind, Unit> listener : messageListeners) {
-                String string = ChatMessageMapperKt.messageIdToString(message.getId());
+                String messageId = ChatMessageMapperKt.messageIdToString(message.getId());
                 PresetKind presetKind = message.getPresetId();
                 // Checked non-null in the condition above; the getter is read again here.
                 Intrinsics.checkNotNull(presetKind);
 
-                listener.invoke(string, presetKind);
+                listener.invoke(messageId, presetKind);
             }
         }
          else {

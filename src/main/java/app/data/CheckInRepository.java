@@ -156,9 +156,8 @@ public final class CheckInRepository {
                 CheckIn checkInSetting = it2.next();
                 RealmQuery settingsQuery = realm.where(CheckIn.class);
                 CheckIn checkIn = (CheckIn) settingsQuery.equalTo("id", checkInSetting.getId()).findFirst();
-                CheckIn valsToDelete = checkIn;
-                if (valsToDelete != null) {
-                    valsToDelete.deleteFromRealm();
+                if (checkIn != null) {
+                    checkIn.deleteFromRealm();
                 }
             }
             realm.commitTransaction();
@@ -219,8 +218,7 @@ public final class CheckInRepository {
                 CheckInStatus earlyCheckIn = it2.next();
                 earlyLabels.add(earlyCheckIn.getLabel());
             }
-            Collection<String> collection = earlyLabels;
-            Iterator<String> it3 = collection.iterator();
+            Iterator<String> it3 = earlyLabels.iterator();
             while (it3.hasNext()) {
                 String label = it3.next();
                 vals.add(label);
@@ -228,9 +226,8 @@ public final class CheckInRepository {
 
             RealmQuery activeQuery = realm.where(CheckIn.class).equalTo("hasActiveCheckIn", true);
             RealmResults<CheckIn> activeSettings = activeQuery.findAll();
-            Collection<CheckIn> collection2 = activeSettings;
-            Collection<String> activeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection2, 10));
-            for (CheckIn activeSetting : collection2) {
+            Collection<String> activeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activeSettings, 10));
+            for (CheckIn activeSetting : activeSettings) {
                 activeIds.add(activeSetting.getId());
             }
             Iterator<String> it4 = activeIds.iterator();
@@ -254,17 +251,16 @@ public final class CheckInRepository {
                 // A remote setting is created only when a profile is already published. Without
                 // one, REMOTE_START changes only the flags and removals below. The name comes from
                 // check_in_remote_name with the current contact's label, and the time is now.
-                if (getProfile2().getValue() != null) {
-                    Context appContext = context;
+                if (getProfile().getValue() != null) {
                     Object[] formatArgs = new Object[1];
                     Contact2 currentContact = DeviceRegistry.getInstance().getCurrentContact();
                     Intrinsics.checkNotNull(currentContact);
                     formatArgs[0] = currentContact.getLabel();
-                    String template = appContext.getString(R.string.check_in_remote_name, formatArgs);
+                    String template = context.getString(R.string.check_in_remote_name, formatArgs);
                     Intrinsics.checkNotNullExpressionValue(template, "context.getString(\n     …ial\n                    )");
 
                     CheckIn.Companion companion = CheckIn.Companion;
-                    CheckInProfile checkInProfile = getProfile2().getValue();
+                    CheckInProfile checkInProfile = getProfile().getValue();
                     Intrinsics.checkNotNull(checkInProfile);
                     realm.insertOrUpdate(companion.createRemote(template, checkInProfile,
                             Calendar.getInstance().getTimeInMillis()));
@@ -364,9 +360,8 @@ public final class CheckInRepository {
                 CloseableKt.closeFinally(realm, null);
                 return;
             }
-            CheckInStatus checkIn = result;
             realm.beginTransaction();
-            checkIn.deleteFromRealm();
+            result.deleteFromRealm();
             realm.commitTransaction();
             Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
@@ -411,7 +406,7 @@ public final class CheckInRepository {
         return AppPreferences.getInstance().getLastUpdateTime();
     }
 
-    public final LiveData<CheckInProfile> getProfile2() {
+    public final LiveData<CheckInProfile> getProfile() {
         return profile;
     }
 
@@ -430,10 +425,8 @@ public final class CheckInRepository {
         try {
             RealmQuery pendingQuery = realm.where(CheckInStatus.class).equalTo("typeName", CheckInType.REMOTE_START.name()).and().equalTo("statusName", "SENDING").or().equalTo("typeName",
                     CheckInType.REMOTE_STOP.name()).and().equalTo("statusName", "SENDING");
-            CheckInStatus checkInStatus = (CheckInStatus) pendingQuery.findFirst();
-            CheckInStatus existing = checkInStatus;
-            if (existing != null) {
-                CheckInStatus pending = existing;
+            CheckInStatus pending = (CheckInStatus) pendingQuery.findFirst();
+            if (pending != null) {
                 ServiceState serviceState = pending.getCheckInType() == CheckInType.REMOTE_START
                         ? ServiceState.STARTING : pending.getCheckInType() == CheckInType.REMOTE_STOP
                         ? ServiceState.STOPPING : ServiceState.ENABLED;
@@ -570,8 +563,8 @@ public final class CheckInRepository {
             RealmResults<CheckInStatus> results = sendingQuery.notEqualTo("statusName", "SENDING").findAll();
             Iterator<CheckInStatus> it2 = results.iterator();
             while (it2.hasNext()) {
-                CheckInStatus obj = it2.next();
-                obj.deleteFromRealm();
+                CheckInStatus status = it2.next();
+                status.deleteFromRealm();
             }
             transactionRealm.commitTransaction();
             Unit unit = Unit.INSTANCE;

@@ -45,19 +45,19 @@ public final class RemoteCheckInDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Object[] objArr;
+        Object[] formatArgs;
         super.onCreateDialog(bundle);
         // Not cancelable, so one of the two buttons always runs.
         setCancelable(false);
         // The button label follows the current state: stop when enabled, start when disabled.
-        String string = getString(getViewModel().isRemoteCheckInEnabled() ? R.string.dialog_button_stop : R.string.dialog_button_start);
-        objArr = new Object[1];
+        String buttonLabel = getString(getViewModel().isRemoteCheckInEnabled() ? R.string.dialog_button_stop : R.string.dialog_button_start);
+        formatArgs = new Object[1];
         // Locale.ROOT keeps the lowercasing independent of device language before the label goes
         // into the message.
-        String lowerCase = string.toLowerCase(Locale.ROOT);
-        objArr[0] = lowerCase;
-        String string2 = getString(R.string.check_in_remote_dialog_message, objArr);
-        AlertDialog create = new AlertDialog.Builder(requireContext()).setTitle(R.string.check_in_remote_dialog_title).setMessage(string2).setPositiveButton(string, new DialogInterface.OnClickListener() {
+        String lowerCase = buttonLabel.toLowerCase(Locale.ROOT);
+        formatArgs[0] = lowerCase;
+        String message = getString(R.string.check_in_remote_dialog_message, formatArgs);
+        return new AlertDialog.Builder(requireContext()).setTitle(R.string.check_in_remote_dialog_title).setMessage(message).setPositiveButton(buttonLabel, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 RemoteCheckInDialogFragment.onRemoteToggleConfirmed(RemoteCheckInDialogFragment.this, dialogInterface, i);
@@ -68,7 +68,6 @@ public final class RemoteCheckInDialogFragment extends DialogFragment {
                 RemoteCheckInDialogFragment.onRemoteToggleCancelled(RemoteCheckInDialogFragment.this, dialogInterface, i);
             }
         }).create();
-        return create;
     }
 
     public static final class RemoteCheckInCompanion {
