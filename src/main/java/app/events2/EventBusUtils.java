@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public final class EventBusUtils {
     /**
-     * Calls r only when k is false for subscriber; unregisterSafely calls u only when it is true.
+     * Calls register only when isRegistered is false for subscriber; unregisterSafely calls unregister only when it is true.
      */
     public static void registerSafely(Object subscriber) {
         EventBus eventBus = EventBus.getDefault();
