@@ -1,7 +1,7 @@
 package app.model;
 
 import io.realm.RealmObject;
-import io.realm.v3_2;
+import io.realm.app_model_ActivityEventRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.Objects;
@@ -10,10 +10,10 @@ import app.device.DeviceRegistry;
 import app.location.GeoLocation;
 
 /**
- * Realm model for an activity event. The named getters and setters all go through the short
+ * Realm model for an activity event. The named getters and setters all go through the Realm
  * interface methods rather than the fields, so both routes see the same values.
  */
-public class ActivityEvent extends RealmObject implements v3_2 {
+public class ActivityEvent extends RealmObject implements app_model_ActivityEventRealmProxyInterface {
     private String body;
     private long createdTime;
     @PrimaryKey
@@ -36,174 +36,174 @@ public class ActivityEvent extends RealmObject implements v3_2 {
     }
 
     public long getCreatedTimeValue() {
-        return e();
+        return realmGet$createdTime();
     }
 
     public long getEntityIdValue() {
-        return G();
+        return realmGet$entityId();
     }
 
     @Override
-    public String G2() {
+    public String realmGet$event() {
         return this.event;
     }
 
     public String getEventText() {
-        return G2();
+        return realmGet$event();
     }
 
     public GeoLocation getLocationValue() {
-        return c();
+        return realmGet$location();
     }
 
     @Override
-    public long C() {
+    public long realmGet$objectId() {
         return this.objectId;
     }
 
     public Contact2 getSender() {
         // The sender contact is looked up in DeviceRegistry by senderId on every call.
-        return DeviceRegistry.getInstance().getContact(c0());
+        return DeviceRegistry.getInstance().getContact(realmGet$senderId());
     }
 
     @Override
-    public int c0() {
+    public int realmGet$senderId() {
         return this.senderId;
     }
 
     public int getSenderIdValue() {
-        return c0();
+        return realmGet$senderId();
     }
 
     public String getText() {
-        return m0();
+        return realmGet$body();
     }
 
     @Override
-    public String p() {
+    public String realmGet$type() {
         return this.type;
     }
 
     public String getTypeText() {
-        return p();
+        return realmGet$type();
     }
 
     @Override
-    public boolean Z1() {
+    public boolean realmGet$isInSOS() {
         return this.isInSOS;
     }
 
     @Override
-    public boolean m1() {
+    public boolean realmGet$isNew() {
         return this.isNew;
     }
 
     public boolean isNewValue() {
-        return m1();
+        return realmGet$isNew();
     }
 
     @Override
-    public void P(String value) {
+    public void realmSet$body(String value) {
         this.body = value;
     }
 
     public void setBodyText(String value) {
-        P(value);
+        realmSet$body(value);
     }
 
     @Override
-    public void d(long value) {
+    public void realmSet$createdTime(long value) {
         this.createdTime = value;
     }
 
     public void setCreatedTimeValue(long value) {
-        d(value);
+        realmSet$createdTime(value);
     }
 
     @Override
-    public void d4(long value) {
+    public void realmSet$entityId(long value) {
         this.entityId = value;
     }
 
     public void setEntityIdValue(long value) {
-        d4(value);
+        realmSet$entityId(value);
     }
 
     @Override
-    public void p1(String value) {
+    public void realmSet$event(String value) {
         this.event = value;
     }
 
     public void setEventText(String value) {
-        p1(value);
+        realmSet$event(value);
     }
 
     @Override
-    public void l2(boolean value) {
+    public void realmSet$isInSOS(boolean value) {
         this.isInSOS = value;
     }
 
     public void setInSosValue(boolean value) {
-        l2(value);
+        realmSet$isInSOS(value);
     }
 
     @Override
-    public void a(GeoLocation value) {
+    public void realmSet$location(GeoLocation value) {
         this.location = value;
     }
 
     public void setLocationValue(GeoLocation value) {
-        a(value);
+        realmSet$location(value);
     }
 
     @Override
-    public void u0(boolean value) {
+    public void realmSet$isNew(boolean value) {
         this.isNew = value;
     }
 
     public void setNewValue(boolean value) {
-        u0(value);
+        realmSet$isNew(value);
     }
 
     @Override
-    public void K3(long value) {
+    public void realmSet$objectId(long value) {
         this.objectId = value;
     }
 
     public void setObjectIdValue(long value) {
-        K3(value);
+        realmSet$objectId(value);
     }
 
     @Override
-    public void A(int value) {
+    public void realmSet$senderId(int value) {
         this.senderId = value;
     }
 
     public void setSenderIdValue(int value) {
-        A(value);
+        realmSet$senderId(value);
     }
 
     @Override
-    public void F(String value) {
+    public void realmSet$type(String value) {
         this.type = value;
     }
 
     public void setTypeValue(String value) {
-        // Through this setter a null type is stored as an empty string; F itself stores whatever
-        // it is given.
+        // Through this setter a null type is stored as an empty string; realmSet$type itself
+        // stores whatever it is given.
         if (value == null) {
             value = "";
         }
-        F(value);
+        realmSet$type(value);
     }
 
     @Override
-    public GeoLocation c() {
+    public GeoLocation realmGet$location() {
         return this.location;
     }
 
     @Override
-    public long e() {
+    public long realmGet$createdTime() {
         return this.createdTime;
     }
 
@@ -216,30 +216,30 @@ public class ActivityEvent extends RealmObject implements v3_2 {
             return false;
         }
         ActivityEvent that = (ActivityEvent) obj;
-        if (G() != that.G() || C() != that.C() || e() != that.e() || c0() != that.c0() || m1() != that.m1() || Z1() != that.Z1() || !Objects.equals(p(), that.p()) || !Objects.equals(G2(), that.G2()) || !Objects.equals(m0(), that.m0()) || !Objects.equals(c(), that.c())) {
+        if (realmGet$entityId() != that.realmGet$entityId() || realmGet$objectId() != that.realmGet$objectId() || realmGet$createdTime() != that.realmGet$createdTime() || realmGet$senderId() != that.realmGet$senderId() || realmGet$isNew() != that.realmGet$isNew() || realmGet$isInSOS() != that.realmGet$isInSOS() || !Objects.equals(realmGet$type(), that.realmGet$type()) || !Objects.equals(realmGet$event(), that.realmGet$event()) || !Objects.equals(realmGet$body(), that.realmGet$body()) || !Objects.equals(realmGet$location(), that.realmGet$location())) {
             return false;
         }
         return true;
     }
 
     @Override
-    public long G() {
+    public long realmGet$entityId() {
         return this.entityId;
     }
 
     @Override
-    public String m0() {
+    public String realmGet$body() {
         return this.body;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(Long.valueOf(G()), Long.valueOf(C()), Long.valueOf(e()), Integer.valueOf(c0()), Boolean.valueOf(m1()), Boolean.valueOf(Z1()), p(), G2(), m0(), c());
+        return Objects.hash(Long.valueOf(realmGet$entityId()), Long.valueOf(realmGet$objectId()), Long.valueOf(realmGet$createdTime()), Integer.valueOf(realmGet$senderId()), Boolean.valueOf(realmGet$isNew()), Boolean.valueOf(realmGet$isInSOS()), realmGet$type(), realmGet$event(), realmGet$body(), realmGet$location());
     }
 
     @Override
     public String toString() {
         // A null location prints as empty quotes.
-        return "ActivityEvent{entityId=" + G() + ", objectId=" + C() + ", createdTime=" + e() + ", senderId=" + c0() + ", isNew=" + m1() + ", isInSOS=" + Z1() + ", type='" + p() + '\'' + ", event='" + G2() + '\'' + ", body='" + m0() + '\'' + ", location='" + (c() != null ? c() : "") + '\'' + '}';
+        return "ActivityEvent{entityId=" + realmGet$entityId() + ", objectId=" + realmGet$objectId() + ", createdTime=" + realmGet$createdTime() + ", senderId=" + realmGet$senderId() + ", isNew=" + realmGet$isNew() + ", isInSOS=" + realmGet$isInSOS() + ", type='" + realmGet$type() + '\'' + ", event='" + realmGet$event() + '\'' + ", body='" + realmGet$body() + '\'' + ", location='" + (realmGet$location() != null ? realmGet$location() : "") + '\'' + '}';
     }
 }
