@@ -5,12 +5,12 @@ import app.message2.OutgoingMessage;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x4_2;
+import io.realm.app_model_AttachmentTransferRealmProxyInterface;
 
 /**
  * Realm record of one transfer, usually built from an OutgoingMessage.
  */
-public class AttachmentTransfer extends RealmObject implements x4_2 {
+public class AttachmentTransfer extends RealmObject implements app_model_AttachmentTransferRealmProxyInterface {
 
     private long id;
     private long sizeBytes;
@@ -35,144 +35,144 @@ public class AttachmentTransfer extends RealmObject implements x4_2 {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // message and its state must be non-null. localPath stays null and retryCount stays 0.
-        t(message.getMessageId());
-        L2(message.getSentTime());
+        realmSet$id(message.getMessageId());
+        realmSet$sizeBytes(message.getSentTime());
         // The state is kept as its int value, so getState and setState work on that code, not on
         // the state object.
-        r(message.getState().getCode());
-        F(message.getTypeName());
-        a(message.getCode());
-        H1(message.getTimeoutMs());
+        realmSet$state(message.getState().getCode());
+        realmSet$url(message.getTypeName());
+        realmSet$payload(message.getCode());
+        realmSet$updatedTime(message.getTimeoutMs());
     }
 
     public String getLocalPath() {
-        return u4();
+        return realmGet$localPath();
     }
 
     public GeoLocation getPayload() {
-        return c();
+        return realmGet$payload();
     }
 
     public long getId() {
-        return m();
+        return realmGet$id();
     }
 
     public long getSizeBytes() {
-        return k4();
+        return realmGet$sizeBytes();
     }
 
     public int getRetryCount() {
-        return W();
+        return realmGet$retryCount();
     }
 
     public long getUpdatedTime() {
-        return l4();
+        return realmGet$updatedTime();
     }
 
     public int getState() {
-        return q();
+        return realmGet$state();
     }
 
     public String getUrl() {
-        return p();
+        return realmGet$url();
     }
 
     /**
      * No upper bound; past Integer.MAX_VALUE the count wraps negative.
      */
     public void incrementRetryCount() {
-        D(W() + 1);
+        realmSet$retryCount(realmGet$retryCount() + 1);
     }
 
     public void setLocalPath(String localPath) {
-        S1(localPath);
+        realmSet$localPath(localPath);
     }
 
     public void setState(int state) {
-        r(state);
+        realmSet$state(state);
     }
 
     public void setUpdatedTime(long updatedTime) {
-        H1(updatedTime);
+        realmSet$updatedTime(updatedTime);
     }
 
     @Override
-    public GeoLocation c() {
+    public GeoLocation realmGet$payload() {
         return payload;
     }
 
     @Override
-    public void a(GeoLocation payload) {
+    public void realmSet$payload(GeoLocation payload) {
         this.payload = payload;
     }
 
     @Override
-    public long k4() {
+    public long realmGet$sizeBytes() {
         return sizeBytes;
     }
 
     @Override
-    public long l4() {
+    public long realmGet$updatedTime() {
         return updatedTime;
     }
 
     @Override
-    public int W() {
+    public int realmGet$retryCount() {
         return retryCount;
     }
 
     @Override
-    public long m() {
+    public long realmGet$id() {
         return id;
     }
 
     @Override
-    public String p() {
+    public String realmGet$url() {
         return url;
     }
 
     @Override
-    public int q() {
+    public int realmGet$state() {
         return state;
     }
 
     @Override
-    public String u4() {
+    public String realmGet$localPath() {
         return localPath;
     }
 
     @Override
-    public void S1(String localPath) {
+    public void realmSet$localPath(String localPath) {
         this.localPath = localPath;
     }
 
     @Override
-    public void r(int state) {
+    public void realmSet$state(int state) {
         this.state = state;
     }
 
     @Override
-    public void D(int retryCount) {
+    public void realmSet$retryCount(int retryCount) {
         this.retryCount = retryCount;
     }
 
     @Override
-    public void F(String url) {
+    public void realmSet$url(String url) {
         this.url = url;
     }
 
     @Override
-    public void H1(long updatedTime) {
+    public void realmSet$updatedTime(long updatedTime) {
         this.updatedTime = updatedTime;
     }
 
     @Override
-    public void L2(long sizeBytes) {
+    public void realmSet$sizeBytes(long sizeBytes) {
         this.sizeBytes = sizeBytes;
     }
 
     @Override
-    public void t(long id) {
+    public void realmSet$id(long id) {
         this.id = id;
     }
 }
