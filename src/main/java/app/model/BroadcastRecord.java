@@ -2,7 +2,7 @@ package app.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.x3_2;
+import io.realm.app_model_BroadcastRecordRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
@@ -27,7 +27,7 @@ import app.util2.JsonUtils;
  * UUID. Each carries the owner ids that acknowledged it.
  */
 @RealmClass(name = "Broadcast")
-public class BroadcastRecord extends RealmObject implements JsonSerializable, Comparable, x3_2 {
+public class BroadcastRecord extends RealmObject implements JsonSerializable, Comparable, app_model_BroadcastRecordRealmProxyInterface {
     /**
      * In-memory list of replies. getChildren hands out this live list, while setChildren stores a
      * copy of what it is given.
@@ -66,16 +66,16 @@ public class BroadcastRecord extends RealmObject implements JsonSerializable, Co
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
-        N(JsonUtils.optStringValue(json, "_UI"));
-        x0(JsonUtils.optStringValue(json, "_PI"));
-        o(JsonUtils.optIntValue(json, "_CI"));
-        d(JsonUtils.optLongValue(json, "_CT"));
-        h2(JsonUtils.optStringValue(json, "_TX"));
-        u(JsonUtils.optStringValue(json, "_FI"));
-        f0(JsonUtils.optIntValue(json, "_OI"));
+        realmSet$uuid(JsonUtils.optStringValue(json, "_UI"));
+        realmSet$parentUuid(JsonUtils.optStringValue(json, "_PI"));
+        realmSet$creatorId(JsonUtils.optIntValue(json, "_CI"));
+        realmSet$createdTime(JsonUtils.optLongValue(json, "_CT"));
+        realmSet$text(JsonUtils.optStringValue(json, "_TX"));
+        realmSet$fileId(JsonUtils.optStringValue(json, "_FI"));
+        realmSet$ownerId(JsonUtils.optIntValue(json, "_OI"));
         JSONObject locationJson = JsonUtils.optJsonObject(json, "_LO");
         if (locationJson != null) {
-            a(new GeoLocation(locationJson));
+            realmSet$location(new GeoLocation(locationJson));
         }
         setAcksList((ArrayList) JsonUtils.parseList(JsonUtils.optJsonArray(json, "_AI"), Integer.class));
         this.children = new ArrayList<>();
@@ -90,14 +90,14 @@ public class BroadcastRecord extends RealmObject implements JsonSerializable, Co
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
-        N(UUID.randomUUID().toString());
-        x0(null);
+        realmSet$uuid(UUID.randomUUID().toString());
+        realmSet$parentUuid(null);
         if (isOutgoing) {
-            o(SystemConfiguration.getInstance().getEntityId());
+            realmSet$creatorId(SystemConfiguration.getInstance().getEntityId());
         }
-        d(System.currentTimeMillis());
-        r(isOutgoing ? 0 : 11);
-        T1(new RealmList<>());
+        realmSet$createdTime(System.currentTimeMillis());
+        realmSet$type(isOutgoing ? 0 : 11);
+        realmSet$acks(new RealmList<>());
         this.children = new ArrayList<>();
     }
 
@@ -105,8 +105,8 @@ public class BroadcastRecord extends RealmObject implements JsonSerializable, Co
      * Adds the id only if absent, so the acks never hold duplicates.
      */
     public void addAck(int ownerId2) {
-        if (!S3().contains(Integer.valueOf(ownerId2))) {
-            S3().add(Integer.valueOf(ownerId2));
+        if (!realmGet$acks().contains(Integer.valueOf(ownerId2))) {
+            realmGet$acks().add(Integer.valueOf(ownerId2));
         }
     }
 
@@ -115,51 +115,51 @@ public class BroadcastRecord extends RealmObject implements JsonSerializable, Co
      * overflow. Equal times return 0 even when the UUIDs differ.
      */
     public int compareByCreatedTime(BroadcastRecord record) {
-        if (e() < record.e()) {
+        if (realmGet$createdTime() < record.realmGet$createdTime()) {
             return -1;
         }
-        if (e() > record.e()) {
+        if (realmGet$createdTime() > record.realmGet$createdTime()) {
             return 1;
         }
         return 0;
     }
 
     @Override
-    public RealmList S3() {
+    public RealmList realmGet$acks() {
         return this.acks;
     }
 
     @Override
-    public void T1(RealmList acks2) {
+    public void realmSet$acks(RealmList acks2) {
         this.acks = acks2;
     }
 
     @Override
-    public long e() {
+    public long realmGet$createdTime() {
         return this.createdTime;
     }
 
     @Override
-    public int n() {
+    public int realmGet$creatorId() {
         return this.creatorId;
     }
 
     @Override
-    public long n0() {
+    public long realmGet$ownerId() {
         return this.ownerId;
     }
 
     @Override
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
-        JsonUtils.putObject(json, "_UI", i0());
-        JsonUtils.putObject(json, "_PI", s0());
-        JsonUtils.putInt(json, "_CI", n());
-        JsonUtils.putLong(json, "_CT", e());
-        JsonUtils.putObject(json, "_TX", r1());
-        JsonUtils.putObject(json, "_FI", v());
-        JsonUtils.putLong(json, "_OI", n0());
-        JsonUtils.putObject(json, "_LO", c());
+        JsonUtils.putObject(json, "_UI", realmGet$uuid());
+        JsonUtils.putObject(json, "_PI", realmGet$parentUuid());
+        JsonUtils.putInt(json, "_CI", realmGet$creatorId());
+        JsonUtils.putLong(json, "_CT", realmGet$createdTime());
+        JsonUtils.putObject(json, "_TX", realmGet$text());
+        JsonUtils.putObject(json, "_FI", realmGet$fileId());
+        JsonUtils.putLong(json, "_OI", realmGet$ownerId());
+        JsonUtils.putObject(json, "_LO", realmGet$location());
         // _AI is written from a copy of the acks.
         JsonUtils.putObject(json, "_AI", JsonUtils.collectionToJsonArray(getAckList()));
         return json;
@@ -168,91 +168,91 @@ public class BroadcastRecord extends RealmObject implements JsonSerializable, Co
     @Override
     public String toString() {
         // The creator is printed as its display name, formatted with the default locale.
-        return String.format(Locale.getDefault(), "Broadcast UUID: %s, Parent UUID: %s, Creator: %s, Text: %s, File ID: %s, Acks %s", i0(), s0(), DeviceRegistry.getInstance().getDisplayName(n()), r1(), v(), getAckList().toString());
+        return String.format(Locale.getDefault(), "Broadcast UUID: %s, Parent UUID: %s, Creator: %s, Text: %s, File ID: %s, Acks %s", realmGet$uuid(), realmGet$parentUuid(), DeviceRegistry.getInstance().getDisplayName(realmGet$creatorId()), realmGet$text(), realmGet$fileId(), getAckList().toString());
     }
 
     @Override
-    public String v() {
+    public String realmGet$fileId() {
         return this.fileId;
     }
 
     @Override
-    public GeoLocation c() {
+    public GeoLocation realmGet$location() {
         return this.location;
     }
 
     @Override
-    public String s0() {
+    public String realmGet$parentUuid() {
         return this.parentUuid;
     }
 
     @Override
-    public String O() {
+    public String realmGet$senderUuid() {
         return this.senderUuid;
     }
 
     @Override
-    public String r1() {
+    public String realmGet$text() {
         return this.text;
     }
 
     @Override
-    public int q() {
+    public int realmGet$type() {
         return this.type;
     }
 
     @Override
-    public String i0() {
+    public String realmGet$uuid() {
         return this.uuid;
     }
 
     @Override
-    public void d(long createdTime2) {
+    public void realmSet$createdTime(long createdTime2) {
         this.createdTime = createdTime2;
     }
 
     @Override
-    public void o(int creatorId2) {
+    public void realmSet$creatorId(int creatorId2) {
         this.creatorId = creatorId2;
     }
 
     @Override
-    public void u(String fileId2) {
+    public void realmSet$fileId(String fileId2) {
         this.fileId = fileId2;
     }
 
     @Override
-    public void a(GeoLocation location2) {
+    public void realmSet$location(GeoLocation location2) {
         this.location = location2;
     }
 
     @Override
-    public void f0(long ownerId2) {
+    public void realmSet$ownerId(long ownerId2) {
         this.ownerId = ownerId2;
     }
 
     @Override
-    public void x0(String parentUuid2) {
+    public void realmSet$parentUuid(String parentUuid2) {
         this.parentUuid = parentUuid2;
     }
 
     @Override
-    public void S(String senderUuid2) {
+    public void realmSet$senderUuid(String senderUuid2) {
         this.senderUuid = senderUuid2;
     }
 
     @Override
-    public void h2(String text2) {
+    public void realmSet$text(String text2) {
         this.text = text2;
     }
 
     @Override
-    public void r(int type2) {
+    public void realmSet$type(int type2) {
         this.type = type2;
     }
 
     @Override
-    public void N(String uuid2) {
+    public void realmSet$uuid(String uuid2) {
         this.uuid = uuid2;
     }
 
@@ -267,53 +267,53 @@ public class BroadcastRecord extends RealmObject implements JsonSerializable, Co
         if (!(o instanceof BroadcastRecord)) {
             return false;
         }
-        return ((BroadcastRecord) o).i0().equals(i0());
+        return ((BroadcastRecord) o).realmGet$uuid().equals(realmGet$uuid());
     }
 
     @Override
     public int hashCode() {
-        return i0() == null ? 0 : i0().hashCode();
+        return realmGet$uuid() == null ? 0 : realmGet$uuid().hashCode();
     }
 
     public long getCreatedTimeValue() {
-        return e();
+        return realmGet$createdTime();
     }
 
     public int getCreatorIdValue() {
-        return n();
+        return realmGet$creatorId();
     }
 
     public String getSenderUuidValue() {
-        return O();
+        return realmGet$senderUuid();
     }
 
     public String getFileIdValue() {
-        return v();
+        return realmGet$fileId();
     }
 
     public GeoLocation getLocationValue() {
-        return c();
+        return realmGet$location();
     }
 
     public String getParentUuidValue() {
-        return s0();
+        return realmGet$parentUuid();
     }
 
     public String getTextValue() {
-        return r1();
+        return realmGet$text();
     }
 
     public String getUuidValue() {
-        return i0();
+        return realmGet$uuid();
     }
 
     public int getAckCount() {
-        return S3().size();
+        return realmGet$acks().size();
     }
 
     public List<Integer> getAckList() {
         // Returns a copy, so callers cannot change the stored acks through it.
-        return new ArrayList<>(S3());
+        return new ArrayList<>(realmGet$acks());
     }
 
     public int getChildCount() {
@@ -326,17 +326,17 @@ public class BroadcastRecord extends RealmObject implements JsonSerializable, Co
 
     public RealmFileAttachment getFile() {
         // Null when the record has no file id.
-        if (v() == null) {
+        if (realmGet$fileId() == null) {
             return null;
         }
-        return FileTransferManager.getInstance().getFileAttachment(v());
+        return FileTransferManager.getInstance().getFileAttachment(realmGet$fileId());
     }
 
     public int getFileSize() {
-        if (v() == null) {
+        if (realmGet$fileId() == null) {
             return 0;
         }
-        RealmFileAttachment fileAttachment = FileTransferManager.getInstance().getFileAttachment(v());
+        RealmFileAttachment fileAttachment = FileTransferManager.getInstance().getFileAttachment(realmGet$fileId());
         if (fileAttachment == null) {
             return 0;
         }
@@ -345,12 +345,12 @@ public class BroadcastRecord extends RealmObject implements JsonSerializable, Co
 
     public void setAcksList(ArrayList<Integer> acks2) {
         // Reuses the existing Realm list when there is one, and copies the input before adding it.
-        if (S3() == null) {
-            T1(new RealmList<>());
+        if (realmGet$acks() == null) {
+            realmSet$acks(new RealmList<>());
         } else {
-            S3().clear();
+            realmGet$acks().clear();
         }
-        S3().addAll(new ArrayList<>(acks2));
+        realmGet$acks().addAll(new ArrayList<>(acks2));
     }
 
     public void setChildren(ArrayList<BroadcastRecord> children2) {
@@ -358,47 +358,47 @@ public class BroadcastRecord extends RealmObject implements JsonSerializable, Co
     }
 
     public void setCreatedTimeValue(long value) {
-        d(value);
+        realmSet$createdTime(value);
     }
 
     public void setCreatorIdValue(int value) {
-        o(value);
+        realmSet$creatorId(value);
     }
 
     public void setFileIdValue(String value) {
-        u(value);
+        realmSet$fileId(value);
     }
 
     public void setLocationValue(GeoLocation value) {
-        a(value);
+        realmSet$location(value);
     }
 
     public void setOwnerIdValue(long value) {
-        f0(value);
+        realmSet$ownerId(value);
     }
 
     public void setParentUuidValue(String value) {
-        x0(value);
+        realmSet$parentUuid(value);
     }
 
     public void setSenderUuidValue(String value) {
-        S(value);
+        realmSet$senderUuid(value);
     }
 
     public void setTextValue(String value) {
-        h2(value);
+        realmSet$text(value);
     }
 
     public void setTypeValue(int value) {
-        r(value);
+        realmSet$type(value);
     }
 
     public void setUuidValue(String value) {
-        N(value);
+        realmSet$uuid(value);
     }
 
     public boolean hasAck(int ownerId2) {
-        return S3().contains(Integer.valueOf(ownerId2));
+        return realmGet$acks().contains(Integer.valueOf(ownerId2));
     }
 
     public boolean hasDeletedChild() {
@@ -412,34 +412,34 @@ public class BroadcastRecord extends RealmObject implements JsonSerializable, Co
     }
 
     public boolean hasFile() {
-        return v() != null;
+        return realmGet$fileId() != null;
     }
 
     public boolean hasLocation() {
-        return c() != null;
+        return realmGet$location() != null;
     }
 
     /**
      * A record with a null parentUuid is top-level, as every freshly built record is.
      */
     public boolean hasNoParent() {
-        return s0() == null;
+        return realmGet$parentUuid() == null;
     }
 
     public boolean isDeleted() {
-        return q() == 11;
+        return realmGet$type() == 11;
     }
 
     public boolean isOwnCreator() {
         // Compares the creator with the own entity id from SystemConfiguration.
-        return n() == SystemConfiguration.getInstance().getEntityId();
+        return realmGet$creatorId() == SystemConfiguration.getInstance().getEntityId();
     }
 
     /**
      * State 11 is an incoming broadcast not yet viewed; markViewed moves it to 12.
      */
     public boolean isUnread() {
-        return q() == 11;
+        return realmGet$type() == 11;
     }
 
     /**
@@ -462,8 +462,8 @@ public class BroadcastRecord extends RealmObject implements JsonSerializable, Co
 
     public void removeAck(int ownerId2) {
         // Integer.valueOf makes this remove by value, not by index.
-        if (S3().contains(Integer.valueOf(ownerId2))) {
-            S3().remove(Integer.valueOf(ownerId2));
+        if (realmGet$acks().contains(Integer.valueOf(ownerId2))) {
+            realmGet$acks().remove(Integer.valueOf(ownerId2));
         }
     }
 }
