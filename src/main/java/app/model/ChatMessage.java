@@ -12,7 +12,7 @@ import app.util2.TimestampFormatter;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.z3_2;
+import io.realm.app_model_ChatMessageRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.Objects;
  * field. Two messages can therefore compare as 0 and still be unequal, so a sorted set keyed on
  * compareTo keeps only one of them.
  */
-public class ChatMessage extends RealmObject implements Comparable, z3_2 {
+public class ChatMessage extends RealmObject implements Comparable, app_model_ChatMessageRealmProxyInterface {
     
     @PrimaryKey
     private long messageId;
@@ -78,21 +78,21 @@ public class ChatMessage extends RealmObject implements Comparable, z3_2 {
         // A single clock reading feeds both createdTime and receivedTime, so a new message starts
         // with the two equal.
         long currentTimeInMilliseconds = System.currentTimeMillis();
-        d(currentTimeInMilliseconds);
-        M0(currentTimeInMilliseconds);
+        realmSet$createdTime(currentTimeInMilliseconds);
+        realmSet$receivedTime(currentTimeInMilliseconds);
         // The sender defaults to this device's entity id, which makes a freshly built message
         // outgoing. The three id lists start empty and non-null, so the add and contains calls
         // below never see null.
         int currentEntityId = SystemConfiguration.getInstance().getEntityId();
-        E4(currentEntityId);
+        realmSet$sender(currentEntityId);
         // incoming is set directly rather than through setIncoming, so read keeps its default of
         // false here.
-        t4(false); //This sets incoming
-        r(MessageState.NEW.getCode());
-        R3(1); //Message type
-        R(new RealmList<>());
-        F1(new RealmList<>());
-        F0(new RealmList<>());
+        realmSet$incoming(false); //This sets incoming
+        realmSet$state(MessageState.NEW.getCode());
+        realmSet$type(1); //Message type
+        realmSet$recipients(new RealmList<>());
+        realmSet$acks(new RealmList<>());
+        realmSet$nacks(new RealmList<>());
         
         // The new message ID is one above the highest stored message ID.
         Realm realm = RealmBootstrap.openRealm();
@@ -104,9 +104,9 @@ public class ChatMessage extends RealmObject implements Comparable, z3_2 {
         // the max plus one; for example, a max of 41 gives 42.
         Number maxId = realm.where(ChatMessage.class).max("messageId");
         if (maxId != null) {
-            t(maxId.longValue() + 1);
+            realmSet$messageId(maxId.longValue() + 1);
         } else {
-            t(1L);
+            realmSet$messageId(1L);
         }
         realm.close();
     }
@@ -117,112 +117,112 @@ public class ChatMessage extends RealmObject implements Comparable, z3_2 {
      **************************************************************************/
     
     @Override
-    public RealmList C0() {
+    public RealmList realmGet$acks() {
         return acks;
     }
     
     @Override
-    public void F1(RealmList acks) {
+    public void realmSet$acks(RealmList acks) {
         this.acks = acks;
     }
     
     @Override
-    public boolean D1() {
+    public boolean realmGet$losRadio() {
         return losRadio;
     }
     
     @Override
-    public void E4(int sender) {
+    public void realmSet$sender(int sender) {
         this.sender = sender;
     }
     
     @Override
-    public void F0(RealmList nacks) {
+    public void realmSet$nacks(RealmList nacks) {
         this.nacks = nacks;
     }
     
     @Override
-    public boolean I4() {
+    public boolean realmGet$isIridium() {
         return isIridium;
     }
     
     @Override
-    public RealmList L() {
+    public RealmList realmGet$recipients() {
         return recipients;
     }
     
     @Override
-    public void M0(long receivedTime) {
+    public void realmSet$receivedTime(long receivedTime) {
         this.receivedTime = receivedTime;
     }
     
     @Override
-    public boolean N2() {
+    public boolean realmGet$pin() {
         return pin;
     }
     
     @Override
-    public boolean N3() {
+    public boolean realmGet$read() {
         return read;
     }
     
     @Override
-    public int O0() {
+    public int realmGet$sender() {
         return sender;
     }
     
     @Override
-    public void P(String body) {
+    public void realmSet$body(String body) {
         this.body = body;
     }
     
     @Override
-    public void R(RealmList recipients) {
+    public void realmSet$recipients(RealmList recipients) {
         this.recipients = recipients;
     }
     
     @Override
-    public void R3(int type) {
+    public void realmSet$type(int type) {
         this.type = type;
     }
     
     @Override
-    public long s2() {
+    public long realmGet$receivedTime() {
         return receivedTime;
     }
     
     @Override
-    public boolean t2() {
+    public boolean realmGet$isData() {
         return isData;
     }
     
     @Override
-    public void t3(boolean losRadio) {
+    public void realmSet$losRadio(boolean losRadio) {
         this.losRadio = losRadio;
     }
     
     @Override
-    public void t4(boolean incoming) {
+    public void realmSet$incoming(boolean incoming) {
         this.incoming = incoming;
     }
     
     @Override
-    public void u(String fileId) {
+    public void realmSet$fileId(String fileId) {
         this.fileId = fileId;
     }
     
     @Override
-    public String v() {
+    public String realmGet$fileId() {
         return fileId;
     }
     
     @Override
-    public String Z2() {
+    public String realmGet$iridiumMessageId() {
         return iridiumMessageId;
     }
     
     @Override
-    public void e1(String iridiumMessageId) {
+    public void realmSet$iridiumMessageId(String iridiumMessageId) {
         this.iridiumMessageId = iridiumMessageId;
     }
     
@@ -232,23 +232,23 @@ public class ChatMessage extends RealmObject implements Comparable, z3_2 {
      **************************************************************************/
     
     public boolean isIncoming() {
-        return e2();
+        return realmGet$incoming();
     }
     
     public boolean isOutgoing() {
-        return !e2();
+        return !realmGet$incoming();
     }
     
     public boolean isRead() {
-        return N3();
+        return realmGet$read();
     }
     
     public boolean isSentToServer() {
-        return q() == MessageState.SENT_TO_SERVER.getCode();
+        return realmGet$state() == MessageState.SENT_TO_SERVER.getCode();
     }
     
     public boolean isUnread() {
-        return !N3();
+        return !realmGet$read();
     }
     
     
@@ -257,7 +257,7 @@ public class ChatMessage extends RealmObject implements Comparable, z3_2 {
      */
     
     public List<Integer> getAcks() {
-        return C0();
+        return realmGet$acks();
     }
     
     /**
@@ -265,39 +265,39 @@ public class ChatMessage extends RealmObject implements Comparable, z3_2 {
      * id. Integer.valueOf selects remove(Object); a bare int would remove by index.
      */
     public void addAck(int o) {
-        if (!C0().contains(o)) {
-            C0().add(o);
+        if (!realmGet$acks().contains(o)) {
+            realmGet$acks().add(o);
         }
-        q4().remove(Integer.valueOf(o));
+        realmGet$nacks().remove(Integer.valueOf(o));
     }
     
     public String getBody() {
-        return m0();
+        return realmGet$body();
     }
     
     public void setBody(String body) {
-        P(body);
+        realmSet$body(body);
     }
     
     public String getConversationId() {
-        return s();
+        return realmGet$conversationId();
     }
     
     public long getCreatedTime() {
-        return e();
+        return realmGet$createdTime();
     }
     
     
     public void setCreatedTime(long createdTime) {
-        d(createdTime);
+        realmSet$createdTime(createdTime);
     }
     
     public String getFileId() {
-        return v();
+        return realmGet$fileId();
     }
     
     public void setFileId(String fileId) {
-        u(fileId);
+        realmSet$fileId(fileId);
     }
     
     public boolean hasFileId() {
@@ -309,15 +309,15 @@ public class ChatMessage extends RealmObject implements Comparable, z3_2 {
     }
     
     public String getIridiumMessageId() {
-        return Z2();
+        return realmGet$iridiumMessageId();
     }
     
     public void setIridiumMessageId(String iridiumMessageId) {
-        e1(iridiumMessageId);
+        realmSet$iridiumMessageId(iridiumMessageId);
     }
     
     public GeoLocation getListener() {
-        return c();
+        return realmGet$listener();
     }
     
     public boolean hasListener() {
@@ -325,40 +325,40 @@ public class ChatMessage extends RealmObject implements Comparable, z3_2 {
     }
     
     public void setListener(GeoLocation listener) {
-        a(listener);
+        realmSet$listener(listener);
     }
     
     public long getMessageId() {
-        return m();
+        return realmGet$messageId();
     }
     
     public void setMessageId(long messageId) {
-        t(messageId);
+        realmSet$messageId(messageId);
     }
     
     public List<Integer> getNacks() {
-        return q4();
+        return realmGet$nacks();
     }
     
     /**
      * This does not touch acks, so a nack that arrives after an ack leaves the id in both lists.
      */
     public void addNack(int o) {
-        if (!q4().contains(o)) {
-            q4().add(o);
+        if (!realmGet$nacks().contains(o)) {
+            realmGet$nacks().add(o);
         }
     }
     
     public long getOutgoingMessageId() {
-        return n0();
+        return realmGet$outgoingMessageId();
     }
     
     public void setOutgoingMessageId(long outgoingMessageId) {
-        f0(outgoingMessageId);
+        realmSet$outgoingMessageId(outgoingMessageId);
     }
     
     public List<Integer> getRecipients() {
-        return L();
+        return realmGet$recipients();
     }
     
     // Note: raw recipients only includes people who were in the recipient list,
@@ -371,13 +371,13 @@ public class ChatMessage extends RealmObject implements Comparable, z3_2 {
         sortedList.remove(Integer.valueOf(getSender()));
         Collections.sort(sortedList);
         
-        L().clear();
-        L().addAll(sortedList);
+        realmGet$recipients().clear();
+        realmGet$recipients().addAll(sortedList);
         
         // The conversation id is rebuilt from recipients plus sender, so it changes whenever
         // either one changes.
         String collapsedRecipients = IntegerListUtils.joinSortedIntegers(getAllParticipants());
-        x(collapsedRecipients);
+        realmSet$conversationId(collapsedRecipients);
     }
     
     public String getRecipientsText() {
@@ -386,35 +386,35 @@ public class ChatMessage extends RealmObject implements Comparable, z3_2 {
     }
     
     public long getReceivedTime() {
-        return s2();
+        return realmGet$receivedTime();
     }
     
     public void setReceivedTime(long receivedTime) {
-        M0(receivedTime);
+        realmSet$receivedTime(receivedTime);
     }
     
     public boolean isDataMessage() {
-        return t2();
+        return realmGet$isData();
     }
     
     public void setIsData(boolean isData) {
-        V2(isData);
+        realmSet$isData(isData);
     }
     
     public boolean isIridiumMessage() {
-        return I4();
+        return realmGet$isIridium();
     }
     
     public void setIsIridium(boolean isIridium) {
-        F4(isIridium);
+        realmSet$isIridium(isIridium);
     }
     
     public int getSender() {
-        return O0();
+        return realmGet$sender();
     }
     
     public void setSender(int sender) {
-        E4(sender);
+        realmSet$sender(sender);
     }
     
     public String getSenderName() {
@@ -424,52 +424,52 @@ public class ChatMessage extends RealmObject implements Comparable, z3_2 {
     }
     
     public int getState() {
-        return q();
+        return realmGet$state();
     }
     
     public void setState(int state) {
-        r(state);
+        realmSet$state(state);
     }
     
     /**
      * The server has acknowledged the message.
      */
     public boolean isDelivered() {
-        return q() == MessageState.ACKED_BY_SERVER.getCode();
+        return realmGet$state() == MessageState.ACKED_BY_SERVER.getCode();
     }
     
     public boolean isFailed() {
-        boolean isFailed = q() == MessageState.FAILED.getCode();
+        boolean isFailed = realmGet$state() == MessageState.FAILED.getCode();
         return isFailed;
     }
     
     public boolean isPin() {
-        return N2();
+        return realmGet$pin();
     }
     
     public void setPin(boolean pin) {
-        i3(pin);
+        realmSet$pin(pin);
     }
     
     public boolean isTypeOne() {
-        return p() == 1;
+        return realmGet$type() == 1;
     }
     
     public boolean isTypeTwo() {
-        return p() == 2;
+        return realmGet$type() == 2;
     }
     
     public boolean isTypeThree() {
-        return p() == 3;
+        return realmGet$type() == 3;
     }
     
     
     public int getType() {
-        return p();
+        return realmGet$type();
     }
     
     public void setType(int type) {
-        R3(type);
+        realmSet$type(type);
     }
     
     
@@ -478,7 +478,7 @@ public class ChatMessage extends RealmObject implements Comparable, z3_2 {
      **************************************************************************/
     
     @Override
-    public String m0() {
+    public String realmGet$body() {
         return body;
     }
     
@@ -486,7 +486,7 @@ public class ChatMessage extends RealmObject implements Comparable, z3_2 {
      * Long.compare avoids the overflow that subtracting two long timestamps could cause.
      */
     public int compareByReceivedTime(final ChatMessage other) {
-        return Long.compare(s2(), other.s2());
+        return Long.compare(realmGet$receivedTime(), other.realmGet$receivedTime());
     }
 
     @Override
@@ -494,32 +494,32 @@ public class ChatMessage extends RealmObject implements Comparable, z3_2 {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         ChatMessage that = (ChatMessage) o;
-        return m() == that.m() &&
-                n0() == that.n0() &&
-                e() == that.e() &&
-                s2() == that.s2() &&
-                O0() == that.O0() &&
-                p() == that.p() &&
-                e2() == that.e2() &&
-                q() == that.q() &&
-                N3() == that.N3() &&
-                D1() == that.D1() &&
-                I4() == that.I4() &&
-                t2() == that.t2() &&
-                N2() == that.N2() &&
-                Objects.equals(s(), that.s()) &&
-                Objects.equals(L(), that.L()) &&
-                Objects.equals(C0(), that.C0()) &&
-                Objects.equals(q4(), that.q4()) &&
-                Objects.equals(m0(), that.m0()) &&
-                Objects.equals(v(), that.v()) &&
-                Objects.equals(c(), that.c()) &&
-                Objects.equals(Z2(), that.Z2());
+        return realmGet$messageId() == that.realmGet$messageId() &&
+                realmGet$outgoingMessageId() == that.realmGet$outgoingMessageId() &&
+                realmGet$createdTime() == that.realmGet$createdTime() &&
+                realmGet$receivedTime() == that.realmGet$receivedTime() &&
+                realmGet$sender() == that.realmGet$sender() &&
+                realmGet$type() == that.realmGet$type() &&
+                realmGet$incoming() == that.realmGet$incoming() &&
+                realmGet$state() == that.realmGet$state() &&
+                realmGet$read() == that.realmGet$read() &&
+                realmGet$losRadio() == that.realmGet$losRadio() &&
+                realmGet$isIridium() == that.realmGet$isIridium() &&
+                realmGet$isData() == that.realmGet$isData() &&
+                realmGet$pin() == that.realmGet$pin() &&
+                Objects.equals(realmGet$conversationId(), that.realmGet$conversationId()) &&
+                Objects.equals(realmGet$recipients(), that.realmGet$recipients()) &&
+                Objects.equals(realmGet$acks(), that.realmGet$acks()) &&
+                Objects.equals(realmGet$nacks(), that.realmGet$nacks()) &&
+                Objects.equals(realmGet$body(), that.realmGet$body()) &&
+                Objects.equals(realmGet$fileId(), that.realmGet$fileId()) &&
+                Objects.equals(realmGet$listener(), that.realmGet$listener()) &&
+                Objects.equals(realmGet$iridiumMessageId(), that.realmGet$iridiumMessageId());
     }
     
     @Override
     public int hashCode() {
-        return Objects.hash(m(), s(), n0(), e(), s2(), O0(), L(), C0(), q4(), m0(), v(), p(), e2(), q(), N3(), D1(), I4(), t2(), N2(), c(), Z2());
+        return Objects.hash(realmGet$messageId(), realmGet$conversationId(), realmGet$outgoingMessageId(), realmGet$createdTime(), realmGet$receivedTime(), realmGet$sender(), realmGet$recipients(), realmGet$acks(), realmGet$nacks(), realmGet$body(), realmGet$fileId(), realmGet$type(), realmGet$incoming(), realmGet$state(), realmGet$read(), realmGet$losRadio(), realmGet$isIridium(), realmGet$isData(), realmGet$pin(), realmGet$listener(), realmGet$iridiumMessageId());
     }
     
     /**
@@ -527,63 +527,63 @@ public class ChatMessage extends RealmObject implements Comparable, z3_2 {
      * appears twice; setRecipients prevents that.
      */
     public List<Integer> getAllParticipants() {
-        List<Integer> participants = new ArrayList<>(L());
+        List<Integer> participants = new ArrayList<>(realmGet$recipients());
         participants.add(Integer.valueOf(getSender()));
         Collections.sort(participants);
         return participants;
     }
     
     @Override
-    public String s() {
+    public String realmGet$conversationId() {
         return conversationId;
     }
     
     @Override
-    public void x(String conversationId) {
+    public void realmSet$conversationId(String conversationId) {
         this.conversationId = conversationId;
     }
     
     @Override
-    public void g2(boolean read) {
+    public void realmSet$read(boolean read) {
         this.read = read;
     }
     
     @Override
     public String toString() {
         return "ChatMessage{" +
-                "messageId='" + m() + '\'' +
-                ", conversationId='" + s() + '\'' +
-                ", outgoingMessageId=" + n0() +
-                ", createdTime=" + e() +
-                ", receivedTime=" + s2() +
-                ", sender=" + O0() +
-                ", recipients=" + L() +
-                ", acks=" + C0() +
-                ", nacks=" + q4() +
-                ", body=" + m0() +
-                ", fileId=" + v() +
-                ", type=" + p() +
-                ", incoming=" + e2() +
-                ", state=" + q() +
-                ", read=" + N3() +
-                ", losRadio=" + D1() +
-                ", isIridium=" + I4() +
-                ", isData=" + t2() +
-                ", pin=" + N2() +
-                ", iridiumMessageId=" + Z2() +
+                "messageId='" + realmGet$messageId() + '\'' +
+                ", conversationId='" + realmGet$conversationId() + '\'' +
+                ", outgoingMessageId=" + realmGet$outgoingMessageId() +
+                ", createdTime=" + realmGet$createdTime() +
+                ", receivedTime=" + realmGet$receivedTime() +
+                ", sender=" + realmGet$sender() +
+                ", recipients=" + realmGet$recipients() +
+                ", acks=" + realmGet$acks() +
+                ", nacks=" + realmGet$nacks() +
+                ", body=" + realmGet$body() +
+                ", fileId=" + realmGet$fileId() +
+                ", type=" + realmGet$type() +
+                ", incoming=" + realmGet$incoming() +
+                ", state=" + realmGet$state() +
+                ", read=" + realmGet$read() +
+                ", losRadio=" + realmGet$losRadio() +
+                ", isIridium=" + realmGet$isIridium() +
+                ", isData=" + realmGet$isData() +
+                ", pin=" + realmGet$pin() +
+                ", iridiumMessageId=" + realmGet$iridiumMessageId() +
                 '}';
     }
     
     public void setRead(boolean read) {
-        g2(read);
+        realmSet$read(read);
     }
     
     // Outgoing messages are marked as read, incoming ones as unread.
     public void setIncoming(boolean incoming) {
         // Order does not matter here, but both writes are needed: an outgoing message is marked
         // read and an incoming one unread.
-        t4(incoming);
-        g2(!incoming);
+        realmSet$incoming(incoming);
+        realmSet$read(!incoming);
     }
     
     
@@ -604,82 +604,82 @@ public class ChatMessage extends RealmObject implements Comparable, z3_2 {
      **************************************************************************/
     
     @Override
-    public boolean e2() {
+    public boolean realmGet$incoming() {
         return incoming;
     }
     
     @Override
-    public long e() {
+    public long realmGet$createdTime() {
         return createdTime;
     }
     
     @Override
-    public void d(long createdTime) {
+    public void realmSet$createdTime(long createdTime) {
         this.createdTime = createdTime;
     }
     
     @Override
-    public long n0() {
+    public long realmGet$outgoingMessageId() {
         return outgoingMessageId;
     }
     
     @Override
-    public void f0(long outgoingMessageId) {
+    public void realmSet$outgoingMessageId(long outgoingMessageId) {
         this.outgoingMessageId = outgoingMessageId;
     }
     
     @Override
-    public GeoLocation c() {
+    public GeoLocation realmGet$listener() {
         return listener;
     }
     
     @Override
-    public void a(GeoLocation listener) {
+    public void realmSet$listener(GeoLocation listener) {
         this.listener = listener;
     }
     
     @Override
-    public long m() {
+    public long realmGet$messageId() {
         return messageId;
     }
     
     @Override
-    public void t(long messageId) {
+    public void realmSet$messageId(long messageId) {
         this.messageId = messageId;
     }
     
     @Override
-    public RealmList q4() {
+    public RealmList realmGet$nacks() {
         return nacks;
     }
     
     @Override
-    public int p() {
+    public int realmGet$type() {
         return type;
     }
     
     @Override
-    public int q() {
+    public int realmGet$state() {
         return state;
     }
     
     @Override
-    public void r(int state) {
+    public void realmSet$state(int state) {
         this.state = state;
     }
     
     @Override
-    public void V2(boolean isData) {
+    public void realmSet$isData(boolean isData) {
         this.isData = isData;
     }
     
     @Override
-    public void F4(boolean isIridium) {
+    public void realmSet$isIridium(boolean isIridium) {
         this.isIridium = isIridium;
     }
     
     @Override
-    public void i3(boolean pin) {
+    public void realmSet$pin(boolean pin) {
         this.pin = pin;
     }
 }
