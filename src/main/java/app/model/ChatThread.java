@@ -9,7 +9,7 @@ import app.util2.StringUtils;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.b4_2;
+import io.realm.app_model_ChatThreadRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.Map;
  * Realm-stored thread. messages and outgoingToMessageId are plain in-memory maps that start empty
  * on every construction and are filled only by setMessages.
  */
-public class ChatThread extends RealmObject implements Comparable, b4_2 {
+public class ChatThread extends RealmObject implements Comparable, app_model_ChatThreadRealmProxyInterface {
     
     @PrimaryKey
     private String conversationId;
@@ -50,9 +50,9 @@ public class ChatThread extends RealmObject implements Comparable, b4_2 {
      */
     
     public ChatThread() {
-        j2(null);
-        d(System.currentTimeMillis());
-        I2(new RealmList<>());
+        realmSet$externalConversationId(null);
+        realmSet$createdTime(System.currentTimeMillis());
+        realmSet$participants(new RealmList<>());
         this.messages = new HashMap<>();
         this.outgoingToMessageId = new HashMap<>();
     }
@@ -63,22 +63,22 @@ public class ChatThread extends RealmObject implements Comparable, b4_2 {
      **************************************************************************/
     
     @Override
-    public String E3() {
+    public String realmGet$externalConversationId() {
         return externalConversationId;
     }
     
     @Override
-    public void j2(String externalConversationId) {
+    public void realmSet$externalConversationId(String externalConversationId) {
         this.externalConversationId = externalConversationId;
     }
     
     @Override
-    public void I2(RealmList participants) {
+    public void realmSet$participants(RealmList participants) {
         this.participants = participants;
     }
     
     @Override
-    public RealmList t1() {
+    public RealmList realmGet$participants() {
         return participants;
     }
     
@@ -88,11 +88,11 @@ public class ChatThread extends RealmObject implements Comparable, b4_2 {
      **************************************************************************/
     
     public String getExternalId() {
-        return E3();
+        return realmGet$externalConversationId();
     }
 
     public void setExternalId(String externalId) {
-        j2(externalId);
+        realmSet$externalConversationId(externalId);
     }
     
     /**
@@ -140,7 +140,7 @@ public class ChatThread extends RealmObject implements Comparable, b4_2 {
     }
     
     public List<Integer> getParticipants() {
-        return new ArrayList<>(t1());
+        return new ArrayList<>(realmGet$participants());
     }
     
     /**
@@ -154,30 +154,30 @@ public class ChatThread extends RealmObject implements Comparable, b4_2 {
             newParticipants.add(selfId);
         }
         Collections.sort(newParticipants);
-        t1().clear();
-        t1().addAll(newParticipants);
+        realmGet$participants().clear();
+        realmGet$participants().addAll(newParticipants);
         
         // The first participant key becomes the conversation ID; later ones become the external ID.
         String participantKey = IntegerListUtils.joinSortedIntegers(newParticipants);
         // TextUtils.isEmpty is true for both null and "", so the first call always sets the
         // conversation id.
-        if (TextUtils.isEmpty(s())) {
-            x(participantKey);
+        if (TextUtils.isEmpty(realmGet$conversationId())) {
+            realmSet$conversationId(participantKey);
         } else {
-            j2(participantKey);
+            realmSet$externalConversationId(participantKey);
         }
     }
     
     public String getDisplayTitle() {
-        if (!StringUtils.isEmpty(P2())) {
-            return P2();
+        if (!StringUtils.isEmpty(realmGet$subject())) {
+            return realmGet$subject();
         } else {
             return getParticipantNames();
         }
     }
     
     public void setSubject(String subject) {
-        z3(subject);
+        realmSet$subject(subject);
     }
     
     public String getParticipantNames() {
@@ -206,11 +206,11 @@ public class ChatThread extends RealmObject implements Comparable, b4_2 {
      **************************************************************************/
     
     public String getConversationId() {
-        return s();
+        return realmGet$conversationId();
     }
     
     public void setCreatedTime(long createdTime) {
-        d(createdTime);
+        realmSet$createdTime(createdTime);
     }
     
     
@@ -226,7 +226,7 @@ public class ChatThread extends RealmObject implements Comparable, b4_2 {
     
     private List<Integer> getOtherParticipants() {
         int selfId = SystemConfiguration.getInstance().getEntityId();
-        List<Integer> others = new ArrayList<>(t1());
+        List<Integer> others = new ArrayList<>(realmGet$participants());
         // Integer.valueOf selects remove(Object), which removes only the first copy of this
         // device's id.
         others.remove(Integer.valueOf(selfId));
@@ -236,7 +236,7 @@ public class ChatThread extends RealmObject implements Comparable, b4_2 {
     private long getLatestMessageTime() {
         // The scan starts from the thread's creation time, so a thread with no messages, or only
         // older ones, sorts by when it was created.
-        long curLatestTime = this.e();
+        long curLatestTime = this.realmGet$createdTime();
         for (ChatMessage m : messages.values()) {
             long timeSent = m.getReceivedTime();
             if (timeSent > curLatestTime) {
@@ -263,43 +263,43 @@ public class ChatThread extends RealmObject implements Comparable, b4_2 {
     @Override
     public String toString() {
         return "ChatThread{"
-                + "conversationId='" + s()
-                + "', externalConversationId='" + E3()
-                + "', createdTime=" + e()
-                + ", subject='" + P2() + '\''
-                + ", participants=" + t1()
+                + "conversationId='" + realmGet$conversationId()
+                + "', externalConversationId='" + realmGet$externalConversationId()
+                + "', createdTime=" + realmGet$createdTime()
+                + ", subject='" + realmGet$subject() + '\''
+                + ", participants=" + realmGet$participants()
                 + ", messages=" + messages
                 + ", outgoingToMessageId=" + outgoingToMessageId
                 + '}';
     }
     
     @Override
-    public String s() {
+    public String realmGet$conversationId() {
         return conversationId;
     }
     
     @Override
-    public void x(String conversationId) {
+    public void realmSet$conversationId(String conversationId) {
         this.conversationId = conversationId;
     }
     
     @Override
-    public long e() {
+    public long realmGet$createdTime() {
         return createdTime;
     }
     
     @Override
-    public void d(long createdTime) {
+    public void realmSet$createdTime(long createdTime) {
         this.createdTime = createdTime;
     }
     
     @Override
-    public String P2() {
+    public String realmGet$subject() {
         return subject;
     }
     
     @Override
-    public void z3(String subject) {
+    public void realmSet$subject(String subject) {
         this.subject = subject;
     }
 }
