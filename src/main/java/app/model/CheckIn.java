@@ -6,7 +6,7 @@ import com.lanbevan.client.hub.models.checkin.Status;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.h4_2;
+import io.realm.app_model_CheckInRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
  * list of Weekday names.
  */
 @RealmClass(name = "CheckInSettings")
-public class CheckIn extends RealmObject implements h4_2 {
+public class CheckIn extends RealmObject implements app_model_CheckInRealmProxyInterface {
     @PrimaryKey
     @RealmField(name = "id")
     private String checkInId;
@@ -65,69 +65,69 @@ public class CheckIn extends RealmObject implements h4_2 {
         }
         // Defaults give an empty id, name and time zone, type SCHEDULE, status OPEN and an empty
         // weekday list. getWeekDays and setWeekDays rely on that list being non-null.
-        w("");
-        g("");
-        I(CheckInType.SCHEDULE.name());
-        J(Status.OPEN.name());
-        y(new RealmList<String>());
-        C2("");
+        realmSet$checkInId("");
+        realmSet$name("");
+        realmSet$typeName(CheckInType.SCHEDULE.name());
+        realmSet$statusName(Status.OPEN.name());
+        realmSet$weekDays(new RealmList<String>());
+        realmSet$timeZone("");
     }
 
     // region Getters/Setters
 
     public final String getId() {
-        return k();
+        return realmGet$checkInId();
     }
 
     public final void setCheckInId(String checkInId) {
-        w(checkInId);
+        realmSet$checkInId(checkInId);
     }
 
     public final String getName() {
-        return l();
+        return realmGet$name();
     }
 
     public final void setName(String name) {
-        g(name);
+        realmSet$name(name);
     }
 
     public final long getCreateTime2() {
-        return y3();
+        return realmGet$createTime();
     }
 
     public final void setCreateTime(long createTime2) {
-        T0(createTime2);
+        realmSet$createTime(createTime2);
     }
 
     /**
      * valueOf throws if the stored type name is not a CheckInType constant.
      */
     public final CheckInType getType() {
-        return CheckInType.valueOf(z());
+        return CheckInType.valueOf(realmGet$typeName());
     }
 
     public final void setType(CheckInType type) {
-        I(type.name());
+        realmSet$typeName(type.name());
     }
 
     public final void setStatus(Status status) {
-        J(status.name());
+        realmSet$statusName(status.name());
     }
 
     public final long getIntervalMinutes() {
-        return r4();
+        return realmGet$intervalMinutes();
     }
 
     public final void setIntervalMinutes(long intervalMinutes) {
-        O2(intervalMinutes);
+        realmSet$intervalMinutes(intervalMinutes);
     }
 
     public final long getMissedNotificationMinutes() {
-        return Z();
+        return realmGet$missedNotificationMinutes();
     }
 
     public final void setMissedNotificationMinutes(long missedNotificationMinutes) {
-        v3(missedNotificationMinutes);
+        realmSet$missedNotificationMinutes(missedNotificationMinutes);
     }
 
     /**
@@ -138,84 +138,84 @@ public class CheckIn extends RealmObject implements h4_2 {
     }
 
     public final void setMissedEscalationMinutes(long missedEscalationMinutes) {
-        k1(missedEscalationMinutes);
+        realmSet$missedEscalationMinutes(missedEscalationMinutes);
     }
 
     public final void setExpirationDate(long expirationDate) {
-        o3(expirationDate);
+        realmSet$expirationDate(expirationDate);
     }
 
     public final void setCreatorId(int creatorId) {
-        o(creatorId);
+        realmSet$creatorId(creatorId);
     }
 
     public final void setTimeZone(String timeZone2) {
-        C2(timeZone2);
+        realmSet$timeZone(timeZone2);
     }
 
     public final void setRawOffset(int rawOffset2) {
-        W3(rawOffset2);
+        realmSet$rawOffset(rawOffset2);
     }
 
     public final long getStartDateTime() {
-        return w4();
+        return realmGet$startDateTime();
     }
 
     public final void setStartDateTime(long startDateTime) {
-        a4(startDateTime);
+        realmSet$startDateTime(startDateTime);
     }
 
     public final long getEndDateTime() {
-        return m2();
+        return realmGet$endDateTime();
     }
 
     public final void setEndDateTime(long endDateTime) {
-        w2(endDateTime);
+        realmSet$endDateTime(endDateTime);
     }
 
     public final long getEndTimeMs() {
-        return h0();
+        return realmGet$endTimeMs();
     }
 
     public final void setEndTimeMs(long endTimeMs) {
-        U(endTimeMs);
+        realmSet$endTimeMs(endTimeMs);
     }
 
     public final boolean isDaily() {
-        return U0();
+        return realmGet$daily();
     }
 
     public final void setDaily(boolean daily) {
-        C1(daily);
+        realmSet$daily(daily);
     }
 
     public final boolean getHasChildren() {
-        return f1();
+        return realmGet$hasChildren();
     }
 
     /** Whether a check-in is active (stored as "hasActiveCheckIn"). */
     public final boolean hasChildren() {
-        return f1();
+        return realmGet$hasChildren();
     }
 
     public final void setHasChildren(boolean hasChildren) {
-        w1(hasChildren);
+        realmSet$hasChildren(hasChildren);
     }
 
     public final long getNextDueTime() {
-        return A3();
+        return realmGet$nextDueTime();
     }
 
     public final void setNextDueTime(long nextDueTime2) {
-        O1(nextDueTime2);
+        realmSet$nextDueTime(nextDueTime2);
     }
 
     public final long getRemainingCount() {
-        return R2();
+        return realmGet$remainingCount();
     }
 
     public final void setRemainingCount(long remainingCount) {
-        U1(remainingCount);
+        realmSet$remainingCount(remainingCount);
     }
 
     /**
@@ -223,7 +223,7 @@ public class CheckIn extends RealmObject implements h4_2 {
      * is ordered with WeekDayComparator, by Weekday.getNumber().
      */
     public final List<Weekday> getWeekDays() {
-        Collection<String> dbValues = this.M();
+        Collection<String> dbValues = this.realmGet$weekDays();
         List<Weekday> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dbValues, 10));
         for (String it : dbValues) {
             arrayList.add(Weekday.valueOf(it));
@@ -234,7 +234,7 @@ public class CheckIn extends RealmObject implements h4_2 {
     public final void setWeekDays(List<? extends Weekday> weekDays2) {
         // Clearing first makes this a replace, not an append. An empty argument leaves no days
         // stored.
-        this.M().clear();
+        this.realmGet$weekDays().clear();
 
         List<? extends Weekday> weekDays = weekDays2;
         List<String> collectionToAdd = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weekDays, 10));
@@ -242,7 +242,7 @@ public class CheckIn extends RealmObject implements h4_2 {
             collectionToAdd.add(it.name());
         }
         for (String string : collectionToAdd) {
-            this.M().add(string);
+            this.realmGet$weekDays().add(string);
         }
     }
 
@@ -250,241 +250,241 @@ public class CheckIn extends RealmObject implements h4_2 {
      * True when either a rectangle or a circle is set.
      */
     public final boolean hasActivateArea() {
-        return W2() != null || m3() != null;
+        return realmGet$activateRect() != null || realmGet$activateCircle() != null;
     }
 
     public final void setActivateRect(LatLngBounds2 activateRect2) {
-        Y0(activateRect2);
+        realmSet$activateRect(activateRect2);
     }
 
     public final void setActivateCircle(CircleArea activateCircle2) {
-        u3(activateCircle2);
+        realmSet$activateCircle(activateCircle2);
     }
 
     // endregion
 
     @Override
-    public long A3() {
+    public long realmGet$nextDueTime() {
         return nextDueTime;
     }
 
     @Override
-    public void C1(boolean realmSet$daily) {
+    public void realmSet$daily(boolean realmSet$daily) {
         daily = realmSet$daily;
     }
 
     @Override
-    public void C2(String realmSet$timeZone) {
+    public void realmSet$timeZone(String realmSet$timeZone) {
         timeZone = realmSet$timeZone;
     }
 
     @Override
-    public void I(String realmSet$typeName) {
+    public void realmSet$typeName(String realmSet$typeName) {
         typeName = realmSet$typeName;
     }
 
     @Override
-    public void J(String realmSet$statusName) {
+    public void realmSet$statusName(String realmSet$statusName) {
         statusName = realmSet$statusName;
     }
 
     @Override
-    public RealmList M() {
+    public RealmList realmGet$weekDays() {
         return weekDays;
     }
 
     @Override
-    public void O1(long realmSet$nextDueTime) {
+    public void realmSet$nextDueTime(long realmSet$nextDueTime) {
         nextDueTime = realmSet$nextDueTime;
     }
 
     @Override
-    public void O2(long realmSet$intervalMinutes) {
+    public void realmSet$intervalMinutes(long realmSet$intervalMinutes) {
         intervalMinutes = realmSet$intervalMinutes;
     }
 
     @Override
-    public long Q() {
+    public long realmGet$missedEscalationMinutes() {
         return missedEscalationMinutes;
     }
 
     @Override
-    public long R2() {
+    public long realmGet$remainingCount() {
         return remainingCount;
     }
 
     @Override
-    public void T0(long realmSet$createTime) {
+    public void realmSet$createTime(long realmSet$createTime) {
         createTime = realmSet$createTime;
     }
 
     @Override
-    public long T2() {
+    public long realmGet$expirationDate() {
         return expirationDate;
     }
 
     @Override
-    public void U(long realmSet$endTimeMs) {
+    public void realmSet$endTimeMs(long realmSet$endTimeMs) {
         endTimeMs = realmSet$endTimeMs;
     }
 
     @Override
-    public boolean U0() {
+    public boolean realmGet$daily() {
         return daily;
     }
 
     @Override
-    public void U1(long realmSet$remainingCount) {
+    public void realmSet$remainingCount(long realmSet$remainingCount) {
         remainingCount = realmSet$remainingCount;
     }
 
     @Override
-    public int U2() {
+    public int realmGet$rawOffset() {
         return rawOffset;
     }
 
     @Override
-    public LatLngBounds2 W2() {
+    public LatLngBounds2 realmGet$activateRect() {
         return activateRect;
     }
 
     @Override
-    public void W3(int realmSet$rawOffset) {
+    public void realmSet$rawOffset(int realmSet$rawOffset) {
         rawOffset = realmSet$rawOffset;
     }
 
     @Override
-    public void Y0(LatLngBounds2 realmSet$activateRect) {
+    public void realmSet$activateRect(LatLngBounds2 realmSet$activateRect) {
         activateRect = realmSet$activateRect;
     }
 
     @Override
-    public long Z() {
+    public long realmGet$missedNotificationMinutes() {
         return missedNotificationMinutes;
     }
 
     @Override
-    public void a4(long realmSet$startDateTime) {
+    public void realmSet$startDateTime(long realmSet$startDateTime) {
         startDateTime = realmSet$startDateTime;
     }
 
     @Override
-    public boolean f1() {
+    public boolean realmGet$hasChildren() {
         return hasChildren;
     }
 
     @Override
-    public long y3() {
+    public long realmGet$createTime() {
         return createTime;
     }
 
     @Override
-    public long h0() {
+    public long realmGet$endTimeMs() {
         return endTimeMs;
     }
 
     @Override
-    public String g0() {
+    public String realmGet$statusName() {
         return statusName;
     }
 
     @Override
-    public void g(String realmSet$name) {
+    public void realmSet$name(String realmSet$name) {
         name = realmSet$name;
     }
 
     @Override
-    public String k() {
+    public String realmGet$checkInId() {
         return checkInId;
     }
 
     @Override
-    public void k1(long realmSet$missedEscalationMinutes) {
+    public void realmSet$missedEscalationMinutes(long realmSet$missedEscalationMinutes) {
         missedEscalationMinutes = realmSet$missedEscalationMinutes;
     }
 
     @Override
-    public String l() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public long m2() {
+    public long realmGet$endDateTime() {
         return endDateTime;
     }
 
     @Override
-    public CircleArea m3() {
+    public CircleArea realmGet$activateCircle() {
         return activateCircle;
     }
 
     @Override
-    public int n() {
+    public int realmGet$creatorId() {
         return creatorId;
     }
 
     @Override
-    public void o(int realmSet$creatorId) {
+    public void realmSet$creatorId(int realmSet$creatorId) {
         creatorId = realmSet$creatorId;
     }
 
     @Override
-    public void o3(long realmSet$expirationDate) {
+    public void realmSet$expirationDate(long realmSet$expirationDate) {
         expirationDate = realmSet$expirationDate;
     }
 
     @Override
-    public long r4() {
+    public long realmGet$intervalMinutes() {
         return intervalMinutes;
     }
 
     @Override
-    public String q3() {
+    public String realmGet$timeZone() {
         return timeZone;
     }
 
     @Override
-    public void u3(CircleArea realmSet$activateCircle) {
+    public void realmSet$activateCircle(CircleArea realmSet$activateCircle) {
         activateCircle = realmSet$activateCircle;
     }
 
     @Override
-    public long w4() {
+    public long realmGet$startDateTime() {
         return startDateTime;
     }
 
     @Override
-    public void w1(boolean realmSet$hasChildren) {
+    public void realmSet$hasChildren(boolean realmSet$hasChildren) {
         hasChildren = realmSet$hasChildren;
     }
 
     @Override
-    public void w2(long realmSet$endDateTime) {
+    public void realmSet$endDateTime(long realmSet$endDateTime) {
         endDateTime = realmSet$endDateTime;
     }
 
     @Override
-    public void y(RealmList realmSet$weekDays) {
+    public void realmSet$weekDays(RealmList realmSet$weekDays) {
         weekDays = realmSet$weekDays;
     }
 
     @Override
-    public void w(String realmSet$checkInId) {
+    public void realmSet$checkInId(String realmSet$checkInId) {
         checkInId = realmSet$checkInId;
     }
 
     @Override
-    public void v3(long realmSet$missedNotificationMinutes) {
+    public void realmSet$missedNotificationMinutes(long realmSet$missedNotificationMinutes) {
         missedNotificationMinutes = realmSet$missedNotificationMinutes;
     }
 
     @Override
-    public String z() {
+    public String realmGet$typeName() {
         return typeName;
     }
 
     public final long getIntervalMillis() {
-        return TimeUnit.MINUTES.toMillis(r4());
+        return TimeUnit.MINUTES.toMillis(realmGet$intervalMinutes());
     }
 
     /**
@@ -494,13 +494,13 @@ public class CheckIn extends RealmObject implements h4_2 {
     public final boolean isWithinActivateArea(double longitude, double latitude) {
         boolean isWithin = false;
 
-        if (W2() != null) {
-            if (W2().containsPoint(longitude, latitude)) {
+        if (realmGet$activateRect() != null) {
+            if (realmGet$activateRect().containsPoint(longitude, latitude)) {
                 isWithin = true;
             }
         }
-        else if (m3() != null) {
-            if (m3().contains(longitude, latitude)) {
+        else if (realmGet$activateCircle() != null) {
+            if (realmGet$activateCircle().contains(longitude, latitude)) {
                 isWithin = true;
             }
         }
