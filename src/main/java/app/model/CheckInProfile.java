@@ -4,7 +4,7 @@ import com.lanbevan.client.hub.models.checkin.Profile;
 import com.lanbevan.client.hub.models.checkin.RepeatType;
 
 import io.realm.RealmObject;
-import io.realm.d4_2;
+import io.realm.app_model_CheckInProfileRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmField;
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * Realm-persisted check-in profile. Repeat type is stored as the RepeatType constant's name
  * string, so renaming a constant breaks rows already saved.
  */
-public class CheckInProfile extends RealmObject implements d4_2 {
+public class CheckInProfile extends RealmObject implements app_model_CheckInProfileRealmProxyInterface {
     @RealmField(name = "lastModifiedByDate")
     private long lastModifiedDate;
     @PrimaryKey
@@ -39,67 +39,67 @@ public class CheckInProfile extends RealmObject implements d4_2 {
         }
         // Defaults keep id, name and repeat type non-null on a fresh profile: empty id and name,
         // repeat type None.
-        w("");
-        g("");
-        Y3(RepeatType.None.name());
+        realmSet$profileId("");
+        realmSet$name("");
+        realmSet$repeatTypeName(RepeatType.None.name());
     }
 
     // region Getters/Setters
 
     public final String getId() {
-        return k();
+        return realmGet$profileId();
     }
 
     public final void setName(String name) {
-        g(name);
+        realmSet$name(name);
     }
 
     public final int getInterval() {
-        return y4();
+        return realmGet$interval();
     }
 
     public final void setInterval(int interval) {
-        L0(interval);
+        realmSet$interval(interval);
     }
 
     public final int getMissedNotificationMinutes() {
-        return Z();
+        return realmGet$missedNotificationMinutes();
     }
 
     public final void setMissedNotificationMinutes(int missedNotificationMinutes) {
-        w3(missedNotificationMinutes);
+        realmSet$missedNotificationMinutes(missedNotificationMinutes);
     }
 
     public final int getMissedEscalationMinutes() {
-        return Q();
+        return realmGet$missedEscalationMinutes();
     }
 
     public final void setMissedEscalationMinutes(int missedEscalationMinutes) {
-        l1(missedEscalationMinutes);
+        realmSet$missedEscalationMinutes(missedEscalationMinutes);
     }
 
     public final void setCreatorId(int creatorId) {
-        o(creatorId);
+        realmSet$creatorId(creatorId);
     }
 
     public final void setLastModifiedById(int lastModifiedById) {
-        r0(lastModifiedById);
+        realmSet$lastModifiedById(lastModifiedById);
     }
 
     public final int getNumberOfTimes() {
-        return x3();
+        return realmGet$numberOfTimes();
     }
 
     public final void setNumberOfTimes(int numberOfTimes) {
-        x1(numberOfTimes);
+        realmSet$numberOfTimes(numberOfTimes);
     }
 
     public final void setLastModifiedByDate(long lastModifiedByDate) {
-        B3(lastModifiedByDate);
+        realmSet$lastModifiedDate(lastModifiedByDate);
     }
 
     public final void setCreatedDate(long createdDate) {
-        w0(createdDate);
+        realmSet$createdDate(createdDate);
     }
 
     /**
@@ -107,11 +107,11 @@ public class CheckInProfile extends RealmObject implements d4_2 {
      * fromProfile always store a valid name.
      */
     public final RepeatType getRepeatType() {
-        return RepeatType.valueOf(f2());
+        return RepeatType.valueOf(realmGet$repeatTypeName());
     }
 
     public final void setRepeatType(RepeatType repeatType) {
-        Y3(repeatType.name());
+        realmSet$repeatTypeName(repeatType.name());
     }
 
     /**
@@ -149,118 +149,118 @@ public class CheckInProfile extends RealmObject implements d4_2 {
     }
 
     public final void setProfileId(String profileId) {
-        w(profileId);
+        realmSet$profileId(profileId);
     }
 
     // endregion
 
     @Override
-    public void B3(long realmGet$lastModifiedDate) {
-        lastModifiedDate = realmGet$lastModifiedDate;
+    public void realmSet$lastModifiedDate(long realmSet$lastModifiedDate) {
+        lastModifiedDate = realmSet$lastModifiedDate;
     }
 
     @Override
-    public long E1() {
+    public long realmGet$createdDate() {
         return createdDate;
     }
 
     @Override
-    public void L0(int realmSet$interval) {
+    public void realmSet$interval(int realmSet$interval) {
         interval = realmSet$interval;
     }
 
     @Override
-    public int Q() {
+    public int realmGet$missedEscalationMinutes() {
         return missedEscalationMinutes;
     }
 
     @Override
-    public int X0() {
+    public int realmGet$lastModifiedById() {
         return lastModifiedById;
     }
 
     @Override
-    public void Y3(String realmSet$repeatTypeName) {
+    public void realmSet$repeatTypeName(String realmSet$repeatTypeName) {
         repeatTypeName = realmSet$repeatTypeName;
     }
 
     @Override
-    public int Z() {
+    public int realmGet$missedNotificationMinutes() {
         return missedNotificationMinutes;
     }
 
     @Override
-    public long H4() {
+    public long realmGet$lastModifiedDate() {
         return lastModifiedDate;
     }
 
     @Override
-    public String f2() {
+    public String realmGet$repeatTypeName() {
         return repeatTypeName;
     }
 
     @Override
-    public void g(String realmSet$name) {
+    public void realmSet$name(String realmSet$name) {
         name = realmSet$name;
     }
 
     @Override
-    public String k() {
+    public String realmGet$profileId() {
         return profileId;
     }
 
     @Override
-    public String l() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public void l1(int realmSet$missedEscalationMinutes) {
+    public void realmSet$missedEscalationMinutes(int realmSet$missedEscalationMinutes) {
         missedEscalationMinutes = realmSet$missedEscalationMinutes;
     }
 
     @Override
-    public int n() {
+    public int realmGet$creatorId() {
         return creatorId;
     }
 
     @Override
-    public void o(int realmSet$creatorId) {
+    public void realmSet$creatorId(int realmSet$creatorId) {
         creatorId = realmSet$creatorId;
     }
 
     @Override
-    public void r0(int realmSet$lastModifiedById) {
+    public void realmSet$lastModifiedById(int realmSet$lastModifiedById) {
         lastModifiedById = realmSet$lastModifiedById;
     }
 
     @Override
-    public void w(String realmSet$profileId) {
+    public void realmSet$profileId(String realmSet$profileId) {
         profileId = realmSet$profileId;
     }
 
     @Override
-    public void w0(long realmSet$createdDate) {
+    public void realmSet$createdDate(long realmSet$createdDate) {
         createdDate = realmSet$createdDate;
     }
 
     @Override
-    public void w3(int realmSet$missedNotificationMinutes) {
+    public void realmSet$missedNotificationMinutes(int realmSet$missedNotificationMinutes) {
         missedNotificationMinutes = realmSet$missedNotificationMinutes;
     }
 
     @Override
-    public void x1(int realmSet$numberOfTimes) {
+    public void realmSet$numberOfTimes(int realmSet$numberOfTimes) {
         numberOfTimes = realmSet$numberOfTimes;
     }
 
     @Override
-    public int x3() {
+    public int realmGet$numberOfTimes() {
         return numberOfTimes;
     }
 
     @Override
-    public int y4() {
+    public int realmGet$interval() {
         return interval;
     }
 
