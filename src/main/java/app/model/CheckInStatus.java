@@ -3,7 +3,7 @@ package app.model;
 import com.lanbevan.client.hub.models.checkin.CheckInType;
 
 import io.realm.RealmObject;
-import io.realm.f4_2;
+import io.realm.app_model_CheckInStatusRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 import io.realm.annotations.RealmField;
@@ -13,7 +13,7 @@ import io.realm.annotations.RealmField;
  * IllegalArgumentException for a name that matches no constant and NullPointerException for null.
  */
 @RealmClass(name = "CheckIn")
-public class CheckInStatus extends RealmObject implements f4_2 {
+public class CheckInStatus extends RealmObject implements app_model_CheckInStatusRealmProxyInterface {
     @PrimaryKey
     @RealmField(name = "id")
     private String key;
@@ -45,155 +45,155 @@ public class CheckInStatus extends RealmObject implements f4_2 {
      * getCategory will throw on a default-built object.
      */
     public CheckInStatus() {
-        w("");
-        K2("");
-        J1("");
-        I(CheckInType.SCHEDULE.name());
-        J("GOOD");
-        Y2("DATA");
+        realmSet$key("");
+        realmSet$label("");
+        realmSet$location("");
+        realmSet$checkInType(CheckInType.SCHEDULE.name());
+        realmSet$status("GOOD");
+        realmSet$category("DATA");
     }
 
     @Override
-    public long G4() {
+    public long realmGet$checkInTime() {
         return this.checkInTime;
     }
 
     @Override
-    public String H() {
+    public String realmGet$label() {
         return this.label;
     }
 
     @Override
-    public void I(String checkInType) {
+    public void realmSet$checkInType(String checkInType) {
         this.checkInType = checkInType;
     }
 
     @Override
-    public void J(String status) {
+    public void realmSet$status(String status) {
         this.status = status;
     }
 
     @Override
-    public void J1(String location) {
+    public void realmSet$location(String location) {
         this.location = location;
     }
 
     @Override
-    public void K2(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 
     public final long getDeadline() {
-        return this.n1();
+        return this.realmGet$deadline();
     }
 
     public final String getKey() {
-        return this.k();
+        return this.realmGet$key();
     }
 
     public final String getLocation() {
-        return this.m();
+        return this.realmGet$location();
     }
 
     public final long getCheckInTime() {
-        return this.G4();
+        return this.realmGet$checkInTime();
     }
 
     public final LinkType getCategory() {
-        return LinkType.valueOf(this.i1());
+        return LinkType.valueOf(this.realmGet$category());
     }
 
     public final String getLabel() {
-        return this.H();
+        return this.realmGet$label();
     }
 
     public final CheckInState getStatus() {
-        return CheckInState.valueOf(this.g0());
+        return CheckInState.valueOf(this.realmGet$status());
     }
 
     public final CheckInType getCheckInType() {
-        return CheckInType.valueOf(this.z());
+        return CheckInType.valueOf(this.realmGet$checkInType());
     }
 
     public final void setDeadline(long deadline) {
-        this.a1(deadline);
+        this.realmSet$deadline(deadline);
     }
 
     public final void setCategory(LinkType value) {
-        this.Y2(value.name());
+        this.realmSet$category(value.name());
     }
 
     public final void setCheckInTime(long checkInTime) {
-        this.h4(checkInTime);
+        this.realmSet$checkInTime(checkInTime);
     }
 
     @Override
-    public void Y2(String category) {
+    public void realmSet$category(String category) {
         this.category = category;
     }
 
     public final void setKey(String key) {
-        this.w(key);
+        this.realmSet$key(key);
     }
 
     public final void setLocation(String location) {
-        this.J1(location);
+        this.realmSet$location(location);
     }
 
     @Override
-    public void a1(long deadline) {
+    public void realmSet$deadline(long deadline) {
         this.deadline = deadline;
     }
 
     public final void setLabel(String label) {
-        this.K2(label);
+        this.realmSet$label(label);
     }
 
     public final void setStatus(CheckInState value) {
-        this.J(value.name());
+        this.realmSet$status(value.name());
     }
 
     public final void setCheckInType(CheckInType value) {
-        this.I(value.name());
+        this.realmSet$checkInType(value.name());
     }
 
     @Override
-    public String g0() {
+    public String realmGet$status() {
         return this.status;
     }
 
     @Override
-    public void h4(long checkInTime) {
+    public void realmSet$checkInTime(long checkInTime) {
         this.checkInTime = checkInTime;
     }
 
     @Override
-    public String i1() {
+    public String realmGet$category() {
         return this.category;
     }
 
     @Override
-    public String k() {
+    public String realmGet$key() {
         return this.key;
     }
 
     @Override
-    public String m() {
+    public String realmGet$location() {
         return this.location;
     }
 
     @Override
-    public long n1() {
+    public long realmGet$deadline() {
         return this.deadline;
     }
 
     @Override
-    public void w(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
     }
 
     @Override
-    public String z() {
+    public String realmGet$checkInType() {
         return this.checkInType;
     }
 }
