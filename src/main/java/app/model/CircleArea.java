@@ -2,14 +2,14 @@ package app.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j4_2;
+import io.realm.app_model_CircleAreaRealmProxyInterface;
 import io.realm.annotations.RealmClass;
 
 /**
  * Realm-persisted circle: a center GeoPoint and a radius Measurement.
  */
 @RealmClass(name = "Circle")
-public class CircleArea extends RealmObject implements j4_2 {
+public class CircleArea extends RealmObject implements app_model_CircleAreaRealmProxyInterface {
     private Measurement radius;
     private GeoPoint center;
 
@@ -26,8 +26,8 @@ public class CircleArea extends RealmObject implements j4_2 {
         if(this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        E0(center);
-        x4(radius);
+        realmSet$center(center);
+        realmSet$radius(radius);
     }
 
     // region Companion
@@ -54,30 +54,30 @@ public class CircleArea extends RealmObject implements j4_2 {
     }
 
     @Override
-    public Measurement B() {
+    public Measurement realmGet$radius() {
         return radius;
     }
 
     @Override
-    public void E0(GeoPoint realmSet$center) {
+    public void realmSet$center(GeoPoint realmSet$center) {
         center = realmSet$center;
     }
 
     @Override
-    public GeoPoint z4() {
+    public GeoPoint realmGet$center() {
         return center;
     }
 
     public final boolean contains(double longitude, double latitude) {
-        double radiusKm = B().getValue();
-        double longitudeKm = z4().getLongitude();
-        var distanceKm = haversineKm(longitudeKm, z4().getLatitude(), longitude, latitude);
+        double radiusKm = realmGet$radius().getValue();
+        double longitudeKm = realmGet$center().getLongitude();
+        var distanceKm = haversineKm(longitudeKm, realmGet$center().getLatitude(), longitude, latitude);
         // A point exactly on the radius counts as inside, because the test is >=.
         return radiusKm >= distanceKm;
     }
 
     @Override
-    public void x4(Measurement realmSet$radius) {
+    public void realmSet$radius(Measurement realmSet$radius) {
         radius = realmSet$radius;
     }
 }
