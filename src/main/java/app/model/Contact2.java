@@ -7,7 +7,7 @@ import app.location.GeoLocation;
 import app.lookup.StyleLookup;
 
 import io.realm.RealmObject;
-import io.realm.l4_2;
+import io.realm.app_model_Contact2RealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 
@@ -19,7 +19,7 @@ import java.util.Locale;
  */
 
 @RealmClass(name = "Contact")
-public class Contact2 extends RealmObject implements Comparable, l4_2 {
+public class Contact2 extends RealmObject implements Comparable, app_model_Contact2RealmProxyInterface {
     /**
      * Within this class, fields are read and written only through the overridden accessor methods,
      * since Realm-managed copies do not keep their values in these fields.
@@ -51,29 +51,29 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
     /**
      * A new contact is named "[Unknown]", has an empty nickname, email, phone and address, and
      * account type "Generic". It starts active, pinned, selected and enabled, while emergency,
-     * blocked, shared and web start false. The account type code stays 0 because c3 is called
-     * without q1.
+     * blocked, shared and web start false. The account type code stays 0 because
+     * realmSet$accountType is called without realmSet$accountTypeCode.
      */
     public Contact2() {
-        D0("[Unknown]");
-        p4("");
-        q2("");
-        J0("");
-        g1("");
-        c3("Generic");
-        e0(true);
-        Q0(true);
-        I1(true);
-        a3(true);
+        realmSet$name("[Unknown]");
+        realmSet$nickname("");
+        realmSet$email("");
+        realmSet$phone("");
+        realmSet$address("");
+        realmSet$accountType("Generic");
+        realmSet$active(true);
+        realmSet$pinned(true);
+        realmSet$selected(true);
+        realmSet$enabled(true);
     }
 
     @Override
-    public void A0(String emailLongForm) {
+    public void realmSet$emailLongForm(String emailLongForm) {
         this.emailLongForm = emailLongForm;
     }
 
     @Override
-    public void A4(int sortOrder) {
+    public void realmSet$sortOrder(int sortOrder) {
         this.sortOrder = sortOrder;
     }
 
@@ -81,11 +81,11 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * Sets the emergency flag. Clearing it also clears the blocked flag.
      */
     public void setEmergency(boolean emergency) {
-        // Setting the flag to true leaves blocked unchanged. Calling Z0 directly skips the
-        // clearing.
-        Z0(emergency);
+        // Setting the flag to true leaves blocked unchanged. Calling realmSet$emergency directly
+        // skips the clearing.
+        realmSet$emergency(emergency);
         if (!emergency) {
-            i4(false);
+            realmSet$blocked(false);
         }
     }
 
@@ -93,7 +93,7 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * Sets the contact address.
      */
     public void setAddress(String address) {
-        g1(address);
+        realmSet$address(address);
     }
 
     /**
@@ -101,11 +101,11 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * flag, so such a contact shows its account type and is not a gateway contact.
      */
     public void setWebUser(boolean web) {
-        q0(web);
+        realmSet$shared(web);
     }
 
     @Override
-    public void D0(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
@@ -113,18 +113,18 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * Updates the contact location.
      */
     public void setLocation(GeoLocation location) {
-        a(location);
+        realmSet$location(location);
     }
 
     /**
      * Sets the contact sort order.
      */
     public void setSortOrder(int sortOrder) {
-        A4(sortOrder);
+        realmSet$sortOrder(sortOrder);
     }
 
     @Override
-    public String F3() {
+    public String realmGet$nickname() {
         return nickname;
     }
 
@@ -132,11 +132,11 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * Updates the contact phone number.
      */
     public void setPhone(String phone) {
-        J0(phone);
+        realmSet$phone(phone);
     }
 
     public void setCompany(String company) {
-        Q2(company);
+        realmSet$company(company);
     }
 
     /**
@@ -145,11 +145,11 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
     public void setName(String name) {
         // A null name becomes "[Unknown]". Otherwise surrounding whitespace is trimmed, so a blank
         // name is stored as an empty string.
-        D0(name == null ? "[Unknown]" : name.trim());
+        realmSet$name(name == null ? "[Unknown]" : name.trim());
     }
 
     @Override
-    public void I1(boolean selected) {
+    public void realmSet$selected(boolean selected) {
         this.selected = selected;
     }
 
@@ -157,49 +157,49 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * Sets the enabled flag.
      */
     public void setEnabled(boolean enabled) {
-        a3(enabled);
+        realmSet$enabled(enabled);
     }
 
     @Override
-    public void J0(String phone) {
+    public void realmSet$phone(String phone) {
         this.phone = phone;
     }
 
     @Override
-    public boolean J2() {
+    public boolean realmGet$emergency() {
         return emergency;
     }
 
     @Override
-    public String J3() {
+    public String realmGet$company() {
         return company;
     }
 
     public void setEmailLongForm(String emailLongForm) {
-        A0(emailLongForm);
+        realmSet$emailLongForm(emailLongForm);
     }
 
     /**
      * Sets the contact status code.
      */
     public void setStatus(int status) {
-        j(status);
+        realmSet$status(status);
     }
 
     /**
      * Blocks or unblocks the contact.
      */
     public void setBlocked(boolean blocked) {
-        i4(blocked);
+        realmSet$blocked(blocked);
     }
 
     @Override
-    public boolean M3() {
+    public boolean realmGet$pinned() {
         return pinned;
     }
 
     public void setActive(boolean active) {
-        e0(active);
+        realmSet$active(active);
     }
 
     /**
@@ -210,7 +210,7 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
     }
 
     @Override
-    public String N1() {
+    public String realmGet$email() {
         return email;
     }
 
@@ -218,33 +218,33 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * Returns true if the contact is enabled.
      */
     public boolean isEnabled() {
-        return z0();
+        return realmGet$enabled();
     }
 
     /**
      * The enabled flag as stored: set for contacts shown on the map and lists, cleared for hidden ones.
      */
     public boolean isEnabledFlag() {
-        return z0();
+        return realmGet$enabled();
     }
 
     @Override
-    public String O3() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public boolean P3() {
+    public boolean realmGet$shared() {
         return shared;
     }
 
     @Override
-    public void Q0(boolean pinned) {
+    public void realmSet$pinned(boolean pinned) {
         this.pinned = pinned;
     }
 
     @Override
-    public void Q2(String company) {
+    public void realmSet$company(String company) {
         this.company = company;
     }
 
@@ -252,17 +252,17 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * Returns true if the contact is selected.
      */
     public boolean isSelected() {
-        return j4();
+        return realmGet$selected();
     }
 
     @Override
-    public int R1() {
+    public int realmGet$serverId() {
         return serverId;
     }
 
     public int compareByName(Contact2 contact2) {
         // Case-sensitive comparison of the stored names. Throws if either name is null.
-        return O3().compareTo(contact2.O3());
+        return realmGet$name().compareTo(contact2.realmGet$name());
     }
 
     /**
@@ -273,14 +273,14 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
         // string.
         String name = "";
 
-        if (!TextUtils.isEmpty(N1())) {
-            return N1();
+        if (!TextUtils.isEmpty(realmGet$email())) {
+            return realmGet$email();
         } else {
-            if (!TextUtils.isEmpty(U3())) {
-                return U3();
+            if (!TextUtils.isEmpty(realmGet$phone())) {
+                return realmGet$phone();
             } else {
-                if (!TextUtils.isEmpty(p0())) {
-                    return p0();
+                if (!TextUtils.isEmpty(realmGet$address())) {
+                    return realmGet$address();
                 }
             }
         }
@@ -289,12 +289,12 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
     }
 
     @Override
-    public boolean T() {
+    public boolean realmGet$active() {
         return active;
     }
 
     @Override
-    public void T3(byte[] permissions) {
+    public void realmSet$permissions(byte[] permissions) {
         this.permissions = permissions;
     }
 
@@ -302,18 +302,18 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * Returns the contact nickname.
      */
     public String getNickname() {
-        return F3();
+        return realmGet$nickname();
     }
 
     /**
      * The alias (nickname) when set, otherwise the name, which for a device is its serial.
      */
     public String getAliasOrSerial() {
-        return !TextUtils.isEmpty(F3()) ? F3() : O3();
+        return !TextUtils.isEmpty(realmGet$nickname()) ? realmGet$nickname() : realmGet$name();
     }
 
     @Override
-    public String U3() {
+    public String realmGet$phone() {
         return phone;
     }
 
@@ -325,9 +325,9 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
         // The name is used only when nickname, email, phone and address are all empty. Example: no
         // nickname, empty email and phone "12345" gives "12345"; for an inactive non-gateway
         // contact it becomes "12345 (REMOVED)".
-        String result = O3();
-        if (!TextUtils.isEmpty(F3())) {
-            result = F3();
+        String result = realmGet$name();
+        if (!TextUtils.isEmpty(realmGet$nickname())) {
+            result = realmGet$nickname();
         } else if (!TextUtils.isEmpty(getFallbackName())) {
             result = getFallbackName();
         }
@@ -345,23 +345,23 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
     }
 
     @Override
-    public String V1() {
+    public String realmGet$accountType() {
         return accountType;
     }
 
     public int getAccountTypeCode() {
-        return p3();
+        return realmGet$accountTypeCode();
     }
 
     /**
      * The device type code that icons and map symbols are chosen by.
      */
     public int getTypeCode() {
-        return p3();
+        return realmGet$accountTypeCode();
     }
 
     @Override
-    public boolean W0() {
+    public boolean realmGet$web() {
         return web;
     }
 
@@ -369,46 +369,46 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * Returns the contact email address.
      */
     public String getEmail() {
-        return N1();
+        return realmGet$email();
     }
 
     @Override
-    public int X3() {
+    public int realmGet$sortOrder() {
         return sortOrder;
     }
 
     public int getServerId() {
-        return R1();
+        return realmGet$serverId();
     }
 
     /**
      * Returns the contact address.
      */
     public String getAddress() {
-        return p0();
+        return realmGet$address();
     }
 
     @Override
-    public void Z0(boolean emergency) {
+    public void realmSet$emergency(boolean emergency) {
         this.emergency = emergency;
     }
 
     @Override
-    public String Z3() {
+    public String realmGet$emailLongForm() {
         return emailLongForm;
     }
 
     public boolean isWebUser() {
-        return P3();
+        return realmGet$shared();
     }
 
     @Override
-    public void a(GeoLocation location) {
+    public void realmSet$location(GeoLocation location) {
         this.location = location;
     }
 
     @Override
-    public void a3(boolean enabled) {
+    public void realmSet$enabled(boolean enabled) {
         this.enabled = enabled;
     }
 
@@ -416,11 +416,11 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * Returns the contact location.
      */
     public GeoLocation getLocation() {
-        return c();
+        return realmGet$location();
     }
 
     @Override
-    public boolean b2() {
+    public boolean realmGet$blocked() {
         return blocked;
     }
 
@@ -428,16 +428,16 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * Returns the contact sort order.
      */
     public int getSortOrder() {
-        return X3();
+        return realmGet$sortOrder();
     }
 
     @Override
-    public GeoLocation c() {
+    public GeoLocation realmGet$location() {
         return location;
     }
 
     @Override
-    public void c3(String accountType) {
+    public void realmSet$accountType(String accountType) {
         this.accountType = accountType;
     }
 
@@ -445,7 +445,7 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * Returns the contact phone number.
      */
     public String getPhone() {
-        return U3();
+        return realmGet$phone();
     }
 
     @Override
@@ -456,16 +456,16 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
     }
 
     @Override
-    public byte[] d3() {
+    public byte[] realmGet$permissions() {
         return permissions;
     }
 
     public String getCompany() {
-        return J3();
+        return realmGet$company();
     }
 
     @Override
-    public void e0(boolean active) {
+    public void realmSet$active(boolean active) {
         this.active = active;
     }
 
@@ -473,7 +473,7 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * Returns the contact name.
      */
     public String getName() {
-        return O3();
+        return realmGet$name();
     }
 
     @Override
@@ -491,11 +491,11 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
         final Contact2 _that = (Contact2) obj;
 
         // Identity is the server id alone; all other fields are ignored.
-        return this.R1() == _that.R1();
+        return this.realmGet$serverId() == _that.realmGet$serverId();
     }
 
     @Override
-    public int f() {
+    public int realmGet$status() {
         return status;
     }
 
@@ -503,11 +503,11 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * Returns the contact status code.
      */
     public int getStatus() {
-        return f();
+        return realmGet$status();
     }
 
     @Override
-    public void g1(String address) {
+    public void realmSet$address(String address) {
         this.address = address;
     }
 
@@ -517,9 +517,9 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
     public boolean isPermissionBitSet(int permissionIndex) {
         // BitSet.valueOf reads the bytes little-endian: bit n is bit n % 8 of byte n / 8, so bit
         // 28 is mask 0x10 of byte 3.
-        if (d3() == null) return false;
+        if (realmGet$permissions() == null) return false;
 
-        BitSet bitSet = BitSet.valueOf(d3());
+        BitSet bitSet = BitSet.valueOf(realmGet$permissions());
 
         // An index at or beyond the highest set bit yields false. A negative index reaches get,
         // which throws IndexOutOfBoundsException.
@@ -532,17 +532,17 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * Returns true or false accordingly to the contact has a location or not.
      */
     public boolean hasLocation() {
-        return c() != null;
+        return realmGet$location() != null;
     }
 
     @Override
     public int hashCode() {
         // Equal server ids always give equal hashes, which keeps this consistent with equals.
-        return Long.valueOf(R1()).hashCode();
+        return Long.valueOf(realmGet$serverId()).hashCode();
     }
 
     @Override
-    public void i4(boolean blocked) {
+    public void realmSet$blocked(boolean blocked) {
         this.blocked = blocked;
     }
 
@@ -551,23 +551,23 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      */
     public boolean canReceiveAlerts() {
         // Local contacts and any contact with an address qualify regardless of device capability.
-        if (isLocalContact() || !TextUtils.isEmpty(p0())) {
+        if (isLocalContact() || !TextUtils.isEmpty(realmGet$address())) {
             return true;
         } else {
             // && binds before ||, so email counts only with e-mail capability and phone only with
             // SMS capability. Permission bit 7 qualifies on its own.
-            return !TextUtils.isEmpty(N1()) && SystemConfiguration.getInstance().isEmailCapable()
-                    || !TextUtils.isEmpty(U3()) && SystemConfiguration.getInstance().isSmsCapable() || isPermissionBitSet(7);
+            return !TextUtils.isEmpty(realmGet$email()) && SystemConfiguration.getInstance().isEmailCapable()
+                    || !TextUtils.isEmpty(realmGet$phone()) && SystemConfiguration.getInstance().isSmsCapable() || isPermissionBitSet(7);
         }
     }
 
     @Override
-    public void j(int status) {
+    public void realmSet$status(int status) {
         this.status = status;
     }
 
     @Override
-    public boolean j4() {
+    public boolean realmGet$selected() {
         return selected;
     }
 
@@ -575,27 +575,27 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * Returns true if the contact is pinned.
      */
     public boolean isPinned() {
-        return M3();
+        return realmGet$pinned();
     }
 
     @Override
-    public void k2(int serverId) {
+    public void realmSet$serverId(int serverId) {
         this.serverId = serverId;
     }
 
     public boolean isShared() {
-        return P3();
+        return realmGet$shared();
     }
 
     public boolean isEmergency() {
-        return J2();
+        return realmGet$emergency();
     }
 
     /**
      * Returns true if this contact is a gateway contact.
      */
     public boolean isGatewayContact() {
-        return W0();
+        return realmGet$web();
     }
 
     /**
@@ -607,20 +607,20 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
         // setAccountType derives through StyleLookup.
         if (isPermissionBitSet(28)) {
             return true;
-        } else if (p3() == 47
-                || p3() == 63
-                || p3() == 64
-                || p3() == 55
-                || p3() == 48
-                || p3() == 56
-                || p3() == 49
-                || p3() == 57
-                || p3() == 53
-                || p3() == 65
-                || p3() == 54
-                || p3() == 58
-                || p3() == 59
-                || p3() == 61) {
+        } else if (realmGet$accountTypeCode() == 47
+                || realmGet$accountTypeCode() == 63
+                || realmGet$accountTypeCode() == 64
+                || realmGet$accountTypeCode() == 55
+                || realmGet$accountTypeCode() == 48
+                || realmGet$accountTypeCode() == 56
+                || realmGet$accountTypeCode() == 49
+                || realmGet$accountTypeCode() == 57
+                || realmGet$accountTypeCode() == 53
+                || realmGet$accountTypeCode() == 65
+                || realmGet$accountTypeCode() == 54
+                || realmGet$accountTypeCode() == 58
+                || realmGet$accountTypeCode() == 59
+                || realmGet$accountTypeCode() == 61) {
             return true;
         }
         return false;
@@ -629,24 +629,24 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
     public boolean isCurrentUser() {
         int entityId = SystemConfiguration.getInstance().getEntityId();
         // True only when the server id equals the configured entity id.
-        if (R1() == entityId) {
+        if (realmGet$serverId() == entityId) {
             return true;
         }
         return false;
     }
 
     @Override
-    public String p0() {
+    public String realmGet$address() {
         return address;
     }
 
     @Override
-    public int p3() {
+    public int realmGet$accountTypeCode() {
         return accountTypeCode;
     }
 
     @Override
-    public void p4(String nickname) {
+    public void realmSet$nickname(String nickname) {
         this.nickname = nickname;
     }
 
@@ -654,10 +654,10 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
         // This is a case-insensitive substring match on the name, then the nickname, using the
         // default locale. The pattern is trimmed, so an empty or blank pattern matches every
         // contact, and a null pattern throws.
-        if (O3().toLowerCase().contains(namePattern.trim().toLowerCase())) {
+        if (realmGet$name().toLowerCase().contains(namePattern.trim().toLowerCase())) {
             return true;
         }
-        if (!TextUtils.isEmpty(F3()) && F3().toLowerCase().contains(namePattern.trim().toLowerCase())) {
+        if (!TextUtils.isEmpty(realmGet$nickname()) && realmGet$nickname().toLowerCase().contains(namePattern.trim().toLowerCase())) {
             return true;
         }
         return false;
@@ -671,17 +671,17 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
     }
 
     @Override
-    public void q0(boolean shared) {
+    public void realmSet$shared(boolean shared) {
         this.shared = shared;
     }
 
     @Override
-    public void q1(int accountTypeCode) {
+    public void realmSet$accountTypeCode(int accountTypeCode) {
         this.accountTypeCode = accountTypeCode;
     }
 
     @Override
-    public void q2(String email) {
+    public void realmSet$email(String email) {
         this.email = email;
     }
 
@@ -692,9 +692,9 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
     public boolean isAvailable() {
         if (isGatewayContact()) {
             // For gateway contacts the active flag is ignored.
-            return (!TextUtils.isEmpty(U3()) && SystemConfiguration.getInstance().isSmsCapable()) || (!TextUtils.isEmpty(N1()) && SystemConfiguration.getInstance().isEmailCapable());
+            return (!TextUtils.isEmpty(realmGet$phone()) && SystemConfiguration.getInstance().isSmsCapable()) || (!TextUtils.isEmpty(realmGet$email()) && SystemConfiguration.getInstance().isEmailCapable());
         }
-        return T();
+        return realmGet$active();
     }
 
     /**
@@ -703,7 +703,7 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
     public boolean isLocalContact() {
         // A web contact is never local, so isGatewayContact and isLocalContact are never both
         // true.
-        return !P3() && !W0();
+        return !realmGet$shared() && !realmGet$web();
     }
 
     /**
@@ -711,25 +711,25 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      */
     public void setNickname(String nickname) {
         // A null nickname becomes empty; otherwise it is trimmed.
-        p4(nickname == null ? "" : nickname.trim());
+        realmSet$nickname(nickname == null ? "" : nickname.trim());
     }
 
     public void setSelected(boolean selected) {
-        I1(selected);
+        realmSet$selected(selected);
     }
 
     /**
      * Shows or hides the contact: a hidden contact is not active, so it is shown as removed.
      */
     public void setVisible(boolean visible) {
-        e0(visible);
+        realmSet$active(visible);
     }
 
     /**
      * Whether messages can go to this contact: contacts dropped from the configuration are unpinned.
      */
     public boolean isDeliverable() {
-        return M3();
+        return realmGet$pinned();
     }
 
     /**
@@ -744,14 +744,14 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * A contact made from a bare address: addressed through the relay and never active.
      */
     public boolean isAnonymous() {
-        return P3() && !T();
+        return realmGet$shared() && !realmGet$active();
     }
 
     /**
      * Keeps a free-text note, such as the device's software version, in the company field.
      */
     public void setNote(String note) {
-        Q2(note);
+        realmSet$company(note);
     }
 
     @Override
@@ -759,52 +759,52 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
         // Shared contacts show their account type and all others show the literal "WebUser". The
         // location prints through its own toString, and the default locale formats the id.
         return String.format(Locale.getDefault(), "%d, %s, %s, %s, %s, %s",
-                R1(),
-                O3(), F3(),
-                P3() ? V1() : "WebUser",
-                J2() ? "emergency" : "normal",
-                c());
+                realmGet$serverId(),
+                realmGet$name(), realmGet$nickname(),
+                realmGet$shared() ? realmGet$accountType() : "WebUser",
+                realmGet$emergency() ? "emergency" : "normal",
+                realmGet$location());
     }
 
     public void setPermissions(BitSet bs) {
         // A null set leaves the stored permissions unchanged. toByteArray writes the same byte
         // order that isPermissionBitSet reads, so bits round-trip.
         if (bs == null) return;
-        T3(bs.toByteArray());
+        realmSet$permissions(bs.toByteArray());
     }
 
     @Override
-    public void v1(boolean web) {
+    public void realmSet$web(boolean web) {
         this.web = web;
     }
 
     public void setServerId(int serverId) {
-        k2(serverId);
+        realmSet$serverId(serverId);
     }
 
     /**
      * Pins the contact.
      */
     public void setPinned(boolean pinned) {
-        Q0(pinned);
+        realmSet$pinned(pinned);
     }
 
     public void setShared(boolean shared) {
-        q0(shared);
+        realmSet$shared(shared);
     }
 
     /**
      * Sets the contact account type and its code.
      */
     public void setAccountType(String accountType) {
-        c3(accountType);
+        realmSet$accountType(accountType);
         // Type and code are written together so that isRestricted sees the code belonging to the
         // current type.
-        q1(StyleLookup.getInstance().codeFor(accountType));
+        realmSet$accountTypeCode(StyleLookup.getInstance().codeFor(accountType));
     }
 
     @Override
-    public boolean z0() {
+    public boolean realmGet$enabled() {
         return enabled;
     }
 
@@ -812,6 +812,6 @@ public class Contact2 extends RealmObject implements Comparable, l4_2 {
      * Updates the contact email address.
      */
     public void setEmail(String email) {
-        q2(email);
+        realmSet$email(email);
     }
 }
