@@ -9,6 +9,7 @@ import app.analytics.AnalyticsTracker
 import app.beacon.BeaconManager
 import app.bluetooth.DeviceManager
 import app.checkin.TimeFormats
+import app.contacts.SystemContacts
 import app.data.CheckInRepository
 import garmin.device.UnixTimestamp
 import app.location.GeoLocation
@@ -646,7 +647,7 @@ class CheckInManager(private val context: Context,
      * @return the message id and the link type
      */
     private fun createStatusMessage(): Pair<String, LinkType> {
-        val destination = listOf(2147483645)
+        val destination = listOf(SystemContacts.PULSE_ID)
         val mode = MessageSender.getInstance().chooseTransport(destination)
         // Satellite is tried first; with no device connection, sendSatelliteMessage returns null
         // and the data path is used.
@@ -692,7 +693,7 @@ class CheckInManager(private val context: Context,
 
         // A satellite message needs to be sent
         val message = MessageSender.newSatelliteMessage(
-                "y", listOf(2147483645), messageId,
+                "y", listOf(SystemContacts.PULSE_ID), messageId,
                 LocationTracker.getInstance().peekLocation(), null)
         connection.controller.sendTextMessage(buildSendRequest(connection.controller, message))
         return messageId
@@ -704,7 +705,7 @@ class CheckInManager(private val context: Context,
      * @return the message id and the link type
      */
     private fun buildPulseRequest(start: Boolean): Pair<String, LinkType> {
-        val destination = listOf(2147483645)
+        val destination = listOf(SystemContacts.PULSE_ID)
         val mode = MessageSender.getInstance().chooseTransport(destination)
         val state = if (start) PulseRequestClass.PulseRequest.Type.START else PulseRequestClass.PulseRequest.Type.STOP
         if (mode == SendMode.SATELLITE) {

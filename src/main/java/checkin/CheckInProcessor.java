@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import app.contacts.SystemContacts;
 import app.device.DeviceRegistry;
 
 import kotlin.text.MatchResult;
@@ -90,7 +91,7 @@ public final class CheckInProcessor {
         checkIn.setCheckInId(string);
         String string2 = this.context.getString(R.string.check_in_inreach_check_in);
         checkIn.setName(string2);
-        checkIn.setCreatorId(2147483645);
+        checkIn.setCreatorId(SystemContacts.PULSE_ID);
         checkIn.setCreateTime(timestamp);
         checkIn.setType(CheckInType.INREACH);
         checkIn.setStatus(Status.OPEN);
@@ -137,7 +138,7 @@ public final class CheckInProcessor {
         sb3.append("processRequest:isRequest:remoteCheckInCanceled ").append(eventId);
         Contact2 contact = DeviceRegistry.getInstance().findByName(canceled);
         // An unknown name falls back to the same creator id that createInReachCheckIn uses.
-        AlertNotifier.getInstance().postCheckInCanceled(contact != null ? contact.getServerId() : 2147483645, timestamp);
+        AlertNotifier.getInstance().postCheckInCanceled(contact != null ? contact.getServerId() : SystemContacts.PULSE_ID, timestamp);
         this$0.checkInRepository.closeStaleCheckIns();
     }
 

@@ -70,7 +70,7 @@ public final class ChatMessageRouter {
             return;
         }
         // The request is attributed to the fixed contact id 2147483645 (Integer.MAX_VALUE - 2).
-        this.checkInProcessor.processRequest(SystemContacts.getContactById(2147483645), message.getText(), ChatMessageMapperKt.getTimeoutMillis(message));
+        this.checkInProcessor.processRequest(SystemContacts.getContactById(SystemContacts.PULSE_ID), message.getText(), ChatMessageMapperKt.getTimeoutMillis(message));
     }
 
     private final void sendPulse(TextMessage message) {

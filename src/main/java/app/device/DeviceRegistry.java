@@ -753,9 +753,9 @@ public class DeviceRegistry implements LocationTracker.Callback
 
         // Reserved ids Integer.MAX_VALUE - 3 to Integer.MAX_VALUE (2147483644 to 2147483647). Each
         // is added only when absent, so a server entry with that id is kept.
-        addDefaultUser(indexById, 2147483644, R.string.default_user_alert);
-        addDefaultUser(indexById, 2147483645, R.string.default_user_pulse);
-        addDefaultUser(indexById, 2147483646, R.string.default_user_no_reply);
+        addDefaultUser(indexById, SystemContacts.ALERT_ID, R.string.default_user_alert);
+        addDefaultUser(indexById, SystemContacts.PULSE_ID, R.string.default_user_pulse);
+        addDefaultUser(indexById, SystemContacts.NO_REPLY_ID, R.string.default_user_no_reply);
         addDefaultUser(indexById, Integer.MAX_VALUE, R.string.default_user_emergency_responder);
 
         // A stored contact still present keeps its enabled flag on the parsed copy. One missing

@@ -126,11 +126,11 @@ public final class ChatMessageMapperKt {
                     recipientAddresses.add(displayName);
                 } else if (contact.getServerId() == Integer.MAX_VALUE) {
                     recipientAddresses.add("com.example.emergency");
-                } else if (contact.getServerId() == Integer.MAX_VALUE - 2) {
+                } else if (contact.getServerId() == SystemContacts.PULSE_ID) {
                     String pulseAddress = SystemContacts.getDefaultPulseAddress();
                     Intrinsics.checkNotNullExpressionValue(pulseAddress, "getDefaultPulseAddress()");
                     recipientAddresses.add(pulseAddress);
-                } else if (contact.getServerId() == Integer.MAX_VALUE - 3) {
+                } else if (contact.getServerId() == SystemContacts.ALERT_ID) {
                     String alertAddress = SystemContacts.getDefaultAlertAddress();
                     Intrinsics.checkNotNullExpressionValue(alertAddress, "getDefaultAlertAddress()");
                     recipientAddresses.add(alertAddress);

@@ -22,6 +22,7 @@ import app.alerts.ConnectivityMonitor;
 import app.analytics.AnalyticsTracker;
 import app.bottomsheet.PinItem;
 import app.config.SystemConfiguration;
+import app.contacts.SystemContacts;
 import app.data.MessageRepository;
 import app.device.DeviceRegistry;
 import app.events2.IntegerListUtils;
@@ -135,11 +136,8 @@ public class ChatViewModel extends AndroidViewModel {
         return selectedIds.contains(Integer.MAX_VALUE);
     }
 
-    /**
-     * 2147483646 is Integer.MAX_VALUE - 1.
-     */
     public boolean isSpecialSelectionTwo() {
-        return selectedIds.contains(2147483646);
+        return selectedIds.contains(SystemContacts.NO_REPLY_ID);
     }
 
     public void sortContacts() {
