@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -209,17 +210,13 @@ public class MessageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             messageListener.onItemToggle(this.getBindingAdapterPosition());
         }
         
-        /**
-         * Visibility values 0, 8 and 4 are View.VISIBLE, GONE and INVISIBLE. textStyle 1 is
-         * Typeface.BOLD and 0 is NORMAL.
-         */
         public void bind(TeamState teamState) {
-            int textStyle = 0;
+            int textStyle = Typeface.NORMAL;
             this.message = teamState;
             if (teamState.isExpanded()) {
-                this.binding10.selectCheckBox.setVisibility(0);
+                this.binding10.selectCheckBox.setVisibility(View.VISIBLE);
             } else {
-                this.binding10.selectCheckBox.setVisibility(8);
+                this.binding10.selectCheckBox.setVisibility(View.GONE);
             }
             this.binding10.selectCheckBox.setChecked(teamState.isVisible());
             this.binding10.subject.setText(teamState.getTeam().getDisplayTitle());
@@ -247,10 +244,10 @@ public class MessageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 // Unread rows show the indicator and a bold subject. Read rows hide the indicator
                 // but keep its space.
                 if (chatMessage.isUnread()) {
-                    this.binding10.indicator.setVisibility(0);
-                    textStyle = 1;
+                    this.binding10.indicator.setVisibility(View.VISIBLE);
+                    textStyle = Typeface.BOLD;
                 } else {
-                    this.binding10.indicator.setVisibility(4);
+                    this.binding10.indicator.setVisibility(View.INVISIBLE);
                 }
                 this.binding10.subject.setTypeface(null, textStyle);
             }

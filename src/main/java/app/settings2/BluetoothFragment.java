@@ -127,8 +127,8 @@ public final class BluetoothFragment extends BaseHiltFragment {
                 Object[] formatArgs = {device != null ? device.getName() : null};
                 statusText.setText(this.getString(R.string.settings_bluetooth_status_paired, formatArgs));
                 this.getBinding().connectButton.setText(R.string.settings_bluetooth_unpair);
-                this.getBinding().detailsLayout.setVisibility(0);
-                this.getBinding().statusLayout.setVisibility(8);
+                this.getBinding().detailsLayout.setVisibility(View.VISIBLE);
+                this.getBinding().statusLayout.setVisibility(View.GONE);
                 // Makes the binding re-evaluate its expressions against the view model.
                 this.getBinding().invalidateAll();
                 return;
@@ -149,8 +149,8 @@ public final class BluetoothFragment extends BaseHiltFragment {
             this.getBinding().connectButton.setText(R.string.settings_bluetooth_pair);
         }
 
-        this.getBinding().detailsLayout.setVisibility(8);
-        this.getBinding().statusLayout.setVisibility(0);
+        this.getBinding().detailsLayout.setVisibility(View.GONE);
+        this.getBinding().statusLayout.setVisibility(View.VISIBLE);
     }
 
     private static final void invokeStatusObserver(Function1 tmp0, Object p0) {

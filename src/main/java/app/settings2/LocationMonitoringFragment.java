@@ -258,7 +258,7 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
         // current alpha to 0.
         if (isLocationAvailableNew) {
             getBinding().rootLayout.setAlpha(0.0F);
-            getBinding().rootLayout.setVisibility(0);
+            getBinding().rootLayout.setVisibility(View.VISIBLE);
             alpha = 1.0F;
         }
 
@@ -270,7 +270,7 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
                 if (isLocationAvailableNew) {
                     LocationMonitoringFragment.bindingOf(LocationMonitoringFragment.this).rootLayout.setAlpha(1.0F);
                 } else {
-                    LocationMonitoringFragment.bindingOf(LocationMonitoringFragment.this).rootLayout.setVisibility(8);
+                    LocationMonitoringFragment.bindingOf(LocationMonitoringFragment.this).rootLayout.setVisibility(View.GONE);
                 }
             }
         });

@@ -189,7 +189,7 @@ public final class TeamListFragment extends Fragment
         this.requireBinding().actionText.setText(this.getString(R.string.mapbox_bottom_sheet_team_list_title));
         TeamListFragment fragment = this;
         this.requireBinding().icon.setOnClickListener(clicked -> onCloseClicked(fragment, clicked));
-        this.requireBinding().inputLayout.setVisibility(0);
+        this.requireBinding().inputLayout.setVisibility(View.VISIBLE);
         // The text is set before the watcher is attached, so the initial value does not fire
         // onTextChanged. The list is filtered explicitly at the end instead.
         this.requireBinding().inputEditText.setText(this.filter);
@@ -211,8 +211,8 @@ public final class TeamListFragment extends Fragment
                 listAdapter.updateTeammates(SheetItemsKt.contactItems(list,
                         TeamListFragment.getTeamViewModel(TeamListFragment.this).currentContact()));
                 View progressBar = TeamListFragment.getBinding(TeamListFragment.this).progressBar;
-                // 8 is View.GONE. The bar stays hidden on later updates.
-                progressBar.setVisibility(8);
+                // The bar stays hidden on later updates.
+                progressBar.setVisibility(View.GONE);
             }
 
             @Override

@@ -13,6 +13,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Insets;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
@@ -21,6 +22,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.WindowInsets;
 import android.widget.TextView;
 
@@ -362,8 +364,8 @@ public final class ContactLocationDialog extends BottomSheetDialogFragment {
         if (dialog.getWindow() != null) {
             Window window = dialog.getWindow();
             Intrinsics.checkNotNull(window);
-            // Color 0 is fully transparent, so only the sheet's own layout background shows.
-            ColorDrawable colorDrawable = new ColorDrawable(0);
+            // A fully transparent window, so only the sheet's own layout background shows.
+            ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
             window.setBackgroundDrawable(colorDrawable);
 
             int i6 = Build.VERSION.SDK_INT;
@@ -377,9 +379,9 @@ public final class ContactLocationDialog extends BottomSheetDialogFragment {
             } else {
                 Window window3 = dialog.getWindow();
                 Intrinsics.checkNotNull(window3);
-                // 16 is the resize soft-input mode, so the window shrinks above the keyboard on
-                // older versions that skip the inset listener.
-                window3.setSoftInputMode(16);
+                // The window shrinks above the keyboard on older versions that skip the inset
+                // listener.
+                window3.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         }
         return dialog;
