@@ -60,7 +60,7 @@ public final class CheckInAlarmScheduler {
         }
         // From API 31, exact alarms need the user's permission; without it nothing is scheduled
         // and no error is raised.
-        if (Build.VERSION.SDK_INT < 31 || alarmManager.canScheduleExactAlarms()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
             long now = System.currentTimeMillis();
             // Skips a request for the time already scheduled and any time already past.
             if (this.scheduledTimeMs != when && now <= when) {

@@ -11,7 +11,7 @@ public final class RuntimeLogger {
     // Before API 26 log tags are limited to 23 characters.
     private static String tagFor(String suffix) {
         String combined = "TRuntime." + suffix;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return combined;
         }
         // The prefix takes 9 characters, leaving 14 for the suffix; an 18-character suffix gives

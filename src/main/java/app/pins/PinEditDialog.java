@@ -257,7 +257,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
     private final WindowInsets applyImePadding(View view, WindowInsets windowInsets) {
         // Below API 30 the window uses SOFT_INPUT_ADJUST_RESIZE instead (set in onCreateDialog),
         // so no padding is applied here.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             int bottom = windowInsets.getInsets(WindowInsets.Type.ime()).bottom;
             requireBinding().getRoot().setPadding(0, 0, 0, bottom);
         }
@@ -469,7 +469,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             // On API 30+ the window draws behind the keyboard and applyImePadding pads the root.
             // Older versions resize the window instead.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 dialog.getWindow().setDecorFitsSystemWindows(false);
             } else {
                 dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

@@ -79,7 +79,7 @@ class CreatePinBottomSheet : BottomSheetDialogFragment() {
         // On API 30+ the root is padded by the IME height. Older versions rely on
         // SOFT_INPUT_ADJUST_RESIZE instead. Insets are returned unconsumed.
         binding.root.setOnApplyWindowInsetsListener { _, insets ->
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val imeBottom = insets.getInsets(WindowInsets.Type.ime()).bottom
                 binding.root.setPadding(0, 0, 0, imeBottom)
             }
@@ -163,7 +163,7 @@ class CreatePinBottomSheet : BottomSheetDialogFragment() {
                 if(window != null) {
                     window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         // Edge-to-edge on API 30+, paired with the IME padding above.
                         window!!.setDecorFitsSystemWindows(false)
                     } else {

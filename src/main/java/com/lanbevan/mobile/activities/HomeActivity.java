@@ -869,7 +869,7 @@ public class HomeActivity extends HomeActivityBase implements EventMapFragment.L
 
     private void requestNotificationPermission() {
         // Notification permission exists only from API 33. Below that nothing is requested.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return;
         }
 

@@ -64,12 +64,12 @@ public final class BluetoothActivity extends InjectableActivity
     private boolean hasConnectPermission() {
         // Runtime Bluetooth permissions exist only from API 31. On earlier versions they count as
         // granted.
-        return Build.VERSION.SDK_INT >= 31
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? PermissionChecker.hasPermissions(this, "android.permission.BLUETOOTH_CONNECT") : true;
     }
 
     private boolean hasScanPermission() {
-        return Build.VERSION.SDK_INT >= 31
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? PermissionChecker.hasPermissions(this, "android.permission.BLUETOOTH_SCAN") : true;
     }
 
@@ -124,7 +124,7 @@ public final class BluetoothActivity extends InjectableActivity
             locationLauncher.launch(intent);
             return;
         } else if (!this.hasScanPermission()) {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 permissionLauncher = this.bluetoothPermissionLauncher;
                 permission = "android.permission.BLUETOOTH_SCAN";
             } else {
@@ -137,7 +137,7 @@ public final class BluetoothActivity extends InjectableActivity
             // it leads back here through onConfirmed and onBluetoothOn.
             fragment.show(this.getSupportFragmentManager(), "BluetoothEnablePromptDialogFragment");
             return;
-        } else if (Build.VERSION.SDK_INT >= 31) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissionLauncher = this.bluetoothPermissionLauncher;
             permission = "android.permission.BLUETOOTH_CONNECT";
         } else {
