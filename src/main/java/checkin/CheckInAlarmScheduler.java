@@ -70,7 +70,7 @@ public final class CheckInAlarmScheduler {
                 Intent intent = new Intent(this.context, (Class<?>) CheckInNotificationReceiver.class);
                 // Same context, request code 0 and receiver every time, so each alarm maps to the
                 // same PendingIntent.
-                PendingIntent pendingIntent2 = PendingIntent.getBroadcast(this.context, 0, intent, 67108864);
+                PendingIntent pendingIntent2 = PendingIntent.getBroadcast(this.context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                 this.pendingIntent = pendingIntent2;
                 this.scheduledTimeMs = when;
                 alarmManager.setExact(AlarmManager.RTC_WAKEUP, when, pendingIntent2);

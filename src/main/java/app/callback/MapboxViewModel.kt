@@ -128,7 +128,7 @@ class MapboxViewModel(application: Application) : AndroidViewModel(application) 
         mapDataSource.changes.observeForever(mapStyleObserver)
         // High-accuracy updates every 5 seconds
         val request: LocationRequest = LocationRequest.create()
-        request.setPriority(100)
+        request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         request.setInterval(5000)
         // Callbacks arrive on the main looper, which LocationUpdates relies on to call setValue
         // directly. onCleared removes this registration.
