@@ -156,9 +156,9 @@ public final class CheckInStatusView extends CoordinatorLayout {
 
         // First tick is aligned to the next full second.
         final Calendar instance = Calendar.getInstance();
-        // Calendar field 14 is the millisecond within the current second. At 250 ms the first tick
-        // waits 750 ms, then ticks follow every 1000 ms.
-        final int millis = instance.get(14);
+        // At 250 ms into the current second the first tick waits 750 ms, then ticks follow every
+        // 1000 ms.
+        final int millis = instance.get(Calendar.MILLISECOND);
         final long delayMs = 1000L - millis;
         this.timer = new HandlerTimer(
                 this.tickListener,
@@ -208,7 +208,7 @@ public final class CheckInStatusView extends CoordinatorLayout {
 
             // DAY_OF_WEEK runs from 1 for Sunday to 7, so the abbreviation array needs seven
             // entries starting with Sunday.
-            final int dayString = instance.get(7) - 1;
+            final int dayString = instance.get(Calendar.DAY_OF_WEEK) - 1;
             final String amPmText = getContext().getResources().getStringArray(R.array.day_of_week_abbreviation)[dayString];
             dayView.setText(amPmText);
 
