@@ -244,8 +244,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
                 View view = ContactsFragment.getBinding(ContactsFragment.this).progressBar;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
                 Intrinsics.checkNotNullExpressionValue(value, "it");
-                // 0 and 8 are View.VISIBLE and View.GONE.
-                view.setVisibility(value.booleanValue() ? 0 : 8);
+                view.setVisibility(value.booleanValue() ? View.VISIBLE : View.GONE);
             }
 
             @Override

@@ -207,8 +207,7 @@ public class SupportFormBinding extends FormTabsBinding implements IndexedClickL
                         dirtyFlags |= 128;
                     }
                 }
-                // The values are View.VISIBLE (0) and View.GONE (8).
-                tabsVisibility = tabsVisible ? 0 : 8;
+                tabsVisibility = tabsVisible ? View.VISIBLE : View.GONE;
             } else {
                 tabsVisibility = 0;
             }
@@ -228,7 +227,7 @@ public class SupportFormBinding extends FormTabsBinding implements IndexedClickL
                         dirtyFlags |= 2048;
                     }
                 }
-                searchVisibility = searchVisible ? 0 : 8;
+                searchVisibility = searchVisible ? View.VISIBLE : View.GONE;
             } else {
                 searchVisibility = 0;
             }
@@ -245,7 +244,7 @@ public class SupportFormBinding extends FormTabsBinding implements IndexedClickL
                 }
                 // progressVisibility starts at 0 (visible) and becomes GONE only when not loading.
                 if (!loading) {
-                    progressVisibility = 8;
+                    progressVisibility = View.GONE;
                 }
                 inputEnabled = !loading;
             } else {

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -90,8 +91,7 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
             Intrinsics.checkNotNullExpressionValue(itemView, "swipedViewHolder.itemView");
             Rect rect = new Rect();
             itemView.getGlobalVisibleRect(rect);
-            // MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE.
-            if(event.getAction() == 0 || event.getAction() == 1 || event.getAction() == 2) {
+            if(event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_MOVE) {
                 // A touch inside the open row's vertical span goes to the gesture detector for
                 // button taps. A touch outside it queues the row for restoring and marks no row as
                 // open.
@@ -270,8 +270,7 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
             Paint paint = new Paint();
             paint.setColor(this.color);
             c.drawRect(rect, paint);
-            // -1 is opaque white.
-            paint.setColor(-1);
+            paint.setColor(Color.WHITE);
             paint.setTextSize(DisplayUtils.dpToPx(AppContext.getInstance().getContext(), 12.0f));
             Rect bounds = new Rect();
             float height = rect.height();

@@ -8,6 +8,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.os.Build;
@@ -464,9 +465,9 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         dialog.setCanceledOnTouchOutside(false);
 
         if (dialog.getWindow() != null) {
-            // A colour of 0 is fully transparent, so the layout's own background shows instead of
-            // the dialog frame.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // A fully transparent window, so the layout's own background shows instead of the
+            // dialog frame.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // On API 30+ the window draws behind the keyboard and applyImePadding pads the root.
             // Older versions resize the window instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

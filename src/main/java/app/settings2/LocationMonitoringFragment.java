@@ -166,9 +166,8 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
             }
 
             public final void onChanged(WeeklySchedule weeklySchedule) {
-                // The container shows only with a schedule and available location; 0 is VISIBLE, 8
-                // is GONE.
-                getBinding().rootLayout.setVisibility(weeklySchedule != null && viewModelOf(LocationMonitoringFragment.this).isLocationAvailable() ? 0 : 8);
+                // The container shows only with a schedule and available location.
+                getBinding().rootLayout.setVisibility(weeklySchedule != null && viewModelOf(LocationMonitoringFragment.this).isLocationAvailable() ? View.VISIBLE : View.GONE);
 
                 // A null schedule leaves the last settings shown in the view.
                 if (weeklySchedule != null) {
@@ -217,7 +216,7 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
         getBinding().enableSwitch.setEnabled(!getViewModel().isDeviceLocationEnabled());
         getBinding().enableSwitch.setOnCheckedChangeListener(this.switchListener);
         // The detail text shows only when location is unavailable.
-        getBinding().detailText.setVisibility(getViewModel().isLocationAvailable() ? 8 : 0);
+        getBinding().detailText.setVisibility(getViewModel().isLocationAvailable() ? View.GONE : View.VISIBLE);
         this.animateBannerVisibility();
     }
 
