@@ -15,22 +15,22 @@ public final class LogcatWriter extends LogWriter {
         int priority;
         switch(severity) {
             case Verbose:
-                priority = 2;
+                priority = Log.VERBOSE;
                 break;
             case Debug:
-                priority = 3;
+                priority = Log.DEBUG;
                 break;
             case Info:
-                priority = 4;
+                priority = Log.INFO;
                 break;
             case Warn:
-                priority = 5;
+                priority = Log.WARN;
                 break;
             case Error:
-                priority = 6;
+                priority = Log.ERROR;
                 break;
             case Assert:
-                priority = 7;
+                priority = Log.ASSERT;
                 break;
             default:
                 // Adding a Severity value without a case here makes logging at that severity

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.bottomsheet.SheetItemsKt
@@ -147,8 +148,8 @@ class RegionDetailsSheet : BottomSheetDialogFragment() {
 
     private fun setFullHeight(view: View) {
         val layoutParams = view.getLayoutParams()
-        // -1 is MATCH_PARENT, so the sheet takes the full parent height before it is expanded.
-        layoutParams.height = -1
+        // The sheet takes the full parent height before it is expanded.
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         view.setLayoutParams(layoutParams)
     }
 
