@@ -47,7 +47,7 @@ public class PacketCodec {
     public static List<PacketClass.Packet> decodePackets(byte[] packetData) {
 
         List<PacketClass.Packet> packets = new ArrayList<PacketClass.Packet>();
-        byte[] iv = new byte[16];
+        byte[] iv = new byte[IV_LENGTH];
         byte[] mac = new byte[20];
         byte[] macToCheck = new byte[HMAC_ENCODED_LENGTH];
 

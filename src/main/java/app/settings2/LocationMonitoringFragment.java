@@ -2,6 +2,7 @@ package app.settings2;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -190,16 +191,15 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
     }
 
     private static void onPermissionResult(LocationMonitoringFragment this$0, ActivityResult activityResult) {
-        // Only RESULT_OK (-1) activates the schedule; cancelling or any other result deactivates
-        // it.
-        this$0.getViewModel().setScheduleActive(activityResult.getResultCode() == -1);
+        // Only RESULT_OK activates the schedule; cancelling or any other result deactivates it.
+        this$0.getViewModel().setScheduleActive(activityResult.getResultCode() == Activity.RESULT_OK);
     }
 
     private static void onToggleChanged(LocationMonitoringFragment this$0, CompoundButton compoundButton, boolean isChecked) {
         // Without fine location permission the switch value is not applied; the permission
         // screen's result decides instead.
         if (!PermissionChecker.hasPermissions(this$0.requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
-            Intent intent = LocationPermissionActivity.createIntent(this$0.getContext(), 0);
+            Intent intent = LocationPermissionActivity.createIntent(this$0.getContext(), LocationPermissionActivity.REASON_OTHER);
             this$0.permissionLauncher.launch(intent);
         } else {
 

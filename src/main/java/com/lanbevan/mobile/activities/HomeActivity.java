@@ -862,7 +862,7 @@ public class HomeActivity extends HomeActivityBase implements EventMapFragment.L
             return;
         }
         if (!PermissionChecker.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            Intent intent = LocationPermissionActivity.createIntent(this, 0);
+            Intent intent = LocationPermissionActivity.createIntent(this, LocationPermissionActivity.REASON_OTHER);
             startActivityForResult(intent, REQUEST_PERMISSION_LOCATION);
         }
     }

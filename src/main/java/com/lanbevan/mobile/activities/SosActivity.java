@@ -145,7 +145,7 @@ public class SosActivity extends GeneratedComponentActivity
             @Override
             public void onActivate() {
                 if (!PermissionChecker.hasPermissions(SosActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                    final Intent intent = LocationPermissionActivity.createIntent(getApplicationContext(), 2);
+                    final Intent intent = LocationPermissionActivity.createIntent(getApplicationContext(), LocationPermissionActivity.REASON_SOS);
                     // Request code 100 must match the check in onActivityResult.
                     startActivityForResult(intent, 100);
                 } else {

@@ -1,5 +1,6 @@
 package com.lanbevan.mobile.activities.bluetooth;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -75,9 +76,9 @@ public final class BluetoothActivity extends InjectableActivity
 
 
     private static final void onEnableResult(BluetoothActivity activity, ActivityResult result) {
-        // -1 is RESULT_OK. Returning from the location screen continues the chain; any other
-        // result ends the activity.
-        if (result.getResultCode() == -1) activity.checkPermissionsAndPrompt();
+        // An OK result from the location screen continues the chain; any other result ends the
+        // activity.
+        if (result.getResultCode() == Activity.RESULT_OK) activity.checkPermissionsAndPrompt();
         else activity.finish();
     }
 
@@ -120,7 +121,7 @@ public final class BluetoothActivity extends InjectableActivity
         ActivityResultLauncher<String> permissionLauncher;
         String permission;
         if (!PermissionChecker.hasPermissions(this, "android.permission.ACCESS_FINE_LOCATION")) {
-            Intent intent = LocationPermissionActivity.createIntent(this, 1);
+            Intent intent = LocationPermissionActivity.createIntent(this, LocationPermissionActivity.REASON_BLUETOOTH_SETUP);
             locationLauncher.launch(intent);
             return;
         } else if (!this.hasScanPermission()) {

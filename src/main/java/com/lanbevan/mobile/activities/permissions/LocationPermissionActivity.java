@@ -31,9 +31,9 @@ public class LocationPermissionActivity extends OrientationLockActivity {
 	 * Values passed through createIntent. REASON_OTHER and any unknown value keep the layout's own
 	 * icon and texts.
 	 */
-	private static final int REASON_OTHER = 0;
-	private static final int REASON_BLUETOOTH_SETUP = 1;
-	private static final int REASON_SOS = 2;
+	public static final int REASON_OTHER = 0;
+	public static final int REASON_BLUETOOTH_SETUP = 1;
+	public static final int REASON_SOS = 2;
 
 	/**
 	 * Results carrying any other request code are ignored in onRequestPermissionsResult.
