@@ -141,7 +141,7 @@ public abstract class ApiTask<T extends BaseResponse> extends AsyncTask<Void, Ob
         	
         	responseCode = connection.getResponseCode();
         	// Handle responses that are errors
-        	if(responseCode != 200) {
+        	if(responseCode != HttpURLConnection.HTTP_OK) {
         		Log.e(getClass().getSimpleName(), "Request failed with error " + responseCode);
         		
         		// There's no input stream in case of error codes so just go with returning the error stream

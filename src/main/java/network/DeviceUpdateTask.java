@@ -3,6 +3,8 @@ package network;
 import android.os.Build;
 import android.util.Log;
 
+import java.net.HttpURLConnection;
+
 import org.json.JSONObject;
 
 import api.response.BaseResponse;
@@ -57,7 +59,7 @@ public class DeviceUpdateTask extends ApiTask<BaseResponse> {
         try {
         	BaseResponse p = new BaseResponse();	
 			// Unlike the other tasks, any non-200 code collapses to status 400.
-			p.setStatus(responseCode == 200 ? 0 : 400);
+			p.setStatus(responseCode == HttpURLConnection.HTTP_OK ? 0 : 400);
 			return p;
 		} catch (Exception e) {
 			Log.e(TAG, e.toString(), e);

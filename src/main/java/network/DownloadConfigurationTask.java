@@ -2,6 +2,8 @@ package network;
 
 import android.util.Log;
 
+import java.net.HttpURLConnection;
+
 import org.json.JSONObject;
 
 import api.response.DataResponse;
@@ -29,7 +31,7 @@ public class DownloadConfigurationTask extends ApiTask<DataResponse> {
         	DataResponse p = new DataResponse();
 			// Status 0 stands for HTTP 200; any other response code is passed through as the
 			// status.
-			p.setStatus(responseCode == 200 ? 0 : responseCode);
+			p.setStatus(responseCode == HttpURLConnection.HTTP_OK ? 0 : responseCode);
 			p.setData(jsonObject);
 			return p;
 		} catch (Exception e) {

@@ -2,6 +2,8 @@ package network;
 
 import android.util.Log;
 
+import java.net.HttpURLConnection;
+
 import org.json.JSONObject;
 
 import api.response.ConfigResponse;
@@ -29,7 +31,7 @@ public class EnvironmentTask extends ApiTask<ConfigResponse> {
             ConfigResponse p = new ConfigResponse();
             // Status 0 stands for HTTP 200; other codes are kept. jsonObject may be null for a
             // non-200 reply without a body.
-            p.setStatus(responseCode == 200 ? 0 : responseCode);
+            p.setStatus(responseCode == HttpURLConnection.HTTP_OK ? 0 : responseCode);
             p.parseJson(jsonObject);
             return p;
         } catch (Exception e) {

@@ -2,6 +2,8 @@ package network;
 
 import android.util.Log;
 
+import java.net.HttpURLConnection;
+
 import org.json.JSONObject;
 
 import api.response.DataResponse;
@@ -32,7 +34,7 @@ public class NewConfigurationTask extends ApiTask<DataResponse> {
         try {
         	DataResponse p = new DataResponse();	
 			// Status 0 stands for HTTP 200; other codes are kept as they are.
-			p.setStatus(responseCode == 200 ? 0 : responseCode);
+			p.setStatus(responseCode == HttpURLConnection.HTTP_OK ? 0 : responseCode);
 			p.setData(jsonObject);
 			return p;
 		} catch (Exception e) {

@@ -1,5 +1,7 @@
 package network;
 
+import java.net.HttpURLConnection;
+
 import org.json.JSONObject;
 
 import api.response.BaseResponse;
@@ -36,7 +38,7 @@ public class PushNotificationTask extends ApiTask<BaseResponse> {
 		
         try {
 			BaseResponse p = new BaseResponse();
-            p.setStatus(responseCode == 200 ? 0 : responseCode);
+            p.setStatus(responseCode == HttpURLConnection.HTTP_OK ? 0 : responseCode);
             p.parseJson(jsonObject);
 			return p;
 		} catch (Exception e) {

@@ -2,6 +2,8 @@ package network;
 
 import android.util.Log;
 
+import java.net.HttpURLConnection;
+
 import org.json.JSONObject;
 
 import api.response.BaseResponse;
@@ -35,7 +37,7 @@ public class ReleaseConfigurationKeyTask extends ApiTask<BaseResponse> {
         
         try {
         	BaseResponse p = new BaseResponse();
-			p.setStatus(responseCode == 200 ? 0 : responseCode);
+			p.setStatus(responseCode == HttpURLConnection.HTTP_OK ? 0 : responseCode);
 			// jsonObject may be null when a non-200 reply has no body. Exceptions from parsing go
 			// to onFailure.
 			p.parseJson(jsonObject);
