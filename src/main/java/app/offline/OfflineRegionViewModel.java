@@ -31,9 +31,8 @@ public final class OfflineRegionViewModel extends ViewModel {
         OfflineRegionMetadata metadata = new OfflineRegionMetadata(regionName, this.repository.getLastVersionCode(), isVisible);
         Intent intent = OfflineRegionDownloadService.factory.createIntent(context, metadata, definition);
         // Started before binding so the download keeps running after the connection is unbound.
-        // Flag 1 is Context.BIND_AUTO_CREATE.
         context.startService(intent);
-        context.bindService(intent, serviceConnection, 1);
+        context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
     }
 
     public final MapStyle getRegion() {

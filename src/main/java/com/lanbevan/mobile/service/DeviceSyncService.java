@@ -119,9 +119,9 @@ public final class DeviceSyncService extends HiltService {
                 }
             }
         }
-        // 1 is START_STICKY. After the process is killed, the system restarts the service with a
-        // null intent, which the checks above ignore.
-        return 1;
+        // After the process is killed, the system restarts the service with a null intent, which
+        // the checks above ignore.
+        return START_STICKY;
     }
 
     @SuppressWarnings("unchecked")
