@@ -2,6 +2,8 @@ package app.player;
 
 import android.util.Pair;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.ShuffleOrder;
 import com.google.android.exoplayer2.util.Assertions;
@@ -68,7 +70,7 @@ public abstract class AbstractConcatenatedTimeline extends Timeline {
   public int getFirstWindowIndex(boolean shuffleModeEnabled) {
     // With no children there is no first window, so this returns -1.
     if (length == 0) {
-      return -1;
+      return C.INDEX_UNSET;
     }
     // An atomic timeline is always walked in plain order, whatever the shuffle flag says.
     if (isAtomic) {
@@ -79,8 +81,8 @@ public abstract class AbstractConcatenatedTimeline extends Timeline {
     // Empty child timelines are skipped, and the result is -1 when every remaining child is empty.
     while (getTimelineOfChild(firstChildIndex).isEmpty()) {
       firstChildIndex = getNextChildIndex(firstChildIndex, shuffleModeEnabled);
-      if (firstChildIndex == -1) {
-        return -1;
+      if (firstChildIndex == C.INDEX_UNSET) {
+        return C.INDEX_UNSET;
       }
     }
     // The child's local index is shifted by the child's offset. For example, a child starting at
@@ -92,7 +94,7 @@ public abstract class AbstractConcatenatedTimeline extends Timeline {
   @Override
   public int getLastWindowIndex(boolean shuffleModeEnabled) {
     if (length == 0) {
-      return -1;
+      return C.INDEX_UNSET;
     }
     if (isAtomic) {
       shuffleModeEnabled = false;
@@ -103,8 +105,8 @@ public abstract class AbstractConcatenatedTimeline extends Timeline {
     int lastChildIndex = shuffleModeEnabled ? shuffleOrder.getLastIndex() : length - 1;
     while (getTimelineOfChild(lastChildIndex).isEmpty()) {
       lastChildIndex = getPreviousChildIndex(lastChildIndex, shuffleModeEnabled);
-      if (lastChildIndex == -1) {
-        return -1;
+      if (lastChildIndex == C.INDEX_UNSET) {
+        return C.INDEX_UNSET;
       }
     }
     return getFirstWindowIndexOfChild(lastChildIndex)
@@ -115,7 +117,7 @@ public abstract class AbstractConcatenatedTimeline extends Timeline {
   public int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
     if (isAtomic) {
       // Special case repeatMode one as it is the same as repeat all in this implementation.
-      repeatMode = repeatMode == 1 ? 2 : repeatMode;
+      repeatMode = repeatMode == Player.REPEAT_MODE_ONE ? Player.REPEAT_MODE_ALL : repeatMode;
       shuffleModeEnabled = false;
     }
 
@@ -128,9 +130,9 @@ public abstract class AbstractConcatenatedTimeline extends Timeline {
         getTimelineOfChild(childIndex)
             .getNextWindowIndex(
                 windowIndex - firstWindowIndexInChild,
-                repeatMode == 2 ? 0 : repeatMode,
+                repeatMode == Player.REPEAT_MODE_ALL ? Player.REPEAT_MODE_OFF : repeatMode,
                 shuffleModeEnabled);
-    if (nextWindowIndexInChild != -1) {
+    if (nextWindowIndexInChild != C.INDEX_UNSET) {
       // For example, window 7 in a child starting at 5 is local 2. If the child answers local 3,
       // the result is 8.
       return firstWindowIndexInChild + nextWindowIndexInChild;
@@ -138,27 +140,27 @@ public abstract class AbstractConcatenatedTimeline extends Timeline {
 
     // If not found, find first window of next non-empty child.
     int nextChildIndex = getNextChildIndex(childIndex, shuffleModeEnabled);
-    while (nextChildIndex != -1 && getTimelineOfChild(nextChildIndex).isEmpty()) {
+    while (nextChildIndex != C.INDEX_UNSET && getTimelineOfChild(nextChildIndex).isEmpty()) {
       nextChildIndex = getNextChildIndex(nextChildIndex, shuffleModeEnabled);
     }
-    if (nextChildIndex != -1) {
+    if (nextChildIndex != C.INDEX_UNSET) {
       return getFirstWindowIndexOfChild(nextChildIndex)
           + getTimelineOfChild(nextChildIndex).getFirstWindowIndex(shuffleModeEnabled);
     }
 
     // If not found, this is the last window.
-    if (repeatMode == 2) {
+    if (repeatMode == Player.REPEAT_MODE_ALL) {
       // Only repeat all wraps past the end, to the first window of the whole timeline.
       return getFirstWindowIndex(shuffleModeEnabled);
     }
-    return -1;
+    return C.INDEX_UNSET;
   }
 
   @Override
   public int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
     if (isAtomic) {
       // Special case repeatMode one as it is the same as repeat all in this implementation.
-      repeatMode = repeatMode == 1 ? 2 : repeatMode;
+      repeatMode = repeatMode == Player.REPEAT_MODE_ONE ? Player.REPEAT_MODE_ALL : repeatMode;
       shuffleModeEnabled = false;
     }
 
@@ -171,28 +173,28 @@ public abstract class AbstractConcatenatedTimeline extends Timeline {
         getTimelineOfChild(childIndex)
             .getPreviousWindowIndex(
                 windowIndex - firstWindowIndexInChild,
-                repeatMode == 2 ? 0 : repeatMode,
+                repeatMode == Player.REPEAT_MODE_ALL ? Player.REPEAT_MODE_OFF : repeatMode,
                 shuffleModeEnabled);
-    if (previousWindowIndexInChild != -1) {
+    if (previousWindowIndexInChild != C.INDEX_UNSET) {
       return firstWindowIndexInChild + previousWindowIndexInChild;
     }
 
     // If not found, find last window of previous non-empty child.
     int previousChildIndex = getPreviousChildIndex(childIndex, shuffleModeEnabled);
-    while (previousChildIndex != -1 && getTimelineOfChild(previousChildIndex).isEmpty()) {
+    while (previousChildIndex != C.INDEX_UNSET && getTimelineOfChild(previousChildIndex).isEmpty()) {
       previousChildIndex = getPreviousChildIndex(previousChildIndex, shuffleModeEnabled);
     }
-    if (previousChildIndex != -1) {
+    if (previousChildIndex != C.INDEX_UNSET) {
       return getFirstWindowIndexOfChild(previousChildIndex)
           + getTimelineOfChild(previousChildIndex).getLastWindowIndex(shuffleModeEnabled);
     }
 
     // If not found, this is the first window.
-    if (repeatMode == 2) {
+    if (repeatMode == Player.REPEAT_MODE_ALL) {
       // Only repeat all wraps past the start, to the last window of the whole timeline.
       return getLastWindowIndex(shuffleModeEnabled);
     }
-    return -1;
+    return C.INDEX_UNSET;
   }
 
   @Override
@@ -219,17 +221,17 @@ public abstract class AbstractConcatenatedTimeline extends Timeline {
   public final int getIndexOfPeriod(Object uid) {
     // Only uids built by createPairUid can belong to this timeline, so anything else is -1.
     if (!(uid instanceof Pair)) {
-      return -1;
+      return C.INDEX_UNSET;
     }
     Object periodUid = getPeriodUidOf(uid);
     Object childUid = getChildUidOf(uid);
     int childIndex = getChildIndexForUid(childUid);
-    if (childIndex == -1) {
-      return -1;
+    if (childIndex == C.INDEX_UNSET) {
+      return C.INDEX_UNSET;
     }
     int periodIndexInChild = getTimelineOfChild(childIndex).getIndexOfPeriod(periodUid);
-    if (periodIndexInChild == -1) {
-      return -1;
+    if (periodIndexInChild == C.INDEX_UNSET) {
+      return C.INDEX_UNSET;
     }
     return getFirstPeriodIndexOfChild(childIndex) + periodIndexInChild;
   }
@@ -281,7 +283,7 @@ public abstract class AbstractConcatenatedTimeline extends Timeline {
     } else {
       // Plain order ends with -1 after the last child. Wrapping is left to the repeat handling in
       // getNextWindowIndex() and getPreviousWindowIndex().
-      return childIndex < length - 1 ? childIndex + 1 : -1;
+      return childIndex < length - 1 ? childIndex + 1 : C.INDEX_UNSET;
     }
   }
 
@@ -289,7 +291,7 @@ public abstract class AbstractConcatenatedTimeline extends Timeline {
     if (shuffleModeEnabled) {
       return shuffleOrder.getPreviousIndex(childIndex);
     } else {
-      return childIndex > 0 ? childIndex - 1 : -1;
+      return childIndex > 0 ? childIndex - 1 : C.INDEX_UNSET;
     }
   }
 

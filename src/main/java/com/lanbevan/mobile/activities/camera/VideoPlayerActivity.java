@@ -58,8 +58,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         // ends.
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-            // 4 is the player's ended state
-            if (playbackState == 4 && closeAfterPlay) {
+            if (playbackState == Player.STATE_ENDED && closeAfterPlay) {
                 finish();
             }
         }
