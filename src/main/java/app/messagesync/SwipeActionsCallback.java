@@ -51,7 +51,7 @@ public abstract class SwipeActionsCallback extends ItemTouchHelper.SimpleCallbac
 
     @SuppressLint("ClickableViewAccessibility")
     public SwipeActionsCallback(Context context, RecyclerView recyclerView) {
-        super(0, 4);
+        super(0, ItemTouchHelper.LEFT);
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
         this.swipedPosition = -1;

@@ -177,9 +177,8 @@ public class MessagingChatFragment extends SosActivityFragment
     // MessageAdapter.MessageListener
     @Override
     public void onItemOpen(int position) {
-        // -1 is RecyclerView's no-position value, which a click on a row that is no longer bound
-        // can carry.
-        if (position == -1) {
+        // A click on a row that is no longer bound can carry no position.
+        if (position == RecyclerView.NO_POSITION) {
             return;
         }
 
