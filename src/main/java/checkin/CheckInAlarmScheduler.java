@@ -60,7 +60,7 @@ public final class CheckInAlarmScheduler {
         }
         // From API 31, exact alarms need the user's permission; without it nothing is scheduled
         // and no error is raised.
-        if (Build.VERSION.SDK_INT < 31 || alarmManager.canScheduleExactAlarms()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
             long now = System.currentTimeMillis();
             // Skips a request for the time already scheduled and any time already past.
             if (this.scheduledTimeMs != when && now <= when) {
@@ -70,7 +70,7 @@ public final class CheckInAlarmScheduler {
                 Intent intent = new Intent(this.context, (Class<?>) CheckInNotificationReceiver.class);
                 // Same context, request code 0 and receiver every time, so each alarm maps to the
                 // same PendingIntent.
-                PendingIntent pendingIntent2 = PendingIntent.getBroadcast(this.context, 0, intent, 67108864);
+                PendingIntent pendingIntent2 = PendingIntent.getBroadcast(this.context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                 this.pendingIntent = pendingIntent2;
                 this.scheduledTimeMs = when;
                 alarmManager.setExact(AlarmManager.RTC_WAKEUP, when, pendingIntent2);

@@ -8,6 +8,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.os.Build;
@@ -253,7 +254,7 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
     private final WindowInsets applyImePadding(View view, WindowInsets windowInsets) {
         // Below API 30 the window uses SOFT_INPUT_ADJUST_RESIZE instead (set in onCreateDialog),
         // so no padding is applied here.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             int bottom = windowInsets.getInsets(WindowInsets.Type.ime()).bottom;
             requireBinding().getRoot().setPadding(0, 0, 0, bottom);
         }
@@ -460,12 +461,12 @@ public final class PinEditDialog extends BottomSheetDialogFragment {
         dialog.setCanceledOnTouchOutside(false);
 
         if (dialog.getWindow() != null) {
-            // A colour of 0 is fully transparent, so the layout's own background shows instead of
-            // the dialog frame.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // A fully transparent window, so the layout's own background shows instead of the
+            // dialog frame.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // On API 30+ the window draws behind the keyboard and applyImePadding pads the root.
             // Older versions resize the window instead.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 dialog.getWindow().setDecorFitsSystemWindows(false);
             } else {
                 dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

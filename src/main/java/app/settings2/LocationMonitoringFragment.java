@@ -2,6 +2,7 @@ package app.settings2;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -164,9 +165,8 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
             }
 
             public final void onChanged(WeeklySchedule weeklySchedule) {
-                // The container shows only with a schedule and available location; 0 is VISIBLE, 8
-                // is GONE.
-                getBinding().rootLayout.setVisibility(weeklySchedule != null && viewModelOf(LocationMonitoringFragment.this).isLocationAvailable() ? 0 : 8);
+                // The container shows only with a schedule and available location.
+                getBinding().rootLayout.setVisibility(weeklySchedule != null && viewModelOf(LocationMonitoringFragment.this).isLocationAvailable() ? View.VISIBLE : View.GONE);
 
                 // A null schedule leaves the last settings shown in the view.
                 if (weeklySchedule != null) {
@@ -189,16 +189,15 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
     }
 
     private static void onPermissionResult(LocationMonitoringFragment this$0, ActivityResult activityResult) {
-        // Only RESULT_OK (-1) activates the schedule; cancelling or any other result deactivates
-        // it.
-        this$0.getViewModel().setScheduleActive(activityResult.getResultCode() == -1);
+        // Only RESULT_OK activates the schedule; cancelling or any other result deactivates it.
+        this$0.getViewModel().setScheduleActive(activityResult.getResultCode() == Activity.RESULT_OK);
     }
 
     private static void onToggleChanged(LocationMonitoringFragment this$0, CompoundButton compoundButton, boolean isChecked) {
         // Without fine location permission the switch value is not applied; the permission
         // screen's result decides instead.
         if (!PermissionChecker.hasPermissions(this$0.requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
-            Intent intent = LocationPermissionActivity.createIntent(this$0.getContext(), 0);
+            Intent intent = LocationPermissionActivity.createIntent(this$0.getContext(), LocationPermissionActivity.REASON_OTHER);
             this$0.permissionLauncher.launch(intent);
         } else {
 
@@ -215,7 +214,7 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
         getBinding().enableSwitch.setEnabled(!getViewModel().isDeviceLocationEnabled());
         getBinding().enableSwitch.setOnCheckedChangeListener(this.switchListener);
         // The detail text shows only when location is unavailable.
-        getBinding().detailText.setVisibility(getViewModel().isLocationAvailable() ? 8 : 0);
+        getBinding().detailText.setVisibility(getViewModel().isLocationAvailable() ? View.GONE : View.VISIBLE);
         this.animateBannerVisibility();
     }
 
@@ -256,7 +255,7 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
         // current alpha to 0.
         if (isLocationAvailableNew) {
             getBinding().rootLayout.setAlpha(0.0F);
-            getBinding().rootLayout.setVisibility(0);
+            getBinding().rootLayout.setVisibility(View.VISIBLE);
             alpha = 1.0F;
         }
 
@@ -268,7 +267,7 @@ public final class LocationMonitoringFragment extends SosActivityFragment {
                 if (isLocationAvailableNew) {
                     LocationMonitoringFragment.bindingOf(LocationMonitoringFragment.this).rootLayout.setAlpha(1.0F);
                 } else {
-                    LocationMonitoringFragment.bindingOf(LocationMonitoringFragment.this).rootLayout.setVisibility(8);
+                    LocationMonitoringFragment.bindingOf(LocationMonitoringFragment.this).rootLayout.setVisibility(View.GONE);
                 }
             }
         });

@@ -862,14 +862,14 @@ public class HomeActivity extends HomeActivityBase implements EventMapFragment.L
             return;
         }
         if (!PermissionChecker.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            Intent intent = LocationPermissionActivity.createIntent(this, 0);
+            Intent intent = LocationPermissionActivity.createIntent(this, LocationPermissionActivity.REASON_OTHER);
             startActivityForResult(intent, REQUEST_PERMISSION_LOCATION);
         }
     }
 
     private void requestNotificationPermission() {
         // Notification permission exists only from API 33. Below that nothing is requested.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return;
         }
 

@@ -1,5 +1,6 @@
 package com.lanbevan.mobile.activities.bluetooth;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -64,20 +65,20 @@ public final class BluetoothActivity extends InjectableActivity
     private boolean hasConnectPermission() {
         // Runtime Bluetooth permissions exist only from API 31. On earlier versions they count as
         // granted.
-        return Build.VERSION.SDK_INT >= 31
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? PermissionChecker.hasPermissions(this, "android.permission.BLUETOOTH_CONNECT") : true;
     }
 
     private boolean hasScanPermission() {
-        return Build.VERSION.SDK_INT >= 31
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? PermissionChecker.hasPermissions(this, "android.permission.BLUETOOTH_SCAN") : true;
     }
 
 
     private static final void onEnableResult(BluetoothActivity activity, ActivityResult result) {
-        // -1 is RESULT_OK. Returning from the location screen continues the chain; any other
-        // result ends the activity.
-        if (result.getResultCode() == -1) activity.checkPermissionsAndPrompt();
+        // An OK result from the location screen continues the chain; any other result ends the
+        // activity.
+        if (result.getResultCode() == Activity.RESULT_OK) activity.checkPermissionsAndPrompt();
         else activity.finish();
     }
 
@@ -120,11 +121,11 @@ public final class BluetoothActivity extends InjectableActivity
         ActivityResultLauncher<String> permissionLauncher;
         String permission;
         if (!PermissionChecker.hasPermissions(this, "android.permission.ACCESS_FINE_LOCATION")) {
-            Intent intent = LocationPermissionActivity.createIntent(this, 1);
+            Intent intent = LocationPermissionActivity.createIntent(this, LocationPermissionActivity.REASON_BLUETOOTH_SETUP);
             locationLauncher.launch(intent);
             return;
         } else if (!this.hasScanPermission()) {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 permissionLauncher = this.bluetoothPermissionLauncher;
                 permission = "android.permission.BLUETOOTH_SCAN";
             } else {
@@ -137,7 +138,7 @@ public final class BluetoothActivity extends InjectableActivity
             // it leads back here through onConfirmed and onBluetoothOn.
             fragment.show(this.getSupportFragmentManager(), "BluetoothEnablePromptDialogFragment");
             return;
-        } else if (Build.VERSION.SDK_INT >= 31) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissionLauncher = this.bluetoothPermissionLauncher;
             permission = "android.permission.BLUETOOTH_CONNECT";
         } else {
