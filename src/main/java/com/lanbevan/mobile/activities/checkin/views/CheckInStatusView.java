@@ -208,8 +208,8 @@ public final class CheckInStatusView extends CoordinatorLayout {
 
             // DAY_OF_WEEK runs from 1 for Sunday to 7, so the abbreviation array needs seven
             // entries starting with Sunday.
-            final int dayString = instance.get(Calendar.DAY_OF_WEEK) - 1;
-            final String dayAbbreviation = getContext().getResources().getStringArray(R.array.day_of_week_abbreviation)[dayString];
+            final int dayIndex = instance.get(Calendar.DAY_OF_WEEK) - 1;
+            final String dayAbbreviation = getContext().getResources().getStringArray(R.array.day_of_week_abbreviation)[dayIndex];
             dayView.setText(dayAbbreviation);
 
             final Date time = instance.getTime();
