@@ -363,20 +363,14 @@ public final class ContactLocationDialog extends BottomSheetDialogFragment {
             ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
             window.setBackgroundDrawable(colorDrawable);
 
-            int i6 = Build.VERSION.SDK_INT;
-            int r2 = Build.VERSION_CODES.R;
-            if (i6 >= r2) {
-                Window window2 = dialog.getWindow();
-                Intrinsics.checkNotNull(window2);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // On API 30 and up, the window stops fitting system windows so the IME insets
                 // reach the root listener, which pads for them itself.
-                window2.setDecorFitsSystemWindows(false);
+                window.setDecorFitsSystemWindows(false);
             } else {
-                Window window3 = dialog.getWindow();
-                Intrinsics.checkNotNull(window3);
                 // The window shrinks above the keyboard on older versions that skip the inset
                 // listener.
-                window3.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         }
         return dialog;
