@@ -178,17 +178,17 @@ public class MessageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public static class MessageViewHolder extends BaseViewHolder {
         
-        private final AbstractMessageRowBinding binding10;
+        private final AbstractMessageRowBinding rowBinding;
         private TeamState message;
         
         public MessageViewHolder(View view, MessageListener listener) {
             super(view);
-            this.binding10 = (AbstractMessageRowBinding)this.binding;
+            this.rowBinding = (AbstractMessageRowBinding)this.binding;
             // Listeners are attached once per holder and read the state from the latest bind when
             // clicked, so recycled holders act on their current row.
-            this.binding10.rowLayout.setOnClickListener(v -> onContentClick(listener, v));
-            this.binding10.rowLayout.setOnLongClickListener(v -> onContentLongClick(listener, v));
-            this.binding10.selectCheckBox.setOnClickListener(v -> onCheckClick(listener, v));
+            this.rowBinding.rowLayout.setOnClickListener(v -> onContentClick(listener, v));
+            this.rowBinding.rowLayout.setOnLongClickListener(v -> onContentLongClick(listener, v));
+            this.rowBinding.selectCheckBox.setOnClickListener(v -> onCheckClick(listener, v));
         }
         
         /**
@@ -214,12 +214,12 @@ public class MessageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             int textStyle = Typeface.NORMAL;
             this.message = teamState;
             if (teamState.isExpanded()) {
-                this.binding10.selectCheckBox.setVisibility(View.VISIBLE);
+                this.rowBinding.selectCheckBox.setVisibility(View.VISIBLE);
             } else {
-                this.binding10.selectCheckBox.setVisibility(View.GONE);
+                this.rowBinding.selectCheckBox.setVisibility(View.GONE);
             }
-            this.binding10.selectCheckBox.setChecked(teamState.isVisible());
-            this.binding10.subject.setText(teamState.getTeam().getDisplayTitle());
+            this.rowBinding.selectCheckBox.setChecked(teamState.isVisible());
+            this.rowBinding.subject.setText(teamState.getTeam().getDisplayTitle());
             // Body, time and typeface are set only when the team has a last message.
             ChatMessage chatMessage = teamState.getTeam().getLastMessage();
             if (chatMessage != null) {
@@ -238,18 +238,18 @@ public class MessageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 } else {
                     body = chatMessage.getBody();
                 }
-                this.binding10.body.setText(body.trim());
+                this.rowBinding.body.setText(body.trim());
                 // The time is shown in a form like "03/07 4:05 PM".
-                this.binding10.time.setText(DateTimeUtils.formatDate(chatMessage.getReceivedTime(), "MM/dd h:mm a"));
+                this.rowBinding.time.setText(DateTimeUtils.formatDate(chatMessage.getReceivedTime(), "MM/dd h:mm a"));
                 // Unread rows show the indicator and a bold subject. Read rows hide the indicator
                 // but keep its space.
                 if (chatMessage.isUnread()) {
-                    this.binding10.indicator.setVisibility(View.VISIBLE);
+                    this.rowBinding.indicator.setVisibility(View.VISIBLE);
                     textStyle = Typeface.BOLD;
                 } else {
-                    this.binding10.indicator.setVisibility(View.INVISIBLE);
+                    this.rowBinding.indicator.setVisibility(View.INVISIBLE);
                 }
-                this.binding10.subject.setTypeface(null, textStyle);
+                this.rowBinding.subject.setTypeface(null, textStyle);
             }
         }
     }
