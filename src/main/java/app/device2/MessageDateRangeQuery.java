@@ -64,7 +64,7 @@ public final class MessageDateRangeQuery {
     @Override
     public final int hashCode() {
         Set set = this.messagingCapabilities;
-        int i2 = 0;
+        int queryTypeHash = 0;
         // Each null field adds 0 before the multiply by 31, so an all-null query hashes to 0.
         int hashCode = (set == null ? 0 : set.hashCode()) * 31;
         Instant timestamp = this.dateBeginInclusive;
@@ -76,9 +76,9 @@ public final class MessageDateRangeQuery {
         int hashCode4 = (hashCode3 + (connectionStatus == null ? 0 : sh.w_2.e(connectionStatus.g()))) * 31;
         NotificationSubscriptionType notificationSubscriptionType = this.queryType;
         if (notificationSubscriptionType != null) {
-            i2 = notificationSubscriptionType.hashCode();
+            queryTypeHash = notificationSubscriptionType.hashCode();
         }
-        return hashCode4 + i2;
+        return hashCode4 + queryTypeHash;
     }
 
     @Override

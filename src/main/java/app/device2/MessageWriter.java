@@ -26,20 +26,20 @@ public class MessageWriter {
         this.codec = new AtomicReference<>(new NoOpTransform());
     }
 
-    public static Object sendRequest(MessageWriter writer, OptionalHexInt optionalHexInt, int i, byte[] bArr, kotlin.coroutines.Continuation continuation) throws IOException {
-        byte[] buildFrame = writer.buildFrame(optionalHexInt, i, new ByteArrayWriter(bArr));
-        String str = "Sending " + MessageTypeNames.INSTANCE.describe(i) + " request";
+    public static Object sendRequest(MessageWriter writer, OptionalHexInt optionalHexInt, int i, byte[] payload, kotlin.coroutines.Continuation continuation) throws IOException {
+        byte[] buildFrame = writer.buildFrame(optionalHexInt, i, new ByteArrayWriter(payload));
+        String description = "Sending " + MessageTypeNames.INSTANCE.describe(i) + " request";
         // Requests are enqueued with 0 as the first argument, responses with 1.
-        Object enqueue = writer.frameBuilder.enqueue(0, new WriteRequestLambda(writer, str, buildFrame), continuation);
+        Object enqueue = writer.frameBuilder.enqueue(0, new WriteRequestLambda(writer, description, buildFrame), continuation);
         return enqueue == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? enqueue : kotlin.Unit.INSTANCE;
     }
 
-    public static Object sendResponse(MessageWriter writer, OptionalHexInt optionalHexInt, int i, ErrorCode3 errorCode3, byte[] bArr, kotlin.coroutines.Continuation continuation) throws IOException {
+    public static Object sendResponse(MessageWriter writer, OptionalHexInt optionalHexInt, int i, ErrorCode3 errorCode3, byte[] payload, kotlin.coroutines.Continuation continuation) throws IOException {
         // Responses always use frame type 5000. The answered type i is handed to PayloadWriter
         // instead.
-        byte[] buildFrame = writer.buildFrame(optionalHexInt, 5000, new PayloadWriter(i, errorCode3, bArr));
-        String str = "Sending response for " + MessageTypeNames.INSTANCE.describe(i) + " - " + errorCode3;
-        Object enqueue = writer.frameBuilder.enqueue(1, new WriteRequestLambda(writer, str, buildFrame), continuation);
+        byte[] buildFrame = writer.buildFrame(optionalHexInt, 5000, new PayloadWriter(i, errorCode3, payload));
+        String description = "Sending response for " + MessageTypeNames.INSTANCE.describe(i) + " - " + errorCode3;
+        Object enqueue = writer.frameBuilder.enqueue(1, new WriteRequestLambda(writer, description, buildFrame), continuation);
         return enqueue == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? enqueue : kotlin.Unit.INSTANCE;
     }
 
@@ -70,14 +70,14 @@ public class MessageWriter {
         ByteCodec.writeUint16(byteArrayOutputStream, 0);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         ByteCodec.writeUint16At(byteArray, 0, byteArray.length);
-        int i2 = 0;
+        int crc = 0;
         // The CRC starts at 0 and covers every byte except the last two, length prefix included.
         int length = (byteArray.length - 2) + 0;
         for (int i3 = 0; i3 < length; i3++) {
-            i2 = Crc16.update(i2, byteArray[i3]);
+            crc = Crc16.update(crc, byteArray[i3]);
         }
         int size = byteArray.length;
-        ByteCodec.writeUint16At(byteArray, size - 2, i2);
+        ByteCodec.writeUint16At(byteArray, size - 2, crc);
         // Frames of type 5000 whose uint16 at offset 4 equals 5111 skip the codec and go out
         // untransformed.
         if (i == 5000 && ByteCodec.readUint16(byteArray, 4) == 5111) {

@@ -7,21 +7,21 @@ public abstract class MlLogFormatter {
     public static final UUID secondaryUuid = UUID.fromString("6A4E2803-667B-11E3-949A-0800200C9A66");
 
     /**
-     * Builds "ML#" plus str. "@" and a hex hash follow only for a non-null obj, and " [str2]" only
-     * for a non-empty str2. For example, ("x", null, "y") gives "ML#x [y]".
+     * Builds "ML#" plus name. "@" and a hex hash follow only for a non-null owner, and " [suffix]" only
+     * for a non-empty suffix. For example, ("x", null, "y") gives "ML#x [y]".
      */
-    public static String describe(String str, Object obj, String str2) {
+    public static String describe(String name, Object owner, String suffix) {
         StringBuilder sb = new StringBuilder();
         sb.append("ML#");
-        sb.append(str);
-        if (obj != null) {
+        sb.append(name);
+        if (owner != null) {
             sb.append("@");
             // Widening to long sign-extends, so a hash of -1 prints as ffffffffffffffff.
-            sb.append(Long.toHexString((long) obj.hashCode()));
+            sb.append(Long.toHexString((long) owner.hashCode()));
         }
-        if (str2 != null && !str2.isEmpty()) {
+        if (suffix != null && !suffix.isEmpty()) {
             sb.append(" [");
-            sb.append(str2);
+            sb.append(suffix);
             sb.append("]");
         }
         return sb.toString();

@@ -45,21 +45,21 @@ public abstract class MultiLinkInfo2 {
             Iterable boxRange = ArraysKt.slice(data, RangesKt.until(1, data.length));
             int i = 0;
             for (Object obj : boxRange) {
-                int i2 = i + 1;
+                int nextIndex = i + 1;
                 byte b = ((Number) obj).byteValue();
-                int i3 = i * 8;
-                int i4 = 0;
-                while (i4 < 8) {
-                    int i5 = i4 + 1;
-                    int i6 = 1 << i4;
+                int firstId = i * 8;
+                int bit = 0;
+                while (bit < 8) {
+                    int nextBit = bit + 1;
+                    int mask = 1 << bit;
                     // Bit 7 still tests correctly on negative bytes, because sign extension keeps
                     // that bit set.
-                    if ((i6 & b) == i6) {
-                        arrayList.add(Integer.valueOf(i3 + i4));
+                    if ((mask & b) == mask) {
+                        arrayList.add(Integer.valueOf(firstId + bit));
                     }
-                    i4 = i5;
+                    bit = nextBit;
                 }
-                i = i2;
+                i = nextIndex;
             }
             this.info = this.info.copy(info.getConnectionId(), arrayList, info.getAdvertisingServiceData(), info.getMultiLinkVersion(), info.getProductInfo(), info.getIdentityAddress());
             return ProtocolFeature.SUPPORTED_PROTOCOLS;
@@ -69,12 +69,12 @@ public abstract class MultiLinkInfo2 {
         } else if (pageId == 2) {
             // Page 2 always takes byte 1 as the last version part. Bytes 3 and 2 fill the first
             // two parts only when at least 4 bytes are present, and otherwise they are 0.
-            int i7 = data[1] & 255;
+            int micro = data[1] & 255;
             if (data.length < 4) {
-                this.info = this.info.copy(info.getConnectionId(), info.getSupportedServiceIds(), info.getAdvertisingServiceData(), new MultiLinkVersion(0, 0, i7), info.getProductInfo(), info.getIdentityAddress());
+                this.info = this.info.copy(info.getConnectionId(), info.getSupportedServiceIds(), info.getAdvertisingServiceData(), new MultiLinkVersion(0, 0, micro), info.getProductInfo(), info.getIdentityAddress());
                 return ProtocolFeature.MULTI_LINK_VERSION;
             }
-            this.info = this.info.copy(info.getConnectionId(), info.getSupportedServiceIds(), info.getAdvertisingServiceData(), new MultiLinkVersion(data[3] & 255, data[2] & 255, i7), info.getProductInfo(), info.getIdentityAddress());
+            this.info = this.info.copy(info.getConnectionId(), info.getSupportedServiceIds(), info.getAdvertisingServiceData(), new MultiLinkVersion(data[3] & 255, data[2] & 255, micro), info.getProductInfo(), info.getIdentityAddress());
             return ProtocolFeature.MULTI_LINK_VERSION;
         } else if (pageId == 3) {
             ProductInfo productInfo;

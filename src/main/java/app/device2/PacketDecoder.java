@@ -84,16 +84,16 @@ public final class PacketDecoder {
         boolean isDisplayed = buffer.readByte() != 0;
         boolean isUnread = buffer.readByte() != 0;
         int modifiedTime = sh.w_2.c(buffer.readInt());
-        sh.w_2 optionalSeconds1 = FieldCodec.readNullableSessionId(buffer, 0);
-        Short optionalShort1 = FieldCodec.readNullableShort(buffer, (short) 0, 1);
-        Short optionalShort2 = FieldCodec.readNullableShort(buffer, (short) 0, 1);
-        sh.w_2 optionalSeconds2 = FieldCodec.readNullableSessionId(buffer, 0);
+        sh.w_2 issuedTime = FieldCodec.readNullableSessionId(buffer, 0);
+        Short tzOffsetMinutes = FieldCodec.readNullableShort(buffer, (short) 0, 1);
+        Short tzOffset2Minutes = FieldCodec.readNullableShort(buffer, (short) 0, 1);
+        sh.w_2 tzOffset2StartTime = FieldCodec.readNullableSessionId(buffer, 0);
 
         UuidProvider uuidProvider = Intrinsics.areEqual(locationUuid, KnownUuids.MY_LOCATION) ? MyLocationSource.INSTANCE : new UuidLocationSource(locationUuid);
         // Only one tier from the set is passed on to the forecast.
         SubscriptionTier tier = (SubscriptionTier) CollectionsKt.first(tierSet);
         Coordinate2 coordinate = new Coordinate2(latitudeE7, longitudeE7);
 
-        return new WeatherForecast(forecastUuid, uuidProvider, tier, coordinate, provider, requestStatus, isDisplayed, isUnread, modifiedTime, optionalSeconds1 == null ? null : new UnsignedSeconds(optionalSeconds1.g()), optionalShort1, optionalShort2, optionalSeconds2 == null ? null : new UnsignedSeconds(optionalSeconds2.g()));
+        return new WeatherForecast(forecastUuid, uuidProvider, tier, coordinate, provider, requestStatus, isDisplayed, isUnread, modifiedTime, issuedTime == null ? null : new UnsignedSeconds(issuedTime.g()), tzOffsetMinutes, tzOffset2Minutes, tzOffset2StartTime == null ? null : new UnsignedSeconds(tzOffset2StartTime.g()));
     }
 }

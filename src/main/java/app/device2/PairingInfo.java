@@ -28,10 +28,10 @@ public class PairingInfo implements Parcelable, Cloneable {
     }
 
     public boolean hasKeys() {
-        boolean z = this.ediv != null;
-        boolean z2 = this.rand != null;
-        boolean z3 = this.ltk != null;
-        if (z || z2 || z3) {
+        boolean hasEdiv = this.ediv != null;
+        boolean hasRand = this.rand != null;
+        boolean hasLtk = this.ltk != null;
+        if (hasEdiv || hasRand || hasLtk) {
             return true;
         }
         return false;
@@ -50,19 +50,19 @@ public class PairingInfo implements Parcelable, Cloneable {
     @Override // java.lang.Object
     public String toString() {
         StringBuilder sb = new StringBuilder(this.address);
-        String str = "";
-        sb.append(str);
-        byte[] bArr = this.ediv;
-        sb.append((bArr == null || bArr.length <= 0) ? str : "[Yes]");
+        String mark = "";
+        sb.append(mark);
+        byte[] ediv = this.ediv;
+        sb.append((ediv == null || ediv.length <= 0) ? mark : "[Yes]");
         sb.append(", ediv");
-        byte[] bArr2 = this.rand;
-        sb.append((bArr2 == null || bArr2.length <= 0) ? str : "[Yes]");
+        byte[] rand = this.rand;
+        sb.append((rand == null || rand.length <= 0) ? mark : "[Yes]");
         sb.append(", rand");
-        byte[] bArr3 = this.ltk;
-        if (bArr3 != null && bArr3.length > 0) {
-            str = "[Yes]";
+        byte[] ltk = this.ltk;
+        if (ltk != null && ltk.length > 0) {
+            mark = "[Yes]";
         }
-        sb.append(str);
+        sb.append(mark);
         sb.append("\n   isPaired: ");
         sb.append(this.isPaired);
         BleService[] bleServiceArr = this.serviceTypes;
@@ -87,19 +87,19 @@ public class PairingInfo implements Parcelable, Cloneable {
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(this.address);
         parcel.writeInt(this.ediv == null ? 0 : 1);
-        byte[] bArr = this.ediv;
-        if (bArr != null) {
-            parcel.writeByteArray(bArr);
+        byte[] ediv = this.ediv;
+        if (ediv != null) {
+            parcel.writeByteArray(ediv);
         }
         parcel.writeInt(this.rand == null ? 0 : 1);
-        byte[] bArr2 = this.rand;
-        if (bArr2 != null) {
-            parcel.writeByteArray(bArr2);
+        byte[] rand = this.rand;
+        if (rand != null) {
+            parcel.writeByteArray(rand);
         }
         parcel.writeInt(this.ltk == null ? 0 : 1);
-        byte[] bArr3 = this.ltk;
-        if (bArr3 != null) {
-            parcel.writeByteArray(bArr3);
+        byte[] ltk = this.ltk;
+        if (ltk != null) {
+            parcel.writeByteArray(ltk);
         }
         parcel.writeInt(this.isPaired ? 1 : 0);
         parcel.writeParcelableArray(this.serviceTypes, i);

@@ -7,31 +7,31 @@ public class ParcelCreator3 implements Parcelable.Creator<PairingInfo> {
 
     @Override
     public PairingInfo createFromParcel(Parcel parcel) {
-        String readString = parcel.readString();
-        byte[] bArr;
+        String address = parcel.readString();
+        byte[] ediv;
         if (parcel.readInt() == 1) {
-            bArr = new byte[2];
-            parcel.readByteArray(bArr);
+            ediv = new byte[2];
+            parcel.readByteArray(ediv);
         } else {
-            bArr = null;
+            ediv = null;
         }
-        byte[] bArr2;
+        byte[] rand;
         if (parcel.readInt() == 1) {
-            bArr2 = new byte[8];
-            parcel.readByteArray(bArr2);
+            rand = new byte[8];
+            parcel.readByteArray(rand);
         } else {
-            bArr2 = null;
+            rand = null;
         }
-        byte[] bArr3;
+        byte[] ltk;
         if (parcel.readInt() == 1) {
-            bArr3 = new byte[16];
-            parcel.readByteArray(bArr3);
+            ltk = new byte[16];
+            parcel.readByteArray(ltk);
         } else {
-            bArr3 = null;
+            ltk = null;
         }
-        boolean z = parcel.readInt() != 0;
+        boolean isPaired = parcel.readInt() != 0;
         BleService[] services = (BleService[]) parcel.readParcelableArray(BleService.class.getClassLoader());
-        return new PairingInfo(readString, bArr, bArr2, bArr3, z, services);
+        return new PairingInfo(address, ediv, rand, ltk, isPaired, services);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class WeatherForecast {
         UnsignedSeconds unsignedSeconds = this.issuedTime;
         // This local is reused for tzOffset2StartTime below and stays null unless that field is
         // set.
-        sh.w_2 sessionId = null;
+        sh.w_2 offset2Start = null;
         sh.w_2 issued = unsignedSeconds == null ? null : sh.w_2.a(unsignedSeconds.seconds);
         // A null issuedTime is written as int 0.
         writer.writeInt(issued == null ? 0 : issued.g());
@@ -77,12 +77,12 @@ public final class WeatherForecast {
         // takes two bytes.
         FieldCodec.writeNullableShort(writer, this.tzOffsetMinutes, (short) 0, 2);
         FieldCodec.writeNullableShort(writer, this.tzOffset2Minutes, (short) 0, 2);
-        UnsignedSeconds unsignedSeconds2 = this.tzOffset2StartTime;
-        if (unsignedSeconds2 != null) {
-            sessionId = sh.w_2.a(unsignedSeconds2.seconds);
+        UnsignedSeconds offset2StartTime = this.tzOffset2StartTime;
+        if (offset2StartTime != null) {
+            offset2Start = sh.w_2.a(offset2StartTime.seconds);
         }
         // A null tzOffset2StartTime is written as int 0, the same way as issuedTime.
-        writer.writeInt(sessionId == null ? 0 : sessionId.g());
+        writer.writeInt(offset2Start == null ? 0 : offset2Start.g());
         // trailing block marker
         writer.writeInt(-1951535091);
         return writer.readByteString();
@@ -157,9 +157,9 @@ public final class WeatherForecast {
         int result6 = (result5 + (offset == null ? 0 : offset.hashCode())) * 31;
         Short offset2 = this.tzOffset2Minutes;
         int result7 = (result6 + (offset2 == null ? 0 : offset2.hashCode())) * 31;
-        UnsignedSeconds unsignedSeconds2 = this.tzOffset2StartTime;
-        if (unsignedSeconds2 != null) {
-            i = sh.w_2.e(unsignedSeconds2.seconds);
+        UnsignedSeconds offset2StartTime = this.tzOffset2StartTime;
+        if (offset2StartTime != null) {
+            i = sh.w_2.e(offset2StartTime.seconds);
         }
         return result7 + i;
     }
