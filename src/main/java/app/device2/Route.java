@@ -19,18 +19,18 @@ public final class Route extends AbstractHandler {
     public final short color;
     public final short borderColor;
 
-    public Route(int i, int i2, int i3, int i4, int i5, int i6, short s, short s2, boolean z, String str) {
+    public Route(int routeId, int trackId, int created, int updated, int startLat, int startLon, short color, short borderColor, boolean visible, String name) {
         super(null);
-        this.routeId = i;
-        this.trackId = i2;
-        this.created = i3;
-        this.updated = i4;
-        this.startLat = i5;
-        this.startLon = i6;
-        this.color = s;
-        this.borderColor = s2;
-        this.visible = z;
-        this.name = str;
+        this.routeId = routeId;
+        this.trackId = trackId;
+        this.created = created;
+        this.updated = updated;
+        this.startLat = startLat;
+        this.startLon = startLon;
+        this.color = color;
+        this.borderColor = borderColor;
+        this.visible = visible;
+        this.name = name;
         // Runs last, so the encoder receives this with every other field already assigned.
         // trackBlockHandle is still unset during the call.
         this.trackBlockHandle = MessageEncoder.INSTANCE.encodeRecord(this);
@@ -97,24 +97,22 @@ public final class Route extends AbstractHandler {
         int visibleHash = this.visible ? 1 : 0;
         // visible adds exactly 1 when true and 0 when false.
         result = (result + (visibleHash != 0 ? 1 : visibleHash)) * 31;
-        String str = this.name;
+        String name = this.name;
         // A null name adds 0, so routes without a name still hash.
-        return result + (str == null ? 0 : str.hashCode());
+        return result + (name == null ? 0 : name.hashCode());
     }
 
     @Override
     public String toString() {
-        String f = sh.w_2.f(this.routeId);
-        String f2 = sh.w_2.f(this.trackId);
-        String f3 = sh.w_2.f(this.created);
-        String f4 = sh.w_2.f(this.updated);
-        String f5 = sh.w_2.f(this.startLat);
-        String f6 = sh.w_2.f(this.startLon);
-        String f7 = sh.z_2.f(this.color);
-        String f8 = sh.z_2.f(this.borderColor);
-        boolean z = this.visible;
-        String str2 = this.name;
+        String routeId = sh.w_2.f(this.routeId);
+        String trackId = sh.w_2.f(this.trackId);
+        String created = sh.w_2.f(this.created);
+        String updated = sh.w_2.f(this.updated);
+        String startLat = sh.w_2.f(this.startLat);
+        String startLon = sh.w_2.f(this.startLon);
+        String color = sh.z_2.f(this.color);
+        String borderColor = sh.z_2.f(this.borderColor);
         // Labels read routeID and trackID, which differ from the field names.
-        return "Route(routeID=" + f + ", trackID=" + f2 + ", created=" + f3 + ", updated=" + f4 + ", startLat=" + f5 + ", startLon=" + f6 + ", color=" + f7 + ", borderColor=" + f8 + ", visible=" + z + ", name=" + str2 + ")";
+        return "Route(routeID=" + routeId + ", trackID=" + trackId + ", created=" + created + ", updated=" + updated + ", startLat=" + startLat + ", startLon=" + startLon + ", color=" + color + ", borderColor=" + borderColor + ", visible=" + this.visible + ", name=" + this.name + ")";
     }
 }

@@ -26,7 +26,7 @@ public class RouteDataSource extends FieldBase {
     }
 
     @Override
-    public DeviceProfile getSubField(int i2) {
+    public DeviceProfile getSubField(int index) {
         // This source never exposes a per-index profile.
         return null;
     }

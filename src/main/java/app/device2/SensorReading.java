@@ -19,20 +19,20 @@ public final class SensorReading extends MessageTypeBase implements MessageMarke
     public final DclAddressListComponents state;
     public final String label;
 
-    public SensorReading(TypeCode typeCode, DeviceMode deviceMode, Coordinate2 coordinate2, int i, Double d, Double d2, Double d3, int i2, long j, DclAddressListComponents dclAddressListComponents, String str) {
+    public SensorReading(TypeCode typeCode, DeviceMode deviceMode, Coordinate2 route, int limit, Double startOffset, Double endOffset, Double threshold, int mode, long timestamp, DclAddressListComponents state, String label) {
         // The null goes to MessageTypeBase; every field here is final and set only once.
         super(null);
         this.origin = typeCode;
         this.destination = deviceMode;
-        this.route = coordinate2;
-        this.limit = i;
-        this.startOffset = d;
-        this.endOffset = d2;
-        this.threshold = d3;
-        this.mode = i2;
-        this.timestamp = j;
-        this.state = dclAddressListComponents;
-        this.label = str;
+        this.route = route;
+        this.limit = limit;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.threshold = threshold;
+        this.mode = mode;
+        this.timestamp = timestamp;
+        this.state = state;
+        this.label = label;
     }
 
     @Override
@@ -105,8 +105,8 @@ public final class SensorReading extends MessageTypeBase implements MessageMarke
         int result8 = (Long.hashCode(this.timestamp) + result7) * 31;
         DclAddressListComponents dclAddressListComponents = this.state;
         int result9 = (result8 + (dclAddressListComponents == null ? 0 : dclAddressListComponents.hashCode())) * 31;
-        String str = this.label;
-        return result9 + (str == null ? 0 : str.hashCode());
+        String label = this.label;
+        return result9 + (label == null ? 0 : label.hashCode());
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class SensorReading extends MessageTypeBase implements MessageMarke
     /**
      * The DefaultConstructorMarker is ignored; this just delegates to the main constructor.
      */
-    public SensorReading(TypeCode typeCode, DeviceMode deviceMode, Coordinate2 coordinate2, int i, Double d, Double d2, Double d3, int i2, long j, DclAddressListComponents dclAddressListComponents, String str, DefaultConstructorMarker marker) {
-        this(typeCode, deviceMode, coordinate2, i, d, d2, d3, i2, j, dclAddressListComponents, str);
+    public SensorReading(TypeCode typeCode, DeviceMode deviceMode, Coordinate2 route, int limit, Double startOffset, Double endOffset, Double threshold, int mode, long timestamp, DclAddressListComponents state, String label, DefaultConstructorMarker marker) {
+        this(typeCode, deviceMode, route, limit, startOffset, endOffset, threshold, mode, timestamp, state, label);
     }
 }

@@ -8,10 +8,10 @@ public final class SerializedPresets extends AbstractHandler {
     public final List presets;
     public final int timestamp;
 
-    public SerializedPresets(int i2, List list) {
+    public SerializedPresets(int timestamp, List presets) {
         super(null);
-        this.timestamp = i2;
-        this.presets = list;
+        this.timestamp = timestamp;
+        this.presets = presets;
     }
 
     @Override // java.lang.Object

@@ -14,8 +14,7 @@ public final class SessionBuilder extends GeneratedMessageLite.Builder<SyncSessi
     public SessionBuilder setCount(int count) {
         copyOnWrite();
         SyncSessionProto message2 = this.instance;
-        int i10 = SyncSessionProto.getBitField(message2);
-        SyncSessionProto.setBitField(message2, (1 | i10));
+        SyncSessionProto.setBitField(message2, (1 | SyncSessionProto.getBitField(message2)));
         SyncSessionProto.setCount(message2, count);
         return this;
     }

@@ -110,40 +110,40 @@ public final class SingleShotConnection implements Handler.Callback {
      */
     public static String describeError(int error) {
         final int index = error;
-        String str;
+        String description;
         if (index >= 0 && index < HciErrorMessages.messages.length) {
-            str = HciErrorMessages.messages[index];
+            description = HciErrorMessages.messages[index];
         } else {
-            String str2 = "Unknown";
+            String gattDescription = "Unknown";
             switch (index) {
                 case 128:
-                    str2 = "No Resources";
+                    gattDescription = "No Resources";
                     break;
                 case 129:
-                    str2 = "Internal Error";
+                    gattDescription = "Internal Error";
                     break;
                 case 130:
-                    str2 = "Wrong State";
+                    gattDescription = "Wrong State";
                     break;
                 case 131:
-                    str2 = "DB Full";
+                    gattDescription = "DB Full";
                     break;
                 case 132:
-                    str2 = "Busy";
+                    gattDescription = "Busy";
                     break;
                 case 133:
-                    str2 = "Error";
+                    gattDescription = "Error";
                     break;
                 case 135:
-                    str2 = "Illegal Parameter";
+                    gattDescription = "Illegal Parameter";
                     break;
                 case 137:
-                    str2 = "Auth Fail";
+                    gattDescription = "Auth Fail";
                     break;
             }
-            str = str2;
+            description = gattDescription;
         }
-        return str + " (" + error + ")";
+        return description + " (" + error + ")";
     }
 
     /**

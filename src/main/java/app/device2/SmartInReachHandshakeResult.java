@@ -34,25 +34,25 @@ public final class SmartInReachHandshakeResult {
     }
 
     public final int hashCode() {
-        // i2 ends up 1 when supportsInReach is true, else 0.
+        // inReachHash ends up 1 when supportsInReach is true, else 0.
         int i = this.supportsInReach ? 1 : 0;
-        int i2 = 0;
+        int inReachHash = 0;
         if (i != 0) {
-            i2 = i;
+            inReachHash = i;
         }
-        int i3 = i2 * 31;
+        int result = inReachHash * 31;
         MessageBase capabilities = this.messagingCapabilities;
-        int i4 = 0;
+        int weatherHash = 0;
         // A null field counts as 0. For example, true with all three null gives
         // ((1*31+0)*31+0)*31+0 = 29791.
-        int hashCode = (i3 + (capabilities == null ? 0 : capabilities.hashCode())) * 31;
+        int hashCode = (result + (capabilities == null ? 0 : capabilities.hashCode())) * 31;
         MessageBase statusResponse = this.messagingStatusResponse;
         int hashCode2 = (hashCode + (statusResponse == null ? 0 : statusResponse.hashCode())) * 31;
         MessageBase weather = this.weatherCapabilities;
         if (weather != null) {
-            i4 = weather.hashCode();
+            weatherHash = weather.hashCode();
         }
-        return hashCode2 + i4;
+        return hashCode2 + weatherHash;
     }
 
     public final String toString() {

@@ -9,8 +9,8 @@ public final class StatusValue extends AbstractRequestOptions {
    /**
     * Only the third argument is stored in value.
     */
-   public StatusValue(int i, int i2, int i3) {
+   public StatusValue(int i, int i2, int value) {
       super(null);
-      this.value = i3;
+      this.value = value;
    }
 }

@@ -7,9 +7,9 @@ public final class TrackRequest {
     public final int trackId;
     public final int blockCount;
 
-    public TrackRequest(int i, int i2) {
-        this.trackId = i;
-        this.blockCount = i2;
+    public TrackRequest(int trackId, int blockCount) {
+        this.trackId = trackId;
+        this.blockCount = blockCount;
     }
 
     public boolean equals(Object other) {
@@ -29,13 +29,11 @@ public final class TrackRequest {
     }
 
     public String toString() {
-        int i = this.trackId;
-        int i2 = this.blockCount;
         // The label reads "trackID" even though the field is trackId.
         StringBuilder sb = new StringBuilder("TrackRequest(trackID=");
-        sb.append(i);
+        sb.append(this.trackId);
         sb.append(", blockCount=");
-        sb.append(i2);
+        sb.append(this.blockCount);
         sb.append(")");
         return sb.toString();
     }

@@ -73,16 +73,16 @@ public abstract class TrackingMappers {
                 trackingEnvelope.clearEmptyOptions();
                 return EmptyOptions.INSTANCE;
             } else if (trackingEnvelope.hasStartTrackingResponse()) {
-                int i2 = trackingEnvelope.getStartTrackingResponse().getStatus().ordinal();
-                if (i2 == 0) {
+                int statusOrdinal = trackingEnvelope.getStartTrackingResponse().getStatus().ordinal();
+                if (statusOrdinal == 0) {
                     resultCode3 = TrackingStatus.OK;
-                } else if (i2 == 1) {
+                } else if (statusOrdinal == 1) {
                     resultCode3 = TrackingStatus.GENERIC_ERROR;
-                } else if (i2 == 2) {
+                } else if (statusOrdinal == 2) {
                     resultCode3 = TrackingStatus.ALREADY_TRACKING;
-                } else if (i2 == 3) {
+                } else if (statusOrdinal == 3) {
                     resultCode3 = TrackingStatus.NOT_ACTIVATED;
-                } else if (i2 == 4) {
+                } else if (statusOrdinal == 4) {
                     resultCode3 = TrackingStatus.MOVING_INTERVAL_IS_OFF;
                 } else {
                     throw new NoWhenBranchMatchedException();
@@ -93,10 +93,10 @@ public abstract class TrackingMappers {
                 trackingEnvelope.clearEmptyState();
                 return EmptyState5.INSTANCE;
             } else if (trackingEnvelope.hasStopTrackingResponse()) {
-                int i3 = trackingEnvelope.getStopTrackingResponse().getStatus().ordinal();
+                int statusOrdinal = trackingEnvelope.getStopTrackingResponse().getStatus().ordinal();
                 // Ordinal 0 gives OK, 1 gives GENERIC_ERROR and 2 gives IN_SOS_MODE. Any other
                 // ordinal leaves null, which throws below.
-                SosModeStatus sosModeStatus = i3 != 0 ? i3 != 1 ? i3 != 2 ? null : SosModeStatus.IN_SOS_MODE : SosModeStatus.GENERIC_ERROR : SosModeStatus.OK;
+                SosModeStatus sosModeStatus = statusOrdinal != 0 ? statusOrdinal != 1 ? statusOrdinal != 2 ? null : SosModeStatus.IN_SOS_MODE : SosModeStatus.GENERIC_ERROR : SosModeStatus.OK;
                 if (sosModeStatus != null) {
                     StopTrackingResponse stopTrackingResponse = new StopTrackingResponse(sosModeStatus);
                     return stopTrackingResponse;
@@ -152,10 +152,10 @@ public abstract class TrackingMappers {
                 TrackingSubscribeRequest trackingSubscribeRequest2 = new TrackingSubscribeRequest(trackingSubscribeRequest.hasWantStatus() ? Boolean.valueOf(trackingSubscribeRequest.getWantStatus()) : null, trackingSubscribeRequest.hasWantLegalValuesChanged() ? Boolean.valueOf(trackingSubscribeRequest.getWantLegalValuesChanged()) : null, trackingSubscribeRequest.hasWantSession() ? Boolean.valueOf(trackingSubscribeRequest.getWantSession()) : null);
                 return trackingSubscribeRequest2;
             } else if (trackingEnvelope.hasTrackingSubscribeResponse()) {
-                int i4 = trackingEnvelope.getTrackingSubscribeResponse().getStatus().ordinal();
-                if (i4 == 0) {
+                int statusOrdinal = trackingEnvelope.getTrackingSubscribeResponse().getStatus().ordinal();
+                if (statusOrdinal == 0) {
                     resultCode = ResultCode3.OK;
-                } else if (i4 != 1) {
+                } else if (statusOrdinal != 1) {
                     throw new NoWhenBranchMatchedException();
                 } else {
                     resultCode = ResultCode3.GENERIC_ERROR;
@@ -319,14 +319,14 @@ public abstract class TrackingMappers {
         } else if (baseMessage2 instanceof StartTrackingResponse) {
             StartTrackingResponse startTrackingResponse = (StartTrackingResponse) baseMessage2;
             FieldBuilder2 newBuilder4 = StatusMessage4.newBuilder();
-            int i2 = startTrackingResponse.status.ordinal();
-            if (i2 == 0) {
+            int statusOrdinal = startTrackingResponse.status.ordinal();
+            if (statusOrdinal == 0) {
                 startTrackingResultCode = StartTrackingResultCode.OK;
-            } else if (i2 != 1) {
-                if (i2 != 2) {
-                    if (i2 == 3) {
+            } else if (statusOrdinal != 1) {
+                if (statusOrdinal != 2) {
+                    if (statusOrdinal == 3) {
                         startTrackingResultCode = StartTrackingResultCode.NOT_ACTIVATED;
-                    } else if (i2 == 4) {
+                    } else if (statusOrdinal == 4) {
                         startTrackingResultCode = StartTrackingResultCode.MOVING_INTERVAL_IS_OFF;
                     } else {
                         throw new NoWhenBranchMatchedException();
@@ -343,12 +343,12 @@ public abstract class TrackingMappers {
         } else if (baseMessage2 instanceof StopTrackingResponse) {
             StopTrackingResponse stopTrackingResponse = (StopTrackingResponse) baseMessage2;
             StatusBuilder newBuilder5 = StatusMessage2.newBuilder();
-            int i3 = stopTrackingResponse.status.ordinal();
-            if (i3 == 0) {
+            int statusOrdinal = stopTrackingResponse.status.ordinal();
+            if (statusOrdinal == 0) {
                 stopTrackingResultCode = ResultCode.OK;
-            } else if (i3 == 1) {
+            } else if (statusOrdinal == 1) {
                 stopTrackingResultCode = ResultCode.STOP_DISALLOWED;
-            } else if (i3 == 2) {
+            } else if (statusOrdinal == 2) {
                 stopTrackingResultCode = ResultCode.GENERIC_ERROR;
             } else {
                 throw new NoWhenBranchMatchedException();
@@ -426,10 +426,10 @@ public abstract class TrackingMappers {
         } else if (baseMessage2 instanceof TrackingSubscribeResponse) {
             TrackingSubscribeResponse trackingSubscribeResponse = (TrackingSubscribeResponse) baseMessage2;
             SettingsBuilder5 newBuilder8 = StatusMessage5.newBuilder();
-            int i4 = trackingSubscribeResponse.status.ordinal();
-            if (i4 == 0) {
+            int statusOrdinal = trackingSubscribeResponse.status.ordinal();
+            if (statusOrdinal == 0) {
                 statusCode2 = StatusCode.OK;
-            } else if (i4 == 1) {
+            } else if (statusOrdinal == 1) {
                 statusCode2 = StatusCode.GENERIC_ERROR;
             } else {
                 throw new NoWhenBranchMatchedException();
