@@ -66,9 +66,9 @@ public abstract class Converter {
             if (forPayload.hasContact()) {
 
                 ContactSettingsProto contactSettings = forPayload.getContact();
-                UUID uuid2 = null;
+                UUID contactUuid = null;
                 if (contactSettings.hasUuid())
-                    uuid2 = UuidConversions.toUuid(contactSettings.getUuid());
+                    contactUuid = UuidConversions.toUuid(contactSettings.getUuid());
 
                 // deleted and readOnly are read without presence checks, so an absent value
                 // becomes the getter's default. buildItem always writes both.
@@ -99,7 +99,7 @@ public abstract class Converter {
                 kotlinx.datetime.Instant inreachEdit = inreachEditValue == null ? null : FlowFactory.createFlow(inreachEditValue,1);
 
                 ContactReference contactReference = new ContactReference(
-                        uuid2, deleted, readOnly, nameEdit,
+                        contactUuid, deleted, readOnly, nameEdit,
                         emailEdit,
                         mobileEdit,
                         inreachEdit);
@@ -108,13 +108,13 @@ public abstract class Converter {
                 int presetValue = sh.w_2.c(forPayload.getPreset());
                 preset = new PresetReference(presetValue);
             } else if (forPayload.hasQuickText()) {
-                String str2;
+                String quickText;
 
                 TextMessage textMessageData = forPayload.getQuickText();
-                str2 = null;
+                quickText = null;
                 if (textMessageData.hasText())
-                    str2 = textMessageData.getText();
-               preset = new QuickTextValue(str2);
+                    quickText = textMessageData.getText();
+               preset = new QuickTextValue(quickText);
             } else {
                 preset = null;
             }
@@ -409,8 +409,7 @@ public abstract class Converter {
                         // matching no capability are dropped silently. Example: a mask of 5 with
                         // capability values 1, 2 and 4 keeps the ones valued 1 and 4. A mask of 0
                         // gives an empty set, not null.
-                        boolean z = (capability.value & intValue) != 0;
-                        if (z) {
+                        if ((capability.value & intValue) != 0) {
                             arrayList.add(capability);
                         }
                     }

@@ -39,9 +39,9 @@ public final class BluetoothMacAddress {
         return equalsImpl(this.value, obj);
     }
 
-    public static boolean equalsImpl(String str, Object obj) {
+    public static boolean equalsImpl(String value, Object obj) {
         return !(obj instanceof BluetoothMacAddress) ?
-                false : Intrinsics.areEqual(str, ((BluetoothMacAddress) obj).value);
+                false : Intrinsics.areEqual(value, ((BluetoothMacAddress) obj).value);
     }
 
     public static final boolean equalsImpl0(String first, String second) {
@@ -52,16 +52,16 @@ public final class BluetoothMacAddress {
         return hashCodeImpl(this.value);
     }
 
-    public static int hashCodeImpl(String str) {
-        return str.hashCode();
+    public static int hashCodeImpl(String value) {
+        return value.hashCode();
     }
 
     public String toString() {
         return toStringImpl(this.value);
     }
 
-    public static String toStringImpl(String str) {
-        return "BluetoothMacAddress(value=" + str + ")";
+    public static String toStringImpl(String value) {
+        return "BluetoothMacAddress(value=" + value + ")";
     }
 
     public static final class Companion {
@@ -98,9 +98,9 @@ public final class BluetoothMacAddress {
                 // Position mod 3 gives each character's role. 0 and 1 are the digits of an octet
                 // and 2 is a separator; in "AA:BB:CC:DD:EE:FF", indexes 2, 5, 8, 11 and 14 must be
                 // ':'. The last index, 16, is a digit.
-                int i2 = index % 3;
-                if (i2 != 0 && i2 != 1) {
-                    if (i2 != 2) {
+                int role = index % 3;
+                if (role != 0 && role != 1) {
+                    if (role != 2) {
                         // Only a negative index could give a remainder other than 0, 1 or 2.
                         throw new IllegalStateException();
                     }
@@ -120,11 +120,6 @@ public final class BluetoothMacAddress {
                 }
             }
         }
-        boolean z = false;
-        if (all) {
-            z = true;
-        }
-
-        return z;
+        return all;
     }
 }

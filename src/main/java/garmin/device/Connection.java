@@ -133,8 +133,8 @@ public abstract class Connection {
         public int hashCode() {
             int hashCode = ((((getConnectionId().hashCode() * 31) + (getName() == null ? 0 : getName().hashCode()))
                     * 31) + this.unitId.hashCode()) * 31;
-            String str = this.imageUrl;
-            return hashCode + (str != null ? str.hashCode() : 0);
+            String imageUrl = this.imageUrl;
+            return hashCode + (imageUrl != null ? imageUrl.hashCode() : 0);
         }
 
         /**

@@ -5,9 +5,9 @@ public final class DeviceBluetoothAddress extends ConnectionId {
     public static final Companion Companion = new Companion(null);
     private final String value;
 
-    private DeviceBluetoothAddress(String str) {
+    private DeviceBluetoothAddress(String value) {
         super(null);
-        this.value = str;
+        this.value = value;
         // Validation runs in the constructor, so a malformed string throws
         // IllegalArgumentException and no instance holds it.
         if (!BluetoothMacAddress.isValid(getValue())) {
@@ -18,8 +18,8 @@ public final class DeviceBluetoothAddress extends ConnectionId {
         }
     }
 
-    public DeviceBluetoothAddress(String str, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        this(str);
+    public DeviceBluetoothAddress(String value, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(value);
     }
 
     public final String getValue() {

@@ -51,11 +51,7 @@ public final class DeviceCapabilities {
     }
 
     public String toString() {
-        boolean z = this.supportsTracking;
-        boolean z2 = this.supportsWeather;
-        boolean z3 = this.supportsBatteryStrengthObservation;
-        boolean z4 = this.supportsPlanInfo;
-        return "DeviceCapabilities(supportsTracking=" + z + ", supportsWeather=" + z2 +
-                ", supportsBatteryStrengthObservation=" + z3 + ", supportsPlanInfo=" + z4 + ")";
+        return "DeviceCapabilities(supportsTracking=" + this.supportsTracking + ", supportsWeather=" + this.supportsWeather +
+                ", supportsBatteryStrengthObservation=" + this.supportsBatteryStrengthObservation + ", supportsPlanInfo=" + this.supportsPlanInfo + ")";
     }
 }

@@ -219,15 +219,15 @@ final public class GarminDevice {
         if (this.connectionType != that.connectionType) {
             return false;
         }
-        boolean z = false;
+        boolean credentialsEqual = false;
         // A null credential equals only null. Non-null credentials compare through their type's
         // equalsImpl. All three must match for the devices to be equal.
         if (this.ediv == null ? that.ediv == null : !(that.ediv == null || !BleEdiv.equalsImpl(this.ediv, that.ediv))) {
             if (this.rand == null ? that.rand == null : !(that.rand == null || !BleRand.equalsImpl(this.rand, that.rand))) {
                 if (this.ltk == null ? that.ltk == null : !(that.ltk == null || !BleLtk.equalsImpl(this.ltk, that.ltk))) {
-                    z = true;
+                    credentialsEqual = true;
                 }
-                if (z) {
+                if (credentialsEqual) {
                     return true;
                 }
             }
@@ -241,9 +241,9 @@ final public class GarminDevice {
     }
 
     public String toString() {
-        String str;
-        String str2;
-        String str3;
+        String edivText;
+        String randText;
+        String ltkText;
         StringBuilder sb = new StringBuilder();
         sb.append("GarminDevice(");
         sb.append("unitId=").append(this.unitId);
@@ -255,25 +255,25 @@ final public class GarminDevice {
         // Credentials print through their type's toStringImpl, and a missing one prints as "null".
         StringBuilder appendable = sb.append(", ediv=");
         if (this.ediv == null) {
-            str = "null";
+            edivText = "null";
         } else {
-            str = BleEdiv.toStringImpl(this.ediv);
+            edivText = BleEdiv.toStringImpl(this.ediv);
         }
-        appendable.append(str);
+        appendable.append(edivText);
         sb.append(", rand=");
         if (this.rand == null) {
-            str2 = "null";
+            randText = "null";
         } else {
-            str2 = BleRand.toStringImpl(this.rand);
+            randText = BleRand.toStringImpl(this.rand);
         }
-        sb.append(str2);
+        sb.append(randText);
         sb.append(", ltk=");
         if (this.ltk == null) {
-            str3 = "null";
+            ltkText = "null";
         } else {
-            str3 = BleLtk.toStringImpl(this.ltk);
+            ltkText = BleLtk.toStringImpl(this.ltk);
         }
-        sb.append(str3);
+        sb.append(ltkText);
         sb.append(')');
         return sb.toString();
     }

@@ -11,19 +11,19 @@ final public class GarminLowEnergyPeripheralId extends ConnectionId {
         return this.value;
     }
 
-    private GarminLowEnergyPeripheralId(String str) {
+    private GarminLowEnergyPeripheralId(String value) {
         super(null);
         // The field must be set before validation, because the check reads it through getValue. A
         // rejected address throws IllegalArgumentException, so no instance holds an invalid
         // address.
-        this.value = str;
+        this.value = value;
         if (!BluetoothMacAddress.isValid(this.getValue())) {
             throw new IllegalArgumentException(BluetoothMacAddress.toStringImpl(this.getValue()) + " is not a valid Bluetooth address");
         }
     }
 
-    public GarminLowEnergyPeripheralId(String str, DefaultConstructorMarker marker) {
-        this(str);
+    public GarminLowEnergyPeripheralId(String value, DefaultConstructorMarker marker) {
+        this(value);
     }
 
     private final String value;

@@ -18,43 +18,43 @@ final public class Product {
     public static final class ProductId {
         private final String value;
 
-        private ProductId(String str) {
-            value = str;
+        private ProductId(String value) {
+            this.value = value;
         }
 
-        public static final ProductId of(String str) {
-            return new ProductId(str);
+        public static final ProductId of(String value) {
+            return new ProductId(value);
         }
 
-        public static String checkValue(String str) {
-            Intrinsics.checkNotNullParameter(str, "value");
-            return str;
+        public static String checkValue(String value) {
+            Intrinsics.checkNotNullParameter(value, "value");
+            return value;
         }
 
         /**
          * Only another ProductId can be equal; a raw String with the same text is not. Use
          * equalValues to compare two raw strings.
          */
-        public static boolean valueEquals(String str, Object other) {
+        public static boolean valueEquals(String value, Object other) {
             if (!(other instanceof ProductId)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(str, ((ProductId) other).getValue())) {
+            if (!Intrinsics.areEqual(value, ((ProductId) other).getValue())) {
                 return false;
             }
             return true;
         }
 
-        public static final boolean equalValues(String str, String other) {
-            return Intrinsics.areEqual(str, other);
+        public static final boolean equalValues(String value, String other) {
+            return Intrinsics.areEqual(value, other);
         }
 
-        public static int valueHashCode(String str) {
-            return str.hashCode();
+        public static int valueHashCode(String value) {
+            return value.hashCode();
         }
 
-        public static String valueToString(String str) {
-            return "Id(value=" + str + ')';
+        public static String valueToString(String value) {
+            return "Id(value=" + value + ')';
         }
 
         public boolean equals(Object other) {
@@ -118,19 +118,19 @@ final public class Product {
 
     @Override
     public String toString() {
-        String str;
+        String idText;
         StringBuilder sb = new StringBuilder();
         sb.append("Product(");
         sb.append("id=");
-        String str2 = this.id;
-        if (str2 == null) {
-            str = "null";
+        String id = this.id;
+        if (id == null) {
+            idText = "null";
         } else {
             // Prints the id as "Id(value=inreachmini)" inside the product string, or "null" when
             // the id is absent.
-            str = ProductId.valueToString(str2);
+            idText = ProductId.valueToString(id);
         }
-        sb.append(str);
+        sb.append(idText);
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", silhouette=");
@@ -156,7 +156,7 @@ final public class Product {
     }
 
     public boolean equals(Object other) {
-        boolean z;
+        boolean idsEqual;
         if (this == other) {
             return true;
         }
@@ -168,13 +168,13 @@ final public class Product {
         String iD = this.id;
         String iD2 = that.id;
         if (iD == null) {
-            z = iD2 == null;
+            idsEqual = iD2 == null;
         } else if (iD2 != null) {
-            z = ProductId.equalValues(iD, iD2);
+            idsEqual = ProductId.equalValues(iD, iD2);
         } else {
-            z = false;
+            idsEqual = false;
         }
-        if (!z) {
+        if (!idsEqual) {
             return false;
         }
         if (!Intrinsics.areEqual(this.name, that.name)) {

@@ -49,43 +49,43 @@ public final class Range {
      * A null side contributes 0 to the hash, so an open range still hashes without error.
      */
     public int hashCode() {
-        UnixTimestamp unixTimestamp = this.start;
-        int i = 0;
-        int hashCode = (unixTimestamp == null ? 0 : unixTimestamp.hashCode()) * 31;
-        UnixTimestamp unixTimestamp2 = this.end;
-        if (unixTimestamp2 != null) {
-            i = unixTimestamp2.hashCode();
+        UnixTimestamp start = this.start;
+        int endHash = 0;
+        int hashCode = (start == null ? 0 : start.hashCode()) * 31;
+        UnixTimestamp end = this.end;
+        if (end != null) {
+            endHash = end.hashCode();
         }
-        return hashCode + i;
+        return hashCode + endHash;
     }
 
     // An open side of the range is shown as "...".
     public String toString() {
         // A start of T alone gives "T...", an end of T alone gives "...T", and neither side gives
         // "...".
-        String str;
-        UnixTimestamp unixTimestamp = this.start;
-        if (unixTimestamp == null || this.end == null) {
-            if (unixTimestamp != null) {
+        String text;
+        UnixTimestamp start = this.start;
+        if (start == null || this.end == null) {
+            if (start != null) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(unixTimestamp);
+                sb.append(start);
                 sb.append("...");
-                str = sb.toString();
+                text = sb.toString();
             } else {
-                UnixTimestamp unixTimestamp2 = this.end;
-                if (unixTimestamp2 != null) {
+                UnixTimestamp end = this.end;
+                if (end != null) {
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("...");
-                    sb2.append(unixTimestamp2);
-                    str = sb2.toString();
+                    sb2.append(end);
+                    text = sb2.toString();
                 } else {
-                    str = "...";
+                    text = "...";
                 }
             }
         } else {
-            str = unixTimestamp + "..." + this.end;
+            text = start + "..." + this.end;
         }
-        return str;
+        return text;
     }
 
     public static final class Companion {
