@@ -3,12 +3,12 @@ package app.device2;
 public abstract class ManufacturerFactory {
     public static co.touchlab.kermit.Logger logger;
 
-    public static final Logger createManufacturer(String str) {
+    public static final Logger createManufacturer(String tag) {
         String name;
-        if (str == null) {
+        if (tag == null) {
             name = "Acme";
         } else {
-            name = str;
+            name = tag;
         }
         return new Logger(name);
     }

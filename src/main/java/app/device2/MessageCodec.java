@@ -429,8 +429,8 @@ public final class MessageCodec {
                         int sessionIdV = sh.w_2.c(preset.code.getCode() & 255);
                         Iterable tokens = preset.recipients;
                         ArrayList recipients = new ArrayList(CollectionsKt.collectionSizeOrDefault(tokens, 10));
-                        for (String str : (Iterable<String>) tokens) {
-                            int nameOffset = builder.createString(str);
+                        for (String recipient : (Iterable<String>) tokens) {
+                            int nameOffset = builder.createString(recipient);
                             recipients.add(Integer.valueOf(nameOffset));
                         }
                         int[] recipientArray = CollectionsKt.toIntArray(recipients);

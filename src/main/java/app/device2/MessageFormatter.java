@@ -13,33 +13,33 @@ public final class MessageFormatter {
      * stay literal, and surplus arguments are ignored. For example, format("a{}b{}", 1) gives
      * "a1b{}".
      */
-    public final String format(String str, Object... args) {
+    public final String format(String template, Object... args) {
         // The extra 50 characters are only initial room for inserted text.
-        StringBuilder sb = new StringBuilder(str.length() + 50);
+        StringBuilder sb = new StringBuilder(template.length() + 50);
         int i = 0;
         int start = 0;
         while (i < args.length) {
             // The search resumes at start, so text already copied is never scanned again.
-            int index = StringsKt.indexOf(str, "{}", start, false);
+            int index = StringsKt.indexOf(template, "{}", start, false);
             if (index == -1) {
                 // If no placeholder was ever consumed, the input is returned as is, without
                 // copying.
                 if (start == 0) {
-                    return str;
+                    return template;
                 }
-                sb.append(str, start, str.length());
+                sb.append(template, start, template.length());
                 return sb.toString();
             }
             boolean escaped = true;
             // A placeholder is escaped only when a backslash directly precedes it, which cannot
             // happen at index 0.
-            if (index == 0 || str.charAt(index - 1) != '\\') {
+            if (index == 0 || template.charAt(index - 1) != '\\') {
                 escaped = false;
             }
             if (escaped) {
-                if (!(index >= 2 && str.charAt(index - 2) == '\\')) {
+                if (!(index >= 2 && template.charAt(index - 2) == '\\')) {
                     // "\{}" prints a literal "{" and keeps the argument for the next placeholder
-                    sb.append(str, start, index - 1);
+                    sb.append(template, start, index - 1);
                     sb.append('{');
                     // Start now points at the '}', which is later copied as plain text, so "\{}"
                     // with one argument yields "{}".
@@ -47,19 +47,18 @@ public final class MessageFormatter {
                     continue;
                 }
                 // "\\{}" prints one backslash followed by the argument
-                sb.append(str, start, index - 1);
+                sb.append(template, start, index - 1);
             } else {
-                sb.append(str, start, index);
+                sb.append(template, start, index);
             }
-            Object obj = args[i];
             // A fresh map per argument keeps cycle tracking confined to one argument.
-            appendValue(sb, obj, new HashMap());
+            appendValue(sb, args[i], new HashMap());
             // Skips both placeholder characters.
             start = index + 2;
             i++;
         }
         // Copies the rest after the last consumed placeholder, including any "{}" left unused.
-        sb.append(str, start, str.length());
+        sb.append(template, start, template.length());
         return sb.toString();
     }
 

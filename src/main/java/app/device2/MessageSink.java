@@ -10,5 +10,5 @@ public interface MessageSink {
 
     Set getTags();
 
-    void removeTag(String str);
+    void removeTag(String tag);
 }

@@ -31,7 +31,7 @@ public enum MessageType2 {
     */
    public final int code;
 
-   private MessageType2(int j) {
-      this.code = j;
+   private MessageType2(int code) {
+      this.code = code;
    }
 }

@@ -7,8 +7,8 @@ import java.io.IOException;
  * caller's detail text.
  */
 public class OutOfSpaceException extends IOException {
-    public OutOfSpaceException(String str, Throwable th) {
-        super("CodedOutputStream was writing to a flat byte array and ran out of space.: " + str, th);
+    public OutOfSpaceException(String detail, Throwable th) {
+        super("CodedOutputStream was writing to a flat byte array and ran out of space.: " + detail, th);
     }
 
     public OutOfSpaceException(Throwable th) {

@@ -7,26 +7,26 @@ public abstract class PackageNames {
         // Ordinals 0, 1 and 2 each select a suffix that is appended to the fixed prefix. Any other
         // ordinal throws.
         int ordinal = serverEnvironment.ordinal();
-        String str;
+        String suffix;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                str = "explore.develop";
+                suffix = "explore.develop";
             } else {
-                str = "explore";
+                suffix = "explore";
             }
         } else {
-            str = "connectmobile";
+            suffix = "connectmobile";
         }
-        return "com.garmin.android.apps." + str;
+        return "com.garmin.android.apps." + suffix;
     }
 
-    public static final boolean isPackageInstalled(PackageManager packageManager, String str) {
+    public static final boolean isPackageInstalled(PackageManager packageManager, String packageName) {
         try {
             // Flag 0 asks for no extra package details. Only NameNotFoundException maps to false.
-            packageManager.getPackageInfo(str, 0);
+            packageManager.getPackageInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

@@ -13,11 +13,11 @@ public final class PresetMessage {
    public final List addresses;
    public final List specialAddresses;
    public final String text;
-   public PresetMessage(sh.w_2 sessionId, List quickPhrases, List specialQuickPhrases, String str) {
+   public PresetMessage(sh.w_2 sessionId, List quickPhrases, List specialQuickPhrases, String text) {
       this.code = sessionId;
       this.addresses = quickPhrases;
       this.specialAddresses = specialQuickPhrases;
-      this.text = str;
+      this.text = text;
    }
    
    @Override
@@ -57,10 +57,6 @@ public final class PresetMessage {
    
    @Override
    public String toString() {
-      sh.w_2 sessionId = code;
-      List list = addresses;
-      List list2 = specialAddresses;
-      String str = text;
-      return "PresetMessage(code=" + sessionId + ", addresses=" + list + ", specialAddresses=" + list2 + ", text=" + str + ")";
+      return "PresetMessage(code=" + code + ", addresses=" + addresses + ", specialAddresses=" + specialAddresses + ", text=" + text + ")";
    }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class QuickTextValue extends ReferenceBase {
     public final String quickText;
 
-    public QuickTextValue(String str) {
+    public QuickTextValue(String quickText) {
         super(null);
-        this.quickText = str;
+        this.quickText = quickText;
     }
 
     public boolean equals(Object obj) {
@@ -21,11 +21,11 @@ public final class QuickTextValue extends ReferenceBase {
      * Null text hashes to 0 instead of throwing.
      */
     public int hashCode() {
-        String str = this.quickText;
-        if (str == null) {
+        String quickText = this.quickText;
+        if (quickText == null) {
             return 0;
         }
-        return str.hashCode();
+        return quickText.hashCode();
     }
 
     public String toString() {

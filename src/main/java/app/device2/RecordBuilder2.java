@@ -20,15 +20,15 @@ public final class RecordBuilder2 extends GeneratedMessageLite.Builder implement
         return this;
     }
 
-    public RecordBuilder2 setName(String str) {
+    public RecordBuilder2 setName(String name) {
         copyOnWrite();
         RecordMessage recordMessage = (RecordMessage) this.instance;
         recordMessage.getClass();
         // A null name throws here, before the bit is set, so a failed call leaves both the bit and
         // the name unchanged.
-        str.getClass();
+        name.getClass();
         RecordMessage.setBitField(recordMessage, RecordMessage.getBitField(recordMessage) | 8);
-        RecordMessage.setName(recordMessage, str);
+        RecordMessage.setName(recordMessage, name);
         return this;
     }
 
@@ -60,14 +60,14 @@ public final class RecordBuilder2 extends GeneratedMessageLite.Builder implement
         return this;
     }
 
-    public RecordBuilder2 setKey(String str) {
+    public RecordBuilder2 setKey(String key) {
         copyOnWrite();
         RecordMessage recordMessage = (RecordMessage) this.instance;
         recordMessage.getClass();
         // Same null check as setName: it throws before the presence bit 32 is set.
-        str.getClass();
+        key.getClass();
         RecordMessage.setBitField(recordMessage, RecordMessage.getBitField(recordMessage) | 32);
-        RecordMessage.setDescription(recordMessage, str);
+        RecordMessage.setDescription(recordMessage, key);
         return this;
     }
 }

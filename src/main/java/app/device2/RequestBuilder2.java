@@ -33,13 +33,13 @@ public final class RequestBuilder2 extends GeneratedMessageLite.Builder implemen
     }
 
     /**
-     * Sets bit 1 (value 2) to mark presence, then stores z as the iris token flag.
+     * Sets bit 1 (value 2) to mark presence, then stores enabled as the iris token flag.
      */
-    public RequestBuilder2 setEnabled(boolean z) {
+    public RequestBuilder2 setEnabled(boolean enabled) {
         copyOnWrite();
         ServiceStatusMessage statusMessage = (ServiceStatusMessage) this.instance;
         ServiceStatusMessage.setBitField0(statusMessage, ServiceStatusMessage.getBitField0(statusMessage) | 2);
-        ServiceStatusMessage.setIrisTokenAvailable(statusMessage, z);
+        ServiceStatusMessage.setIrisTokenAvailable(statusMessage, enabled);
         return this;
     }
 }

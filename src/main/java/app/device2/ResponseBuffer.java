@@ -7,8 +7,8 @@ public class ResponseBuffer {
     public final byte[] payload;
     public final com.google.common.util.concurrent.SettableFuture future;
 
-    public ResponseBuffer(byte[] bArr) {
-        this.payload = bArr;
+    public ResponseBuffer(byte[] payload) {
+        this.payload = payload;
         this.future = com.google.common.util.concurrent.SettableFuture.create();
     }
 }

@@ -33,18 +33,17 @@ public final class SerializedAddressCode {
 
     @Override
     public int hashCode() {
-        String str = this.value;
+        String value = this.value;
         // A null value contributes 0 to the hash.
-        int hash = (str != null ? str.hashCode() : 0) * 31;
+        int hash = (value != null ? value.hashCode() : 0) * 31;
         hash += sh.w_2.e(this.code);
         return hash;
     }
 
     @Override
     public String toString() {
-        String str = this.value;
         // Prints the name from SessionId.nameOf, not the raw int.
         String code = sh.w_2.f(this.code);
-        return "SerializedAddressCode(value=" + str + ", code=" + code + ")";
+        return "SerializedAddressCode(value=" + this.value + ", code=" + code + ")";
     }
 }

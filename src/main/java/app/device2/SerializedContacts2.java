@@ -55,8 +55,8 @@ public final class SerializedContacts2 extends AbstractHandler {
         int sessionId = this.sessionId;
         int sequenceNumber = this.sequenceNumber;
         boolean isLast = this.isLast;
-        String f = sh.w_2.f(this.timestamp);
-        List list = this.contacts;
+        String timestamp = sh.w_2.f(this.timestamp);
+        List contacts = this.contacts;
         List addressCodes = this.addressCodes;
         StringBuilder ret = new StringBuilder();
         ret.append("SerializedContacts(sessionID=");
@@ -66,9 +66,9 @@ public final class SerializedContacts2 extends AbstractHandler {
         ret.append(", isLast=");
         ret.append(isLast);
         ret.append(", timestamp=");
-        ret.append(f);
+        ret.append(timestamp);
         ret.append(", contacts=");
-        ret.append(list);
+        ret.append(contacts);
         ret.append(", addressCodes=");
         ret.append(addressCodes);
         ret.append(")");

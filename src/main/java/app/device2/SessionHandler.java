@@ -25,7 +25,7 @@ public final class SessionHandler implements Session3 {
     }
 
     @Override
-    public void setTag(String str) {
+    public void setTag(String tag) {
     }
 
     @Override

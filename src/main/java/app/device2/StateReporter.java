@@ -8,7 +8,7 @@ import android.bluetooth.BluetoothDevice;
 public interface StateReporter {
     void onDeviceBonded(BluetoothDevice bluetoothDevice);
 
-    void onSetupProgress(ConnectionState connectionState, FailureReason failureReason, String str);
+    void onSetupProgress(ConnectionState connectionState, FailureReason failureReason, String message);
 
     void onDeviceBonding(BluetoothDevice bluetoothDevice);
 }

@@ -32,12 +32,12 @@ public final class StubAuthHandler implements ScopedJobHolder, DataReceiver2 {
     }
 
     @Override
-    public void removeTag(String str) {
+    public void removeTag(String tag) {
         this.job.completeExceptionally(new ProcessingException("StubAuthHandler closed", null));
     }
 
     @Override
-    public void onData(int i, byte[] bArr, StreamParser streamParser) {
+    public void onData(int type, byte[] data, StreamParser streamParser) {
         // Any data received, whatever its content, ends the job with AuthNotAllowedError.
         this.job.completeExceptionally(new AuthNotAllowedError());
     }

@@ -8,10 +8,10 @@ public final class TeamTrackingState extends AbstractHandler {
     public final String activityName;
     public final List teamMembers;
 
-    public TeamTrackingState(String str, List list) {
+    public TeamTrackingState(String activityName, List teamMembers) {
         super(null);
-        this.activityName = str;
-        this.teamMembers = list;
+        this.activityName = activityName;
+        this.teamMembers = teamMembers;
     }
 
     public boolean equals(Object obj) {
@@ -26,15 +26,13 @@ public final class TeamTrackingState extends AbstractHandler {
     }
 
     public int hashCode() {
-        String str = this.activityName;
+        String activityName = this.activityName;
         // teamMembers must be non-null here. A null activityName adds 0. Example: name hash 5 and
         // list hash 7 give 5 * 31 + 7 = 162.
-        return this.teamMembers.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
+        return this.teamMembers.hashCode() + ((activityName == null ? 0 : activityName.hashCode()) * 31);
     }
 
     public String toString() {
-        String str = this.activityName;
-        List list = this.teamMembers;
-        return "TeamTrackingState(activityName=" + str + ", teamMembers=" + list + ")";
+        return "TeamTrackingState(activityName=" + this.activityName + ", teamMembers=" + this.teamMembers + ")";
     }
 }

@@ -6,28 +6,28 @@ public abstract class TextEscaper {
     public static String escape(ByteString byteString) {
         StringBuilder sb = new StringBuilder(byteString.size());
         for (int i = 0; i < byteString.size(); i++) {
-            String str;
+            String escaped;
             int k = byteString.byteAt(i);
             if (k == 34) {
-                str = "\\\"";
+                escaped = "\\\"";
             } else if (k == 39) {
-                str = "\\'";
+                escaped = "\\'";
             } else if (k == 92) {
-                str = "\\\\";
+                escaped = "\\\\";
             } else if (k == 7) {
-                str = "";
+                escaped = "";
             } else if (k == 8) {
-                str = "";
+                escaped = "";
             } else if (k == 9) {
-                str = "";
+                escaped = "";
             } else if (k == 10) {
-                str = "";
+                escaped = "";
             } else if (k == 11) {
-                str = "";
+                escaped = "";
             } else if (k == 12) {
-                str = "";
+                escaped = "";
             } else if (k == 13) {
-                str = "";
+                escaped = "";
             } else {
                 // bytes outside printable ASCII become a three-digit octal escape
                 if (!(k >= 32 && k <= 126)) {
@@ -39,7 +39,7 @@ public abstract class TextEscaper {
                 sb.append((char) k);
                 continue;
             }
-            sb.append(str);
+            sb.append(escaped);
         }
         return sb.toString();
     }

@@ -9,9 +9,9 @@ public final class TextValue extends AbstractTypedPayload implements MessageMark
 
     public final String text;
 
-    public TextValue(String str) {
+    public TextValue(String text) {
         super(null);
-        this.text = str;
+        this.text = text;
     }
 
     public final String getText() {

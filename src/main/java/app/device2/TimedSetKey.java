@@ -15,8 +15,8 @@ public final class TimedSetKey extends MessageTypeBase implements MessageMarker 
         this.values = values;
     }
 
-    public TimedSetKey(long j, Set set, DefaultConstructorMarker defaultsMarker) {
-        this(j, set);
+    public TimedSetKey(long timestamp, Set values, DefaultConstructorMarker defaultsMarker) {
+        this(timestamp, values);
     }
 
     public boolean equals(Object other) {

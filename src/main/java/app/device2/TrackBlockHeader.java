@@ -139,18 +139,10 @@ public final class TrackBlockHeader {
 
     @Override
     public String toString() {
-        Vec3 vec3 = this.id;
-        GeoRect geoRect = this.sourceInfo;
-        Coordinate2 coordinate2 = this.firstPoint;
         String formatDuration = UnsignedSeconds.formatDuration(this.firstPointTimestamp);
-        float f = this.firstPointAltitude;
-        float f2 = this.firstPointSpeed;
-        short s = this.indexOfFirstPointInParent;
-        short s2 = this.nextFragmentId;
-        short s3 = this.numPoints;
         String formatByteCount = TrackBlockByteCountThreeBits.formatByteCount(this.latitudeByteCount);
         String formatByteCount2 = TrackBlockByteCountThreeBits.formatByteCount(this.longitudeByteCount);
         String formatByteCount3 = TrackBlockByteCountThreeBits.formatByteCount(this.timeByteCount);
-        return "TrackBlockHeader(id=" + vec3 + "" + geoRect + ", firstPoint=" + coordinate2 + ", firstPointTimestamp=" + formatDuration + ", firstPointAltitude=" + f + ", firstPointSpeed=" + f2 + ", indexOfFirstPointInParent=" + ((int) s) + ", nextFragmentId=" + ((int) s2) + ", numPoints=" + ((int) s3) + ", latitudeByteCount=" + formatByteCount + ", longitudeByteCount=" + formatByteCount2 + ", timeByteCount=" + formatByteCount3 + ", elevationByteCount=" + TrackBlockByteCountThreeBits.formatByteCount(this.elevationByteCount) + ", speedByteByteCount=" + TrackBlockByteCountThreeBits.formatByteCount(this.speedByteCount) + ", latitudeScale=" + sh.u_2.f(this.latitudeScale) + ", longitudeScale=" + sh.u_2.f(this.longitudeScale) + ", elevationScale=" + sh.u_2.f(this.elevationScale) + ", speedScale=" + sh.u_2.f(this.speedScale) + ")";
+        return "TrackBlockHeader(id=" + this.id + "" + this.sourceInfo + ", firstPoint=" + this.firstPoint + ", firstPointTimestamp=" + formatDuration + ", firstPointAltitude=" + this.firstPointAltitude + ", firstPointSpeed=" + this.firstPointSpeed + ", indexOfFirstPointInParent=" + ((int) this.indexOfFirstPointInParent) + ", nextFragmentId=" + ((int) this.nextFragmentId) + ", numPoints=" + ((int) this.numPoints) + ", latitudeByteCount=" + formatByteCount + ", longitudeByteCount=" + formatByteCount2 + ", timeByteCount=" + formatByteCount3 + ", elevationByteCount=" + TrackBlockByteCountThreeBits.formatByteCount(this.elevationByteCount) + ", speedByteByteCount=" + TrackBlockByteCountThreeBits.formatByteCount(this.speedByteCount) + ", latitudeScale=" + sh.u_2.f(this.latitudeScale) + ", longitudeScale=" + sh.u_2.f(this.longitudeScale) + ", elevationScale=" + sh.u_2.f(this.elevationScale) + ", speedScale=" + sh.u_2.f(this.speedScale) + ")";
     }
 }

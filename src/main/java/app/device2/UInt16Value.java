@@ -8,9 +8,9 @@ package app.device2;
 public final class UInt16Value extends BaseAction {
    public final short value;
    
-   public UInt16Value(short s) {
+   public UInt16Value(short value) {
       super(null);
-      this.value = s;
+      this.value = value;
    }
    
    public final short getValue() {

@@ -7,9 +7,9 @@ public final class UnsignedLongValue extends MessageBase2 {
     /**
      * Holds the 64 bits as given; equals compares them raw.
      */
-    public UnsignedLongValue(long j) {
+    public UnsignedLongValue(long value) {
         super(null);
-        this.value = j;
+        this.value = value;
     }
 
     public final long getValue() {

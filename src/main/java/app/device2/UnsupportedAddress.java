@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UnsupportedAddress {
     public final String value;
 
-    public UnsupportedAddress(String str) {
-        this.value = str;
+    public UnsupportedAddress(String value) {
+        this.value = value;
     }
 
     /**
      * Static, so the same text can be produced from a bare string without an instance.
      */
-    public static String describe(String str) {
-        return "UnsupportedAddressError(value=" + str + ")";
+    public static String describe(String value) {
+        return "UnsupportedAddressError(value=" + value + ")";
     }
 
     @Override

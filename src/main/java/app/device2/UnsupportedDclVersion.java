@@ -7,10 +7,10 @@ public final class UnsupportedDclVersion extends AbstractBase3 {
 
     public final int minVersion;
 
-    public UnsupportedDclVersion(int i, int i2) {
+    public UnsupportedDclVersion(int actualVersion, int minVersion) {
         super(null);
-        this.actualVersion = i;
-        this.minVersion = i2;
+        this.actualVersion = actualVersion;
+        this.minVersion = minVersion;
     }
 
     @Override
