@@ -67,8 +67,7 @@ public abstract class TrackingMappers {
                 }
                 // Each optional sub-field is checked with its has-method, so an absent field
                 // becomes null rather than a default value.
-                TrackingStateResponse trackingStateResponse = new TrackingStateResponse(resultCode2, stateResponse.hasTracking() ? fromProtoTrackingState(stateResponse.getTracking()) : null, stateResponse.hasSettings() ? fromProtoSchedule(stateResponse.getSettings()) : null, stateResponse.hasSessionUuid() ? UuidConversions.toUuid(stateResponse.getSessionUuid()) : null, stateResponse.hasSessionInfo() ? fromProtoSession(stateResponse.getSessionInfo()) : null);
-                return trackingStateResponse;
+                return new TrackingStateResponse(resultCode2, stateResponse.hasTracking() ? fromProtoTrackingState(stateResponse.getTracking()) : null, stateResponse.hasSettings() ? fromProtoSchedule(stateResponse.getSettings()) : null, stateResponse.hasSessionUuid() ? UuidConversions.toUuid(stateResponse.getSessionUuid()) : null, stateResponse.hasSessionInfo() ? fromProtoSession(stateResponse.getSessionInfo()) : null);
             } else if (trackingEnvelope.hasEmptyOptions()) {
                 trackingEnvelope.clearEmptyOptions();
                 return EmptyOptions.INSTANCE;
@@ -87,8 +86,7 @@ public abstract class TrackingMappers {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                StartTrackingResponse startTrackingResponse = new StartTrackingResponse(resultCode3);
-                return startTrackingResponse;
+                return new StartTrackingResponse(resultCode3);
             } else if (trackingEnvelope.hasEmptyState()) {
                 trackingEnvelope.clearEmptyState();
                 return EmptyState5.INSTANCE;
@@ -98,13 +96,11 @@ public abstract class TrackingMappers {
                 // ordinal leaves null, which throws below.
                 SosModeStatus sosModeStatus = statusOrdinal != 0 ? statusOrdinal != 1 ? statusOrdinal != 2 ? null : SosModeStatus.IN_SOS_MODE : SosModeStatus.GENERIC_ERROR : SosModeStatus.OK;
                 if (sosModeStatus != null) {
-                    StopTrackingResponse stopTrackingResponse = new StopTrackingResponse(sosModeStatus);
-                    return stopTrackingResponse;
+                    return new StopTrackingResponse(sosModeStatus);
                 }
                 throw new NoWhenBranchMatchedException();
             } else if (trackingEnvelope.hasCurrentSettingRequest()) {
-                CurrentSettingRequest currentSettingRequest = new CurrentSettingRequest(sh.w_2.c(trackingEnvelope.getCurrentSettingRequest().getValue()));
-                return currentSettingRequest;
+                return new CurrentSettingRequest(sh.w_2.c(trackingEnvelope.getCurrentSettingRequest().getValue()));
             } else if (trackingEnvelope.hasCurrentSettingResponse()) {
                 CurrentSettingResponseProto currentSettingResponse = trackingEnvelope.getCurrentSettingResponse();
                 ChangeSettingStatus fromProtoErrorCode = fromProtoErrorCode(currentSettingResponse.getStatus());
@@ -113,11 +109,9 @@ public abstract class TrackingMappers {
                 } else {
                     inReachTrackingSettings = null;
                 }
-                CurrentSettingResponse currentSettingResponse2 = new CurrentSettingResponse(fromProtoErrorCode, inReachTrackingSettings);
-                return currentSettingResponse2;
+                return new CurrentSettingResponse(fromProtoErrorCode, inReachTrackingSettings);
             } else if (trackingEnvelope.hasLegalSettingRequest()) {
-                LegalSettingRequest legalSettingRequest = new LegalSettingRequest(fromProtoIntervalType(trackingEnvelope.getLegalSettingRequest().getValue()));
-                return legalSettingRequest;
+                return new LegalSettingRequest(fromProtoIntervalType(trackingEnvelope.getLegalSettingRequest().getValue()));
             } else if (trackingEnvelope.hasLegalSettingValues()) {
                 SummaryMessage legalSettingValues = trackingEnvelope.getLegalSettingValues();
                 ChangeSettingStatus fromProtoErrorCode2 = fromProtoErrorCode(legalSettingValues.getStatus());
@@ -139,18 +133,14 @@ public abstract class TrackingMappers {
                 }
                 // Numeric values come first and mode values follow in one combined list.
                 // toProtoResponse splits them apart again by type.
-                LegalSettingValuesResponse legalSettingValuesResponse = new LegalSettingValuesResponse(fromProtoErrorCode2, intervalMode, CollectionsKt.plus(arrayList, arrayList2));
-                return legalSettingValuesResponse;
+                return new LegalSettingValuesResponse(fromProtoErrorCode2, intervalMode, CollectionsKt.plus(arrayList, arrayList2));
             } else if (trackingEnvelope.hasBlockInfo()) {
-                BlockInfoMessage blockInfoMessage = new BlockInfoMessage(fromProtoScheduleEntry(trackingEnvelope.getBlockInfo().getValue()));
-                return blockInfoMessage;
+                return new BlockInfoMessage(fromProtoScheduleEntry(trackingEnvelope.getBlockInfo().getValue()));
             } else if (trackingEnvelope.hasChangeSettingResponse()) {
-                ChangeSettingResponse changeSettingResponse = new ChangeSettingResponse(fromProtoErrorCode(trackingEnvelope.getChangeSettingResponse().getValue()));
-                return changeSettingResponse;
+                return new ChangeSettingResponse(fromProtoErrorCode(trackingEnvelope.getChangeSettingResponse().getValue()));
             } else if (trackingEnvelope.hasTrackingSubscribeRequest()) {
                 WantFlagsMessage trackingSubscribeRequest = trackingEnvelope.getTrackingSubscribeRequest();
-                TrackingSubscribeRequest trackingSubscribeRequest2 = new TrackingSubscribeRequest(trackingSubscribeRequest.hasWantStatus() ? Boolean.valueOf(trackingSubscribeRequest.getWantStatus()) : null, trackingSubscribeRequest.hasWantLegalValuesChanged() ? Boolean.valueOf(trackingSubscribeRequest.getWantLegalValuesChanged()) : null, trackingSubscribeRequest.hasWantSession() ? Boolean.valueOf(trackingSubscribeRequest.getWantSession()) : null);
-                return trackingSubscribeRequest2;
+                return new TrackingSubscribeRequest(trackingSubscribeRequest.hasWantStatus() ? Boolean.valueOf(trackingSubscribeRequest.getWantStatus()) : null, trackingSubscribeRequest.hasWantLegalValuesChanged() ? Boolean.valueOf(trackingSubscribeRequest.getWantLegalValuesChanged()) : null, trackingSubscribeRequest.hasWantSession() ? Boolean.valueOf(trackingSubscribeRequest.getWantSession()) : null);
             } else if (trackingEnvelope.hasTrackingSubscribeResponse()) {
                 int statusOrdinal = trackingEnvelope.getTrackingSubscribeResponse().getStatus().ordinal();
                 if (statusOrdinal == 0) {
@@ -160,12 +150,10 @@ public abstract class TrackingMappers {
                 } else {
                     resultCode = ResultCode3.GENERIC_ERROR;
                 }
-                TrackingSubscribeResponse trackingSubscribeResponse = new TrackingSubscribeResponse(resultCode);
-                return trackingSubscribeResponse;
+                return new TrackingSubscribeResponse(resultCode);
             } else if (trackingEnvelope.hasSessionMessage()) {
                 TrackingStatusProto sessionMessage = trackingEnvelope.getSessionMessage();
-                TrackingStatusNotification trackingStatusNotification = new TrackingStatusNotification(fromProtoTrackingState(sessionMessage.getTrackingState()), sessionMessage.hasPosition() ? fromProtoSchedule(sessionMessage.getPosition()) : null, sessionMessage.hasSessionUuid() ? UuidConversions.toUuid(sessionMessage.getSessionUuid()) : null);
-                return trackingStatusNotification;
+                return new TrackingStatusNotification(fromProtoTrackingState(sessionMessage.getTrackingState()), sessionMessage.hasPosition() ? fromProtoSchedule(sessionMessage.getPosition()) : null, sessionMessage.hasSessionUuid() ? UuidConversions.toUuid(sessionMessage.getSessionUuid()) : null);
             } else if (trackingEnvelope.hasIntervalModeSet()) {
                 Iterable<IntervalType> intervalTypes = trackingEnvelope.getIntervalModeSet().getChangedUintLists();
                 Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(intervalTypes, 10));
@@ -173,12 +161,10 @@ public abstract class TrackingMappers {
                     arrayList3.add(fromProtoIntervalType(intervalType));
                 }
                 // Converting to a set collapses duplicate interval types into one entry.
-                IntervalModeSetMessage intervalModeSetMessage = new IntervalModeSetMessage(CollectionsKt.toSet(arrayList3));
-                return intervalModeSetMessage;
+                return new IntervalModeSetMessage(CollectionsKt.toSet(arrayList3));
             } else if (trackingEnvelope.hasTrackingSessionNotification()) {
                 DetailProto trackingSessionNotification = trackingEnvelope.getTrackingSessionNotification();
-                TrackingSessionNotification trackingSessionNotification2 = new TrackingSessionNotification(trackingSessionNotification.hasSessionInfo() ? fromProtoSession(trackingSessionNotification.getSessionInfo()) : null);
-                return trackingSessionNotification2;
+                return new TrackingSessionNotification(trackingSessionNotification.hasSessionInfo() ? fromProtoSession(trackingSessionNotification.getSessionInfo()) : null);
             }
         }
         return null;
@@ -471,8 +457,7 @@ public abstract class TrackingMappers {
         }
         // The envelope is attached under the tracking extension only after its payload has been
         // set.
-        SessionContext build = (newBuilder.setExtension(tracking, newBuilder2.build())).build();
-        return build;
+        return (newBuilder.setExtension(tracking, newBuilder2.build())).build();
     }
 
     /**
@@ -512,8 +497,7 @@ public abstract class TrackingMappers {
         if (sendPending != null) {
             newBuilder.setEnabled(sendPending.booleanValue());
         }
-        SessionProto build = newBuilder.build();
-        return build;
+        return newBuilder.build();
     }
 
     /**
@@ -543,8 +527,7 @@ public abstract class TrackingMappers {
         if (seconds != null) {
             source.setDurationSeconds(seconds.g());
         }
-        ScheduleEntryProto build = source.build();
-        return build;
+        return source.build();
     }
 
     /**
@@ -557,8 +540,7 @@ public abstract class TrackingMappers {
         for (TrackingSetting trackingSetting : settings2) {
             arrayList.add(toProtoScheduleEntry(trackingSetting));
         }
-        Duration build = index.addAllItems((List<ScheduleEntryProto>) arrayList).build();
-        return build;
+        return index.addAllItems((List<ScheduleEntryProto>) arrayList).build();
     }
 
     /**
