@@ -173,70 +173,70 @@ public final class PayloadCodec implements ConnectionFactory {
             }
             Iterable<DataItem2> items2 = messageStream.data.items;
             ArrayList channels = new ArrayList();
-            for (DataItem2 dataItem2 : items2) {
-                byte type = dataItem2.type;
-                BaseAction baseAction2 = dataItem2.data;
-                UnsignedByteValue channel = (type == sh.u_2.c((byte) 11) && (baseAction2 instanceof BytesValue)) ? this.registry.reader.decodeByte(((BytesValue) baseAction2).data) : null;
+            for (DataItem2 dataItem : items2) {
+                byte type = dataItem.type;
+                BaseAction baseAction = dataItem.data;
+                UnsignedByteValue channel = (type == sh.u_2.c((byte) 11) && (baseAction instanceof BytesValue)) ? this.registry.reader.decodeByte(((BytesValue) baseAction).data) : null;
                 if (channel != null) {
                     channels.add(channel);
                 }
             }
             Iterable<DataItem2> items3 = messageStream.data.items;
             ArrayList flagsList = new ArrayList();
-            for (DataItem2 dataItem3 : items3) {
-                byte type = dataItem3.type;
-                BaseAction baseAction3 = dataItem3.data;
-                UInt32Value flags = (type == sh.u_2.c((byte) 26) && (baseAction3 instanceof BytesValue)) ? this.registry.reader.decodeUint32(((BytesValue) baseAction3).data) : null;
+            for (DataItem2 dataItem : items3) {
+                byte type = dataItem.type;
+                BaseAction baseAction = dataItem.data;
+                UInt32Value flags = (type == sh.u_2.c((byte) 26) && (baseAction instanceof BytesValue)) ? this.registry.reader.decodeUint32(((BytesValue) baseAction).data) : null;
                 if (flags != null) {
                     flagsList.add(flags);
                 }
             }
             Iterable<DataItem2> items4 = messageStream.data.items;
             ArrayList modes = new ArrayList();
-            for (DataItem2 dataItem4 : items4) {
-                byte type = dataItem4.type;
-                BaseAction baseAction4 = dataItem4.data;
-                CoordinatesValue mode = (type == sh.u_2.c((byte) 7) && (baseAction4 instanceof BytesValue)) ? this.registry.reader.decodeCoords(((BytesValue) baseAction4).data) : null;
+            for (DataItem2 dataItem : items4) {
+                byte type = dataItem.type;
+                BaseAction baseAction = dataItem.data;
+                CoordinatesValue mode = (type == sh.u_2.c((byte) 7) && (baseAction instanceof BytesValue)) ? this.registry.reader.decodeCoords(((BytesValue) baseAction).data) : null;
                 if (mode != null) {
                     modes.add(mode);
                 }
             }
             Iterable<DataItem2> items5 = messageStream.data.items;
             ArrayList minimums = new ArrayList();
-            for (DataItem2 dataItem5 : items5) {
-                byte type = dataItem5.type;
-                BaseAction baseAction5 = dataItem5.data;
-                DlmFloat minimum = (type == sh.u_2.c((byte) 8) && (baseAction5 instanceof BytesValue)) ? this.registry.reader.decodeDouble(((BytesValue) baseAction5).data) : null;
+            for (DataItem2 dataItem : items5) {
+                byte type = dataItem.type;
+                BaseAction baseAction = dataItem.data;
+                DlmFloat minimum = (type == sh.u_2.c((byte) 8) && (baseAction instanceof BytesValue)) ? this.registry.reader.decodeDouble(((BytesValue) baseAction).data) : null;
                 if (minimum != null) {
                     minimums.add(minimum);
                 }
             }
             Iterable<DataItem2> items6 = messageStream.data.items;
             ArrayList maximums = new ArrayList();
-            for (DataItem2 dataItem6 : items6) {
-                byte type = dataItem6.type;
-                BaseAction baseAction6 = dataItem6.data;
-                DlmFloat maximum = (type == sh.u_2.c((byte) 9) && (baseAction6 instanceof BytesValue)) ? this.registry.reader.decodeDouble(((BytesValue) baseAction6).data) : null;
+            for (DataItem2 dataItem : items6) {
+                byte type = dataItem.type;
+                BaseAction baseAction = dataItem.data;
+                DlmFloat maximum = (type == sh.u_2.c((byte) 9) && (baseAction instanceof BytesValue)) ? this.registry.reader.decodeDouble(((BytesValue) baseAction).data) : null;
                 if (maximum != null) {
                     maximums.add(maximum);
                 }
             }
             Iterable<DataItem2> items7 = messageStream.data.items;
             ArrayList averages = new ArrayList();
-            for (DataItem2 dataItem7 : items7) {
-                byte type = dataItem7.type;
-                BaseAction baseAction7 = dataItem7.data;
-                DlmFloat average = (type == sh.u_2.c((byte) 10) && (baseAction7 instanceof BytesValue)) ? this.registry.reader.decodeDouble(((BytesValue) baseAction7).data) : null;
+            for (DataItem2 dataItem : items7) {
+                byte type = dataItem.type;
+                BaseAction baseAction = dataItem.data;
+                DlmFloat average = (type == sh.u_2.c((byte) 10) && (baseAction instanceof BytesValue)) ? this.registry.reader.decodeDouble(((BytesValue) baseAction).data) : null;
                 if (average != null) {
                     averages.add(average);
                 }
             }
             Iterable<DataItem2> items8 = messageStream.data.items;
             ArrayList lasts = new ArrayList();
-            for (DataItem2 dataItem8 : items8) {
-                byte type = dataItem8.type;
-                BaseAction baseAction8 = dataItem8.data;
-                DlmFloat last = (type == sh.u_2.c((byte) 19) && (baseAction8 instanceof BytesValue)) ? this.registry.reader.decodeDouble(((BytesValue) baseAction8).data) : null;
+            for (DataItem2 dataItem : items8) {
+                byte type = dataItem.type;
+                BaseAction baseAction = dataItem.data;
+                DlmFloat last = (type == sh.u_2.c((byte) 19) && (baseAction instanceof BytesValue)) ? this.registry.reader.decodeDouble(((BytesValue) baseAction).data) : null;
                 if (last != null) {
                     lasts.add(last);
                 }

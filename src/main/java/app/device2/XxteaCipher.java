@@ -30,7 +30,7 @@ public abstract class XxteaCipher {
             int temp2 = v[0];
             // sum starts at rounds * delta and steps back to zero, undoing encryptBlocks round by
             // round. For example, 8 bytes gives n = 2 and 32 rounds.
-            for (int sum = (52 / v.length + 6) * -1640531527; sum != 0; sum -= MAGIC_NUMBER) {
+            for (int sum = (52 / v.length + 6) * MAGIC_NUMBER; sum != 0; sum -= MAGIC_NUMBER) {
                 int e = (sum >>> 2) & 3;
                 int index_v;
                 for (index_v = lastElement; index_v > 0; index_v--) {

@@ -243,7 +243,7 @@ public class PacketEncoder {
 	}
 	
 	private DecodedPacket decryptNextPacket(ByteBuffer packetBuffer, String cipher) throws PacketEncoderException, InvalidAlgorithmParameterException, InvalidKeyException, SignatureException, BadPaddingException, IllegalBlockSizeException {
-		byte[] iv = new byte[16];
+		byte[] iv = new byte[s_sizeOfBlock];
 		packetBuffer.get(iv);
 		
 		int m_size = extractPacketSizeFromIV(iv);
@@ -449,7 +449,7 @@ public class PacketEncoder {
 	 */
 	private Integer getPacketSizeWithPadding(ByteBuffer packetBuffer, String cipher) {
 		
-		byte[] iv = new byte[16];
+		byte[] iv = new byte[s_sizeOfBlock];
 		packetBuffer.get(iv);
 		
 		final int cipherTextLength = extractPacketSizeFromIV(iv);
@@ -638,7 +638,7 @@ public class PacketEncoder {
 	 * This value will include the padding bits.
 	 */
 	public Integer getPacketSizeWithPadding(byte[] iv, Optional<String> cipher) {
-		ByteBuffer packetBuffer = ByteBuffer.wrap(iv, 0, 16);
+		ByteBuffer packetBuffer = ByteBuffer.wrap(iv, 0, s_sizeOfBlock);
 		String cipherTransform = cipher.isPresent() ? cipher.get() : s_packetCipherAlgorithm;
 				
 		return getPacketSizeWithPadding(packetBuffer, cipherTransform);
