@@ -18,9 +18,9 @@ public final class PasskeyRequestHandler implements Scheduler {
             logger.log(Severity.Info, logger.getTag(), null, "canceling passkey request");
         }
         DeviceSetupHandler deviceSetup = this.session.setupHandler;
-        Logger logger2 = deviceSetup.device.logger;
-        if (logger2.getConfig().getMinSeverity().compareTo(Severity.Info) <= 0) {
-            logger2.log(Severity.Info, logger2.getTag(), null, "cancel request for passkey");
+        Logger setupLogger = deviceSetup.device.logger;
+        if (setupLogger.getConfig().getMinSeverity().compareTo(Severity.Info) <= 0) {
+            setupLogger.log(Severity.Info, setupLogger.getTag(), null, "cancel request for passkey");
         }
         // The cancel is reported by sending SetupState.Idle to the setup result channel.
         RunCatchingUtils.runCatching(deviceSetup.resultChannel, SetupState.Idle.INSTANCE);

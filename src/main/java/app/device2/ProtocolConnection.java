@@ -71,13 +71,13 @@ public final class ProtocolConnection {
             MessageChannel2 request = (MessageChannel2) iterator.next();
             request.send("Connection closed");
         }
-        Iterator iterator2 = this.requestHandlers.iterator();
-        while (iterator2.hasNext()) {
-            ((MessageSink) iterator2.next()).removeTag(this.config.getSerialNumber());
+        Iterator sinkIterator = this.requestHandlers.iterator();
+        while (sinkIterator.hasNext()) {
+            ((MessageSink) sinkIterator.next()).removeTag(this.config.getSerialNumber());
         }
-        Iterator iterator3 = this.listeners.iterator();
-        while (iterator3.hasNext()) {
-            ((Session3) iterator3.next()).setTag(this.config.getSerialNumber());
+        Iterator sessionIterator = this.listeners.iterator();
+        while (sessionIterator.hasNext()) {
+            ((Session3) sessionIterator.next()).setTag(this.config.getSerialNumber());
         }
     }
 

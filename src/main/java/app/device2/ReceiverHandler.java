@@ -43,16 +43,16 @@ public class ReceiverHandler extends BroadcastReceiver {
                 // A bad-Bluetooth broadcast ends setup and is never passed to the active
                 // operation.
                 if (PairingIntents.ACTION_BAD_BLUETOOTH.equals(action)) {
-                    PairingSetupSession pairingSetupSession2 = this.session;
+                    PairingSetupSession session = this.session;
                     String stringExtra = intent.getStringExtra(PairingIntents.EXTRA_DETAIL);
-                    StateReporter stateReporter = pairingSetupSession2.deviceInfo;
+                    StateReporter stateReporter = session.deviceInfo;
                     // Progress is reported before cancelling, and the listener hears of the
                     // failure only after cancelSetup has run.
                     if (stateReporter != null) {
                         ((BluetoothBondListener) stateReporter).onSetupProgress(ConnectionState.CONNECTING_FAILURE_BAD_BLUETOOTH_STATE, FailureReason.BAD_BLUETOOTH, stringExtra);
                     }
-                    pairingSetupSession2.cancelSetup(true);
-                    PairingCallback pairingCallback = pairingSetupSession2.listener;
+                    session.cancelSetup(true);
+                    PairingCallback pairingCallback = session.listener;
                     if (pairingCallback != null) {
                         pairingCallback.onFailure(new OperationFailedException(null, FailureReason.BAD_BLUETOOTH, stringExtra));
                         return;

@@ -17,8 +17,8 @@ public final class RequestError
     public boolean equals(Object object) {
         if (this == object) return true;
         if (!(object instanceof RequestError)) return false;
-        RequestError requestError1 = (RequestError) object;
-        return this.requestError == requestError1.requestError;
+        RequestError other = (RequestError) object;
+        return this.requestError == other.requestError;
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class ResponseList extends AbstractTypedPayload implements MessageM
         if (!(o instanceof ResponseList)) {
             return false;
         }
-        final ResponseList component1 = (ResponseList) o;
-        return Intrinsics.areEqual(this.items, component1.items);
+        final ResponseList other = (ResponseList) o;
+        return Intrinsics.areEqual(this.items, other.items);
     }
 
     @Override

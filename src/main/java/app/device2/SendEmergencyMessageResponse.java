@@ -27,9 +27,9 @@ public final class SendEmergencyMessageResponse extends AbstractTask {
         if (!(o instanceof SendEmergencyMessageResponse)) {
             return false;
         }
-        final SendEmergencyMessageResponse component1 = (SendEmergencyMessageResponse) o;
+        final SendEmergencyMessageResponse other = (SendEmergencyMessageResponse) o;
         // Status is compared by reference, uuid by value.
-        return this.status == component1.status && Intrinsics.areEqual(this.uuid, component1.uuid);
+        return this.status == other.status && Intrinsics.areEqual(this.uuid, other.uuid);
     }
 
     @Override

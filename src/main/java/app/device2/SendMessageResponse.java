@@ -7,10 +7,10 @@ public final class SendMessageResponse extends AbstractTask {
     public final SendStatus status;
     public final UUID uuid;
 
-    public SendMessageResponse(SendStatus sendStatus, UUID uuid2) {
+    public SendMessageResponse(SendStatus sendStatus, UUID uuid) {
         super(null);
         this.status = sendStatus;
-        this.uuid = uuid2;
+        this.uuid = uuid;
     }
 
     @Override
@@ -33,14 +33,12 @@ public final class SendMessageResponse extends AbstractTask {
     public int hashCode() {
         // uuid may be null and then hashes as 0. status is dereferenced, so it must not be null.
         int hashCode = this.status.hashCode() * 31;
-        UUID uuid2 = this.uuid;
-        return hashCode + (uuid2 == null ? 0 : uuid2.hashCode());
+        UUID uuid = this.uuid;
+        return hashCode + (uuid == null ? 0 : uuid.hashCode());
     }
 
     @Override
     public String toString() {
-        SendStatus sendStatus = this.status;
-        UUID uuid2 = this.uuid;
-        return "SendMessageResponse(status=" + sendStatus + ", uuid=" + uuid2 + ")";
+        return "SendMessageResponse(status=" + this.status + ", uuid=" + this.uuid + ")";
     }
 }

@@ -32,8 +32,8 @@ public final class SessionKey2 {
         return "SessionKey(unitId=" + this.unitId + ", sessionId=" + sh.w_2.f(this.sessionId) + ")";
     }
 
-    public SessionKey2(UnitId unitId2, int sessionId2) {
-        this.unitId = unitId2;
-        this.sessionId = sessionId2;
+    public SessionKey2(UnitId unitId, int sessionId) {
+        this.unitId = unitId;
+        this.sessionId = sessionId;
     }
 }

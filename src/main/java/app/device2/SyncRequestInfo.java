@@ -53,8 +53,8 @@ public final class SyncRequestInfo {
         int g2 = (this.protocolVersion == null ? 0 : sh.w_2.e(this.protocolVersion.g())) * 31;
         UUID uuid = this.appUuid;
         int hashCode = (g2 + (uuid == null ? 0 : uuid.hashCode())) * 31;
-        SyncType syncType2 = this.syncType;
-        int hashCode2 = (hashCode + (syncType2 == null ? 0 : syncType2.hashCode())) * 31;
+        SyncType syncType = this.syncType;
+        int hashCode2 = (hashCode + (syncType == null ? 0 : syncType.hashCode())) * 31;
         QuickMessageType quickMessageType = this.dataType;
         if (quickMessageType != null) {
             i = quickMessageType.hashCode();
@@ -64,10 +64,6 @@ public final class SyncRequestInfo {
 
     @Override
     public String toString() {
-        sh.w_2 sessionId = this.protocolVersion;
-        UUID uuid = this.appUuid;
-        SyncType syncType2 = this.syncType;
-        QuickMessageType quickMessageType = this.dataType;
-        return "SyncRequestInfo(protocolVersion=" + sessionId + ", appUuid=" + uuid + ", syncType=" + syncType2 + ", dataType=" + quickMessageType + ")";
+        return "SyncRequestInfo(protocolVersion=" + this.protocolVersion + ", appUuid=" + this.appUuid + ", syncType=" + this.syncType + ", dataType=" + this.dataType + ")";
     }
 }

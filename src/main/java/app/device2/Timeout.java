@@ -21,8 +21,8 @@ public final class Timeout extends BaseProtoType {
         if (!(other instanceof Timeout)) {
             return false;
         }
-        Timeout other2 = (Timeout) other;
-        if (!oi.a_2.i(this.duration, other2.duration)) {
+        Timeout that = (Timeout) other;
+        if (!oi.a_2.i(this.duration, that.duration)) {
             return false;
         }
         return true;

@@ -28,12 +28,12 @@ public abstract class Connection {
         private final DeviceBluetoothAddress connectionId;
         private final String name;
 
-        public LegacyConnection(DeviceBluetoothAddress connectionId2, String name2) {
+        public LegacyConnection(DeviceBluetoothAddress connectionId, String name) {
             super(null);
-            Intrinsics.checkNotNullParameter(connectionId2, "connectionId");
-            Intrinsics.checkNotNullParameter(name2, "name");
-            this.connectionId = connectionId2;
-            this.name = name2;
+            Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+            Intrinsics.checkNotNullParameter(name, "name");
+            this.connectionId = connectionId;
+            this.name = name;
         }
 
         @Override
@@ -88,14 +88,14 @@ public abstract class Connection {
         private final String name;
         private final UnitId unitId;
 
-        public StandardConnection(ConnectionId connectionId2, String name2, UnitId unitId2, String imageUrl2) {
+        public StandardConnection(ConnectionId connectionId, String name, UnitId unitId, String imageUrl) {
             super(null);
-            Intrinsics.checkNotNullParameter(connectionId2, "connectionId");
-            Intrinsics.checkNotNullParameter(unitId2, "unitId");
-            this.connectionId = connectionId2;
-            this.name = name2;
-            this.unitId = unitId2;
-            this.imageUrl = imageUrl2;
+            Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+            Intrinsics.checkNotNullParameter(unitId, "unitId");
+            this.connectionId = connectionId;
+            this.name = name;
+            this.unitId = unitId;
+            this.imageUrl = imageUrl;
         }
 
         @Override

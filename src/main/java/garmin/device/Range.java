@@ -14,9 +14,9 @@ public final class Range {
     private final UnixTimestamp end;
     private final UnixTimestamp start;
 
-    public Range(UnixTimestamp start2, UnixTimestamp end2) {
-        this.start = start2;
-        this.end = end2;
+    public Range(UnixTimestamp start, UnixTimestamp end) {
+        this.start = start;
+        this.end = end;
     }
 
     public UnixTimestamp getEndOrDefault() {

@@ -91,10 +91,10 @@ public abstract class SetupState {
     public static final class SetupSuccess extends SetupState {
         private final GarminDevice deviceInfo;
 
-        public SetupSuccess(GarminDevice deviceInfo2) {
+        public SetupSuccess(GarminDevice deviceInfo) {
             super(null);
-            Intrinsics.checkNotNullParameter(deviceInfo2, "deviceInfo");
-            this.deviceInfo = deviceInfo2;
+            Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+            this.deviceInfo = deviceInfo;
         }
 
         public final GarminDevice getDeviceInfo() {
@@ -130,10 +130,10 @@ public abstract class SetupState {
     public static final class SetupFailure extends SetupState {
         private final SetupFailureType failureType;
 
-        public SetupFailure(SetupFailureType failureType2) {
+        public SetupFailure(SetupFailureType failureType) {
             super(null);
-            Intrinsics.checkNotNullParameter(failureType2, "failureType");
-            this.failureType = failureType2;
+            Intrinsics.checkNotNullParameter(failureType, "failureType");
+            this.failureType = failureType;
         }
 
         public final SetupFailureType getFailureType() {
