@@ -16,12 +16,12 @@ public final class MessageDateRangeQuery {
     public final sh.w_2 mesgLimit;
     public final NotificationSubscriptionType queryType;
 
-    public MessageDateRangeQuery(Set set, Instant timestamp, Instant timestamp2, sh.w_2 connectionStatus, NotificationSubscriptionType notificationSubscriptionType) {
-        this.messagingCapabilities = set;
-        this.dateBeginInclusive = timestamp;
-        this.dateEndInclusive = timestamp2;
-        this.mesgLimit = connectionStatus;
-        this.queryType = notificationSubscriptionType;
+    public MessageDateRangeQuery(Set messagingCapabilities, Instant dateBeginInclusive, Instant dateEndInclusive, sh.w_2 mesgLimit, NotificationSubscriptionType queryType) {
+        this.messagingCapabilities = messagingCapabilities;
+        this.dateBeginInclusive = dateBeginInclusive;
+        this.dateEndInclusive = dateEndInclusive;
+        this.mesgLimit = mesgLimit;
+        this.queryType = queryType;
     }
 
     /**
@@ -41,21 +41,21 @@ public final class MessageDateRangeQuery {
         if (!(other instanceof MessageDateRangeQuery)) {
             return false;
         }
-        MessageDateRangeQuery mesgLimit = (MessageDateRangeQuery) other;
-        if (!Intrinsics.areEqual(this.messagingCapabilities, mesgLimit.messagingCapabilities)) {
+        MessageDateRangeQuery that = (MessageDateRangeQuery) other;
+        if (!Intrinsics.areEqual(this.messagingCapabilities, that.messagingCapabilities)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.dateBeginInclusive, mesgLimit.dateBeginInclusive)) {
+        if (!Intrinsics.areEqual(this.dateBeginInclusive, that.dateBeginInclusive)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.dateEndInclusive, mesgLimit.dateEndInclusive)) {
+        if (!Intrinsics.areEqual(this.dateEndInclusive, that.dateEndInclusive)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mesgLimit, mesgLimit.mesgLimit)) {
+        if (!Intrinsics.areEqual(this.mesgLimit, that.mesgLimit)) {
             return false;
         }
         // queryType is compared by reference, not by equals.
-        if (this.queryType != mesgLimit.queryType) {
+        if (this.queryType != that.queryType) {
             return false;
         }
         return true;
@@ -71,9 +71,9 @@ public final class MessageDateRangeQuery {
         int hashCode2 = (hashCode + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
         Instant timestamp2 = this.dateEndInclusive;
         int hashCode3 = (hashCode2 + (timestamp2 == null ? 0 : timestamp2.hashCode())) * 31;
-        sh.w_2 connectionStatus = this.mesgLimit;
+        sh.w_2 mesgLimit = this.mesgLimit;
         // mesgLimit is hashed as its UInt value.
-        int hashCode4 = (hashCode3 + (connectionStatus == null ? 0 : sh.w_2.e(connectionStatus.g()))) * 31;
+        int hashCode4 = (hashCode3 + (mesgLimit == null ? 0 : sh.w_2.e(mesgLimit.g()))) * 31;
         NotificationSubscriptionType notificationSubscriptionType = this.queryType;
         if (notificationSubscriptionType != null) {
             queryTypeHash = notificationSubscriptionType.hashCode();

@@ -14,13 +14,13 @@ public final class MessageSizeRequest extends AbstractTask {
     public final String text;
     public final List unresolvedAddresses;
 
-    public MessageSizeRequest(AlertType alertType, List list, Set set, String string, List list2) {
+    public MessageSizeRequest(AlertType alertType, List addresses, Set specialAddresses, String text, List unresolvedAddresses) {
         super(null);
         this.type = alertType;
-        this.addresses = list;
-        this.specialAddresses = set;
-        this.text = string;
-        this.unresolvedAddresses = list2;
+        this.addresses = addresses;
+        this.specialAddresses = specialAddresses;
+        this.text = text;
+        this.unresolvedAddresses = unresolvedAddresses;
     }
 
     /**

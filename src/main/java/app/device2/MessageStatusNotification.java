@@ -17,16 +17,16 @@ public final class MessageStatusNotification extends AbstractTask implements Rea
     public final Float speedMps;
     public final Set mediums;
 
-    public MessageStatusNotification(UUID uuid, Set set, FixType fixType, ScPoint location, Float f, Float f2, Float f3, Set set2) {
+    public MessageStatusNotification(UUID uuid, Set status, FixType fixType, ScPoint location, Float altitudeMeters, Float courseDegreesNorth, Float speedMps, Set mediums) {
         super(null);
         this.uuid = uuid;
-        this.status = set;
+        this.status = status;
         this.gpsFix = fixType;
         this.location = location;
-        this.altitudeMeters = f;
-        this.courseDegreesNorth = f2;
-        this.speedMps = f3;
-        this.mediums = set2;
+        this.altitudeMeters = altitudeMeters;
+        this.courseDegreesNorth = courseDegreesNorth;
+        this.speedMps = speedMps;
+        this.mediums = mediums;
     }
 
     @Override // java.lang.Object

@@ -33,8 +33,6 @@ public final class RequestForecastResponse extends RequestBase {
     }
 
     public String toString() {
-        WeatherErrorCode weatherErrorCode = this.status;
-        List list = this.forecasts;
-        return "RequestForecastResponse(status=" + weatherErrorCode + ", forecasts=" + list + ")";
+        return "RequestForecastResponse(status=" + this.status + ", forecasts=" + this.forecasts + ")";
     }
 }
