@@ -38,8 +38,8 @@ public final class MessageStream2 {
         return sb.toString();
     }
 
-    public MessageStream2(List list, byte b) {
-        this.items = list;
+    public MessageStream2(List items, byte b) {
+        this.items = items;
         this.version = b;
     }
 

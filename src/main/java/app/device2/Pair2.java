@@ -7,8 +7,8 @@ public final class Pair2 {
     public final co.touchlab.kermit.Logger first;
     public final TagInterface second;
 
-    public Pair2(co.touchlab.kermit.Logger bundle, TagInterface list) {
-        this.first = bundle;
-        this.second = list;
+    public Pair2(co.touchlab.kermit.Logger first, TagInterface second) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -11,8 +11,8 @@ public final class PrioritizedTask implements Comparable {
      */
     public final long createdAtMillis = System.currentTimeMillis();
 
-    public PrioritizedTask(int i, kotlinx.coroutines.Job job, Function0 callback) {
-        this.priority = i;
+    public PrioritizedTask(int priority, kotlinx.coroutines.Job job, Function0 callback) {
+        this.priority = priority;
         this.job = job;
         this.callback = callback;
     }

@@ -6,9 +6,9 @@ package app.device2;
 public final class PuckIndexMessage extends DeviceMode {
     public final int zeroIndexedValue;
 
-    public PuckIndexMessage(int i) {
+    public PuckIndexMessage(int zeroIndexedValue) {
         super(null);
-        this.zeroIndexedValue = i;
+        this.zeroIndexedValue = zeroIndexedValue;
     }
 
     @Override

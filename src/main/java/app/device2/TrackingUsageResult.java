@@ -6,8 +6,8 @@ package app.device2;
 public final class TrackingUsageResult {
     public final int trackPointCount;
 
-    public TrackingUsageResult(int i) {
-        this.trackPointCount = i;
+    public TrackingUsageResult(int trackPointCount) {
+        this.trackPointCount = trackPointCount;
     }
 
     /**

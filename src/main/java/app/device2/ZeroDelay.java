@@ -3,9 +3,9 @@ package app.device2;
 public final class ZeroDelay extends AbstractTypedPayload implements MessageMarker {
     public final int delay;
 
-    public ZeroDelay(int i) {
+    public ZeroDelay(int delay) {
         super(null);
-        this.delay = i;
+        this.delay = delay;
     }
 
     /**

@@ -8,8 +8,8 @@ package garmin.device;
 public final class AltitudeMeters {
     private final float meters;
 
-    private AltitudeMeters(float f) {
-        this.meters = f;
+    private AltitudeMeters(float meters) {
+        this.meters = meters;
     }
 
     public static final AltitudeMeters of(float meters2) {

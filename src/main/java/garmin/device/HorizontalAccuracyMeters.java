@@ -8,8 +8,8 @@ package garmin.device;
 public final class HorizontalAccuracyMeters {
     private final float meters;
 
-    private HorizontalAccuracyMeters(float f) {
-        this.meters = f;
+    private HorizontalAccuracyMeters(float meters) {
+        this.meters = meters;
     }
 
     public static final HorizontalAccuracyMeters of(float meters2) {

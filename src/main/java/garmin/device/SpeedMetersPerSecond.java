@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpeedMetersPerSecond {
     private final float meters;
 
-    private SpeedMetersPerSecond(float f) {
-        this.meters = f;
+    private SpeedMetersPerSecond(float meters) {
+        this.meters = meters;
     }
 
     public static final SpeedMetersPerSecond of(float meters2) {
