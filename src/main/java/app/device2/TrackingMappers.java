@@ -175,24 +175,24 @@ public abstract class TrackingMappers {
      * second argument, and toProtoSession reverses them with the matching argument 1.
      */
     public static final TrackingSessionInfo fromProtoSession(SessionProto sessionProto) {
-        Instant timestamp;
-        Instant timestamp2;
-        Boolean bool = null;
+        Instant startTime;
+        Instant lastSentInstant;
+        Boolean sendPending = null;
         UUID uuid = sessionProto.hasUuid() ? UuidConversions.toUuid(sessionProto.getUuid()) : null;
         if (sessionProto.hasStartTime()) {
-            timestamp = FlowFactory.createFlow(Integer.valueOf(sessionProto.getStartTime()), 1);
+            startTime = FlowFactory.createFlow(Integer.valueOf(sessionProto.getStartTime()), 1);
         } else {
-            timestamp = null;
+            startTime = null;
         }
         if (sessionProto.hasLastSentInstant()) {
-            timestamp2 = FlowFactory.createFlow(Integer.valueOf(sessionProto.getLastSentInstant()), 1);
+            lastSentInstant = FlowFactory.createFlow(Integer.valueOf(sessionProto.getLastSentInstant()), 1);
         } else {
-            timestamp2 = null;
+            lastSentInstant = null;
         }
         if (sessionProto.hasSendPending()) {
-            bool = Boolean.valueOf(sessionProto.getSendPending());
+            sendPending = Boolean.valueOf(sessionProto.getSendPending());
         }
-        return new TrackingSessionInfo(uuid, timestamp, timestamp2, bool);
+        return new TrackingSessionInfo(uuid, startTime, lastSentInstant, sendPending);
     }
 
     /**
@@ -465,33 +465,33 @@ public abstract class TrackingMappers {
      * to int with intValue().
      */
     public static final SessionProto toProtoSession(TrackingSessionInfo trackingSessionInfo) {
-        Number l;
+        Number start;
         ConfigBuilder7 newBuilder = SessionProto.newBuilder();
         UUID uuid = trackingSessionInfo.uuid;
         if (uuid != null) {
             newBuilder.setKind(UuidConversions.toProto(uuid));
         }
         Instant startTime = trackingSessionInfo.startTime;
-        Number l2 = null;
+        Number lastSent = null;
         sh.w_2 startSeconds;
         // If the timestamp is null or its conversion yields null, the field stays unset.
         if (startTime != null && (startSeconds = TimeConverter.toUnixTimestamp(startTime, 1)) != null) {
-            l = startSeconds.g();
+            start = startSeconds.g();
         } else {
-            l = null;
+            start = null;
         }
-        if (l != null) {
-            newBuilder.setLevel(l.intValue());
+        if (start != null) {
+            newBuilder.setLevel(start.intValue());
         }
         Instant lastSentInstant = trackingSessionInfo.lastSentInstant;
         if (lastSentInstant != null) {
             sh.w_2 lastSentSeconds = TimeConverter.toUnixTimestamp(lastSentInstant, 1);
             if (lastSentSeconds != null) {
-                l2 = lastSentSeconds.g();
+                lastSent = lastSentSeconds.g();
             }
         }
-        if (l2 != null) {
-            newBuilder.setSize(l2.intValue());
+        if (lastSent != null) {
+            newBuilder.setSize(lastSent.intValue());
         }
         Boolean sendPending = trackingSessionInfo.sendPending;
         if (sendPending != null) {
