@@ -285,8 +285,8 @@ public abstract class TrackingMappers {
             if (temperature != null) {
                 pressure.setTemperature(temperature);
             }
-            InReachTrackingSettings settings2 = trackingStateResponse.settings;
-            Duration timestamp = settings2 != null ? toProtoSchedule(settings2) : null;
+            InReachTrackingSettings settings = trackingStateResponse.settings;
+            Duration timestamp = settings != null ? toProtoSchedule(settings) : null;
             if (timestamp != null) {
                 pressure.setInstant(timestamp);
             }
@@ -345,8 +345,8 @@ public abstract class TrackingMappers {
         } else if (baseMessage2 instanceof CurrentSettingResponse) {
             CurrentSettingResponse currentSettingResponse = (CurrentSettingResponse) baseMessage2;
             UpdateBuilder status2 = CurrentSettingResponseProto.newBuilder().setStatus(toProtoErrorCode(currentSettingResponse.status));
-            InReachTrackingSettings settings3 = currentSettingResponse.settings;
-            Duration s = settings3 != null ? toProtoSchedule(settings3) : null;
+            InReachTrackingSettings settings = currentSettingResponse.settings;
+            Duration s = settings != null ? toProtoSchedule(settings) : null;
             if (s != null) {
                 status2.setSettings(s);
             }
@@ -396,9 +396,9 @@ public abstract class TrackingMappers {
         } else if (baseMessage2 instanceof TrackingSubscribeRequest) {
             TrackingSubscribeRequest trackingSubscribeRequest = (TrackingSubscribeRequest) baseMessage2;
             WantStatusBuilder newBuilder7 = WantFlagsMessage.newBuilder();
-            Boolean wantStatus2 = trackingSubscribeRequest.wantStatus;
-            if (wantStatus2 != null) {
-                newBuilder7.setWantLocationModifiedFlag(wantStatus2);
+            Boolean wantStatus = trackingSubscribeRequest.wantStatus;
+            if (wantStatus != null) {
+                newBuilder7.setWantLocationModifiedFlag(wantStatus);
             }
             Boolean wantLegalValuesChanged = trackingSubscribeRequest.wantLegalValuesChanged;
             if (wantLegalValuesChanged != null) {
@@ -424,14 +424,14 @@ public abstract class TrackingMappers {
         } else if (baseMessage2 instanceof TrackingStatusNotification) {
             TrackingStatusNotification trackingStatusNotification = (TrackingStatusNotification) baseMessage2;
             TrackSessionBuilder position = TrackingStatusProto.newBuilder().setPosition(toProtoTrackingState(trackingStatusNotification.tracking));
-            InReachTrackingSettings settings4 = trackingStatusNotification.settings;
-            Duration startTime = settings4 != null ? toProtoSchedule(settings4) : null;
+            InReachTrackingSettings settings = trackingStatusNotification.settings;
+            Duration startTime = settings != null ? toProtoSchedule(settings) : null;
             if (startTime != null) {
                 position.setStartTime(startTime);
             }
-            UUID sessionUuid2 = trackingStatusNotification.sessionUuid;
-            if (sessionUuid2 != null) {
-                position.setEndTime(UuidConversions.toProto(sessionUuid2));
+            UUID sessionUuid = trackingStatusNotification.sessionUuid;
+            if (sessionUuid != null) {
+                position.setEndTime(UuidConversions.toProto(sessionUuid));
             }
             newBuilder2.setRecordInfo(position.build());
         } else if (baseMessage2 instanceof IntervalModeSetMessage) {
@@ -446,8 +446,8 @@ public abstract class TrackingMappers {
         } else if (baseMessage2 instanceof TrackingSessionNotification) {
             TrackingSessionNotification trackingSessionNotification = (TrackingSessionNotification) baseMessage2;
             SettingsBuilder4 newBuilder10 = DetailProto.newBuilder();
-            TrackingSessionInfo sessionInfo2 = trackingSessionNotification.sessionInfo;
-            SessionProto session = sessionInfo2 != null ? toProtoSession(sessionInfo2) : null;
+            TrackingSessionInfo sessionInfo = trackingSessionNotification.sessionInfo;
+            SessionProto session = sessionInfo != null ? toProtoSession(sessionInfo) : null;
             if (session != null) {
                 newBuilder10.setOption(session);
             }
