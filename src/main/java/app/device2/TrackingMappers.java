@@ -286,9 +286,9 @@ public abstract class TrackingMappers {
                 pressure.setTemperature(temperature);
             }
             InReachTrackingSettings settings = trackingStateResponse.settings;
-            Duration timestamp = settings != null ? toProtoSchedule(settings) : null;
-            if (timestamp != null) {
-                pressure.setInstant(timestamp);
+            Duration schedule = settings != null ? toProtoSchedule(settings) : null;
+            if (schedule != null) {
+                pressure.setInstant(schedule);
             }
             UUID sessionUuid = trackingStateResponse.sessionUuid;
             if (sessionUuid != null) {
@@ -346,9 +346,9 @@ public abstract class TrackingMappers {
             CurrentSettingResponse currentSettingResponse = (CurrentSettingResponse) baseMessage2;
             UpdateBuilder status2 = CurrentSettingResponseProto.newBuilder().setStatus(toProtoErrorCode(currentSettingResponse.status));
             InReachTrackingSettings settings = currentSettingResponse.settings;
-            Duration s = settings != null ? toProtoSchedule(settings) : null;
-            if (s != null) {
-                status2.setSettings(s);
+            Duration schedule = settings != null ? toProtoSchedule(settings) : null;
+            if (schedule != null) {
+                status2.setSettings(schedule);
             }
             newBuilder2.setSpan(status2.build());
         } else if (baseMessage2 instanceof LegalSettingRequest) {
@@ -425,9 +425,9 @@ public abstract class TrackingMappers {
             TrackingStatusNotification trackingStatusNotification = (TrackingStatusNotification) baseMessage2;
             TrackSessionBuilder position = TrackingStatusProto.newBuilder().setPosition(toProtoTrackingState(trackingStatusNotification.tracking));
             InReachTrackingSettings settings = trackingStatusNotification.settings;
-            Duration startTime = settings != null ? toProtoSchedule(settings) : null;
-            if (startTime != null) {
-                position.setStartTime(startTime);
+            Duration schedule = settings != null ? toProtoSchedule(settings) : null;
+            if (schedule != null) {
+                position.setStartTime(schedule);
             }
             UUID sessionUuid = trackingStatusNotification.sessionUuid;
             if (sessionUuid != null) {
