@@ -67,44 +67,40 @@ public abstract class TrackingMappers {
                 }
                 // Each optional sub-field is checked with its has-method, so an absent field
                 // becomes null rather than a default value.
-                TrackingStateResponse trackingStateResponse = new TrackingStateResponse(resultCode2, stateResponse.hasTracking() ? fromProtoTrackingState(stateResponse.getTracking()) : null, stateResponse.hasSettings() ? fromProtoSchedule(stateResponse.getSettings()) : null, stateResponse.hasSessionUuid() ? UuidConversions.toUuid(stateResponse.getSessionUuid()) : null, stateResponse.hasSessionInfo() ? fromProtoSession(stateResponse.getSessionInfo()) : null);
-                return trackingStateResponse;
+                return new TrackingStateResponse(resultCode2, stateResponse.hasTracking() ? fromProtoTrackingState(stateResponse.getTracking()) : null, stateResponse.hasSettings() ? fromProtoSchedule(stateResponse.getSettings()) : null, stateResponse.hasSessionUuid() ? UuidConversions.toUuid(stateResponse.getSessionUuid()) : null, stateResponse.hasSessionInfo() ? fromProtoSession(stateResponse.getSessionInfo()) : null);
             } else if (trackingEnvelope.hasEmptyOptions()) {
                 trackingEnvelope.clearEmptyOptions();
                 return EmptyOptions.INSTANCE;
             } else if (trackingEnvelope.hasStartTrackingResponse()) {
-                int i2 = trackingEnvelope.getStartTrackingResponse().getStatus().ordinal();
-                if (i2 == 0) {
+                int statusOrdinal = trackingEnvelope.getStartTrackingResponse().getStatus().ordinal();
+                if (statusOrdinal == 0) {
                     resultCode3 = TrackingStatus.OK;
-                } else if (i2 == 1) {
+                } else if (statusOrdinal == 1) {
                     resultCode3 = TrackingStatus.GENERIC_ERROR;
-                } else if (i2 == 2) {
+                } else if (statusOrdinal == 2) {
                     resultCode3 = TrackingStatus.ALREADY_TRACKING;
-                } else if (i2 == 3) {
+                } else if (statusOrdinal == 3) {
                     resultCode3 = TrackingStatus.NOT_ACTIVATED;
-                } else if (i2 == 4) {
+                } else if (statusOrdinal == 4) {
                     resultCode3 = TrackingStatus.MOVING_INTERVAL_IS_OFF;
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                StartTrackingResponse startTrackingResponse = new StartTrackingResponse(resultCode3);
-                return startTrackingResponse;
+                return new StartTrackingResponse(resultCode3);
             } else if (trackingEnvelope.hasEmptyState()) {
                 trackingEnvelope.clearEmptyState();
                 return EmptyState5.INSTANCE;
             } else if (trackingEnvelope.hasStopTrackingResponse()) {
-                int i3 = trackingEnvelope.getStopTrackingResponse().getStatus().ordinal();
+                int statusOrdinal = trackingEnvelope.getStopTrackingResponse().getStatus().ordinal();
                 // Ordinal 0 gives OK, 1 gives GENERIC_ERROR and 2 gives IN_SOS_MODE. Any other
                 // ordinal leaves null, which throws below.
-                SosModeStatus sosModeStatus = i3 != 0 ? i3 != 1 ? i3 != 2 ? null : SosModeStatus.IN_SOS_MODE : SosModeStatus.GENERIC_ERROR : SosModeStatus.OK;
+                SosModeStatus sosModeStatus = statusOrdinal != 0 ? statusOrdinal != 1 ? statusOrdinal != 2 ? null : SosModeStatus.IN_SOS_MODE : SosModeStatus.GENERIC_ERROR : SosModeStatus.OK;
                 if (sosModeStatus != null) {
-                    StopTrackingResponse stopTrackingResponse = new StopTrackingResponse(sosModeStatus);
-                    return stopTrackingResponse;
+                    return new StopTrackingResponse(sosModeStatus);
                 }
                 throw new NoWhenBranchMatchedException();
             } else if (trackingEnvelope.hasCurrentSettingRequest()) {
-                CurrentSettingRequest currentSettingRequest = new CurrentSettingRequest(sh.w_2.c(trackingEnvelope.getCurrentSettingRequest().getValue()));
-                return currentSettingRequest;
+                return new CurrentSettingRequest(sh.w_2.c(trackingEnvelope.getCurrentSettingRequest().getValue()));
             } else if (trackingEnvelope.hasCurrentSettingResponse()) {
                 CurrentSettingResponseProto currentSettingResponse = trackingEnvelope.getCurrentSettingResponse();
                 ChangeSettingStatus fromProtoErrorCode = fromProtoErrorCode(currentSettingResponse.getStatus());
@@ -113,11 +109,9 @@ public abstract class TrackingMappers {
                 } else {
                     inReachTrackingSettings = null;
                 }
-                CurrentSettingResponse currentSettingResponse2 = new CurrentSettingResponse(fromProtoErrorCode, inReachTrackingSettings);
-                return currentSettingResponse2;
+                return new CurrentSettingResponse(fromProtoErrorCode, inReachTrackingSettings);
             } else if (trackingEnvelope.hasLegalSettingRequest()) {
-                LegalSettingRequest legalSettingRequest = new LegalSettingRequest(fromProtoIntervalType(trackingEnvelope.getLegalSettingRequest().getValue()));
-                return legalSettingRequest;
+                return new LegalSettingRequest(fromProtoIntervalType(trackingEnvelope.getLegalSettingRequest().getValue()));
             } else if (trackingEnvelope.hasLegalSettingValues()) {
                 SummaryMessage legalSettingValues = trackingEnvelope.getLegalSettingValues();
                 ChangeSettingStatus fromProtoErrorCode2 = fromProtoErrorCode(legalSettingValues.getStatus());
@@ -139,33 +133,27 @@ public abstract class TrackingMappers {
                 }
                 // Numeric values come first and mode values follow in one combined list.
                 // toProtoResponse splits them apart again by type.
-                LegalSettingValuesResponse legalSettingValuesResponse = new LegalSettingValuesResponse(fromProtoErrorCode2, intervalMode, CollectionsKt.plus(arrayList, arrayList2));
-                return legalSettingValuesResponse;
+                return new LegalSettingValuesResponse(fromProtoErrorCode2, intervalMode, CollectionsKt.plus(arrayList, arrayList2));
             } else if (trackingEnvelope.hasBlockInfo()) {
-                BlockInfoMessage blockInfoMessage = new BlockInfoMessage(fromProtoScheduleEntry(trackingEnvelope.getBlockInfo().getValue()));
-                return blockInfoMessage;
+                return new BlockInfoMessage(fromProtoScheduleEntry(trackingEnvelope.getBlockInfo().getValue()));
             } else if (trackingEnvelope.hasChangeSettingResponse()) {
-                ChangeSettingResponse changeSettingResponse = new ChangeSettingResponse(fromProtoErrorCode(trackingEnvelope.getChangeSettingResponse().getValue()));
-                return changeSettingResponse;
+                return new ChangeSettingResponse(fromProtoErrorCode(trackingEnvelope.getChangeSettingResponse().getValue()));
             } else if (trackingEnvelope.hasTrackingSubscribeRequest()) {
                 WantFlagsMessage trackingSubscribeRequest = trackingEnvelope.getTrackingSubscribeRequest();
-                TrackingSubscribeRequest trackingSubscribeRequest2 = new TrackingSubscribeRequest(trackingSubscribeRequest.hasWantStatus() ? Boolean.valueOf(trackingSubscribeRequest.getWantStatus()) : null, trackingSubscribeRequest.hasWantLegalValuesChanged() ? Boolean.valueOf(trackingSubscribeRequest.getWantLegalValuesChanged()) : null, trackingSubscribeRequest.hasWantSession() ? Boolean.valueOf(trackingSubscribeRequest.getWantSession()) : null);
-                return trackingSubscribeRequest2;
+                return new TrackingSubscribeRequest(trackingSubscribeRequest.hasWantStatus() ? Boolean.valueOf(trackingSubscribeRequest.getWantStatus()) : null, trackingSubscribeRequest.hasWantLegalValuesChanged() ? Boolean.valueOf(trackingSubscribeRequest.getWantLegalValuesChanged()) : null, trackingSubscribeRequest.hasWantSession() ? Boolean.valueOf(trackingSubscribeRequest.getWantSession()) : null);
             } else if (trackingEnvelope.hasTrackingSubscribeResponse()) {
-                int i4 = trackingEnvelope.getTrackingSubscribeResponse().getStatus().ordinal();
-                if (i4 == 0) {
+                int statusOrdinal = trackingEnvelope.getTrackingSubscribeResponse().getStatus().ordinal();
+                if (statusOrdinal == 0) {
                     resultCode = ResultCode3.OK;
-                } else if (i4 != 1) {
+                } else if (statusOrdinal != 1) {
                     throw new NoWhenBranchMatchedException();
                 } else {
                     resultCode = ResultCode3.GENERIC_ERROR;
                 }
-                TrackingSubscribeResponse trackingSubscribeResponse = new TrackingSubscribeResponse(resultCode);
-                return trackingSubscribeResponse;
+                return new TrackingSubscribeResponse(resultCode);
             } else if (trackingEnvelope.hasSessionMessage()) {
                 TrackingStatusProto sessionMessage = trackingEnvelope.getSessionMessage();
-                TrackingStatusNotification trackingStatusNotification = new TrackingStatusNotification(fromProtoTrackingState(sessionMessage.getTrackingState()), sessionMessage.hasPosition() ? fromProtoSchedule(sessionMessage.getPosition()) : null, sessionMessage.hasSessionUuid() ? UuidConversions.toUuid(sessionMessage.getSessionUuid()) : null);
-                return trackingStatusNotification;
+                return new TrackingStatusNotification(fromProtoTrackingState(sessionMessage.getTrackingState()), sessionMessage.hasPosition() ? fromProtoSchedule(sessionMessage.getPosition()) : null, sessionMessage.hasSessionUuid() ? UuidConversions.toUuid(sessionMessage.getSessionUuid()) : null);
             } else if (trackingEnvelope.hasIntervalModeSet()) {
                 Iterable<IntervalType> intervalTypes = trackingEnvelope.getIntervalModeSet().getChangedUintLists();
                 Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(intervalTypes, 10));
@@ -173,12 +161,10 @@ public abstract class TrackingMappers {
                     arrayList3.add(fromProtoIntervalType(intervalType));
                 }
                 // Converting to a set collapses duplicate interval types into one entry.
-                IntervalModeSetMessage intervalModeSetMessage = new IntervalModeSetMessage(CollectionsKt.toSet(arrayList3));
-                return intervalModeSetMessage;
+                return new IntervalModeSetMessage(CollectionsKt.toSet(arrayList3));
             } else if (trackingEnvelope.hasTrackingSessionNotification()) {
                 DetailProto trackingSessionNotification = trackingEnvelope.getTrackingSessionNotification();
-                TrackingSessionNotification trackingSessionNotification2 = new TrackingSessionNotification(trackingSessionNotification.hasSessionInfo() ? fromProtoSession(trackingSessionNotification.getSessionInfo()) : null);
-                return trackingSessionNotification2;
+                return new TrackingSessionNotification(trackingSessionNotification.hasSessionInfo() ? fromProtoSession(trackingSessionNotification.getSessionInfo()) : null);
             }
         }
         return null;
@@ -189,24 +175,24 @@ public abstract class TrackingMappers {
      * second argument, and toProtoSession reverses them with the matching argument 1.
      */
     public static final TrackingSessionInfo fromProtoSession(SessionProto sessionProto) {
-        Instant timestamp;
-        Instant timestamp2;
-        Boolean bool = null;
+        Instant startTime;
+        Instant lastSentInstant;
+        Boolean sendPending = null;
         UUID uuid = sessionProto.hasUuid() ? UuidConversions.toUuid(sessionProto.getUuid()) : null;
         if (sessionProto.hasStartTime()) {
-            timestamp = FlowFactory.createFlow(Integer.valueOf(sessionProto.getStartTime()), 1);
+            startTime = FlowFactory.createFlow(Integer.valueOf(sessionProto.getStartTime()), 1);
         } else {
-            timestamp = null;
+            startTime = null;
         }
         if (sessionProto.hasLastSentInstant()) {
-            timestamp2 = FlowFactory.createFlow(Integer.valueOf(sessionProto.getLastSentInstant()), 1);
+            lastSentInstant = FlowFactory.createFlow(Integer.valueOf(sessionProto.getLastSentInstant()), 1);
         } else {
-            timestamp2 = null;
+            lastSentInstant = null;
         }
         if (sessionProto.hasSendPending()) {
-            bool = Boolean.valueOf(sessionProto.getSendPending());
+            sendPending = Boolean.valueOf(sessionProto.getSendPending());
         }
-        return new TrackingSessionInfo(uuid, timestamp, timestamp2, bool);
+        return new TrackingSessionInfo(uuid, startTime, lastSentInstant, sendPending);
     }
 
     /**
@@ -299,10 +285,10 @@ public abstract class TrackingMappers {
             if (temperature != null) {
                 pressure.setTemperature(temperature);
             }
-            InReachTrackingSettings settings2 = trackingStateResponse.settings;
-            Duration timestamp = settings2 != null ? toProtoSchedule(settings2) : null;
-            if (timestamp != null) {
-                pressure.setInstant(timestamp);
+            InReachTrackingSettings settings = trackingStateResponse.settings;
+            Duration schedule = settings != null ? toProtoSchedule(settings) : null;
+            if (schedule != null) {
+                pressure.setInstant(schedule);
             }
             UUID sessionUuid = trackingStateResponse.sessionUuid;
             if (sessionUuid != null) {
@@ -319,14 +305,14 @@ public abstract class TrackingMappers {
         } else if (baseMessage2 instanceof StartTrackingResponse) {
             StartTrackingResponse startTrackingResponse = (StartTrackingResponse) baseMessage2;
             FieldBuilder2 newBuilder4 = StatusMessage4.newBuilder();
-            int i2 = startTrackingResponse.status.ordinal();
-            if (i2 == 0) {
+            int statusOrdinal = startTrackingResponse.status.ordinal();
+            if (statusOrdinal == 0) {
                 startTrackingResultCode = StartTrackingResultCode.OK;
-            } else if (i2 != 1) {
-                if (i2 != 2) {
-                    if (i2 == 3) {
+            } else if (statusOrdinal != 1) {
+                if (statusOrdinal != 2) {
+                    if (statusOrdinal == 3) {
                         startTrackingResultCode = StartTrackingResultCode.NOT_ACTIVATED;
-                    } else if (i2 == 4) {
+                    } else if (statusOrdinal == 4) {
                         startTrackingResultCode = StartTrackingResultCode.MOVING_INTERVAL_IS_OFF;
                     } else {
                         throw new NoWhenBranchMatchedException();
@@ -343,12 +329,12 @@ public abstract class TrackingMappers {
         } else if (baseMessage2 instanceof StopTrackingResponse) {
             StopTrackingResponse stopTrackingResponse = (StopTrackingResponse) baseMessage2;
             StatusBuilder newBuilder5 = StatusMessage2.newBuilder();
-            int i3 = stopTrackingResponse.status.ordinal();
-            if (i3 == 0) {
+            int statusOrdinal = stopTrackingResponse.status.ordinal();
+            if (statusOrdinal == 0) {
                 stopTrackingResultCode = ResultCode.OK;
-            } else if (i3 == 1) {
+            } else if (statusOrdinal == 1) {
                 stopTrackingResultCode = ResultCode.STOP_DISALLOWED;
-            } else if (i3 == 2) {
+            } else if (statusOrdinal == 2) {
                 stopTrackingResultCode = ResultCode.GENERIC_ERROR;
             } else {
                 throw new NoWhenBranchMatchedException();
@@ -359,10 +345,10 @@ public abstract class TrackingMappers {
         } else if (baseMessage2 instanceof CurrentSettingResponse) {
             CurrentSettingResponse currentSettingResponse = (CurrentSettingResponse) baseMessage2;
             UpdateBuilder status2 = CurrentSettingResponseProto.newBuilder().setStatus(toProtoErrorCode(currentSettingResponse.status));
-            InReachTrackingSettings settings3 = currentSettingResponse.settings;
-            Duration s = settings3 != null ? toProtoSchedule(settings3) : null;
-            if (s != null) {
-                status2.setSettings(s);
+            InReachTrackingSettings settings = currentSettingResponse.settings;
+            Duration schedule = settings != null ? toProtoSchedule(settings) : null;
+            if (schedule != null) {
+                status2.setSettings(schedule);
             }
             newBuilder2.setSpan(status2.build());
         } else if (baseMessage2 instanceof LegalSettingRequest) {
@@ -410,9 +396,9 @@ public abstract class TrackingMappers {
         } else if (baseMessage2 instanceof TrackingSubscribeRequest) {
             TrackingSubscribeRequest trackingSubscribeRequest = (TrackingSubscribeRequest) baseMessage2;
             WantStatusBuilder newBuilder7 = WantFlagsMessage.newBuilder();
-            Boolean wantStatus2 = trackingSubscribeRequest.wantStatus;
-            if (wantStatus2 != null) {
-                newBuilder7.setWantLocationModifiedFlag(wantStatus2);
+            Boolean wantStatus = trackingSubscribeRequest.wantStatus;
+            if (wantStatus != null) {
+                newBuilder7.setWantLocationModifiedFlag(wantStatus);
             }
             Boolean wantLegalValuesChanged = trackingSubscribeRequest.wantLegalValuesChanged;
             if (wantLegalValuesChanged != null) {
@@ -426,10 +412,10 @@ public abstract class TrackingMappers {
         } else if (baseMessage2 instanceof TrackingSubscribeResponse) {
             TrackingSubscribeResponse trackingSubscribeResponse = (TrackingSubscribeResponse) baseMessage2;
             SettingsBuilder5 newBuilder8 = StatusMessage5.newBuilder();
-            int i4 = trackingSubscribeResponse.status.ordinal();
-            if (i4 == 0) {
+            int statusOrdinal = trackingSubscribeResponse.status.ordinal();
+            if (statusOrdinal == 0) {
                 statusCode2 = StatusCode.OK;
-            } else if (i4 == 1) {
+            } else if (statusOrdinal == 1) {
                 statusCode2 = StatusCode.GENERIC_ERROR;
             } else {
                 throw new NoWhenBranchMatchedException();
@@ -438,14 +424,14 @@ public abstract class TrackingMappers {
         } else if (baseMessage2 instanceof TrackingStatusNotification) {
             TrackingStatusNotification trackingStatusNotification = (TrackingStatusNotification) baseMessage2;
             TrackSessionBuilder position = TrackingStatusProto.newBuilder().setPosition(toProtoTrackingState(trackingStatusNotification.tracking));
-            InReachTrackingSettings settings4 = trackingStatusNotification.settings;
-            Duration startTime = settings4 != null ? toProtoSchedule(settings4) : null;
-            if (startTime != null) {
-                position.setStartTime(startTime);
+            InReachTrackingSettings settings = trackingStatusNotification.settings;
+            Duration schedule = settings != null ? toProtoSchedule(settings) : null;
+            if (schedule != null) {
+                position.setStartTime(schedule);
             }
-            UUID sessionUuid2 = trackingStatusNotification.sessionUuid;
-            if (sessionUuid2 != null) {
-                position.setEndTime(UuidConversions.toProto(sessionUuid2));
+            UUID sessionUuid = trackingStatusNotification.sessionUuid;
+            if (sessionUuid != null) {
+                position.setEndTime(UuidConversions.toProto(sessionUuid));
             }
             newBuilder2.setRecordInfo(position.build());
         } else if (baseMessage2 instanceof IntervalModeSetMessage) {
@@ -460,8 +446,8 @@ public abstract class TrackingMappers {
         } else if (baseMessage2 instanceof TrackingSessionNotification) {
             TrackingSessionNotification trackingSessionNotification = (TrackingSessionNotification) baseMessage2;
             SettingsBuilder4 newBuilder10 = DetailProto.newBuilder();
-            TrackingSessionInfo sessionInfo2 = trackingSessionNotification.sessionInfo;
-            SessionProto session = sessionInfo2 != null ? toProtoSession(sessionInfo2) : null;
+            TrackingSessionInfo sessionInfo = trackingSessionNotification.sessionInfo;
+            SessionProto session = sessionInfo != null ? toProtoSession(sessionInfo) : null;
             if (session != null) {
                 newBuilder10.setOption(session);
             }
@@ -471,8 +457,7 @@ public abstract class TrackingMappers {
         }
         // The envelope is attached under the tracking extension only after its payload has been
         // set.
-        SessionContext build = (newBuilder.setExtension(tracking, newBuilder2.build())).build();
-        return build;
+        return (newBuilder.setExtension(tracking, newBuilder2.build())).build();
     }
 
     /**
@@ -480,40 +465,39 @@ public abstract class TrackingMappers {
      * to int with intValue().
      */
     public static final SessionProto toProtoSession(TrackingSessionInfo trackingSessionInfo) {
-        Number l;
+        Number start;
         ConfigBuilder7 newBuilder = SessionProto.newBuilder();
         UUID uuid = trackingSessionInfo.uuid;
         if (uuid != null) {
             newBuilder.setKind(UuidConversions.toProto(uuid));
         }
         Instant startTime = trackingSessionInfo.startTime;
-        Number l2 = null;
+        Number lastSent = null;
         sh.w_2 startSeconds;
         // If the timestamp is null or its conversion yields null, the field stays unset.
         if (startTime != null && (startSeconds = TimeConverter.toUnixTimestamp(startTime, 1)) != null) {
-            l = startSeconds.g();
+            start = startSeconds.g();
         } else {
-            l = null;
+            start = null;
         }
-        if (l != null) {
-            newBuilder.setLevel(l.intValue());
+        if (start != null) {
+            newBuilder.setLevel(start.intValue());
         }
         Instant lastSentInstant = trackingSessionInfo.lastSentInstant;
         if (lastSentInstant != null) {
             sh.w_2 lastSentSeconds = TimeConverter.toUnixTimestamp(lastSentInstant, 1);
             if (lastSentSeconds != null) {
-                l2 = lastSentSeconds.g();
+                lastSent = lastSentSeconds.g();
             }
         }
-        if (l2 != null) {
-            newBuilder.setSize(l2.intValue());
+        if (lastSent != null) {
+            newBuilder.setSize(lastSent.intValue());
         }
         Boolean sendPending = trackingSessionInfo.sendPending;
         if (sendPending != null) {
             newBuilder.setEnabled(sendPending.booleanValue());
         }
-        SessionProto build = newBuilder.build();
-        return build;
+        return newBuilder.build();
     }
 
     /**
@@ -543,8 +527,7 @@ public abstract class TrackingMappers {
         if (seconds != null) {
             source.setDurationSeconds(seconds.g());
         }
-        ScheduleEntryProto build = source.build();
-        return build;
+        return source.build();
     }
 
     /**
@@ -557,8 +540,7 @@ public abstract class TrackingMappers {
         for (TrackingSetting trackingSetting : settings2) {
             arrayList.add(toProtoScheduleEntry(trackingSetting));
         }
-        Duration build = index.addAllItems((List<ScheduleEntryProto>) arrayList).build();
-        return build;
+        return index.addAllItems((List<ScheduleEntryProto>) arrayList).build();
     }
 
     /**
