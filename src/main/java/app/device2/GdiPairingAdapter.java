@@ -62,24 +62,24 @@ public class GdiPairingAdapter implements MarkerType {
      * Returns the non-empty addresses of connected devices whose remote profile has this unit id.
      * A negative id gives an empty list, and devices without a profile are skipped.
      */
-    public final List getAddressesByProfile(long j) {
-        if (j < 0) {
+    public final List getAddressesByProfile(long unitId) {
+        if (unitId < 0) {
             return kotlin.collections.CollectionsKt.emptyList();
         }
         Logger logger = this.logger;
         logger.getClass();
-        ArrayList arrayList = new ArrayList();
+        ArrayList addresses = new ArrayList();
         ConnectedDeviceRegistry connectedDeviceRegistry = Gdi.getInstance(getContext()).client.store;
         connectedDeviceRegistry.getClass();
         Collection values = connectedDeviceRegistry.devices.values();
-        ArrayList arrayList2 = new ArrayList();
-        for (Object obj : values) {
-            RemoteDeviceProfile remoteProfile = ((GfdiDevice) obj).getProfile();
-            if (remoteProfile != null && remoteProfile.unitId == j) {
-                arrayList2.add(obj);
+        ArrayList matchingDevices = new ArrayList();
+        for (Object device : values) {
+            RemoteDeviceProfile remoteProfile = ((GfdiDevice) device).getProfile();
+            if (remoteProfile != null && remoteProfile.unitId == unitId) {
+                matchingDevices.add(device);
             }
         }
-        Object[] array = arrayList2.toArray(new GfdiDevice[0]);
+        Object[] array = matchingDevices.toArray(new GfdiDevice[0]);
         GfdiDevice[] gfdiDeviceArr = array != null ? (GfdiDevice[]) array : new GfdiDevice[0];
         String[] strArr = gfdiDeviceArr.length > 0 ? new String[gfdiDeviceArr.length] : new String[0];
         int length = gfdiDeviceArr.length;
@@ -88,19 +88,19 @@ public class GdiPairingAdapter implements MarkerType {
         }
         // Null or empty addresses are dropped, so the list can be shorter than the number of
         // matching devices.
-        for (String str : strArr) {
-            if (!TextUtils.isEmpty(str)) {
-                arrayList.add(str);
+        for (String address : strArr) {
+            if (!TextUtils.isEmpty(address)) {
+                addresses.add(address);
             }
         }
-        return arrayList;
+        return addresses;
     }
 
     /**
      * Builds pairing info from the three key arrays and asks the client to connect with it.
      */
-    public void storeBondInfo(String str, SetupDeviceType pairingMethod, byte[] bArr, byte[] bArr2, byte[] bArr3) {
-        PairingInfo createPairingInfo = createPairingInfo(str, pairingMethod, bArr, bArr2, bArr3);
+    public void storeBondInfo(String address, SetupDeviceType pairingMethod, byte[] ediv, byte[] rand, byte[] ltk) {
+        PairingInfo createPairingInfo = createPairingInfo(address, pairingMethod, ediv, rand, ltk);
         Logger logger = this.logger;
         Objects.toString(createPairingInfo);
         logger.getClass();
@@ -154,15 +154,15 @@ public class GdiPairingAdapter implements MarkerType {
         // Without GDI authentication the device must already be in the system's bonded list,
         // matched by MAC address ignoring case. Otherwise the flag is FALSE.
         if (!bleDevice.isGdiAuthenticationEnabled()) {
-            String str = bleDevice.macAddress;
+            String macAddress = bleDevice.macAddress;
             boolean bonded = false;
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(macAddress)) {
                 Set<BluetoothDevice> bondedDevices = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
                 if (bondedDevices != null && bondedDevices.size() > 0) {
                     Iterator<BluetoothDevice> it = bondedDevices.iterator();
                     while (it.hasNext()) {
                         BluetoothDevice bluetoothDevice = it.next();
-                        if (bluetoothDevice != null && StringsKt.equals(bluetoothDevice.getAddress(), str, true)) {
+                        if (bluetoothDevice != null && StringsKt.equals(bluetoothDevice.getAddress(), macAddress, true)) {
                             bonded = true;
                             break;
                         }
@@ -186,17 +186,17 @@ public class GdiPairingAdapter implements MarkerType {
         // A model name containing any list entry, compared case-sensitively, gets FALSE. A JSON
         // parse failure falls back to TRUE.
         try {
-            String str2 = "";
+            String model = "";
             if (!TextUtils.isEmpty("")) {
                 JSONArray jSONArray = new JSONArray("");
-                String str3 = Build.MODEL;
-                if (str3 != null) {
-                    str2 = str3;
+                String buildModel = Build.MODEL;
+                if (buildModel != null) {
+                    model = buildModel;
                 }
                 int length = jSONArray.length();
                 for (int i2 = 0; i2 < length; i2++) {
                     String string = jSONArray.getString(i2);
-                    if (string != null && StringsKt.contains(str2, string, false)) {
+                    if (string != null && StringsKt.contains(model, string, false)) {
                         consumer.accept(Boolean.FALSE);
                         return;
                     }
@@ -229,47 +229,47 @@ public class GdiPairingAdapter implements MarkerType {
         ConnectionManager2 client = Gdi.getInstance(gdiPairingAdapter.getContext()).client;
         boolean keysChanged = bool;
         client.getClass();
-        String str = createPairingInfo.address;
+        String address = createPairingInfo.address;
         client.logger.getClass();
         BleBlacklist stateStore = client.stateStore;
         // Removal and the preference write both happen under the set's lock, so other code locking
         // on it waits until the write is queued.
         synchronized (stateStore.blacklist) {
-            stateStore.blacklist.remove(str);
+            stateStore.blacklist.remove(address);
             stateStore.appContext.getSharedPreferences("com.garmin.android.deviceinterface.prefs", 0).edit()
                     .putStringSet("ble_mac_blacklist", stateStore.blacklist).apply();
         }
         // Info with keys is registered in AuthRegistry before pairing and always passes false.
         // Info without keys passes the caller's flag.
         if (createPairingInfo.hasKeys()) {
-            AuthRegistry.getInstance().putSession(str, createPairingInfo);
+            AuthRegistry.getInstance().putSession(address, createPairingInfo);
             client.startPairing(createPairingInfo, false);
         } else {
             client.startPairing(createPairingInfo, keysChanged);
         }
     }
 
-    public final PairingInfo createPairingInfo(String str, SetupDeviceType pairingMethod, byte[] bArr, byte[] bArr2, byte[] bArr3) {
-        return new PairingInfo(str, bArr, bArr2, bArr3, true, null);
+    public final PairingInfo createPairingInfo(String address, SetupDeviceType pairingMethod, byte[] ediv, byte[] rand, byte[] ltk) {
+        return new PairingInfo(address, ediv, rand, ltk, true, null);
     }
 
     /**
      * The address lock is taken first. Only a missing MessageMarker2 feature triggers a callback
      * ("Device not connected"); a connected device gets none.
      */
-    public void checkConnected(String str, PacketMarker callback) {
-        Object obj;
-        ClientRegistry.sharedLock.get().findEntry(str);
+    public void checkConnected(String address, PacketMarker callback) {
+        Object found;
+        ClientRegistry.sharedLock.get().findEntry(address);
         Logger logger = this.logger;
         logger.getClass();
         Gdi gdi = Gdi.getInstance(getContext());
-        MessageMarker2 lookupFeature = (MessageMarker2) gdi.lookupFeature(str, MessageMarker2.class);
+        MessageMarker2 lookupFeature = (MessageMarker2) gdi.lookupFeature(address, MessageMarker2.class);
         if (lookupFeature == null) {
-            obj = null;
+            found = null;
         } else {
-            obj = Unit.INSTANCE;
+            found = Unit.INSTANCE;
         }
-        if (obj == null) {
+        if (found == null) {
             ((CallbackHandler) callback).onError(null, "Device not connected");
         }
     }
@@ -278,29 +278,28 @@ public class GdiPairingAdapter implements MarkerType {
      * A non-empty address is handled on its own. Otherwise every address found for the unit id is
      * handled, and a negative id does nothing.
      */
-    public void applyConnection(long j, String str, boolean z) {
-        if (!TextUtils.isEmpty(str)) {
-            setConnection(str, z);
+    public void applyConnection(long unitId, String address, boolean remove) {
+        if (!TextUtils.isEmpty(address)) {
+            setConnection(address, remove);
             return;
         }
-        List addressesByProfile = getAddressesByProfile(j);
+        List addressesByProfile = getAddressesByProfile(unitId);
         Iterator it = addressesByProfile.iterator();
         while (it.hasNext()) {
-            String str2 = (String) it.next();
-            setConnection(str2, z);
+            setConnection((String) it.next(), remove);
         }
     }
 
     /**
      * true removes the device from the client; false resets it.
      */
-    public final void setConnection(String str, boolean z) {
-        if (z) {
+    public final void setConnection(String address, boolean remove) {
+        if (remove) {
             this.logger.getClass();
-            Gdi.getInstance(getContext()).client.removeDevice(str);
+            Gdi.getInstance(getContext()).client.removeDevice(address);
             return;
         }
-        Gdi.getInstance(getContext()).client.reset(str);
+        Gdi.getInstance(getContext()).client.reset(address);
     }
 
     @Override
@@ -319,18 +318,18 @@ public class GdiPairingAdapter implements MarkerType {
     public void onStatusChanged(String str, int i) {
     }
 
-    public RemoteDeviceProfile findRecord(String str) {
+    public RemoteDeviceProfile findRecord(String macAddress) {
         Gdi gdi = Gdi.getInstance(getContext());
-        return gdi.getFeatureInfo(str);
+        return gdi.getFeatureInfo(macAddress);
     }
 
     /**
      * The lock is taken either way. Nothing happens when the address has no ProfileMarker feature.
      */
-    public void submitPasskey(ConnectionState status, String str) {
-        ClientRegistry.sharedLock.get().findEntry(str);
+    public void submitPasskey(ConnectionState status, String macAddress) {
+        ClientRegistry.sharedLock.get().findEntry(macAddress);
         Gdi gdi = Gdi.getInstance(getContext());
-        ProfileMarker profileMarker = (ProfileMarker) gdi.lookupFeature(str, ProfileMarker.class);
+        ProfileMarker profileMarker = (ProfileMarker) gdi.lookupFeature(macAddress, ProfileMarker.class);
         if (profileMarker != null) {
             ((GfdiDevice) profileMarker).setPasskeyStatus(status);
         }
@@ -340,12 +339,12 @@ public class GdiPairingAdapter implements MarkerType {
      * Only a client with classic support and a classic manager can report an address as blocked;
      * everything else returns false.
      */
-    public boolean isBlocked(String str) {
+    public boolean isBlocked(String macAddress) {
         ConnectionManager2 client = Gdi.getInstance(getContext()).client;
         if (client.hasClassicSupport) {
             PairedConnectionManager classicManager = client.classicManager;
             if (classicManager != null) {
-                return classicManager.isBlocked(str);
+                return classicManager.isBlocked(macAddress);
             }
         }
         return false;
