@@ -12,7 +12,7 @@ public final class CapabilitiesMessage2 extends GeneratedMessageLite implements 
     private DeviceCapabilities capabilities_;
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Parser parser;
         switch (methodToInvoke.ordinal()) {
             case 0:

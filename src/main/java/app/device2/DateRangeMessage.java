@@ -15,16 +15,16 @@ public final class DateRangeMessage extends GeneratedMessageLite implements Mess
         return (ConfigBuilder6)DEFAULT_INSTANCE.createBuilder();
     }
 
-    static int readBitField0(DateRangeMessage dateRangeMessage0) {
-        return dateRangeMessage0.bitField0_;
+    static int readBitField0(DateRangeMessage message) {
+        return message.bitField0_;
     }
 
-    static void writeBitField0(DateRangeMessage dateRangeMessage0, int v) {
-        dateRangeMessage0.bitField0_ = v;
+    static void writeBitField0(DateRangeMessage message, int v) {
+        message.bitField0_ = v;
     }
 
-    static void writeMesgDateRange(DateRangeMessage dateRangeMessage0, MessageQuery messageQuery0) {
-        dateRangeMessage0.mesgDateRange_ = messageQuery0;
+    static void writeMesgDateRange(DateRangeMessage message, MessageQuery value) {
+        message.mesgDateRange_ = value;
     }
 
     static DateRangeMessage getDefaultInstance() {
@@ -36,8 +36,8 @@ public final class DateRangeMessage extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke0, Object object0, Object object1) {
-        switch(methodToInvoke0.ordinal()) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
             case 0: {
                 return (byte)1;
             }
@@ -57,17 +57,17 @@ public final class DateRangeMessage extends GeneratedMessageLite implements Mess
                 return DateRangeMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                Parser messageParser0 = DateRangeMessage.PARSER;
-                if(messageParser0 == null) {
+                Parser parser = DateRangeMessage.PARSER;
+                if(parser == null) {
                     synchronized(DateRangeMessage.class) {
-                        messageParser0 = DateRangeMessage.PARSER;
-                        if(messageParser0 == null) {
-                            messageParser0 = new GeneratedMessageLite.DefaultInstanceBasedParser(DateRangeMessage.DEFAULT_INSTANCE);
-                            DateRangeMessage.PARSER = messageParser0;
+                        parser = DateRangeMessage.PARSER;
+                        if(parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DateRangeMessage.DEFAULT_INSTANCE);
+                            DateRangeMessage.PARSER = parser;
                         }
                     }
                 }
-                return messageParser0;
+                return parser;
             }
             default: {
                 throw new UnsupportedOperationException();
@@ -76,8 +76,8 @@ public final class DateRangeMessage extends GeneratedMessageLite implements Mess
     }
 
     public MessageQuery getMesgDateRange() {
-        MessageQuery messageQuery0 = this.mesgDateRange_;
-        return (messageQuery0 == null ? MessageQuery.getDefaultInstance() : messageQuery0);
+        MessageQuery mesgDateRange = this.mesgDateRange_;
+        return (mesgDateRange == null ? MessageQuery.getDefaultInstance() : mesgDateRange);
     }
 
     public boolean hasMesgDateRange() {

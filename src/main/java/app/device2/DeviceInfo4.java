@@ -107,11 +107,11 @@ public final class DeviceInfo4
         // Each set bit in the configuration bytes is one capability id
         int byteIndex = 0;
         while (true) {
-            byte[] bArr = flags.bytes;
-            if (byteIndex >= bArr.length) {
+            byte[] bytes = flags.bytes;
+            if (byteIndex >= bytes.length) {
                 return capabilities;
             }
-            byte value = bArr[byteIndex];
+            byte value = bytes[byteIndex];
             for (int bitPosition = 0; bitPosition < 8; bitPosition++) {
                 boolean isBitSet = ((value >> bitPosition) & 1) == 1;
                 int capabilityId = (byteIndex * 8) + bitPosition;

@@ -134,12 +134,12 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 1:
-                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\001\010\000\001\001\010\010\000\000\000\001\u1004\000\002\u1004\001\003\u100b\002\004\u1009\003\005\u1008\004\006\u1004\005\007\u1009\006\010\u1008\007", new Object[]{"bitField0_", "messagingStatus_", "mailboxCheckStatus_", "lastMailboxCheck_", "emergencySession_", "inreachImei_", "activationStatus_", "customerUuid_", "inreachAddress_"});

@@ -93,7 +93,7 @@ public final class ForecastCapabilities extends GeneratedMessageLite implements 
     }
     
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             default: {
                 throw new UnsupportedOperationException();
