@@ -36,16 +36,16 @@ public final class AppMessage extends GeneratedMessageLite implements MessageLit
         return appMessage.bitField0_;
     }
 
-    static void setAppInfo(AppMessage appMessage, String str) {
-        appMessage.appInfo_ = str;
+    static void setAppInfo(AppMessage appMessage, String appInfo) {
+        appMessage.appInfo_ = appInfo;
     }
 
-    static void setBitField0(AppMessage appMessage, int i) {
-        appMessage.bitField0_ = i;
+    static void setBitField0(AppMessage appMessage, int bitField0) {
+        appMessage.bitField0_ = bitField0;
     }
 
-    static void setDeclare(AppMessage appMessage, boolean z) {
-        appMessage.declare_ = z;
+    static void setDeclare(AppMessage appMessage, boolean declare) {
+        appMessage.declare_ = declare;
     }
 
     static void setTextMesg(AppMessage appMessage, EmergencyMessage emergencyMessage) {

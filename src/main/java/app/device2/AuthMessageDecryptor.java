@@ -16,49 +16,45 @@ public final class AuthMessageDecryptor implements Transformer {
 
     @Override // app.device2.Transformer
     public byte[] transform(byte[] bytes) {
-        byte[] bArr;
+        byte[] decrypted;
         Logger logger;
         if (bytes.length < 2) {
             logger = this.logger;
-            bArr = null;
+            decrypted = null;
             logger.logErrorThrowable("Message decryption failed: buffer is too small", (Throwable) null);
         } else {
-            int readUint16 = ByteCodec.readUint16(bytes, 0);
-            if (readUint16 != bytes.length) {
-                Logger logger2 = this.logger;
-                Logger.logErrorStatic(logger2, "Message decryption failed: buffer is not the correct length {} != {}", readUint16, Integer.valueOf(bytes.length), null, 8);
-                bArr = null;
+            int declaredLength = ByteCodec.readUint16(bytes, 0);
+            if (declaredLength != bytes.length) {
+                Logger.logErrorStatic(this.logger, "Message decryption failed: buffer is not the correct length {} != {}", declaredLength, Integer.valueOf(bytes.length), null, 8);
+                decrypted = null;
             } else {
-                byte[] bArr2 = this.key;
-                byte[] sourceBuffer = XxteaCipher.decrypt(bytes, 2, bytes.length - 2, bArr2, false);
+                byte[] sourceBuffer = XxteaCipher.decrypt(bytes, 2, bytes.length - 2, this.key, false);
                 if (sourceBuffer.length < 10) {
                     this.logger.logErrorThrowable("Decryption Failed: not enough bytes for header", (Throwable) null);
-                    bArr = null;
+                    decrypted = null;
                 } else {
-                    long readUint32 = ByteCodec.readUint32(sourceBuffer, 0);
-                    long j = this.lastCounter;
-                    if (readUint32 < j) {
+                    long counter = ByteCodec.readUint32(sourceBuffer, 0);
+                    if (counter < this.lastCounter) {
                         this.logger.logErrorThrowable("Decryption Failed: packet counter < expected", (Throwable) null);
-                        bArr = null;
+                        decrypted = null;
                     } else {
-                        this.lastCounter = readUint32;
+                        this.lastCounter = counter;
                         if (ByteCodec.readUint32(sourceBuffer, 4) != this.div) {
                             this.logger.logErrorThrowable("Decryption Failed: incorrect div", (Throwable) null);
-                            bArr = null;
+                            decrypted = null;
                         } else {
-                            int readUint162 = ByteCodec.readUint16(sourceBuffer, 8);
-                            if (sourceBuffer.length < readUint162 + 8) {
-                                Logger logger3 = this.logger;
-                                Logger.logErrorStatic(logger3, "Decryption Failed: decrypted size ({}) < expected ({})", Integer.valueOf(sourceBuffer.length), Integer.valueOf(readUint162 + 8), null, 8);
-                                bArr = null;
+                            int payloadLength = ByteCodec.readUint16(sourceBuffer, 8);
+                            if (sourceBuffer.length < payloadLength + 8) {
+                                Logger.logErrorStatic(this.logger, "Decryption Failed: decrypted size ({}) < expected ({})", Integer.valueOf(sourceBuffer.length), Integer.valueOf(payloadLength + 8), null, 8);
+                                decrypted = null;
                             } else {
-                                bArr = ArraysKt.copyOfRange(sourceBuffer, 8, readUint162 + 8);
+                                decrypted = ArraysKt.copyOfRange(sourceBuffer, 8, payloadLength + 8);
                             }
                         }
                     }
                 }
             }
         }
-        return bArr;
+        return decrypted;
     }
 }

@@ -10,18 +10,17 @@ public final class BufferTableParser {
         ByteBuffer buffer = bufferToken.asByteBuffer();
         LazySingleton.getInstance();
         ByteOrder order = ByteOrder.LITTLE_ENDIAN;
-        int i = buffer.position() + ByteBufferUtils.readInt(buffer, order);
-        int i3 = i - buffer.getInt(i);
-        int i4 = buffer.getShort(i3);
+        int tablePos = buffer.position() + ByteBufferUtils.readInt(buffer, order);
+        int vtablePos = tablePos - buffer.getInt(tablePos);
+        int vtableSize = buffer.getShort(vtablePos);
         EmptyRecord emptyRecord = new EmptyRecord();
-        short s = 0;
-        if (4 < i4) {
-            s = buffer.getShort(i3 + 4);
+        short headerFieldOffset = 0;
+        if (4 < vtableSize) {
+            headerFieldOffset = buffer.getShort(vtablePos + 4);
         }
-        if (s != 0) {
-            int i5 = s + i;
-            int i6 = buffer.getInt(i5) + i5;
-            emptyRecord.__init(i6, buffer);
+        if (headerFieldOffset != 0) {
+            int headerRef = headerFieldOffset + tablePos;
+            emptyRecord.__init(buffer.getInt(headerRef) + headerRef, buffer);
         } else {
             emptyRecord = null;
         }
@@ -31,18 +30,18 @@ public final class BufferTableParser {
             trackBlockHeader = FlatBufferCodec.decodeRecord(emptyRecord);
         }
         okio.Buffer builder = new okio.Buffer();
-        short s2 = 0;
-        if (6 < i4) {
-            s2 = buffer.getShort(i3 + 6);
+        short pointsFieldOffset = 0;
+        if (6 < vtableSize) {
+            pointsFieldOffset = buffer.getShort(vtablePos + 6);
         }
         // View over the table's byte vector, or null when the field is absent
         ByteBuffer duplicate = null;
-        if (s2 != 0) {
+        if (pointsFieldOffset != 0) {
             duplicate = buffer.duplicate().order(order);
-            int i8 = s2 + i;
-            int i10 = buffer.getInt(i8) + i8 + 4;
-            ((Buffer) duplicate).position(i10);
-            ((Buffer) duplicate).limit(buffer.getInt(buffer.getInt(i8) + i8) * 1 + i10);
+            int pointsRef = pointsFieldOffset + tablePos;
+            int pointsStart = buffer.getInt(pointsRef) + pointsRef + 4;
+            ((Buffer) duplicate).position(pointsStart);
+            ((Buffer) duplicate).limit(buffer.getInt(buffer.getInt(pointsRef) + pointsRef) * 1 + pointsStart);
         }
         builder.write(okio.ByteString.of(duplicate));
         return new TrackBlock(trackBlockHeader, builder.readByteString());

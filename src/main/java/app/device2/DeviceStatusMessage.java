@@ -72,8 +72,8 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
         deviceStatusMessage.emergencySession_ = emergencySession;
     }
 
-    static void setInreachImei(DeviceStatusMessage deviceStatusMessage, String str) {
-        deviceStatusMessage.inreachImei_ = str;
+    static void setInreachImei(DeviceStatusMessage deviceStatusMessage, String inreachImei) {
+        deviceStatusMessage.inreachImei_ = inreachImei;
     }
 
     public ProtoActivityState getActivationStatus() {

@@ -20,41 +20,41 @@ public final class FlatBufferMessageParser {
         int rootOffset = ByteBufferUtils.readInt(byteBufferA, ByteOrder.LITTLE_ENDIAN);
         dataField.__init(byteBufferA.position() + rootOffset, byteBufferA);
         int iC = dataField.__offset(4);
-        int i3 = iC != 0 ? dataField.bb.getInt(iC + dataField.position) : 0;
+        int sequenceNumber = iC != 0 ? dataField.bb.getInt(iC + dataField.position) : 0;
         int iC2 = dataField.__offset(6);
-        int i4 = iC2 != 0 ? dataField.bb.getInt(iC2 + dataField.position) : 0;
+        int trackId = iC2 != 0 ? dataField.bb.getInt(iC2 + dataField.position) : 0;
         int iC3 = dataField.__offset(8);
-        int i5 = iC3 != 0 ? dataField.bb.getInt(iC3 + dataField.position) : 0;
+        int level = iC3 != 0 ? dataField.bb.getInt(iC3 + dataField.position) : 0;
         int iC4 = dataField.__offset(10);
         // A missing vector gives an empty list, not null.
         int iF = iC4 != 0 ? dataField.__vector_len(iC4) : 0;
-        ArrayList arrayList = new ArrayList(iF);
-        int i6 = 0;
-        while (i6 < iF) {
-            int i7 = i6 + 1;
+        ArrayList structs = new ArrayList(iF);
+        int index = 0;
+        while (index < iF) {
+            int nextIndex = index + 1;
             IndirectReader struct = new IndirectReader();
             int iC5 = dataField.__offset(10);
             // each vector element is an 8-byte struct
-            arrayList.add(iC5 != 0 ? struct.setBuffer(i6 * 8 + dataField.__vector(iC5), dataField.bb) : null);
-            i6 = i7;
+            structs.add(iC5 != 0 ? struct.setBuffer(index * 8 + dataField.__vector(iC5), dataField.bb) : null);
+            index = nextIndex;
         }
-        Iterable iterableN = CollectionsKt.filterNotNull(arrayList);
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableN, 10));
+        Iterable iterableN = CollectionsKt.filterNotNull(structs);
+        ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableN, 10));
         Iterator itIterator = iterableN.iterator();
         while (itIterator.hasNext()) {
-            arrayList2.add(FlatBufferCodec.readVec2((IndirectReader) itIterator.next()));
+            points.add(FlatBufferCodec.readVec2((IndirectReader) itIterator.next()));
         }
         int iC6 = dataField.__offset(12);
-        Integer numValueOf;
+        Integer fragmentId;
         // -1 marks an absent value
         if ((iC6 != 0 ? dataField.bb.getInt(iC6 + dataField.position) : -1) == -1) {
-            numValueOf = null;
+            fragmentId = null;
         } else {
             int iC7 = dataField.__offset(12);
-            numValueOf = iC7 != 0 ? dataField.bb.getInt(iC7 + dataField.position) : -1;
+            fragmentId = iC7 != 0 ? dataField.bb.getInt(iC7 + dataField.position) : -1;
         }
         // A zero value means no duration and yields null instead of an UnsignedSeconds.
         UnsignedSeconds duration = dataField.getValue() == 0 ? null : new UnsignedSeconds(dataField.getValue());
-        return new TransientTrackBlock(i3, i4, i5, arrayList2, numValueOf, duration);
+        return new TransientTrackBlock(sequenceNumber, trackId, level, points, fragmentId, duration);
     }
 }
