@@ -31,8 +31,7 @@ public final class ArbitraryItemRequest extends AbstractBaseImpl {
         } else {
             i = DataTypeConfig.hashCodeOf(dataTypeConfig.extension);
         }
-        int i2 = i * 31;
-        return sh.w_2.e(this.itemRequestCount) + i2;
+        return sh.w_2.e(this.itemRequestCount) + i * 31;
     }
 
     public String toString() {

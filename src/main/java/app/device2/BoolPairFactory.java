@@ -15,8 +15,8 @@ public final class BoolPairFactory extends FunctionReferenceImpl implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object wantLocationModified, Object wantForecastStatus, Object unused) {
         // Both first arguments must be non-null Booleans or unboxing throws; the third is ignored.
-        return new SubscribeRequest(((Boolean) obj).booleanValue(), ((Boolean) obj2).booleanValue());
+        return new SubscribeRequest(((Boolean) wantLocationModified).booleanValue(), ((Boolean) wantForecastStatus).booleanValue());
     }
 }

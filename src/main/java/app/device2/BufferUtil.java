@@ -4,10 +4,10 @@ import java.nio.ByteBuffer;
 
 public abstract class BufferUtil {
 
-    // Reads the int at position i + i2 and decodes it.
-    public static int readEncodedInt(int i, int i2, ByteBuffer byteBuffer) {
+    // Reads the int at position fieldOffset + tablePos and decodes it.
+    public static int readEncodedInt(int fieldOffset, int tablePos, ByteBuffer byteBuffer) {
         // Absolute read, so the buffer position is unchanged. Uses the buffer's current byte
         // order.
-        return sh.w_2.c(byteBuffer.getInt(i + i2));
+        return sh.w_2.c(byteBuffer.getInt(fieldOffset + tablePos));
     }
 }

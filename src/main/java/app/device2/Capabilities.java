@@ -14,11 +14,11 @@ public final class Capabilities {
      * Arguments map in order to maxProtocolVersion, forecastTypes, forecastProviders and
      * maxLocationCount.
      */
-    public Capabilities(int i, Set set, Set set2, sh.w_2 sessionId) {
-        this.maxProtocolVersion = i;
-        this.forecastTypes = set;
-        this.forecastProviders = set2;
-        this.maxLocationCount = sessionId;
+    public Capabilities(int maxProtocolVersion, Set forecastTypes, Set forecastProviders, sh.w_2 maxLocationCount) {
+        this.maxProtocolVersion = maxProtocolVersion;
+        this.forecastTypes = forecastTypes;
+        this.forecastProviders = forecastProviders;
+        this.maxLocationCount = maxLocationCount;
     }
 
     public final boolean equals(Object obj) {
@@ -41,29 +41,29 @@ public final class Capabilities {
         // Combines fields with multiplier 31. Both sets must be non-null here, while a null
         // maxLocationCount contributes 0.
         int i = sh.w_2.e(this.maxProtocolVersion) * 31;
-        int i2 = 0;
+        int maxLocationCountHash = 0;
         int hashCode = (this.forecastProviders.hashCode() + ((this.forecastTypes.hashCode() + i) * 31)) * 31;
-        sh.w_2 sessionId = this.maxLocationCount;
-        if (sessionId != null) {
-            i2 = sh.w_2.e(sessionId.g());
+        sh.w_2 maxLocationCount = this.maxLocationCount;
+        if (maxLocationCount != null) {
+            maxLocationCountHash = sh.w_2.e(maxLocationCount.g());
         }
-        return hashCode + i2;
+        return hashCode + maxLocationCountHash;
     }
 
     public final String toString() {
         // The protocol version is rendered with SessionId.format, not plain decimal.
         String format = sh.w_2.f(this.maxProtocolVersion);
-        Set set = this.forecastTypes;
-        Set set2 = this.forecastProviders;
-        sh.w_2 sessionId = this.maxLocationCount;
+        Set forecastTypes = this.forecastTypes;
+        Set forecastProviders = this.forecastProviders;
+        sh.w_2 maxLocationCount = this.maxLocationCount;
         StringBuilder sb = new StringBuilder("Capabilities(maxProtocolVersion=");
         sb.append(format);
         sb.append(", forecastTypes=");
-        sb.append(set);
+        sb.append(forecastTypes);
         sb.append(", forecastProviders=");
-        sb.append(set2);
+        sb.append(forecastProviders);
         sb.append(", maxLocationCount=");
-        sb.append(sessionId);
+        sb.append(maxLocationCount);
         sb.append(")");
         return sb.toString();
     }

@@ -5,13 +5,10 @@ public final class ChecksumFailed extends SdkBase {
     public final int expected;
     public final int computed;
 
-    /**
-     * i is the expected checksum, i2 the computed one.
-     */
-    public ChecksumFailed(int i, int i2) {
+    public ChecksumFailed(int expected, int computed) {
         super(null);
-        this.expected = i;
-        this.computed = i2;
+        this.expected = expected;
+        this.computed = computed;
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class ChecksumFailed2 extends AbstractSupportBase {
      * Arguments are in the order expected, then computed. Swapping them gives an unequal value
      * with different toString output.
      */
-    public ChecksumFailed2(int i, int i2) {
+    public ChecksumFailed2(int expected, int computed) {
         super(null);
-        this.expected = i;
-        this.computed = i2;
+        this.expected = expected;
+        this.computed = computed;
     }
 
     public boolean equals(Object obj) {

@@ -7,9 +7,9 @@ public final class InReachHandshakeInput {
     public final Set inReachSdkAppCapabilities;
     public final boolean supportsIris;
 
-    public InReachHandshakeInput(Set set, boolean z2) {
-        this.inReachSdkAppCapabilities = set;
-        this.supportsIris = z2;
+    public InReachHandshakeInput(Set inReachSdkAppCapabilities, boolean supportsIris) {
+        this.inReachSdkAppCapabilities = inReachSdkAppCapabilities;
+        this.supportsIris = supportsIris;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class InReachHandshakeInput {
     public int hashCode() {
         // Example: a capability hash of 10 with supportsIris true gives 10*31 + 1 = 311.
         int iHashCodeImpl = InReachAppCapabilities.hashCodeImpl(this.inReachSdkAppCapabilities) * 31;
-        int i2 = this.supportsIris ? 1 : 0;
-        return iHashCodeImpl + (i2 != 0 ? 1 : i2);
+        int irisHash = this.supportsIris ? 1 : 0;
+        return iHashCodeImpl + (irisHash != 0 ? 1 : irisHash);
     }
 
     @Override

@@ -10,11 +10,11 @@ public final class IncorrectSizeError extends SdkBase {
    public final int expectedSize;
    public final int providedSize;
 
-   public IncorrectSizeError(Packet packet, int i, int i2) {
+   public IncorrectSizeError(Packet packet, int expectedSize, int providedSize) {
       super(null);
       this.packet = packet;
-      this.expectedSize = i;
-      this.providedSize = i2;
+      this.expectedSize = expectedSize;
+      this.providedSize = providedSize;
    }
 
     @Override

@@ -12,10 +12,10 @@ public final class IntPair extends AbstractTypedPayload implements MessageMarker
         return this.second;
     }
 
-    public IntPair(int i, int i2) {
+    public IntPair(int first, int second) {
         super(null);
-        this.first = i;
-        this.second = i2;
+        this.first = first;
+        this.second = second;
     }
 
     /**

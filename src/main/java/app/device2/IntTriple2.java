@@ -12,8 +12,8 @@ public final class IntTriple2 extends AbstractTypedPayload implements MessageMar
     /**
      * The marker argument is ignored, so this delegates to the three-int constructor.
      */
-    public IntTriple2(int i, int i2, int i3, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
-        this(i, i2, i3);
+    public IntTriple2(int first, int second, int third, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+        this(first, second, third);
     }
 
     public final int getSecond() {
@@ -24,11 +24,11 @@ public final class IntTriple2 extends AbstractTypedPayload implements MessageMar
         return this.third;
     }
 
-    public IntTriple2(int i, int i2, int i3) {
+    public IntTriple2(int first, int second, int third) {
         super(null);
-        this.first = i;
-        this.second = i2;
-        this.third = i3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     public final int getFirst() {

@@ -8,17 +8,16 @@ public final class ItemTracker implements EmptyListener {
     public final boolean skipDuplicates;
     public final ConcurrentHashMap entries = new ConcurrentHashMap();
 
-    public ItemTracker(boolean z, boolean z2) {
-        this.recordEvents = z;
-        this.skipDuplicates = z2;
+    public ItemTracker(boolean recordEvents, boolean skipDuplicates) {
+        this.recordEvents = recordEvents;
+        this.skipDuplicates = skipDuplicates;
     }
 
     @Override
     public void onError(DeviceConnectedEvent connectionFailure) {
         DeviceInfo4 deviceInfo4 = new DeviceInfo4(connectionFailure.profile);
-        String str = connectionFailure.profile.macAddress;
-        ConcurrentHashMap concurrentHashMap = this.entries;
-        concurrentHashMap.put(str, deviceInfo4);
+        String macAddress = connectionFailure.profile.macAddress;
+        this.entries.put(macAddress, deviceInfo4);
     }
 
     @Override

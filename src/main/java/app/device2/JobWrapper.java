@@ -26,13 +26,13 @@ public final class JobWrapper implements kotlinx.coroutines.CompletableDeferred,
     }
 
     @Override
-    public kotlinx.coroutines.DisposableHandle invokeOnCompletion(boolean z, boolean z2, Function1 handler) {
-        return this.delegate.invokeOnCompletion(z, z2, handler);
+    public kotlinx.coroutines.DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler) {
+        return this.delegate.invokeOnCompletion(onCancelling, invokeImmediately, handler);
     }
 
     @Override
-    public boolean completeExceptionally(Throwable th2) {
-        return this.delegate.completeExceptionally(th2);
+    public boolean completeExceptionally(Throwable exception) {
+        return this.delegate.completeExceptionally(exception);
     }
 
     @Override

@@ -13,8 +13,8 @@ public class LazyStringList extends AbstractStringList implements MutableMessage
         new LazyStringList(10).isMutable = false;
     }
 
-    public LazyStringList(int i11) {
-        this(new ArrayList(i11));
+    public LazyStringList(int initialCapacity) {
+        this(new ArrayList(initialCapacity));
     }
 
     public static String asString(Object o) {
@@ -116,14 +116,14 @@ public class LazyStringList extends AbstractStringList implements MutableMessage
     }
 
     @Override
-    public Object getItem(int i11) {
-        return this.list.get(i11);
+    public Object getItem(int index) {
+        return this.list.get(index);
     }
 
     @Override
-    public Object remove(int i11) {
+    public Object remove(int index) {
         ensureIsMutable();
-        Object object = this.list.remove(i11);
+        Object object = this.list.remove(index);
         modCount++;
         return asString(object);
     }

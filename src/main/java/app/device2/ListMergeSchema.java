@@ -7,33 +7,33 @@ public final class ListMergeSchema extends MemoryAccessor {
         super(null);
     }
 
-    public static TailableList getList(Object obj, long j) {
-        return (TailableList) UnsafeHolder.UNSAFE.getObject(obj, j);
+    public static TailableList getList(Object message, long offset) {
+        return (TailableList) UnsafeHolder.UNSAFE.getObject(message, offset);
     }
 
     @Override // app.device2.MemoryAccessor
-    public void clearField(Object obj, long j) {
-        ((ListFlag) getList(obj, j)).mutable = false;
+    public void clearField(Object message, long offset) {
+        ((ListFlag) getList(message, offset)).mutable = false;
     }
 
     @Override // app.device2.MemoryAccessor
-    public void putField(Object obj, Object obj2, long j) {
-        TailableList list = getList(obj, j);
-        List list2 = getList(obj2, j);
+    public void putField(Object message, Object otherMessage, long offset) {
+        TailableList list = getList(message, offset);
+        List other = getList(otherMessage, offset);
         int size = list.size();
-        int size2 = list2.size();
-        if (size > 0 && size2 > 0) {
-            boolean z = ((ListFlag) list).mutable;
+        int otherSize = other.size();
+        if (size > 0 && otherSize > 0) {
+            boolean mutable = ((ListFlag) list).mutable;
             TailableList copyOf = list;
-            if (!z) {
-                copyOf = list.mutableCopyWithCapacity(size2 + size);
+            if (!mutable) {
+                copyOf = list.mutableCopyWithCapacity(otherSize + size);
             }
-            copyOf.addAll(list2);
+            copyOf.addAll(other);
             list = copyOf;
         }
         if (size > 0) {
-            list2 = list;
+            other = list;
         }
-        UnsafeHolder.UNSAFE.putObject(obj, j, list2);
+        UnsafeHolder.UNSAFE.putObject(message, offset, other);
     }
 }

@@ -15,37 +15,37 @@ public final class LocationRequestState {
      * The argument order is observer generation first, then confirmed generation, which differs
      * from the field declaration order.
      */
-    public LocationRequestState(List<oi.a_2> list, int i, int i2, int i3) {
-        this.generalLocationPeriods = list;
-        this.initialFixObserverGeneration = i;
-        this.initialFixConfirmedGeneration = i2;
-        this.inReachTrackPointObservers = i3;
-        boolean z = false;
+    public LocationRequestState(List<oi.a_2> generalLocationPeriods, int initialFixObserverGeneration, int initialFixConfirmedGeneration, int inReachTrackPointObservers) {
+        this.generalLocationPeriods = generalLocationPeriods;
+        this.initialFixObserverGeneration = initialFixObserverGeneration;
+        this.initialFixConfirmedGeneration = initialFixConfirmedGeneration;
+        this.inReachTrackPointObservers = inReachTrackPointObservers;
+        boolean tracking = false;
         oi.a_2 userPeriod;
         // While generations differ and periods exist, the period is forced to one second.
         // Otherwise it is the shortest requested period, or null for an empty list.
-        if (i2 != i && !list.isEmpty()) {
+        if (initialFixConfirmedGeneration != initialFixObserverGeneration && !generalLocationPeriods.isEmpty()) {
             userPeriod = ONE_SECOND;
         } else {
-            userPeriod = kotlin.collections.CollectionsKt.minOrNull(list);
+            userPeriod = kotlin.collections.CollectionsKt.minOrNull(generalLocationPeriods);
         }
         // Tracking is flagged only when at least one track-point observer exists.
         if (inReachTrackPointObservers > 0) {
-            z = true;
+            tracking = true;
         }
-        this.tracker = new RequestParameters(userPeriod, z, null);
+        this.tracker = new RequestParameters(userPeriod, tracking, null);
     }
 
     /**
-     * Each set bit of i5 keeps the existing field: 1 periods, 2 observer generation, 4 confirmed
+     * Each set bit of mask keeps the existing field: 1 periods, 2 observer generation, 4 confirmed
      * generation, 8 observers. For example, 5 keeps periods and confirmed generation.
      */
-    public static LocationRequestState copy$default(LocationRequestState locationRequestState, List generalLocationPeriods, int initialFixObserverGeneration, int i3, int i4, int i5) {
-        List list = (i5 & 1) != 0 ? locationRequestState.generalLocationPeriods : generalLocationPeriods;
-        int i6 = (i5 & 2) != 0 ? locationRequestState.initialFixObserverGeneration : initialFixObserverGeneration;
-        int i7 = (i5 & 4) != 0 ? locationRequestState.initialFixConfirmedGeneration : i3;
-        int i8 = (i5 & 8) != 0 ? locationRequestState.inReachTrackPointObservers : i4;
-        return new LocationRequestState(list, i6, i7, i8);
+    public static LocationRequestState copy$default(LocationRequestState locationRequestState, List generalLocationPeriods, int initialFixObserverGeneration, int initialFixConfirmedGeneration, int inReachTrackPointObservers, int mask) {
+        List periods = (mask & 1) != 0 ? locationRequestState.generalLocationPeriods : generalLocationPeriods;
+        int observerGeneration = (mask & 2) != 0 ? locationRequestState.initialFixObserverGeneration : initialFixObserverGeneration;
+        int confirmedGeneration = (mask & 4) != 0 ? locationRequestState.initialFixConfirmedGeneration : initialFixConfirmedGeneration;
+        int observers = (mask & 8) != 0 ? locationRequestState.inReachTrackPointObservers : inReachTrackPointObservers;
+        return new LocationRequestState(periods, observerGeneration, confirmedGeneration, observers);
     }
 
     /**
