@@ -20,8 +20,8 @@ public class BluetoothBondReceiver extends BroadcastReceiver {
         if (bluetoothDevice != null && this.owner.macAddress.equals(bluetoothDevice.getAddress())) {
             // Any bond-state change for this device cancels pending message 1006.
             this.owner.handler.removeMessages(1006);
-            // 12 is BluetoothDevice.BOND_BONDED; other states only cancel the pending message.
-            if (bluetoothDevice.getBondState() == 12) {
+            // Other bond states only cancel the pending message.
+            if (bluetoothDevice.getBondState() == BluetoothDevice.BOND_BONDED) {
                 this.owner.handler.sendMessage(ConnectionStep.DISCOVERING_SERVICES.toMessage());
             }
         }

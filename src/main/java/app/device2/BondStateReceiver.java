@@ -36,14 +36,14 @@ public final class BondStateReceiver extends BroadcastReceiver {
         }
         Integer previousBondState;
         BluetoothDevice bluetoothDevice = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
-        // A missing bond state falls back to 10, the Android BOND_NONE value.
-        int bondState = intent.getIntExtra("android.bluetooth.device.extra.BOND_STATE", 10);
+        // A missing bond state falls back to BOND_NONE.
+        int bondState = intent.getIntExtra("android.bluetooth.device.extra.BOND_STATE", BluetoothDevice.BOND_NONE);
         // The previous state and the reason stay null when their extras are absent. This lets
         // BondChange tell "not sent" apart from a real value instead of getting a default.
         if (!intent.hasExtra("android.bluetooth.device.extra.PREVIOUS_BOND_STATE")) {
             previousBondState = null;
         } else {
-            previousBondState = intent.getIntExtra("android.bluetooth.device.extra.PREVIOUS_BOND_STATE", 10);
+            previousBondState = intent.getIntExtra("android.bluetooth.device.extra.PREVIOUS_BOND_STATE", BluetoothDevice.BOND_NONE);
         }
         Integer reason;
         if (!intent.hasExtra("android.bluetooth.device.extra.REASON")) {

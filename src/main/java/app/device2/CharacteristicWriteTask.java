@@ -37,13 +37,8 @@ public class CharacteristicWriteTask implements Callable {
     BluetoothGattCharacteristic characteristic = this.device.findCharacteristic(gatt,
         this.serviceUuid, this.characteristicUuid);
     if (characteristic != null) {
-            /*
-            WRITE_TYPE_DEFAULT = 2
-            WRITE_TYPE_NO_RESPONSE = 1
-            PROPERTY_WRITE_NO_RESPONSE = 4
-             */
-      int resolvedWriteType = (this.writeType == 1 && (characteristic.getProperties()
-          & 4) != 0) ? this.writeType : 2;
+      int resolvedWriteType = (this.writeType == BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE && (characteristic.getProperties()
+          & BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) != 0) ? this.writeType : BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT;
       ResultFuture future = new ResultFuture(this.device.logger, "Write");
 
       Object obj = this.device.callbackLock;

@@ -1,8 +1,10 @@
 package app.device2;
 
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.os.Message;
 
 import java.util.List;
@@ -16,23 +18,23 @@ public class GattCallbackHandler extends BluetoothGattCallback {
     }
 
     @Override // android.bluetooth.BluetoothGattCallback
-    public void onConnectionStateChange(BluetoothGatt bluetoothGatt, int i, int i2) {
+    public void onConnectionStateChange(BluetoothGatt bluetoothGatt, int status, int newState) {
         // New state 0 is disconnected. Message 1000 jumps the queue so it runs before pending
         // steps, and carries the status in arg1.
-        if (i2 == 0) {
+        if (newState == BluetoothProfile.STATE_DISCONNECTED) {
             Logger logger = this.manager.log;
-            SingleShotConnection.describeError(i);
+            SingleShotConnection.describeError(status);
             logger.getClass();
-            this.manager.handler.sendMessageAtFrontOfQueue(this.manager.handler.obtainMessage(1000, i, 0));
+            this.manager.handler.sendMessageAtFrontOfQueue(this.manager.handler.obtainMessage(1000, status, 0));
             return;
         }
         // Once connected, cancel any pending 1004 message.
         this.manager.handler.removeMessages(1004);
         Message message;
         // A non-zero status is a failed connect and ends the attempt.
-        if (i != 0) {
-            message = ConnectionStep.FINISHED.createMessage(BleErrorCode.BAD_CONNECT_STATUS, i);
-        } else if (this.manager.receiver != null && bluetoothGatt.getDevice().getBondState() != 12) {
+        if (status != BluetoothGatt.GATT_SUCCESS) {
+            message = ConnectionStep.FINISHED.createMessage(BleErrorCode.BAD_CONNECT_STATUS, status);
+        } else if (this.manager.receiver != null && bluetoothGatt.getDevice().getBondState() != BluetoothDevice.BOND_BONDED) {
             message = ConnectionStep.WAITING_FOR_BOND.createMessage(bluetoothGatt.getDevice(), 0);
         } else {
             this.manager.log.getClass();
@@ -42,21 +44,21 @@ public class GattCallbackHandler extends BluetoothGattCallback {
     }
 
     @Override // android.bluetooth.BluetoothGattCallback
-    public void onServicesDiscovered(BluetoothGatt bluetoothGatt, int i) {
+    public void onServicesDiscovered(BluetoothGatt bluetoothGatt, int status) {
         Message messageAtInfo;
         // Cancel any pending 1005 message before handling the result.
         this.manager.handler.removeMessages(1005);
-        if (i != 0) {
-            messageAtInfo = ConnectionStep.DISCONNECTING.createMessage(BleErrorCode.BAD_DISCOVER_SERVICES_STATUS, i);
+        if (status != BluetoothGatt.GATT_SUCCESS) {
+            messageAtInfo = ConnectionStep.DISCONNECTING.createMessage(BleErrorCode.BAD_DISCOVER_SERVICES_STATUS, status);
         } else {
             List<BluetoothGattService> services = bluetoothGatt.getServices();
-            boolean z = true;
+            boolean noServices = true;
             if (services != null && !services.isEmpty()) {
-                z = false;
+                noServices = false;
             }
             // A null or empty service list counts as no services. The device cache is refreshed
             // before disconnecting.
-            if (z) {
+            if (noServices) {
                 this.manager.refreshDeviceCache();
                 messageAtInfo = ConnectionStep.DISCONNECTING.createMessage(BleErrorCode.NO_SERVICES, 0);
             } else {
