@@ -42,10 +42,10 @@ public final class IntArrayList extends ListFlag implements Subscriber, RandomAc
       if (this.size < this.elements.length) {
          System.arraycopy(this.elements, i, this.elements, i + 1, this.size - i);
       } else {
-         int[] iArr = new int[IntMath.scale(this.size, 3, 2, 1)];
-         System.arraycopy(this.elements, 0, iArr, 0, i);
-         System.arraycopy(this.elements, i, iArr, i + 1, this.size - i);
-         this.elements = iArr;
+         int[] grown = new int[IntMath.scale(this.size, 3, 2, 1)];
+         System.arraycopy(this.elements, 0, grown, 0, i);
+         System.arraycopy(this.elements, i, grown, i + 1, this.size - i);
+         this.elements = grown;
       }
       this.elements[i] = intValue;
       this.size++;
@@ -66,20 +66,20 @@ public final class IntArrayList extends ListFlag implements Subscriber, RandomAc
       if (!(collection instanceof IntArrayList)) {
          return super.addAll(collection);
       }
-      IntArrayList intArrayList = (IntArrayList) collection;
-      int i = intArrayList.size;
-      if (i == 0) {
+      IntArrayList other = (IntArrayList) collection;
+      int otherSize = other.size;
+      if (otherSize == 0) {
          return false;
       }
-      int i2 = this.size;
-      if (Integer.MAX_VALUE - i2 >= i) {
-         int i3 = i2 + i;
-         int[] iArr = this.elements;
-         if (i3 > iArr.length) {
-            this.elements = Arrays.copyOf(iArr, i3);
+      int oldSize = this.size;
+      if (Integer.MAX_VALUE - oldSize >= otherSize) {
+         int newSize = oldSize + otherSize;
+         int[] array = this.elements;
+         if (newSize > array.length) {
+            this.elements = Arrays.copyOf(array, newSize);
          }
-         System.arraycopy(intArrayList.elements, 0, this.elements, this.size, intArrayList.size);
-         this.size = i3;
+         System.arraycopy(other.elements, 0, this.elements, this.size, other.size);
+         this.size = newSize;
          this.modCount++;
          return true;
       }
@@ -103,28 +103,28 @@ public final class IntArrayList extends ListFlag implements Subscriber, RandomAc
       if (this.size != intArrayList.size) {
          return false;
       }
-      int[] iArr = intArrayList.elements;
+      int[] otherElements = intArrayList.elements;
       for (int i = 0; i < this.size; i++) {
-         if (this.elements[i] != iArr[i]) {
+         if (this.elements[i] != otherElements[i]) {
             return false;
          }
       }
       return true;
    }
 
-   public void addInt(int i) {
+   public void addInt(int element) {
       ensureMutable();
-      int i2 = this.size;
-      int[] iArr = this.elements;
-      if (i2 == iArr.length) {
-         int[] iArr2 = new int[IntMath.scale(i2, 3, 2, 1)];
-         System.arraycopy(iArr, 0, iArr2, 0, i2);
-         this.elements = iArr2;
+      int currentSize = this.size;
+      int[] array = this.elements;
+      if (currentSize == array.length) {
+         int[] grown = new int[IntMath.scale(currentSize, 3, 2, 1)];
+         System.arraycopy(array, 0, grown, 0, currentSize);
+         this.elements = grown;
       }
-      int[] iArr3 = this.elements;
-      int i3 = this.size;
-      this.size = i3 + 1;
-      iArr3[i3] = i;
+      int[] target = this.elements;
+      int index = this.size;
+      this.size = index + 1;
+      target[index] = element;
    }
 
    @Override
@@ -152,10 +152,10 @@ public final class IntArrayList extends ListFlag implements Subscriber, RandomAc
       if (!(obj instanceof Integer)) {
          return -1;
       }
-      int intValue2 = (Integer) obj;
+      int value = (Integer) obj;
       int i = this.size;
       for (int i2 = 0; i2 < i; i2++) {
-         if (this.elements[i2] == intValue2) {
+         if (this.elements[i2] == value) {
             return i2;
          }
       }
@@ -174,26 +174,26 @@ public final class IntArrayList extends ListFlag implements Subscriber, RandomAc
    public Object remove(int i) {
       ensureMutable();
       ensureIndexInRange(i);
-      int[] iArr = this.elements;
-      int i2 = iArr[i];
-      int i3 = this.size;
-      if (i < i3 - 1) {
-         System.arraycopy(iArr, i + 1, iArr, i, (i3 - i) - 1);
+      int[] array = this.elements;
+      int removed = array[i];
+      int currentSize = this.size;
+      if (i < currentSize - 1) {
+         System.arraycopy(array, i + 1, array, i, (currentSize - i) - 1);
       }
       this.size--;
       this.modCount++;
-      return i2;
+      return removed;
    }
 
    @Override
-   public void removeRange(int i, int i2) {
+   public void removeRange(int fromIndex, int toIndex) {
       ensureMutable();
-      if (i2 < i) {
+      if (toIndex < fromIndex) {
          throw new IndexOutOfBoundsException("toIndex < fromIndex");
       }
-      int[] iArr = this.elements;
-      System.arraycopy(iArr, i2, iArr, i, this.size - i2);
-      this.size -= i2 - i;
+      int[] array = this.elements;
+      System.arraycopy(array, toIndex, array, fromIndex, this.size - toIndex);
+      this.size -= toIndex - fromIndex;
       this.modCount++;
    }
 
@@ -202,10 +202,10 @@ public final class IntArrayList extends ListFlag implements Subscriber, RandomAc
       int intValue = (Integer) obj;
       ensureMutable();
       ensureIndexInRange(i);
-      int[] iArr = this.elements;
-      int i2 = iArr[i];
-      iArr[i] = intValue;
-      return i2;
+      int[] array = this.elements;
+      int previous = array[i];
+      array[i] = intValue;
+      return previous;
    }
 
    @Override
