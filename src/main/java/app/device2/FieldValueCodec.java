@@ -24,8 +24,7 @@ public final class FieldValueCodec implements ConnectionFactory {
 
     @Override // app.device2.ConnectionFactory
     public AbstractSession2 connect(ByteHolder2 value) {
-        boolean z = value instanceof ActivityType;
-        ActivityType activityType = z ? (ActivityType) value : null;
+        ActivityType activityType = value instanceof ActivityType ? (ActivityType) value : null;
         if (Intrinsics.areEqual(activityType, EmptyRecord4.INSTANCE)) {
             return new SessionConnection(new Blob(okio.ByteString.EMPTY));
         }
@@ -250,7 +249,7 @@ public final class FieldValueCodec implements ConnectionFactory {
                 ArrayList timestamps = new ArrayList();
                 Iterator it = iterable.iterator();
                 while (true) {
-                    Object obj = null;
+                    Object decoded = null;
                     if (!it.hasNext()) {
                         break;
                     }
@@ -258,17 +257,17 @@ public final class FieldValueCodec implements ConnectionFactory {
                     byte type = item.type;
                     BaseAction itemData = item.data;
                     if (type == sh.u_2.c((byte) 6) && (itemData instanceof BytesValue)) {
-                        obj = this.source.reader.decodeUint32(((BytesValue) itemData).data);
+                        decoded = this.source.reader.decodeUint32(((BytesValue) itemData).data);
                     }
-                    if (obj != null) {
-                        timestamps.add(obj);
+                    if (decoded != null) {
+                        timestamps.add(decoded);
                     }
                 }
                 Iterable iterable2 = messageStream.data.items;
                 ArrayList modes = new ArrayList();
                 Iterator it2 = iterable2.iterator();
                 while (true) {
-                    Object obj2 = null;
+                    Object decoded = null;
                     if (!it2.hasNext()) {
                         break;
                     }
@@ -276,17 +275,17 @@ public final class FieldValueCodec implements ConnectionFactory {
                     byte type = item.type;
                     BaseAction itemData = item.data;
                     if (type == sh.u_2.c((byte) 11) && (itemData instanceof BytesValue)) {
-                        obj2 = this.source.reader.decodeByte(((BytesValue) itemData).data);
+                        decoded = this.source.reader.decodeByte(((BytesValue) itemData).data);
                     }
-                    if (obj2 != null) {
-                        modes.add(obj2);
+                    if (decoded != null) {
+                        modes.add(decoded);
                     }
                 }
                 Iterable iterable3 = messageStream.data.items;
                 ArrayList indices = new ArrayList();
                 Iterator it3 = iterable3.iterator();
                 while (true) {
-                    Object obj3 = null;
+                    Object decoded = null;
                     if (!it3.hasNext()) {
                         break;
                     }
@@ -294,17 +293,17 @@ public final class FieldValueCodec implements ConnectionFactory {
                     byte type = item.type;
                     BaseAction itemData = item.data;
                     if (type == sh.u_2.c((byte) 26) && (itemData instanceof BytesValue)) {
-                        obj3 = this.source.reader.decodeInt8(((BytesValue) itemData).data);
+                        decoded = this.source.reader.decodeInt8(((BytesValue) itemData).data);
                     }
-                    if (obj3 != null) {
-                        indices.add(obj3);
+                    if (decoded != null) {
+                        indices.add(decoded);
                     }
                 }
                 Iterable iterable4 = messageStream.data.items;
                 ArrayList coordinates = new ArrayList();
                 Iterator it4 = iterable4.iterator();
                 while (true) {
-                    Object obj4 = null;
+                    Object decoded = null;
                     if (!it4.hasNext()) {
                         break;
                     }
@@ -312,17 +311,17 @@ public final class FieldValueCodec implements ConnectionFactory {
                     byte type = item.type;
                     BaseAction itemData = item.data;
                     if (type == sh.u_2.c((byte) 7) && (itemData instanceof BytesValue)) {
-                        obj4 = this.source.reader.decodeCoords(((BytesValue) itemData).data);
+                        decoded = this.source.reader.decodeCoords(((BytesValue) itemData).data);
                     }
-                    if (obj4 != null) {
-                        coordinates.add(obj4);
+                    if (decoded != null) {
+                        coordinates.add(decoded);
                     }
                 }
                 Iterable iterable5 = messageStream.data.items;
                 ArrayList speeds = new ArrayList();
                 Iterator it5 = iterable5.iterator();
                 while (true) {
-                    Object obj5 = null;
+                    Object decoded = null;
                     if (!it5.hasNext()) {
                         break;
                     }
@@ -330,17 +329,17 @@ public final class FieldValueCodec implements ConnectionFactory {
                     byte type = item.type;
                     BaseAction itemData = item.data;
                     if (type == sh.u_2.c((byte) 8) && (itemData instanceof BytesValue)) {
-                        obj5 = this.source.reader.decodeDouble(((BytesValue) itemData).data);
+                        decoded = this.source.reader.decodeDouble(((BytesValue) itemData).data);
                     }
-                    if (obj5 != null) {
-                        speeds.add(obj5);
+                    if (decoded != null) {
+                        speeds.add(decoded);
                     }
                 }
                 Iterable iterable6 = messageStream.data.items;
                 ArrayList distances = new ArrayList();
                 Iterator it6 = iterable6.iterator();
                 while (true) {
-                    Object obj6 = null;
+                    Object decoded = null;
                     if (!it6.hasNext()) {
                         break;
                     }
@@ -348,17 +347,17 @@ public final class FieldValueCodec implements ConnectionFactory {
                     byte type = item.type;
                     BaseAction itemData = item.data;
                     if (type == sh.u_2.c((byte) 9) && (itemData instanceof BytesValue)) {
-                        obj6 = this.source.reader.decodeDouble(((BytesValue) itemData).data);
+                        decoded = this.source.reader.decodeDouble(((BytesValue) itemData).data);
                     }
-                    if (obj6 != null) {
-                        distances.add(obj6);
+                    if (decoded != null) {
+                        distances.add(decoded);
                     }
                 }
                 Iterable iterable7 = messageStream.data.items;
                 ArrayList altitudes = new ArrayList();
                 Iterator it7 = iterable7.iterator();
                 while (true) {
-                    Object obj7 = null;
+                    Object decoded = null;
                     if (!it7.hasNext()) {
                         break;
                     }
@@ -366,17 +365,17 @@ public final class FieldValueCodec implements ConnectionFactory {
                     byte type = item.type;
                     BaseAction itemData = item.data;
                     if (type == sh.u_2.c((byte) 10) && (itemData instanceof BytesValue)) {
-                        obj7 = this.source.reader.decodeDouble(((BytesValue) itemData).data);
+                        decoded = this.source.reader.decodeDouble(((BytesValue) itemData).data);
                     }
-                    if (obj7 != null) {
-                        altitudes.add(obj7);
+                    if (decoded != null) {
+                        altitudes.add(decoded);
                     }
                 }
                 Iterable iterable8 = messageStream.data.items;
                 ArrayList headings = new ArrayList();
                 Iterator it8 = iterable8.iterator();
                 while (true) {
-                    Object obj8 = null;
+                    Object decoded = null;
                     if (!it8.hasNext()) {
                         break;
                     }
@@ -384,10 +383,10 @@ public final class FieldValueCodec implements ConnectionFactory {
                     byte type = item.type;
                     BaseAction itemData = item.data;
                     if (type == sh.u_2.c((byte) 19) && (itemData instanceof BytesValue)) {
-                        obj8 = this.source.reader.decodeDouble(((BytesValue) itemData).data);
+                        decoded = this.source.reader.decodeDouble(((BytesValue) itemData).data);
                     }
-                    if (obj8 != null) {
-                        headings.add(obj8);
+                    if (decoded != null) {
+                        headings.add(decoded);
                     }
                 }
                 // If the timestamp, mode or index is missing, the original action is returned
@@ -410,13 +409,13 @@ public final class FieldValueCodec implements ConnectionFactory {
                 CoordinatesValue coordinateWrapper = (CoordinatesValue) CollectionsKt.firstOrNull(coordinates);
                 Coordinate2 coordinate = coordinateWrapper == null ? null : coordinateWrapper.value;
                 DlmFloat speedValue = (DlmFloat) CollectionsKt.firstOrNull(speeds);
-                Double valueOf = speedValue == null ? null : Double.valueOf(speedValue.data);
+                Double speed = speedValue == null ? null : Double.valueOf(speedValue.data);
                 DlmFloat distanceValue = (DlmFloat) CollectionsKt.firstOrNull(distances);
-                Double valueOf2 = distanceValue == null ? null : Double.valueOf(distanceValue.data);
+                Double distance = distanceValue == null ? null : Double.valueOf(distanceValue.data);
                 DlmFloat altitudeValue = (DlmFloat) CollectionsKt.firstOrNull(altitudes);
-                Double valueOf3 = altitudeValue == null ? null : Double.valueOf(altitudeValue.data);
+                Double altitude = altitudeValue == null ? null : Double.valueOf(altitudeValue.data);
                 DlmFloat headingValue = (DlmFloat) CollectionsKt.firstOrNull(headings);
-                return new DclSuccess(new SimpleActivity(timestamp, mode, index, coordinate, valueOf, valueOf2, valueOf3, headingValue != null ? Double.valueOf(headingValue.data) : null), action);
+                return new DclSuccess(new SimpleActivity(timestamp, mode, index, coordinate, speed, distance, altitude, headingValue != null ? Double.valueOf(headingValue.data) : null), action);
             }
             case 6:
                 if (!(action instanceof TrackingStatus2)) {
