@@ -19,11 +19,11 @@ public final class DevicePairingHandler implements ConfigMarker {
     public DeviceSession2 pairingState;
     public PairingSetupSession strategy;
 
-    public DevicePairingHandler(co.touchlab.kermit.Logger deviceSetup, Context context, ContextHolder contextHolder, DeviceDto deviceDto2, DeviceSetupHandler setupHandler, ProviderHolder providerHolder) {
+    public DevicePairingHandler(co.touchlab.kermit.Logger deviceSetup, Context context, ContextHolder contextHolder, DeviceDto device, DeviceSetupHandler setupHandler, ProviderHolder providerHolder) {
         this.deviceSetup = deviceSetup;
         this.context = context;
         this.contextHolder = contextHolder;
-        this.device = deviceDto2;
+        this.device = device;
         this.setupHandler = setupHandler;
         this.providerHolder = providerHolder;
     }
@@ -79,14 +79,14 @@ public final class DevicePairingHandler implements ConfigMarker {
         if (deviceSession2 == null || (deviceSession2.getDeviceName() != null && !Intrinsics.areEqual(deviceSession2.getDeviceName(), scannedDevice.info.getAddress()))) {
             // A fresh session starts with the resolved type and no BLE details. These are filled
             // in just below.
-            DeviceSession2 deviceSession22 = new DeviceSession2(this.device, deviceType, null);
+            DeviceSession2 newSession = new DeviceSession2(this.device, deviceType, null);
             if (this.deviceSetup.getConfig().getMinSeverity().compareTo(co.touchlab.kermit.Severity.Info) <= 0) {
-                this.deviceSetup.log(co.touchlab.kermit.Severity.Info, this.deviceSetup.getTag(), null, "initialized pairing state: " + deviceSession22);
+                this.deviceSetup.log(co.touchlab.kermit.Severity.Info, this.deviceSetup.getTag(), null, "initialized pairing state: " + newSession);
             }
-            this.pairingState = deviceSession22;
+            this.pairingState = newSession;
         }
-        DeviceSession2 deviceSession23 = this.pairingState;
-        if (deviceSession23 != null) {
+        DeviceSession2 pairingState = this.pairingState;
+        if (pairingState != null) {
             String address = scannedDevice.info.getAddress();
             String name = scannedDevice.info.getName();
             DiscoveredDevice discovered = source instanceof DiscoveredDevice ? (DiscoveredDevice) source : null;
@@ -108,7 +108,7 @@ public final class DevicePairingHandler implements ConfigMarker {
             }
             // -1 marks an extra or unitId that is absent, whether the source is not a
             // DiscoveredDevice or the value is null.
-            deviceSession23.device = new BleDevice(address, name, passkey, options, typeName, discovered == null || discovered.extra == null ? -1L : discovered.extra, discovered == null || discovered.unitId == null ? -1L : discovered.unitId);
+            pairingState.device = new BleDevice(address, name, passkey, options, typeName, discovered == null || discovered.extra == null ? -1L : discovered.extra, discovered == null || discovered.unitId == null ? -1L : discovered.unitId);
         }
         // Stays null when construction or startup throws, so strategy is cleared on failure.
         PairingSetupSession deviceSetupStrategy = null;

@@ -58,8 +58,8 @@ public class DeviceSession2 implements Parcelable {
     * when neither exists. pairingParams must be a DeviceDto or the cast throws.
     */
    public String getSerialNumber() {
-      DeviceInfo4 deviceInfo7 = deviceInfo;
-      if (deviceInfo7 != null && deviceInfo7.getHardwareRevision() > 0) {
+      DeviceInfo4 info = deviceInfo;
+      if (info != null && info.getHardwareRevision() > 0) {
          return String.valueOf(deviceInfo.getHardwareRevision());
       }
       SyncMarker2 deviceDto = pairingParams;
@@ -77,8 +77,8 @@ public class DeviceSession2 implements Parcelable {
     * device.unitId. Returns -1 when none is positive.
     */
    public long getLastUpdateTime() {
-      DeviceInfo4 deviceInfo7 = deviceInfo;
-      if (!(deviceInfo7 == null || deviceInfo7.getUptime() <= 0)) {
+      DeviceInfo4 info = deviceInfo;
+      if (!(info == null || info.getUptime() <= 0)) {
          return deviceInfo.getUptime();
       }
       SyncMarker2 deviceDto = pairingParams;
@@ -88,8 +88,8 @@ public class DeviceSession2 implements Parcelable {
             return deviceId;
          }
       }
-      BleDevice bleDevice0 = device;
-      if (!(bleDevice0 == null || bleDevice0.unitId <= 0)) {
+      BleDevice bleDevice = device;
+      if (!(bleDevice == null || bleDevice.unitId <= 0)) {
          return device.unitId;
       }
       return -1;
@@ -103,9 +103,9 @@ public class DeviceSession2 implements Parcelable {
     * Returns the BLE MAC address, or null when no BLE device is attached.
     */
    public String getDeviceName() {
-      BleDevice bleDevice0 = device;
-      if (bleDevice0 != null) {
-         return bleDevice0.macAddress;
+      BleDevice bleDevice = device;
+      if (bleDevice != null) {
+         return bleDevice.macAddress;
       }
       return null;
    }
