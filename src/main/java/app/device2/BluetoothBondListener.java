@@ -23,9 +23,9 @@ public final class BluetoothBondListener implements StateReporter {
     }
 
     /**
-     * Only the connection state is logged. failureReason and str are ignored.
+     * Only the connection state is logged. failureReason and message are ignored.
      */
-    public void onSetupProgress(ConnectionState connectionState, FailureReason failureReason, String str) {
+    public void onSetupProgress(ConnectionState connectionState, FailureReason failureReason, String message) {
         co.touchlab.kermit.Logger logger = this.handler.deviceSetup;
         if (logger.getConfig().getMinSeverity().compareTo(co.touchlab.kermit.Severity.Info) <= 0) {
             logger.log(co.touchlab.kermit.Severity.Info, logger.getTag(), null, "device setup progress: " + connectionState);

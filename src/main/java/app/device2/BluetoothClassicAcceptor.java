@@ -110,11 +110,11 @@ public class BluetoothClassicAcceptor {
     }
 
     public final boolean isRunning() {
-        boolean z;
+        boolean running;
         synchronized (this.lock) {
-            z = this.running;
+            running = this.running;
         }
-        return z;
+        return running;
     }
 
     /**
@@ -130,9 +130,8 @@ public class BluetoothClassicAcceptor {
         synchronized (this.lock) {
             this.running = false;
             this.delegate = null;
-            BluetoothServerSocket bluetoothServerSocket2 = this.serverSocket;
+            bluetoothServerSocket = this.serverSocket;
             this.serverSocket = null;
-            bluetoothServerSocket = bluetoothServerSocket2;
         }
         app.util2.FileUtils.closeQuietly(bluetoothServerSocket);
     }

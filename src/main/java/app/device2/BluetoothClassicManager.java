@@ -24,10 +24,10 @@ public class BluetoothClassicManager implements Marker7 {
         context.getApplicationContext();
     }
 
-    public boolean handleUnknownDevice(String str, BluetoothSocket bluetoothSocket) {
+    public boolean handleUnknownDevice(String address, BluetoothSocket bluetoothSocket) {
         synchronized (this.lock) {
-            ObjectChecks.checkNull(this.devices.get(str));
-            this.logger.logWarnThrowable("Ignoring unknown device " + str, null);
+            ObjectChecks.checkNull(this.devices.get(address));
+            this.logger.logWarnThrowable("Ignoring unknown device " + address, null);
             return false;
         }
     }

@@ -13,8 +13,8 @@ public class ByteValidator {
         buffer.getInt(1);
     }
 
-    public final void validate(byte[] bArr) {
-        for (byte b : bArr) {
+    public final void validate(byte[] data) {
+        for (byte b : data) {
             // Rejects data only when every byte is -1. An empty array also throws.
             if (b != -1) {
                 return;

@@ -12,7 +12,7 @@ public final class ChartOptionsBuilder extends GeneratedMessageLite.Builder impl
         super(ChartOptions.getDefaultInstance());
     }
 
-    public ChartOptionsBuilder setAxis(String str) {
+    public ChartOptionsBuilder setAxis(String value) {
         copyOnWrite();
         ChartOptions chartOptions = (ChartOptions) this.instance;
         // Each setter ORs in its own bit: valueType 1, visible 2, width 4, description 8, label
@@ -20,23 +20,23 @@ public final class ChartOptionsBuilder extends GeneratedMessageLite.Builder impl
         // format 0x800. A new field needs an unused bit.
         ChartOptions.setBitField0(chartOptions, ChartOptions.getBitField0(chartOptions) | 0x80);
         // The string goes in with no null check here, and no setter ever clears a bit once set.
-        ChartOptions.setAxis(chartOptions, str);
+        ChartOptions.setAxis(chartOptions, value);
         return this;
     }
 
-    public ChartOptionsBuilder setDescription(String str) {
+    public ChartOptionsBuilder setDescription(String value) {
         copyOnWrite();
         ChartOptions chartOptions = (ChartOptions) this.instance;
         ChartOptions.setBitField0(chartOptions, ChartOptions.getBitField0(chartOptions) | 8);
-        ChartOptions.setDescription(chartOptions, str);
+        ChartOptions.setDescription(chartOptions, value);
         return this;
     }
 
-    public ChartOptionsBuilder setFormat(String str) {
+    public ChartOptionsBuilder setFormat(String value) {
         copyOnWrite();
         ChartOptions chartOptions = (ChartOptions) this.instance;
         ChartOptions.setBitField0(chartOptions, ChartOptions.getBitField0(chartOptions) | 0x800);
-        ChartOptions.setFormat(chartOptions, str);
+        ChartOptions.setFormat(chartOptions, value);
         return this;
     }
 
@@ -48,11 +48,11 @@ public final class ChartOptionsBuilder extends GeneratedMessageLite.Builder impl
         return this;
     }
 
-    public ChartOptionsBuilder setLabel(String str) {
+    public ChartOptionsBuilder setLabel(String value) {
         copyOnWrite();
         ChartOptions chartOptions = (ChartOptions) this.instance;
         ChartOptions.setBitField0(chartOptions, ChartOptions.getBitField0(chartOptions) | 0x10);
-        ChartOptions.setLabel(chartOptions, str);
+        ChartOptions.setLabel(chartOptions, value);
         return this;
     }
 
@@ -72,19 +72,19 @@ public final class ChartOptionsBuilder extends GeneratedMessageLite.Builder impl
         return this;
     }
 
-    public ChartOptionsBuilder setTitle(String str) {
+    public ChartOptionsBuilder setTitle(String value) {
         copyOnWrite();
         ChartOptions chartOptions = (ChartOptions) this.instance;
         ChartOptions.setBitField0(chartOptions, ChartOptions.getBitField0(chartOptions) | 0x200);
-        ChartOptions.setTitle(chartOptions, str);
+        ChartOptions.setTitle(chartOptions, value);
         return this;
     }
 
-    public ChartOptionsBuilder setUnit(String str) {
+    public ChartOptionsBuilder setUnit(String value) {
         copyOnWrite();
         ChartOptions chartOptions = (ChartOptions) this.instance;
         ChartOptions.setBitField0(chartOptions, ChartOptions.getBitField0(chartOptions) | 0x20);
-        ChartOptions.setUnit(chartOptions, str);
+        ChartOptions.setUnit(chartOptions, value);
         return this;
     }
 
@@ -100,11 +100,11 @@ public final class ChartOptionsBuilder extends GeneratedMessageLite.Builder impl
         return this;
     }
 
-    public ChartOptionsBuilder setVisible(boolean z) {
+    public ChartOptionsBuilder setVisible(boolean value) {
         copyOnWrite();
         ChartOptions chartOptions = (ChartOptions) this.instance;
         ChartOptions.setBitField0(chartOptions, ChartOptions.getBitField0(chartOptions) | 2);
-        ChartOptions.setVisible(chartOptions, z);
+        ChartOptions.setVisible(chartOptions, value);
         return this;
     }
 

@@ -17,14 +17,14 @@ public final class ChartStyleBuilder extends ExtendableBuilder {
         return this;
     }
 
-    public ChartStyleBuilder setBorderWidth(float f) {
+    public ChartStyleBuilder setBorderWidth(float value) {
         ensureMutable();
         LocationProto locationProto = (LocationProto) this.message;
         // Each setter ORs in its own bit: position 1, borderWidth 2, color 4, padding 8, scale
         // 0x10, shape 0x20, offset 0x40, anchor 0x80, opacity 0x100, rotation 0x200. A new field
         // needs an unused bit.
         LocationProto.setBitField0(locationProto, LocationProto.getBitField0(locationProto) | 2);
-        LocationProto.setBorderWidth(locationProto, f);
+        LocationProto.setBorderWidth(locationProto, value);
         return this;
     }
 
@@ -46,19 +46,19 @@ public final class ChartStyleBuilder extends ExtendableBuilder {
         return this;
     }
 
-    public ChartStyleBuilder setOpacity(float f) {
+    public ChartStyleBuilder setOpacity(float value) {
         ensureMutable();
         LocationProto locationProto = (LocationProto) this.message;
         LocationProto.setBitField0(locationProto, LocationProto.getBitField0(locationProto) | 0x100);
-        LocationProto.setOpacity(locationProto, f);
+        LocationProto.setOpacity(locationProto, value);
         return this;
     }
 
-    public ChartStyleBuilder setPadding(float f) {
+    public ChartStyleBuilder setPadding(float value) {
         ensureMutable();
         LocationProto locationProto = (LocationProto) this.message;
         LocationProto.setBitField0(locationProto, LocationProto.getBitField0(locationProto) | 8);
-        LocationProto.setPadding(locationProto, f);
+        LocationProto.setPadding(locationProto, value);
         return this;
     }
 
@@ -70,19 +70,19 @@ public final class ChartStyleBuilder extends ExtendableBuilder {
         return this;
     }
 
-    public ChartStyleBuilder setRotation(float f) {
+    public ChartStyleBuilder setRotation(float value) {
         ensureMutable();
         LocationProto locationProto = (LocationProto) this.message;
         LocationProto.setBitField0(locationProto, LocationProto.getBitField0(locationProto) | 0x200);
-        LocationProto.setRotation(locationProto, f);
+        LocationProto.setRotation(locationProto, value);
         return this;
     }
 
-    public ChartStyleBuilder setScale(float f) {
+    public ChartStyleBuilder setScale(float value) {
         ensureMutable();
         LocationProto locationProto = (LocationProto) this.message;
         LocationProto.setBitField0(locationProto, LocationProto.getBitField0(locationProto) | 0x10);
-        LocationProto.setScale(locationProto, f);
+        LocationProto.setScale(locationProto, value);
         return this;
     }
 

@@ -23,10 +23,10 @@ public final class ConfigBuilder3 extends GeneratedMessageLite.Builder
         return this;
     }
 
-    public ConfigBuilder3 setName(String str) {
+    public ConfigBuilder3 setName(String value) {
         copyOnWrite();
         ConfigMessage.setBitField((ConfigMessage) this.instance, ConfigMessage.bitField((ConfigMessage) this.instance) | 16);
-        ConfigMessage.setName((ConfigMessage) this.instance, str);
+        ConfigMessage.setName((ConfigMessage) this.instance, value);
         return this;
     }
 
@@ -44,10 +44,10 @@ public final class ConfigBuilder3 extends GeneratedMessageLite.Builder
         return this;
     }
 
-    public ConfigBuilder3 setActive(boolean z) {
+    public ConfigBuilder3 setActive(boolean value) {
         copyOnWrite();
         ConfigMessage.setBitField((ConfigMessage) this.instance, ConfigMessage.bitField((ConfigMessage) this.instance) | 2);
-        ConfigMessage.setActive((ConfigMessage) this.instance, z);
+        ConfigMessage.setActive((ConfigMessage) this.instance, value);
         return this;
     }
 }

@@ -30,12 +30,12 @@ public final class ItemsMessageBuilder extends GeneratedMessageLite.Builder impl
         return this;
     }
 
-    public ItemsMessageBuilder setName(String str) {
+    public ItemsMessageBuilder setName(String value) {
         copyOnWrite();
         AddressListMessage addressListMessage = (AddressListMessage) this.instance;
         addressListMessage.getClass();
         AddressListMessage.setBitField0(addressListMessage, AddressListMessage.getBitField0(addressListMessage) | 2);
-        AddressListMessage.setText(addressListMessage, str);
+        AddressListMessage.setText(addressListMessage, value);
         return this;
     }
 
