@@ -32,17 +32,17 @@ public final class ClientConfiguration {
     }
 
     /**
-     * BleUuids2.DEFAULT_SERVICE is always added to the dedicated set. i replaces the default of 25,
+     * BleUuids2.DEFAULT_SERVICE is always added to the dedicated set. retryCount replaces the default of 25,
      * and a zero id makes validate() throw.
      */
-    public ClientConfiguration(long d, Set set, int i, UUID uuid) {
+    public ClientConfiguration(long clientId, Set dedicatedUuids, int retryCount, UUID uuid) {
         this.dedicatedUuids = new HashSet();
         this.retryCount = 25; // 0x19
 
-        this.dedicatedUuids.addAll(set);
+        this.dedicatedUuids.addAll(dedicatedUuids);
         this.dedicatedUuids.add(BleUuids2.DEFAULT_SERVICE);
-        clientId = d;
-        retryCount = i;
+        this.clientId = clientId;
+        this.retryCount = retryCount;
         btcUuid = uuid;
         validate();
     }
@@ -92,9 +92,9 @@ public final class ClientConfiguration {
     public final void validate() {
         // Zero means no client id was configured. The error is logged before it is thrown.
         if (clientId == 0) {
-            String str = "Static App UUID (\"client_uuid\") required in client_config.xml";
-            LOGGER.logErrorThrowable(str, null);
-            throw new IllegalStateException(str);
+            String message = "Static App UUID (\"client_uuid\") required in client_config.xml";
+            LOGGER.logErrorThrowable(message, null);
+            throw new IllegalStateException(message);
         }
     }
 

@@ -58,8 +58,8 @@ public final class DisconnectionEvent {
   public String toString() {
     // Divides by 1000 and prints the result as seconds: 65_500 shows as 65, and null shows as 0.
     long duration = this.duration != null ? this.duration / 1_000 : 0L;
-    String str = this.address.macAddress;
+    String macAddress = this.address.macAddress;
     int status = this.gattStatus;
-    return "DisconnectionEvent[macAddress:" + str + ", gattStatus:" + status + ", duration:" + duration + " seconds]";
+    return "DisconnectionEvent[macAddress:" + macAddress + ", gattStatus:" + status + ", duration:" + duration + " seconds]";
   }
 }

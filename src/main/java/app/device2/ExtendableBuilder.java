@@ -17,7 +17,7 @@ public abstract class ExtendableBuilder extends GeneratedMessageLite.Builder imp
         extendable.extensions = extendable.extensions.clone();
     }
 
-    public final ExtendableBuilder setExtension(AbstractFrame abstractFrame, Object obj) {
+    public final ExtendableBuilder setExtension(AbstractFrame abstractFrame, Object value) {
         GeneratedExtension extension = (GeneratedExtension) abstractFrame;
         // The containing type is matched by identity with this builder's default instance, not by
         // equality.
@@ -33,7 +33,7 @@ public abstract class ExtendableBuilder extends GeneratedMessageLite.Builder imp
         }
         ExtensionDescriptor descriptor = extension.descriptor;
         // Enum values are stored as their number rather than as the constant.
-        extensions.setField(descriptor, extension.descriptor.type.javaType == FieldJavaType.ENUM ? Integer.valueOf(((NumberedEnum) obj).getNumber()) : obj);
+        extensions.setField(descriptor, extension.descriptor.type.javaType == FieldJavaType.ENUM ? Integer.valueOf(((NumberedEnum) value).getNumber()) : value);
         return this;
     }
 

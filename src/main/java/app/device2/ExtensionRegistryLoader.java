@@ -13,13 +13,13 @@ public abstract class ExtensionRegistryLoader {
         EXTENSION_REGISTRY_CLASS = cls;
     }
 
-    public static final ExtensionRegistry2 invokeStaticMethod(String str) {
+    public static final ExtensionRegistry2 invokeStaticMethod(String methodName) {
         Class<?> cls = EXTENSION_REGISTRY_CLASS;
         if (cls == null) {
             return null;
         }
         try {
-            return (ExtensionRegistry2) cls.getDeclaredMethod(str).invoke(null);
+            return (ExtensionRegistry2) cls.getDeclaredMethod(methodName).invoke(null);
         } catch (Exception unused) {
             return null;
         }

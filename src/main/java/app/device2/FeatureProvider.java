@@ -18,12 +18,12 @@ public final class FeatureProvider implements RecordSource {
         if (deviceInfo.getCapabilities().contains(Integer.valueOf(80))) {
             arrayList.add(new InReachRequestHandler(queryConfig.dispatcher, queryConfig.settings));
         }
-        boolean z = false;
+        boolean addEmitter = false;
         // Either 84 or 80 adds the emitter; the non-short-circuit | runs both contains checks.
         if ((deviceInfo.getCapabilities().contains(84)) | deviceInfo.getCapabilities().contains(80)) {
-            z = true;
+            addEmitter = true;
         }
-        if (z) {
+        if (addEmitter) {
             arrayList.add(new LocationEmitter(queryConfig.settings));
         }
         arrayList.addAll(queryConfig.tracker.getRecords(deviceInfo));

@@ -17,7 +17,7 @@ public enum FieldType {
 
     public final Object value;
 
-    FieldType(Object obj) {
-        this.value = obj;
+    FieldType(Object value) {
+        this.value = value;
     }
 }

@@ -33,14 +33,14 @@ public final class FileTransferHandler implements ResponseSender2 {
     public Pair getResponse(DeviceInfo3 deviceInfo) {
         UnitId session = SessionHelper.createSession(deviceInfo);
         GarminDeviceXmlWithId deviceXmlWithId = (GarminDeviceXmlWithId) runBlocking(new ActionWaitCoroutine(this, session, null));
-        byte[] bArr = null;
+        byte[] xml = null;
         // A null result from the coroutine yields a pair of two nulls.
         ByteString trackBlockHandle = deviceXmlWithId != null ? deviceXmlWithId.xml : null;
         if (trackBlockHandle != null) {
-            bArr = trackBlockHandle.toByteArray();
+            xml = trackBlockHandle.toByteArray();
         }
         UUID uuid = deviceXmlWithId != null ? deviceXmlWithId.id : null;
-        return new Pair<>(bArr, uuid);
+        return new Pair<>(xml, uuid);
     }
 
     /** Runs the body on this thread until it ends; an interrupt while waiting ends it unchecked. */

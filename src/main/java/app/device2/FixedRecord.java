@@ -13,12 +13,12 @@ public final class FixedRecord extends ResponseBase {
    /**
     * Fields are stored exactly as given; the superclass receives null.
     */
-   public FixedRecord(UUID uuid, Instant timestamp, ScPoint point, String str) {
+   public FixedRecord(UUID uuid, Instant timestamp, ScPoint point, String name) {
       super(null);
       this.uuid = uuid;
       this.modifiedTime = timestamp;
       this.point = point;
-      this.name = str;
+      this.name = name;
    }
 
     @Override
@@ -47,8 +47,8 @@ public final class FixedRecord extends ResponseBase {
         // must be non-null here; a null modifiedTime or name counts as 0, while equals accepts
         // nulls in all four.
         int iHashCode2 = (this.point.hashCode() + (((iHashCode * 31) + i) * 31)) * 31;
-        String str = this.name;
-        return iHashCode2 + (str == null ? 0 : str.hashCode());
+        String name = this.name;
+        return iHashCode2 + (name == null ? 0 : name.hashCode());
     }
 
     @Override

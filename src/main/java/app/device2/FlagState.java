@@ -7,9 +7,9 @@ package app.device2;
 public final class FlagState extends MessageType implements MessageMarker {
     public final boolean enabled;
 
-    public FlagState(boolean z) {
+    public FlagState(boolean enabled) {
         super(null);
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override

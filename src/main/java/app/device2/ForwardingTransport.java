@@ -45,8 +45,8 @@ public final class ForwardingTransport implements Transport {
     }
 
     @Override
-    public void setTag(String str) {
-        this.delegate.setTag(str);
+    public void setTag(String tag) {
+        this.delegate.setTag(tag);
     }
 
     @Override

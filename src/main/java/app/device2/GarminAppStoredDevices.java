@@ -23,24 +23,23 @@ public final class GarminAppStoredDevices {
     * swapped for CollectionsKt.emptyList(), so either source may be absent. Each call builds a new list.
     */
    public final List getUniqueDevices() {
-      List block = this.connectDevices;
-      if (block == null) {
-         block = CollectionsKt.emptyList();
+      List connectDevices = this.connectDevices;
+      if (connectDevices == null) {
+         connectDevices = CollectionsKt.emptyList();
       }
-      List block2 = this.exploreDevices;
-      if (block2 == null) {
-         block2 = CollectionsKt.emptyList();
+      List exploreDevices = this.exploreDevices;
+      if (exploreDevices == null) {
+         exploreDevices = CollectionsKt.emptyList();
       }
-      Iterable concat = CollectionsKt.plus(block, block2);
+      Iterable concat = CollectionsKt.plus(connectDevices, exploreDevices);
       Set<String> seenAddresses = new HashSet<String>();
       List uniqueDevices = new ArrayList();
-      for (Object obj : concat) {
-         Object obj2 = obj;
+      for (Object device : concat) {
          // Elements must be StoredDevice. Devices with a null macAddress collapse into one, since
          // a HashSet holds a single null.
-         String macAddr = ((StoredDevice)obj2).macAddress;
+         String macAddr = ((StoredDevice)device).macAddress;
          if (seenAddresses.add(macAddr)) {
-            uniqueDevices.add(obj2);
+            uniqueDevices.add(device);
          }
       }
       return uniqueDevices;

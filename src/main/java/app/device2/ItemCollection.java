@@ -19,14 +19,14 @@ public final class ItemCollection implements Iterable<DeviceInfo>, kotlin.jvm.in
         this.items = SetsKt.plus(this.items, deviceInfo);
     }
 
-    public DeviceInfo findByKey(String str) {
+    public DeviceInfo findByKey(String key) {
         Iterable<DeviceInfo> iterable = this.items;
         int capacity = kotlin.ranges.RangesKt.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         for (DeviceInfo deviceInfo : iterable) {
             linkedHashMap.put(deviceInfo.info.session.getValue(), deviceInfo);
         }
-        return (DeviceInfo) linkedHashMap.get(str);
+        return (DeviceInfo) linkedHashMap.get(key);
     }
 
     public ItemCollection(Set<DeviceInfo> set) {
