@@ -26,21 +26,21 @@ public final class LandForecastDetail {
      * The five Float arguments share one type, so the compiler cannot catch a swap. They fill
      * temperature, feels-like, pressure, wind speed and gust in that order.
      */
-    public LandForecastDetail(kotlinx.datetime.Instant timestamp, WeatherCondition2 weatherCondition2, Float f, Float f2, Float f3, Float f4, Float f5, sh.w_2 unit, sh.w_2 unit2, sh.w_2 unit3, WeatherType weatherType, sh.w_2 unit4, sh.w_2 unit5, sh.w_2 unit6) {
-        this.detailTime = timestamp;
-        this.icon = weatherCondition2;
-        this.temperatureC = f;
-        this.feelsLikeTempC = f2;
-        this.pressureMillibar = f3;
-        this.windSpeedMps = f4;
-        this.gustSpeedMps = f5;
-        this.windBearingDegrees = unit;
-        this.humidityPercent = unit2;
-        this.cloudCoverPercent = unit3;
-        this.precipType = weatherType;
-        this.precipChancePercent = unit4;
-        this.precipAmountMm = unit5;
-        this.snowfallAmountMm = unit6;
+    public LandForecastDetail(kotlinx.datetime.Instant detailTime, WeatherCondition2 icon, Float temperatureC, Float feelsLikeTempC, Float pressureMillibar, Float windSpeedMps, Float gustSpeedMps, sh.w_2 windBearingDegrees, sh.w_2 humidityPercent, sh.w_2 cloudCoverPercent, WeatherType precipType, sh.w_2 precipChancePercent, sh.w_2 precipAmountMm, sh.w_2 snowfallAmountMm) {
+        this.detailTime = detailTime;
+        this.icon = icon;
+        this.temperatureC = temperatureC;
+        this.feelsLikeTempC = feelsLikeTempC;
+        this.pressureMillibar = pressureMillibar;
+        this.windSpeedMps = windSpeedMps;
+        this.gustSpeedMps = gustSpeedMps;
+        this.windBearingDegrees = windBearingDegrees;
+        this.humidityPercent = humidityPercent;
+        this.cloudCoverPercent = cloudCoverPercent;
+        this.precipType = precipType;
+        this.precipChancePercent = precipChancePercent;
+        this.precipAmountMm = precipAmountMm;
+        this.snowfallAmountMm = snowfallAmountMm;
     }
 
     /**
@@ -107,31 +107,31 @@ public final class LandForecastDetail {
     @Override
     public int hashCode() {
         int iHashCode = this.detailTime.hashCode() * 31;
-        WeatherCondition2 weatherCondition2 = this.icon;
-        int iHashCode2 = (iHashCode + (weatherCondition2 == null ? 0 : weatherCondition2.hashCode())) * 31;
-        Float f = this.temperatureC;
-        int iHashCode3 = (iHashCode2 + (f == null ? 0 : f.hashCode())) * 31;
-        Float f2 = this.feelsLikeTempC;
-        int iHashCode4 = (iHashCode3 + (f2 == null ? 0 : f2.hashCode())) * 31;
-        Float f3 = this.pressureMillibar;
-        int iHashCode5 = (iHashCode4 + (f3 == null ? 0 : f3.hashCode())) * 31;
-        Float f4 = this.windSpeedMps;
-        int iHashCode6 = (iHashCode5 + (f4 == null ? 0 : f4.hashCode())) * 31;
-        Float f5 = this.gustSpeedMps;
-        int iHashCode7 = (iHashCode6 + (f5 == null ? 0 : f5.hashCode())) * 31;
-        sh.w_2 unit = this.windBearingDegrees;
+        WeatherCondition2 icon = this.icon;
+        int iHashCode2 = (iHashCode + (icon == null ? 0 : icon.hashCode())) * 31;
+        Float temperatureC = this.temperatureC;
+        int iHashCode3 = (iHashCode2 + (temperatureC == null ? 0 : temperatureC.hashCode())) * 31;
+        Float feelsLikeTempC = this.feelsLikeTempC;
+        int iHashCode4 = (iHashCode3 + (feelsLikeTempC == null ? 0 : feelsLikeTempC.hashCode())) * 31;
+        Float pressureMillibar = this.pressureMillibar;
+        int iHashCode5 = (iHashCode4 + (pressureMillibar == null ? 0 : pressureMillibar.hashCode())) * 31;
+        Float windSpeedMps = this.windSpeedMps;
+        int iHashCode6 = (iHashCode5 + (windSpeedMps == null ? 0 : windSpeedMps.hashCode())) * 31;
+        Float gustSpeedMps = this.gustSpeedMps;
+        int iHashCode7 = (iHashCode6 + (gustSpeedMps == null ? 0 : gustSpeedMps.hashCode())) * 31;
+        sh.w_2 windBearingDegrees = this.windBearingDegrees;
         // sh.w_2 fields are hashed with sh.w_2.e applied to g(), not with hashCode.
-        int iE = (iHashCode7 + (unit == null ? 0 : sh.w_2.e(unit.g()))) * 31;
-        sh.w_2 unit2 = this.humidityPercent;
-        int iE2 = (iE + (unit2 == null ? 0 : sh.w_2.e(unit2.g()))) * 31;
-        sh.w_2 unit3 = this.cloudCoverPercent;
-        int iE3 = (iE2 + (unit3 == null ? 0 : sh.w_2.e(unit3.g()))) * 31;
-        WeatherType weatherType = this.precipType;
-        int iHashCode8 = (iE3 + (weatherType == null ? 0 : weatherType.hashCode())) * 31;
-        sh.w_2 unit4 = this.precipChancePercent;
-        int iE4 = (iHashCode8 + (unit4 == null ? 0 : sh.w_2.e(unit4.g()))) * 31;
-        sh.w_2 unit5 = this.precipAmountMm;
-        int iE5 = (iE4 + (unit5 == null ? 0 : sh.w_2.e(unit5.g()))) * 31;
+        int iE = (iHashCode7 + (windBearingDegrees == null ? 0 : sh.w_2.e(windBearingDegrees.g()))) * 31;
+        sh.w_2 humidityPercent = this.humidityPercent;
+        int iE2 = (iE + (humidityPercent == null ? 0 : sh.w_2.e(humidityPercent.g()))) * 31;
+        sh.w_2 cloudCoverPercent = this.cloudCoverPercent;
+        int iE3 = (iE2 + (cloudCoverPercent == null ? 0 : sh.w_2.e(cloudCoverPercent.g()))) * 31;
+        WeatherType precipType = this.precipType;
+        int iHashCode8 = (iE3 + (precipType == null ? 0 : precipType.hashCode())) * 31;
+        sh.w_2 precipChancePercent = this.precipChancePercent;
+        int iE4 = (iHashCode8 + (precipChancePercent == null ? 0 : sh.w_2.e(precipChancePercent.g()))) * 31;
+        sh.w_2 precipAmountMm = this.precipAmountMm;
+        int iE5 = (iE4 + (precipAmountMm == null ? 0 : sh.w_2.e(precipAmountMm.g()))) * 31;
         sh.w_2 unit6 = this.snowfallAmountMm;
         return iE5 + (unit6 != null ? sh.w_2.e(unit6.g()) : 0);
     }
@@ -141,20 +141,6 @@ public final class LandForecastDetail {
      */
     @Override
     public String toString() {
-        kotlinx.datetime.Instant timestamp = this.detailTime;
-        WeatherCondition2 weatherCondition2 = this.icon;
-        Float f = this.temperatureC;
-        Float f2 = this.feelsLikeTempC;
-        Float f3 = this.pressureMillibar;
-        Float f4 = this.windSpeedMps;
-        Float f5 = this.gustSpeedMps;
-        sh.w_2 unit = this.windBearingDegrees;
-        sh.w_2 unit2 = this.humidityPercent;
-        sh.w_2 unit3 = this.cloudCoverPercent;
-        WeatherType weatherType = this.precipType;
-        sh.w_2 unit4 = this.precipChancePercent;
-        sh.w_2 unit5 = this.precipAmountMm;
-        sh.w_2 unit6 = this.snowfallAmountMm;
-        return "LandForecastDetail(detailTime=" + timestamp + ", icon=" + weatherCondition2 + ", temperatureC=" + f + ", feelsLikeTempC=" + f2 + ", pressureMillibar=" + f3 + ", windSpeedMps=" + f4 + ", gustSpeedMps=" + f5 + ", windBearingDegrees=" + unit + ", humidityPercent=" + unit2 + ", cloudCoverPercent=" + unit3 + ", precipType=" + weatherType + ", precipChancePercent=" + unit4 + ", precipAmountMm=" + unit5 + ", snowfallAmountMm=" + unit6 + ")";
+        return "LandForecastDetail(detailTime=" + this.detailTime + ", icon=" + this.icon + ", temperatureC=" + this.temperatureC + ", feelsLikeTempC=" + this.feelsLikeTempC + ", pressureMillibar=" + this.pressureMillibar + ", windSpeedMps=" + this.windSpeedMps + ", gustSpeedMps=" + this.gustSpeedMps + ", windBearingDegrees=" + this.windBearingDegrees + ", humidityPercent=" + this.humidityPercent + ", cloudCoverPercent=" + this.cloudCoverPercent + ", precipType=" + this.precipType + ", precipChancePercent=" + this.precipChancePercent + ", precipAmountMm=" + this.precipAmountMm + ", snowfallAmountMm=" + this.snowfallAmountMm + ")";
     }
 }
