@@ -26,21 +26,21 @@ public final class Forecast {
      * The order of the timestamp parameters is modifiedTime, issuedTime, endTime, createdTime, and
      * then zoneOffset2StartTime after the first offset.
      */
-    public Forecast(UUID uuid, AbstractBase5 locationId, ScPoint scPoint, ServiceTier serviceTier, WeatherProvider weatherProvider, ForecastState forecastStatus, Boolean bool, kotlinx.datetime.Instant timestamp, kotlinx.datetime.Instant timestamp2, kotlinx.datetime.Instant timestamp3, kotlinx.datetime.Instant timestamp4, TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes, kotlinx.datetime.Instant timestamp5, TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes2) {
+    public Forecast(UUID uuid, AbstractBase5 locationId, ScPoint scPoint, ServiceTier serviceTier, WeatherProvider weatherProvider, ForecastState forecastStatus, Boolean read, kotlinx.datetime.Instant modifiedTime, kotlinx.datetime.Instant issuedTime, kotlinx.datetime.Instant endTime, kotlinx.datetime.Instant createdTime, TimeZoneUtcOffsetMinutes zoneOffset1Minutes, kotlinx.datetime.Instant zoneOffset2StartTime, TimeZoneUtcOffsetMinutes zoneOffset2Minutes) {
         this.uuid = uuid;
         this.locationId = locationId;
         this.point = scPoint;
         this.type = serviceTier;
         this.provider = weatherProvider;
         this.status = forecastStatus;
-        this.read = bool;
-        this.modifiedTime = timestamp;
-        this.issuedTime = timestamp2;
-        this.endTime = timestamp3;
-        this.createdTime = timestamp4;
-        this.zoneOffset1Minutes = timeZoneUtcOffsetMinutes;
-        this.zoneOffset2StartTime = timestamp5;
-        this.zoneOffset2Minutes = timeZoneUtcOffsetMinutes2;
+        this.read = read;
+        this.modifiedTime = modifiedTime;
+        this.issuedTime = issuedTime;
+        this.endTime = endTime;
+        this.createdTime = createdTime;
+        this.zoneOffset1Minutes = zoneOffset1Minutes;
+        this.zoneOffset2StartTime = zoneOffset2StartTime;
+        this.zoneOffset2Minutes = zoneOffset2Minutes;
     }
 
     public final boolean equals(Object obj) {
@@ -71,25 +71,25 @@ public final class Forecast {
         int hashCode4 = (hashCode3 + (weatherProvider == null ? 0 : weatherProvider.hashCode())) * 31;
         ForecastState forecastStatus = this.status;
         int hashCode5 = (hashCode4 + (forecastStatus == null ? 0 : forecastStatus.hashCode())) * 31;
-        Boolean bool = this.read;
-        int hashCode6 = (hashCode5 + (bool == null ? 0 : bool.hashCode())) * 31;
-        kotlinx.datetime.Instant timestamp = this.modifiedTime;
-        int hashCode7 = (hashCode6 + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
-        kotlinx.datetime.Instant timestamp2 = this.issuedTime;
-        int hashCode8 = (hashCode7 + (timestamp2 == null ? 0 : timestamp2.hashCode())) * 31;
-        kotlinx.datetime.Instant timestamp3 = this.endTime;
-        int hashCode9 = (hashCode8 + (timestamp3 == null ? 0 : timestamp3.hashCode())) * 31;
-        kotlinx.datetime.Instant timestamp4 = this.createdTime;
-        int hashCode10 = (hashCode9 + (timestamp4 == null ? 0 : timestamp4.hashCode())) * 31;
-        TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes = this.zoneOffset1Minutes;
+        Boolean read = this.read;
+        int hashCode6 = (hashCode5 + (read == null ? 0 : read.hashCode())) * 31;
+        kotlinx.datetime.Instant modifiedTime = this.modifiedTime;
+        int hashCode7 = (hashCode6 + (modifiedTime == null ? 0 : modifiedTime.hashCode())) * 31;
+        kotlinx.datetime.Instant issuedTime = this.issuedTime;
+        int hashCode8 = (hashCode7 + (issuedTime == null ? 0 : issuedTime.hashCode())) * 31;
+        kotlinx.datetime.Instant endTime = this.endTime;
+        int hashCode9 = (hashCode8 + (endTime == null ? 0 : endTime.hashCode())) * 31;
+        kotlinx.datetime.Instant createdTime = this.createdTime;
+        int hashCode10 = (hashCode9 + (createdTime == null ? 0 : createdTime.hashCode())) * 31;
+        TimeZoneUtcOffsetMinutes zoneOffset1Minutes = this.zoneOffset1Minutes;
         // Only the offset value enters the hash for a time-zone offset, and not the offset object's
         // own hashCode.
-        int hashCode11 = (hashCode10 + (timeZoneUtcOffsetMinutes == null ? 0 : Integer.hashCode(timeZoneUtcOffsetMinutes.value))) * 31;
-        kotlinx.datetime.Instant timestamp5 = this.zoneOffset2StartTime;
-        int hashCode12 = (hashCode11 + (timestamp5 == null ? 0 : timestamp5.hashCode())) * 31;
-        TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes2 = this.zoneOffset2Minutes;
+        int hashCode11 = (hashCode10 + (zoneOffset1Minutes == null ? 0 : Integer.hashCode(zoneOffset1Minutes.value))) * 31;
+        kotlinx.datetime.Instant zoneOffset2StartTime = this.zoneOffset2StartTime;
+        int hashCode12 = (hashCode11 + (zoneOffset2StartTime == null ? 0 : zoneOffset2StartTime.hashCode())) * 31;
+        TimeZoneUtcOffsetMinutes zoneOffset2Minutes = this.zoneOffset2Minutes;
         // The last field is added without a final multiply by 31.
-        return hashCode12 + (timeZoneUtcOffsetMinutes2 != null ? Integer.hashCode(timeZoneUtcOffsetMinutes2.value) : 0);
+        return hashCode12 + (zoneOffset2Minutes != null ? Integer.hashCode(zoneOffset2Minutes.value) : 0);
     }
 
     public final String toString() {
@@ -99,14 +99,14 @@ public final class Forecast {
         ServiceTier serviceTier = this.type;
         WeatherProvider weatherProvider = this.provider;
         ForecastState forecastStatus = this.status;
-        Boolean bool = this.read;
-        kotlinx.datetime.Instant timestamp = this.modifiedTime;
-        kotlinx.datetime.Instant timestamp2 = this.issuedTime;
-        kotlinx.datetime.Instant timestamp3 = this.endTime;
-        kotlinx.datetime.Instant timestamp4 = this.createdTime;
-        TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes = this.zoneOffset1Minutes;
-        kotlinx.datetime.Instant timestamp5 = this.zoneOffset2StartTime;
-        TimeZoneUtcOffsetMinutes timeZoneUtcOffsetMinutes2 = this.zoneOffset2Minutes;
+        Boolean read = this.read;
+        kotlinx.datetime.Instant modifiedTime = this.modifiedTime;
+        kotlinx.datetime.Instant issuedTime = this.issuedTime;
+        kotlinx.datetime.Instant endTime = this.endTime;
+        kotlinx.datetime.Instant createdTime = this.createdTime;
+        TimeZoneUtcOffsetMinutes zoneOffset1Minutes = this.zoneOffset1Minutes;
+        kotlinx.datetime.Instant zoneOffset2StartTime = this.zoneOffset2StartTime;
+        TimeZoneUtcOffsetMinutes zoneOffset2Minutes = this.zoneOffset2Minutes;
         // The field order in this text differs from the constructor's parameter order.
         StringBuilder sb = new StringBuilder("Forecast(uuid=");
         sb.append(uuid);
@@ -121,21 +121,21 @@ public final class Forecast {
         sb.append(", status=");
         sb.append(forecastStatus);
         sb.append(", read=");
-        sb.append(bool);
+        sb.append(read);
         sb.append(", modifiedTime=");
-        sb.append(timestamp);
+        sb.append(modifiedTime);
         sb.append(", issuedTime=");
-        sb.append(timestamp2);
+        sb.append(issuedTime);
         sb.append(", endTime=");
-        sb.append(timestamp3);
+        sb.append(endTime);
         sb.append(", createdTime=");
-        sb.append(timestamp4);
+        sb.append(createdTime);
         sb.append(", zoneOffset1Minutes=");
-        sb.append(timeZoneUtcOffsetMinutes);
+        sb.append(zoneOffset1Minutes);
         sb.append(", zoneOffset2StartTime=");
-        sb.append(timestamp5);
+        sb.append(zoneOffset2StartTime);
         sb.append(", zoneOffset2Minutes=");
-        sb.append(timeZoneUtcOffsetMinutes2);
+        sb.append(zoneOffset2Minutes);
         sb.append(")");
         return sb.toString();
     }

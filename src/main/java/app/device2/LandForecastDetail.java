@@ -132,8 +132,8 @@ public final class LandForecastDetail {
         int iE4 = (iHashCode8 + (precipChancePercent == null ? 0 : sh.w_2.e(precipChancePercent.g()))) * 31;
         sh.w_2 precipAmountMm = this.precipAmountMm;
         int iE5 = (iE4 + (precipAmountMm == null ? 0 : sh.w_2.e(precipAmountMm.g()))) * 31;
-        sh.w_2 unit6 = this.snowfallAmountMm;
-        return iE5 + (unit6 != null ? sh.w_2.e(unit6.g()) : 0);
+        sh.w_2 snowfallAmountMm = this.snowfallAmountMm;
+        return iE5 + (snowfallAmountMm != null ? sh.w_2.e(snowfallAmountMm.g()) : 0);
     }
 
     /**
