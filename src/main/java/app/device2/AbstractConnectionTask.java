@@ -39,8 +39,7 @@ public abstract class AbstractConnectionTask {
     AsyncTask.THREAD_POOL_EXECUTOR.execute(new SyncTask3(session, flag));
     if (listener != null) {
       ConnectionState progress = ConnectionState.DISCONNECTING;
-      BluetoothBondListener listener2 = (BluetoothBondListener) listener;
-      listener2.onSetupProgress(progress, null, null);
+      ((BluetoothBondListener) listener).onSetupProgress(progress, null, null);
     }
   }
 

@@ -26,8 +26,8 @@ public class BleNonSetupStrategy extends DeviceSessionHandler {
                         .append("]. Device needs to be paired from within the app first.").toString(), null);
                 return;
             }
-            RemoteDeviceProfile pr1 = ((GdiPairingAdapter) ServiceRegistry.getContextHolder()).findRecord(deviceInfo.getDeviceId());
-            if (pr1 != null && Collections.unmodifiableSet(pr1.supportedProfiles).contains(Integer.valueOf(64))) {
+            RemoteDeviceProfile profile = ((GdiPairingAdapter) ServiceRegistry.getContextHolder()).findRecord(deviceInfo.getDeviceId());
+            if (profile != null && Collections.unmodifiableSet(profile.supportedProfiles).contains(Integer.valueOf(64))) {
                 if (((ContextHolder) ServiceRegistry.getProvider()).enabled) {
                     deviceInfo.getUnitId();
                     return;

@@ -67,13 +67,12 @@ public final class BluetoothComponent implements DeviceProvider {
             dataListenerProvider = () -> getStateHolder(this);
         }
         // The one provider instance is shared by SyncConfig and BleConnectionContext.
-        DataListenerProvider dataListenerProvider2 = dataListenerProvider;
-        SyncConfig syncConfig = new SyncConfig(dataListenerProvider2, this.dispatcher, bluetoothComponents == null ? new BluetoothComponents(this.dispatcher, context, bluetoothManager) : bluetoothComponents, set, null);
+        SyncConfig syncConfig = new SyncConfig(dataListenerProvider, this.dispatcher, bluetoothComponents == null ? new BluetoothComponents(this.dispatcher, context, bluetoothManager) : bluetoothComponents, set, null);
         this.sessionManager = syncConfig;
         this.lazyDeviceHandle = LazyKt.lazy(new BluetoothStateProvider(this));
         // createBluetoothDataSource reads context, config and dispatcher, so those fields must be
         // assigned before this line.
-        this.deviceCache2 = new BleConnectionContext(logger2 == null ? SdkLoggerFactory.createLogger(loggerFactory) : logger2, context, dataListenerProvider2, createBluetoothDataSource(), handshakeBytes, new BluetoothNameProvider(this), appVersion, set, deviceRepository, connectionSettings, bluetoothManager, recordSource == null ? new EmptyListProvider() : recordSource, launchScope, launchContext, syncMarker, null);
+        this.deviceCache2 = new BleConnectionContext(logger2 == null ? SdkLoggerFactory.createLogger(loggerFactory) : logger2, context, dataListenerProvider, createBluetoothDataSource(), handshakeBytes, new BluetoothNameProvider(this), appVersion, set, deviceRepository, connectionSettings, bluetoothManager, recordSource == null ? new EmptyListProvider() : recordSource, launchScope, launchContext, syncMarker, null);
         // The scanner is built on the first resolveScanner call, not here.
         this.lazyScanner = LazyKt.lazy(new ValueProvider(this));
     }

@@ -28,31 +28,31 @@ public class CharacteristicRegistrar {
         this.timeoutMs = timeoutMs;
     }
 
-    private final ListenableFuture handleRegisterResult(UUID uuid, UUID uuid2, RegisterResponse registerResponse) {
-        int i = registerResponse.status;
+    private final ListenableFuture handleRegisterResult(UUID notifyUuid, UUID writeUuid, RegisterResponse registerResponse) {
+        int status = registerResponse.status;
         // Status 0 yields a CharacteristicRegistration. Status 3 with a serviceId retries. Any
         // other status, or 3 without an id, fails with the status name.
-        if (i != 0) {
+        if (status != 0) {
             CharacteristicRegistrar characteristicRegistrar = this;
-            UUID uuid3 = registerResponse.serviceId;
-            if (i != 3 || uuid3 == null) {
-                String statusName = RegisterResponse.statusName(i);
+            UUID returnedId = registerResponse.serviceId;
+            if (status != 3 || returnedId == null) {
+                String statusName = RegisterResponse.statusName(status);
                 return Futures.immediateFailedFuture(new TransferException("Register failed: " + statusName));
             }
             characteristicRegistrar.scope.getClass();
             // When one UUID is used for both read and write, the returned id serves for both.
             // Otherwise the second UUID is the returned id with its first '1' changed to '2'.
-            if (uuid.equals(uuid2)) {
-                characteristicRegistrar.scope.logWarnWithArg("Using {} for ML read and write", uuid3);
-                uuid2 = uuid3;
+            if (notifyUuid.equals(writeUuid)) {
+                characteristicRegistrar.scope.logWarnWithArg("Using {} for ML read and write", returnedId);
+                writeUuid = returnedId;
             } else {
-                uuid2 = swapUuidDigit(uuid3);
+                writeUuid = swapUuidDigit(returnedId);
             }
             // The retry runs the whole subscribe, ping and notify sequence again on the new pair.
-            return characteristicRegistrar.registerCharacteristic(uuid3, uuid2);
+            return characteristicRegistrar.registerCharacteristic(returnedId, writeUuid);
         }
         this.scope.getClass();
-        return Futures.immediateFuture(new CharacteristicRegistration(uuid, uuid2, registerResponse.maxDevices, (byte) registerResponse.appId));
+        return Futures.immediateFuture(new CharacteristicRegistration(notifyUuid, writeUuid, registerResponse.maxDevices, (byte) registerResponse.appId));
     }
 
     private final ListenableFuture enableNotifications(MultiLinkManager multiLinkManager, SizedPacket sizedPacket) {
@@ -66,7 +66,7 @@ public class CharacteristicRegistrar {
     public static UUID swapUuidDigit(UUID uuid) {
         // Example: "00000001-..." becomes "00000002-...". A UUID with no '1' is returned as is.
         String string = uuid.toString();
-        int index = string.indexOf(49);
+        int index = string.indexOf('1');
         if (index == -1) {
             return uuid;
         }
@@ -77,10 +77,10 @@ public class CharacteristicRegistrar {
      * Subscribe, then ping, then enable notifications. Each step starts only after the previous
      * one succeeds, and a failure skips the rest.
      */
-    public final ListenableFuture registerCharacteristic(final UUID uuid, final UUID uuid2) {
-        ListenableFuture descriptorFuture = this.gatt.setNotification(MlLogFormatter.primaryUuid, uuid, true);
+    public final ListenableFuture registerCharacteristic(final UUID notifyUuid, final UUID writeUuid) {
+        ListenableFuture descriptorFuture = this.gatt.setNotification(MlLogFormatter.primaryUuid, notifyUuid, true);
 
-        MultiLinkManager multiLinkManager = new MultiLinkManager(this.gatt, uuid, uuid2, this.timeoutMs);
+        MultiLinkManager multiLinkManager = new MultiLinkManager(this.gatt, notifyUuid, writeUuid, this.timeoutMs);
 
         CharacteristicRegistrar self = this;
         ListenableFuture registerResponse = Futures.transformAsync(Futures.transformAsync(descriptorFuture,
@@ -95,10 +95,10 @@ public class CharacteristicRegistrar {
 
         ListenableFuture ret = Futures.transformAsync(registerResponse, registerResponseObj -> {
             RegisterResponse response = (RegisterResponse) registerResponseObj;
-            return self.handleRegisterResult(uuid, uuid2, response);
+            return self.handleRegisterResult(notifyUuid, writeUuid, response);
         }, MoreExecutors.directExecutor());
         // The callback sees the final outcome, including any retried registration.
-        RequestFutureCallback requestFutureCallback = new RequestFutureCallback(this, uuid);
+        RequestFutureCallback requestFutureCallback = new RequestFutureCallback(this, notifyUuid);
         Futures.addCallback(ret, requestFutureCallback, MoreExecutors.directExecutor());
         return ret;
     }
