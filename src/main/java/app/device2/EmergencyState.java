@@ -10,13 +10,13 @@ public final class EmergencyState extends Counter {
     public final int timeNextPoint;
     public final int pointCount;
 
-    public EmergencyState(ConsentState consentState, int n2, int n3, int n4, int n5) {
+    public EmergencyState(ConsentState state, int timeStarted, int timeLastPoint, int timeNextPoint, int pointCount) {
         super(null);
-        this.state = consentState;
-        this.timeStarted = n2;
-        this.timeLastPoint = n3;
-        this.timeNextPoint = n4;
-        this.pointCount = n5;
+        this.state = state;
+        this.timeStarted = timeStarted;
+        this.timeLastPoint = timeLastPoint;
+        this.timeNextPoint = timeNextPoint;
+        this.pointCount = pointCount;
     }
 
     @Override

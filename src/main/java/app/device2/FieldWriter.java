@@ -32,11 +32,11 @@ public final class FieldWriter {
             output.writeUInt32(2, fieldNumber);
             output.writeBytes(3, byteString);
         } else {
-            ProtoOutput output2 = this.output;
+            ProtoOutput output = this.output;
             ProtoMessage message = (ProtoMessage) object;
-            output2.writeRawVarint32(WireFormat2.makeTag(1, 3));
-            output2.writeUInt32(2, fieldNumber);
-            output2.writeMessage(3, message);
+            output.writeRawVarint32(WireFormat2.makeTag(1, 3));
+            output.writeUInt32(2, fieldNumber);
+            output.writeMessage(3, message);
         }
         this.output.writeRawVarint32(WireFormat2.makeTag(1, 4));
     }

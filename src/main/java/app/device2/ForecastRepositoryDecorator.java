@@ -26,9 +26,9 @@ public final class ForecastRepositoryDecorator implements RecordSource {
     }
 
     @Override
-    public List getRecords(DeviceInfo3 deviceInfo5) {
+    public List getRecords(DeviceInfo3 deviceInfo) {
         List list = CollectionsKt.createListBuilder();
-        List listRecords = this.delegate.getRecords(deviceInfo5);
+        List listRecords = this.delegate.getRecords(deviceInfo);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listRecords, 10));
         Iterator iterator = listRecords.iterator();
         while (iterator.hasNext()) {
@@ -52,8 +52,8 @@ public final class ForecastRepositoryDecorator implements RecordSource {
     }
 
     @Override
-    public List getSamples(DeviceInfo3 deviceInfo5) {
-        List listSamples = this.delegate.getSamples(deviceInfo5);
+    public List getSamples(DeviceInfo3 deviceInfo) {
+        List listSamples = this.delegate.getSamples(deviceInfo);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listSamples, 10));
         Iterator iterator = listSamples.iterator();
         while (iterator.hasNext()) {

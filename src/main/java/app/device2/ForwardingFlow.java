@@ -8,10 +8,10 @@ public final class ForwardingFlow implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public Object collect(kotlinx.coroutines.flow.FlowCollector format64, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // The downstream collector is wrapped in a SortedSetFlow before the upstream collects into
         // it.
-        Object collect = this.upstream.collect(new SortedSetFlow(format64), continuation);
+        Object collect = this.upstream.collect(new SortedSetFlow(collector), continuation);
         // Any result other than kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is replaced by kotlin.Unit.INSTANCE.
         return collect == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : kotlin.Unit.INSTANCE;
     }

@@ -39,8 +39,8 @@ public final class ForwardingSession implements Session {
     }
     
     @Override
-    public void dispatch(final DeviceInfo3 deviceInfo3, final ResultHandler resultHandler, final com.google.protobuf.ExtensionRegistryLite extensionRegistry2) {
+    public void dispatch(final DeviceInfo3 deviceInfo3, final ResultHandler resultHandler, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         // Wrap the handler so results are routed through this session's provider, scope and dispatcher.
-        this.session.dispatch(deviceInfo3, new ProxiedSession(resultHandler, this.dataListenerProvider, new GarminLowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(deviceInfo3.getSerialNumber()), null), this.scope, this.dispatcher), extensionRegistry2);
+        this.session.dispatch(deviceInfo3, new ProxiedSession(resultHandler, this.dataListenerProvider, new GarminLowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(deviceInfo3.getSerialNumber()), null), this.scope, this.dispatcher), extensionRegistry);
     }
 }

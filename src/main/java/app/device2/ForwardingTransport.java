@@ -50,9 +50,9 @@ public final class ForwardingTransport implements Transport {
     }
 
     @Override
-    public void dispatch(DeviceInfo3 deviceInfo3, ResultHandler c, com.google.protobuf.ExtensionRegistryLite dispatchCallback) {
+    public void dispatch(DeviceInfo3 deviceInfo3, ResultHandler resultHandler, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         // The device's serial number is passed to BluetoothMacAddress.constructorImpl to build the
         // peripheral id. The id's second argument is always null.
-        this.delegate.dispatch(deviceInfo3, new ProxiedSession(c, this.sessionStore, new GarminLowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(deviceInfo3.getSerialNumber()), null), this.scope, this.dispatcher), dispatchCallback);
+        this.delegate.dispatch(deviceInfo3, new ProxiedSession(resultHandler, this.sessionStore, new GarminLowEnergyPeripheralId(BluetoothMacAddress.constructorImpl(deviceInfo3.getSerialNumber()), null), this.scope, this.dispatcher), extensionRegistry);
     }
 }
