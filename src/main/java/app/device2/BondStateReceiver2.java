@@ -9,8 +9,8 @@ public class BondStateReceiver2 extends BroadcastReceiver {
     public boolean registered;
     public StateReporter listener;
 
-    public BondStateReceiver2(StateReporter state2) {
-        this.listener = state2;
+    public BondStateReceiver2(StateReporter listener) {
+        this.listener = listener;
     }
 
     @Override

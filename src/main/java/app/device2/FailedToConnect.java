@@ -24,8 +24,8 @@ public final class FailedToConnect extends AbstractMessageBase3 {
         return "FailedToConnect(attemptNumber=" + sh.x_2.f(this.attemptNumber) + ")";
     }
 
-    public FailedToConnect(long attemptNumber2) {
+    public FailedToConnect(long attemptNumber) {
         super(null);
-        this.attemptNumber = attemptNumber2;
+        this.attemptNumber = attemptNumber;
     }
 }

@@ -143,12 +143,12 @@ public final class GfdiConnection implements ByteChannel {
         if (listener != null) {
             listener.invoke(messageType);
         }
-        DataReceiver2 listener2;
+        DataReceiver2 receiver;
         // Handlers run on the scope, not on this thread.
         synchronized (this.listeners) {
-            listener2 = (DataReceiver2) this.listeners.get(messageType);
+            receiver = (DataReceiver2) this.listeners.get(messageType);
         }
-        if (listener2 == null) {
+        if (receiver == null) {
             this.logger.logErrorThrowable("No handler for " + MessageTypeNames.INSTANCE
                     .describe(messageType), null);
             Launcher.launch(this.scope,
@@ -157,7 +157,7 @@ public final class GfdiConnection implements ByteChannel {
                             messageType));
         } else {
             Launcher.launch(this.scope,
-                    new RequestListenerLambda(listener2, messageType,
+                    new RequestListenerLambda(receiver, messageType,
                             data, this, sessionRawData));
         }
     }
@@ -205,16 +205,16 @@ public final class GfdiConnection implements ByteChannel {
             packets++;
         }
         int overhead = packets + 2 + 6;
-        int overhead2 = bytes - overhead;
+        int payloadSize = bytes - overhead;
         if (this.started) {
-            int encryptionOverhead = overhead2 - 10;
+            int encryptionOverhead = payloadSize - 10;
             int blockRemainder = encryptionOverhead % 4;
             if (blockRemainder > 0) {
                 encryptionOverhead -= 4 - blockRemainder;
             }
-            overhead2 = encryptionOverhead;
+            payloadSize = encryptionOverhead;
         }
-        this.payloadSize = overhead2;
+        this.payloadSize = payloadSize;
         this.mtu = bytes;
     }
 }

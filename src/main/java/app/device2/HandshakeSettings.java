@@ -17,13 +17,13 @@ public final class HandshakeSettings implements Parcelable {
 	 * from the same setting and initializedValue.
 	 */
 	public final HandshakeSettings copy() {
-		final LinkedHashMap<Object, Object> value = new LinkedHashMap<Object, Object>();
+		final LinkedHashMap<Object, Object> copies = new LinkedHashMap<Object, Object>();
 		for (final Map.Entry next : (Set<Map.Entry>) this.settings.entrySet()) {
 			final Object key = next.getKey();
-			final HandshakeSetting value2 = (HandshakeSetting) next.getValue();
-			value.put(key, new HandshakeSetting(value2.setting, value2.initializedValue));
+			final HandshakeSetting setting = (HandshakeSetting) next.getValue();
+			copies.put(key, new HandshakeSetting(setting.setting, setting.initializedValue));
 		}
-		return new HandshakeSettings(value);
+		return new HandshakeSettings(copies);
 	}
 	
 	public final void put(final int key, final HandshakeSetting value) {

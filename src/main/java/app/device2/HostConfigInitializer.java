@@ -36,16 +36,15 @@ public final class HostConfigInitializer extends Lambda implements Function0 {
          gdi = Gdi.getInstance(applicationContext);
       }
 
-      LazyStorage storage2 = this.storage;
-      Context context = storage2.context;
-      int version = storage2.getVersion() & 0xFFFF;
-      String host = (String) storage2.callback.invoke();
-      FeatureProvider provider = new FeatureProvider(storage2);
+      Context context = storage.context;
+      int version = storage.getVersion() & 0xFFFF;
+      String host = (String) storage.callback.invoke();
+      FeatureProvider provider = new FeatureProvider(storage);
       ForecastRepositoryDecorator decorator = new ForecastRepositoryDecorator(
-              storage2.options,
+              storage.options,
               provider,
-              storage2.scope,
-              storage2.dispatcher
+              storage.scope,
+              storage.dispatcher
       );
       DeviceSyncSource source = new DeviceSyncSource(context, version, host, decorator);
       if (gdi.connectionManager != null) {

@@ -7,8 +7,8 @@ public class IndexedTimestamp {
     /**
      * The profile argument is not stored; only index and timestamp are kept.
      */
-    public IndexedTimestamp(DeviceProfile profile, int index2, long time) {
-        this.index = index2;
+    public IndexedTimestamp(DeviceProfile profile, int index, long time) {
+        this.index = index;
         this.timestamp = time;
     }
 }

@@ -3,16 +3,16 @@ package app.device2;
 public final class IntConstant extends AbstractTypedPayload implements MessageMarker {
     public final int value;
 
-    public IntConstant(int n2) {
+    public IntConstant(int value) {
         super(null);
-        this.value = n2;
+        this.value = value;
     }
 
     /**
      * The marker argument is ignored. The value alone is stored.
      */
-    public IntConstant(int n2, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        this(n2);
+    public IntConstant(int value, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(value);
     }
 
     public final int getValue() {

@@ -11,8 +11,8 @@ public final class LegacyConnectionCallback implements MessageCallback2 {
     public final Context context;
     public static LegacyConnectionCallback instance;
 
-    public LegacyConnectionCallback(Context context2) {
-        this.context = context2;
+    public LegacyConnectionCallback(Context context) {
+        this.context = context;
     }
 
     @Override
