@@ -15,15 +15,15 @@ public class BleCharacteristicStream extends OutputStream {
     /**
      * The peripheral argument is not checked here; a null one fails on the first write.
      */
-    public BleCharacteristicStream(DeviceConnection peripheral2, UUID service2, UUID characteristic2) {
-        if (service2 == null) {
+    public BleCharacteristicStream(DeviceConnection peripheral, UUID service, UUID characteristic) {
+        if (service == null) {
             throw new IllegalArgumentException("service is null");
-        } else if (characteristic2 == null) {
+        } else if (characteristic == null) {
             throw new IllegalArgumentException("characteristic is null");
         } else {
-            this.peripheral = peripheral2;
-            this.service = service2;
-            this.characteristic = characteristic2;
+            this.peripheral = peripheral;
+            this.service = service;
+            this.characteristic = characteristic;
         }
     }
 

@@ -11,44 +11,41 @@ public final class ItemListResponse extends AbstractBaseImpl {
     public final sh.w_2 maxRequestCount;
     public final sh.w_2 nextListOffset;
 
-    public ItemListResponse(ResponseCode2 responseCode2, DataTypeStatus dataTypeStatus, sh.w_2 sessionId, List list, sh.w_2 sessionId2, sh.w_2 sessionId3) {
+    public ItemListResponse(ResponseCode2 status, DataTypeStatus dataTypeStatus, sh.w_2 sessionId, List items, sh.w_2 maxRequestCount, sh.w_2 nextListOffset) {
         super(null);
-        this.status = responseCode2;
+        this.status = status;
         this.dataTypeStatus = dataTypeStatus;
         this.sessionId = sessionId;
-        this.items = list;
-        this.maxRequestCount = sessionId2;
-        this.nextListOffset = sessionId3;
+        this.items = items;
+        this.maxRequestCount = maxRequestCount;
+        this.nextListOffset = nextListOffset;
     }
 
     /**
-     * Each set bit in i copies that field from the original: 1 status, 2 dataTypeStatus, 4
-     * sessionId, 8 items, 16 maxRequestCount, 32 nextListOffset. For example i = 40 (8 | 32) keeps
+     * Each set bit in mask copies that field from the original: 1 status, 2 dataTypeStatus, 4
+     * sessionId, 8 items, 16 maxRequestCount, 32 nextListOffset. For example mask = 40 (8 | 32) keeps
      * items and nextListOffset from the original.
      */
-    public static ItemListResponse copyWith$default(ItemListResponse itemListResponse, ResponseCode2 responseCode2, DataTypeStatus dataTypeStatus, sh.w_2 sessionId, List list, sh.w_2 sessionId2, sh.w_2 sessionId3, int i) {
-        if ((i & 1) != 0) {
-            responseCode2 = itemListResponse.status;
+    public static ItemListResponse copyWith$default(ItemListResponse itemListResponse, ResponseCode2 status, DataTypeStatus dataTypeStatus, sh.w_2 sessionId, List items, sh.w_2 maxRequestCount, sh.w_2 nextListOffset, int mask) {
+        if ((mask & 1) != 0) {
+            status = itemListResponse.status;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             dataTypeStatus = itemListResponse.dataTypeStatus;
         }
-        DataTypeStatus dataTypeStatus2 = dataTypeStatus;
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             sessionId = itemListResponse.sessionId;
         }
-        sh.w_2 sessionId4 = sessionId;
-        if ((i & 8) != 0) {
-            list = itemListResponse.items;
+        if ((mask & 8) != 0) {
+            items = itemListResponse.items;
         }
-        List list2 = list;
         // maxRequestCount takes the supplied value unless bit 16 is set.
-        sh.w_2 sessionId5 = (i & 16) != 0 ? itemListResponse.maxRequestCount : sessionId2;
-        if ((i & 32) != 0) {
-            sessionId3 = itemListResponse.nextListOffset;
+        sh.w_2 resolvedMaxRequestCount = (mask & 16) != 0 ? itemListResponse.maxRequestCount : maxRequestCount;
+        if ((mask & 32) != 0) {
+            nextListOffset = itemListResponse.nextListOffset;
         }
         itemListResponse.getClass();
-        return new ItemListResponse(responseCode2, dataTypeStatus2, sessionId4, list2, sessionId5, sessionId3);
+        return new ItemListResponse(status, dataTypeStatus, sessionId, items, resolvedMaxRequestCount, nextListOffset);
     }
 
     @Override // java.lang.Object
@@ -77,10 +74,10 @@ public final class ItemListResponse extends AbstractBaseImpl {
         // items is hashed unguarded, so hashCode needs a non-null list. Each sh.w_2 field hashes
         // through sh.w_2.e of its g() value, or 0 when null.
         int hashOf = (((hashCode * 31) + (sessionId == null ? 0 : sh.w_2.e(sessionId.g()))) * 31) + this.items.hashCode();
-        sh.w_2 sessionId2 = this.maxRequestCount;
-        int hashOf2 = (hashOf * 31) + (sessionId2 == null ? 0 : sh.w_2.e(sessionId2.g()));
-        sh.w_2 sessionId3 = this.nextListOffset;
-        return (hashOf2 * 31) + (sessionId3 != null ? sh.w_2.e(sessionId3.g()) : 0);
+        sh.w_2 maxRequestCount = this.maxRequestCount;
+        int hashOf2 = (hashOf * 31) + (maxRequestCount == null ? 0 : sh.w_2.e(maxRequestCount.g()));
+        sh.w_2 nextListOffset = this.nextListOffset;
+        return (hashOf2 * 31) + (nextListOffset != null ? sh.w_2.e(nextListOffset.g()) : 0);
     }
 
     @Override // java.lang.Object
