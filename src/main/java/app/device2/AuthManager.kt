@@ -122,25 +122,25 @@ class AuthManager(
                     lastActivityTime = SystemClock.elapsedRealtime()
                 }
                 scope.launch { watchTimeout() }
-                val ability2 = ByteCodec.readUint32(data, 1)
-                val data1 = ByteArrayOutputStream()
+                val deviceAlgorithms = ByteCodec.readUint32(data, 1)
+                val reply = ByteArrayOutputStream()
                 val al = CryptoUtil.computeAlgorithmMask().toLong()
-                if ((ability2 and al) == 0L) {
-                    data1.write(1)
+                if ((deviceAlgorithms and al) == 0L) {
+                    reply.write(1)
                 } else {
-                    data1.write(0)
+                    reply.write(0)
                 }
                 val storedLongTermKey = AuthRegistry.getInstance().getSession(deviceId)?.ltk
                 val serial = AuthRegistry.getInstance().getSession(deviceId)?.ediv
                 val verifyKey = AuthRegistry.getInstance().getSession(deviceId)?.rand
                 if (storedLongTermKey != null && serial != null && verifyKey != null) {
                     longTermKey = storedLongTermKey
-                    data1.write(1)
+                    reply.write(1)
                 } else {
-                    data1.write(0)
+                    reply.write(0)
                 }
-                ByteCodec.writeUint32(data1, al)
-                Launcher.launchWithBytes(responder, scope, ErrorCode3.ACK, data1.toByteArray())
+                ByteCodec.writeUint32(reply, al)
+                Launcher.launchWithBytes(responder, scope, ErrorCode3.ACK, reply.toByteArray())
                 if (storedLongTermKey != null && serial != null && verifyKey != null) {
                     val keyInfo = ByteArrayOutputStream()
                     keyInfo.write(serial)

@@ -44,15 +44,15 @@ internal class CapabilityMapper(
                     val logger = deviceInfo.logger
                     val features = deviceInfo.components
 
-                    val mapIndex = state.device.protocolVersion
+                    val protocolVersion = state.device.protocolVersion
                     // Version checks use unsigned comparison, so a negative protocolVersion such
                     // as -1 compares as 4294967295 and passes every threshold.
-                    val mapIndex1 =
+                    val supportsActivationStatusObservation =
                         Integer.compareUnsigned(state.device.protocolVersion, IndexMapper.mapIndex(18)) >= 0
                     // The fixed address types are merged with whatever the device reports, so
                     // device-specific types are added and duplicates collapse.
                     val error = MessagingCapabilities(
-                        mapIndex1,
+                        supportsActivationStatusObservation,
                         setOf(
                             MessagingCapabilities.MessageType.NORMAL,
                             MessagingCapabilities.MessageType.EMERGENCY,
@@ -85,7 +85,7 @@ internal class CapabilityMapper(
                     // Gets the raw protocolVersion, not the threshold results derived from it.
                     val messagingSession = MessagingSession(
                         state.device.imei,
-                        mapIndex,
+                        protocolVersion,
                         settingsRepository,
                         error,
                         DclWeatherAdapter(messageStore),

@@ -10,23 +10,23 @@ import garmin.device.DeviceEvent
 // connection table, otherwise makes sure a handshake happens first.
 internal class DeviceConnectFlow(
     private val connector: AuthCacheUpdater,
-    private val `address-connectionId2`: GarminLowEnergyPeripheralId,
-    private val `address-connectionId1`: String,
+    private val peripheralId: GarminLowEnergyPeripheralId,
+    private val address: String,
 ) : suspend (FlowCollector<DeviceEvent>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<DeviceEvent>) {
         // Connecting is always emitted first, whichever path follows.
         collector.emit(DeviceEvent.Scanning.INSTANCE)
 
-        // Unknown devices only trigger a handshake with connectionId1, and the flow ends without a
+        // Unknown devices only trigger a handshake with address, and the flow ends without a
         // Connected event.
         val gdi = (connector.transport as LazyStorage).loadCachedInstance()
-        val description = gdi.getFeatureInfo(`address-connectionId2`.value)
+        val description = gdi.getFeatureInfo(peripheralId.value)
         if (description == null) {
-            connector.connect(`address-connectionId1`)
+            connector.connect(address)
             return
         }
 
-        connector.logger.i { "found existing gdi device for ${`address-connectionId2`.value}" }
+        connector.logger.i { "found existing gdi device for ${peripheralId.value}" }
         val connection = connector.cacheStore.findByKey(description.macAddress)
         if (connection != null) {
             connector.logger.i { "existing device is already in connection table, reusing" }
@@ -35,10 +35,10 @@ internal class DeviceConnectFlow(
         }
 
         connector.logger.i { "existing device is not in connection table, handshaking" }
-        // Handshakes with connectionId2's value only when connectionId1 is absent from devices,
+        // Handshakes with peripheralId's value only when address is absent from devices,
         // then forwards ExistingDeviceConnection's events.
-        if (!gdi.client.store.devices.containsKey(`address-connectionId1`)) {
-            connector.connect(`address-connectionId2`.value)
+        if (!gdi.client.store.devices.containsKey(address)) {
+            connector.connect(peripheralId.value)
         }
         collector.emitAll(flow { DeviceConnectFlow2(description, connector).collect(this) })
     }
