@@ -57,15 +57,15 @@ public final class CobsFrameReader implements Closeable {
             // Normally each frame needs its own leading 0x00. After decode error 2, the closing
             // 0x00 already consumed is taken as the next frame's start.
             while (true) {
-                int i2 = input.read();
-                if (i2 == 0) {     // Found 0x00 (delimiter)
+                int nextByte = input.read();
+                if (nextByte == 0) {     // Found 0x00 (delimiter)
                     break;
                 }
-                if (i2 == -1) {     // EOF reached
+                if (nextByte == -1) {     // EOF reached
                     throw new EOFException();
                 }
                 // Log warning about resync: found non-zero byte
-                message = String.format("Found non-zero byte looking for framing byte: %x", i2);
+                message = String.format("Found non-zero byte looking for framing byte: %x", nextByte);
                 LOG.logWarnThrowable(message, null);
             }
         }

@@ -13,16 +13,16 @@ public class CobsOutputStream implements Closeable{
 	public final OutputStream out;
 	public final ByteHolder3 buffer;
 	
-	public void writeFrame(final byte[] array, final int n, final int n2) {
+	public void writeFrame(final byte[] array, final int offset, final int length) {
 		try {
 			final ByteHolder3 byteHolder = this.buffer;
 			if (array == null) {
 				throw new IllegalArgumentException("buffer is null");
 			}
-			if (n < 0 || n2 < 0) {
+			if (offset < 0 || length < 0) {
 				throw new IndexOutOfBoundsException("offset and length must be positive");
 			}
-			if (n + n2 > array.length) {
+			if (offset + length > array.length) {
 				throw new IndexOutOfBoundsException("offset + length is greater than buffer.length");
 			}
 			byte[] data;
@@ -32,10 +32,10 @@ public class CobsOutputStream implements Closeable{
 			}
 			else {
 				// worst case: one code byte per 254 data bytes
-				final int blocks = n2 / 254;
-				// Example: n2 = 300 is one full block plus a remainder, so capacity = 2 + 300 =
+				final int blocks = length / 254;
+				// Example: length = 300 is one full block plus a remainder, so capacity = 2 + 300 =
 				// 302.
-				final int capacity = ((n2 % 254 > 0) ? blocks + 1 : blocks) + n2;
+				final int capacity = ((length % 254 > 0) ? blocks + 1 : blocks) + length;
 				if (byteHolder.data.length < capacity) {
 					byteHolder.data = new byte[capacity];
 				}
@@ -44,12 +44,12 @@ public class CobsOutputStream implements Closeable{
 				int writeIndex = 1;
 				boolean blockEnded = false;
 				int codeIndex = 0;
-				int n6 = 0;
-				for (int i = 0; i < n2; ++i) {
-					final byte b = array[n + i];
+				int encodedLength = 0;
+				for (int i = 0; i < length; ++i) {
+					final byte b = array[offset + i];
 					if (b == 0) {
 						encoded[codeIndex] = (byte)code;
-						++n6;
+						++encodedLength;
 						code = 1;
 						codeIndex = writeIndex;
 						++writeIndex;
@@ -58,12 +58,12 @@ public class CobsOutputStream implements Closeable{
 					else {
 						final int next = writeIndex + 1;
 						encoded[writeIndex] = b;
-						++n6;
+						++encodedLength;
 						// After 254 non-zero bytes the code reaches 255. The block is closed and a
 						// new code slot is opened, with no zero implied.
 						if (++code == 255) {
 							encoded[codeIndex] = (byte)code;
-							++n6;
+							++encodedLength;
 							code = 1;
 							writeIndex = next + 1;
 							codeIndex = next;
@@ -79,10 +79,10 @@ public class CobsOutputStream implements Closeable{
 				// extra one is added.
 				if (!blockEnded) {
 					encoded[codeIndex] = (byte)code;
-					++n6;
+					++encodedLength;
 				}
-				data = new byte[n6];
-				System.arraycopy(encoded, 0, data, 0, n6);
+				data = new byte[encodedLength];
+				System.arraycopy(encoded, 0, data, 0, encodedLength);
 			}
 			this.out.write(0);
 			this.out.write(data);
