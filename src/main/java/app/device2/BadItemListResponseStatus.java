@@ -30,14 +30,12 @@ public final class BadItemListResponseStatus extends AbstractDefaultBase {
     @Override
     public int hashCode() {
         // status must be non-null here, or hashCode throws NullPointerException.
-        int result = status.hashCode();
-        return result;
+        return status.hashCode();
     }
 
     @Override
     public String toString() {
         // A null status prints as "BadItemListResponseStatus(status=null)".
-        String result = "BadItemListResponseStatus(status=" + this.status + ")";
-        return result;
+        return "BadItemListResponseStatus(status=" + this.status + ")";
     }
 }

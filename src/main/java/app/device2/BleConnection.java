@@ -502,8 +502,7 @@ public final class BleConnection extends BluetoothGattCallback implements Closea
                 }
             }
         } catch (RejectedExecutionException e) {
-            final Logger manufacturer = this.logger;
-            manufacturer.logErrorThrowable("Call submitted after device disconnected", e);
+            this.logger.logErrorThrowable("Call submitted after device disconnected", e);
         }
         final DeviceException e2 = new DeviceException("Operation failed", Integer.MIN_VALUE);
         return Futures.immediateFailedFuture(e2);

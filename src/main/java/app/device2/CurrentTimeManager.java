@@ -82,8 +82,7 @@ public final class CurrentTimeManager implements MessageSink, DataReceiver2 {
     public void onData(int packetId, byte[] data, StreamParser stream) {
         // A payload under 4 bytes is answered with a length error and no time data.
         if (data.length < 4) {
-             Logger logger = this.logger;
-             logger.logWarnThrowable("Invalid current time payload", null);
+             this.logger.logWarnThrowable("Invalid current time payload", null);
              Launcher.launchWithBytes$default(stream, scope, ErrorCode3.LENGTH_ERROR, null, 4);
         } else {
             long currentTime = System.currentTimeMillis();

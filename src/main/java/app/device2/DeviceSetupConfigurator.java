@@ -17,7 +17,6 @@ public abstract class DeviceSetupConfigurator {
             }
         }
         ServiceFactory2.register(BleUuids2.BASE_SERVICE, new ConnectionFactory2());
-        RequestFactory3 keepAliveSender = KeepAliveSender.instance;
-        keepAliveSender.register(config.retryCount);
+        KeepAliveSender.instance.register(config.retryCount);
     }
 }

@@ -11,11 +11,11 @@ public final class InReachContact2 extends AbstractMessage2 {
     public final sh.w_2 minTransactionId;
     public final SyncRequestInfo requestInfo;
 
-    public InReachContact2(SyncRequestInfo syncRequestInfo, sh.w_2 sessionId, sh.w_2 sessionId2) {
+    public InReachContact2(SyncRequestInfo requestInfo, sh.w_2 minTransactionId, sh.w_2 maxTransactionId) {
         super(null);
-        this.requestInfo = syncRequestInfo;
-        this.minTransactionId = sessionId;
-        this.maxTransactionId = sessionId2;
+        this.requestInfo = requestInfo;
+        this.minTransactionId = minTransactionId;
+        this.maxTransactionId = maxTransactionId;
     }
 
     public boolean equals(Object obj) {
@@ -32,19 +32,16 @@ public final class InReachContact2 extends AbstractMessage2 {
     public int hashCode() {
         SyncRequestInfo syncRequestInfo = this.requestInfo;
         int iHashCode = (syncRequestInfo == null ? 0 : syncRequestInfo.hashCode()) * 31;
-        sh.w_2 sessionId = this.minTransactionId;
+        sh.w_2 minTransactionId = this.minTransactionId;
         // Null fields add 0. Ids are hashed by raw value through SessionId.hashOf.
-        int iE = (iHashCode + (sessionId == null ? 0 : sh.w_2.e(sessionId.g()))) * 31;
-        sh.w_2 sessionId2 = this.maxTransactionId;
+        int iE = (iHashCode + (minTransactionId == null ? 0 : sh.w_2.e(minTransactionId.g()))) * 31;
+        sh.w_2 maxTransactionId = this.maxTransactionId;
         // Result is (h(requestInfo) * 31 + h(min)) * 31 + h(max). For hashes 1, 2, 3: (31 + 2) *
         // 31 + 3 = 1026.
-        return iE + (sessionId2 != null ? sh.w_2.e(sessionId2.g()) : 0);
+        return iE + (maxTransactionId != null ? sh.w_2.e(maxTransactionId.g()) : 0);
     }
 
     public String toString() {
-        SyncRequestInfo syncRequestInfo = this.requestInfo;
-        sh.w_2 sessionId = this.minTransactionId;
-        sh.w_2 sessionId2 = this.maxTransactionId;
-        return "InReachContact(requestInfo=" + syncRequestInfo + ", minTransactionId=" + sessionId + ", maxTransactionId=" + sessionId2 + ")";
+        return "InReachContact(requestInfo=" + this.requestInfo + ", minTransactionId=" + this.minTransactionId + ", maxTransactionId=" + this.maxTransactionId + ")";
     }
 }

@@ -32,15 +32,13 @@ public final class Int8Value extends BaseAction {
 
     @Override
     public int hashCode() {
-        int result = Byte.hashCode(value);
-        return result;
+        return Byte.hashCode(value);
     }
 
     @Override
     public String toString() {
         // The byte is signed, so 0xFF prints as "Int8(data=-1)".
-        String result = "Int8(data=" + this.value + ")";
-        return result;
+        return "Int8(data=" + this.value + ")";
     }
 
 }

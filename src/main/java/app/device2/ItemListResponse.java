@@ -82,12 +82,6 @@ public final class ItemListResponse extends AbstractBaseImpl {
 
     @Override // java.lang.Object
     public final String toString() {
-        ResponseCode2 responseCode2 = this.status;
-        DataTypeStatus dataTypeStatus = this.dataTypeStatus;
-        sh.w_2 sessionId = this.sessionId;
-        List list = this.items;
-        sh.w_2 sessionId2 = this.maxRequestCount;
-        sh.w_2 sessionId3 = this.nextListOffset;
-        return "ItemListResponse(status=" + responseCode2 + ", dataTypeStatus=" + dataTypeStatus + ", sessionId=" + sessionId + ", items=" + list + ", maxRequestCount=" + sessionId2 + ", nextListOffset=" + sessionId3 + ")";
+        return "ItemListResponse(status=" + this.status + ", dataTypeStatus=" + this.dataTypeStatus + ", sessionId=" + this.sessionId + ", items=" + this.items + ", maxRequestCount=" + this.maxRequestCount + ", nextListOffset=" + this.nextListOffset + ")";
     }
 }

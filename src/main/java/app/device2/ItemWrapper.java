@@ -38,8 +38,7 @@ public final class ItemWrapper extends AbstractTypedPayload implements MessageMa
     @Override
     public int hashCode() {
         // item must be non-null, or hashCode throws NullPointerException.
-        int result = item.hashCode();
-        return result;
+        return item.hashCode();
     }
 
     
