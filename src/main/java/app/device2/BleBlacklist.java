@@ -22,7 +22,7 @@ public final class BleBlacklist {
             // Keeps the application context rather than the caller's, so this object does not hold
             // on to it.
             this.appContext = applicationContext;
-            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.garmin.android.deviceinterface.prefs", 0);
+            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.garmin.android.deviceinterface.prefs", Context.MODE_PRIVATE);
             // With no stored set, this returns a new empty HashSet and not null.
             this.blacklist = sharedPreferences.getStringSet("ble_mac_blacklist", new HashSet<>());
             return;

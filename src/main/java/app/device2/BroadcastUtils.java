@@ -22,8 +22,7 @@ public abstract class BroadcastUtils {
             String receivePermission = getReceivePermission(context);
             if (!TextUtils.isEmpty(action)) {
                 Intent intent = new Intent(action);
-                // 268435456 is 0x10000000, Intent.FLAG_RECEIVER_FOREGROUND.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
                 if (receivePermission == null) {
                     bundle.putString("com.garmin.android.deviceinterface.utils.EXTRA_SOURCE_PACKAGE", context.getPackageName());
                 }

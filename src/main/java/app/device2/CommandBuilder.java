@@ -38,8 +38,7 @@ public final class CommandBuilder extends GeneratedMessageLite.Builder implement
         for (WeatherProvider2 value : (Iterable<WeatherProvider2>) weatherProvider2s) {
             // Re-read each time, because the field may have just been replaced by the copy.
             Internal.IntList field2 = ForecastCapabilities.forecastProvidersOf(instance);
-            int bitField0 = value.number;
-            field2.addInt(bitField0);
+            field2.addInt(value.number);
         }
         return this;
     }
@@ -69,8 +68,7 @@ public final class CommandBuilder extends GeneratedMessageLite.Builder implement
         while (it2.hasNext()) {
             InReachTier value = (InReachTier) it2.next();
             Internal.IntList field2 = ForecastCapabilities.forecastTypesOf(instance);
-            int bitField0 = value.getNumber();
-            field2.addInt(bitField0);
+            field2.addInt(value.getNumber());
         }
         return this;
     }

@@ -236,7 +236,7 @@ public class GdiPairingAdapter implements MarkerType {
         // on it waits until the write is queued.
         synchronized (stateStore.blacklist) {
             stateStore.blacklist.remove(address);
-            stateStore.appContext.getSharedPreferences("com.garmin.android.deviceinterface.prefs", 0).edit()
+            stateStore.appContext.getSharedPreferences("com.garmin.android.deviceinterface.prefs", Context.MODE_PRIVATE).edit()
                     .putStringSet("ble_mac_blacklist", stateStore.blacklist).apply();
         }
         // Info with keys is registered in AuthRegistry before pairing and always passes false.
