@@ -144,10 +144,10 @@ public final class BleConnection2 {
             bluetoothAdapter = bluetoothManager.getAdapter();
             if (bluetoothAdapter != null) {
                 device = bluetoothAdapter.getRemoteDevice(this.macAddress);
-                // Profile 7 is BluetoothProfile.GATT; connecting counts as linked. A bonded device
+                // Connecting counts as linked. A bonded device
                 // with no link drops forceStart.
-                int hidLink = bluetoothManager.getConnectionState(device, 7);
-                if (hidLink != BluetoothProfile.STATE_DISCONNECTED) {
+                int gattState = bluetoothManager.getConnectionState(device, BluetoothProfile.GATT);
+                if (gattState != BluetoothProfile.STATE_DISCONNECTED) {
                     isConnected = true;
                 } else if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
                     forceStart = false;
@@ -171,7 +171,7 @@ public final class BleConnection2 {
             // straight to GATT.
             boolean scanBlocked = !locationEnabled
                     || device != null && device.getBondState() == BluetoothDevice.BOND_BONDED
-                    || (Build.VERSION.SDK_INT > 28) && (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+                    || (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) && (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
                     || device != null && device.getType() != BluetoothDevice.DEVICE_TYPE_UNKNOWN;
 
             if (!scanBlocked && bluetoothAdapter != null) {

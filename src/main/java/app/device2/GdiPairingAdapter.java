@@ -130,7 +130,7 @@ public class GdiPairingAdapter implements MarkerType {
         // These product numbers always get FALSE on API level 31 or later. On older levels they
         // fall through to the checks below.
         if (Intrinsics.areEqual("3851", bleDevice.productNumber) || Intrinsics.areEqual("4017", bleDevice.productNumber) || Intrinsics.areEqual("4125", bleDevice.productNumber) || Intrinsics.areEqual("1693", bleDevice.productNumber)) {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 consumer.accept(Boolean.FALSE);
                 return;
             }
@@ -174,11 +174,11 @@ public class GdiPairingAdapter implements MarkerType {
                 return;
             }
         }
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         ServiceRegistry.getProvider().getClass();
         // Vivo at any API level, and Huawei below API 26, get FALSE. Comparing against the
         // upper-cased manufacturer ignores case, and a null manufacturer matches neither.
-        if (Intrinsics.areEqual("VIVO", upperCase) || (Intrinsics.areEqual("HUAWEI", upperCase) && i < 26)) {
+        if (Intrinsics.areEqual("VIVO", upperCase) || (Intrinsics.areEqual("HUAWEI", upperCase) && sdkInt < Build.VERSION_CODES.O)) {
             consumer.accept(Boolean.FALSE);
             return;
         }
