@@ -68,7 +68,7 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
     }
 
     /**
-     * Static accessors used by the observer classes declared inside k2.
+     * Static accessors used by the observer classes declared inside onViewCreated.
      */
     public static final TeammateVisibilityAdapter getAdapter(ContactsFragment fragment) {
         return fragment.adapter;
@@ -87,7 +87,8 @@ public final class ContactsFragment extends Fragment implements TeammateVisibili
     }
 
     /**
-     * Fails whenever binding is null, which is before P1 assigns it and after S1 clears it.
+     * Fails whenever binding is null, which is before onCreateView assigns it and after
+     * onDestroyView clears it.
      */
     private final MapboxBottomSheetListBinding requireBinding() {
         MapboxBottomSheetListBinding binding = this.binding;

@@ -413,7 +413,7 @@ public final class CheckInRepository {
     /**
      * A REMOTE_START or REMOTE_STOP still SENDING takes precedence and gives STARTING or STOPPING;
      * the ENABLED branch covers any other type the query returns. Otherwise the result is ENABLED
-     * when i() on the REMOTE settings query is above zero, else DISABLED. No Realm also reports
+     * when count() on the REMOTE settings query is above zero, else DISABLED. No Realm also reports
      * DISABLED.
      */
     public final ServiceState getCheckInStatus() {

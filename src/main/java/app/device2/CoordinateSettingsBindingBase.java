@@ -10,8 +10,8 @@ public final class CoordinateSettingsBindingBase extends GeneratedMessageLite.Bu
     }
 
     /**
-     * j() runs before the write. The value is marked present with bit 1, then stored, and this is
-     * returned for chaining.
+     * copyOnWrite() runs before the write. The value is marked present with bit 1, then stored,
+     * and this is returned for chaining.
      */
     public CoordinateSettingsBindingBase setValue(int value) {
         copyOnWrite();

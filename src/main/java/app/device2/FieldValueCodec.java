@@ -400,8 +400,8 @@ public final class FieldValueCodec implements ConnectionFactory {
                 if (indices.isEmpty()) {
                     return new MissingFieldsResult(action);
                 }
-                // Required fields use Q on lists already known to be non-empty. Optional ones use
-                // S, and a null result leaves that field null.
+                // Required fields use first on lists already known to be non-empty. Optional ones
+                // use firstOrNull, and a null result leaves that field null.
                 int timestamp = ((UInt32Value) CollectionsKt.first(timestamps)).value;
                 byte modeByte = ((UnsignedByteValue) CollectionsKt.first(modes)).value;
                 int mode = DefaultInstanceHolder.DEFAULT_INSTANCE.toGpsFixType(modeByte);

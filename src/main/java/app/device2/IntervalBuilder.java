@@ -11,7 +11,7 @@ public final class IntervalBuilder extends GeneratedMessageLite.Builder implemen
     }
 
     /**
-     * j() runs first. The interval type's number is stored, then bit 1 marks it present.
+     * copyOnWrite() runs first. The interval type's number is stored, then bit 1 marks it present.
      */
     public IntervalBuilder setInterval(IntervalType intervalType) {
         copyOnWrite();

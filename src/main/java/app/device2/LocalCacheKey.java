@@ -12,7 +12,7 @@ public final class LocalCacheKey extends Lambda implements Function0 {
 
 	@Override
 	public Object invoke() {
-		// Calls ManufacturerFactory with the same fixed name every time d() is invoked.
+		// Calls ManufacturerFactory with the same fixed name every time invoke() is invoked.
 		return ManufacturerFactory.createManufacturer("OMT#LocalCache");
 	}
 }

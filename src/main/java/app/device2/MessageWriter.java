@@ -45,8 +45,8 @@ public class MessageWriter {
 
     /**
      * Layout is a 2-byte total length, a 2-byte type (or the handshake pair), the payload, then a
-     * 2-byte CRC. With no bitOrdinal and an empty payload the frame is 6 bytes and its length
-     * field reads 6.
+     * 2-byte CRC. With no optionalHexInt.value and an empty payload the frame is 6 bytes and its
+     * length field reads 6.
      */
     public final byte[] buildFrame(OptionalHexInt optionalHexInt, int i, Function1 payload) throws IOException {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -56,7 +56,7 @@ public class MessageWriter {
             ByteCodec.writeUint16(byteArrayOutputStream, i);
         } else {
             // Handshake form writes one byte of i - 5000 (OutputStream.write keeps only the low 8
-            // bits). It then writes one byte of bitOrdinal with the high bit set.
+            // bits). It then writes one byte of optionalHexInt.value with the high bit set.
             int handshakeValue = i - 5000;
             byteArrayOutputStream.write(handshakeValue);
             byteArrayOutputStream.write(optionalHexInt.value | 128);

@@ -11,8 +11,8 @@ public final class ResponseStatusBuilder extends GeneratedMessageLite.Builder<Re
     }
 
     /**
-     * j() runs first. The status number, not its ordinal, is stored, and bit 1 then marks it
-     * present.
+     * copyOnWrite() runs first. The status number, not its ordinal, is stored, and bit 1 then marks
+     * it present.
      */
     public ResponseStatusBuilder setStatus(ResponseStatus2 responseStatus2) {
         copyOnWrite();

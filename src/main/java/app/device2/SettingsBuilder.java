@@ -10,8 +10,8 @@ public final class SettingsBuilder extends GeneratedMessageLite.Builder implemen
     }
 
     /**
-     * Each setter calls j() first, then marks its field present (bit 1 for the first value, bit 2
-     * for the second) before storing it.
+     * Each setter calls copyOnWrite() first, then marks its field present (bit 1 for the first
+     * value, bit 2 for the second) before storing it.
      */
     public SettingsBuilder setFirstValue(int value) {
         copyOnWrite();

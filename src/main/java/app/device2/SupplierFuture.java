@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * d() asks the source for a scanner on every call, with no caching.
+ * invoke() asks the source for a scanner on every call, with no caching.
  */
 public final class SupplierFuture extends Lambda implements Function0 {
     public final BluetoothComponent source;

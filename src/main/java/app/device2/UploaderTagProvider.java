@@ -12,7 +12,7 @@ public final class UploaderTagProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // Calls createManufacturer again on every d() call; this class caches nothing.
+        // Calls createManufacturer again on every invoke() call; this class caches nothing.
         return ManufacturerFactory.createManufacturer("OMT#Uploader");
     }
 }

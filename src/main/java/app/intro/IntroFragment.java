@@ -49,7 +49,7 @@ public final class IntroFragment extends Fragment {
         fadeAnimator = null;
         // reset the images to their starting state
         getBinding().endImage.setVisibility(View.VISIBLE);
-        // startImage at alpha 0 with endImage visible is the state the fade in g2 starts from.
+        // startImage at alpha 0 with endImage visible is the state the fade in onResume starts from.
         getBinding().startImage.setAlpha(0.0f);
         super.onPause();
     }

@@ -17,7 +17,7 @@ public final class RealmResultsLiveData<T extends RealmModel> extends LiveData<R
 
     public RealmResultsLiveData(RealmResults<T> realmResults) {
         this.results = realmResults;
-        // Every Realm change is passed on to o with the new results.
+        // Every Realm change is passed on to postValue with the new results.
         listener = it -> onRealmChange(this, it);
     }
 

@@ -40,7 +40,7 @@ public class AccountInfoFragment extends SosActivityFragment {
         }
         accountInfoView = new AccountInfoItem(name, nickname, deviceIcon);
         // Registered in the constructor rather than a lifecycle callback; the matching unregister
-        // is in Q1.
+        // is in onDestroy.
         EventBusUtils.registerSafely(this);
     }
 

@@ -21,7 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
 final public class GarminDevice {
     /**
      * unitId, macAddress and connectionType must be non-null. hashCode dereferences them, and copy
-     * passes them through s_2.f. The other six fields are optional.
+     * passes them through Intrinsics.checkNotNullParameter. The other six fields are optional.
      */
     private final UnitId unitId;
     private final GarminLowEnergyPeripheralId macAddress;

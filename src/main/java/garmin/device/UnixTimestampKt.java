@@ -28,7 +28,8 @@ public final class UnixTimestampKt {
     public static final UnixTimestamp fromDuration(kotlinx.datetime.Instant timestamp) {
         Intrinsics.checkNotNullParameter(timestamp, "<this>");
 
-        // The (int) cast narrows timestamp.e() the same way fromDate narrows its seconds.
+        // The (int) cast narrows timestamp.getEpochSeconds() the same way fromDate narrows its
+        // seconds.
         return new UnixTimestamp(sh.w_2.c((int) timestamp.getEpochSeconds()), null);
     }
 

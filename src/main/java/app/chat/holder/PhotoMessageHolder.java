@@ -64,7 +64,7 @@ public class PhotoMessageHolder extends BaseChatHolder {
         if (null != fItem && !TextUtils.isEmpty(fItem.getFilePath())) {
             String path = getDisplayName(item);
             if (!TextUtils.isEmpty(path)) {
-                // The second argument to i is 120 scaled by density, e.g. 360 at density 3.0.
+                // The second argument to resize is 120 scaled by density, e.g. 360 at density 3.0.
                 Picasso.get().load(new File(path))
                         .resize(0, (int) DisplayUtils.scaleByDensity(itemView.getContext(), 120.0f))
                         .centerCrop()

@@ -51,8 +51,8 @@ import kotlin.Unit;
 import kotlin.Lazy;
 
 /**
- * Every view access goes through requireBinding(), and binding is assigned only in P1, so
- * handlers, observers and map calls must not run before P1.
+ * Every view access goes through requireBinding(), and binding is assigned only in onCreateView,
+ * so handlers, observers and map calls must not run before onCreateView.
  */
 public final class CheckInFragment extends HiltFragment {
 
@@ -162,7 +162,7 @@ public final class CheckInFragment extends HiltFragment {
         String accessToken = getString(R.string.mapbox_access_token);
         Intrinsics.checkNotNullExpressionValue(accessToken, "getString(R.string.mapbox_access_token)");
         // Mapbox must be given its token before any MapView is created, so this must stay ahead of
-        // inflating the layout in P1.
+        // inflating the layout in onCreateView.
         Mapbox.getInstance(requireContext(), accessToken);
     }
 
@@ -180,8 +180,8 @@ public final class CheckInFragment extends HiltFragment {
     }
 
     /**
-     * Map teardown calls run before super in S1, b2 and j2, while g2 and i2 call super first and
-     * then the map.
+     * Map teardown calls run before super in onDestroyView, onPause and onStop, while onResume and
+     * onStart call super first and then the map.
      */
     @Override
     public void onDestroyView() {
@@ -191,7 +191,8 @@ public final class CheckInFragment extends HiltFragment {
 
     @Override
     public void onPause() {
-        // Listeners are cleared here and recreated in g2, so clicks act only between g2 and b2.
+        // Listeners are cleared here and recreated in onResume, so clicks act only between
+        // onResume and onPause.
         requireBinding().statusView.setOnClickListener((Function0) null);
         requireBinding().remoteView.setOnClickListener((Function1) null);
         requireBinding().mapView.onPause();

@@ -1,8 +1,8 @@
 package app.checkin.ui;
 
 /**
- * The component returned by V() must implement this; HiltFragment.inject() casts it and calls
- * inject once.
+ * The component returned by generatedComponent() must implement this; HiltFragment.inject() casts
+ * it and calls inject once.
  */
 public interface FragmentInjector {
     void inject(CheckInFragment fragment);

@@ -442,7 +442,7 @@ public final class DaggerAppComponent {
 
   /**
    * One per retained-activity scope. Its single provider is created in the constructor, so every
-   * b() call on this instance goes through that same provider.
+   * getActivityRetainedLifecycle() call on this instance goes through that same provider.
    */
   private static final class ActivityRetainedComponentImpl extends ActivityRetainedInjector {
     private Provider activityRetainedProvider;
@@ -669,7 +669,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Five keys, one per entry in ViewModelCImpl.a(). Adding a view model means extending both.
+     * Five keys, one per entry in ViewModelCImpl.getHiltViewModelMap(). Adding a view model means
+     * extending both.
      */
     public Set<String> getViewModelKeys() {
       return ImmutableSet.of(BluetoothViewModelResolver.resolveClassName(), CheckInViewModelKey.getKey(), HomeViewModelNameProvider.getName(), BluetoothViewModelProvider.bluetoothViewModelClass(), LocationMonitoringViewModelProvider.locationMonitoringViewModelClass());
@@ -741,7 +742,7 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Holds one Service set through a(). build() does not clear it, so repeated calls make new
+   * Holds one Service set through service(). build() does not clear it, so repeated calls make new
    * components from the same Service.
    */
   private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {

@@ -196,7 +196,8 @@ public final class OfflineRegionDownloadService extends LifecycleService {
                                             }
                                             stop();
                                         } else {
-                                            // Progress is posted only while f() holds, as a
+                                            // Progress is posted only while
+                                            // isRequiredResourceCountPrecise() holds, as a
                                             // rounded percentage. For example, 45 and 180 give 45
                                             // * 100 / 180 = 25.
                                             if (status.isRequiredResourceCountPrecise()) {

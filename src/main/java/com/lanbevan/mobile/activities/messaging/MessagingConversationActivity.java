@@ -723,7 +723,7 @@ public class MessagingConversationActivity extends SosActivity
 		}
 
 		/**
-		 * A null id list is allowed. L1 then skips setSelectedIds.
+		 * A null id list is allowed. onCreate then skips setSelectedIds.
 		 */
 		public static ConversationFragment newInstance(ArrayList<Integer> contactIds)
 		{
@@ -1282,7 +1282,7 @@ public class MessagingConversationActivity extends SosActivity
 		}
 
 		/**
-		 * Mirror of L1: unregisters the bus and transfer listeners, and releases the service.
+		 * Mirror of onCreate: unregisters the bus and transfer listeners, and releases the service.
 		 */
 		@Override
 		public void onDestroy()
@@ -1436,7 +1436,7 @@ public class MessagingConversationActivity extends SosActivity
 		}
 
 		/**
-		 * Pauses all audio, resets the mailbox interval set in g2, and saves the draft.
+		 * Pauses all audio, resets the mailbox interval set in onResume, and saves the draft.
 		 */
 		@Override
 		public void onPause()
@@ -1462,8 +1462,8 @@ public class MessagingConversationActivity extends SosActivity
 		}
 
 		/**
-		 * Sets the mailbox interval to 60 until b2 resets it, and marks the conversation's messages
-		 * read.
+		 * Sets the mailbox interval to 60 until onPause resets it, and marks the conversation's
+		 * messages read.
 		 */
 		@Override
 		public void onResume()
