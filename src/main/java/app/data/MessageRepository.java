@@ -424,8 +424,8 @@ public class MessageRepository {
     }
 
     /**
-     * Each matching thread is reloaded with its messages, and countUnread is summed over all of
-     * them.
+     * Each matching thread is reloaded with its messages, and countUnreadFromSender is summed over
+     * all of them.
      */
     public int getUnreadCount(int recipientId) {
         Realm realm = RealmBootstrap.openRealm();
@@ -715,7 +715,7 @@ public class MessageRepository {
 
     /**
      * Deletes the single record whose messageId or outgoingMessageId equals the argument. When
-     * nothing matches, the NullPointerException thrown by deleteRecord on the null result is
+     * nothing matches, the NullPointerException thrown by deleteFromRealm on the null result is
      * caught and logged, and the Realm is still closed.
      */
     public void deleteMessageById(long messageId) {

@@ -82,7 +82,7 @@ internal class AuthCacheUpdater(
                 "connecting to $name without auth key"
             }
         }
-        // With no stored session, ltk, ediv and rand are null, yet shouldAuth is still true.
+        // With no stored session, ltk, ediv and rand are null, yet isPaired is still true.
         val pairingInfo = PairingInfo(
             name,
             authKey?.ediv?.toByteArray(),

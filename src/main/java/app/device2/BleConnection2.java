@@ -185,8 +185,8 @@ public final class BleConnection2 {
             this.connection = connection;
         }
 
-        // forceConnect is set only if forceStart survived the bond check, and only on the first
-        // attempt or with a link already present.
+        // connection.started is set only if forceStart survived the bond check, and only on the
+        // first attempt or with a link already present.
         if (forceStart && (initialConnect || isConnected)) {
             connection.started = true;
         }
@@ -216,7 +216,7 @@ public final class BleConnection2 {
             }
             if (connectionAdapter != null && connectionAdapter.isEnabled()) {
                 // With a scanner, scanning comes first; without one, CONNECTING_GATT carries the
-                // device and forceConnect as 1 or 0. Either is posted after delay.
+                // device and connection.started as 1 or 0. Either is posted after delay.
                 Message message = connection.scanner != null
                         ? ConnectionStep.SCANNING.toMessage()
                         : ConnectionStep.CONNECTING_GATT.createMessage(connectionAdapter.getRemoteDevice(connection.macAddress), connection.started ? 1 : 0);

@@ -76,7 +76,7 @@ public class BluetoothClassicAcceptor {
                 if (currentDelegate != null) {
                     String address = bluetoothSocket.getRemoteDevice().getAddress();
                     ((BluetoothClassicManager) currentDelegate).handleUnknownDevice(address, bluetoothSocket);
-                    // The accepted socket is closed as soon as onConnectionAccepted returns.
+                    // The accepted socket is closed as soon as handleUnknownDevice returns.
                     app.util2.FileUtils.closeQuietly(bluetoothSocket);
                     // Listen again after a randomized delay of 15 to 20 seconds.
                     this.handler.postDelayed(() -> restart(currentDelegate), (long) (Math.random() * 5000.0d) + 15000L);

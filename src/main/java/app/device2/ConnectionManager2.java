@@ -130,7 +130,7 @@ public class ConnectionManager2 implements Marker {
 
             if (hasLeSupport && leManager != null) {
                 boolean isNotEmpty;
-                // pendingDevices is the lock for devices too; removeDevice and isBonded use the
+                // leManager.lock is the lock for devices too; removeDevice and isBonded use the
                 // same lock.
                 synchronized (leManager.lock) {
                     isNotEmpty = leManager.devices.size() > 0;

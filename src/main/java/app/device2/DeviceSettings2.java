@@ -187,7 +187,7 @@ public final class DeviceSettings2 extends MessageTypeBase implements MessageMar
         // Polynomial hash with multiplier 31, in field declaration order. Any null field except
         // identifier adds 0 for its slot.
         int result = (this.profile != null ? this.profile.hashCode() : 0) * 31;
-        // A zero mode adds 0 without calling hashInt. flags below follows the same rule.
+        // A zero mode adds 0 without calling Integer.hashCode. flags below follows the same rule.
         result = (result + (this.mode == 0 ? 0 : Integer.hashCode(this.mode))) * 31;
         result = ((result + (this.connection != null ? this.connection.hashCode() : 0)) * 31
                 + w_2.e(this.retries)) * 31;

@@ -207,7 +207,7 @@ public class Message2 {
         }
 
         for (UiResponseItem item : (ArrayList<UiResponseItem>) writeFields) {
-            // questionIndex serves as the field number; an unknown number falls back to the
+            // item.number serves as the field number; an unknown number falls back to the
             // FieldFactory definition.
             FieldDescriptor2 field = getField(item.number);
             if (field == null) {

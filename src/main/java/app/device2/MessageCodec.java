@@ -259,7 +259,7 @@ public final class MessageCodec {
                     boolean isLast = contacts.isLast;
                     int timestamp = contacts.timestamp;
                     Iterable list = contacts.contacts;
-                    // sizeOrDefault only sets the initial capacity of the offset list.
+                    // collectionSizeOrDefault only sets the initial capacity of the offset list.
                     ArrayList builtContacts = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator entryIterator = list.iterator();
                     while (entryIterator.hasNext()) {

@@ -65,7 +65,7 @@ public abstract class MessageMapper {
 
     /**
      * Converts an EmergencySession into its proto builder, not a built message. Callers pass the
-     * builder straight to setEmergencySession or setSession. cancelState is mapped by ordinal 0 to
+     * builder straight to setEmergencySession or setSession. state.status is mapped by ordinal 0 to
      * 5 in the order NOT_AVAILABLE, OFF, DECLARED, CONFIRMED, ATTEMPTING_TO_CANCEL, CANCELED,
      * matching fromProtoRequest. The uuid is optional and left unset when null.
      */

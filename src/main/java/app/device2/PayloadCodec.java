@@ -37,8 +37,8 @@ public final class PayloadCodec implements ConnectionFactory {
         if (messageType instanceof StatsSample) {
             StatsSample statsSample = (StatsSample) messageType;
             // Required items use tags 6 sequence, 11 channel, 26 flags and 7 mode. createWith
-            // rejects a stream missing any of them. The channel goes through decrementToByte here
-            // and back through fromByte there, so change both together.
+            // rejects a stream missing any of them. The channel goes through safeNextByte here
+            // and back through toGpsFixType there, so change both together.
             Collection requiredItems = CollectionsKt.listOf(new DataItem2[]{new DataItem2(sh.u_2.c((byte) 6), new UInt32Value(statsSample.sequence)), new DataItem2(sh.u_2.c((byte) 11), new UnsignedByteValue(DefaultInstanceHolder.safeNextByte(statsSample.channel))), new DataItem2(sh.u_2.c((byte) 26), new UInt32Value(statsSample.flags)), new DataItem2(sh.u_2.c((byte) 7), new CoordinatesValue(statsSample.mode))});
             // Optional statistics use tags 8 min, 9 max, 10 average and 19 last. A null value
             // leaves a null slot instead of an item.

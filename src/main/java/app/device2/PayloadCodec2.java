@@ -70,7 +70,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
             instance = new SessionConnection(new MessageStream(new MessageStream2(collection, (byte) 0, 2)));
         } else if (obj instanceof RecordPayload) {
             RecordPayload lc = (RecordPayload) obj;
-            // Seven fixed items are followed by a tag-65 item only when getEighth() is non-null;
+            // Seven fixed items are followed by a tag-65 item only when lc.eighth is non-null;
             // otherwise noItem, which is null, is passed in its place. createWith command 5 treats
             // tag 65 as optional and the other seven as required.
             instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.plus(CollectionsKt.listOf(new DataItem2[]{
@@ -412,7 +412,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 case 8: {
                     CharacteristicProperty property = options.mode;
                     // Index 1 answers with the query singleton. Any other property falls through
-                    // to decodeDefault rather than throwing.
+                    // to parseList rather than throwing.
                     switch (SwitchMapHolder3.characteristicPropertyOrdinals[property.ordinal()]) {
                         case 1:
                             return new DclSuccess(EmptyHandler.INSTANCE, null, 2);

@@ -128,7 +128,7 @@ public final class TlvConverter implements ConnectionFactory {
                                                     // when null, and absent is always null, so a missing
                                                     // distance writes nothing. createWith code 13 reads
                                                     // the items back by these same tags. The value code
-                                                    // passes through decrementToByte so it fits one
+                                                    // passes through safeNextByte so it fits one
                                                     // unsigned byte. A distance that is present but has
                                                     // a null value is written as 0, and that decodes
                                                     // back to a distance with no value.

@@ -73,7 +73,7 @@ public final class WeatherForecast {
         sh.w_2 issued = unsignedSeconds == null ? null : sh.w_2.a(unsignedSeconds.seconds);
         // A null issuedTime is written as int 0.
         writer.writeInt(issued == null ? 0 : issued.g());
-        // Both offsets are written through writeOptionalUint16 with default 0 and width 2, so each
+        // Both offsets are written through writeNullableShort with default 0 and width 2, so each
         // takes two bytes.
         FieldCodec.writeNullableShort(writer, this.tzOffsetMinutes, (short) 0, 2);
         FieldCodec.writeNullableShort(writer, this.tzOffset2Minutes, (short) 0, 2);

@@ -160,7 +160,8 @@ public final class WeatherMessageBuilder
     }
 
     /**
-     * Bits do not follow method order: intG uses 2048, between intD at 1024 and intB at 4096.
+     * Bits do not follow method order: setCreatedTime uses 2048, between setEndTime at 1024 and
+     * setZoneOffset1 at 4096.
      */
     public WeatherMessageBuilder setCreatedTime(int value) {
         copyOnWrite();

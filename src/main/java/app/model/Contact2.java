@@ -798,7 +798,7 @@ public class Contact2 extends RealmObject implements Comparable, app_model_Conta
      */
     public void setAccountType(String accountType) {
         realmSet$accountType(accountType);
-        // Type and code are written together so that isRestricted sees the code belonging to the
+        // Type and code are written together so that isTransit sees the code belonging to the
         // current type.
         realmSet$accountTypeCode(StyleLookup.getInstance().codeFor(accountType));
     }

@@ -92,7 +92,7 @@ public class VoiceMessageHolder extends BaseChatHolder {
             binding.playIcon.setImageResource(R.drawable.ic_play_arrow_black_24dp);
         }
 
-        // Without an attachment or file path, bindDefault is not reached.
+        // Without an attachment or file path, retryDownload is not reached.
         RealmFileAttachment mItem = item.getOwner();
 
         if (null != mItem && !TextUtils.isEmpty(mItem.getFilePath())) {

@@ -42,7 +42,7 @@ public class ImageMessageView extends MessageView implements View.OnCreateContex
         imageView = itemView.findViewById(R.id.image);
         progressBar = itemView.findViewById(R.id.placeholder);
         errorLayout = itemView.findViewById(R.id.error_layout);
-        // Clicks report onImageClick. The image is also the context-menu anchor, so while
+        // Clicks report onImageClicked. The image is also the context-menu anchor, so while
         // showErrorState has it GONE, neither clicks nor the menu reach it.
         imageView.setOnClickListener(this::onMessageClick);
         imageView.setOnCreateContextMenuListener(this);

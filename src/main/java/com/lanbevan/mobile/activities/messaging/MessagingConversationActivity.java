@@ -405,7 +405,7 @@ public class MessagingConversationActivity extends SosActivity
 
 		/**
 		 * Sets composer visibility for the three cases: SOS chat, read-only thread, and disabled
-		 * input. For non-SOS chats the title is read from getThread().
+		 * input. For non-SOS chats the title is read from getSelectedContact().
 		 */
 		private void updateChatState()
 		{
