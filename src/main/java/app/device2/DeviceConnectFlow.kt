@@ -36,7 +36,7 @@ internal class DeviceConnectFlow(
 
         connector.logger.i { "existing device is not in connection table, handshaking" }
         // Handshakes with peripheralId's value only when address is absent from devices,
-        // then forwards ExistingDeviceConnection's events.
+        // then forwards DeviceConnectFlow2's events.
         if (!gdi.client.store.devices.containsKey(address)) {
             connector.connect(peripheralId.value)
         }

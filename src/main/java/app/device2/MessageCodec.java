@@ -40,7 +40,7 @@ public final class MessageCodec {
             DclSuccess success;
             result = new ServerRecord((success = (DclSuccess) response).propertyData, (Packet) profile, success.serverData);
         } else {
-            // A RetryResult has no handler form here and throws IllegalArgumentException. It must
+            // A ParsedFieldSet has no handler form here and throws IllegalArgumentException. It must
             // be resolved first, for example through the fallback that decode returns.
             if (response instanceof ParsedFieldSet) {
                 throw new IllegalArgumentException();
@@ -73,7 +73,7 @@ public final class MessageCodec {
             AbstractFieldSet decoded;
             if (!Intrinsics.areEqual((decoded = factory.create(payload)), NoLocation.INSTANCE)) {
                 AbstractFieldSet fallback;
-                // The fallback comes from the same factory that produced the RetryResult, built
+                // The fallback comes from the same factory that produced the ParsedFieldSet, built
                 // with the options that result carries. It is null for every other result.
                 if (decoded instanceof ParsedFieldSet) {
                     fallback = factory.createWith(payload, ((ParsedFieldSet) decoded).options);

@@ -209,7 +209,7 @@ public abstract class MessageMapper {
             Number number;
             // The interval is written only when TimeConverter.toUnixTimestamp returns non-null. Otherwise
             // the field is omitted and the receiver gets a null interval. The argument 1 must stay
-            // in step with the 1 passed to IntervalConverter.fromInteger on decode, because both
+            // in step with the 1 passed to TimeConverter.fromUnixTimestamp on decode, because both
             // directions convert with it.
             if (interval != null && (intervalValue = TimeConverter.toUnixTimestamp(interval, 1)) != null) {
                 number = intervalValue.g();
@@ -1174,7 +1174,7 @@ public abstract class MessageMapper {
                     intervalValue = null;
                 }
                 // Same interval rule as the device status: absent means null, present goes through
-                // IntervalConverter.fromInteger with 1.
+                // TimeConverter.fromUnixTimestamp with 1.
                 kotlinx.datetime.Instant interval = intervalValue != null ? TimeConverter.fromUnixTimestamp(intervalValue, 1) : null;
                 message = new MailboxCheckStatusNotification(checkingMode, interval);
             } else if (protoMessage.hasSensorConfig()) {
@@ -1364,7 +1364,7 @@ public abstract class MessageMapper {
                 // Only a successful session with every field present counts as available
                 if (status == ResultStatus.OK && environment != null && uuid != null && name != null && interval != null && sessionKey != null) {
                     // The session key, name and environment come back exactly as sent. The
-                    // interval passes through IntervalConverter.fromInteger.
+                    // interval passes through TimeConverter.fromUnixTimestamp.
                     message = new AvailableState(environment, uuid, name, interval, sessionKey);
                 } else {
                     // Every other session becomes UnavailableResult. A session whose status is OK

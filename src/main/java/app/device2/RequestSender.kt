@@ -129,7 +129,7 @@ public class RequestSender(logger: Logger, connectionProvider: suspend () -> Res
             }.build(),
         ).build()
 
-        // Only SendException becomes RequestFailure; any other exception thrown by send propagates
+        // Only ProcessException becomes ErrorResult; any other exception thrown by send propagates
         // to the caller.
         val response = try {
             connection.decode(envelope)

@@ -199,7 +199,7 @@ public final class TlvConverter implements ConnectionFactory {
                                                                         if (areEqual16) {
                                                                             connection = new SessionConnection(new Blob(ByteString.EMPTY));
                                                                         } else if (typedValue instanceof EnumWrapper) {
-                                                                            // Same ordinal encoding as AccountWrapper.
+                                                                            // Same ordinal encoding as DeviceTypeValue.
                                                                             // createWith code 22 maps it back to AccountState.
                                                                             int stateOrdinal = ((EnumWrapper) typedValue).value.ordinal();
                                                                             connection = new SessionConnection(new UInt32Value2(sh.w_2.c(stateOrdinal)));
