@@ -1,7 +1,7 @@
 package app.device2;
 
 /**
- * Callback that receives one ActionPayload per call.
+ * Callback that receives one GlobalMesg262 per call.
  */
 public interface ActionCallback3 {
     void accept(GlobalMesg262 actionPayload);

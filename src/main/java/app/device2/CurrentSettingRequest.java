@@ -3,7 +3,7 @@ package app.device2;
 
 /**
  * Request holding one int. Equality compares that int directly, and toString formats it with
- * IntUtils.
+ * sh.w_2.f.
  */
 public final class CurrentSettingRequest extends BaseMessage {
    public final int maxSettingVersion;

@@ -3,7 +3,7 @@ package app.device2;
 
 public abstract class DclServerProperty {
   /**
-   * Renders a raw byte as DclServerProperty(value=...) using ByteCodes.format.
+   * Renders a raw byte as DclServerProperty(value=...) using sh.u_2.f.
    */
   public static String format(byte raw) {
     return "DclServerProperty(value=" +

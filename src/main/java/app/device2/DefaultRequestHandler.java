@@ -12,7 +12,7 @@ public final class DefaultRequestHandler extends Lambda implements Function0 {
 
    /**
     * Returns the flow from createBufferedFlow(64). The shared instance passes 0 to
-    * AbstractCacheKey.
+    * Lambda.
     */
    @Override
    public Object invoke() {

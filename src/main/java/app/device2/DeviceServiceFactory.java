@@ -30,7 +30,7 @@ public final class DeviceServiceFactory implements DeviceLocationSource {
         this.deviceCache = new ContextHolder(context);
         this.requestQueue = new GdiPairingAdapter(null, 1);
         this.pendingRequests = new ReservedHolder();
-        // Without a DeviceStateHandler, responses go to a ResponseCache instead of a
+        // Without ConnectionSettings, responses go to a ResponseCache instead of a
         // FileTransferHandler.
         ResponseSender2 dataPacketSender = deviceStateHandler != null
                 ? new FileTransferHandler(deviceStateHandler)

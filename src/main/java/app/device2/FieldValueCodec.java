@@ -244,7 +244,7 @@ public final class FieldValueCodec implements ConnectionFactory {
                 MessageStream messageStream = (MessageStream) action;
                 // Each item kind is collected separately; the first match of each kind is used
                 Iterable iterable = messageStream.data.items;
-                // An item counts only when its tag matches and its data is a ValueAction. A null
+                // An item counts only when its tag matches and its data is a BytesValue. A null
                 // read result is skipped too. The same pattern repeats for each tag below.
                 ArrayList timestamps = new ArrayList();
                 Iterator it = iterable.iterator();

@@ -25,7 +25,7 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Enum conversions go by ordinal. Reordering ReadStatus, AlertType or SocialNetwork constants
+ * Enum conversions go by ordinal. Reordering ReadStatus, AlertType or ShareTarget constants
  * changes the results, and any ordinal not listed throws kotlin.NoWhenBranchMatchedException.
  */
 public abstract class MessageMappers {

@@ -224,7 +224,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
             instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof PayloadWrapper) {
             // This value is sent as a typed payload. createWith command 29 accepts only
-            // AddressCodePayload.
+            // SerializedPresets2.
             instance = new SessionConnection(new SerializedPresets2(((PayloadWrapper) obj).getPayload()));
         } else if (obj instanceof TextValue) {
             instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(
@@ -238,7 +238,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
             instance = new SessionConnection(new Blob(ByteString.EMPTY));
         } else if (obj instanceof OptionsKey) {
             // This value is sent as a typed payload. createWith command 33 accepts only
-            // ContactPayload.
+            // FbTrackRequests.
             instance = new SessionConnection(new FbTrackRequests(((OptionsKey) obj).getOptions()));
         } else if (Intrinsics.areEqual(obj, EmptyCollection.instance)) {
             instance = new SessionConnection(new Blob(ByteString.EMPTY));
@@ -278,7 +278,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
         } else if (obj instanceof SessionSetValue) {
             SessionSetValue presets = (SessionSetValue) obj;
             // The day set is sent as a bitmask under tag 83. createWith command 40 expands it bit
-            // by bit back into QuickDays values.
+            // by bit back into SubscriptionTier values.
             instance = new SessionConnection(new MessageStream(new MessageStream2(CollectionsKt.listOf(new DataItem2[]{
                     new DataItem2(sh.u_2.c((byte) 83), new UInt32Value(ForecastTypes.toBitmask(presets.getSessionSet()), null), null),
                     new DataItem2(sh.u_2.c((byte) 88), new BytesValue(presets.getContinuationSet().serialize()), null)}),
@@ -346,7 +346,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
             instance = new SessionConnection(new MessageStream(new MessageStream2(collection, (byte) 0, 2)));
         } else {
             // Only a null obj gets here without throwing, so every non-AbstractTypedPayload request ends
-            // in EmptyConnection.
+            // in EmptyRecord5.EMPTY.
             if (obj != null) {
                 throw new NoWhenBranchMatchedException();
             }
@@ -807,7 +807,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                             }
                             List addressCodes = CollectionsKt.toList(list);
                             SerializedPresets addressCodeList = new SerializedPresets(sensitivity, addressCodes);
-                            // The result is wrapped as AddressCodePayload, which is the type
+                            // The result is wrapped as SerializedPresets2, which is the type
                             // createWith command 29 requires.
                             return new ParsedFieldSet(new SerializedPresets2(addressCodeList));
                         }
@@ -906,7 +906,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                     }
                     List contacts = CollectionsKt.toList(list);
                     Options2 contactList = new Options2(contacts);
-                    // The result is wrapped as ContactPayload, which is the type createWith
+                    // The result is wrapped as FbTrackRequests, which is the type createWith
                     // command 33 requires.
                     return new ParsedFieldSet(new FbTrackRequests(contactList));
                 }
@@ -972,8 +972,8 @@ public final class PayloadCodec2 implements ConnectionFactory {
                             ? this.reader.reader.decodeUint32(((BytesValue) data).data) : null;
                     if (value != null) list1.add(value);
                 }
-                // A missing required tag gives NoDataConnection instead of a value. The checks run
-                // in order, and the first empty list decides the result.
+                // A missing required tag gives MissingFieldsResult instead of a value. The checks
+                // run in order, and the first empty list decides the result.
                 if (list.isEmpty()) {
                     result = new MissingFieldsResult(options);
                     break;
@@ -1311,7 +1311,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                             ? this.reader.reader.decodeInt64(((BytesValue) data).data) : null;
                     if (value != null) list.add(value);
                 }
-                // An empty tag-51 list gives NoDataConnection; otherwise the first value is
+                // An empty tag-51 list gives MissingFieldsResult; otherwise the first value is
                 // wrapped.
                 result = list.isEmpty() ? new MissingFieldsResult(options)
                         : new DclSuccess(new LongValue2(((Int64Value) CollectionsKt.first(list)).data), options);
@@ -1758,7 +1758,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 break;
             }
             case 29:
-                // Expects the AddressCodePayload built by create for command 29.
+                // Expects the SerializedPresets2 built by create for command 29.
                 if (!(options instanceof SerializedPresets2)) {
                     throw new IllegalArgumentException();
                 }
@@ -1789,7 +1789,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 result = new DclSuccess(new KeyHolder(((SerializedDeviceCommand2) options).getData()), options);
                 break;
             case 33:
-                // Expects the ContactPayload built by create for command 33.
+                // Expects the FbTrackRequests built by create for command 33.
                 if (!(options instanceof FbTrackRequests)) {
                     throw new IllegalArgumentException();
                 }
@@ -1885,7 +1885,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (ByteString handle : (ArrayList<ByteString>) list1) {
                     list2.add(WeatherUuid.from(UuidReader.readUuid(new okio.Buffer().write(handle))));
                 }
-                // There is no emptiness check, so no tag-82 items gives an empty ItemListValue.
+                // There is no emptiness check, so no tag-82 items gives an empty ValueList.
                 // Each record is read as a UUID.
                 result = new DclSuccess(new ValueList(list2), options);
                 break;
@@ -1966,9 +1966,9 @@ public final class PayloadCodec2 implements ConnectionFactory {
                     result = new MissingFieldsResult(options);
                     break;
                 }
-                // Bit n of the mask selects the QuickDays value with ordinal n. For example, mask
-                // 5 (binary 101) selects ordinals 0 and 2. Bits at or above the number of values
-                // select nothing.
+                // Bit n of the mask selects the SubscriptionTier value with ordinal n. For
+                // example, mask 5 (binary 101) selects ordinals 0 and 2. Bits at or above the
+                // number of values select nothing.
                 int mask = ((UInt32Value) CollectionsKt.first(list)).getValue();
                 SubscriptionTier[] days = SubscriptionTier.values();
                 ArrayList list2 = new ArrayList<>();
@@ -1984,7 +1984,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 }
                 Set set = CollectionsKt.toSet(list2);
                 ByteString bytes = ((BytesValue) CollectionsKt.first(list1)).data;
-                // The tag-88 record is decoded by PresetRecord.DECODER.
+                // The tag-88 record is decoded by WeatherForecastDetail.SERIALIZER.
                 WeatherForecastDetail presetRecord = WeatherForecastDetail.SERIALIZER.decode(bytes);
                 result = new DclSuccess(new SessionSetValue(set, presetRecord, null), options);
                 break;
@@ -2036,7 +2036,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 }
                 ByteString bytes = ((BytesValue) CollectionsKt.first(list)).data;
                 UUID uuid = UuidReader.readUuid(new okio.Buffer().write(bytes));
-                // Decoded the same way as in command 40: one QuickDays value per set bit,
+                // Decoded the same way as in command 40: one SubscriptionTier value per set bit,
                 // collected into a set.
                 int mask = ((UInt32Value) CollectionsKt.first(list1)).getValue();
                 SubscriptionTier[] days = SubscriptionTier.values();
@@ -2311,7 +2311,7 @@ public final class PayloadCodec2 implements ConnectionFactory {
                 for (UInt64Value value : (ArrayList<UInt64Value>) list) {
                     list1.add(sh.x_2.a(value.getValue()));
                 }
-                // There is no emptiness check, so no tag-1 items gives an empty OptionsList.
+                // There is no emptiness check, so no tag-1 items gives an empty ResponseList.
                 result = new DclSuccess(new ResponseList(list1), options);
                 break;
             }

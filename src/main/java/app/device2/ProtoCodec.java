@@ -103,7 +103,7 @@ public final class ProtoCodec implements ConnectionFactory {
             optionalItems[0] = settings.profile == null
                     ? null
                     : new DataItem2(sh.u_2.c((byte) 12), new UnsignedByteValue(settings.profile.getCode()));
-            // mode is sent as its EnumCodes code, not as the raw int. createWith property 3
+            // mode is sent as its IntEnums code, not as the raw int. createWith property 3
             // reverses this by searching IntEnums.values(23) for the candidate with that code. A mode
             // of 0 is never sent, and a missing item decodes back to 0.
             optionalItems[1] = settings.mode == 0
@@ -362,7 +362,7 @@ public final class ProtoCodec implements ConnectionFactory {
                 case 4:
                     {
                         CharacteristicProperty mode = payload.mode;
-                        // The mode is looked up through CodecSwitchMaps by its ordinal. Only
+                        // The mode is looked up through SwitchMapHolder3 by its ordinal. Only
                         // entries mapped to 1 take the short path that returns a singleton without
                         // reading data.
                         switch (SwitchMapHolder3.characteristicPropertyOrdinals[mode.ordinal()]) {
@@ -462,10 +462,10 @@ public final class ProtoCodec implements ConnectionFactory {
                                         } else {
                                             // Member slots in order are: 4 and 6 as strings, 8 as
                                             // an int read straight from the buffer, 10, 12 and 20
-                                            // as ints through TableFields.readInt, and 14, 16 and
-                                            // 18 as floats. Each absent slot defaults to null, 0
-                                            // or 0.0F, so a member with no fields still yields a
-                                            // SerializedTeamMember.
+                                            // as ints through BufferUtil.readEncodedInt, and 14,
+                                            // 16 and 18 as floats. Each absent slot defaults to
+                                            // null, 0 or 0.0F, so a member with no fields still
+                                            // yields a SerializedTeamMember.
                                             int slot4Offset = memberTable.__offset(4);
                                             String slot4Text = slot4Offset != 0 ? memberTable.__string(slot4Offset + memberTable.position) : null;
                                             int slot6Offset = memberTable.__offset(6);
@@ -474,8 +474,8 @@ public final class ProtoCodec implements ConnectionFactory {
                                             // Slot 8 is read with bb.getInt at the table position
                                             // plus the slot offset, so it follows the ByteBuffer's
                                             // byte order. Slots 10, 12 and 20 go through
-                                            // TableFields.readInt instead, so the two read paths
-                                            // are not interchangeable.
+                                            // BufferUtil.readEncodedInt instead, so the two read
+                                            // paths are not interchangeable.
                                             int slot8Int = slot8Offset != 0 ? memberTable.bb.getInt(slot8Offset + memberTable.position) : 0;
                                             int slot10Offset = memberTable.__offset(10);
                                             int slot10Value;
@@ -732,7 +732,7 @@ public final class ProtoCodec implements ConnectionFactory {
                     byte originCode = CollectionsKt.first(originValues).getValue();
                     int originIndex = originCode & 0xff;
                     // This maps the unsigned code: 0, 1 and 2 become the three singletons, 3
-                    // through 203 become RangedTypeCode, and 204 through 255 become OtherTypeCode.
+                    // through 203 become Synced, and 204 through 255 become TemporaryValue.
                     // For example, byte 0xC8 reads as 200 and is ranged, 0xCC reads as 204 and is
                     // other, and a negative byte such as -1 reads as 255 and is other.
                     TypeCode origin = originIndex == 0 ? EmptyOptionalSet.INSTANCE
@@ -1043,8 +1043,8 @@ public final class ProtoCodec implements ConnectionFactory {
                     }
                     UnsignedByteValue modeValue = CollectionsKt.firstOrNull(modeValues);
                     // mode starts at 0 and stays 0 when no type 14 item is present. It also stays
-                    // 0 when no ModeValues candidate has the received code, so an unknown code
-                    // reads the same as no mode.
+                    // 0 when no IntEnums.values(23) candidate has the received code, so an
+                    // unknown code reads the same as no mode.
                     int mode = 0;
                     if (modeValue != null) {
                         byte modeCode = modeValue.getValue();
@@ -1494,7 +1494,7 @@ public final class ProtoCodec implements ConnectionFactory {
                         // Worked example: mask 10, binary 1010, selects the tags with ordinals 1
                         // and 3. A mask of 0 gives an empty set, while a missing type 27 item
                         // leaves tags null. The mask holds 32 bits, so only ordinals 0 to 31 can
-                        // be addressed. Reordering DeviceTag changes which tag each bit selects.
+                        // be addressed. Reordering SendState changes which tag each bit selects.
                         int mask = tagsValue.getValue();
                         ArrayList<SendState> selectedTags = new ArrayList<>();
                         for (SendState deviceTag : SendState.values()) {

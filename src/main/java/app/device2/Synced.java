@@ -21,7 +21,7 @@ public final class Synced extends TypeCode {
 
   @Override
   public int hashCode() {
-    // Hashing uses ByteCodes.hashOf to match the rawValue-only equals.
+    // Hashing uses sh.u_2.e to match the rawValue-only equals.
     return sh.u_2.e(this.rawValue);
   }
 

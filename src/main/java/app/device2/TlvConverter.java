@@ -499,7 +499,7 @@ public final class TlvConverter implements ConnectionFactory {
                 }
                 return new DclSuccess(new IntPayload(((UInt32Value2) handle).data), handle);
             // Each tag is collected in its own pass over the items. An item is kept only if it
-            // carries a ReferenceValue and its read returns non-null. Repeated tags are tolerated,
+            // carries a BytesValue and its read returns non-null. Repeated tags are tolerated,
             // but only the first of each is used.
             case 13: {
                 if (!(handle instanceof MessageStream)) {
