@@ -67,7 +67,7 @@ public final class CheckInAlarmScheduler {
                 if (this.pendingIntent != null && (pendingIntent = this.pendingIntent) != null) {
                     alarmManager.cancel(pendingIntent);
                 }
-                Intent intent = new Intent(this.context, (Class<?>) CheckInNotificationReceiver.class);
+                Intent intent = new Intent(this.context, CheckInNotificationReceiver.class);
                 // Same context, request code 0 and receiver every time, so each alarm maps to the
                 // same PendingIntent.
                 PendingIntent pendingIntent2 = PendingIntent.getBroadcast(this.context, 0, intent, PendingIntent.FLAG_IMMUTABLE);

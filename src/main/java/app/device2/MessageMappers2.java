@@ -29,7 +29,7 @@ public abstract class MessageMappers2 {
             (int) (long) Math.floor((256 - $this$toGeoPoint.getLatitude()) * 8388608 + 0.5D),
             sh.w_2.c(
                 (int) (long) Math.floor((256 + $this$toGeoPoint.getLongitude()) * 8388608 + 0.5D)
-                    - ($this$toGeoPoint.getLongitude() == (double) 180 ? 1 : 0)
+                    - ($this$toGeoPoint.getLongitude() == 180 ? 1 : 0)
             )
         );
     }

@@ -186,7 +186,7 @@ public final class DeviceSyncService extends HiltService {
 
             // Skipped when the service is already in the foreground, so repeat calls do not
             // restart it.
-            if (AppUtils.isServiceForeground(context, (Class<?>) DeviceSyncService.class) == false) {
+            if (AppUtils.isServiceForeground(context, DeviceSyncService.class) == false) {
                 Intent startFcServiceIntent = new Intent(context, DeviceSyncService.class);
                 startFcServiceIntent.setAction("start_foreground_service");
                 ContextCompat.startForegroundService(context, startFcServiceIntent);
