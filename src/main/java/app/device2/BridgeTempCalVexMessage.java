@@ -7,13 +7,13 @@ public class BridgeTempCalVexMessage extends Message2 {
     */
    public static final Message2 descriptor = new Message2("bridge_temp_cal_vex", 115);
    static {
-      FieldDescriptor2 field = new FieldDescriptor2("vex_start_offset", 0, 132, (double)1.0F, (double)0.0F, "", false, 5);
+      FieldDescriptor2 field = new FieldDescriptor2("vex_start_offset", 0, 132, 1.0, 0.0, "", false, 5);
       descriptor.fields.add(field);
-      field = new FieldDescriptor2("num_points", 1, 132, (double)1.0F, (double)0.0F, "", false, 5);
+      field = new FieldDescriptor2("num_points", 1, 132, 1.0, 0.0, "", false, 5);
       descriptor.fields.add(field);
-      field = new FieldDescriptor2("checksum", 252, 2, (double)1.0F, (double)0.0F, "", false, 21);
+      field = new FieldDescriptor2("checksum", 252, 2, 1.0, 0.0, "", false, 21);
       descriptor.fields.add(field);
-      field = new FieldDescriptor2("pad", 251, 13, (double)1.0F, (double)0.0F, "", false, 14);
+      field = new FieldDescriptor2("pad", 251, 13, 1.0, 0.0, "", false, 14);
       descriptor.fields.add(field);
    }
 

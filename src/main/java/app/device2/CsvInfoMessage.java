@@ -7,13 +7,13 @@ public class CsvInfoMessage extends Message2 {
     */
    public static final Message2 descriptor = new Message2("csv_info", 134);
    static {
-      FieldDescriptor2 field = new FieldDescriptor2("col_index", 0, 2, (double)1.0F, (double)0.0F, "", false, 3);
+      FieldDescriptor2 field = new FieldDescriptor2("col_index", 0, 2, 1.0, 0.0, "", false, 3);
       descriptor.fields.add(field);
-      field = new FieldDescriptor2("col_name", 1, 7, (double)1.0F, (double)0.0F, "", false, 8);
+      field = new FieldDescriptor2("col_name", 1, 7, 1.0, 0.0, "", false, 8);
       descriptor.fields.add(field);
-      field = new FieldDescriptor2("checksum", 252, 2, (double)1.0F, (double)0.0F, "", false, 21);
+      field = new FieldDescriptor2("checksum", 252, 2, 1.0, 0.0, "", false, 21);
       descriptor.fields.add(field);
-      field = new FieldDescriptor2("pad", 251, 13, (double)1.0F, (double)0.0F, "", false, 14);
+      field = new FieldDescriptor2("pad", 251, 13, 1.0, 0.0, "", false, 14);
       descriptor.fields.add(field);
    }
 

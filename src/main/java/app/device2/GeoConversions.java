@@ -6,9 +6,9 @@ public abstract class GeoConversions {
    // Semicircle units: 2^31 correspond to 180 degrees.
    public static final ScPoint toLatLng(SemicirclePosition position) {
       double latitude = (double)position.getLatitude() * 180.0;
-      latitude /= (double)2147483648L;
+      latitude /= 2147483648L;
       double longitude = (double)position.getLongitude() * 180.0;
-      longitude /= (double)2147483648L;
+      longitude /= 2147483648L;
       return new ScPoint(latitude, longitude);
    }
 
@@ -55,9 +55,9 @@ public abstract class GeoConversions {
    }
 
    public static final SemicirclePosition fromLatLng(ScPoint point) {
-      double latitude = point.lat * (double)2147483648L;
+      double latitude = point.lat * 2147483648L;
       latitude /= 180.0;
-      double longitude = point.lon * (double)2147483648L;
+      double longitude = point.lon * 2147483648L;
       longitude /= 180.0;
       SemicirclePositionBuilder builder = SemicirclePosition.newBuilder();
       builder = builder.setLatitude((int)latitude);

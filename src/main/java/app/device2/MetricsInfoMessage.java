@@ -7,15 +7,15 @@ public class MetricsInfoMessage extends Message2 {
     */
    public static final Message2 descriptor = new Message2("metrics_info", 241);
    static {
-      FieldDescriptor2 field = new FieldDescriptor2("timestamp", 253, 134, (double)1.0F, (double)0.0F, "s", false, 24);
+      FieldDescriptor2 field = new FieldDescriptor2("timestamp", 253, 134, 1.0, 0.0, "s", false, 24);
       descriptor.fields.add(field);
-      field = new FieldDescriptor2("local_timestamp", 0, 134, (double)1.0F, (double)0.0F, "s", false, 25);
+      field = new FieldDescriptor2("local_timestamp", 0, 134, 1.0, 0.0, "s", false, 25);
       descriptor.fields.add(field);
-      field = new FieldDescriptor2("training_paused", 1, 0, (double)1.0F, (double)0.0F, "", false, 18);
+      field = new FieldDescriptor2("training_paused", 1, 0, 1.0, 0.0, "", false, 18);
       descriptor.fields.add(field);
-      field = new FieldDescriptor2("checksum", 252, 2, (double)1.0F, (double)0.0F, "", false, 21);
+      field = new FieldDescriptor2("checksum", 252, 2, 1.0, 0.0, "", false, 21);
       descriptor.fields.add(field);
-      field = new FieldDescriptor2("pad", 251, 13, (double)1.0F, (double)0.0F, "", false, 14);
+      field = new FieldDescriptor2("pad", 251, 13, 1.0, 0.0, "", false, 14);
       descriptor.fields.add(field);
    }
 

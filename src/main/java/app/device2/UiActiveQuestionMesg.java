@@ -8,17 +8,17 @@ public class UiActiveQuestionMesg extends Message2 {
    public static final Message2 uiActiveQuestion = new Message2("ui_active_question", 68);
 
    static {
-      // (double)1.0F and (double)0.0F are exactly 1.0 and 0.0, the same values the other messages
+      // 1.0 and 0.0 are exactly 1.0 and 0.0, the same values the other messages
       // pass as 1.0D and 0.0D.
-      FieldDescriptor2 fieldDescriptor = new FieldDescriptor2("question_index", 0, 132, (double)1.0F, (double)0.0F, "", false, 5);
+      FieldDescriptor2 fieldDescriptor = new FieldDescriptor2("question_index", 0, 132, 1.0, 0.0, "", false, 5);
       uiActiveQuestion.fields.add(fieldDescriptor);
-      fieldDescriptor = new FieldDescriptor2("response_value_default", 1, 134, (double)1.0F, (double)0.0F, "", false, 7);
+      fieldDescriptor = new FieldDescriptor2("response_value_default", 1, 134, 1.0, 0.0, "", false, 7);
       uiActiveQuestion.fields.add(fieldDescriptor);
-      fieldDescriptor = new FieldDescriptor2("response_string_default", 2, 7, (double)1.0F, (double)0.0F, "", false, 8);
+      fieldDescriptor = new FieldDescriptor2("response_string_default", 2, 7, 1.0, 0.0, "", false, 8);
       uiActiveQuestion.fields.add(fieldDescriptor);
-      fieldDescriptor = new FieldDescriptor2("checksum", 252, 2, (double)1.0F, (double)0.0F, "", false, 21);
+      fieldDescriptor = new FieldDescriptor2("checksum", 252, 2, 1.0, 0.0, "", false, 21);
       uiActiveQuestion.fields.add(fieldDescriptor);
-      fieldDescriptor = new FieldDescriptor2("pad", 251, 13, (double)1.0F, (double)0.0F, "", false, 14);
+      fieldDescriptor = new FieldDescriptor2("pad", 251, 13, 1.0, 0.0, "", false, 14);
       uiActiveQuestion.fields.add(fieldDescriptor);
    }
 
