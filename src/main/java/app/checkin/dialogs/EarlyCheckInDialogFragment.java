@@ -28,12 +28,12 @@ public final class EarlyCheckInDialogFragment extends DialogFragment {
     }
 
     /**
-     * Check-in is always requested first; the no-comms dialog follows only when the device is
-     * offline.
+     * Online, check-in is requested at once; offline, the no-comms dialog follows and its button
+     * requests it.
      */
     private static final void onEarlyCheckInConfirmed(EarlyCheckInDialogFragment earlyCheckInDialogFragment, DialogInterface dialogInterface, int i) {
-        earlyCheckInDialogFragment.getViewModel().checkIn();
         if (ConnectivityMonitor.getInstance().isOnline()) {
+            earlyCheckInDialogFragment.getViewModel().checkIn();
             return;
         }
         // Uses the parent manager because this fragment is dismissed once its button is clicked.

@@ -232,12 +232,12 @@ public final class CheckInFragment extends HiltFragment {
         }
 
         public final void show() {
-            // With remote check-in allowed the check-in is sent even when offline; the no-comms
-            // dialog only informs. Otherwise only the early check-in dialog appears.
+            // With remote check-in allowed the check-in is sent at once when online; offline, the
+            // no-comms dialog's button sends it. Otherwise only the early check-in dialog appears.
             boolean canRemoteCheckIn = CheckInFragment.this.requireViewModel().canRemoteCheckIn();
             if (canRemoteCheckIn) {
-                CheckInFragment.this.requireViewModel().checkIn();
                 if (ConnectivityMonitor.getInstance().isOnline()) {
+                    CheckInFragment.this.requireViewModel().checkIn();
                     return;
                 }
                 NoCommsPathDialogFragment dialogFragment = new NoCommsPathDialogFragment();

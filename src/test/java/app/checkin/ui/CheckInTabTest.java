@@ -108,13 +108,16 @@ public class CheckInTabTest {
         assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
                 .anyMatch(n -> "Base camp".contentEquals(n.extras.getCharSequence("android.text"))));
 
-        // Checking in before the early window: confirmed while offline, the no-connection dialog follows.
+        // Checking in before the early window: confirmed while offline, the no-connection dialog follows
+        // and its OK queues the one check-in.
         long before = checkIns(device);
         Screens.tap(page, "Check in");
         assertNotNull(findDialog(tab, EarlyCheckInDialogFragment.class));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.idle();
         assertNotNull(findDialog(tab, NoCommsPathDialogFragment.class));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle();
         assertEquals(1, sendingCheckIns());
 
         // Online, the queued check-in reaches the hub and is no longer pending.
