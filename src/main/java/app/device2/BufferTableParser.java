@@ -43,7 +43,7 @@ public final class BufferTableParser {
             ((Buffer) duplicate).position(pointsStart);
             ((Buffer) duplicate).limit(buffer.getInt(buffer.getInt(pointsRef) + pointsRef) * 1 + pointsStart);
         }
-        builder.write(okio.ByteString.of(duplicate));
+        builder.write(duplicate == null ? okio.ByteString.EMPTY : okio.ByteString.of(duplicate));
         return new TrackBlock(trackBlockHeader, builder.readByteString());
     }
 }

@@ -5,6 +5,7 @@ import com.google.flatbuffers.FlatBufferBuilder;
 import okio.ByteString;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class MessageEncoder implements TypeMarker {
    public static final MessageEncoder INSTANCE = new MessageEncoder();
@@ -25,7 +26,8 @@ public final class MessageEncoder implements TypeMarker {
    public ByteString encodeList(TransientTrackBlock block) {
       FlatBufferBuilder builder = new FlatBufferBuilder(1024);
       builder.startVector(8, block.points.size(), 4);
-      Iterator iterator = block.points.iterator();
+      // the builder writes back to front, so the points go in last first to keep their order
+      Iterator iterator = CollectionsKt.reversed(block.points).iterator();
 
       while(iterator.hasNext()) {
          Coordinate2 point = (Coordinate2)iterator.next();

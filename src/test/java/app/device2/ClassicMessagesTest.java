@@ -319,4 +319,31 @@ public class ClassicMessagesTest {
         assertEquals(1, handed.size());
         assertEquals(new TextMessage.MessageId.TimeBased(id, null), handed.get(0).getId());
     }
+
+    /** The value the device reads back from a frame the link's codecs wrote. */
+    private static Object roundTrip(ByteHolder2 value) throws Throwable {
+        MessageCodec codec = codec();
+        okio.Buffer frame = new okio.Buffer().write(((EncodedPacket) codec.encode(value, CharacteristicProperty.WRITE)).data);
+        Packet packet = (Packet) ((PacketResult) codec.compressor.readValue(frame)).packet;
+        Pair<?, ?> decoded = codec.decode(packet.payload);
+        Object outcome = decoded.getSecond() != null ? decoded.getSecond() : decoded.getFirst();
+        return ((ServerRecord) MessageCodec.createHandler((AbstractFieldSet) outcome, packet)).data;
+    }
+
+    @Test
+    public void aTrackBlockKeepsItsPointsInOrderAndOneWithoutPointsReadsEmpty() throws Throwable {
+        List<app.device2.Coordinate2> points = List.of(new app.device2.Coordinate2(1, 2), new app.device2.Coordinate2(3, 4));
+        ValueWrapper3 track = (ValueWrapper3) roundTrip(new ValueWrapper3(new TransientTrackBlock(1, 7, 0, points, null, null)));
+        assertEquals(points, track.getValue().points);
+
+        // A block the device sends with its header only: the points vector is left out.
+        app.device2.Coordinate2 first = points.get(0);
+        com.google.flatbuffers.FlatBufferBuilder table = new com.google.flatbuffers.FlatBufferBuilder();
+        int header = FlatBufferCodec.encodeRecord(new TrackBlockHeader(new Vec3(7, 0, 0), new GeoRect(first, first), first,
+                0, 0f, 0f, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0), table);
+        table.startTable(2);
+        table.addOffset(0, header, 0);
+        table.finish(table.endTable());
+        assertEquals(okio.ByteString.EMPTY, TrackBlock.EMPTY_BUILDER.parse(okio.ByteString.of(table.sizedByteArray())).points);
+    }
 }
