@@ -15,7 +15,7 @@ public final class ListBuilder extends GeneratedMessageLite.Builder implements M
         final ListFlag list = ListMessage.getList(listMessage);
         // Replace a list that is not mutable before adding to it.
         if (!list.isModifiable()) {
-            ListMessage.setList(listMessage, BaseProtoMessage.makeImmutable(list));
+            ListMessage.setList(listMessage, list.mutableCopyWithCapacity(list.size() * 2));
         }
         // The list is re-read here because the branch above may have replaced it.
         Lists.addAll(toField, ListMessage.getList(listMessage));

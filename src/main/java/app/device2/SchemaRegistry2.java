@@ -60,7 +60,7 @@ public final class SchemaRegistry2 {
                 Class c = BaseProtoMessage.class;
                 if (c.isAssignableFrom(messageType)) {
                     boolean style3 = MessageInfoFactoryProvider.isProto3(messageInfo);
-                    protoKind = Marker2.FULL;
+                    protoKind = Marker2.LITE;
                     fieldFactory = Marker.PRIMITIVE;
                     listKind = MessageSupport.liteUnknownFields;
                     if (style3) {
@@ -72,7 +72,7 @@ public final class SchemaRegistry2 {
                     }
                 } else {
                     boolean style2 = MessageInfoFactoryProvider.isProto3(messageInfo);
-                    protoKind = Marker2.LITE;
+                    protoKind = Marker2.FULL;
                     if (style2) {
                         fieldFactory = Marker.ENUM;
                         listKind = MessageSupport.fullUnknownFields;
