@@ -3,6 +3,8 @@ package app.device2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 public class ParcelCreator3 implements Parcelable.Creator<PairingInfo> {
 
     @Override
@@ -30,7 +32,8 @@ public class ParcelCreator3 implements Parcelable.Creator<PairingInfo> {
             ltk = null;
         }
         boolean isPaired = parcel.readInt() != 0;
-        BleService[] services = (BleService[]) parcel.readParcelableArray(BleService.class.getClassLoader());
+        Parcelable[] read = parcel.readParcelableArray(BleService.class.getClassLoader());
+        BleService[] services = read == null ? null : Arrays.copyOf(read, read.length, BleService[].class);
         return new PairingInfo(address, ediv, rand, ltk, isPaired, services);
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.os.Parcel;
 import org.robolectric.RuntimeEnvironment;
 import co.touchlab.kermit.Logger;
 import garmin.device.BluetoothMacAddress;
@@ -60,5 +61,16 @@ public class AuthKeyStoreTest {
         List<GarminDevice> stored = (List<GarminDevice>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(repository.observeDevices(), continuation));
         assertEquals(kept, stored.get(0).getAuthKey());
+    }
+
+    @Test
+    public void pairingKeysAndServicesComeBackFromAParcel() {
+        Parcel parcel = Parcel.obtain();
+        new PairingInfo(DEVICE, new byte[] {1, 2}, new byte[8], new byte[16], true, new BleService[] {BleService.GFDI})
+                .writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PairingInfo back = PairingInfo.CREATOR.createFromParcel(parcel);
+        assertArrayEquals(new byte[] {1, 2}, back.ediv);
+        assertArrayEquals(new BleService[] {BleService.GFDI}, back.serviceTypes);
     }
 }
