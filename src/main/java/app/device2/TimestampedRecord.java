@@ -54,6 +54,7 @@ public final class TimestampedRecord implements Parcelable {
         parcel.writeInt(this.hourPart);
         parcel.writeInt(this.minutePart);
         parcel.writeInt(this.secondPart);
+        parcel.writeInt(this.flags);
     }
 
     public TimestampedRecord(Parcel parcel) {
@@ -61,5 +62,6 @@ public final class TimestampedRecord implements Parcelable {
         this.hourPart = parcel.readInt();
         this.minutePart = parcel.readInt();
         this.secondPart = parcel.readInt();
+        this.flags = (short) parcel.readInt();
     }
 }
