@@ -411,7 +411,7 @@ public final class EmergencyMessage extends GeneratedMessageLite implements Mess
 
    public boolean hasUnresolvedAddresses() {
       boolean result;
-      if((this.bitField0_ & 128) != 0) {
+      if(this.unresolvedAddresses_.size() != 0) {
          result = true;
       } else {
          result = false;
