@@ -33,7 +33,6 @@ public final class PullMessagesStatus {
 
     /**
      * Copies {@code status}; each set bit of {@code defaultsMask} keeps the matching field of {@code status}.
-     * The expected message count is kept only when its bit is set and is cleared otherwise.
      */
     public static PullMessagesStatus copy(
             PullMessagesStatus status,
@@ -45,11 +44,10 @@ public final class PullMessagesStatus {
             int defaultsMask) {
 
         // Example: mask 0x05 keeps the stored list and the expected count from status and takes
-        // the other three from the arguments. With mask 0, the expected count comes out null.
+        // the other three from the arguments.
         List stored = (defaultsMask & 1) != 0 ? status.messagesStored : messagesStored;
         List toCommit = (defaultsMask & 2) != 0 ? status.messagesToCommit : messagesToCommit;
-        // The totalExpectedMessageCount argument is never read, whatever the mask.
-        Integer expectedCount = (defaultsMask & 4) != 0 ? status.totalExpectedMessageCount : null;
+        Integer expectedCount = (defaultsMask & 4) != 0 ? status.totalExpectedMessageCount : totalExpectedMessageCount;
         sh.w_2 syncCount = (defaultsMask & 8) != 0 ? status.lastItemSyncCount : lastItemSyncCount;
         boolean complete = (defaultsMask & 0x10) != 0 ? status.receivedComplete : receivedComplete;
         return new PullMessagesStatus(stored, toCommit, expectedCount, syncCount, complete);
