@@ -159,7 +159,7 @@ public abstract class OutgoingMessage {
     public boolean isBroadcast() {
         List<RecipientClass.Recipient> recipients = buildRecipients();
         if (recipients == null) return false;
-        return recipients.contains(Integer.MAX_VALUE);
+        return recipients.contains(ProtoMapper.toRecipientProto(Integer.MAX_VALUE));
     }
 
     public boolean isHeld() {

@@ -9,6 +9,7 @@ import app.message2.PulseResponseMessage;
 import app.util.AppContext;
 import app.util.AppPreferences;
 import config.RemoteConfig;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +57,9 @@ public class ThrottlerTest {
         assertTrue(checker.isExpired(waited(new PulseResponseMessage(), 24 * 60 * 60 * 1000L)));
         assertFalse(checker.isExpired(waited(new MapObjectPacket(), 29_000L)));
         assertTrue(checker.isExpired(waited(new MapObjectPacket(), 31_000L)));
+        // one addressed to recipient Integer.MAX_VALUE is a broadcast and never expires
+        MapObjectPacket broadcast = new MapObjectPacket();
+        broadcast.setRecipientIds(List.of((long) Integer.MAX_VALUE));
+        assertFalse(checker.isExpired(waited(broadcast, 31_000L)));
     }
 }
