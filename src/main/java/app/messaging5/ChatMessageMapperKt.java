@@ -105,8 +105,8 @@ public final class ChatMessageMapperKt {
 
     /**
      * Ids the registry does not know are skipped, and an empty list gives an empty set. The order
-     * of the checks decides the result: a non-empty display name always wins. The reserved server
-     * ids are consulted only when the name is empty. A contact that matches no branch adds
+     * of the checks decides the result: a contact's own address (e-mail, phone or IMEI) always
+     * wins. The reserved server ids are consulted only when it has none. A contact that matches no branch adds
      * nothing, and duplicates collapse in the set.
      */
     public static final Set<String> resolveRecipientAddresses(List<Integer> recipients) {
@@ -120,10 +120,10 @@ public final class ChatMessageMapperKt {
         for (Integer recipientId : iterable) {
             Contact2 contact = deviceRegistry.getContact(recipientId.intValue());
             if (contact != null) {
-                String displayName = contact.getDisplayName();
-                if (!TextUtils.isEmpty(displayName)) {
-                    Intrinsics.checkNotNullExpressionValue(displayName, "address");
-                    recipientAddresses.add(displayName);
+                String address = contact.getFallbackName();
+                if (!TextUtils.isEmpty(address)) {
+                    Intrinsics.checkNotNullExpressionValue(address, "address");
+                    recipientAddresses.add(address);
                 } else if (contact.getServerId() == Integer.MAX_VALUE) {
                     recipientAddresses.add("com.example.emergency");
                 } else if (contact.getServerId() == SystemContacts.PULSE_ID) {

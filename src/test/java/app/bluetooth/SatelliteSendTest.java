@@ -86,7 +86,8 @@ public class SatelliteSendTest {
         ProvisionedApp.waitFor(() -> Screens.find(screen.messageList, "at the saddle, all fine") != null
                 && Screens.find(screen.messageList, "where are you?") != null);
 
-        // To Anna and teammate Bravo, the text goes out to Anna's address (Bravo's alias is no address).
+        // To Anna and teammate Bravo, the text goes out to Anna's address and Bravo's relay address
+        // (not his alias).
         MessagingConversationActivity group = Robolectric.buildActivity(MessagingConversationActivity.class,
                 MessagingConversationActivity.createIntentForContacts(RuntimeEnvironment.getApplication(),
                         new ArrayList<>(List.of(anna, 8)))).setup().get();
@@ -94,7 +95,8 @@ public class SatelliteSendTest {
         groupScreen.composer.messageInput.setText("meet at the hut");
         Screens.tap(groupScreen.composer.sendButton);
         ProvisionedApp.waitFor(() -> communicator.getSent().size() == 2);
-        assertEquals("anna@example.com", communicator.getSent().get(1).state.joinedAddresses());
+        assertEquals(Set.of("anna@example.com", "unit-8@relay.example"),
+                Set.of(communicator.getSent().get(1).state.joinedAddresses().split(",")));
 
         // The address book came in when the chat opened, Mum's spaced number too; to Dad and Sam the
         // text goes out to their number and e-mail address.
