@@ -1,8 +1,10 @@
 package com.garmin.device.pairing.impl.gdi.reconnection;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.work.Worker;
+import androidx.work.WorkerParameters;
 
 import connection.ConnectionListener;
 
@@ -131,7 +133,7 @@ public abstract class AbstractDeviceConnectionWorker extends Worker {
      */
     public abstract void onDeviceConnected(RemoteDeviceProfile profile);
 
-    protected AbstractDeviceConnectionWorker() {
-        super(null, null);
+    protected AbstractDeviceConnectionWorker(Context context, WorkerParameters params) {
+        super(context, params);
     }
 }
