@@ -63,8 +63,8 @@ internal class AuthCacheUpdater(
 
     suspend fun tearDown(collector: FlowCollector<DeviceEvent>, name: String) {
         logger.i { "tearing down connected device $name" }
-        // The found client is passed to cacheStore.add before its wait task is launched.
-        val shadowClient = cacheStore.findByKey(name)?.also { cacheStore.add(it) }
+        // The found client leaves cacheStore before its disconnect task is launched.
+        val shadowClient = cacheStore.findByKey(name)?.also { cacheStore.items = cacheStore.items - it }
         shadowClient?.let {
             it.launch { disconnect(it, this@AuthCacheUpdater) }
         }
