@@ -122,6 +122,7 @@ public final class WaypointRepository {
         if (realm != null) {
             // Stored fields entityId, name and description are compared with kind, title and body.
             OutgoingMessage candidate = realm.where(OutgoingMessage.class).equalTo("entityId", waypoint.getKind()).equalTo("name", waypoint.getTitle()).equalTo("description", waypoint.getBody()).findFirst();
+            candidate = candidate != null ? realm.copyFromRealm(candidate) : null;
             realm.close();
             if (candidate != null) {
                 GeoLocation candidateLocation = candidate.getListener();
