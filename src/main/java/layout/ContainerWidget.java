@@ -48,7 +48,7 @@ public class ContainerWidget extends SuspendSource {
      * fetched, it is kept in the field.
      */
     protected void measureChild(Widget widget, Widget.DimensionBehavior horizontalBehavior, int horizontalDimension, Widget.DimensionBehavior verticalBehavior, int verticalDimension) {
-        while (this.measurer == null && getParent() != null) {
+        if (this.measurer == null && getParent() != null) {
             this.measurer = ((WidgetContainer) getParent()).getMeasurer();
         }
         this.measureRequest.horizontalBehavior = horizontalBehavior;
