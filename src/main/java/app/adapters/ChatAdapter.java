@@ -229,20 +229,10 @@ public class ChatAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     public void submitList(@Nullable final List<PinItem> list, ChatCommitCallback callback) {
-        getDiffer().addListListener(new AsyncListDiffer.ListListener<PinItem>() {
-            @Override
-            public void onCurrentListChanged(@Nullable List<PinItem> previousList,
-                                             @Nullable List<PinItem> currentList) {
-                // The listener removes itself on the first change, so the callback runs once per
-                // submission.
-                getDiffer().removeListListener(this);
-                callback.onCommitted();
-            }
-        });
-        // The listener must be added before submitting. For a null list, or when the current list
-        // is empty, the differ applies the change synchronously inside submitList and notifies
-        // listeners at once.
-        getDiffer().submitList(list);
+        // The differ runs the callback when it commits this list: at once for a null list, a first
+        // list or the list already current, else after the diff is applied. A list replaced by a
+        // later submission before that is never committed, and its callback does not run.
+        getDiffer().submitList(list, callback::onCommitted);
     }
 
     @Override
