@@ -16,6 +16,11 @@ import base.BaseBindingItem;
 public class EmergencyEnteredDialog extends BaseBindingItem<DialogItemsBinding> {
 
     private Contact2 contact;
+
+    public EmergencyEnteredDialog(Contact2 contact) {
+        this.contact = contact;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.dialog_contact_entered_emergency;
