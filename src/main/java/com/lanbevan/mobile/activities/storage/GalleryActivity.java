@@ -111,12 +111,12 @@ public class GalleryActivity extends SosActivity {
         intent.putExtra("picked_image_key", items.get(selectedPosition).getResId());
 
         setResult(RESULT_OK, intent);
-        finishAndRemoveTask();
+        finish();
     }
 
     private void cancelPick(View view) {
         setResult(RESULT_CANCELED);
-        finishAndRemoveTask();
+        finish();
     }
 
     private void onGridItemClick(AdapterView parent, View view, int position, long id) {
