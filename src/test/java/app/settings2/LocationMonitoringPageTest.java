@@ -83,9 +83,10 @@ public class LocationMonitoringPageTest {
         assertEquals(home.getString(R.string.settings_scheduled_monitoring_description_off),
                 ((TextView) page.findViewById(R.id.schedule_description)).getText().toString());
 
-        // The device-sync service the app started at start-up posts the reminder and sets the
+        // The device-sync service, started in the foreground, posts the reminder and sets the
         // alarm for the schedule's next start or end (a weekday at 08:00 or 17:00); the alarm posts it again.
         Application app = RuntimeEnvironment.getApplication();
+        DeviceSyncService.companion.startSyncService(home);
         Intent sync;
         do {
             sync = shadowOf(app).getNextStartedService();
@@ -93,7 +94,7 @@ public class LocationMonitoringPageTest {
                 || !DeviceSyncService.class.getName().equals(sync.getComponent().getClassName())));
         Robolectric.buildService(DeviceSyncService.class, sync).create().startCommand(0, 1);
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
-        ProvisionedApp.waitFor(() -> notifications.getNotification(104) != null);
+        ProvisionedApp.waitFor(() -> notifications.getNotification(105) != null);
         ShadowAlarmManager.ScheduledAlarm[] reminder = new ShadowAlarmManager.ScheduledAlarm[1];
         ProvisionedApp.waitFor(() -> (reminder[0] = reminder()) != null);
         Calendar at = Calendar.getInstance();
@@ -102,12 +103,15 @@ public class LocationMonitoringPageTest {
         assertTrue(at.get(Calendar.HOUR_OF_DAY) == 8 || at.get(Calendar.HOUR_OF_DAY) == 17);
         assertEquals(0, at.get(Calendar.MINUTE));
         assertTrue(at.get(Calendar.DAY_OF_WEEK) != Calendar.SATURDAY && at.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY);
-        app.getSystemService(NotificationManager.class).cancel(104);
+        app.getSystemService(NotificationManager.class).cancel(105);
         reminder[0].operation.send();
         Screens.idle();
-        ProvisionedApp.waitFor(() -> notifications.getNotification(104) != null);
+        ProvisionedApp.waitFor(() -> notifications.getNotification(105) != null);
         assertEquals(home.getString(R.string.notification_device_sync_reminder),
-                notifications.getNotification(104).extras.getCharSequence("android.text").toString());
+                notifications.getNotification(105).extras.getCharSequence("android.text").toString());
+        // The reminder leaves the sync service's foreground notification in place.
+        assertEquals(home.getString(R.string.notification_communicator_connected),
+                notifications.getNotification(104).extras.getCharSequence("android.title").toString());
 
         // The hub stops tracking: the switch turns off and unlocks, and the reminder's alarm goes.
         ProvisionedApp.goOnline();

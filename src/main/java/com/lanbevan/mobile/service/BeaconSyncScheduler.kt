@@ -77,7 +77,8 @@ class BeaconSyncScheduler(
 
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        // Fixed id 104, so each post replaces the previous reminder instead of stacking.
-        notificationManager.notify(104, notification)
+        // Fixed id 105, so each post replaces the previous reminder instead of stacking, and
+        // leaves the sync service's foreground notification (104) in place.
+        notificationManager.notify(105, notification)
     }
 }
