@@ -24,11 +24,11 @@ public final class ItemResponse extends AbstractBaseImpl {
     // Bits set in mask keep the source's value.
     public static ItemResponse copy(ItemResponse source, ErrorCode errorCode, DataTypeStatus dataTypeStatus, sh.w_2 sessionId, List items, List invalidItems, sh.w_2 maxRequestCount, int mask) {
         ErrorCode newStatus = (mask & 1) != 0 ? source.status : errorCode;
-        DataTypeStatus newDataTypeStatus = (mask & 2) != 0 ? source.dataTypeStatus : null;
-        sh.w_2 newSessionId = (mask & 4) != 0 ? source.sessionId : null;
+        DataTypeStatus newDataTypeStatus = (mask & 2) != 0 ? source.dataTypeStatus : dataTypeStatus;
+        sh.w_2 newSessionId = (mask & 4) != 0 ? source.sessionId : sessionId;
         List newItems = (mask & 8) != 0 ? source.items : items;
         List newInvalidItems = (mask & 0x10) != 0 ? source.invalidItems : invalidItems;
-        sh.w_2 newMaxRequestCount = (mask & 0x20) != 0 ? source.maxRequestCount : null;
+        sh.w_2 newMaxRequestCount = (mask & 0x20) != 0 ? source.maxRequestCount : maxRequestCount;
         return new ItemResponse(newStatus, newDataTypeStatus, newSessionId, newItems, newInvalidItems, newMaxRequestCount);
     }
 
