@@ -103,7 +103,7 @@ public class AcknowledgmentMessage extends BaseConversationMessage {
 
     @Override
     protected void decodePayload(String message) {
-        // The base class reads the shared fields first; this override then fills in keys 3 and 4.
+        // The base class reads the shared fields first; this override then fills in keys 3, 4 and 5.
         super.decodePayload(message);
         JSONObject rootJson = JsonUtils.parseJsonObject(message);
         long acknowledgmentIdLong = JsonUtils.optLongValue(rootJson, "3");
@@ -111,5 +111,6 @@ public class AcknowledgmentMessage extends BaseConversationMessage {
 
         this.acknowledgmentId = acknowledgmentIdLong;
         this.senderId = senderIdInt;
+        this.participantAddresses = JsonUtils.parseList(JsonUtils.optJsonArray(rootJson, "5"), String.class);
     }
 }

@@ -78,6 +78,7 @@ public class ChatMessage extends BaseConversationMessage {
         JSONObject rootJson = JsonUtils.parseJsonObject(message);
         // A missing key 3 leaves text as whatever optStringValue returns for an absent key.
         this.text = JsonUtils.optStringValue(rootJson, "3");
+        this.participantAddresses = JsonUtils.parseList(JsonUtils.optJsonArray(rootJson, "4"), String.class);
     }
 
     /**

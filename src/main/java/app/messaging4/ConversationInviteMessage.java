@@ -83,10 +83,12 @@ public class ConversationInviteMessage extends BaseConversationMessage
     @Override
     protected void decodePayload(String message)
     {
-        // Shared fields are decoded by the base class before the subject is read from key 3.
+        // Shared fields are decoded by the base class before the subject is read from key 3 and
+        // the addresses from key 4.
         super.decodePayload(message);
         JSONObject rootJson = JsonUtils.parseJsonObject(message);
         String subjectField = JsonUtils.optStringValue(rootJson, "3");
         this.subject = subjectField;
+        this.participantAddresses = JsonUtils.parseList(JsonUtils.optJsonArray(rootJson, "4"), String.class);
     }
 }

@@ -104,6 +104,7 @@ public class FileAttachmentMessage extends BaseConversationMessage {
         super.decodePayload(message);
         JSONObject rootJson = JsonUtils.parseJsonObject(message);
         this.fileId = JsonUtils.optStringValue(rootJson, "3");
+        this.participantAddresses = JsonUtils.parseList(JsonUtils.optJsonArray(rootJson, "4"), String.class);
     }
 
     /**

@@ -69,9 +69,11 @@ public class FileUploadCompleteMessage extends BaseConversationMessage {
 
     @Override
     protected void decodePayload(String message) {
-        // Shared fields come from the base class; only the file id at key 3 is added here.
+        // Shared fields come from the base class; the file id at key 3 and the addresses at key 4
+        // are added here.
         super.decodePayload(message);
         JSONObject rootJson = JsonUtils.parseJsonObject(message);
         this.fileId = JsonUtils.optStringValue(rootJson, "3");
+        this.participantAddresses = JsonUtils.parseList(JsonUtils.optJsonArray(rootJson, "4"), String.class);
     }
 }

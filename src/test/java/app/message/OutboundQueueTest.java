@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.lanbevan.mobile.application.GMobileApplication;
+import com.weldatec.message.proto.ConversationEventClass;
 import com.weldatec.message.proto.DataBlockClass;
 import com.weldatec.message.proto.IdentificationClass;
 import com.weldatec.message.proto.MapObjectClass;
@@ -15,6 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import app.device.DeviceRegistry;
 import app.location.GeoLocation;
 import app.message2.MapObjectPacket;
 import app.message2.OutgoingMessage;
@@ -62,6 +64,17 @@ public class OutboundQueueTest {
                 .collect(Collectors.toList());
     }
 
+    /** The participant addresses of the conversation event sent with this text. */
+    private static List<String> addresses(HubServer.Device device, String text) {
+        return device.received.stream()
+                .filter(message -> message.getBlockList().stream().anyMatch(block -> block.getType() == DataBlockClass.DataBlock.Type.PlainText
+                        && text.equals(block.getExtension(PlainTextClass.plainTextExtension).getText())))
+                .flatMap(message -> message.getBlockList().stream())
+                .filter(block -> block.getType() == DataBlockClass.DataBlock.Type.ConversationEvent)
+                .flatMap(block -> block.getExtension(ConversationEventClass.conversationEvent).getParticipantAddressesList().stream())
+                .collect(Collectors.toList());
+    }
+
     private static boolean pinReceived(HubServer.Device device, String name) {
         return device.received.stream().anyMatch(message -> message.getBlockList().stream()
                 .anyMatch(block -> block.getType() == DataBlockClass.DataBlock.Type.MapObject
@@ -93,7 +106,11 @@ public class OutboundQueueTest {
         MessageSender sender = MessageSender.getInstance();
 
         // Messages made in one millisecond share an id (OutgoingMessage), so each is made in its own.
-        sender.sendText("leaving camp now", Collections.singletonList(8));
+        // It goes to Bravo and to an address typed in.
+        List<Integer> recipients = java.util.Arrays.asList(8, DeviceRegistry.getInstance().findOrCreateAddress("dana@example.com").getServerId());
+        List<String> addressed = DeviceRegistry.getInstance().getNamesForIds(recipients);
+        assertEquals(1, addressed.size());
+        sender.sendText("leaving camp now", recipients);
         Thread.sleep(2);
         MessageManager.getInstance().sendMessage(new StatusReportMessage("report-1"));
         // A pin shared with Bravo (unit-8) waits too.
@@ -127,6 +144,8 @@ public class OutboundQueueTest {
         ProvisionedApp.waitFor(() -> texts(device).contains("at the pass"));
         List<String> texts = texts(device);
         assertEquals(texts.indexOf("leaving camp now") + 1, texts.indexOf("at the pass"));
+        // The reloaded text keeps the typed address among its participant addresses.
+        assertEquals(addressed, addresses(device, "leaving camp now"));
         // The reloaded pin still goes to Bravo.
         ProvisionedApp.waitFor(() -> pinReceived(device, "Ford"));
         assertEquals(Collections.singletonList(8L), pinRecipients(device, "Ford"));
