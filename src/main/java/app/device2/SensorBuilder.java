@@ -12,19 +12,19 @@ public final class SensorBuilder extends GeneratedMessageLite.Builder implements
 
   public SensorBuilder addValues(Iterable values) {
     copyOnWrite();
-    TailableList4 localValues = SensorInfo.getValues((SensorInfo) message);
+    TailableList4 localValues = SensorInfo.getValues((SensorInfo) instance);
     if (!localValues.isModifiable()) {
-      SensorInfo.setValues((SensorInfo) message, localValues.mutableCopyWithCapacity(localValues.size() * 2));
+      SensorInfo.setValues((SensorInfo) instance, localValues.mutableCopyWithCapacity(localValues.size() * 2));
     }
-    Lists.addAll(values, SensorInfo.getValues((SensorInfo) message));
+    Lists.addAll(values, SensorInfo.getValues((SensorInfo) instance));
     return this;
   }
 
 
   public SensorBuilder setStatus(StatusCode2 value) {
     copyOnWrite();
-    SensorInfo.setStatusCode((SensorInfo) message, (value).code);
-    SensorInfo.setBitField((SensorInfo) message, SensorInfo.getBitField((SensorInfo) message) | 1);
+    SensorInfo.setStatusCode((SensorInfo) instance, (value).code);
+    SensorInfo.setBitField((SensorInfo) instance, SensorInfo.getBitField((SensorInfo) instance) | 1);
     return this;
   }
 }
