@@ -12,16 +12,16 @@ public final class ChannelInfoBuilder extends GeneratedMessageLite.Builder imple
 
   public ChannelInfoBuilder setType(ChannelType value) {
     copyOnWrite();
-    ChannelInfo.setType((ChannelInfo) message, value);
-    ChannelInfo.setBitField((ChannelInfo) message, ChannelInfo.getBitField((ChannelInfo) message) | 1);
+    ChannelInfo.setType((ChannelInfo) instance, value);
+    ChannelInfo.setBitField((ChannelInfo) instance, ChannelInfo.getBitField((ChannelInfo) instance) | 1);
     return this;
   }
 
 
   public ChannelInfoBuilder setId(ChannelId value) {
     copyOnWrite();
-    ChannelInfo.setId((ChannelInfo) message, value);
-    ChannelInfo.setBitField((ChannelInfo) message, ChannelInfo.getBitField((ChannelInfo) message) | 2);
+    ChannelInfo.setId((ChannelInfo) instance, value);
+    ChannelInfo.setBitField((ChannelInfo) instance, ChannelInfo.getBitField((ChannelInfo) instance) | 2);
     return this;
   }
 }
