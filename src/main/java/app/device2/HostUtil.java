@@ -7,6 +7,7 @@ import java.net.UnknownHostException;
 import java.util.Arrays;
 import java.util.Locale;
 import ni.StringOps;
+import okhttp3.internal.Util;
 import rj.TextBuffer;
 
 public abstract class HostUtil {
@@ -53,7 +54,7 @@ public abstract class HostUtil {
                             buffer.writeByte(58);
                         }
                         // value unused
-                        int flags = HexUtil.flags;
+                        byte[] flags = Util.EMPTY_BYTE_ARRAY;
                         buffer.writeHexadecimal((address[index] & 0xff) << 8 | address[index + 1] & 0xff);
                         index += 2;
                     }
@@ -74,7 +75,7 @@ public abstract class HostUtil {
             boolean invalid = false;
             for (int charIndex = 0; charIndex < length; charIndex++) {
                 char charAt = it.charAt(charIndex);
-                if (Intrinsics.compare(charAt, 31) <= 0 || Intrinsics.compare(charAt, 127) >= 0 || StringOps.indexOfDefault("", charAt, 0, false, 6, null) != -1) {
+                if (Intrinsics.compare(charAt, 31) <= 0 || Intrinsics.compare(charAt, 127) >= 0 || StringOps.indexOfDefault(" #%/:?@[\\]", charAt, 0, false, 6, null) != -1) {
                     invalid = true;
                     break;
                 }
@@ -167,7 +168,7 @@ public abstract class HostUtil {
             pos = groupStart;
             int value = 0;
             while (pos < limit) {
-                int digit = HexUtil.parseHexDigit(input.charAt(pos));
+                int digit = Util.parseHexDigit(input.charAt(pos));
                 if (digit == -1) {
                     break;
                 }
