@@ -1,6 +1,7 @@
 package app.device2
 
 import java.io.IOException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -11,14 +12,14 @@ internal class SendRetryLambda(private val holder: SendMessageTask) : suspend (C
     override suspend fun invoke(scope: CoroutineScope): ByteArray {
         // New reply deferreds become children of this job, so cancelling the caller cancels the
         // wait.
-        holder.parentJob.set(scope.coroutineContext[Job])
+        holder.pendingRequest.set(scope.coroutineContext[Job])
         var deferred: CompletableDeferred<ByteArray?>? = null
-        var text = MessageNames.nameOf(holder.messageType)
-        // For this message type, the first payload byte indexes CommandType and is added to the
+        var text = MessageTypeNames.INSTANCE.describe(holder.retryLimit)
+        // For this message type, the first payload byte indexes TutorialEvent and is added to the
         // log text.
-        if (holder.messageType == 5030) {
+        if (holder.retryLimit == 5030) {
             try {
-                text = text + " " + CommandType.values()[holder.payload[0].toInt()]
+                text = text + " " + TutorialEvent.values()[holder.payload[0].toInt()]
             } catch (e: Exception) {
                 // an unknown command index leaves the plain message name
             }
@@ -26,20 +27,20 @@ internal class SendRetryLambda(private val holder: SendMessageTask) : suspend (C
         // resend until a reply arrives or the attempts run out; a timeout counts as a failed attempt
         while (true) {
             // A limit of 3 allows three sends; the fourth check throws.
-            if (holder.retryLimit.getAndDecrement() <= 0) {
-                holder.listener.logErrorThrowable("Exhausted attempts trying to send $text", null)
+            if (holder.attemptCounter.getAndDecrement() <= 0) {
+                holder.scope.logErrorThrowable("Exhausted attempts trying to send $text", null)
                 throw IOException("Exhausted attempts trying to send $text")
             }
             val current = deferred
             // A deferred still active after a timeout is reused, so a late reply is still picked
             // up.
             if (current == null || !current.isActive) {
-                val created = CompletableDeferred<ByteArray?>(holder.parentJob.get())
+                val created = CompletableDeferred<ByteArray?>(holder.pendingRequest.get() as Job?)
                 deferred = created
-                holder.response.set(created)
+                holder.pendingResponse.set(created)
             }
-            holder.transport.sendRequest(holder.connection, holder.messageType, holder.payload)
-            val timeout = holder.config.timeoutMillis
+            suspendCoroutineUninterceptedOrReturn<Any?> { MessageWriter.sendRequest(holder.transport, holder.listener, holder.retryLimit, holder.payload, it) }
+            val timeout = holder.retryPolicy.timeout
             val bytes = try {
                 // A timeout of zero or less waits for the reply with no limit.
                 if (timeout > 0L) {
